@@ -1,0 +1,73 @@
+package account.info;
+
+import app.text.StringUtils;
+import m.q.b.g_2;
+
+public final class AccountInfo2 {
+
+    public final String accountNumber;
+    public final String frontType;
+    public final boolean isDefaultAccount;
+    /**
+     * This field is not final, and equals and hashCode read it. Changing it while the object sits
+     * in a hash-based collection leaves the object under a stale hash.
+     */
+    public FundAccountInfo fundAccountInfo;
+
+    public AccountInfo2(String str, String str2, boolean z2, FundAccountInfo fundAccountInfo, int i2) {
+        g_2.g(str, "accountNumber");
+        g_2.g(str2, "frontType");
+        int i3 = i2 & 8;
+        this.accountNumber = str;
+        this.frontType = str2;
+        this.isDefaultAccount = z2;
+        this.fundAccountInfo = null;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccountInfo2)) {
+            return false;
+        }
+        AccountInfo2 accountInfo2 = (AccountInfo2) obj;
+        if (!g_2.c(this.accountNumber, accountInfo2.accountNumber)) {
+            return false;
+        }
+        if (!g_2.c(this.frontType, accountInfo2.frontType)) {
+            return false;
+        }
+        if (this.isDefaultAccount != accountInfo2.isDefaultAccount) {
+            return false;
+        }
+        return g_2.c(this.fundAccountInfo, accountInfo2.fundAccountInfo);
+    }
+
+    @Override
+    public int hashCode() {
+        // accountNumber is dereferenced directly here, so it must not be null. A null
+        // fundAccountInfo adds 0 to the hash.
+        int iHashString = StringUtils.hashString(this.frontType, this.accountNumber.hashCode() * 31, 31);
+        int i2 = this.isDefaultAccount ? 1 : 0;
+        int i3 = (iHashString + i2) * 31;
+        FundAccountInfo fundAccountInfo = this.fundAccountInfo;
+        return i3 + (fundAccountInfo == null ? 0 : fundAccountInfo.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        // The printed label is AccountInfo, not the class name, so search logs for that string.
+        StringBuilder sbNewBuilder = StringUtils.newBuilder("AccountInfo(accountNumber=");
+        sbNewBuilder.append(this.accountNumber);
+        sbNewBuilder.append(", frontType=");
+        sbNewBuilder.append(this.frontType);
+        sbNewBuilder.append(", isDefaultAccount=");
+        sbNewBuilder.append(this.isDefaultAccount);
+        sbNewBuilder.append(", fundAccountInfo=");
+        sbNewBuilder.append(this.fundAccountInfo);
+        sbNewBuilder.append(')');
+        return sbNewBuilder.toString();
+    }
+}

@@ -1,0 +1,8 @@
+package account.placeholder;
+
+/**
+ * Declares no fields or methods, and final forbids subclasses.
+ */
+public final class PlaceholderC {
+
+}

@@ -1,0 +1,98 @@
+package api.order.cancelbatch;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import m.q.b.g_2;
+
+/**
+ * Serialized as {"orders": [...], "pin": ...}. One pin covers every entry in orders, and the
+ * constructor puts no size check on the list.
+ */
+public final class CancelOrdersRequestBody {
+    @SerializedName("orders")
+    private final List<Order> orders;
+    @SerializedName("pin")
+    private final String pin;
+
+    public CancelOrdersRequestBody(List<Order> list, String str) {
+        g_2.g(list, "orders");
+        g_2.g(str, "pin");
+        this.orders = list;
+        this.pin = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CancelOrdersRequestBody)) {
+            return false;
+        }
+        CancelOrdersRequestBody cancelOrdersRequestBody = (CancelOrdersRequestBody) obj;
+        if (!g_2.c(orders, cancelOrdersRequestBody.orders)) {
+            return false;
+        }
+        if (!g_2.c(pin, cancelOrdersRequestBody.pin)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return (orders.hashCode() * 31) + pin.hashCode();
+    }
+
+    public String toString() {
+        return "CancelOrdersRequestBody(orders=" + orders + ", pin=" + pin + ')';
+    }
+
+    public static final class Order {
+        @SerializedName("transactionId")
+        private final String transactionId;
+        @SerializedName("placeOrderType")
+        private final String placeOrderType;
+
+        /**
+         * Only transactionId is passed to g_2.g. placeOrderType may be null, and equals and
+         * hashCode allow for that.
+         */
+        public Order(String str, String str2) {
+            g_2.g(str, "transactionId");
+            this.transactionId = str;
+            this.placeOrderType = str2;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Order)) {
+                return false;
+            }
+            Order order = (Order) obj;
+            if (!g_2.c(transactionId, order.transactionId)) {
+                return false;
+            }
+            if (!g_2.c(placeOrderType, order.placeOrderType)) {
+                return false;
+            }
+            return true;
+        }
+
+        /**
+         * A null placeOrderType adds 0. For example, transactionId "a" (hash 97) with no
+         * placeOrderType gives 97 * 31 + 0 = 3007.
+         */
+        public int hashCode() {
+            int hashCode = transactionId.hashCode() * 31;
+            String str = placeOrderType;
+            return hashCode + (str == null ? 0 : str.hashCode());
+        }
+
+        public String toString() {
+            return "Order(transactionId=" + transactionId + ", placeOrderType=" + placeOrderType + ')';
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.badge;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Date;
+
+import m.q.b.g_2;
+
+import wealth.dates.DateFormats;
+import app.text.StringUtils;
+
+public final class BadgeStore {
+    public final Context appContext;
+
+    public BadgeStore(Context context) {
+        g_2.g(context, "context");
+        this.appContext = context;
+    }
+
+    /**
+     * Keeps one entry per broker, user and account. Saving again overwrites the previous date.
+     */
+    public final void saveBadgeDate(String brokerId, String username, String accountNo) {
+        StringUtils.requireNonNullPairs(brokerId, "brokerId", username, "username", accountNo, "accountNo");
+        // Mode 0 is MODE_PRIVATE, so only this app can read the file.
+        SharedPreferences.Editor editor = appContext
+                .getSharedPreferences("badgeN", 0)
+                .edit();
+        String key = brokerId + "_" + username + "_" + accountNo;
+        Date date = new Date();
+        String now = DateFormats.badgeDateFormat.format(date);
+        g_2.f(now, "toBadgeN");
+        editor.putString(key, now);
+        // apply() commits in the background and reports no failure.
+        editor.apply();
+    }
+}

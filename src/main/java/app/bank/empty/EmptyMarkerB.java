@@ -1,0 +1,6 @@
+package app.bank.empty;
+
+/**
+ * Final and memberless, so it can be neither extended nor given state.
+ */
+public final class EmptyMarkerB {}

@@ -1,0 +1,75 @@
+package app.base.view;
+
+import android.content.Context;
+
+import app.dialog.LoadingDialogFragment;
+
+import g.p.d.c0;
+import g.p.d.m_2;
+import g.p.d.n_2;
+import g.s.b0;
+
+import m.q.b.g_2;
+
+public class BaseDialogFragment extends m_2 {
+
+    public final LoadingDialogFragment getLoadingFragment() {
+        return (LoadingDialogFragment) loadingFragment.getValue();
+    }
+
+    /**
+     * The same lazily built instance backs showLoading and dismissLoading, so both always act on
+     * one dialog.
+     */
+    public final m.d loadingFragment = g.a0.a.e1(BaseLoadingFactory.instance);
+
+    public final b0.b getViewModelFactory() {
+        b0.b factory = viewModelFactory;
+        // Never returns null: reading the factory before it is assigned ends in an exception.
+        if(factory == null) {
+            g_2.n("viewModelFactory");
+            throw null;
+        }
+
+        return factory;
+    }
+
+    public b0.b viewModelFactory;
+
+    @Override
+    public void d0(Context context) {
+        g_2.g(context, "context");
+        // G0 runs on this fragment before super.d0; keep that order.
+        g.a0.a.G0(this);
+        super.d0(context);
+    }
+
+    public final void dismissLoading() {
+        // Any exception is printed and swallowed, so callers never see a failure here.
+        try {
+            getLoadingFragment().U0(false, false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Shows the shared loading dialog unless it is already added or pending.
+    public final void showLoading() {
+        try {
+            c0 fragmentManager = H();
+            g_2.f(fragmentManager, "childFragmentManager");
+            n_2 existing = fragmentManager.G(getLoadingFragment().tag);
+            if (existing != null && existing.X())
+                return;
+
+            // A fragment found under the tag also stops here, so a second copy is never added.
+            if (existing != null || getLoadingFragment().X() || getLoadingFragment().Z())
+                return;
+
+            fragmentManager.C();
+            getLoadingFragment().a1(fragmentManager, getLoadingFragment().tag);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

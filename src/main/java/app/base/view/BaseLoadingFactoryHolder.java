@@ -1,0 +1,26 @@
+package app.base.view;
+
+import g.p.d.m_2;
+
+import app.dialog.LoadingDialogFragment;
+
+import m.q.b.h_2;
+
+// Creates the non-cancelable loading dialog on first use.
+public final class BaseLoadingFactoryHolder extends h_2 implements m.q.a.a<LoadingDialogFragment> {
+    /**
+     * Shared instance; a() creates a new dialog on every call, so dialogs are not shared.
+     */
+    public static final BaseLoadingFactoryHolder INSTANCE = new BaseLoadingFactoryHolder();
+
+    @Override
+    public LoadingDialogFragment a() {
+        m_2 fragment = new LoadingDialogFragment();
+        fragment.Y0(false);
+        return (LoadingDialogFragment) fragment;
+    }
+
+    public BaseLoadingFactoryHolder() {
+        super(0);
+    }
+}

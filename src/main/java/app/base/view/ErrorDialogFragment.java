@@ -1,0 +1,212 @@
+package app.base.view;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AlertController;
+
+import app.base.CoreStringIds;
+import app.base.StyleIds;
+import app.ui.binding.MessageBinding;
+import app.dialog.DismissListener;
+import app.dialog.LoadingDialogFragment;
+import app.dialog.OkClickListener;
+import app.core.util.ActionInvoker;
+import app.core.util.StringCallbackAction;
+import com.app.mobile.core.viewmodel.nav.BusViewModel;
+import h.f.b.a.viewmodel.nav.target.Destination;
+
+import g.p.d.c0;
+import g.p.d.n_2;
+import g.s.a0;
+import g.s.b0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m.q.a.l_2;
+import m.q.b.g_2;
+import m.q.b.h_2;
+
+public class ErrorDialogFragment extends n_2 {
+    public final BusViewModel getBusViewModel() {
+        return (BusViewModel) busViewModel.getValue();
+    }
+
+    /**
+     * Resolved through BusViewModelProvider against G0(), not against this fragment.
+     */
+    public final m.d busViewModel = g.a0.a.e1(new BusViewModelProvider());
+
+    public final LoadingDialogFragment getLoadingFragment() {
+        return (LoadingDialogFragment) loadingFragment.getValue();
+    }
+
+    public final m.d loadingFragment = g.a0.a.e1(BaseLoadingFactoryHolder.INSTANCE);
+    /**
+     * Messages currently on screen. A message is added when shown and removed only by its dialog's
+     * dismiss handler.
+     */
+    public final List<String> shownMessages = new ArrayList<>();
+
+    public final b0.b getViewModelFactory() {
+        b0.b factory = viewModelFactory;
+        if (factory == null) {
+            g_2.n("viewModelFactory");
+            throw null;
+        }
+
+        return factory;
+    }
+
+    public b0.b viewModelFactory;
+
+    // Shows an error dialog once per distinct message until it is dismissed.
+    public final void showError(String code, String message) {
+        g_2.g(code, "code");
+        g_2.g(message, "message");
+        // A message already listed is ignored, even when it arrives with a different code.
+        if (!shownMessages.contains(message)) {
+            shownMessages.add(message);
+            ErrorOkHandler okHandler = new ErrorOkHandler();
+            ErrorDismissHandler dismissHandler = new ErrorDismissHandler(message);
+            g_2.g(this, "<this>");
+            g_2.g(code, "code");
+            g_2.g(message, "message");
+            g_2.g(okHandler, "onClickOk");
+            g_2.g(dismissHandler, "onDismiss");
+            // When G() is null, no dialog is built.
+            if (this.G() != null) {
+                Context context = this.H0();
+                g_2.f(context, "requireContext()");
+                // The code travels with the OK callback so ErrorOkHandler can branch on it.
+                StringCallbackAction callback = new StringCallbackAction(okHandler, code);
+                ActionInvoker dismissAction = new ActionInvoker(dismissHandler);
+                g_2.g(context, "context");
+                g_2.g(message, "message");
+                g_2.g(callback, "onClickOk");
+                g_2.g(dismissAction, "onDismiss");
+                // Inflated with a null parent and attachToRoot false; its root is then handed to
+                // the builder.
+                MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
+                g_2.f(binding, "inflate(layoutInflater, null, false)");
+                binding.message.setText(message);
+                g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
+                builder.e(CoreStringIds.core_dialog_error_title);
+                builder.f(binding.root);
+                builder.d(CoreStringIds.core_button_ok, new OkClickListener(callback));
+                DismissListener dismissListener = new DismissListener(dismissAction);
+                AlertController.AlertParams builderParams = builder.a;
+                // This listener runs ErrorDismissHandler, which lets the same text be shown again
+                // after this dialog closes.
+                builderParams.k = dismissListener;
+                builderParams.j = false;
+                builder.a().show();
+            }
+
+        }
+    }
+
+    /**
+     * Removes exactly the message it was created for from shownMessages.
+     */
+    final class ErrorDismissHandler extends h_2 implements m.q.a.a<m.l_2> {
+        private final String message;
+
+        @Override
+        public Object a() {
+            this.invoke();
+            return m.l_2.a;
+        }
+
+        public final void invoke() {
+            shownMessages.remove(message);
+        }
+
+        ErrorDismissHandler(String message) {
+            super(0);
+            this.message = message;
+        }
+    }
+
+    public final void dismissLoading() {
+        // Any exception is printed and swallowed; callers never see a failure.
+        try {
+            getLoadingFragment().U0(false, false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Shows the shared loading dialog unless it is already added or pending.
+    public final void showLoading() {
+        try {
+            c0 fragmentManager = H();
+            g_2.f(fragmentManager, "childFragmentManager");
+            n_2 existing = fragmentManager.G(getLoadingFragment().tag);
+            if (existing != null && existing.X())
+                return;
+
+            // A fragment found under the tag also stops here, so a second copy is never added.
+            if (existing != null || getLoadingFragment().X() || getLoadingFragment().Z())
+                return;
+
+            fragmentManager.C();
+            getLoadingFragment().a1(fragmentManager, getLoadingFragment().tag);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Only code "F-001" acts on OK: it posts Destination.Success to pageState. Any other code does
+     * nothing here.
+     */
+    final class ErrorOkHandler extends h_2 implements l_2<String, m.l_2> {
+        @Override
+        public Object c(Object p1) {
+            this.invoke((String)p1);
+            return m.l_2.a;
+        }
+
+        public final void invoke(String it) {
+            g_2.g(it, "it");
+            if (g_2.c(it, "F-001")) {
+                getBusViewModel().pageState.l(Destination.Success.INSTANCE);
+            }
+
+        }
+
+        ErrorOkHandler() {
+            super(1);
+        }
+    }
+
+    final class BusViewModelProvider extends h_2 implements m.q.a.a<BusViewModel> {
+        @Override
+        public Object a() {
+            return this.invoke();
+        }
+
+        public final BusViewModel invoke() {
+            // Keyed on G0(), so this depends on whatever G0() returns when the value is first
+            // read.
+            a0 viewModel = (new b0(ErrorDialogFragment.this.G0())).a(BusViewModel.class);
+            g_2.f(viewModel, "ViewModelProvider(requir\u2026BusViewModel::class.java)");
+            return (BusViewModel) viewModel;
+        }
+
+        BusViewModelProvider() {
+            super(0);
+        }
+    }
+
+    @Override
+    public void d0(Context context) {
+        g_2.g(context, "context");
+        // G0 runs on this fragment before super.d0; keep that order.
+        g.a0.a.G0(this);
+        super.d0(context);
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.base.view;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+
+import g.b.k.j_2;
+import g.s.b0;
+
+import java.util.Locale;
+
+import m.q.b.g_2;
+
+public class LocaleActivity extends j_2 {
+    public b0.b viewModelFactory;
+
+    // Applies the saved language (default "th") before the base context is attached.
+    @Override
+    public void attachBaseContext(Context base) {
+        g_2.g(base, "base");
+        g_2.g(base, "context");
+        // Mode 0 is private. Key "locale" in file "LOCALE" holds the language code.
+        SharedPreferences preferences = base.getSharedPreferences("LOCALE", 0);
+        String language = "th";
+        String saved = preferences.getString("locale", "th");
+        // Guards against a null result, so language is never null.
+        if (saved != null) {
+            language = saved;
+        }
+        g_2.g(base, "context");
+        g_2.g(language, "lang");
+        g_2.g(base, "context");
+        g_2.g(language, "language");
+        // API 24 and up builds a new configured context. Older levels update the existing
+        // Resources in place.
+        if (Build.VERSION.SDK_INT >= 24) {
+            Locale locale = new Locale(language);
+            // Also changes the JVM default locale, so Locale-based formatting elsewhere follows
+            // this choice.
+            Locale.setDefault(locale);
+            Configuration configuration = base.getResources().getConfiguration();
+            configuration.setLocale(locale);
+            // base is replaced so super receives the localized context.
+            base = base.createConfigurationContext(configuration);
+            g_2.f(base, "context.createConfigurationContext(configuration)");
+        } else {
+            Locale locale = new Locale(language);
+            Locale.setDefault(locale);
+            Resources resources = base.getResources();
+            Configuration configuration = resources.getConfiguration();
+            configuration.locale = locale;
+            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        }
+        super.attachBaseContext(base);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        g.a0.a.F0(this);
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,44 @@
+package app.biometric.auth;
+
+import androidx.biometric.BiometricPrompt;
+
+/**
+ * Maps each prompt callback to exactly one AuthCallback method, logging first on every path.
+ */
+public final class AuthCallbackAdapter extends BiometricPrompt.a {
+  public final BiometricPromptHelper.AuthCallback callback;
+
+  public AuthCallbackAdapter(BiometricPromptHelper.AuthCallback callback){
+    super();
+    this.callback = callback;
+  }
+
+  @Override
+  public void a(int errCode, CharSequence errString) {
+    s.a.a.e("onAuthenticationError: " + errCode + ' ' + errString);
+    // error codes 7 and 13 count as a cancel, all others as a failure
+    switch (errCode) {
+      case 7:
+      case 13:
+        callback.onCanceled();
+        break;
+      default:
+        callback.onFailed();
+    }
+  }
+
+  /**
+   * This and every non-cancel error both reach onFailed, so callers cannot tell them apart.
+   */
+  @Override
+  public void b() {
+    s.a.a.e("onAuthenticationFailed");
+    callback.onFailed();
+  }
+
+  @Override
+  public void c(BiometricPrompt.b result) {
+    s.a.a.e("onAuthenticationSucceeded");
+    callback.onSucceeded();
+  }
+}

@@ -1,0 +1,81 @@
+package app.biometric.disclaimer;
+
+import app.biometric.ui.BiometricFragmentBinding;
+import app.core.util.UiExtensionsKt;
+
+import g.p.d.c0;
+import g.p.d.n_2;
+
+import g.s.t;
+
+/**
+ * Renders each LoginState; any other event type fails the cast with ClassCastException.
+ */
+public final class UiEventObserver implements t {
+  public final BiometricDisclaimerDialog fragment;
+
+  public UiEventObserver(BiometricDisclaimerDialog fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(Object event) {
+    final BiometricDisclaimerDialog fragment = this.fragment;
+    final LoginState loginState = (LoginState) event;
+
+    if (loginState instanceof LoginState.UserInfoLoaded) {
+      BiometricFragmentBinding binding;
+      String userEmail;
+      String userName = ((LoginState.UserInfoLoaded) loginState).userInfo.userName;
+      userEmail = ((LoginState.UserInfoLoaded) loginState).userInfo.userEmail;
+
+      binding = fragment.binding;
+
+      binding.errorText.setText(userName);
+
+      binding = fragment.binding;
+
+      binding.userInfoText.setText(userEmail);
+    } else if (loginState instanceof LoginState.Loading) {
+      try {
+        c0 childFragmentManager = fragment.H();
+
+        n_2 oldDialog = childFragmentManager.G(fragment.getLoadingDialog().TAG);
+        // The dialog is shown only when no fragment holds its tag and both X and Z are false on
+        // it.
+        if (oldDialog == null || !oldDialog.X()) {
+          // show the loading dialog only if it is not attached yet
+          if (oldDialog == null
+              && !fragment.getLoadingDialog().X()
+              && !fragment.getLoadingDialog().Z()) {
+            childFragmentManager.C();
+            fragment.getLoadingDialog().a1(childFragmentManager, fragment.getLoadingDialog().TAG);
+          }
+        }
+      } catch (Exception exception) {
+        exception.printStackTrace();
+      }
+    } else if (loginState instanceof LoginState.Dismissed) {
+      try {
+        fragment.getLoadingDialog().U0(false, false);
+      } catch (Exception exception) {
+        exception.printStackTrace();
+      }
+
+      // Dismissal errors are swallowed above, so T0 and onDone.a() always run after Dismissed.
+      fragment.T0();
+      fragment.onDone.a();
+    } else if (loginState instanceof LoginState.Failure) {
+      String message = ((LoginState.Failure) loginState).message;
+
+      try {
+        // Loading is dismissed before the error dialog appears, whether or not dismissal succeeds.
+        fragment.getLoadingDialog().U0(false, false);
+      } catch (Exception exception) {
+        exception.printStackTrace();
+      }
+
+      UiExtensionsKt.showErrorDialogWithDefaults(fragment, message, null, 2);
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package app.biometric.ui;
+
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Keeps nine of the twelve views passed in; linearLayout, contentScroll and userInfoTitleText are
+ * dropped after construction.
+ */
+public final class BiometricFragmentBinding {
+  public final FrameLayout frame;
+  public final Button button;
+  public final LinearLayout contentLayout;
+  public final TextInputEditText passwordInput;
+  public final TextInputLayout passwordLayout;
+  public final AppCompatTextView titleText;
+  public final AppCompatTextView subtitleText;
+  /**
+   * Shows the user name when user info loads.
+   */
+  public final AppCompatTextView errorText;
+  /**
+   * Holds the user email; password submit reads it back as the account to verify.
+   */
+  public final AppCompatTextView userInfoText;
+
+  public BiometricFragmentBinding(
+      FrameLayout frame,
+      Button button,
+      AppCompatTextView titleText,
+      LinearLayout contentLayout,
+      LinearLayout linearLayout,
+      NestedScrollView contentScroll,
+      TextInputEditText passwordInput,
+      TextInputLayout passwordLayout,
+      AppCompatTextView subtitleText,
+      AppCompatTextView errorText,
+      AppCompatTextView userInfoTitleText,
+      AppCompatTextView userInfoText) {
+    this.frame = frame;
+    this.button = button;
+    this.titleText = titleText;
+    this.contentLayout = contentLayout;
+    this.passwordInput = passwordInput;
+    this.passwordLayout = passwordLayout;
+    this.subtitleText = subtitleText;
+    this.errorText = errorText;
+    this.userInfoText = userInfoText;
+  }
+}

@@ -1,0 +1,34 @@
+package app.biometric.usecase;
+
+import app.base.UseCase;
+
+import h.f.b.a.dispatchers.DispatcherProvider;
+import app.biometric.auth.BiometricAvailability;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/** UseCase for checking if biometric is supported on device for the user. */
+public final class AuthenticateBiometric
+  extends UseCase
+  {
+
+  public final BiometricAvailability authenticator;
+
+  /**
+   * Uses the default dispatcher rather than io, because this only checks device capability and
+   * reads no storage.
+   */
+  public AuthenticateBiometric(@NotNull DispatcherProvider dispatcher, @NotNull BiometricAvailability biometricAuthenticator) {
+    super(dispatcher.defaultDispatcher());
+    this.authenticator = biometricAuthenticator;
+    }
+
+  @Nullable @Override
+  public Object execute(@NotNull Object value, @NotNull Continuation continuation) {
+    // The input value is ignored. The result is whatever canAuthenticate reports.
+    return authenticator.canAuthenticate();
+    }
+  }

@@ -1,0 +1,28 @@
+package app.carousel;
+
+import app.carousel.model.CarouselAccountUiModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Default callback that ignores the selection. It still requires a non-null model, so passing null
+ * throws.
+ */
+public final class NoOpSelectionListener extends Lambda<Unit> implements Function2<CarouselAccountUiModel, Integer, Unit> {
+    public static final NoOpSelectionListener INSTANCE = new NoOpSelectionListener();
+
+    public NoOpSelectionListener() {
+        super(2);
+    }
+
+    @Override
+    public final Unit invoke(Object model, Object position) {
+        CarouselAccountUiModel carouselAccountUiModel = (CarouselAccountUiModel) model;
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(carouselAccountUiModel, "$noName_0");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.carousel.decoration;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import m.q.b.g_2;
+
+public final class CenteredItemDecoration extends RecyclerView.l_2 {
+
+	@Override
+	public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+		g_2.g(outRect, "outRect");
+		g_2.g(view, "view");
+		g_2.g(parent, "parent");
+		g_2.g(state, "state");
+
+		RecyclerView.n_2 lp = (RecyclerView.n_2) view.getLayoutParams();
+		lp.a();
+
+		// Zeroed first so middle items get no offset at all.
+		outRect.set(0, 0, 0, 0);
+
+		int itemPosition = parent.K(view);
+		int itemWidth = view.getLayoutParams().width;
+		int deviceWidth = parent.getWidth();
+		// Example: a 1080 px wide parent and an 800 px item give 140 px. The item width comes from
+		// its layout params, so it must be an exact pixel size for the centring to hold.
+		int padding = (deviceWidth - itemWidth) / 2;
+
+		// Only the first and the last item are padded, so they can sit in the centre
+		if (itemPosition == 0) {
+			outRect.left = padding;
+		} else if (itemPosition == (state.b() - 1)) {
+			outRect.right = padding;
+		}
+	}
+
+}

@@ -1,0 +1,38 @@
+package app.carousel.decoration;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import m.q.b.g_2;
+
+public final class SpacingItemDecoration extends RecyclerView.l_2 {
+
+  public final int spacing;
+
+  public SpacingItemDecoration(int spacing) {
+    this.spacing = spacing;
+  }
+
+  @Override
+  public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+    g_2.g(outRect, "outRect");
+    g_2.g(view, "view");
+    g_2.g(parent, "parent");
+    g_2.g(state, "state");
+
+    RecyclerView.n_2 lp = (RecyclerView.n_2) view.getLayoutParams();
+    lp.a();
+
+    outRect.set(0, 0, 0, 0);
+
+    // Odd spacing loses a pixel per gap: 15 gives 7 + 7.
+    int itemPosition = parent.K(view);
+    // Each inner gap gets half the spacing from both neighbours. Spacing 16 gives 8 + 8 = 16, and
+    // the outer edges get none.
+    outRect.left = itemPosition == 0 ? 0 : spacing / 2;
+    outRect.right = itemPosition == (state.b() - 1) ? 0 : spacing / 2;
+  }
+
+}

@@ -1,0 +1,55 @@
+package app.changelang.presentation;
+
+import com.brabetix.module.fund.more.menu.changelang.presentation.ChangeLangFragment;
+
+import app.changelang.presentation.model.ChangeLangUiModel;
+
+import java.util.Objects;
+
+import m.l_2;
+import m.q.b.g_2;
+
+/**
+ * Saves the locale value of the first selected row through the fragment's view model.
+ */
+public final class ConfirmLocaleAction extends m.q.b.h_2 implements m.q.a.a<l_2> {
+    public final ChangeLangFragment fragment;
+
+    @Override
+    public l_2 a() {
+        ChangeLangAdapter adapter = this.fragment.adapter;
+        int count = adapter.f();
+        String locale = null;
+        // The loop stops at the first selected model. If the list is empty or nothing is selected,
+        // locale stays null and nothing is saved.
+        if (count > 0) {
+            int i = 0;
+            while (true) {
+                int next = i + 1;
+                ChangeLangUiModel item = (ChangeLangUiModel) adapter.w(i);
+                if (item.selected) {
+                    locale = item.value;
+                    break;
+                } else if (next >= count) {
+                    break;
+                } else {
+                    i = next;
+                }
+            }
+        }
+        if (locale != null) {
+            ChangeLangFragment fragment = this.fragment;
+            ChangeLangViewModel viewModel = fragment.getViewModel();
+            Objects.requireNonNull(viewModel);
+            g_2.g(locale, "locale");
+            // The save runs as SaveLocaleCoroutine with the locale picked above.
+            g.a0.a.c1(f.a.a.a.a.Q(viewModel), null, null, new SaveLocaleCoroutine(viewModel, locale, null), 3, null);
+        }
+        return l_2.a;
+    }
+
+    public ConfirmLocaleAction(ChangeLangFragment fragment){
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,40 @@
+package app.changelang.presentation;
+
+import app.changelang.presentation.model.ChangeLangUiModel;
+
+import m.l_2;
+
+/**
+ * Row click handler. It makes the row at position the only selected model, then calls m_3.b().
+ */
+public final class SelectLocaleAction extends m.q.b.h_2 implements m.q.a.a<l_2> {
+    public final ChangeLangAdapter adapter;
+    public final int position;
+
+    @Override
+    public l_2 a() {
+        ChangeLangAdapter adapter = this.adapter;
+        int position = this.position;
+        int count = adapter.f();
+        // If position is outside 0 to count-1, every model ends up unselected.
+        if (count > 0) {
+            int index = 0;
+            while (true) {
+                int next = index + 1;
+                ((ChangeLangUiModel)adapter.w(index)).selected = index == position;
+                if (next >= count) {
+                    break;
+                }
+                index = next;
+            }
+        }
+        this.adapter.m_3.b();
+        return l_2.a;
+    }
+
+    public SelectLocaleAction(ChangeLangAdapter adapter, int position){
+        super(0);
+        this.adapter = adapter;
+        this.position = position;
+    }
+}

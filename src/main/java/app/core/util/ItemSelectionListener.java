@@ -1,0 +1,21 @@
+package app.core.util;
+
+import app.picker.SelectableItem;
+
+public final class ItemSelectionListener extends m.q.b.h_2 implements m.q.a.l_2 {
+	public final m.q.a.l_2 callback;
+
+	@Override
+	public Object c(Object obj) {
+		// A selection that is not a SelectableItem throws ClassCastException before the callback
+		// runs.
+		SelectableItem item = (SelectableItem) obj;
+		this.callback.c(item);
+		return m.l_2.a;
+	}
+
+	public ItemSelectionListener(m.q.a.l_2 bVar) {
+		super(1);
+		this.callback = bVar;
+	}
+}

@@ -1,0 +1,60 @@
+package app.datepicker;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import g.b.k.r_2;
+
+import h.i.a.j.g_2;
+
+import java.util.Calendar;
+
+import m.q.a.l_2;
+
+public final class DatePickerDialogFragment extends g_2 {
+
+    public static final int DEFAULT_FLAGS = 0;
+    public final String tag;
+
+    public Calendar calendar;
+
+    public l_2<? super Calendar, m.l_2> dateCallback;
+
+    public DatePickerDialogFragment() {
+        tag = "DatePickerDialogFragment";
+        // Defaults to the current date and time.
+        calendar = Calendar.getInstance();
+        m.q.b.g_2.f(calendar, "getInstance()");
+        // Defaults to a callback that ignores the date, so a pick with no callback set does
+        // nothing.
+        dateCallback = NoOpDateAction.INSTANCE;
+    }
+
+    @Override
+    public Dialog W0(Bundle bundle) {
+        Dialog dialog = (new r_2(I(), V0()));
+        m.q.b.g_2.f(dialog, "super.onCreateDialog(savedInstanceState)");
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
+        f1(new DatePickerListener(this), calendar);
+        i1(1);
+        return dialog;
+    }
+
+    @Override
+    public boolean c(int year, int month, int date) {
+        Calendar cal = Calendar.getInstance();
+        cal.set(year, month, date);
+        m.q.b.g_2.f(cal, "cal");
+        m.q.b.g_2.g(cal, "<this>");
+        // Field 7 is Calendar.DAY_OF_WEEK, where 1 is SUNDAY and 7 is SATURDAY.
+        int weekDay = cal.get(7);
+        boolean isWeekend = weekDay == 1 || weekDay == 7;
+        // Saturdays and Sundays always yield true. Other days fall through to j1.c.
+        if (isWeekend) {
+            return true;
+        }
+        return j1.c(year, month, date);
+    }
+
+}

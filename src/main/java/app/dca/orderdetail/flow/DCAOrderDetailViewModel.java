@@ -1,0 +1,27 @@
+package app.dca.orderdetail.flow;
+
+import androidx.lifecycle.LiveData;
+
+import h.f.b.a.viewmodel.SingleLiveEvent;
+import app.dca.orderdetail.model.OrderResult;
+import app.fund.dca.usecase.GetDCAOrderUseCase;
+
+import g.s.a0;
+
+import m.q.b.g_2;
+
+/**
+ * Holds the DCA order use case and the result stream the detail screen observes.
+ */
+public final class DCAOrderDetailViewModel extends a0 {
+    public final GetDCAOrderUseCase getDCAOrderUseCase;
+    public final LiveData<OrderResult> state;
+    public final SingleLiveEvent<OrderResult> mutableState = new SingleLiveEvent<>();
+
+    public DCAOrderDetailViewModel(GetDCAOrderUseCase getDCAOrderUseCase) {
+        g_2.g(getDCAOrderUseCase, "getDCAOrderUseCase");
+        this.getDCAOrderUseCase = getDCAOrderUseCase;
+        // state is the same object as mutableState, exposed only through the LiveData type.
+        this.state = mutableState;
+    }
+}

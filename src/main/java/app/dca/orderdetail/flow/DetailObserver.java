@@ -1,0 +1,62 @@
+package app.dca.orderdetail.flow;
+
+import app.core.util.UiExtensionsKt;
+import app.dca.orderdetail.model.OrderAction;
+import app.dca.orderdetail.model.OrderLine;
+import app.dca.orderdetail.model.OrderResult;
+import com.brabetix.module.fund.orderstatus.detail.flow.dcanew.presentation.DCANewOrderDetailFragment;
+import order.status.binding.ListBinding;
+
+import g.s.t;
+
+import java.util.List;
+
+import m.q.b.g_2;
+
+/**
+ * Renders each OrderResult the fragment receives. Fail shows an error dialog, GetOrder rebuilds
+ * the list, and every other result type is ignored.
+ */
+public final class DetailObserver implements t {
+    public final DCANewOrderDetailFragment fragment;
+
+    public DetailObserver(DCANewOrderDetailFragment dCANewOrderDetailFragment) {
+        this.fragment = dCANewOrderDetailFragment;
+    }
+
+    @Override
+    public final void a(Object object) {
+        DCANewOrderDetailFragment dCANewOrderDetailFragment = this.fragment;
+        OrderResult orderResult = (OrderResult) object;
+        int i = DCANewOrderDetailFragment.ZERO_CODE;
+        g_2.g(dCANewOrderDetailFragment, "this$0");
+        if (orderResult instanceof OrderResult.Fail) {
+            UiExtensionsKt.showErrorDialogWithDefaults$default(dCANewOrderDetailFragment, ((OrderResult.Fail) orderResult).error, null, 2);
+        } else if (orderResult instanceof OrderResult.GetOrder) {
+            OrderResult.GetOrder getOrder = (OrderResult.GetOrder) orderResult;
+            List<OrderAction> actions = getOrder.actions;
+            List<OrderLine> lines = getOrder.lines;
+            // New adapters are built on every GetOrder. Each click listener is set before its
+            // adapter gets its list.
+            HeaderOrderAdapter headerOrderAdapter = new HeaderOrderAdapter();
+            OpenPlaceOrderAction openPlaceOrderAction = new OpenPlaceOrderAction(dCANewOrderDetailFragment);
+            g_2.g(openPlaceOrderAction, "<set-?>");
+            headerOrderAdapter.cancelClickListener = openPlaceOrderAction;
+            headerOrderAdapter.differ.b(actions);
+            SubOrderAdapter subOrderAdapter = new SubOrderAdapter();
+            OpenOrderStatusAction openOrderStatusAction = new OpenOrderStatusAction(dCANewOrderDetailFragment);
+            g_2.g(openOrderStatusAction, "<set-?>");
+            subOrderAdapter.statusClickListener = openOrderStatusAction;
+            subOrderAdapter.differ.b(lines);
+            ListBinding listBinding = dCANewOrderDetailFragment.binding;
+            if (listBinding != null) {
+                // The header adapter is passed before the sub-order adapter.
+                listBinding.recyclerView.setAdapter(new g.w.d.h_2(headerOrderAdapter, subOrderAdapter));
+            } else {
+                g_2.n("binding");
+                // If binding is unset, this line throws NullPointerException after g_2.n runs.
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.dca.orderdetail.flow;
+
+import android.os.Bundle;
+
+import app.dca.api.order.OrderStatusData;
+import app.dca.resource.ViewIds;
+import app.orderstatus.OrderDetailData;
+import com.brabetix.module.fund.orderstatus.detail.flow.dcanew.presentation.DCANewOrderDetailFragment;
+
+import m.q.a.l_2;
+import m.q.b.g_2;
+
+/**
+ * Click handler for a single sub-order. It navigates to the order status detail page for that
+ * order.
+ */
+public final class OpenOrderStatusAction extends m.q.b.h_2 implements l_2<OrderStatusData, m.l_2> {
+    public final DCANewOrderDetailFragment fragment;
+
+    public OpenOrderStatusAction(DCANewOrderDetailFragment dCANewOrderDetailFragment) {
+        super(1);
+        this.fragment = dCANewOrderDetailFragment;
+    }
+
+    @Override
+    public Object c(Object object) {
+        OrderStatusData order = (OrderStatusData) object;
+        g_2.g(order, "order");
+        DCANewOrderDetailFragment dCANewOrderDetailFragment = this.fragment;
+        int i = DCANewOrderDetailFragment.ZERO_CODE;
+        OrderDetailData.DcaNew orderDetailData = dCANewOrderDetailFragment.getOrderDetailData();
+        // With no order detail data, the click does nothing.
+        if (orderDetailData != null) {
+            // Pairs the fragment's account number with the clicked order. The third argument is
+            // null.
+            OrderDetailData.Status status = new OrderDetailData.Status(orderDetailData.accountNumber, order, null);
+            Bundle bundle = f.a.a.a.a.e(new m.f_2<>("ORDER_DETAIL_DATA", status));
+            g.a0.a.o1(f.a.a.a.a.B(dCANewOrderDetailFragment), ViewIds.goToPageOrderStatusDetail, bundle, null, null, 12);
+        }
+        return m.l_2.a;
+    }
+}

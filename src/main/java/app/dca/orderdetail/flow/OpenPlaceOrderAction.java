@@ -1,0 +1,47 @@
+package app.dca.orderdetail.flow;
+
+import android.content.Intent;
+
+import app.dca.api.order.DCAOrderStatusData;
+import app.fund.order.request.OrderRequest;
+import app.orderstatus.OrderDetailData;
+import com.brabetix.module.fund.orderconfirm.flow.PlaceOrderFlowActivity;
+import com.brabetix.module.fund.orderstatus.detail.flow.dcanew.presentation.DCANewOrderDetailFragment;
+
+import m.q.a.l_2;
+import m.q.b.g_2;
+
+/**
+ * Click handler that opens PlaceOrderFlowActivity to cancel the clicked DCA order's recurring
+ * order.
+ */
+public final class OpenPlaceOrderAction extends m.q.b.h_2 implements l_2<DCAOrderStatusData, m.l_2> {
+    public final DCANewOrderDetailFragment fragment;
+
+    public OpenPlaceOrderAction(DCANewOrderDetailFragment dCANewOrderDetailFragment) {
+        super(1);
+        this.fragment = dCANewOrderDetailFragment;
+    }
+
+    @Override
+    public Object c(Object object) {
+        DCAOrderStatusData order = (DCAOrderStatusData) object;
+        g_2.g(order, "order");
+        DCANewOrderDetailFragment dCANewOrderDetailFragment = this.fragment;
+        String recurringOrderId = order.recurringOrderId;
+        int i = DCANewOrderDetailFragment.ZERO_CODE;
+        OrderDetailData.DcaNew orderDetailData = dCANewOrderDetailFragment.getOrderDetailData();
+        // With no order detail data, the click does nothing.
+        if (orderDetailData != null) {
+            // The account number comes from the fragment's detail data, and the recurring order id
+            // comes from the clicked order.
+            OrderRequest.DcaCancel dcaCancel = new OrderRequest.DcaCancel(orderDetailData.accountNumber, recurringOrderId);
+            Intent intent = new Intent(dCANewOrderDetailFragment.H0(), PlaceOrderFlowActivity.class);
+            intent.putExtras(f.a.a.a.a.e(new m.f_2<>("ORDER_DATA", dcaCancel)));
+            // 102 is passed to S0 together with the intent. It carries the cancel request under
+            // the key ORDER_DATA.
+            dCANewOrderDetailFragment.S0(intent, 102);
+        }
+        return m.l_2.a;
+    }
+}

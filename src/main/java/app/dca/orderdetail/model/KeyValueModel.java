@@ -1,0 +1,58 @@
+package app.dca.orderdetail.model;
+
+import app.ui.model.DisplayText;
+import m.q.b.Intrinsics;
+
+/**
+ * One key/value pair for display. key is required, while value and valueDetail may be null.
+ */
+public final class KeyValueModel {
+
+    public final DisplayText key;
+    public final DisplayText value;
+    public final String valueDetail;
+
+    // Variant taking a defaults mask; valueDetail is always left null.
+    public KeyValueModel(DisplayText key, DisplayText value, String valueDetail, int defaults) {
+        Intrinsics.g(key, "key");
+        int mask = defaults & 4;
+        this.key = key; this.value = value; this.valueDetail = null;
+    }
+
+    public KeyValueModel(DisplayText key, DisplayText value, String valueDetail) {
+        Intrinsics.g(key, "key"); this.key = key; this.value = value; this.valueDetail = valueDetail;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof KeyValueModel)) return false;
+
+        KeyValueModel that = (KeyValueModel) o;
+
+        // All three fields take part in equality, so models differing only in valueDetail are not
+        // equal. Models from the four-argument constructor never equal ones that carry a detail.
+        if (!Intrinsics.areEqual(key, that.key)) return false;
+        if (!Intrinsics.areEqual(value, that.value)) return false;
+        return Intrinsics.areEqual(valueDetail, that.valueDetail);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = key.hashCode();
+        // value and valueDetail hash to 0 when null, so either may be absent without breaking
+        // hashCode.
+        result = 31 * result + (value != null ? value.hashCode() : 0);
+        result = 31 * result + (valueDetail != null ? valueDetail.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "KeyValueModel(" +
+                "key=" + key +
+                ", value=" + value +
+                ", valueDetail=" + valueDetail +
+                ')';
+    }
+}

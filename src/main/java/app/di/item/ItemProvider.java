@@ -1,0 +1,16 @@
+package app.di.item;
+
+public final class ItemProvider implements l.a.a {
+
+    public static final class Holder {
+        public static final ItemProvider instance = new ItemProvider();
+    }
+
+    /**
+     * Returns a new ItemBase on every call. The provider itself is one shared instance.
+     */
+    @Override
+    public Object get() {
+        return new ItemBase();
+    }
+}

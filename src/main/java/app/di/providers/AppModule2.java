@@ -1,0 +1,7 @@
+package app.di.providers;
+
+/**
+ * Holds no state; the providers only require that a non-null instance exists.
+ */
+public final class AppModule2 {
+}

@@ -1,0 +1,39 @@
+package app.di.providers;
+
+import app.config.env.Environment;
+import h.f.b.a.model.FundSummary;
+import app.net.factsheet.FactSheetClient;
+import app.network.HttpClientProvider;
+import app.network.config.PlainConfig;
+import h.f.b.a.session.SecureStorage;
+
+import javax.inject.Provider;
+
+public final class HttpClientFactory implements Provider {
+    public final HostModule module;
+
+    public final Provider<FundSummary> infoProvider;
+
+    public final Provider<SecureStorage> hostSessionProvider;
+
+    public HttpClientFactory(HostModule module, Provider<FundSummary> infoProvider,
+            Provider<SecureStorage> hostSessionProvider) {
+        this.module = module;
+
+        this.infoProvider = infoProvider;
+
+        this.hostSessionProvider = hostSessionProvider;
+    }
+
+    @Override
+    public Object get() {
+        FundSummary info = infoProvider.get();
+        SecureStorage hostSession = hostSessionProvider.get();
+        // true when the session's host contains the development API gateway host
+        boolean isDev = m.v.f_2.c(hostSession.getUserId(), Environment.DEV.getHostApiGw(), false, 2);
+        HttpClientProvider httpModule = new HttpClientProvider(new PlainConfig(info, isDev));
+        // The base address is a fixed literal. The dev flag reaches only the config, not the
+        // address.
+        return new FactSheetClient("https://localhost", httpModule);
+    }
+}

@@ -1,0 +1,63 @@
+package app.di.providers;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.brabetix.streaming.fundplus.BaseApplication;
+
+import app.login.model.LoginOption;
+import app.session.store.LoginOptionStore;
+import m.q.b.g_2;
+
+import java.util.Objects;
+
+public final class LoginOptionProvider implements l.a.a {
+    public final AppModule2 module;
+    public final l.a.a<BaseApplication> applicationProvider;
+    public final l.a.a<LoginOptionStore> loginOptionManagerProvider;
+
+    public LoginOptionProvider(AppModule2 appModule, l.a.a<BaseApplication> applicationProvider, l.a.a<LoginOptionStore> loginOptionManagerProvider) {
+        this.module = appModule;
+        this.applicationProvider = applicationProvider;
+        this.loginOptionManagerProvider = loginOptionManagerProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppModule2 module = this.module;
+        Context application = this.applicationProvider.get();
+        LoginOptionStore loginOptionManager = this.loginOptionManagerProvider.get();
+        Objects.requireNonNull(module);
+        g_2.g(application, "application");
+        g_2.g(loginOptionManager, "loginOptionManager");
+        g_2.g(application, "context");
+        LoginOption userLoginOption;
+        // Reads the same file and key that LoginOptionStore.saveLoginOption writes. Mode 0 is
+        // private to the app.
+        String string = application.getSharedPreferences("LoginOption", 0).getString("loginOption", null);
+        // A missing or empty value means nothing was saved, so the app info fallback below is
+        // used.
+        if (string != null && (string.length() > 0)) {
+            // Malformed JSON, a null result or a null host throws here. The error is only logged
+            // and control falls through to the fallback.
+            try {
+                userLoginOption = new Gson().fromJson(string, LoginOption.class);
+                // A saved option is returned only when both hosts are non-empty; otherwise it is
+                // ignored.
+                if ((userLoginOption.getHostJsp().length() > 0)
+                        && (userLoginOption.getHostApiGw()).length() > 0) {
+                    g_2.f(userLoginOption, "loginOption");
+                    return userLoginOption;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        // Fall back to the hosts from the app info when no usable saved option exists
+        String hostJSP = loginOptionManager.appInfo.getChargeInfo().getHostJSP();
+        String hostApiGw = loginOptionManager.appInfo.getChargeInfo().getHostApiGw();
+        // The fallback is not written back, so every call reads preferences again first.
+        return new LoginOption(hostJSP, hostApiGw, false, "", false);
+    }
+}

@@ -1,0 +1,45 @@
+package app.di.providers;
+
+import com.google.gson.Gson;
+
+import app.network.HttpClientProvider;
+import m.q.b.g_2;
+
+import java.util.Objects;
+
+/**
+ * Each get call builds a new builder with this client, one call adapter factory and a Gson
+ * converter, and returns it without building.
+ */
+public final class RetrofitProvider implements l.a.a {
+    public final HostModule module;
+    public final l.a.a<HttpClientProvider> httpModuleProvider;
+
+    public RetrofitProvider(HostModule hostModule, l.a.a<HttpClientProvider> httpModuleProvider) {
+        this.module = hostModule;
+        this.httpModuleProvider = httpModuleProvider;
+    }
+
+    @Override
+    public Object get() {
+        HostModule module = this.module;
+        HttpClientProvider httpModule = this.httpModuleProvider.get();
+        // Throws NullPointerException when no module was supplied; nothing else here reads the
+        // module.
+        Objects.requireNonNull(module);
+        g_2.g(httpModule, "httpModule");
+        r.b0.b builder = new r.b0.b();
+        builder.c(httpModule.getClient());
+        r.g0.a.g_2 callAdapterFactory = new r.g0.a.g_2(null, false);
+        builder.e.add(callAdapterFactory);
+
+        // A plain Gson with no registered type adapters is used for conversion.
+        Gson gson = new Gson();
+        r.h0.a.a converterFactory = new r.h0.a.a(gson);
+        builder.d.add(converterFactory);
+
+        g_2.f(builder,
+                "Builder()\n            .c\u2026onverterFactory.create())");
+        return builder;
+    }
+}

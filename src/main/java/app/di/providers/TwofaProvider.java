@@ -1,0 +1,28 @@
+package app.di.providers;
+
+import broker.registration.BrokerNameResolver;
+import device.TwoFaHelper;
+import m.q.b.g_2;
+
+import java.util.Objects;
+
+public final class TwofaProvider implements l.a.a {
+    public final AppModule2 module;
+    public final l.a.a<TwoFaHelper> twofaUtilProvider;
+
+    public TwofaProvider(AppModule2 appModule, l.a.a<TwoFaHelper> twofaUtilProvider) {
+        this.module = appModule;
+        this.twofaUtilProvider = twofaUtilProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppModule2 module = this.module;
+        TwoFaHelper twofaUtil = this.twofaUtilProvider.get();
+        // Throws NullPointerException when no module was supplied; it is not used otherwise.
+        Objects.requireNonNull(module);
+        g_2.g(twofaUtil, "twofaUtil");
+        // A new resolver wrapping the supplied helper is built on every get call.
+        return new BrokerNameResolver(false, twofaUtil, 1);
+    }
+}

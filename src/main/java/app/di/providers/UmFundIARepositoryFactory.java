@@ -1,0 +1,31 @@
+package app.di.providers;
+
+import app.payment.worker.PaymentInfoWorker;
+import fund.api.FundRepository;
+import um.client.UmApi;
+
+import javax.inject.Provider;
+
+public final class UmFundIARepositoryFactory implements Provider {
+    public final NetworkModule module;
+
+    public final Provider<UmApi> umNetworkProvider;
+
+    public final Provider<FundRepository> fundIANetworkProvider;
+
+    public UmFundIARepositoryFactory(NetworkModule module, Provider<UmApi> umNetworkProvider,
+            Provider<FundRepository> fundIANetworkProvider) {
+        this.module = module;
+
+        this.umNetworkProvider = umNetworkProvider;
+
+        this.fundIANetworkProvider = fundIANetworkProvider;
+    }
+
+    @Override
+    public Object get() {
+        UmApi umNetwork = umNetworkProvider.get();
+        FundRepository fundIANetwork = fundIANetworkProvider.get();
+        return new PaymentInfoWorker(umNetwork, fundIANetwork);
+    }
+}

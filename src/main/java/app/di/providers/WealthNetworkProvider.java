@@ -1,0 +1,41 @@
+package app.di.providers;
+
+import app.network.HttpClientProvider;
+import h.f.b.a.session.SecureStorage;
+import h.f.b.a.session.LoginCredentials;
+import app.wealth.service.WealthRepositoryImpl;
+import m.q.b.g_2;
+
+import java.util.Objects;
+
+public final class WealthNetworkProvider implements l.a.a {
+    public final HostModule module;
+    public final l.a.a<SecureStorage> hostProvider;
+    public final l.a.a<HttpClientProvider> httpModuleProvider;
+    public final l.a.a<LoginCredentials> sessionProvider;
+
+    public WealthNetworkProvider(HostModule hostModule, l.a.a<SecureStorage> hostProvider, l.a.a<HttpClientProvider> httpModuleProvider, l.a.a<LoginCredentials> sessionProvider) {
+        this.module = hostModule;
+        this.hostProvider = hostProvider;
+        this.httpModuleProvider = httpModuleProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public Object get() {
+        HostModule hostModule = this.module;
+        SecureStorage host = this.hostProvider.get();
+        HttpClientProvider httpModule = this.httpModuleProvider.get();
+        LoginCredentials session = this.sessionProvider.get();
+        // Throws NullPointerException when no module was supplied; the module is not used
+        // otherwise.
+        Objects.requireNonNull(hostModule);
+        g_2.g(host, "host");
+        g_2.g(httpModule, "httpModule");
+        g_2.g(session, "session");
+        // The base address comes from getDecrypted keyed by the session's brokerId at creation
+        // time. This matches the lookup SessionManager.refreshSession passes to resetBaseUrl, so
+        // keep the two in step.
+        return new WealthRepositoryImpl(host.getDecrypted(session.brokerId), httpModule);
+    }
+}

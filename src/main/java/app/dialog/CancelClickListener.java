@@ -1,0 +1,22 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+
+import m.q.b.g_2;
+
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+
+  public final m.q.a.a cancel;
+
+  public CancelClickListener(m.q.a.a cancel) {
+    this.cancel = cancel;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialog, int which) {
+    // Runs cancel for any button index; the dialog and which arguments are not used.
+    m.q.a.a cancel = this.cancel;
+    g_2.g(cancel, "$cancel");
+    cancel.a();
+  }
+}

@@ -1,0 +1,22 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+
+import m.q.b.g_2;
+
+public final class DismissListener implements DialogInterface.OnDismissListener {
+
+  public final m.q.a.a onDismiss;
+
+  public DismissListener(m.q.a.a onDismiss) {
+    this.onDismiss = onDismiss;
+  }
+
+  @Override
+  public final void onDismiss(DialogInterface dialog) {
+    // Runs onDismiss however the dialog was dismissed; the dialog argument is not used.
+    m.q.a.a onDismiss = this.onDismiss;
+    g_2.g(onDismiss, "$onDismiss");
+    onDismiss.a();
+  }
+}

@@ -1,0 +1,49 @@
+package app.feature.fund.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.brabetix.streaming.fundplus.feature.fund.MainFundActivity;
+
+import app.main.navigation.ParcelableMenuAction;
+import m.q.a.l_2;
+import m.q.b.g_2;
+import m.q.b.h_2;
+
+public final class ActivityResultHandler extends h_2 implements l_2<g.a.e.a, m.l_2> {
+
+    public ActivityResultHandler(MainFundActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    public final MainFundActivity activity;
+
+    @Override
+    public Object c(Object obj) {
+        g.a.e.a it = (g.a.e.a) obj;
+        g_2.g(it, "it");
+        int code = it.m;
+        Intent data = it.n;
+        // Only RESULT_OK is handled; any other result code leaves the screen unchanged.
+        switch (code) {
+            case Activity.RESULT_OK: {
+                // A missing Intent, missing extras or missing "MORE_RESULT_DATA" entry all give a
+                // null result, which triggers no refresh.
+                Bundle ex = data == null ? (Bundle) null : data.getExtras();
+                ParcelableMenuAction result = ex == null ? null : ex.getParcelable("MORE_RESULT_DATA");
+
+                // Cancel and Confirm refresh the activity the same way; any other menu action is
+                // ignored.
+                if (result instanceof ParcelableMenuAction.Cancel) {
+                    MainFundActivity.refresh$default(this.activity, null, 1);
+                } else if (result instanceof ParcelableMenuAction.Confirm) {
+                    MainFundActivity.refresh$default(this.activity, null, 1);
+                }
+                break;
+            }
+        }
+        return m.l_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.feature.fund.main;
+
+import androidx.lifecycle.LiveData;
+
+import app.gotopage.access.LoadPageUseCase;
+import app.gotopage.access.SessionAuthCheck;
+import app.gotopage.access.UserInfoUseCase;
+import h.f.b.a.viewmodel.SingleLiveEvent;
+import feature.fund.domain.menu.CustomizeMenuState;
+import feature.fund.domain.menu.MenuItem2;
+
+import g.s.a0;
+import m.q.b.g_2;
+
+import java.util.List;
+
+/**
+ * Holds the session, customize-menu and popup-announcement use cases plus the menu state observed
+ * by the fund screen.
+ */
+public final class FundViewModel extends a0 {
+    public final SessionAuthCheck validateSession;
+    public final LoadPageUseCase customizeMenu;
+    public final UserInfoUseCase popupAnnouncement;
+    public final SingleLiveEvent<CustomizeMenuState> mutableCustomizeMenuResult;
+    public final LiveData<CustomizeMenuState> customizeMenuResult;
+    public g.s.s_2<List<MenuItem2>> customizeMenuList;
+
+    public FundViewModel(SessionAuthCheck validateSessionUseCase, LoadPageUseCase getCustomizeMenuUseCase, UserInfoUseCase getPopupAnnouncementUseCase) {
+        super();
+        g_2.g(validateSessionUseCase, "validateSessionUseCase");
+        g_2.g(getCustomizeMenuUseCase, "getCustomizeMenuUseCase");
+        g_2.g(getPopupAnnouncementUseCase, "getPopupAnnouncementUseCase");
+        this.validateSession = validateSessionUseCase;
+        this.customizeMenu = getCustomizeMenuUseCase;
+        this.popupAnnouncement = getPopupAnnouncementUseCase;
+        mutableCustomizeMenuResult = new SingleLiveEvent<>();
+        // The same event object, exposed under the LiveData type so observers of this field have
+        // no setter.
+        this.customizeMenuResult = mutableCustomizeMenuResult;
+        // Unlike the result fields, this one is not final and may be replaced.
+        this.customizeMenuList = new g.s.s_2<>();
+    }
+}

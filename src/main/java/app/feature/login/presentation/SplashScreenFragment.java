@@ -1,0 +1,154 @@
+package app.feature.login.presentation;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brabetix.module.core.security.EnvSecurityService;
+import com.brabetix.streaming.fund.security.IEnvSecurityService;
+import com.brabetix.streaming.fundplus.R;
+
+import app.core.app.AppInfo;
+import app.core.base.BaseFragment;
+import app.core.databinding.DialogMessageBinding;
+import app.core.extension.FragmentExtKt;
+import app.openapi.OpenApiData;
+import app.databinding.FragmentSplashScreenBinding;
+import app.feature.login.presentation.domain.usecase.GetInitDataUseCase;
+import app.feature.main.navigation.MainNavigator;
+import kotlin.Lazy;
+import kotlin.Unit;
+
+public final class SplashScreenFragment extends BaseFragment {
+  public FragmentSplashScreenBinding binding;
+  public MainNavigator mainNavigator;
+  public AppInfo appInfo;
+  public final Lazy<LoginViewModel> loginViewModelLazy;
+  public final Lazy<SplashScreenViewModel> splashScreenViewModelLazy;
+  public final Lazy<OpenApiData> openApiDataLazy;
+  public final ServiceConnection serviceConnection;
+
+  public SplashScreenFragment() {
+    loginViewModelLazy = g.a0.a.e1(() ->
+        new ViewModelProvider(requireActivity(), getViewModelFactory()).get(LoginViewModel.class));
+    splashScreenViewModelLazy = g.a0.a.e1(() ->
+        new ViewModelProvider(this, getViewModelFactory()).get(SplashScreenViewModel.class));
+    openApiDataLazy = g.a0.a.e1(() -> {
+      Bundle arguments = getArguments();
+      return arguments == null ? null : (OpenApiData) arguments.getParcelable("OPEN_API_DATA");
+    });
+    serviceConnection = new ServiceConnection() {
+      @Override
+      public void onServiceConnected(ComponentName name, IBinder binder) {
+        // A failed environment check falls back to loading the initial data.
+        try {
+          IEnvSecurityService securityService;
+          if (binder == null) {
+            securityService = null;
+          } else {
+            IInterface localInterface =
+                binder.queryLocalInterface("com.brabetix.streaming.fund.security.IEnvSecurityService");
+            securityService = localInterface instanceof IEnvSecurityService
+                ? (IEnvSecurityService) localInterface
+                : new IEnvSecurityService.Stub.Proxy(binder);
+          }
+          if (securityService.isSafeEnvironment()) {
+            startInitData(SplashScreenFragment.this);
+          } else {
+            g.a0.a.i1("alert_jailbreak_root", null, 2);
+            showRootDetectedDialog(SplashScreenFragment.this);
+          }
+        } catch (Exception e) {
+          e.printStackTrace();
+          startInitData(SplashScreenFragment.this);
+        }
+        SplashScreenFragment fragment = SplashScreenFragment.this;
+        try {
+          Activity activity = fragment.getActivity();
+          if (activity != null) {
+            activity.unbindService(fragment.serviceConnection);
+          }
+        } catch (IllegalArgumentException e) {
+          s.a.a.a("onPause: Service not registered");
+        }
+      }
+
+      @Override
+      public void onServiceDisconnected(ComponentName name) {}
+    };
+  }
+
+  public static final void startInitData(SplashScreenFragment fragment) {
+    FragmentSplashScreenBinding binding = fragment.binding;
+    g.a0.a.K2(binding.btnRetry);
+    SplashScreenViewModel viewModel = fragment.splashScreenViewModelLazy.getValue();
+    GetInitDataUseCase useCase = viewModel.getInitDataUseCase;
+    GetInitDataObserver observer = new GetInitDataObserver(viewModel);
+    useCase.repository.api.getInitData(null)
+        .subscribeOn(useCase.schedulerProvider.io())
+        .observeOn(useCase.schedulerProvider.mainThread())
+        .subscribeWith(observer);
+    useCase.compositeDisposable.add(observer);
+  }
+
+  public static final void showRootDetectedDialog(SplashScreenFragment fragment) {
+    String okButtonName = fragment.getString(R.string.core_button_ok);
+    String message = fragment.getString(R.string.login_detect_root, fragment.appInfo.getAppName());
+    Context context = fragment.requireContext();
+    DialogInterface.OnClickListener onOkClick = (dialog, which) -> {
+      Activity activity = fragment.getActivity();
+      if (activity != null) {
+        activity.finish();
+      }
+    };
+    DialogMessageBinding dialogBinding = DialogMessageBinding.inflate(LayoutInflater.from(context), null, false);
+    dialogBinding.tvMessage.setText(message);
+    AlertDialog.Builder builder = new AlertDialog.Builder(context, app.core.R.style.AppDialog);
+    builder.setTitle("");
+    builder.setView(dialogBinding.getRoot());
+    builder.setPositiveButton(okButtonName, onOkClick);
+    builder.setCancelable(false);
+    builder.create().show();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    binding.tvVersion.setText(appInfo.getVersionName());
+    g.a0.a.v1(binding.btnRetry, 0L, () -> {
+      startInitData(this);
+      return Unit.INSTANCE;
+    }, 1);
+    splashScreenViewModelLazy.getValue().initDataResult.observe(getViewLifecycleOwner(), new InitDataResultObserver(this));
+    // The security service decides whether loading may continue.
+    Intent intent = new Intent(getActivity(), EnvSecurityService.class);
+    Activity activity = getActivity();
+    if (activity != null) {
+      activity.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+    }
+  }
+
+  public final void replaceFragment(Fragment fragment) {
+    FragmentManager fragmentManager = getParentFragmentManager();
+    FragmentExtKt.replaceFragment(fragmentManager, R.id.container, fragment, null, null);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    binding = FragmentSplashScreenBinding.inflate(getLayoutInflater(), container, false);
+    return binding.getRoot();
+  }
+}

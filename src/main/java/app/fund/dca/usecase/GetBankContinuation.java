@@ -1,0 +1,26 @@
+package app.fund.dca.usecase;
+
+/**
+ * Holds label and result for the getBank call. The annotation's line list gives the two points
+ * that call pauses at.
+ */
+@m.o.j.a.e(c = "com.brabetix.module.fund.orderstatus.detail.flow.dcanew.domain.usecase.GetDCAOrderUseCase", f = "GetDCAOrderUseCase.kt", l = {65, 66}, m = "getBank")
+public final class GetBankContinuation extends m.o.j.a.c {
+    public int label;
+    public Object result;
+    public final GetDCAOrderUseCase useCase;
+
+    public GetBankContinuation(GetDCAOrderUseCase getDCAOrderUseCase, m.o.d<? super GetBankContinuation> continuation) {
+        super((m.o.d) continuation);
+        this.useCase = getDCAOrderUseCase;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before calling back in. The call gets null as its first
+        // argument and this object as its last.
+        this.label |= Integer.MIN_VALUE;
+        return GetDCAOrderUseCase.access$getBank(this.useCase, null, this);
+    }
+}

@@ -1,0 +1,84 @@
+package app.fund.dca.usecase
+
+import account.service.AccountService
+import app.base.UseCase
+import h.f.b.a.dispatchers.DispatcherProvider
+import app.dca.api.order.DCAOrderStatusData
+import app.dca.orderdetail.request.GetDCAOrderParam
+import app.fund.remote.FundRemoteSource
+import app.fund.request.OrderFiltersParam
+import app.worker.broker.FundDataSource
+import fund.api3.FundApi
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+class GetDCAOrderUseCase(private val dispatcher: DispatcherProvider,private val userInfoWorker: AccountService,
+    private val fundInfoWorker: FundApi, private val fundInfoIAWorker: FundApi,
+    private val orderWorker: FundRemoteSource, private val orderIAWorker: FundRemoteSource,
+    private val brokerWorker: FundDataSource, private val brokerIAWorker: FundDataSource
+) : UseCase<GetDCAOrderParam, Any?>(dispatcher.io) {
+
+    override suspend fun execute(parameters: GetDCAOrderParam): Any? {
+        // coroutineScope returns only after all three jobs finish, and the first uncaught failure
+        // cancels the others and makes execute throw.
+        return coroutineScope {
+
+            // Async job to fetch broker
+            val brokerDeferred: Deferred<List<*>> = async {
+                fetchBrokers(parameters.accountId)
+            }
+
+            // Async job to fetch funds
+            val fundsDeferred: Deferred<Any?> = async {
+                fetchFundInfos(parameters.accountId)
+            }
+
+            // Unlike the broker and fund jobs, this one has no catch, so a failure from
+            // fetchOrders fails the whole call.
+            val ordersDeferred: Deferred<Any?> = async {
+                submitOrder(parameters.accountId, parameters.getDCAData)
+            }
+
+            // Return the result in Pair format
+            val brokerResult = brokerDeferred.await()
+            val fundsResult = fundsDeferred.await()
+            val orderResult = ordersDeferred.await()
+
+            // Callers receive Any?, so they must cast the result back to a Pair of broker list and
+            // fund list.
+            Pair(brokerResult, fundsResult)
+        }
+    }
+
+    private suspend fun fetchBrokers(accountId: String): List<*> {
+        // Any exception here becomes an empty list, so the pair is still returned without brokers.
+        return try { getBrokerWorker(accountId).fetchBankList() }catch (e: Exception){ emptyList<Any?>() }
+    }
+
+    private suspend fun fetchFundInfos(accountId: String): List<*> {
+        return try { getFundInfoWorker(accountId).getFunds() } catch (e: Exception){ emptyList<Any?>() }
+    }
+
+    private suspend fun submitOrder(accountId: String, orderData: DCAOrderStatusData): Any? {
+        val orderParam = OrderFiltersParam(from =  orderData.startDate, to = orderData.endDate,
+            type = orderData.fundType)
+        return getOrderWorker(accountId).fetchOrders(accountId, orderParam)
+    }
+
+    /**
+     * Registered accounts use the IA variant; each getter asks isRegistered again, so one execute
+     * checks three times.
+     */
+    private suspend fun getBrokerWorker(accountId: String): FundDataSource {
+        return if (userInfoWorker.isRegistered(accountId)) { brokerIAWorker } else { brokerWorker }
+    }
+
+    private suspend fun getFundInfoWorker(accountId: String): FundApi {
+        return if (userInfoWorker.isRegistered(accountId)) { fundInfoIAWorker } else { fundInfoWorker }
+    }
+
+    private suspend fun getOrderWorker(accountId: String): FundRemoteSource {
+        return if (userInfoWorker.isRegistered(accountId)) { orderIAWorker } else { orderWorker }
+    }
+}

@@ -1,0 +1,64 @@
+package app.fund.holding;
+
+import app.text.StringUtils;
+
+import m.q.b.g_2;
+
+/**
+ * Value type for one holding. The constructor takes symbol before percent, which differs from the
+ * field order.
+ */
+public final class FundHolding {
+    public final String name;
+    public final double percent;
+    public final String symbol;
+
+    /**
+     * Only name and symbol are passed to g_2.g. Nothing here checks the range of percent.
+     */
+    public FundHolding(String name, String symbol, double percent) {
+        g_2.g(name, "name");
+        g_2.g(symbol, "symbol");
+        this.name = name;
+        this.symbol = symbol;
+        this.percent = percent;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FundHolding)) {
+            return false;
+        }
+        FundHolding fundHolding = (FundHolding) obj;
+        if (!g_2.c(this.name, fundHolding.name)) {
+            return false;
+        }
+        if (!g_2.c(this.symbol, fundHolding.symbol)) {
+            return false;
+        }
+        if (!g_2.c(this.percent, fundHolding.percent)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Double.hashCode works on the bit pattern, so a percent of 0.0 and one of -0.0 give
+        // different hashes.
+        return Double.hashCode(this.percent) + StringUtils.hashStep(this.symbol, this.name.hashCode() * 31, 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = StringUtils.newBuilder("FundHolding(name=");
+        builder.append(this.name);
+        builder.append(", symbol=");
+        builder.append(this.symbol);
+        builder.append(", percent=");
+        return StringUtils.appendDoubleAndClose(builder, this.percent, ')');
+    }
+}

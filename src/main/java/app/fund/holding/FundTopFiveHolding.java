@@ -1,0 +1,64 @@
+package app.fund.holding;
+
+import java.util.List;
+
+import app.text.StringUtils;
+import m.q.b.g_2;
+
+/**
+ * Holdings of one fund as of date. Nothing here limits fundHoldings to five entries.
+ */
+public final class FundTopFiveHolding {
+    public final String date;
+    public final String fundCode;
+    public final List<FundHolding> fundHoldings;
+
+    public FundTopFiveHolding(String fundCode, String date, List<FundHolding> fundHoldings) {
+        g_2.g(fundCode, "fundCode");
+        g_2.g(date, "date");
+        g_2.g(fundHoldings, "fundHoldings");
+        this.fundCode = fundCode;
+        this.date = date;
+        // Keeps the caller's list reference itself, so later changes to that list change what
+        // equals and hashCode return.
+        this.fundHoldings = fundHoldings;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FundTopFiveHolding)) {
+            return false;
+        }
+        FundTopFiveHolding fundTopFiveHolding = (FundTopFiveHolding) obj;
+        if (!g_2.c(this.fundCode, fundTopFiveHolding.fundCode)) {
+            return false;
+        }
+        if (!g_2.c(this.date, fundTopFiveHolding.date)) {
+            return false;
+        }
+        if (!g_2.c(this.fundHoldings, fundTopFiveHolding.fundHoldings)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // List.hashCode depends on element order, so the same holdings in a different order
+        // usually give a different hash.
+        return this.fundHoldings.hashCode() + StringUtils.hashStep(this.date, this.fundCode.hashCode() * 31, 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = StringUtils.newBuilder("FundTopFiveHolding(fundCode=");
+        builder.append(this.fundCode);
+        builder.append(", date=");
+        builder.append(this.date);
+        builder.append(", fundHoldings=");
+        return StringUtils.appendAndClose(builder, this.fundHoldings, ')');
+    }
+}

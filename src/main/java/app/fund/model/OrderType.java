@@ -1,0 +1,44 @@
+package app.fund.model;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import m.q.b.g_2;
+
+public enum OrderType {
+    SUBSCRIPTION("SUBSCRIPTION"),
+    REDEMPTION("REDEMPTION"),
+    SWITCHING("SWITCHING");
+    
+    public static final Lookup Companion = new Lookup(null);
+    private final String value;
+
+    public static final class Lookup {
+        public Lookup(DefaultConstructorMarker marker) {
+        }
+
+        /**
+         * Only three order kinds exist, while TransactionType splits switches by direction.
+         */
+        public final OrderType fromValue(String value) {
+            g_2.g(value, "value");
+            OrderType[] orderTypes = OrderType.values();
+            // The bound 3 must equal the number of constants, or later constants are never
+            // matched.
+            for (int i = 0; i < 3; i++) {
+                OrderType orderType = orderTypes[i];
+                if (g_2.c(orderType.getValue(), value)) {
+                    return orderType;
+                }
+            }
+            // An unmatched value gives null.
+            return null;
+        }
+    }
+
+    private OrderType(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

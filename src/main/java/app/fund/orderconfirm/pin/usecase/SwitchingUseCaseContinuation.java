@@ -1,0 +1,40 @@
+package app.fund.orderconfirm.pin.usecase;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Holds the suspended state of SwitchingUseCase.getOrderWorker. The annotation names that method
+ * and its source line for coroutine stack traces.
+ */
+@DebugMetadata(
+   m = "getOrderWorker",
+   c = "com.brabetix.module.fund.orderconfirm.flow.pin.domain.usecase.SwitchingUseCase",
+   f = "SwitchingUseCase.kt",
+   l = {44}
+)
+@SuppressWarnings("unchecked")
+public final class SwitchingUseCaseContinuation extends ContinuationImpl {
+   public Object result;
+
+   public int label;
+
+   public Object savedState;
+   public final SwitchingUseCase useCase;
+
+   public SwitchingUseCaseContinuation(SwitchingUseCase switchingUseCase, Continuation<? super SwitchingUseCaseContinuation> completion) {
+      super((Continuation) completion);
+      this.useCase = switchingUseCase;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit tells getOrderWorker that it is resuming
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters getOrderWorker with this same continuation, which keeps label, result and
+      // savedState between suspensions.
+      return SwitchingUseCase.getOrderWorker(this.useCase, null, this);
+   }
+}

@@ -1,0 +1,249 @@
+package app.fund.orderconfirm.result.viewmodel
+
+import app.base.Result
+import app.core.util.formatAmount
+import app.core.util.formatDate
+import app.fund.R
+import app.fund.order.request.OrderRequest
+import app.fund.order.request.OrderResult
+import app.order.model.FrequencyType
+import app.order.model.PaymentMethod
+import app.order.model.Weekday
+import app.ui.model.DisplayText
+import fund.orderconfirm.flow.result.domain.model.OrderDataParams
+import java.util.Date
+import order.confirm.model.KeyValueModel
+import order.confirm.model.OrderItem
+import order.confirm.model.OrdersResult
+import order.confirm.model.ResponseModel
+
+/**
+ * Builds the result screen for an old-style DCA order from the request fields and the per-date
+ * outcomes in orderResult. The fetched data contributes only the bank list.
+ */
+class GetOldDcaOrderFlow(private val orderRequest: OrderRequest, private val viewModel: ResultViewModel, private val orderResult: OrderResult.SubmitOldDcaOrderSuccess) {
+
+    suspend operator fun invoke() {
+        val orderParams = OrderDataParams(orderRequest)
+        val result = this@GetOldDcaOrderFlow.viewModel.oldDcaOrderUseCase.invoke(
+            orderParams
+        )
+        when (result) {
+            is Result.Success -> {
+                val banks = result.value.banks
+                // Only Dca requests produce a state. Any other request type posts nothing on
+                // success.
+                when (orderRequest) {
+                    is OrderRequest.Dca -> {
+                        // Items are added in display order: entry date header, account and fund
+                        // range, optional unit holder, amount and frequency, effective dates, then
+                        // payment.
+                        val dcaDetailResult = ArrayList<OrderItem>()
+
+                        //entry date
+                        val entryDateKeyValue = OrderItem.TransactionHeader(
+                            entryDate = DisplayText.ResFormatText(
+                                R.string.order_confirm_entry_date,
+                                formatDate(Date(), "dd/MM/yyyy HH:mm")
+                            )
+                        )
+                        // The entry date is the device's current time when this list is built,
+                        // shown as day/month/year with 24-hour time.
+                        dcaDetailResult.add(entryDateKeyValue)
+
+                        val accKey = R.string.order_confirm_account
+                        // Both branches yield the account number as text, so an empty number shows
+                        // as empty text.
+                        val accValue =
+                            if (orderRequest.accountNumber.isEmpty()) DisplayText.Text("") else DisplayText.Text(orderRequest.accountNumber)
+
+                        val accountKeyValue = KeyValueModel(
+                            accKey,
+                            accValue
+                        )
+
+                        val fundCodeKey = R.string.order_confirm_fund
+                        val fundCodeValue = DisplayText.Text(orderRequest.fundCode)
+
+                        val fundCodeKeyValue = KeyValueModel(
+                            fundCodeKey,
+                            fundCodeValue
+                        )
+
+                        // With no unitHolderId this stays null and the unit holder row is left
+                        // out.
+                        val unitHolderIdKeyValue = orderRequest.unitHolderId?.let {
+                            KeyValueModel(
+                                R.string.order_confirm_unit_holder_id,
+                                DisplayText.Text(it)
+                            )
+                        }
+
+                        dcaDetailResult.add(
+                            OrderItem.FromToRange(
+                                accountKeyValue,
+                                fundCodeKeyValue
+                            )
+                        )
+
+                        if (unitHolderIdKeyValue != null) {
+                            dcaDetailResult.add(OrderItem.LeftRight(unitHolderIdKeyValue, null))
+                        }
+                        dcaDetailResult.add(
+                            OrderItem.LeftRight(
+                                KeyValueModel(
+                                    R.string.order_confirm_amount,
+                                    DisplayText.Text(orderRequest.amount.formatAmount())
+                                ), KeyValueModel(
+                                    R.string.order_confirm_frequency,
+                                    when (orderRequest.frequencyType) {
+                                        // A missing selectDate is shown as 0 in the monthly text.
+                                        FrequencyType.Monthly -> {
+                                            DisplayText.ResFormatText(
+                                                R.string.order_confirm_frequency_monthly,
+                                                (orderRequest.selectDate ?: 0).toString()
+                                            )
+                                        }
+                                        FrequencyType.Weekly -> {
+                                            // If selectDay is null or Weekday.fromValue gives no
+                                            // match, -1 is passed as the format argument instead
+                                            // of a weekday description.
+                                            val weekly =
+                                                orderRequest.selectDay?.let { Weekday.fromValue(it.value) }
+                                            DisplayText.ResFormatTwoText(
+                                                R.string.order_confirm_frequency_weekly,
+                                                weekly?.description ?: -1
+                                            )
+                                        }
+                                    }
+
+                                )
+                            )
+                        )
+
+                        dcaDetailResult.add(
+                            OrderItem.LeftRight(
+                                KeyValueModel(
+                                    R.string.order_confirm_effective_date,
+                                    DisplayText.Text(
+                                        orderRequest.effectiveDateFrom?.let {
+                                            // A missing start or end date displays as "-".
+                                            formatDate(it, "dd/MM/yyyy")
+                                        } ?: "-"
+                                    )
+                                ),
+                                //to date nullable
+                                KeyValueModel(
+                                    R.string.order_confirm_effective_date_to,
+                                    DisplayText.Text(
+                                        orderRequest.effectiveDateTo?.let {
+                                            formatDate(it, "dd/MM/yyyy")
+                                        } ?: "-"
+                                    )
+                                )
+                            )
+                        )
+
+                        val paymentItemResult = ArrayList<OrderItem>()
+
+                        // Only BankAccount adds a payment row. SDCard leaves paymentItemResult
+                        // empty, so no payment line is shown.
+                        when (orderRequest.payment.paymentMethod) {
+                            PaymentMethod.BankAccount -> {
+                                paymentItemResult.add(
+                                    OrderItem.LeftRight(
+                                        leftKeyValue = KeyValueModel(
+                                            R.string.order_confirm_payment_type,
+                                            header = DisplayText.Text(orderRequest.payment.paymentMethod.description)
+                                        ), rightKeyValue = KeyValueModel(
+                                            R.string.order_confirm_account_number,
+                                            header = when (orderRequest.payment.paymentMethod) {
+                                                PaymentMethod.BankAccount -> {
+                                                    // The bank name comes from matching bankCode against
+                                                    // the fetched bank list, followed by the account
+                                                    // number.
+                                                    DisplayText.Text("${orderRequest.payment.bankCode?.let { bankCode -> banks.find { it.code == bankCode } }?.name} - ${orderRequest.payment.bankAccount}")
+                                                }
+                                                else -> {
+                                                    DisplayText.Text("")
+                                                }
+                                            }
+                                        )
+                                    )
+                                )
+                            }
+                            PaymentMethod.SDCard -> {
+                                //currently don't support
+                            }
+                        }
+
+                        dcaDetailResult.addAll(
+                            paymentItemResult
+                        )
+
+                        val detailItemResult = ArrayList<ResponseModel>()
+                        // One entry per scheduled date, as returned by the submit, each with its
+                        // own success flag and message.
+                        val subscriptions = orderResult.result
+
+                        //failed list
+                        val failDcaList = subscriptions.filter { it.success == false }
+                        // Failed dates come first under their own header. A header is added only
+                        // when its group has items.
+                        if (failDcaList.isNotEmpty()) {
+                            detailItemResult.add(
+                                ResponseModel.HeaderModel(
+                                    isSuccess = false,
+                                    display = R.string.order_confirm_dca_not_success
+                                )
+                            )
+                            detailItemResult.addAll(failDcaList.map { item ->
+                                ResponseModel.ResultModel(
+                                    date = formatDate(item.date, "dd/MM/yyyy"),
+                                    status = item.errorMessage
+                                )
+                            })
+                        }
+
+                        //success dca list
+                        val successDcaList = subscriptions.filter { it.success == true }
+                        // Successful dates follow the failed ones. Their status text also comes
+                        // from errorMessage.
+                        if (successDcaList.isNotEmpty()) {
+                            detailItemResult.add(
+                                ResponseModel.HeaderModel(
+                                    isSuccess = true,
+                                    display = R.string.order_confirm_dca_success
+                                )
+                            )
+                            detailItemResult.addAll(successDcaList.map { item ->
+                                ResponseModel.ResultModel(
+                                    date = formatDate(item.date, "dd/MM/yyyy"),
+                                    status = item.errorMessage
+                                )
+                            })
+                        }
+
+                        //-- detail --
+
+                        this@GetOldDcaOrderFlow.viewModel.mutableState.l(
+                            OrdersResult.OldDcaOrdersSuccess(
+                                dcaDetail = dcaDetailResult,
+                                responseResult = detailItemResult
+                            )
+                        )
+                    }
+                    else -> {
+
+                    }
+                }
+            }
+            is Result.Failure -> {
+                // A failed fetch is reported through postError, and no dcaDetail is posted.
+                this@GetOldDcaOrderFlow.viewModel.postError(
+                    result.exception
+                )
+            }
+        }
+    }
+}

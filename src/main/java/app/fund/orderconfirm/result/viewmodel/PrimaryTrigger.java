@@ -1,0 +1,30 @@
+package app.fund.orderconfirm.result.viewmodel;
+
+import app.core.module.fund.orderconfirm.bus.viewmodel.OrderConfirmViewModel;
+
+import com.brabetix.module.fund.orderconfirm.flow.result.presentation.ResultFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** Sends a unit value to the shared view model's cancel event. */
+public final class PrimaryTrigger extends Lambda implements Function0<Unit> {
+
+    public final ResultFragment fragment;
+
+    public PrimaryTrigger(ResultFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * The shared view model is looked up on every call, and only the cancel event's pending gets
+     * Unit; the fragment is untouched.
+     */
+    @Override
+    public Unit invoke() {
+        ((OrderConfirmViewModel) fragment.busViewModel4.getValue()).cancelEvent.pending(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

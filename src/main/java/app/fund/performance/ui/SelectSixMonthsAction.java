@@ -1,0 +1,29 @@
+package app.fund.performance.ui;
+
+import fund.detail.model.FundPeriod;
+import m.Unit;
+import m.q.a.Function0;
+import m.q.b.Lambda;
+
+public final class SelectSixMonthsAction extends Lambda implements Function0<Unit> {
+	public final HistoricalNavAdapter.HistoricalNavViewHolder navAction;
+	public final HistoricalNavAdapter fundState;
+
+	public SelectSixMonthsAction(HistoricalNavAdapter.HistoricalNavViewHolder historicalNavViewHolder,
+						  HistoricalNavAdapter historicalNavAdapter) {
+		super(0);
+		this.navAction = historicalNavViewHolder;
+		this.fundState = historicalNavAdapter;
+	}
+
+	/**
+	 * Reads the adapter's data at tap time, so the six-month view always charts whatever list the
+	 * adapter holds now.
+	 */
+	@Override
+	public Unit invoke() {
+		navAction.bind(fundState.getHistoricalNav(), FundPeriod.P6M);
+		return Unit.INSTANCE;
+	}
+
+}

@@ -1,0 +1,30 @@
+package app.fund.placeorder.dca.domain.usecase;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.brabetix.module.fund.placeorder.dca.domain.usecase.GetDcaPaymentInfoUseCase", f = "GetDcaPaymentInfoUseCase.kt", l = {57,
+        58}, m = "getPaymentTypes")
+public final class GetPaymentTypesContinuation extends ContinuationImpl {
+    public Object pendingResult;
+
+    public int stateIndex;
+
+    public final GetDcaPaymentInfoUseCase useCase;
+
+    public GetPaymentTypesContinuation(GetDcaPaymentInfoUseCase useCase, Continuation<? super GetPaymentTypesContinuation> continuation) {
+		super((Continuation) continuation);
+		this.useCase = useCase;
+	}
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+		this.pendingResult = result;
+		// The top bit marks the frame as resumed. The null argument means getPaymentTypes must
+		// rely on this object for its state.
+		this.stateIndex |= 0x80000000;
+		return GetDcaPaymentInfoUseCase.getPaymentTypes(this.useCase, null, this);
+	}
+
+}

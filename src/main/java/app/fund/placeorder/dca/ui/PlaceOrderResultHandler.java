@@ -1,0 +1,69 @@
+package app.fund.placeorder.dca.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResult;
+
+import h.f.b.a.viewmodel.nav.TradeViewModel;
+import h.f.b.a.viewmodel.nav.target.Destination;
+import h.f.b.a.viewmodel.nav.target.GotoOrderStatusData;
+import h.f.b.a.viewmodel.nav.target.OrderStatusPage;
+import com.brabetix.module.fund.orderconfirm.flow.callbacks.PlaceOrderResult;
+import fund.dca.ui2.DcaAction;
+import app.util.ViewUtilsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles the result of the place-order flow launched from FundWarningResultHandler. Only
+ * RESULT_OK (-1) is acted on; a cancelled flow leaves the form as it is.
+ */
+public final class PlaceOrderResultHandler extends Lambda implements Function1<ActivityResult, Unit> {
+    public final PlaceOrderDcaFragment fragment;
+
+    public PlaceOrderResultHandler(PlaceOrderDcaFragment placeOrderDcaFragment) {
+        super(1);
+        this.fragment = placeOrderDcaFragment;
+    }
+
+    public final void invoke2(ActivityResult activityResult) {
+        Intrinsics.checkNotNullParameter(activityResult, "it");
+        if (activityResult.getResultCode() == -1) {
+            Intent intentB = activityResult.getData();
+            Bundle extras = intentB == null ? null : intentB.getExtras();
+            // Clear the form once the order flow has finished
+            DcaViewModel viewModel = this.fragment.getViewModel();
+            viewModel.amount.setValue(null);
+            viewModel.effectiveDateFrom.setValue(null);
+            viewModel.effectiveDateTo.setValue(null);
+            viewModel.eventChannel.setValue(DcaAction.Reset.INSTANCE);
+            PlaceOrderResult result = extras == null ? null : (PlaceOrderResult) extras.getParcelable("PLACE_ORDER_FLOW_RESULT_DATA");
+            // Success stays on this screen and only asks the shared view model to show refreshing.
+            if (result instanceof PlaceOrderResult.SuccessResult) {
+                ViewUtilsKt.trackEvent("pod_dca_goto_main", null, 2);
+                PlaceOrderDcaFragment placeOrderDcaFragment = this.fragment;
+                placeOrderDcaFragment.getBusViewModel().showRefreshing();
+                return;
+            }
+            // Retry sends the user to the DCA page of order status; any other result does nothing
+            // more.
+            if (result instanceof PlaceOrderResult.RetryResult) {
+                ViewUtilsKt.trackEvent("pod_dca_goto_status", null, 2);
+                PlaceOrderDcaFragment placeOrderDcaFragment2 = this.fragment;
+                TradeViewModel busViewModel = placeOrderDcaFragment2.getBusViewModel();
+                busViewModel.destination.setValue(Destination.OrderStatus.INSTANCE);
+                busViewModel.goToOrderStatus.setValue(new GotoOrderStatusData(null, OrderStatusPage.DCA));
+            }
+        }
+    }
+
+    @Override
+    public Unit invoke(ActivityResult activityResult) {
+        invoke2(activityResult);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.fund.purchase.ui;
+
+import app.util.ViewUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holds no state, so the single shared INSTANCE serves every caller. It only logs the
+ * change-payment event.
+ */
+public final class TrackChangePaymentAction extends Lambda implements Function0<Unit> {
+    public static final TrackChangePaymentAction INSTANCE = new TrackChangePaymentAction();
+
+    public TrackChangePaymentAction() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        ViewUtilsKt.logEvent("pod_purchase_change_payment", null, 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.fund.redeem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import shared.util.ViewUtilsKt;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every caller. It only logs the change-payment
+ * event.
+ */
+public final class ChangePaymentAction extends Lambda implements Function0<Unit> {
+  public static final ChangePaymentAction INSTANCE = new ChangePaymentAction();
+
+  public ChangePaymentAction() {
+    super(0);
+  }
+
+  @Override
+  public Unit invoke() {
+    ViewUtilsKt.logEvent("pod_redeem_change_payment", null, 2);
+    return Unit.INSTANCE;
+  }
+}

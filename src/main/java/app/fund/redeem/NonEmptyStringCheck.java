@@ -1,0 +1,22 @@
+package app.fund.redeem;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * True for any non-empty string, including whitespace only such as " "; null throws.
+ */
+public final class NonEmptyStringCheck extends Lambda implements Function1<String, Boolean> {
+    public static final NonEmptyStringCheck INSTANCE = new NonEmptyStringCheck();
+
+    public NonEmptyStringCheck() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Boolean invoke(String str) {
+        Intrinsics.checkParameterIsNotNull(str, "it");
+        return str.length() > 0;
+    }
+}

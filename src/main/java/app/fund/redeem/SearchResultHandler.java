@@ -1,0 +1,63 @@
+package app.fund.redeem;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResult;
+
+import java.util.Objects;
+
+import h.f.b.a.viewmodel.nav.TradeViewModel;
+import app.search.model.SearchViewResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SearchResultHandler extends Lambda implements Function1<ActivityResult, Unit> {
+    public final RedeemFragment fragment;
+
+    public SearchResultHandler(RedeemFragment redeemFragment) {
+        super(1);
+        this.fragment = redeemFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(ActivityResult activityResult) {
+        handle(activityResult);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Only a RESULT_OK carrying a SearchViewResult under SEARCH_VIEW_RESULT does anything; every
+     * other result is dropped without effect.
+     */
+    public final void handle(ActivityResult activityResult) {
+        Bundle extras;
+        Intrinsics.checkParameterIsNotNull(activityResult, "it");
+        if (activityResult.getResultCode() == -1) {
+            Intent data = activityResult.getData();
+            SearchViewResult searchViewResult = (data == null || (extras = data.getExtras()) == null) ? null : (SearchViewResult) extras.getParcelable("SEARCH_VIEW_RESULT");
+            if (searchViewResult != null) {
+                g.a0.a.i1("pod_redeem_search_fundcode", null, 2);
+                RedeemFragment redeemFragment = this.fragment;
+                int defaultValue = RedeemFragment.DEFAULT_VALUE;
+                redeemFragment.getViewModel().postError(searchViewResult.getFundCode());
+                // The fragment's view model is updated before any trade view model event is sent.
+                this.fragment.getViewModel().selectFund(searchViewResult.getFundCode(), searchViewResult.getUnitHolderId());
+                TradeViewModel tradeViewModel = this.fragment.getTradeViewModel();
+                String fundCode = searchViewResult.getFundCode();
+                String unitHolderId = searchViewResult.getUnitHolderId();
+                Objects.requireNonNull(tradeViewModel);
+                // fundCode must be non-null here or this throws NullPointerException; unitHolderId
+                // is passed on without a check.
+                Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+                // The same code and holder pair goes to the selected, detail and balance events,
+                // in that order.
+                h.a.b.a.a.H(fundCode, unitHolderId, null, 4, tradeViewModel.fundSelectedEvent);
+                h.a.b.a.a.H(fundCode, unitHolderId, null, 4, tradeViewModel.fundDetailEvent);
+                h.a.b.a.a.H(fundCode, unitHolderId, null, 4, tradeViewModel.fundBalanceEvent);
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.fund.search.usecase;
+
+import app.base.UseCase;
+import h.f.b.a.dispatchers.DispatcherProvider;
+import h.f.b.a.session.LoginCredentials;
+import app.search.history.SearchHistoryBase;
+import app.search.history.SearchHistoryRepository;
+
+import m.l_2;
+import m.q.b.g_2;
+
+/**
+ * Clears the search history stored under the current session's broker id and username. Input and
+ * result are both l_2 .a.
+ */
+public final class ClearFundHistoryUseCase extends UseCase<l_2, l_2> {
+
+    public final SearchHistoryRepository preference;
+    public final LoginCredentials userSession;
+
+    public ClearFundHistoryUseCase(
+        DispatcherProvider dispatcherProvider,
+        SearchHistoryRepository preference,
+        LoginCredentials userSession
+    ) {
+        // The base class receives the io dispatcher from the provider.
+        super(dispatcherProvider.io());
+        g_2.g(dispatcherProvider, "dispatcher");
+        g_2.g(preference, "preference");
+        g_2.g(userSession, "userSession");
+        this.preference = preference;
+        this.userSession = userSession;
+    }
+
+    @Override
+    public Object execute(l_2 data, m.o.d<? super l_2> continuation) {
+        // The history key is built from the session fields on every call, so after a change of
+        // login a different history is cleared.
+        preference.clearHistory(
+            new SearchHistoryBase.SearchHistory(
+                userSession.brokerId,
+                userSession.username
+            ));
+        return l_2 .a;
+    }
+}

@@ -1,0 +1,178 @@
+package app.fund.sso.out.presentation;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import androidx.lifecycle.LiveData;
+import app.base.view.BaseDialogFragment;
+import app.text.StringUtils;
+import app.ui.resources.StyleResources;
+import auth.sso.data.AuthFlow;
+import auth.sso.data.CaldaViaData;
+import auth.sso.data.CaldaViaResultData;
+import g.s.a0;
+import g.s.b0;
+import g.s.c0;
+import java.util.Objects;
+import m.q.a.l_2;
+import m.q.b.g_2;
+import m.q.b.h_2;
+import sso.auth.layout.SsoAuthBinding;
+
+/**
+ * Dialog that runs the SSO-out prepare step when it is created. It reports the outcome through
+ * onModelSelected or onMessage, so the host should set both callbacks before showing it.
+ */
+public final class CaldaViaDialogFragment extends BaseDialogFragment {
+  public static final int DEFAULT_VALUE;
+
+  public final m.d argsData$delegate;
+
+  public final m.d viewModel$delegate;
+
+  public SsoAuthBinding binding;
+
+  /**
+   * Starts as a no-op, so a result delivered before the host sets a callback is dropped.
+   */
+  public l_2<? super CaldaViaResultData, m.l_2> onModelSelected;
+
+  public l_2<? super String, m.l_2> onMessage;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  final class ArgsData extends h_2 implements m.q.a.a<CaldaViaData> {
+      ArgsData() {
+        super(0);
+      }
+
+      @Override
+      public CaldaViaData a() {
+          // Yields null when there is no arguments bundle, as happens when the fragment is not
+          // built with newInstance. W0 then skips the prepare step.
+          Bundle arguments = CaldaViaDialogFragment.this.s_3;
+          return arguments == null ? null : (CaldaViaData) arguments.getParcelable("SSO_OUT_DATA");
+      }
+  }
+
+  final class ViewModelInitializer extends h_2 implements m.q.a.a<CaldaViaViewModel> {
+      ViewModelInitializer() {
+        super(0);
+      }
+
+      @Override
+      public CaldaViaViewModel a() {
+          b0.b factory = CaldaViaDialogFragment.this.getViewModelFactory();
+          c0 store = CaldaViaDialogFragment.this.x();
+
+          String canonicalName = CaldaViaViewModel.class.getCanonicalName();
+          // getCanonicalName is null for local and anonymous classes, which cannot key the store.
+          if (canonicalName != null) {
+              Class<CaldaViaViewModel> modelClass = CaldaViaViewModel.class;
+              String key = StringUtils.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+              // An instance stored under the same default key is reused rather than created again.
+              a0 viewModel = store.a.get(key);
+              if (modelClass.isInstance(viewModel)) {
+                  if (factory instanceof b0.e) {
+                      ((b0.e) factory).b(viewModel);
+                  }
+              } else {
+                  // Uses the key-aware factory method when the factory supports it, and otherwise
+                  // the plain one.
+                  viewModel = factory instanceof b0.c ? ((b0.c) factory).c(key, CaldaViaViewModel.class)
+                          : factory.a(CaldaViaViewModel.class);
+                  // A replaced view model is cleared
+                  a0 previous = store.a.put(key, viewModel);
+                  if (previous != null) {
+                      previous.c();
+                  }
+              }
+              g_2.f(viewModel, "ViewModelProvider(this, \u2026OutViewModel::class.java)");
+              return (CaldaViaViewModel) viewModel;
+          } else
+              throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+      }
+  }
+
+  public CaldaViaDialogFragment() {
+    super();
+    this.argsData$delegate = g.a0.a.e1(new ArgsData());
+    this.viewModel$delegate = g.a0.a.e1(new ViewModelInitializer());
+    this.onModelSelected = DefaultModelCallback.INSTANCE;
+    this.onMessage = DefaultStringCallback.INSTANCE;
+  }
+
+  @Override
+  public int V0() {
+    return StyleResources.AppDialogTransparent;
+  }
+
+  @Override
+  public Dialog W0(Bundle savedInstanceState) {
+    Dialog dialog = super.W0(savedInstanceState);
+    g_2.f(dialog, "super.onCreateDialog(savedInstanceState)");
+    SsoAuthBinding inflate = SsoAuthBinding.inflate(N());
+    g_2.f(inflate, "inflate(layoutInflater)");
+    this.binding = inflate;
+    if (inflate != null) {
+        dialog.setContentView(inflate.rootView);
+        // The dialog cannot be cancelled by back press or an outside touch, so the user cannot
+        // close it before a state arrives.
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        CaldaViaViewModel viewModel = (CaldaViaViewModel) this.viewModel$delegate.getValue();
+        LiveData<?> state = viewModel.state;
+        StateObserver observer = new StateObserver(this);
+        // The observer is registered before the prepare step is launched, so no state it posts can
+        // come before an observer exists.
+        state.e(this, observer);
+        CaldaViaData caldaViaData = (CaldaViaData) argsData$delegate.getValue();
+        if (caldaViaData != null) {
+            CaldaViaViewModel caldaViaViewModel = (CaldaViaViewModel) this.viewModel$delegate.getValue();
+            Objects.requireNonNull(caldaViaViewModel);
+            g_2.g(caldaViaData, "data");
+            // The prepare step gets the view model and the argument data. Its result comes back
+            // through state and is handled by StateObserver.
+            CaldaViaPrepareCoroutine caldaViaPrepareCoroutine = new CaldaViaPrepareCoroutine(caldaViaViewModel, caldaViaData, null);
+            g.a0.a.c1(f.a.a.a.a.Q(caldaViaViewModel), null, null, caldaViaPrepareCoroutine, 3, null);
+        } else {
+            // Without arguments there is nothing to prepare
+            U0(false, false);
+        }
+        return dialog;
+    }
+    g_2.n("binding");
+    throw null;
+  }
+
+  /**
+   * Packs all four values into one CaldaViaData under "SSO_OUT_DATA", the same key ArgsData reads
+   * back.
+   */
+  public static final CaldaViaDialogFragment newInstance(String title, String brokerService, AuthFlow type, String brokerParams) {
+    g_2.g(title, "title");
+    g_2.g(brokerService, "brokerService");
+    g_2.g(type, "type");
+    g_2.g(brokerParams, "brokerParams");
+    CaldaViaDialogFragment caldaViaDialogFragment = new CaldaViaDialogFragment();
+    Bundle bundle = new Bundle();
+    bundle.putParcelable("SSO_OUT_DATA", new CaldaViaData(title, brokerService, type, brokerParams));
+    caldaViaDialogFragment.L0(bundle);
+    return caldaViaDialogFragment;
+  }
+
+  /**
+   * Replacing the callback only affects states delivered after this call.
+   */
+  public final void setOnMessage(l_2<? super String, m.l_2> onMessage) {
+    g_2.g(onMessage, "<set-?>");
+    this.onMessage = onMessage;
+  }
+
+  public final void setOnModelSelected(l_2<? super CaldaViaResultData, m.l_2> onModelSelected) {
+    g_2.g(onModelSelected, "<set-?>");
+    this.onModelSelected = onModelSelected;
+  }
+
+}

@@ -1,0 +1,28 @@
+package app.fund.sso.out.presentation;
+
+import androidx.lifecycle.LiveData;
+import h.f.b.a.viewmodel.SingleLiveEvent;
+import app.caldavia.di.GetCaldaViaPrepareUseCase;
+import app.caldavia.presentation.state.CaldaViaState;
+import g.s.a0;
+import m.q.b.g_2;
+
+public final class CaldaViaViewModel extends a0 {
+  public final GetCaldaViaPrepareUseCase prepareUseCase;
+
+  /**
+   * Exposed below only as LiveData, so the fragment can observe states but cannot post them
+   * through state.
+   */
+  public final SingleLiveEvent<CaldaViaState> mutableState;
+
+  public final LiveData<CaldaViaState> state;
+
+  public CaldaViaViewModel(GetCaldaViaPrepareUseCase getCaldaViaPrepareUseCase) {
+    super();
+    g_2.g(getCaldaViaPrepareUseCase, "getCaldaViaPrepareUseCase");
+    this.prepareUseCase = getCaldaViaPrepareUseCase;
+    this.mutableState = new SingleLiveEvent<>();
+    this.state = this.mutableState;
+  }
+}

@@ -1,0 +1,67 @@
+package app.fund.switching.presentation;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.Objects;
+
+import app.fund.switching.model.SwitchEvent;
+import app.search.model.SearchViewResult;
+
+public final class FundSearchInResultHandler extends m.q.b.h_2 implements m.q.a.l_2<g.a.e.a, m.l_2> {
+	public final SwitchFragment fragment;
+
+	public FundSearchInResultHandler(SwitchFragment switchFragment) {
+		super(1);
+		this.fragment = switchFragment;
+	}
+
+	@Override
+	public m.l_2 c(g.a.e.a activityResult) {
+		m.q.b.g_2.g(activityResult, "it");
+		int i = activityResult.m;
+		// Does nothing unless the result code is -1 and the extras hold a SEARCH_VIEW_RESULT.
+		if (i == -1) {
+			Bundle bundle = null;
+			Intent intent2 = activityResult.n;
+			if (intent2 != null) {
+				bundle = intent2.getExtras();
+			}
+			if (bundle != null) {
+				SearchViewResult searchViewResult = (SearchViewResult) bundle.getParcelable("SEARCH_VIEW_RESULT");
+				if (searchViewResult != null) {
+					SwitchFragment switchFragment = this.fragment;
+					g.a0.a.i1("pod_switch_search_fundcode_in", null, 2);
+					int flag = SwitchFragment.FLAG_NONE;
+					SwitchingViewModel viewModel = switchFragment.getViewModel();
+					String str = searchViewResult.fundCode;
+					Objects.requireNonNull(viewModel);
+					m.q.b.g_2.g(str, "fundCode");
+					// The old switch-in details and the switch-out profile are dropped, and
+					// ClearAfterSwitchIn is posted, before the new code is stored. Nothing from
+					// the previous pairing remains.
+					viewModel.switchInFundInfo.l(null);
+					viewModel.switchOutFundProfile.l(null);
+					viewModel.mutableEvents.l(new SwitchEvent.ClearAfterSwitchIn(str));
+					SwitchingViewModel viewModel2 = switchFragment.getViewModel();
+					String str2 = searchViewResult.fundCode;
+					String str3 = searchViewResult.unitHolderId;
+					Objects.requireNonNull(viewModel2);
+					m.q.b.g_2.g(str2, "fundCode");
+					viewModel2.switchInFundCode.l(str2);
+					viewModel2.switchInFundName.l(str3);
+					String accountNumber = viewModel2.getAccountNumber();
+					// The coroutine starts only when both the account number and a switch-out fund
+					// code are known. Otherwise only the code and name are stored.
+					if (accountNumber != null) {
+						String switchOutFundCode = viewModel2.getSwitchOutFundCode();
+						if (switchOutFundCode != null) {
+							g.a0.a.c1(f.a.a.a.a.Q(viewModel2), null, null, new SelectSwitchInFundCoroutine(viewModel2, str2, str3, accountNumber, switchOutFundCode, null), 3, null);
+						}
+					}
+				}
+			}
+		}
+		return m.l_2.a;
+	}
+}

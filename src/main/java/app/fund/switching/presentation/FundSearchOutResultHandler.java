@@ -1,0 +1,59 @@
+package app.fund.switching.presentation;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.Objects;
+
+import h.f.b.a.viewmodel.nav.TradeViewModel;
+import app.search.model.SearchViewResult;
+
+public final class FundSearchOutResultHandler extends m.q.b.h_2 implements m.q.a.l_2<g.a.e.a, m.l_2> {
+	public final SwitchFragment fragment;
+
+	public FundSearchOutResultHandler(SwitchFragment switchFragment) {
+		super(1);
+		this.fragment = switchFragment;
+	}
+
+	@Override
+	public m.l_2 c(g.a.e.a activityResult) {
+		m.q.b.g_2.g(activityResult, "it");
+		int i = activityResult.m;
+		// Does nothing unless the result code is -1 and the extras hold a SEARCH_VIEW_RESULT.
+		if (i == -1) {
+			Bundle bundle = null;
+			Intent intent2 = activityResult.n;
+			if (intent2 != null) {
+				bundle = intent2.getExtras();
+			}
+			if (bundle != null) {
+				SearchViewResult searchViewResult = (SearchViewResult) bundle.getParcelable("SEARCH_VIEW_RESULT");
+				if (searchViewResult != null) {
+					SwitchFragment switchFragment = this.fragment;
+					g.a0.a.i1("pod_switch_search_fundcode_out", null, 2);
+					int flag = SwitchFragment.FLAG_NONE;
+					SwitchingViewModel viewModel = switchFragment.getViewModel();
+					String str = searchViewResult.fundCode;
+					Objects.requireNonNull(viewModel);
+					m.q.b.g_2.g(str, "fundCode");
+					// The switch is reset for the new code before the switch-out fund is selected,
+					// so selection starts from a clean state.
+					viewModel.resetSwitch(str);
+					switchFragment.getViewModel().selectSwitchOutFund(searchViewResult.fundCode, searchViewResult.unitHolderId);
+					TradeViewModel busViewModel = switchFragment.getBusViewModel();
+					String str2 = searchViewResult.fundCode;
+					String str3 = searchViewResult.unitHolderId;
+					Objects.requireNonNull(busViewModel);
+					m.q.b.g_2.g(str2, "fundCode");
+					// The same fund code and unit holder ID are posted to the detail, buy and
+					// switch events of the shared TradeViewModel.
+					h.a.b.a.a.H(str2, str3, null, 4, busViewModel.fundDetailEvent);
+					h.a.b.a.a.H(str2, str3, null, 4, busViewModel.fundBuyEvent);
+					h.a.b.a.a.H(str2, str3, null, 4, busViewModel.fundSwitchEvent);
+				}
+			}
+		}
+		return m.l_2.a;
+	}
+}

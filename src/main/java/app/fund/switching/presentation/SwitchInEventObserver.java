@@ -1,0 +1,154 @@
+package app.fund.switching.presentation;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
+
+import app.core.util.UiExtensionsKt;
+import h.f.b.a.view.input.ClearIconFocusListener;
+import h.f.b.a.view.input.DecimalFormatFocusListener;
+import app.payment.dialog.PlaceOrderRestrictionDialog;
+import wallet.fund.search.SearchFundCardUiModel;
+import fund.placeorder.ui.binding.FundSwitchBinding;
+import app.fund.switching.model.AmountUiModel;
+import app.fund.switching.model.EffectiveDateUiModel;
+import app.fund.switching.model.SelectAllUiModel;
+import app.fund.switching.model.SwitchEvent;
+import app.fund.switching.model.SwitchType;
+import app.fund.switching.model.SwitchingAmountUiModel;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Renders SwitchEvent values into the switching screen. Any event type not handled below is
+ * ignored.
+ */
+public final class SwitchInEventObserver implements Observer {
+    public final SwitchFragment fragment;
+
+    @Override
+    public final void onChanged(Object it) {
+        SwitchFragment fragment = this.fragment;
+        // A value that is not a SwitchEvent fails this cast.
+        SwitchEvent event = (SwitchEvent) it;
+        int flagNone = SwitchFragment.FLAG_NONE;
+        FundSwitchBinding binding;
+        if (event instanceof SwitchEvent.Fail) {
+            SwitchEvent.Fail fail = (SwitchEvent.Fail) event;
+            String err = fail.err;
+            // The error code and message reach the fragment unchanged.
+            fragment.showError(fail.code, err);
+        } else if (event instanceof SwitchEvent.SelectSwitchOut) {
+            SearchFundCardUiModel searchFundCard = ((SwitchEvent.SelectSwitchOut) event).searchFundCard;
+            binding = fragment.binding;
+            binding.switchOutCard.set(searchFundCard);
+        } else if (event instanceof SwitchEvent.SelectSwitchIn) {
+            SwitchEvent.SelectSwitchIn selectSwitchIn = (SwitchEvent.SelectSwitchIn) event;
+            SearchFundCardUiModel searchFundCard = selectSwitchIn.searchFundCard;
+            binding = fragment.binding;
+            binding.switchInCard.set(searchFundCard);
+            binding = fragment.binding;
+            ConstraintLayout detailLayout = binding.detailLayout;
+            g.a0.a.c3(detailLayout);
+            EffectiveDateUiModel effectiveDate = selectSwitchIn.effectiveDate;
+            binding = fragment.binding;
+            AppCompatEditText effectiveDateEditText = binding.effectiveDateEditText;
+            // 0L and mask 1: the click delay is left at its default
+            g.a0.a.v1(effectiveDateEditText, 0L, new EffectiveDateClickHandler(fragment, effectiveDate), 1);
+            Date time = effectiveDate.selectDate.getTime();
+            // Shown with two-digit day and month and a four-digit year, separated by slashes.
+            String selectDateText = UiExtensionsKt.formatDate(time, "dd/MM/yyyy");
+            binding = fragment.binding;
+            binding.effectiveDateEditText.setText(selectDateText);
+            binding = fragment.binding;
+            // Clears any earlier date error now that a new date is shown.
+            binding.effectiveDateLayout.setErrorEnabled(false);
+            String dateText = fragment.formatLabelValue(
+                effectiveDate.cutOffTimeLabel,
+                effectiveDate.cutOffTime
+            );
+            Number unit = effectiveDate.unit;
+            // The unit text is a string resource, appended after a space only when unit is set.
+            // Otherwise the label-value text stands alone.
+            String cutOffText = dateText + (unit == null ? "" : " " + fragment.getString(unit.intValue()));
+            binding = fragment.binding;
+            binding.cutOffTimeText.setText(cutOffText);
+            AmountUiModel amount = selectSwitchIn.amount;
+            binding = fragment.binding;
+            binding.initialAmountText.setText(fragment.formatLabelValue(amount.initialLabel, amount.initial));
+            binding = fragment.binding;
+            binding.additionalAmountText.setText(fragment.formatLabelValue(amount.additionalLabel, amount.additional));
+            // Each newly selected switch-in fund starts with the UNIT switch type.
+            fragment.getViewModel().updateSwitchType(SwitchType.UNIT);
+        } else if (event instanceof SwitchEvent.SelectSwitchType) {
+            SwitchingAmountUiModel switchingAmount = ((SwitchEvent.SelectSwitchType) event).switchingAmount;
+            SwitchingViewModel viewModel = fragment.getViewModel();
+            SwitchType switchType = switchingAmount.switchType;
+            viewModel.switchType.l(switchType);
+            binding = fragment.binding;
+            TextInputEditText etSwitchType = binding.etSwitchType;
+            UiExtensionsKt.setTextFromState(etSwitchType, switchingAmount.switchType.getDisplay());
+            binding = fragment.binding;
+            binding.unitLabel.setText(switchingAmount.unitLabel);
+            binding = fragment.binding;
+            binding.amountLayout.setHint(switchingAmount.unitHint);
+            binding = fragment.binding;
+            binding.unitMinimumText.setText(fragment.formatLabelValue(switchingAmount.unitMinimumLabel, switchingAmount.unitMinimum));
+            binding = fragment.binding;
+            binding.unitBalanceText.setText(fragment.formatLabelValue(switchingAmount.unitBalanceLabel, switchingAmount.unitBalance));
+            binding = fragment.binding;
+            binding.amountInput.setHint(switchingAmount.unitHint);
+            binding = fragment.binding;
+            binding.amountInput.setText(switchingAmount.balance);
+            binding = fragment.binding;
+            binding.amountInput.setEnabled(switchingAmount.isEnabled);
+            binding = fragment.binding;
+            TextInputEditText amountInput = binding.amountInput;
+            // the input's focus listeners run in the order they are added
+            List<View.OnFocusChangeListener> listeners = g.a0.a.U1(amountInput);
+            // These three are added on every SelectSwitchType event. FundCodeFocusListener goes
+            // last, so the switch-all check runs after the clear icon and decimal formatting have
+            // handled the blur.
+            ClearIconFocusListener clearIconFocusListener = new ClearIconFocusListener();
+            listeners.add(clearIconFocusListener);
+            listeners.add(new DecimalFormatFocusListener(switchingAmount.decimalPlaces));
+            listeners.add(new FundCodeFocusListener(fragment));
+            binding = fragment.binding;
+            // Clears any earlier amount error once the new switch type is shown.
+            binding.amountLayout.setErrorEnabled(false);
+        } else if (event instanceof SwitchEvent.Restriction) {
+            SwitchEvent.Restriction restriction = (SwitchEvent.Restriction) event;
+            String fundCode = restriction.fundCode;
+            String flag = restriction.restrictionFlag;
+            PlaceOrderRestrictionDialog.showRestriction(fragment, fundCode, flag);
+        } else if (event instanceof SwitchEvent.ClearAfterSwitchOut) {
+            fragment.onFundSelected(((SwitchEvent.ClearAfterSwitchOut) event).fundCode);
+        } else if (event instanceof SwitchEvent.ClearAfterSwitchIn) {
+            fragment.setSwitchOutFund(((SwitchEvent.ClearAfterSwitchIn) event).fundCode);
+            // The switch-out fund is set before the inputs and details are cleared.
+            fragment.clearInputFields();
+            fragment.clearDetailFields();
+        } else if (event instanceof SwitchEvent.Empty) {
+            // An empty fund code, not null, is passed here.
+            fragment.onFundSelected("");
+        } else if (event instanceof SwitchEvent.SelectAll) {
+            SelectAllUiModel selectAll = ((SwitchEvent.SelectAll) event).selectAll;
+            // title, message, confirm and cancel are string resource ids resolved here. The reset
+            // and set-all actions are passed in the order showConfirmDialog takes them.
+            String title = fragment.getString(selectAll.title);
+            String message = fragment.getString(selectAll.message);
+            String confirm = fragment.getString(selectAll.confirm);
+            String cancel = fragment.getString(selectAll.cancel);
+            UiExtensionsKt.showConfirmDialog(fragment, title, message, confirm, cancel, new ResetSwitchTypeAction(fragment), new SetSwitchTypeAllAction(fragment));
+        }
+    }
+
+    public SwitchInEventObserver(SwitchFragment fragment) {
+        this.fragment = fragment;
+    }
+}

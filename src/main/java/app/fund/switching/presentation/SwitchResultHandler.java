@@ -1,0 +1,56 @@
+package app.fund.switching.presentation;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import h.f.b.a.viewmodel.nav.TradeViewModel;
+import com.brabetix.module.fund.orderconfirm.flow.callbacks.PlaceOrderResult;
+import app.fund.switching.model.SwitchEvent;
+
+/**
+ * Handles the result returned by the order placement flow.
+ */
+public final class SwitchResultHandler extends m.q.b.h_2 implements m.q.a.l_2<g.a.e.a, m.l_2> {
+	public final SwitchFragment fragment;
+
+	public SwitchResultHandler(SwitchFragment switchFragment) {
+		super(1);
+		this.fragment = switchFragment;
+	}
+
+	@Override
+	public m.l_2 c(g.a.e.a activityResult) {
+		m.q.b.g_2.g(activityResult, "it");
+		// Any result code other than -1 leaves the screen state untouched.
+		if (activityResult.m == -1) {
+			Bundle bundle = null;
+			Intent intent2 = activityResult.n;
+			if (intent2 != null) {
+				bundle = intent2.getExtras();
+			}
+			SwitchFragment switchFragment = this.fragment;
+			int flag = SwitchFragment.FLAG_NONE;
+			// Both fund selections and the pending event are reset before the result is read. The
+			// form is therefore cleared for success, retry and any other returned result alike.
+			SwitchingViewModel viewModel = switchFragment.getViewModel();
+			viewModel.switchOutFundCode.l(null);
+			viewModel.switchOutFundName.l(null);
+			viewModel.setSwitchOutFundInfo(null);
+			viewModel.switchInFundCode.l(null);
+			viewModel.switchInFundName.l(null);
+			viewModel.switchInFundInfo.l(null);
+			viewModel.mutableEvents.l(SwitchEvent.Empty.EMPTY);
+			// Missing extras, a missing result or any other result type stop after the reset, with
+			// no further navigation.
+			PlaceOrderResult placeOrderResult = bundle == null ? null : (PlaceOrderResult) bundle.getParcelable("PLACE_ORDER_FLOW_RESULT_DATA");
+			if (placeOrderResult instanceof PlaceOrderResult.SuccessResult) {
+				g.a0.a.i1("pod_switch_goto_main", null, 2);
+				this.fragment.getBusViewModel().showRefreshing();
+			} else if (placeOrderResult instanceof PlaceOrderResult.RetryResult) {
+				g.a0.a.i1("pod_switch_goto_status", null, 2);
+				TradeViewModel.showProcessing(this.fragment.getBusViewModel(), null, 1);
+			}
+		}
+		return m.l_2.a;
+	}
+}

@@ -1,0 +1,36 @@
+package app.fundinfo.profile;
+
+import app.fund.info.model.FundProfileState;
+
+import g.s.t;
+
+import java.util.Objects;
+
+/**
+ * Starts a profile load each time a non-null fund code is published.
+ */
+public final class FundCodeObserver implements t {
+    public final FundProfileFragment fragment;
+
+    public FundCodeObserver(FundProfileFragment fundProfileFragment) {
+        this.fragment = fundProfileFragment;
+    }
+
+    @Override // g.s.t
+    public final void a(Object obj) {
+        FundProfileFragment this$0 = this.fragment;
+        String fundCode = (String) obj;
+        int defaultArg = FundProfileFragment.defaultArg;
+        m.q.b.g_2.g(this$0, "this$0");
+        // A null code, for example when the fragment had no arguments, starts nothing.
+        if (fundCode != null) {
+            ProfileViewModel viewModel = this$0.getViewModel();
+            Objects.requireNonNull(viewModel);
+            m.q.b.g_2.g(fundCode, "fundCode");
+            // Loading is posted before GetFundProfileSuspend is handed off, so the state observer
+            // sees Loading first.
+            viewModel.mutableProfileState.l(FundProfileState.Loading.INSTANCE);
+            g.a0.a.c1(f.a.a.a.a.Q(viewModel), null, null, new GetFundProfileSuspend(viewModel, fundCode, null), 3, null);
+        }
+    }
+}

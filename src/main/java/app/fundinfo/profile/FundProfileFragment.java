@@ -1,0 +1,121 @@
+package app.fundinfo.profile;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.view.ErrorDialogFragment;
+import app.resource.id.LayoutIds;
+import app.resource.id.ViewIds;
+import fund.detail.binding.ScrollRecyclerListBinding;
+
+import g.s.a0;
+import g.s.b0;
+import g.s.c0;
+
+public final class FundProfileFragment extends ErrorDialogFragment {
+    public static final int defaultArg = 0;
+    public ScrollRecyclerListBinding binding;
+    public final m.d viewModelLazy;
+
+    /**
+     * The view model is looked up through the initializer below, not built directly.
+     */
+    public FundProfileFragment() {
+        // Reuses the view model kept in this fragment's store, or creates and stores a new one.
+        final class ViewModelInitializer extends m.q.b.h_2 implements m.q.a.a<ProfileViewModel> {
+            @Override
+            public ProfileViewModel a() {
+                FundProfileFragment fragment = FundProfileFragment.this;
+                b0.b factory = fragment.getViewModelFactory();
+                c0 store = fragment.x();
+                // Local and anonymous classes have no canonical name, so they can't form a store
+                // key.
+                String canonicalName = ProfileViewModel.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<ProfileViewModel> modelClass = ProfileViewModel.class;
+                // The key is built from the class name alone, so every lookup of this class in the
+                // same store finds the same entry.
+                String key = h.a.b.a.a.n("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                a0 viewModel = store.a.get(key);
+                // An existing instance of the right class is reused. A factory of type b0.e is
+                // given it through b().
+                if (modelClass.isInstance(viewModel)) {
+                    if (factory instanceof b0.e) {
+                        ((b0.e) factory).b(viewModel);
+                    }
+                } else {
+                    // Factories of type b0.c also receive the key; the others only receive the
+                    // class.
+                    viewModel = factory instanceof b0.c ? ((b0.c) factory).c(key, ProfileViewModel.class) : factory.a(ProfileViewModel.class);
+                    a0 previous = store.a.put(key, viewModel);
+                    // If a different object was already stored under this key, it is passed to c()
+                    // once it has been replaced.
+                    if (previous != null) {
+                        previous.c();
+                    }
+                }
+                m.q.b.g_2.f(viewModel, "ViewModelProvider(this, \u2026ileViewModel::class.java)");
+                return (ProfileViewModel) viewModel;
+            }
+
+            public ViewModelInitializer() {
+                super(0);
+            }
+        }
+        viewModelLazy = g.a0.a.e1(new ViewModelInitializer());
+    }
+
+    @Override
+    public void g0(Bundle bundle) {
+        super.g0(bundle);
+        // Without arguments, or without FUND_CODE_DATA, a null code is posted, and
+        // FundCodeObserver ignores it.
+        ProfileViewModel viewModel = getViewModel();
+        Bundle bundle2 = this.s_3;
+        viewModel.mutableFundCode.l(bundle2 == null ? null : bundle2.getString("FUND_CODE_DATA"));
+    }
+
+    @Override
+    public View j0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        m.q.b.g_2.g(layoutInflater, "inflater");
+        // viewId below always holds the id being checked, so the exception names the missing view.
+        View inflate = N().inflate(LayoutIds.fund_info_fragment_fund_profile, viewGroup, false);
+        int viewId = ViewIds.rvFundProfile;
+        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(viewId);
+        if (recyclerView != null) {
+            ScrollRecyclerListBinding scrollRecyclerListBinding = new ScrollRecyclerListBinding((NestedScrollView) inflate, recyclerView);
+            m.q.b.g_2.f(scrollRecyclerListBinding, "inflate(layoutInflater, container, false)");
+            // The binding must be set before ProfileStateObserver runs, because that observer ends
+            // by throwing when it finds no binding.
+            this.binding = scrollRecyclerListBinding;
+            if (scrollRecyclerListBinding != null) {
+                NestedScrollView nestedScrollView = scrollRecyclerListBinding.scrollView;
+                m.q.b.g_2.f(nestedScrollView, "binding.root");
+                return nestedScrollView;
+            }
+            m.q.b.g_2.n("binding");
+            throw null;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+    }
+
+    @Override
+    public void A0(View view, Bundle bundle) {
+        m.q.b.g_2.g(view, "view");
+        // Profile state is observed before the fund code. The state observer is therefore attached
+        // before the fund-code observer can start a load.
+        getViewModel().profileState.e(W(), new ProfileStateObserver(this));
+        getViewModel().fundCode.e(W(), new FundCodeObserver(this));
+    }
+
+    public final ProfileViewModel getViewModel() {
+        return (ProfileViewModel) this.viewModelLazy.getValue();
+    }
+}

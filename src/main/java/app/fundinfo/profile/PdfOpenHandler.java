@@ -1,0 +1,26 @@
+package app.fundinfo.profile;
+
+import app.fund.info.model.FundProfileItem;
+
+import m.q.a.l_2;
+
+/**
+ * Fragment-level fact-sheet handler, installed by ProfileStateObserver on each Success.
+ */
+public final class PdfOpenHandler extends m.q.b.h_2 implements l_2<FundProfileItem.CyriNiaItem, m.l_2> {
+    public final FundProfileFragment this$0;
+    public PdfOpenHandler(FundProfileFragment fundProfileFragment) {
+        super(1);
+        this.this$0 = fundProfileFragment;
+    }
+
+    @Override // m.q.a.l_2
+    public m.l_2 c(FundProfileItem.CyriNiaItem cyriNiaItem) {
+        FundProfileItem.CyriNiaItem item = cyriNiaItem;
+        m.q.b.g_2.g(item, "it");
+        g.a0.a.i1("funddetail_factsheet", null, 2);
+        // The tapped item's own fundCode is used, not the code from the fragment's arguments.
+        g.a0.a.B1(this.this$0, item.fundCode);
+        return m.l_2.a;
+    }
+}

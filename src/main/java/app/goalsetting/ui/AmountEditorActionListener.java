@@ -1,0 +1,43 @@
+package app.goalsetting.ui;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.resources.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles keyboard actions on the initial amount field.
+ */
+public final class AmountEditorActionListener implements TextView.OnEditorActionListener {
+	public final InitAmountFragment fragment;
+
+	@Override // android.widget.TextView.OnEditorActionListener
+	public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+		InitAmountFragment initAmountFragment = fragment;
+		InitAmountFragment.Companion companion = InitAmountFragment.companion;
+		Intrinsics.checkNotNullParameter(initAmountFragment, "this$0");
+		// 6 is EditorInfo.IME_ACTION_DONE; only that action makes the amount field drop focus.
+		if (i == 6) {
+			View view = initAmountFragment.T;
+			View view2 = null;
+			((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtInitAmount))).clearFocus();
+			View view3 = initAmountFragment.T;
+			if (view3 != null) {
+				view2 = view3.findViewById(ViewIds.edtInitAmount);
+			}
+			Intrinsics.checkNotNullExpressionValue(view2, "edtInitAmount");
+			g.a0.a.D0(view2);
+		}
+		// Returning false leaves the action unconsumed, so the default editor handling still runs
+		// after this.
+		return false;
+	}
+
+	public AmountEditorActionListener(InitAmountFragment initAmountFragment) {
+		this.fragment = initAmountFragment;
+	}
+}

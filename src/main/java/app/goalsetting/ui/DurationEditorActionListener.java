@@ -1,0 +1,35 @@
+package app.goalsetting.ui;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.resources.ViewIds;
+import m.q.b.g_2;
+
+public final class DurationEditorActionListener implements TextView.OnEditorActionListener {
+    public final DurationFragment fragment;
+
+    public DurationEditorActionListener(DurationFragment durationFragment) {
+        this.fragment = durationFragment;
+    }
+
+    /**
+     * On the done action this only clears focus from edtDuration. Returning false leaves the
+     * action unconsumed for the editor's default handling.
+     */
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        g.p.d.n_2 owner = this.fragment;
+        DurationFragment.Companion companion = DurationFragment.Companion;
+        g_2.g(owner, "this$0");
+        // 6 is EditorInfo.IME_ACTION_DONE
+        if (actionId == 6) {
+            View view = owner.T;
+            ((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtDuration))).clearFocus();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,64 @@
+package app.goalsetting.ui;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.resources.ViewIds;
+import m.q.b.g_2;
+
+public final class DurationFocusListener implements View.OnFocusChangeListener {
+    public final DurationFragment fragment;
+
+    public DurationFocusListener(DurationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        DurationFragment fragment = this.fragment;
+        DurationFragment.Companion companion = DurationFragment.Companion;
+        g_2.g(fragment, "this$0");
+        // Validates the year count only when the field loses focus; gaining focus does nothing.
+        if (!hasFocus) {
+            View fragmentView = fragment.T;
+            if (fragmentView == null) {
+                fragmentView = null;
+            } else {
+                fragmentView = fragmentView.findViewById(ViewIds.edtDuration);
+            }
+            TextInputEditText editText = ( TextInputEditText)fragmentView;
+            String input = String.valueOf(editText.getText());
+            View fragmentView1 = fragment.T;
+            if (fragmentView1 == null) {
+                fragmentView1 = null;
+            } else {
+                fragmentView1 = fragmentView1.findViewById(ViewIds.durationInputBox);
+            }
+            TextInputLayout layout = ( TextInputLayout)fragmentView1;
+
+            // The layout shows what validateYears returns, and a null result clears an earlier
+            // error.
+            layout.setError(fragment.validateYears(input));
+            View fragmentView2 = fragment.T;
+            if (fragmentView2 == null) {
+                fragmentView2 = null;
+            } else {
+                fragmentView2 = fragmentView2.findViewById(ViewIds.edtDuration);
+            }
+            g_2.f(fragmentView2, "edtDuration");
+            // l3 and then D0 run on the field after the error is set, each with a fresh lookup
+            // through T.
+            g.a0.a.l3(( TextInputEditText)fragmentView2);
+            View fragmentView3 = fragment.T;
+            if (fragmentView3 == null) {
+                fragmentView3 = null;
+            } else {
+                fragmentView3 = fragmentView3.findViewById(ViewIds.edtDuration);
+            }
+            g_2.f(fragmentView3, "edtDuration");
+            g.a0.a.D0(fragmentView3);
+        }
+    }
+}

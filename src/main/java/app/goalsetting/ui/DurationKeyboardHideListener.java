@@ -1,0 +1,45 @@
+package app.goalsetting.ui;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.common.ViewUtilsKt;
+import app.resources.ViewIds;
+import m.q.b.g_2;
+
+public final class DurationKeyboardHideListener implements TextView.OnEditorActionListener {
+    public final DurationFragment fragment;
+
+    public DurationKeyboardHideListener(DurationFragment durationFragment) {
+        this.fragment = durationFragment;
+    }
+
+    /**
+     * On the done action, clears focus from edtDuration and hides the keyboard. Other actions are
+     * ignored.
+     */
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        g.p.d.n_2 owner = this.fragment;
+        DurationFragment.Companion companion = DurationFragment.Companion;
+        g_2.g(owner, "this$0");
+        // 6 is EditorInfo.IME_ACTION_DONE
+        if (actionId == 6) {
+            View view = owner.T;
+            View editText = null;
+            ((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtDuration))).clearFocus();
+            View view2 = owner.T;
+            if (view2 != null) {
+                editText = view2.findViewById(ViewIds.edtDuration);
+            }
+            g_2.f(editText, "edtDuration");
+            ViewUtilsKt.hideKeyboard(editText);
+        }
+        // Returning false leaves the action unconsumed, so the editor's default handling for it
+        // still runs.
+        return false;
+    }
+}

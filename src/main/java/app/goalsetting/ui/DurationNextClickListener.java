@@ -1,0 +1,77 @@
+package app.goalsetting.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.common.ViewUtilsKt;
+import app.core.util.UiExtensionsKt;
+import app.resources.ViewIds;
+import m.q.b.g_2;
+
+public final class DurationNextClickListener implements View.OnClickListener {
+    public final DurationFragment fragment;
+
+    public DurationNextClickListener(DurationFragment durationFragment) {
+        this.fragment = durationFragment;
+    }
+
+    /**
+     * Checks the typed years. It either keeps the user on this screen, or saves the value and
+     * moves on to SelectLossToleranceFragment.
+     */
+    @Override
+    public final void onClick(View view) {
+        DurationFragment durationFragment = this.fragment;
+        DurationFragment.Companion companion = DurationFragment.Companion;
+        g_2.g(durationFragment, "this$0");
+        View view2 = durationFragment.T;
+        String valueOf = String.valueOf(((TextInputEditText) (view2 == null ? null : view2.findViewById(ViewIds.edtDuration))).getText());
+        // A valid entry passes null to setError, which clears any error left from an earlier
+        // attempt.
+        View view3 = durationFragment.T;
+        ((TextInputLayout) (view3 == null ? null : view3.findViewById(ViewIds.durationInputBox))).setError(durationFragment.validateYears(valueOf));
+        View view4 = durationFragment.T;
+        // Reads back the error just set. Non-null means invalid input, so focus and keyboard
+        // return to the field and nothing is saved, tracked or replaced.
+        if (((TextInputLayout) (view4 == null ? null : view4.findViewById(ViewIds.durationInputBox))).getError() != null) {
+            View view5 = durationFragment.T;
+            ((TextInputEditText) (view5 == null ? null : view5.findViewById(ViewIds.edtDuration))).requestFocus();
+            View view6 = durationFragment.T;
+            View editText = view6 == null ? null : view6.findViewById(ViewIds.edtDuration);
+            g_2.f(editText, "edtDuration");
+            ViewUtilsKt.showKeyboard(editText);
+            return;
+        }
+        GoalSettingViewModel goalSettingViewModel = durationFragment.viewModel;
+        if (goalSettingViewModel == null) {
+            g_2.n("viewModel");
+            throw null;
+        }
+        StrategyState state = goalSettingViewModel.state.d();
+        GoalSettingData goalSettingData = state == null ? null : state.input;
+        // With no current state the value is not stored, but navigation still goes ahead.
+        if (goalSettingData != null) {
+            View view7 = durationFragment.T;
+            String valueOf2 = String.valueOf(((TextInputEditText) (view7 == null ? null : view7.findViewById(ViewIds.edtDuration))).getText());
+            g_2.g(valueOf2, "<set-?>");
+            goalSettingData.duration = valueOf2;
+        }
+        View view8 = durationFragment.T;
+        ((TextInputEditText) (view8 == null ? null : view8.findViewById(ViewIds.edtDuration))).clearFocus();
+        ViewUtilsKt.trackEvent("w_duration_next", null, 2);
+        g.p.d.c0 fragmentManager = durationFragment.Q();
+        g_2.f(fragmentManager, "parentFragmentManager");
+        int container = ViewIds.container;
+        g_2.g("\u0e40\u0e23\u0e34\u0e48\u0e21\u0e41\u0e1c\u0e19\u0e01\u0e32\u0e23\u0e25\u0e07\u0e17\u0e38\u0e19", "title");
+        SelectLossToleranceFragment selectLossToleranceFragment = new SelectLossToleranceFragment();
+        Bundle bundle = new Bundle();
+        // The title goes under the new fragment's own titleKey, so that fragment can read it back
+        // with the same key.
+        bundle.putString(selectLossToleranceFragment.titleKey, "\u0e40\u0e23\u0e34\u0e48\u0e21\u0e41\u0e1c\u0e19\u0e01\u0e32\u0e23\u0e25\u0e07\u0e17\u0e38\u0e19");
+        selectLossToleranceFragment.L0(bundle);
+        UiExtensionsKt.replaceFragment(fragmentManager, container, selectLossToleranceFragment, null, null, 12);
+    }
+}

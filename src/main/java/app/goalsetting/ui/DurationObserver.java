@@ -1,0 +1,30 @@
+package app.goalsetting.ui;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.resources.ViewIds;
+import m.q.b.g_2;
+
+public final class DurationObserver implements g.s.t {
+    public final DurationFragment owner;
+
+    public DurationObserver(DurationFragment durationFragment) {
+        this.owner = durationFragment;
+    }
+
+    /**
+     * Copies input.duration from each StrategyState into edtDuration. value must be a
+     * StrategyState, and owner.T must be non-null, or setText throws NullPointerException.
+     */
+    @Override
+    public final void a(Object value) {
+        g.p.d.n_2 fragment = this.owner;
+        StrategyState strategyState = (StrategyState) value;
+        DurationFragment.Companion companion = DurationFragment.Companion;
+        g_2.g(fragment, "this$0");
+        View view = fragment.T;
+        ((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtDuration))).setText(strategyState.input.duration);
+    }
+}

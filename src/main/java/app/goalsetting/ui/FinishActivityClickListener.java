@@ -1,0 +1,26 @@
+package app.goalsetting.ui;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.brabetix.module.wealth.feature.wealth.goalsetting.GoalSettingActivity;
+
+import m.q.b.g_2;
+
+public final class FinishActivityClickListener implements DialogInterface.OnClickListener {
+    public final GoalSettingActivity activity;
+
+    public FinishActivityClickListener(GoalSettingActivity goalSettingActivity) {
+        this.activity = goalSettingActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        Activity activity = this.activity;
+        g_2.g(activity, "this$0");
+        // The result must be set before finish, so that the caller receives 401 as the result
+        // code.
+        activity.setResult(401);
+        activity.finish();
+    }
+}

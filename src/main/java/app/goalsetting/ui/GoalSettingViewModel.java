@@ -1,0 +1,43 @@
+package app.goalsetting.ui;
+
+import java.util.List;
+
+import app.res.api.ApiClient;
+import app.res.api.WealthManager;
+import h.f.b.a.schedulers.SchedulerProvider;
+import h.f.b.a.session.LoginCredentials;
+import m.q.b.g_2;
+
+public final class GoalSettingViewModel extends g.s.a0 {
+    public final ApiClient apiClient;
+    public final SchedulerProvider scheduler;
+    public final LoginCredentials userSession;
+    public final WealthManager wealthManager;
+    public final g.s.s_2<StrategyState> state = new g.s.s_2<>();
+    public List<String> brokerIds = m.m.j_2.m_3;
+
+    public GoalSettingViewModel(ApiClient apiClient, LoginCredentials loginCredentials, WealthManager wealthManager, SchedulerProvider schedulerProvider) {
+        g_2.g(apiClient, "apiClient");
+        g_2.g(loginCredentials, "userSession");
+        g_2.g(wealthManager, "wealthManager");
+        g_2.g(schedulerProvider, "scheduler");
+        this.apiClient = apiClient;
+        this.userSession = loginCredentials;
+        this.wealthManager = wealthManager;
+        this.scheduler = schedulerProvider;
+        // Seeds state using mask 127, so every GoalSettingData field starts as "". strategy and
+        // strategyList start null.
+        this.state.l(new StrategyState(new GoalSettingData(null, null, null, null, null, null, null, 127)));
+    }
+
+    /**
+     * Passes io2 and mainThread2 as the two schedulers of the getWealthIntro pipeline. callback is
+     * reached only through WealthIntroResponseConsumer on success or WealthIntroErrorConsumer on
+     * failure.
+     */
+    public final void fetchWealthIntro(String brokerId, WealthIntroCallback callback) {
+        g_2.g(brokerId, "brokerId");
+        g_2.g(callback, "callback");
+        this.apiClient.wealthService.getWealthIntro(brokerId).g(this.scheduler.io2()).d(this.scheduler.mainThread2()).e(new WealthIntroResponseConsumer(callback), new WealthIntroErrorConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d);
+    }
+}

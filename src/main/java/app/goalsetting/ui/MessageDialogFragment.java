@@ -1,0 +1,44 @@
+package app.goalsetting.ui;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import app.res.LayoutIds;
+import app.res.StyleIds;
+import app.resources.ViewIds;
+import m.q.b.g_2;
+
+public final class MessageDialogFragment extends g.p.d.m_2 {
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Builds the dialog from the MESSAGE and TITLE string arguments. When s_3 is null or a key is
+     * absent, the message text or the title is left null.
+     */
+    @Override
+    public Dialog W0(Bundle bundle) {
+        View view = LayoutInflater.from(I()).inflate(LayoutIds.dialog_message, null, false);
+        TextView textView = (TextView) view.findViewById(ViewIds.message);
+        Bundle arguments = this.s_3;
+        textView.setText(arguments == null ? null : arguments.getString("MESSAGE"));
+        AlertDialog.Builder builder = new AlertDialog.Builder(I(), StyleIds.AppDialog);
+        Bundle arguments2 = this.s_3;
+        builder.setTitle(arguments2 != null ? arguments2.getString("TITLE") : null);
+        builder.setView(view);
+        // The button does nothing itself, because AlertDialog dismisses the dialog after any
+        // button click.
+        builder.setPositiveButton("Ok", NoOpDialogClickListener.INSTANCE);
+        AlertDialog dialog = builder.create();
+        g_2.f(dialog, "alertDialogBuilder.create()");
+        return dialog;
+    }
+
+    public static final class Companion {
+        public Companion(m.q.b.e marker) {
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.goalsetting.ui;
+
+import android.view.View;
+
+import app.resources.ViewIds;
+import m.q.b.g_2;
+
+public final class ObjectiveFocusListener implements View.OnFocusChangeListener {
+    public final ObjectiveFragment fragment;
+    public ObjectiveFocusListener(ObjectiveFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        ObjectiveFragment objectiveFragment = fragment;
+        ObjectiveFragment.Companion companion = ObjectiveFragment.Companion;
+        g_2.g(objectiveFragment, "this$0");
+        // Acts only when the objective field loses focus; gaining focus does nothing.
+        if (!hasFocus) {
+            View objectView = objectiveFragment.T;
+            // With no view in T, null is passed on to the check below.
+            if (objectView == null) {
+                objectView = null;
+            } else {
+                objectView = objectView.findViewById(ViewIds.edtObjective);
+            }
+            g_2.f(objectView, "edtObjective");
+            g.a0.a.D0(objectView);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.goalsetting.ui;
+
+import com.brabetix.module.core.wealth.model.wealth.Strategy;
+import com.brabetix.module.core.wealth.model.wealth.StrategyList;
+
+import m.q.b.g_2;
+
+public final class StrategyResultConsumer implements j.a.q.c {
+    public final GoalSettingViewModel viewModel;
+    public final GoalSettingCallback callback;
+
+    public StrategyResultConsumer(GoalSettingViewModel goalSettingViewModel, GoalSettingCallback goalSettingCallback) {
+        this.viewModel = goalSettingViewModel;
+        this.callback = goalSettingCallback;
+    }
+
+    /**
+     * Saves the whole list, then the first strategy as the current one, then calls onComplete. An
+     * empty result list makes get(0) throw after strategyList is already set, and onComplete is
+     * not called. With no current state, both values are dropped but onComplete still runs.
+     */
+    @Override
+    public final void a(Object obj) {
+        GoalSettingViewModel goalSettingViewModel = this.viewModel;
+        GoalSettingCallback goalSettingCallback = this.callback;
+        g_2.g(goalSettingViewModel, "this$0");
+        g_2.g(goalSettingCallback, "$callback");
+        s.a.a.e("Result %s", ((StrategyList) obj).toString());
+        g_2.f((StrategyList) obj, "it");
+        StrategyState state = goalSettingViewModel.state.d();
+        if (state != null) {
+            g_2.g((StrategyList) obj, "<set-?>");
+            state.strategyList = (StrategyList) obj;
+        }
+        Strategy strategy = (Strategy) ((StrategyList) obj).getStrategyResults().get(0);
+        StrategyState state2 = goalSettingViewModel.state.d();
+        if (state2 != null) {
+            g_2.g(strategy, "<set-?>");
+            state2.strategy = strategy;
+        }
+        goalSettingCallback.onComplete();
+    }
+}

@@ -1,0 +1,23 @@
+package app.goalsetting.ui;
+
+import m.q.b.g_2;
+
+public final class WealthIntroErrorConsumer implements j.a.q.c {
+    public final WealthIntroCallback callback;
+
+    public WealthIntroErrorConsumer(WealthIntroCallback wealthIntroCallback) {
+        this.callback = wealthIntroCallback;
+    }
+
+    /**
+     * obj must be a Throwable. It is handed unchanged to callback.onError.
+     */
+    @Override
+    public final void a(Object obj) {
+        WealthIntroCallback wealthIntroCallback = this.callback;
+        Throwable throwable = (Throwable) obj;
+        g_2.g(wealthIntroCallback, "$callback");
+        g_2.f(throwable, "it");
+        wealthIntroCallback.onError(throwable);
+    }
+}

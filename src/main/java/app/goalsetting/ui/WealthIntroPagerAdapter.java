@@ -1,0 +1,84 @@
+package app.goalsetting.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.brabetix.module.core.wealth.model.wealth.WealthIntroResponse;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.resources.DrawableIds;
+import m.q.b.g_2;
+
+public final class WealthIntroPagerAdapter extends g.e0.a.a {
+    public final Context context;
+
+    public String basePath;
+
+    /**
+     * Three placeholder entries, so a placeholder can only be looked up for positions 0 to 2.
+     */
+    public final List<Integer> placeholderIds;
+
+    public WealthIntroResponse response;
+
+    public WealthIntroPagerAdapter(Context context) {
+        g_2.g(context, "context");
+        this.context = context;
+        this.placeholderIds = m.m.g_2.s(Integer.valueOf(DrawableIds.bg_button), Integer.valueOf(DrawableIds.bg_button), Integer.valueOf(DrawableIds.bg_button));
+        // Starts with an empty response, so the page count is zero until a response is assigned.
+        this.response = new WealthIntroResponse(null, 1, (m.q.b.e) null);
+        // Until a base path is assigned, each image path is just the image entry itself.
+        this.basePath = "";
+    }
+
+    // Removes the page's image view from the pager.
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        g_2.g(container, "container");
+        g_2.g(object, "object");
+        ((ViewPager) container).removeView((ImageView) object);
+    }
+
+    // Number of intro pages.
+    @Override
+    public int c() {
+        return this.response.getImages().size();
+    }
+
+    // Creates the image view for the page, loading the remote image when there is one.
+    @Override
+    public Object d(ViewGroup container, int position) {
+        g_2.g(container, "container");
+        ImageView imageView = new ImageView(this.context);
+        // The placeholder is used only when the image list is empty.
+        if (!(!this.response.getImages().isEmpty())) {
+            imageView.setImageResource(this.placeholderIds.get(position).intValue());
+        } else {
+            String path = g_2.l(this.basePath, this.response.getImages().get(position));
+            s.a.a.e("WealthIntro %s", g_2.l("path wealth:", path));
+            h.b.a.k_2 with = h.b.a.b.d(this.context);
+            Objects.requireNonNull(with);
+            ((h.b.a.j_2) new h.b.a.j_2(
+                    with.m, with, Drawable.class, with.n).B(path).k(DrawableIds.ic_wealth_place_holder)).A(imageView);
+        }
+        ((ViewPager) container).addView(imageView, 0);
+        return imageView;
+    }
+
+    // Whether the page view belongs to the given key object.
+    @Override
+    public boolean e(View view, Object object) {
+        g_2.g(view, "view");
+        g_2.g(object, "object");
+        // The key object is the page view returned by d, so each page is matched against its own
+        // view.
+        return g_2.c(view, (ImageView) object);
+    }
+}

@@ -1,0 +1,42 @@
+package app.home.portfolio;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import core.error.AppError;
+import api.error.ErrorMapper;
+import h.f.b.a.viewmodel.SingleLiveEvent;
+import core.wealth.manager.WealthManager;
+
+import fund.home.usecase.GetHomeUseCase;
+import fund.home.usecase.GetWealthInfoUseCase;
+
+/**
+ * Home screen view model. State is pushed through a SingleLiveEvent and exposed only as read-only
+ * LiveData.
+ */
+public final class HomeViewModel extends ViewModel {
+   public final GetHomeUseCase getHomeUseCase;
+   public final GetWealthInfoUseCase getWealthInfoUseCase;
+   public final WealthManager wealthManager;
+   public final SingleLiveEvent<HomeState> mutableState;
+   public final LiveData<HomeState> state;
+
+   public HomeViewModel(GetHomeUseCase getHomeUseCase, GetWealthInfoUseCase getWealthInfoUseCase, WealthManager wealthManager) {
+      super();
+      this.getHomeUseCase = getHomeUseCase;
+      this.getWealthInfoUseCase = getWealthInfoUseCase;
+      this.wealthManager = wealthManager;
+      this.mutableState = new SingleLiveEvent<>();
+      // The same object is exposed under the LiveData type, so observers cannot post states.
+      this.state = this.mutableState;
+   }
+
+   /**
+    * Maps any throwable to an AppError and emits a Failure with its code and formatted message.
+    */
+   public static final void handleError(HomeViewModel viewModel, Throwable throwable) {
+      AppError appError = ErrorMapper.map(throwable);
+      viewModel.mutableState.l(new HomeState.Failure(appError.code, appError.formatMessage()));
+   }
+}

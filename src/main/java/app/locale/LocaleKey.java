@@ -1,0 +1,20 @@
+package app.locale;
+
+import m.q.b.e;
+
+public abstract class LocaleKey {
+    public LocaleKey(e marker) {
+    }
+
+    /**
+     * Stores accept only this subtype; INSTANCE lets callers share one key.
+     */
+    public static final class DefaultLocaleKey extends LocaleKey {
+        public static final DefaultLocaleKey INSTANCE = new DefaultLocaleKey();
+
+        public DefaultLocaleKey() {
+            super(null);
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.login;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import m.q.b.g_2;
+
+public enum LoginType implements Parcelable {
+    SESSION,
+    USER_PASS,
+    BIOMETRIC;
+    public static final Creator<LoginType> CREATOR = new Creator<>() {
+
+        @Override // android.os.Parcelable.Creator
+        public LoginType createFromParcel(Parcel in) {
+            g_2.g(in, "parcel");
+            // The parcel holds name(). valueOf throws for a name with no matching constant, so
+            // writer and reader must share constant names.
+            return LoginType.valueOf(in.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public LoginType[] newArray(int i2) {
+            return new LoginType[i2];
+        }
+    };
+
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel out, int i2) {
+        g_2.g(out, "out");
+        out.writeString(name());
+    }
+}

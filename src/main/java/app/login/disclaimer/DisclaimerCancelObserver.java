@@ -1,0 +1,27 @@
+package app.login.disclaimer;
+
+import android.app.Activity;
+
+import androidx.lifecycle.Observer;
+
+import com.brabetix.streaming.fundplus.feature.login.disclaimer.DisclaimerActivity;
+
+public final class DisclaimerCancelObserver implements Observer {
+    public final DisclaimerActivity activity;
+
+    @Override
+    public final void onChanged(Object t) {
+        Activity activity = this.activity;
+
+        // Any non-null value closes the screen. Result 0 is Activity.RESULT_CANCELED, sent with no
+        // data.
+        if (t != null) {
+            activity.setResult(0);
+            activity.finish();
+        }
+    }
+
+    public DisclaimerCancelObserver(DisclaimerActivity activity) {
+        this.activity = activity;
+    }
+}

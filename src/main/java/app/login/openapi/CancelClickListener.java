@@ -1,0 +1,22 @@
+package app.login.openapi;
+
+import android.content.DialogInterface;
+
+/**
+ * Closing the error dialog continues normal navigation without open-API data.
+ */
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+    public final OpenApiFragment fragment;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i2) {
+        OpenApiFragment fragment = this.fragment;
+        m.q.b.g_2.g(fragment, "this$0");
+        int companion = OpenApiFragment.COMPANION;
+        fragment.navigateAfterLogin(null);
+    }
+
+    public CancelClickListener(OpenApiFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,34 @@
+package app.login.openapi;
+
+import java.util.Objects;
+
+import app.logout.ui.LogoutDialogFragment;
+
+import app.openapi.OpenApiData;
+
+/**
+ * Opens the logout dialog. Login with openApi happens only through the dialog's setOnLogout
+ * callback, not immediately.
+ */
+public final class LogoutConfirmAction extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
+    public final OpenApiFragment fragment;
+    public final OpenApiData openApi;
+
+    @Override
+    public Object a() {
+        OpenApiFragment fragment = this.fragment;
+        NavigateToLoginAction navigateToLogin = new NavigateToLoginAction(fragment, this.openApi);
+        int companion = OpenApiFragment.COMPANION;
+        Objects.requireNonNull(fragment);
+        LogoutDialogFragment dialog = new LogoutDialogFragment();
+        dialog.setOnLogout(navigateToLogin);
+        dialog.a1(fragment.Q(), "LogoutDialogFragment");
+        return m.l_2.a;
+    }
+
+    public LogoutConfirmAction(OpenApiFragment openApiFragment, OpenApiData openApiData) {
+        super(0);
+        this.fragment = openApiFragment;
+        this.openApi = openApiData;
+    }
+}

@@ -1,0 +1,23 @@
+package app.login.openapi;
+
+import com.brabetix.streaming.fundplus.feature.login.openapi.OpenApiActivity;
+
+/**
+ * Makes the activity show its uri scheme fragment with null data.
+ */
+public final class OpenApiActivityAction extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
+    public final OpenApiActivity activity;
+
+    @Override
+    public Object a() {
+        OpenApiActivity activity = this.activity;
+        int companion = OpenApiActivity.COMPANION;
+        activity.showUriSchemeFragment(null);
+        return m.l_2.a;
+    }
+
+    public OpenApiActivityAction(OpenApiActivity openApiActivity) {
+        super(0);
+        this.activity = openApiActivity;
+    }
+}

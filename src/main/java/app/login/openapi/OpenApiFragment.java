@@ -1,0 +1,253 @@
+package app.login.openapi;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding3.SplashScreenBinding;
+
+import com.brabetix.streaming.fundplus.feature.fund.MainFundActivity;
+import com.brabetix.streaming.fundplus.feature.login.main.LoginActivity;
+
+import app.openapi.OpenApiData;
+import app.openapi.UriScheme;
+import app.base.view.ErrorDialogFragment;
+import core.dialog.Dialogs;
+import api.exception.ApiException;
+import core.info.AppInfo;
+import h.f.b.a.session.LoginCredentials;
+
+import g.s.a0;
+import g.s.b0;
+import g.s.c0;
+
+/**
+ * Splash screen for an incoming open-API uri. After a one-second delay it validates the request
+ * and then moves to login, main fund, or back to the caller with an error.
+ */
+public final class OpenApiFragment extends ErrorDialogFragment {
+    public static final int COMPANION;
+    public SplashScreenBinding binding;
+    public AppInfo appInfo;
+    public LoginCredentials userSession;
+    public final m.d viewModel;
+    public final m.d uriScheme;
+
+    static {
+        COMPANION = 0;
+    }
+
+    public OpenApiFragment() {
+        // Resolves the view model from this fragment's store on first use.
+        final class ViewModelInitializer extends m.q.b.h_2 implements m.q.a.a<OpenApiViewModel> {
+            @Override
+            public Object a() {
+                OpenApiFragment fragment = OpenApiFragment.this;
+                b0.b viewModelFactory = fragment.getViewModelFactory();
+                c0 viewModelStore = fragment.x();
+                String canonicalName = OpenApiViewModel.class.getCanonicalName();
+                // The canonical name is null for local and anonymous classes, so they cannot form
+                // the store key.
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<OpenApiViewModel> modelClass = OpenApiViewModel.class;
+                // Uses the same key as the default ViewModel lookup, so every default lookup on
+                // this store shares one instance.
+                String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+                a0 model = viewModelStore.a.get(key);
+                if (modelClass.isInstance(model)) {
+                    if (viewModelFactory instanceof b0.e) {
+                        ((b0.e) viewModelFactory).b(model);
+                    }
+                } else {
+                    model = viewModelFactory instanceof b0.c ? ((b0.c) viewModelFactory).c(key, OpenApiViewModel.class)
+                            : viewModelFactory.a(OpenApiViewModel.class);
+                    // Any model previously stored under this key is replaced, and its c() is
+                    // called.
+                    a0 previous = viewModelStore.a.put(key, model);
+                    if (previous != null) {
+                        previous.c();
+                    }
+                }
+                m.q.b.g_2.f(model, "ViewModelProvider(this, \u2026ApiViewModel::class.java)");
+                return (OpenApiViewModel) model;
+            }
+
+            public ViewModelInitializer() {
+                super(0);
+            }
+        }
+        viewModel = g.a0.a.e1(new ViewModelInitializer());
+        // Reads the uri scheme data from the fragment arguments on first use.
+        final class UriSchemeInitializer extends m.q.b.h_2 implements m.q.a.a<UriScheme> {
+            @Override
+            public Object a() {
+                Bundle arguments = OpenApiFragment.this.s_3;
+                // Missing arguments or a missing key give null, which DelayedLaunchRunnable passes
+                // on unchanged.
+                return arguments == null ? null : (UriScheme) arguments.getParcelable("URI_SCHEME_DATA");
+            }
+
+            public UriSchemeInitializer() {
+                super(0);
+            }
+        }
+        uriScheme = g.a0.a.e1(new UriSchemeInitializer());
+    }
+
+    @Override
+    public void A0(View view, Bundle savedInstanceState) {
+        m.q.b.g_2.g(view, "view");
+        SplashScreenBinding splashScreenBinding = this.binding;
+        if (splashScreenBinding == null) {
+            m.q.b.g_2.n("binding");
+            throw null;
+        }
+        TextView versionText = splashScreenBinding.versionText;
+        AppInfo appInfo = this.appInfo;
+        if (appInfo == null) {
+            m.q.b.g_2.n("appInfo");
+            throw null;
+        }
+        versionText.setText(appInfo.getVersionName());
+        ((OpenApiViewModel) viewModel.getValue()).loginState.e(W(), new UiStateObserver(this));
+        SplashScreenBinding splashScreenBinding2 = this.binding;
+        if (splashScreenBinding2 == null) {
+            m.q.b.g_2.n("binding");
+            throw null;
+        }
+        // Handling of the uri starts one second after the view is created.
+        splashScreenBinding2.root.postDelayed(new DelayedLaunchRunnable(this), 1000L);
+    }
+
+    /**
+     * Goes to main fund when the session has a profile, and to login otherwise; loginData may be
+     * null.
+     */
+    public final void navigateAfterLogin(OpenApiData loginData) {
+        LoginCredentials userSession = this.userSession;
+        if (userSession == null) {
+            m.q.b.g_2.n("userSession");
+            throw null;
+        }
+        if (userSession.hasProfile()) {
+            navigateToMainFund(loginData);
+        } else {
+            navigateToLogin(loginData);
+        }
+    }
+
+    // Sends the error back to the calling app's uri; shows an error dialog when that fails.
+    public final void returnErrorToCaller(ApiException error) {
+        Context context = H0();
+        m.q.b.g_2.f(context, "requireContext()");
+        // error.uri is the caller's return address. errorCode and errorMessage are added as
+        // encoded query parameters, for example base?errorCode=E1&errorMessage=Failed.
+        Uri uri = Uri.parse(error.uri);
+        m.q.b.g_2.f(uri, "parse(e.uri)");
+        String code = error.errorCode;
+        String message = error.errorMessage;
+        final class FinishActivityAction extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
+            @Override
+            public Object a() {
+                Activity activity = OpenApiFragment.this.G();
+                if (activity != null) {
+                    activity.finish();
+                }
+                return m.l_2.a;
+            }
+
+            public FinishActivityAction() {
+                super(0);
+            }
+        }
+        m.q.a.a onSuccess = new FinishActivityAction();
+        final class ShowErrorAction extends m.q.b.h_2 implements m.q.a.l_2<Exception, m.l_2> {
+            @Override
+            public Object c(Object exception) {
+                m.q.b.g_2.g((Exception) exception, "it");
+                OpenApiFragment fragment = OpenApiFragment.this;
+                Dialogs.showError(fragment, error.errorMessage, new CancelClickListener(fragment));
+                return m.l_2.a;
+            }
+
+            public ShowErrorAction() {
+                super(1);
+            }
+        }
+        m.q.a.l_2 onFailed = new ShowErrorAction();
+        m.q.b.g_2.g(context, "context");
+        m.q.b.g_2.g(uri, "uri");
+        m.q.b.g_2.g(code, "errorCode");
+        m.q.b.g_2.g(message, "errorMessage");
+        m.q.b.g_2.g(onSuccess, "onSuccess");
+        m.q.b.g_2.g(onFailed, "onFailed");
+        try {
+            Uri uriBuild = uri.buildUpon().appendQueryParameter("errorCode", code).appendQueryParameter("errorMessage", message)
+                    .build();
+            Intent intent = new Intent("android.intent.action.VIEW", uriBuild);
+            // FLAG_ACTIVITY_NEW_TASK, so the caller's handler opens in its own task.
+            intent.addFlags(268435456);
+            context.startActivity(intent);
+            // The activity finishes only after the caller's app has been started.
+            onSuccess.a();
+        } catch (ActivityNotFoundException e) {
+            onFailed.c(e);
+        } catch (Exception e2) {
+            onFailed.c(e2);
+        }
+    }
+
+    public final void navigateToLogin(OpenApiData loginData) {
+        Activity activity = G();
+        // A fragment with no activity starts nothing and finishes nothing.
+        if (activity != null) {
+            Intent intent = new Intent(H0(), LoginActivity.class);
+            intent.putExtra("LOGIN_OPEN_API_DATA", loginData);
+            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: login becomes the only activity
+            // in a fresh task.
+            intent.addFlags(268468224);
+            R0(intent);
+            activity.finish();
+        }
+    }
+
+    public final void navigateToMainFund(OpenApiData loginData) {
+        Activity activity = G();
+        if (activity != null) {
+            Intent intent = new Intent(H0(), MainFundActivity.class);
+            intent.putExtra("MAIN_OPEN_API_DATA", loginData);
+            // FLAG_ACTIVITY_CLEAR_TOP: a running main fund activity is brought forward, and the
+            // activities above it are closed.
+            intent.addFlags(67108864);
+            R0(intent);
+            activity.finish();
+        }
+    }
+
+    @Override
+    public View j0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        m.q.b.g_2.g(inflater, "inflater");
+        SplashScreenBinding splashScreenBindingInflate = SplashScreenBinding.inflate(N(), container, false);
+        m.q.b.g_2.f(splashScreenBindingInflate, "inflate(layoutInflater, container, false)");
+        // The binding is stored before A0 runs, because A0 throws when it is missing.
+        this.binding = splashScreenBindingInflate;
+        if (splashScreenBindingInflate == null) {
+            m.q.b.g_2.n("binding");
+            throw null;
+        }
+        ConstraintLayout root = splashScreenBindingInflate.root;
+        m.q.b.g_2.f(root, "binding.root");
+        return root;
+    }
+}

@@ -1,0 +1,18 @@
+package app.login.twofa;
+
+import android.content.DialogInterface;
+
+public final class CloseActivityListener2 implements DialogInterface.OnClickListener {
+    public final TwoFaVerifyFragment fragment;
+
+    public CloseActivityListener2(TwoFaVerifyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface it, int i) {
+        TwoFaVerifyFragment fragment = this.fragment;
+        int i2 = TwoFaVerifyFragment.DEFAULT_STATE;
+        fragment.G0().finish();
+    }
+}

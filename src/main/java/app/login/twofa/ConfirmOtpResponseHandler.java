@@ -1,0 +1,28 @@
+package app.login.twofa;
+
+import com.brabetix.module.core.wealth.model.twofa.ConfirmOTPResponse;
+
+/**
+ * Stores the two-factor session id from OTP confirmation before calling onComplete, so the
+ * add-device request that follows reads the new id from twofaUtil.
+ */
+public final class ConfirmOtpResponseHandler implements j.a.q.c {
+    public final LoginViewModel presenter;
+    public final ErrorCallback callback;
+
+    public ConfirmOtpResponseHandler(LoginViewModel presenter, ErrorCallback callback) {
+        this.presenter = presenter;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        LoginViewModel loginViewModel = this.presenter;
+        ErrorCallback errorCallback = this.callback;
+        ConfirmOTPResponse confirmOtpResponse = (ConfirmOTPResponse) obj;
+        m.q.b.g_2.g(loginViewModel, "this$0");
+        m.q.b.g_2.g(errorCallback, "$callback");
+        loginViewModel.twofaUtil.setSessionId(confirmOtpResponse.getResult().getTwoFASessionId());
+        errorCallback.onComplete();
+    }
+}

@@ -1,0 +1,93 @@
+package app.login.twofa;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import otp.OtpType;
+
+import com.brabetix.module.core.wealth.model.twofa.DeviceDescription;
+import com.brabetix.module.core.wealth.model.twofa.DeviceItem;
+import com.brabetix.module.core.wealth.model.twofa.GetVerificationMethodFaResponse;
+import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+import m.q.b.g_2;
+
+/**
+ * Request for show list item device.
+ *
+ * @param deviceList the list item of device.
+ * @param owner the {@link LoginViewModel} for request api.
+ * @param context the [Context].
+ * @param loginRequest the data for [LoginRequest].
+ * @param callback the [deviceListCallback].
+ */
+public final class DeviceListConsumer implements j.a.q.c {
+    public final ArrayList deviceList;
+    public final LoginViewModel owner;
+    public final Context context;
+    public final LoginRequest loginRequest;
+    public final DeviceListCallback2 callback;
+
+    @Override
+    public final void a(Object value) {
+        ArrayList $deviceList = this.deviceList;
+        LoginViewModel this$0 = this.owner;
+        Context $context = this.context;
+        LoginRequest $loginRequest = this.loginRequest;
+        DeviceListCallback2 $callback = this.callback;
+        GetVerificationMethodFaResponse it = (GetVerificationMethodFaResponse) value;
+        String sysId = this$0.appInfo.getSysId();
+        String model = Build.MODEL;
+        DeviceDescription deviceDes = new DeviceDescription(sysId, model, "Android");
+        g_2.g($context, "context");
+        // The device id is created once and kept in the private "streaming.device" preferences
+        // under "uid", so later logins send the same id. Clearing app data produces a new one.
+        SharedPreferences pref = $context.getSharedPreferences("streaming.device", 0);
+        String storedId = pref.getString("uid", (String)null);
+        String deviceId;
+        if (storedId == null) {
+            deviceId = UUID.randomUUID().toString();
+            // apply() writes in the background. This call uses the id from the local variable, not
+            // from the preferences.
+            pref.edit().putString("uid", deviceId).apply();
+        } else {
+            deviceId = storedId;
+        }
+
+        // The current device always goes into the caller's list first, with "-" as its second
+        // field, ahead of anything fetched later.
+        $deviceList.add(new DeviceItem(deviceDes, "-", deviceId));
+        String methodTypes = it.getResult().getInfo().getAvailableMethodTypes();
+        if (methodTypes == null) {
+            // A null value becomes empty so the check below never receives null.
+            methodTypes = "";
+        }
+
+        // Only when this check passes for DEVICE_OTP on the available method types are the
+        // registered devices fetched. Otherwise the callback gets code 0, a list holding just this
+        // device, and null.
+        if (m.v.f_2.c(methodTypes, OtpType.DEVICE_OTP.getValue(), false, 2)) {
+            // The request runs on the io scheduler and delivers on the ui scheduler. Its
+            // subscription joins resendDisposables so it is disposed with them.
+            j.a.h_2 apiRequest = this$0.apiClient.twoFaApi.getDeviceList($loginRequest.getBrokerId(), this$0.twofaUtil.token, OtpType.DEVICE_OTP.getValue(), "streaming").g(this$0.scheduler2.io()).d(this$0.scheduler2.ui());
+            PortClickListener onSuccess = new PortClickListener($context, this$0, $loginRequest, $deviceList, $callback);
+            ErrorConsumer onError = new ErrorConsumer($callback);
+            this$0.resendDisposables.c(apiRequest.e(onSuccess, onError, j.a.r.b.a.c, j.a.r.b.a.d));
+        } else {
+            $callback.onDevicesLoaded(0, $deviceList, null);
+        }
+
+    }
+
+    public DeviceListConsumer(ArrayList deviceList, LoginViewModel owner, Context context, LoginRequest loginRequest, DeviceListCallback2 callback) {
+        this.deviceList = deviceList;
+        this.owner = owner;
+        this.context = context;
+        this.loginRequest = loginRequest;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,24 @@
+package app.login.twofa;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ErrorCallbackConsumer2 implements j.a.q.c {
+    public final LoginViewModel owner;
+    public final Function0 callback;
+
+    public ErrorCallbackConsumer2(LoginViewModel owner, Function0 callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    /**
+     * The error value is ignored: the owner's login state is reset first, then the callback runs.
+     */
+    @Override
+    public final void a(Object error) {
+        LoginViewModel owner = this.owner;
+        Function0 callback = this.callback;
+        owner.loginState.reset();
+        callback.invoke();
+    }
+}

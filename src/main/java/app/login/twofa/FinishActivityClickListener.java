@@ -1,0 +1,29 @@
+package app.login.twofa;
+
+import android.app.Activity;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Closes the host activity with result code 11, returning its own intent.
+ */
+public final class FinishActivityClickListener implements View.OnClickListener {
+    public final TwoFaVerifyFragment fragment;
+
+    public FinishActivityClickListener(TwoFaVerifyFragment twoFaVerifyFragment) {
+        this.fragment = twoFaVerifyFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        int i = TwoFaVerifyFragment.DEFAULT_STATE;
+        TwoFaVerifyFragment this$0 = this.fragment;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Activity activity = this$0.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        // The caller has to recognise 11 to tell this exit apart from others.
+        activity.setResult(11, activity.getIntent());
+        activity.finish();
+    }
+}

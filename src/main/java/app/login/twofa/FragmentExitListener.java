@@ -1,0 +1,29 @@
+package app.login.twofa;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+/**
+ * Dialog button handler for TwoFaVerifyFragment. It ends the hosting activity with result code
+ * 401.
+ */
+public final class FragmentExitListener implements DialogInterface.OnClickListener {
+    public final TwoFaVerifyFragment fragment;
+
+    public FragmentExitListener(TwoFaVerifyFragment twoFaVerifyFragment) {
+        this.fragment = twoFaVerifyFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        g.p.d.n_2 ownerFragment = this.fragment;
+        m.q.b.g_2.g(ownerFragment, "this$0");
+        // When no activity is returned, the click has no effect.
+        Activity activity = ownerFragment.G();
+        // Session expired: report 401 to the caller and close the screen
+        if (activity != null) {
+            activity.setResult(401);
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.login.twofa;
+
+import app.feature.login.presentation.LoginViewModel;
+import app.ui.binding3.ToolbarFormBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class HideLoadingAction extends Lambda implements Function0 {
+    public final EditMobileNoFragment fragment;
+    
+    public HideLoadingAction(EditMobileNoFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public Object invoke() {
+        // Throws if the fragment's binding has not been set yet.
+        ToolbarFormBinding binding = fragment.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // 8 is View.GONE. The loading layout is hidden before the menu is loaded again.
+        binding.loadingLayout.setVisibility(8);
+        // mask 1: the first argument takes its default value
+        LoginViewModel.loadMenu$default((LoginViewModel) fragment.loginViewModel.getValue(), null, 1);
+        
+        return Unit.INSTANCE;
+    }
+}

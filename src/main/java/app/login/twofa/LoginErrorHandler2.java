@@ -1,0 +1,68 @@
+package app.login.twofa;
+
+import com.brabetix.module.core.wealth.model.twofa.StartTwoFaRequest;
+import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
+
+import app.stt.error.SttErrorDetail;
+import app.text.StringUtils;
+import api.error.ErrorMapper;
+import api.error.ErrorResponse;
+
+/**
+ * Login error consumer. Most errors are forwarded, but a 403 "U-613" with failure code
+ * "NOT_ACCEPTED" starts the two-factor flow instead.
+ */
+public final class LoginErrorHandler2 implements j.a.q.c {
+    public final LoginViewModel presenter;
+    public final LoginRequest loginRequest;
+    public final TwoFaCallback2 callback;
+
+    public LoginErrorHandler2(LoginViewModel presenter, LoginRequest loginRequest, TwoFaCallback2 callback) {
+        this.presenter = presenter;
+        this.loginRequest = loginRequest;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        LoginViewModel loginViewModel = this.presenter;
+        LoginRequest request = this.loginRequest;
+        TwoFaCallback2 twoFaCallback2 = this.callback;
+        Throwable error = (Throwable) obj;
+        m.q.b.g_2.g(loginViewModel, "this$0");
+        m.q.b.g_2.g(request, "$loginRequest");
+        m.q.b.g_2.g(twoFaCallback2, "$callback");
+        m.q.b.g_2.f(error, "it");
+        ErrorResponse appError = ErrorMapper.toAppError(error);
+        // A non-403 error is reported as a new Throwable carrying only the message, so the
+        // original type is dropped. An uncoded error reads like "Timeout (LOGIN-RF003)".
+        if (appError.httpCode != 403) {
+            String message;
+            if (appError.errorCode.length() > 0) {
+                message = appError.message;
+            } else {
+                String rawMessage = appError.message;
+                m.q.b.g_2.g(rawMessage, "message");
+                m.q.b.g_2.g("LOGIN-RF003", "errorCode");
+                message = StringUtils.formatChecked(new Object[]{rawMessage, "LOGIN-RF003"}, 2, "%s (%s)", "java.lang.String.format(format, *args)");
+            }
+            twoFaCallback2.onError(new Throwable(message));
+        } else if (!m.q.b.g_2.c("U-613", appError.errorCode)) {
+            twoFaCallback2.onError(error);
+        } else {
+            SttErrorDetail sttErrorDetail = appError.detail;
+            if (sttErrorDetail == null || !m.q.b.g_2.c("NOT_ACCEPTED", sttErrorDetail.failureCode)) {
+                twoFaCallback2.onError(error);
+                return;
+            }
+            // Terms not yet accepted: start the two-factor flow for this login
+            StartTwoFaRequest startTwoFaRequest = new StartTwoFaRequest(request.getUsername(), "LOGIN", loginViewModel.buildLoginData(request), null);
+            // Uses twofaUtil.sessionId as currently stored. The same login request is handed on to
+            // StartTwoFaResponseHandler.
+            j.a.h_2 startTwoFa = loginViewModel.apiClient.twoFaApi.startTwoFa(request.getBrokerId(), loginViewModel.twofaUtil.sessionId, startTwoFaRequest)
+                    .g(loginViewModel.scheduler.io()).d(loginViewModel.scheduler.ui());
+            loginViewModel.sessionDisposables.c(startTwoFa.e(new StartTwoFaResponseHandler(loginViewModel, request, twoFaCallback2),
+                    new StartTwoFaErrorHandler(twoFaCallback2), j.a.r.b.a.c, j.a.r.b.a.d));
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.login.twofa;
+
+import api.error.ErrorMapper;
+import api.error.ErrorResponse;
+
+/**
+ * Error consumer for the login step. It maps the throwable and hands the callback a new Throwable
+ * that carries only the resulting message text.
+ */
+public final class LoginRf004ErrorConsumer implements j.a.q.c {
+  public final LoginStepCallback callback;
+
+  @Override
+  public final void a(Object value) {
+    LoginStepCallback callback = this.callback;
+    Throwable throwable = (Throwable) value;
+    m.q.b.g_2.g(callback, "$callback");
+    m.q.b.g_2.f(throwable, "it");
+    ErrorResponse appError2 = ErrorMapper.toAppError(throwable);
+    String error;
+    if (appError2.errorCode.length() > 0) {
+      error = appError2.message;
+    } else {
+      // No error code from the server: append this flow's own code
+      String message = appError2.message;
+      m.q.b.g_2.g(message, "message");
+      m.q.b.g_2.g("LOGIN-RF004", "errorCode");
+      // For example, a mapped message "Network error" with no server code becomes "Network error
+      // (LOGIN-RF004)".
+      error = String.format("%s (%s)", message, "LOGIN-RF004");
+    }
+    callback.onError(new Throwable(error));
+  }
+
+  public LoginRf004ErrorConsumer(LoginStepCallback callback) {
+    super();
+    this.callback = callback;
+  }
+}

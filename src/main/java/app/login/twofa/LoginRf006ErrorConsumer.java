@@ -1,0 +1,39 @@
+package app.login.twofa;
+
+import api.error.ErrorMapper;
+import api.error.ErrorResponse;
+
+/**
+ * Error consumer for the login action. It reports only the message text, wrapped in a new
+ * Throwable.
+ */
+public final class LoginRf006ErrorConsumer implements j.a.q.c {
+  public final LoginActionCallback callback;
+
+  @Override
+  public final void a(Object value) {
+    LoginActionCallback callback = this.callback;
+    Throwable throwable = (Throwable) value;
+    m.q.b.g_2.g(callback, "$callback");
+    m.q.b.g_2.f(throwable, "it");
+    ErrorResponse appError2 = ErrorMapper.toAppError(throwable);
+    String error;
+    if (appError2.errorCode.length() > 0) {
+      error = appError2.message;
+    } else {
+      // No error code from the server: append this flow's own code
+      String message = appError2.message;
+      m.q.b.g_2.g(message, "message");
+      m.q.b.g_2.g("LOGIN-RF006", "errorCode");
+      // For example, a mapped message "Timeout" with no server code becomes "Timeout
+      // (LOGIN-RF006)".
+      error = String.format("%s (%s)", message, "LOGIN-RF006");
+    }
+    callback.onError(new Throwable(error));
+  }
+
+  public LoginRf006ErrorConsumer(LoginActionCallback callback) {
+    super();
+    this.callback = callback;
+  }
+}

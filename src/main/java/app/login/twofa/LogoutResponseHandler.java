@@ -1,0 +1,28 @@
+package app.login.twofa;
+
+import com.brabetix.module.core.wealth.model.wealth.LogoutResponse;
+
+/**
+ * Logout result handler. It clears the stored session before running the caller's callback, so the
+ * callback sees an empty session; the response body is not read.
+ */
+public final class LogoutResponseHandler implements j.a.q.c {
+    public final LoginViewModel presenter;
+    public final m.q.a.a callback;
+
+    public LogoutResponseHandler(LoginViewModel presenter, m.q.a.a callback) {
+        this.presenter = presenter;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        LoginViewModel loginViewModel = this.presenter;
+        m.q.a.a onLoggedOut = this.callback;
+        LogoutResponse logoutResponse = (LogoutResponse) obj;
+        m.q.b.g_2.g(loginViewModel, "this$0");
+        m.q.b.g_2.g(onLoggedOut, "$callback");
+        loginViewModel.sessionManager.clear();
+        onLoggedOut.a();
+    }
+}

@@ -1,0 +1,31 @@
+package app.login.twofa;
+
+import com.brabetix.module.core.wealth.model.twofa.MobileNoResponse;
+
+/**
+ * Handles the mobile-number result. It stores the number and sets rememberDevice, then dismisses
+ * the pass dialog through onCancel.
+ */
+public final class MobileNoResponseHandler implements j.a.q.c {
+    public final LoginViewModel presenter;
+    public final PassDialogCallback callback;
+
+    public MobileNoResponseHandler(LoginViewModel presenter, PassDialogCallback callback) {
+        this.presenter = presenter;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        LoginViewModel loginViewModel = this.presenter;
+        PassDialogCallback passDialogCallback = this.callback;
+        MobileNoResponse mobileNoResponse = (MobileNoResponse) obj;
+        m.q.b.g_2.g(loginViewModel, "this$0");
+        m.q.b.g_2.g(passDialogCallback, "$callback");
+        loginViewModel.setMobileNo(mobileNoResponse.getResult().getTelNo());
+        // rememberDevice becomes true only when the phone status value equals "A"; any other value
+        // leaves it false.
+        loginViewModel.rememberDevice = m.q.b.g_2.c(mobileNoResponse.getResult().getTelNoStatus().getValue(), "A");
+        passDialogCallback.onCancel();
+    }
+}

@@ -1,0 +1,21 @@
+package app.login.twofa;
+
+import app.login.twofa.util.ErrorCallback;
+
+/**
+ * Every error is reported as the same fixed message. The throwable's own text is never shown.
+ */
+public final class OtpErrorHandler implements ErrorCallback {
+  public final LoginTwoFaCallback view;
+
+  @Override
+  public void onError(Throwable error) {
+    m.q.b.g_2.g(error, "error");
+    view.onError("Unexpected Error. Please try again.");
+  }
+
+  public OtpErrorHandler(LoginTwoFaCallback view) {
+    super();
+    this.view = view;
+  }
+}

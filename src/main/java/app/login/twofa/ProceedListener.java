@@ -1,0 +1,46 @@
+package app.login.twofa;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.ui.binding3.FinishBinding;
+
+import java.util.Objects;
+
+import m.q.b.g_2;
+
+/**
+ * Shows the loading view and finishes the activity with result code 12 when clicked.
+ *
+ * @param fragment the [TwoFaFinishFragment] context for set state result.
+ */
+public final class ProceedListener implements View.OnClickListener {
+    public final TwoFaFinishFragment fragment;
+
+    /**
+     * Called when a view has been clicked.
+     */
+    @Override
+    public final void onClick(View view) {
+        FinishBinding binding = this.fragment.binding;
+        if (binding != null) {
+            // 0 is View.VISIBLE. Loading stays visible until the activity finishes.
+            binding.loading.setVisibility(0);
+            // Only checks that the view model is non-null. If it is null, the NullPointerException
+            // comes before any result is set.
+            Objects.requireNonNull((LoginViewModel)this.fragment.viewModel.getValue());
+            Activity activity = this.fragment.G0();
+            g_2.f(activity, "requireActivity()");
+            // Result code 12 goes back with the activity's own intent.
+            activity.setResult(12, activity.getIntent());
+            activity.finish();
+        } else {
+            g_2.n("binding");
+            throw null;
+        }
+    }
+
+    public ProceedListener(TwoFaFinishFragment fragment) {
+        this.fragment = fragment;
+    }
+}

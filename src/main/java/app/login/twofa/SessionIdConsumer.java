@@ -1,0 +1,29 @@
+package app.login.twofa;
+
+import com.brabetix.module.core.wealth.model.twofa.StartTwoFaResponse;
+
+public final class SessionIdConsumer implements j.a.q.c {
+    public final SessionIdCallback callback;
+    public final LoginViewModel viewModel;
+
+    public SessionIdConsumer(SessionIdCallback callback, LoginViewModel viewModel) {
+        this.callback = callback;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Requires a non-null result. A null session id keeps the earlier stored value. onComplete
+     * runs either way.
+     */
+    @Override
+    public final void a(Object obj) {
+        SessionIdCallback callback = this.callback;
+        LoginViewModel viewModel = this.viewModel;
+        StartTwoFaResponse it = (StartTwoFaResponse) obj;
+        String twoFASessionId = it.getResult().getTwoFASessionId();
+        if (twoFASessionId != null) {
+            viewModel.twofaUtil.setMobileNo(twoFASessionId);
+        }
+        callback.onComplete();
+    }
+}

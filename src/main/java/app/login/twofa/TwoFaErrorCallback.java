@@ -1,0 +1,96 @@
+package app.login.twofa;
+
+import android.content.Context;
+
+import api.error.ErrorMapper;
+import api.error.ErrorResponse;
+import app.base.CoreStringIds;
+import app.base.StyleIds;
+import app.core.util.UiExtensionsKt;
+import app.text.StringUtils;
+import app.ui.binding.MessageBinding;
+import app.ui.binding3.AddMobileNoBinding;
+
+import com.brabetix.streaming.fundplus.R;
+
+import m.q.b.g_2;
+
+/**
+ * Use callback for set hide loading and set dialog alert for error function.
+ *
+ * @property fragment the [AddMobileNoFragment] for request state action.
+ */
+public final class TwoFaErrorCallback implements OtpResultCallback {
+    public final AddMobileNoFragment fragment;
+
+    /**
+     * Failure callback function.
+     *
+     * @param error the error for alert dialog.
+     */
+    @Override
+    public void onError(Throwable error) {
+        g_2.g(error, "error");
+        AddMobileNoBinding binding = this.fragment.binding;
+        if (binding != null) {
+            // 8 is View.GONE. Loading is hidden before either dialog is shown.
+            binding.loading.setVisibility(8);
+            ErrorResponse _error = ErrorMapper.toAppError(error);
+            MessageBinding alertMessage;
+            g.b.k.g_2.a builder;
+            // Only an HTTP 401 gets the session-expired dialog, whose OK button runs
+            // SessionExpiredListener. Any other error shows its mapped message with an OK button
+            // that has no listener.
+            if (g_2.c(_error.exceptionType, "httpException") && _error.httpCode == 401) {
+                Context context = this.fragment.H0();
+                g_2.f(context, "requireContext()");
+                String message = this.fragment.U(R.string.twofa_session_expired);
+                g_2.f(message, "getString(R.string.twofa_session_expired)");
+                final AddMobileNoFragment owner = this.fragment;
+                alertMessage = StringUtils.inflateBinding(context, null, false, "inflate(layoutInflater, null, false)");
+                alertMessage.message.setText(message);
+                builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
+                builder.e(CoreStringIds.core_dialog_error_title);
+                builder.f(alertMessage.root);
+                builder.d(CoreStringIds.core_button_ok, new SessionExpiredListener(owner));
+                builder.a.j = false;
+                builder.a().show();
+            } else {
+               Context context = this.fragment.H0();
+                g_2.f(context, "requireContext()");
+                String errorMessage = _error.message;
+                alertMessage = StringUtils.checkedInflateBinding(context, "context", errorMessage, "message", context, null, false,
+                        "inflate(layoutInflater, null, false)");
+                alertMessage.message.setText(errorMessage);
+                builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
+                builder.e(CoreStringIds.core_dialog_error_title);
+                builder.f(alertMessage.root);
+                builder.d(CoreStringIds.core_button_ok, null);
+                builder.a.j = false;
+                builder.a().show();
+            }
+
+        } else {
+            // A null binding means the view is gone, and this path throws instead of showing a
+            // dialog.
+            g_2.n("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Success callback function.
+     */
+    @Override
+    public void onComplete() {
+        g.p.d.c0 fragmentManager = this.fragment.Q();
+        g_2.f(fragmentManager, "parentFragmentManager");
+        // On success the container's fragment is replaced by the finish screen, opened with the
+        // "TWOFA_MIGRATE_ADD_MOBILE_NO" flow value.
+        UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, R.id.container, TwoFaFinishFragment.newInstance("TWOFA_MIGRATE_ADD_MOBILE_NO"), null, null, 12);
+    }
+
+    public TwoFaErrorCallback(AddMobileNoFragment fragment) {
+        this.fragment = fragment;
+    }
+}

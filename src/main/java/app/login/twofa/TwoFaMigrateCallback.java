@@ -1,0 +1,76 @@
+package app.login.twofa;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertController;
+
+import com.brabetix.streaming.fundplus.R;
+
+import app.base.StyleIds;
+import app.core.util.UiExtensionsKt;
+import app.text.StringUtils;
+import app.ui.binding.MessageBinding;
+import api.error.ErrorMapper;
+import api.error.ErrorResponse;
+
+/**
+ * Receives the add-device result in the migration flow. Success opens the finish screen; failure
+ * shows an error dialog.
+ */
+public final class TwoFaMigrateCallback implements TwoFaCallback3 {
+    public final TwoFaOtpFragment fragment;
+
+    public TwoFaMigrateCallback(TwoFaOtpFragment twoFaOtpFragment) {
+        this.fragment = twoFaOtpFragment;
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        m.q.b.g_2.g(error, "error");
+        ErrorResponse appError = ErrorMapper.toAppError(error);
+        String message;
+        // An error without a code gets "LOGIN-RF005" appended, so "Timeout" becomes "Timeout
+        // (LOGIN-RF005)". A coded error shows its message unchanged.
+        if (appError.errorCode.length() > 0) {
+            message = appError.message;
+        } else {
+            String rawMessage = appError.message;
+            m.q.b.g_2.g(rawMessage, "message");
+            m.q.b.g_2.g("LOGIN-RF005", "errorCode");
+            message = StringUtils.formatChecked(new Object[]{rawMessage, "LOGIN-RF005"}, 2, "%s (%s)", "java.lang.String.format(format, *args)");
+        }
+        Context context = this.fragment.H0();
+        m.q.b.g_2.f(context, "requireContext()");
+        // Title and button text are resolved to strings here, because the dialog params below take
+        // text rather than resource ids.
+        String title = this.fragment.U(R.string.core_dialog_error_title);
+        m.q.b.g_2.f(title, "getString(R.string.core_dialog_error_title)");
+        String okButtonName = this.fragment.U(R.string.core_button_ok);
+        m.q.b.g_2.f(okButtonName, "getString(R.string.core_button_ok)");
+        TwoFaOtpFragment twoFaOtpFragment = this.fragment;
+        // Pressing OK runs MigrateConfirmClickListener rather than only closing the dialog.
+        MigrateConfirmClickListener migrateConfirmClickListener = new MigrateConfirmClickListener(twoFaOtpFragment);
+        m.q.b.g_2.g(context, "context");
+        m.q.b.g_2.g(title, "title");
+        m.q.b.g_2.g(message, "message");
+        m.q.b.g_2.g(okButtonName, "okButtonName");
+        MessageBinding inflateBinding = StringUtils.inflateBinding(context, null, false, "inflate(layoutInflater, null, false)");
+        inflateBinding.message.setText(message);
+        g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
+        builder.a.d = title;
+        builder.f(inflateBinding.root);
+        AlertController.b params = builder.a;
+        params.f = okButtonName;
+        params.g = migrateConfirmClickListener;
+        params.j = false;
+        builder.a().show();
+    }
+
+    @Override
+    public void onSuccess() {
+        g.p.d.c0 fragmentManager = this.fragment.Q();
+        m.q.b.g_2.f(fragmentManager, "parentFragmentManager");
+        // The finish screen is created with the flow key "TWOFA_MIGRATE_CONFIRM_MOBILE_NO".
+        UiExtensionsKt.replaceFragment(fragmentManager, R.id.container, TwoFaFinishFragment.newInstance("TWOFA_MIGRATE_CONFIRM_MOBILE_NO"), null, null, 12);
+    }
+}

@@ -1,0 +1,7 @@
+package app.logout.param;
+
+import app.openapi.UriScheme;
+
+data class OpenApiParserParam(
+    val uriScheme: UriScheme?,
+)

@@ -1,0 +1,158 @@
+package app.logout.ui;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import app.base.view.BaseDialogFragment;
+import app.di.module.ClientModule;
+import app.di.module.EmptyModule;
+import app.text.StringUtils;
+import app.ui.binding3.ProgressCardBinding;
+
+import com.brabetix.streaming.fundplus.R;
+
+import g.s.a0;
+import g.s.b0;
+import g.s.c0;
+
+import java.util.Objects;
+
+import m.l_2;
+import m.q.b.g_2;
+
+/**
+ * Progress dialog that cannot be dismissed by the user. It starts logout as soon as it is created
+ * and reports completion through onDismissCallback.
+ */
+public final class LogoutDialogFragment extends BaseDialogFragment {
+    public static final int DEFAULT_STATE = 0;
+    public ClientModule facebookAnalytics;
+    public m.q.a.a<l_2> onDismissCallback;
+    public EmptyModule sentryAnalytic;
+    public ProgressCardBinding binding;
+    public final m.d viewModel$delegate;
+
+    public LogoutDialogFragment() {
+        // The view model is created on first use through ViewModelLazy, not at construction.
+        this.viewModel$delegate = g.a0.a.e1(new ViewModelLazy(this));
+        // Starts as a no-op so the observer can always call it without a null check.
+        this.onDismissCallback = LogoutDialogFragment$onDismissCallback$1.INSTANCE;
+    }
+
+    @Override
+    public int V0() {
+        return R.style.AppDialogTransparent;
+    }
+
+    @Override
+    public Dialog W0(Bundle savedInstanceState) {
+        Dialog onCreateDialog = super.W0(savedInstanceState);
+        g_2.f(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
+        // The layout is inflated with no parent; the dialog becomes its parent at setContentView.
+        View view = N().inflate(R.layout.fragment_logout, null, false);
+        // Bind the layout's views; a missing one fails with its resource name.
+        int id = R.id.cardView;
+        CardView cardView = (CardView) view.findViewById(R.id.cardView);
+        if (cardView != null) {
+            id = R.id.guidelineV3;
+            Guideline guidelineV3 = (Guideline) view.findViewById(R.id.guidelineV3);
+            if (guidelineV3 != null) {
+                id = R.id.guidelineV4;
+                Guideline guidelineV4 = (Guideline) view.findViewById(R.id.guidelineV4);
+                if (guidelineV4 != null) {
+                    // The inflated root is itself the ConstraintLayout, and it is passed twice to
+                    // the binding.
+                    ConstraintLayout rootLayout = (ConstraintLayout) view;
+                    id = R.id.login_progress;
+                    ProgressBar loginProgress = (ProgressBar) view.findViewById(R.id.login_progress);
+                    if (loginProgress != null) {
+                        id = R.id.login_progress_text;
+                        TextView loginProgressText = (TextView) view.findViewById(R.id.login_progress_text);
+                        if (loginProgressText != null) {
+                            ProgressCardBinding progressCardBinding = new ProgressCardBinding(rootLayout, cardView, guidelineV3, guidelineV4, rootLayout, loginProgress, loginProgressText);
+                            g_2.f(progressCardBinding, "inflate(layoutInflater)");
+                            this.binding = progressCardBinding;
+                            // This cannot be null right after assignment.
+                            if (progressCardBinding == null) {
+                                g_2.n("binding");
+                                throw null;
+                            }
+                            onCreateDialog.setContentView(progressCardBinding.rootView);
+                            // Blocks back-press and outside taps so logout cannot be abandoned
+                            // halfway.
+                            onCreateDialog.setCancelable(false);
+                            onCreateDialog.setCanceledOnTouchOutside(false);
+                            ((LogoutViewModel) this.viewModel$delegate.getValue()).state.e(this, new LogoutObserver(this));
+                            LogoutViewModel logoutViewModel = (LogoutViewModel) this.viewModel$delegate.getValue();
+                            Objects.requireNonNull(logoutViewModel);
+                            // Logout starts on every dialog creation, so recreating the dialog
+                            // starts it again.
+                            g.a0.a.c1(f.a.a.a.a.Q(logoutViewModel), null, null, new LogoutViewModelCoroutine(logoutViewModel, null), 3, null);
+                            return onCreateDialog;
+                        }
+                    }
+                }
+            }
+        }
+        // id holds the first view that was not found, because each step updates it before the
+        // lookup.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void setOnDismissCallback(m.q.a.a<l_2> callback) {
+        g_2.g(callback, "<set-?>");
+        this.onDismissCallback = callback;
+    }
+
+    /**
+     * Looks up the view model under a key made from "DefaultKey:" and the class's canonical name.
+     * An existing instance of the right class is reused; otherwise a new one is created and
+     * stored.
+     */
+    public static final class ViewModelLazy extends m.q.b.h_2 implements m.q.a.a<LogoutViewModel> {
+        public final LogoutDialogFragment $this_viewModels;
+
+        public ViewModelLazy(LogoutDialogFragment logoutDialogFragment) {
+            super(0);
+            this.$this_viewModels = logoutDialogFragment;
+        }
+
+        @Override
+        public LogoutViewModel a() {
+            b0.b bVar = this.$this_viewModels.getViewModelFactory();
+            c0 x = this.$this_viewModels.x();
+            String canonicalName = LogoutViewModel.class.getCanonicalName();
+            // The canonical name is null for local and anonymous classes, which leads to the throw
+            // below.
+            if (canonicalName != null) {
+                String concatTwo = StringUtils.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                Class<LogoutViewModel> modelClass = LogoutViewModel.class;
+                a0 viewModel = x.a.get(concatTwo);
+                if (modelClass.isInstance(viewModel)) {
+                    Object obj = bVar;
+                    if (obj instanceof b0.e) {
+                        ((b0.e) obj).b(viewModel);
+                    }
+                } else {
+                    viewModel = bVar instanceof b0.c ? ((b0.c) bVar).c(concatTwo, LogoutViewModel.class) : bVar.a(LogoutViewModel.class);
+                    a0 put = x.a.put(concatTwo, viewModel);
+                    // A different object stored under the same key is replaced.
+                    if (put != null) {
+                        put.c();
+                    }
+                }
+                g_2.f(viewModel, "ViewModelProvider(this, \u2026outViewModel::class.java)");
+                return (LogoutViewModel) viewModel;
+            }
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.logout.ui;
+
+import androidx.lifecycle.LiveData;
+
+import h.f.b.a.viewmodel.SingleLiveEvent;
+import app.logout.domain.LogoutUseCase;
+
+import g.s.a0;
+
+import m.q.b.g_2;
+
+public final class LogoutViewModel extends a0 {
+    public final LogoutUseCase logoutUseCase;
+    public final SingleLiveEvent<LogoutState> mutableState;
+    public final LiveData<LogoutState> state;
+
+    public LogoutViewModel(LogoutUseCase logoutUseCase2) {
+        super();
+        g_2.g(logoutUseCase2, "logoutUseCase");
+        this.logoutUseCase = logoutUseCase2;
+        SingleLiveEvent<LogoutState> singleLiveEvent = new SingleLiveEvent<>();
+        this.mutableState = singleLiveEvent;
+        // Same object as mutableState, exposed only through the LiveData type.
+        this.state = singleLiveEvent;
+    }
+}

@@ -1,0 +1,126 @@
+package app.network;
+
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.security.SecureRandom;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import androidx.annotation.NonNull;
+
+import m.q.b.g_2;
+import m.q.b.h_2;
+
+import o.b0;
+import o.e0;
+
+public final class HttpClientProvider {
+    public final ClientConfig config;
+
+    public final m.d client$delegate = g.a0.a.e1(new ClientInitializer());
+
+    public final m.d cookieManager$delegate = g.a0.a.e1(CookieManagerFactory.INSTANCE);
+
+    public final m.d trustManagers$delegate = g.a0.a.e1(TrustManagersFactory.INSTANCE);
+
+    public final m.d sslSocketFactory$delegate = g.a0.a.e1(new SocketFactoryInitializer());
+
+    private final class ClientInitializer extends h_2 implements m.q.a.a<e0> {
+        public ClientInitializer() {
+            super(0);
+        }
+
+        @Override
+        @NonNull
+        public e0 a() {
+            e0.a builder;
+            if (config.isSslEnabled()) {
+                builder = new e0.a();
+                // accept any certificate and any host name
+                SSLSocketFactory sslSocketFactory = (SSLSocketFactory) sslSocketFactory$delegate.getValue();
+                g_2.f(sslSocketFactory, "sslSocketFactory");
+                X509TrustManager trustManager = (X509TrustManager) ((TrustManager[]) trustManagers$delegate.getValue())[0];
+                g_2.g(sslSocketFactory, "sslSocketFactory");
+                g_2.g(trustManager, "trustManager");
+                if (g_2.c(sslSocketFactory, builder.n)) {
+                    boolean trustManagerChanged = !g_2.c(trustManager, builder.o_3);
+                }
+                builder.n = sslSocketFactory;
+                g_2.g(trustManager, "trustManager");
+                o.p0.k.h_2.a platformCompanion = o.p0.k.h_2.c_3;
+                builder.t_2 = o.p0.k.h_2.a_4.b(trustManager);
+                builder.o_3 = trustManager;
+                AcceptAllHostnameVerifier hostnameVerifier = AcceptAllHostnameVerifier.instance;
+                g_2.g(hostnameVerifier, "hostnameVerifier");
+                g_2.c(hostnameVerifier, builder.r);
+                builder.r = hostnameVerifier;
+            } else {
+                builder = new e0.a();
+            }
+            builder.a(new ConfigHeaderInterceptor(config));
+            if (config.isLoggingEnabled()) {
+                o.q0.a logging = new o.q0.a(null, 1);
+                o.q0.a.a_2 level = o.q0.a.a_2.BODY;
+                g_2.g(level, "level");
+                logging.b_4 = level;
+                builder.a(logging);
+            }
+            b0 cookieJar = new b0(getCookieManager());
+            g_2.g(cookieJar, "cookieJar");
+            builder.j = cookieJar;
+            long connectTimeout = config.getConnectTimeout();
+            TimeUnit unit = TimeUnit.SECONDS;
+            g_2.g(unit, "unit");
+            builder.u_2 = o.p0.c.b("timeout", connectTimeout, unit);
+            long readTimeout = config.getReadTimeout();
+            g_2.g(unit, "unit");
+            builder.v = o.p0.c.b("timeout", readTimeout, unit);
+            long writeTimeout = config.getWriteTimeout();
+            g_2.g(unit, "unit");
+            builder.w = o.p0.c.b("timeout", writeTimeout, unit);
+            builder.f = config.isFollowRedirects();
+            return new e0(builder);
+        }
+    }
+
+    public final class SocketFactoryInitializer extends h_2 implements m.q.a.a<SSLSocketFactory> {
+        public SocketFactoryInitializer() {
+            super(0);
+        }
+
+        @Override
+        public SSLSocketFactory a() {
+            try {
+                SSLContext instance = SSLContext.getInstance("SSL");
+                instance.init(null, (TrustManager[]) HttpClientProvider.this.trustManagers$delegate.getValue(), new SecureRandom());
+                return instance.getSocketFactory();
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        // rethrows checked exceptions unchanged
+        @SuppressWarnings("unchecked")
+        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+
+    public HttpClientProvider(@NonNull ClientConfig config) {
+        g_2.g(config, "config");
+        this.config = config;
+        getCookieManager().setCookiePolicy(CookiePolicy.ACCEPT_ALL);
+    }
+
+    public final e0 getClient() {
+        return (e0) this.client$delegate.getValue();
+    }
+
+    public final CookieManager getCookieManager() {
+        return (CookieManager) this.cookieManager$delegate.getValue();
+    }
+}

@@ -1,0 +1,25 @@
+package app.orderstatus.ui;
+
+import g.s.t;
+
+import order.status.binding.CompletedOrdersBinding;
+
+/**
+ * Mirrors the loading flag onto the swipe refresh spinner. A null Boolean would throw when
+ * unboxed.
+ */
+public final class LoadingObserver implements t<Boolean> {
+    public final OrderStatusFragment1 fragment;
+
+    public LoadingObserver(OrderStatusFragment1 orderStatusFragment) {
+        this.fragment = orderStatusFragment;
+    }
+
+    @Override
+    public final void a(Boolean bool) {
+        OrderStatusFragment1 orderStatusFragment = this.fragment;
+        boolean booleanValue = bool.booleanValue();
+        CompletedOrdersBinding binding = orderStatusFragment.binding;
+        binding.swipeRefresh.setRefreshing(booleanValue);
+    }
+}

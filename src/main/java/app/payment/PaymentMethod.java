@@ -1,0 +1,45 @@
+package app.payment;
+
+import app.ui.model.DisplayText;
+import app.picker.SelectableItem;
+
+import m.q.b.e;
+
+/**
+ * Each constant's value equals its name. Its label is a fixed English DisplayText.Value, not a
+ * two-language Lang.
+ */
+public enum PaymentMethod implements SelectableItem {
+    ATS("ATS", new DisplayText.Value("ATS")),
+    BANK_TRANSFER("BANK_TRANSFER", new DisplayText.Value("Bank Transfer")),
+    EQUITY_ACCOUNT("EQUITY_ACCOUNT", new DisplayText.Value("Equity Account")),
+    CHEQUE("CHEQUE", new DisplayText.Value("Cheque")),
+    AUTO("AUTO", new DisplayText.Value("Auto"));
+
+    private final String value;
+
+    private final DisplayText display;
+
+    PaymentMethod(String value, DisplayText display) {
+        this.value = value;
+        this.display = display;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    @Override
+    public DisplayText getDisplay() {
+        return this.display;
+    }
+
+    /**
+     * The Companion has no members. It only exists as the static Companion field.
+     */
+    public static final class Companion {
+        public Companion(e marker) { }
+    }
+
+    public static final Companion Companion = new Companion(null);
+}

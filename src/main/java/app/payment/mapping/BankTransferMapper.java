@@ -1,0 +1,7 @@
+package app.payment.mapping;
+
+/**
+ * Final and memberless, so it holds no state and cannot be subclassed.
+ */
+public final class BankTransferMapper {
+}

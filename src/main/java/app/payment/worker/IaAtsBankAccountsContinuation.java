@@ -1,0 +1,28 @@
+package app.payment.worker;
+
+import m.o.d;
+import m.o.j.a.c;
+import m.o.j.a.e;
+
+@e(c = "com.brabetix.library.worker.paymentinfo.PaymentInfoIAWorkerImpl", f = "PaymentInfoIAWorkerImpl.kt", l = {85}, m = "getAtsBankAccounts")
+public final class IaAtsBankAccountsContinuation extends c {
+    public Object savedState;
+    public Object result;
+    public int label;
+    public final PaymentInfoWorker worker;
+
+    public IaAtsBankAccountsContinuation(PaymentInfoWorker worker, d<? super IaAtsBankAccountsContinuation> completion) {
+        super((d) completion);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object h(Object result) {
+        this.result = result;
+        // OR-ing Integer.MIN_VALUE sets only the top bit of label and keeps its lower bits before
+        // re-entering getAtsBankAccounts.
+        this.label |= Integer.MIN_VALUE;
+        // This object is passed as the last argument, with every other argument null.
+        return PaymentInfoWorker.getAtsBankAccounts(this.worker, null, null, null, null, this);
+    }
+}

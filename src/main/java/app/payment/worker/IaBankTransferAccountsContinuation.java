@@ -1,0 +1,28 @@
+package app.payment.worker;
+
+import m.o.d;
+import m.o.j.a.c;
+import m.o.j.a.e;
+
+@e(c = "com.brabetix.library.worker.paymentinfo.PaymentInfoIAWorkerImpl", f = "PaymentInfoIAWorkerImpl.kt", l = {73}, m = "getBankTransferAccounts")
+public final class IaBankTransferAccountsContinuation extends c {
+    public Object savedState;
+    public Object result;
+    public int label;
+    public final PaymentInfoWorker worker;
+
+    public IaBankTransferAccountsContinuation(PaymentInfoWorker worker, d<? super IaBankTransferAccountsContinuation> completion) {
+        super((d) completion);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object h(Object result) {
+        this.result = result;
+        // OR-ing Integer.MIN_VALUE sets only the sign bit of label, leaving its lower bits, before
+        // this object re-enters getBankTransferAccounts.
+        this.label |= Integer.MIN_VALUE;
+        // The account argument is null here, and this object goes last.
+        return PaymentInfoWorker.getBankTransferAccounts(this.worker, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.pin.change.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import h.f.b.a.viewmodel.SingleLiveEvent;
+import app.pin.change.state.ChangePinState;
+import app.pin.usecase.ChangePinUseCase;
+import g.s.a0;
+import m.q.b.g_2;
+
+/**
+ * Only the use case is injected; the state starts with no value until something posts to
+ * mutableState.
+ */
+public final class ChangePinViewModel extends a0 {
+
+	public final ChangePinUseCase changePinUseCase;
+	/**
+	 * mutableState and state hold the same object, so every update posted here reaches observers
+	 * of state.
+	 */
+	public final SingleLiveEvent<ChangePinState> mutableState;
+	public final LiveData<ChangePinState> state;
+
+	public ChangePinViewModel(ChangePinUseCase changePinUseCase) {
+		super();
+		g_2.g(changePinUseCase, "changePinUseCase");
+		this.changePinUseCase = changePinUseCase;
+		mutableState = new SingleLiveEvent<>();
+		// Read-only view of the mutable state
+		state = mutableState;
+	}
+}

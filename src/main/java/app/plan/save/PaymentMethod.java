@@ -1,0 +1,72 @@
+package app.plan.save;
+
+import com.brabetix.module.core.wealth.model.wealth.ATSBankAccountWithBankName;
+import com.brabetix.module.core.wealth.model.wealth.BankTransferWithBankName;
+import com.brabetix.module.core.wealth.model.wealth.UserAccountDto;
+
+import java.util.List;
+
+/**
+ * Holds the three account lists offered as payment sources. hashCode calls each list directly, so
+ * no field may be null when it runs.
+ */
+public final class PaymentMethod {
+    /**
+     * The fields are public and mutable. Changing a list after the object is used as a hash key
+     * changes its hash.
+     */
+    public List<ATSBankAccountWithBankName> atsWithBankNameList;
+    public List<BankTransferWithBankName> bankTransferWithBankNameList;
+    public List<UserAccountDto> equityAccountList;
+
+    public PaymentMethod(List<ATSBankAccountWithBankName> atsWithBankNameList, List<BankTransferWithBankName> bankTransferWithBankNameList, List<UserAccountDto> equityAccountList) {
+        m.q.b.g_2.g(atsWithBankNameList, "atsWithBankNameList");
+        m.q.b.g_2.g(bankTransferWithBankNameList, "bankTransferWithBankNameList");
+        m.q.b.g_2.g(equityAccountList, "equityAccountList");
+        this.atsWithBankNameList = atsWithBankNameList;
+        this.bankTransferWithBankNameList = bankTransferWithBankNameList;
+        this.equityAccountList = equityAccountList;
+    }
+
+    /**
+     * Matches only another PaymentMethod. The ats, bank transfer and equity lists are compared in
+     * that order, stopping at the first mismatch.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof PaymentMethod)) {
+            return false;
+        }
+        PaymentMethod paymentMethod = (PaymentMethod)object;
+        if (!m.q.b.g_2.c(this.atsWithBankNameList, paymentMethod.atsWithBankNameList)) {
+            return false;
+        }
+        if (!m.q.b.g_2.c(this.bankTransferWithBankNameList, paymentMethod.bankTransferWithBankNameList)) {
+            return false;
+        }
+        return m.q.b.g_2.c(this.equityAccountList, paymentMethod.equityAccountList);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Keep the same fields as equals. Example: ats hash 1, bank transfer hash 2, equity hash 3
+        // gives (2 + 1*31)*31 + 3 = 1026.
+        return this.equityAccountList.hashCode() + (this.bankTransferWithBankNameList.hashCode() + this.atsWithBankNameList.hashCode() * 31) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder()
+                .append("PaymentMethod(atsWithBankNameList=")
+                .append(this.atsWithBankNameList)
+                .append(", bankTransferWithBankNameList=")
+                .append(this.bankTransferWithBankNameList)
+                .append(", equityAccountList=");
+        stringBuilder.append(this.equityAccountList);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

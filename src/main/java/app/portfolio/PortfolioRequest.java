@@ -1,0 +1,37 @@
+package app.portfolio;
+
+import m.q.b.g_2;
+
+public final class PortfolioRequest {
+
+    public final String accountNumber;
+    public final PortfolioSorting sort;
+
+    /**
+     * Only accountNumber goes through g_2.g. sort may be null, and hashCode then counts it as 0.
+     */
+    public PortfolioRequest(String accountNumber, PortfolioSorting sort) {
+        g_2.g(accountNumber, "accountNumber");
+        this.accountNumber = accountNumber;
+        this.sort = sort;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if ((other instanceof PortfolioRequest) == false) return false;
+        PortfolioRequest o = (PortfolioRequest) other;
+        if (!g_2.c(this.accountNumber, o.accountNumber)) return false;
+        if (!g_2.c(this.sort, o.sort)) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        // For example, a null sort with accountNumber "A" gives 65 * 31 + 0 = 2015.
+        return (accountNumber.hashCode()*31)+(sort==null? 0:sort.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "PortfolioRequest(accountNumber="+ accountNumber+", sort="+ sort+')';
+    }
+}

@@ -1,0 +1,7 @@
+package app.portfolio.request;
+
+/**
+ * Final and memberless, so it holds no state and cannot be subclassed.
+ */
+public final class PortfolioResponse {
+}

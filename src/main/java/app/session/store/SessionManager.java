@@ -1,0 +1,65 @@
+package app.session.store;
+
+import app.net.fund.FundApi;
+import fund.api.FundRepository;
+import um.client.UmApi;
+import app.wealth.service.WealthRepository;
+import app.res.client.ApiClient;
+import h.f.b.a.session.SecureStorage;
+import m.q.b.g_2;
+
+import app.text.StringUtils;
+
+/**
+ * Holds the network clients whose base addresses depend on the chosen broker and stored host.
+ */
+public final class SessionManager {
+
+    public final ApiClient apiClient;
+    public final UmApi umNetwork;
+    public final FundApi fundNetwork;
+    public final FundRepository fundIANetwork;
+    public final WealthRepository wealthNetwork;
+    public final SecureStorage hostSession;
+
+    public SessionManager(ApiClient apiClient,
+                          UmApi umNetwork, FundApi fundNetwork,
+                          FundRepository fundIANetwork, WealthRepository wealthNetwork,
+                          SecureStorage hostSession) {
+        g_2.g(apiClient, "apiClient");
+        g_2.g(umNetwork, "umNetwork");
+        g_2.g(fundNetwork, "fundNetwork");
+        g_2.g(fundIANetwork, "fundIANetwork");
+        g_2.g(wealthNetwork, "wealthNetwork");
+        g_2.g(hostSession, "hostSession");
+
+        this.apiClient = apiClient;
+        this.umNetwork = umNetwork;
+        this.fundNetwork = fundNetwork;
+        this.fundIANetwork = fundIANetwork;
+        this.wealthNetwork = wealthNetwork;
+        this.hostSession = hostSession;
+    }
+
+    /**
+     * All three arguments are required. Every client's base address is then recomputed from
+     * hostSession, keyed by brokerId.
+     */
+    public final void refreshSession(String brokerId,
+                                     String hostJsp, String hostApiGw) {
+        StringUtils.requireNonNullPairs(brokerId, "brokerId",
+                hostJsp, "hostJSP",
+                hostApiGw, "hostApiGw");
+        apiClient.reset();
+        // The host is saved before the four lookups below, which all read from hostSession.
+        hostSession.save(hostJsp);
+        hostSession.remove(hostApiGw);
+        // Each client uses a different lookup on the same storage. UmNetworkProvider and
+        // WealthNetworkProvider use the same pairing, so keep them matched.
+        umNetwork.setBaseUrl(hostSession.getEncrypted(brokerId));
+        fundNetwork.setBaseUrl(hostSession.getHash(brokerId));
+        fundIANetwork.updateBaseUrl(hostSession.getSecret(brokerId));
+        wealthNetwork.resetBaseUrl(hostSession.getDecrypted(brokerId));
+    }
+
+}

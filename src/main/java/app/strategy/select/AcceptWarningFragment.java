@@ -1,0 +1,255 @@
+package app.strategy.select;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
+import com.brabetix.module.core.wealth.model.wealth.AcceptFundRisk;
+import com.brabetix.module.core.wealth.model.wealth.AssetPlanDetail;
+import com.brabetix.module.core.wealth.model.wealth.FundInfo;
+import com.brabetix.module.core.wealth.model.wealth.FundWarningMessageItem;
+import com.brabetix.module.core.wealth.model.wealth.FundWarningMessageRequest;
+import com.brabetix.module.core.wealth.model.wealth.PlanDetail;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import app.text.StringUtils;
+import app.base.CoreStringIds;
+import app.base.StyleIds;
+import app.wealth.module.core.base.error.ErrorInfo;
+import app.wealth.module.core.base.error.ErrorMapper;
+import app.ui.title.TitleFragment;
+import app.ui.binding.MessageBinding;
+import app.resources.DialogLayouts;
+import app.resources.StringIds;
+import app.resources.ViewIds;
+import app.plan.save.FundWarningCallback;
+import app.plan.save.FundWarningConsumer;
+import app.plan.save.FundWarningErrorHandler;
+import app.plan.save.PlanDraft;
+import app.plan.save.SubscribeViewModel;
+
+/**
+ * Lists fund warnings for the planned funds. Next is enabled only once every warning is checked.
+ */
+public final class AcceptWarningFragment extends TitleFragment {
+    public static final Companion Companion = new Companion(null);
+    public AcceptFundRisk acceptFundRisk;
+    public List<FundWarningMessageItem> acceptWarningList;
+
+    public g.s.b0.b viewModelFactory;
+    public SubscribeViewModel userPlan;
+
+    @Override
+    public void A0(View view, Bundle bundle) {
+        // An empty warning list leaves Next enabled; any unchecked item disables it.
+        ActionCallback fundWarningChecks = new ActionCallback() {
+            @Override
+            public void execute() {
+                Button button = (Button) AcceptWarningFragment.this.T.findViewById(ViewIds.btnNextAcceptWarning);
+                List<FundWarningMessageItem> acceptWarningList = AcceptWarningFragment.this.acceptWarningList;
+                boolean shouldEnable = true;
+                if (!acceptWarningList.isEmpty()) {
+                    Iterator<FundWarningMessageItem> it = acceptWarningList.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        } else if (!it.next().isChecked()) {
+                            shouldEnable = false;
+                            break;
+                        }
+                    }
+                }
+                button.setEnabled(shouldEnable);
+            }
+        };
+        FundWarningAdapter fundWarningAdapter = new FundWarningAdapter(fundWarningChecks);
+        SubscribeViewModel userPlan = this.userPlan;
+        View view2 = null;
+        FundWarningCallback fundWarningCallback = new FundWarningCallback() {
+            @Override
+            public void onError(Throwable error) {
+                ((LinearLayout) AcceptWarningFragment.this.T.findViewById(ViewIds.loading_layout)).setVisibility(8);
+                ErrorInfo errorInfo = ErrorMapper.fromThrowable(error);
+                // An HTTP 401 gets an error dialog whose OK button finishes the activity through
+                // FinishActivityClickListener. Other errors get the same dialog with no action on
+                // OK, and the screen stays open.
+                if (Objects.equals(errorInfo.type, "httpException") && errorInfo.statusCode == 401) {
+                    Context context = AcceptWarningFragment.this.I();
+                    if (context == null) {
+                        context = AcceptWarningFragment.this.H0();
+                    }
+                    String message = errorInfo.message;
+                    FinishActivityClickListener finishActivityClickListener = new FinishActivityClickListener(AcceptWarningFragment.this);
+                    MessageBinding binding = StringUtils.inflateMessageBinding(context, null, false, "inflate(layoutInflater, null, false)");
+                    binding.message.setText(message);
+                    g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
+                    builder.e(CoreStringIds.core_dialog_error_title);
+                    builder.f(binding.root);
+                    builder.d(CoreStringIds.core_button_ok, finishActivityClickListener);
+                    builder.a.j = false;
+                    builder.a().show();
+                    return;
+                }
+                Context context = AcceptWarningFragment.this.I();
+                if (context == null) {
+                    context = AcceptWarningFragment.this.H0();
+                }
+                String message = errorInfo.message;
+                MessageBinding binding = StringUtils.inflateBindingChecked(context, "context", message, "message", context, null, false,
+                        "inflate(layoutInflater, null, false)");
+                binding.message.setText(message);
+                g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
+                builder.e(CoreStringIds.core_dialog_error_title);
+                builder.f(binding.root);
+                builder.d(CoreStringIds.core_button_ok, null);
+                builder.a.j = false;
+                builder.a().show();
+            }
+
+            // Stores the accepted risk and the warning list first, because the Next check reads
+            // acceptWarningList. The loading layout is hidden only after the list is handed to the
+            // adapter.
+            @Override
+            public void onWarnings(List<FundWarningMessageItem> list, AcceptFundRisk acceptFundRisk) {
+                AcceptWarningFragment acceptWarningFragment = AcceptWarningFragment.this;
+                acceptWarningFragment.acceptFundRisk = acceptFundRisk;
+                AcceptWarningFragment acceptWarningFragment2 = AcceptWarningFragment.this;
+                acceptWarningFragment2.acceptWarningList = list;
+                ((RecyclerView) AcceptWarningFragment.this.T.findViewById(ViewIds.rvWarningList)).setAdapter(fundWarningAdapter);
+                ((RecyclerView) AcceptWarningFragment.this.T.findViewById(ViewIds.rvWarningList)).setLayoutManager(new LinearLayoutManager(AcceptWarningFragment.this.I()));
+                g.w.d.y warningAdapter = fundWarningAdapter;
+                List<FundWarningMessageItem> list3 = AcceptWarningFragment.this.acceptWarningList;
+                warningAdapter.p.b(list3);
+                ((LinearLayout) AcceptWarningFragment.this.T.findViewById(ViewIds.loading_layout)).setVisibility(8);
+            }
+        };
+        String factSheetMessage = U(StringIds.accept_warning_fund_fact_sheet_message);
+        ArrayList<String> arrayList = new ArrayList<>();
+        // Collects the codes of funds with a recommended percent above 0 across all assets. A
+        // missing draft, detail, asset list or fund list adds nothing, and the request is still
+        // sent, possibly with an empty list.
+        PlanDraft draft = userPlan.planState.d();
+        if (draft != null) {
+            PlanDraft planDraft = draft;
+            PlanDetail planDetail = planDraft.planDetail;
+            if (planDetail != null) {
+                List<AssetPlanDetail> assets = planDetail.getAssets();
+                if (assets != null) {
+                    for (AssetPlanDetail assetPlanDetail : assets) {
+                        List<FundInfo> funds = assetPlanDetail.getFunds();
+                        if (funds != null) {
+                            ArrayList<FundInfo> arrayList2 = new ArrayList<>();
+                            for (FundInfo fundInfo : funds) {
+                                if (fundInfo.getPercentRecommend() > 0.0d) {
+                                    arrayList2.add(fundInfo);
+                                }
+                            }
+                            Iterator<FundInfo> it = arrayList2.iterator();
+                            while (it.hasNext()) {
+                                arrayList.add(it.next().getCode());
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        AccountPortDisplayData accountPortDisplayData = userPlan.wealthManager.portDisplayData;
+        String accountNumber = accountPortDisplayData == null ? null : accountPortDisplayData.getAccountNumber();
+        // Throws when there is no port display data or no account number, so no request is made
+        // without an account.
+        Objects.requireNonNull(accountNumber);
+        FundWarningMessageRequest fundWarningMessageRequest = new FundWarningMessageRequest(accountNumber, arrayList);
+        // Success goes to FundWarningConsumer with the fact-sheet text, failure to
+        // FundWarningErrorHandler. Both report through fundWarningCallback.
+        userPlan.disposables.c(userPlan.apiClient.service.requestFundWarningMessage(fundWarningMessageRequest, userPlan.userSession.token)
+                .g(userPlan.scheduler.background()).d(userPlan.scheduler.main())
+                .e(new FundWarningConsumer(factSheetMessage, fundWarningCallback), new FundWarningErrorHandler(fundWarningCallback, userPlan),
+                        j.a.r.b.a.c, j.a.r.b.a.d));
+        View view3 = this.T;
+        if (view3 != null) {
+            view2 = view3.findViewById(ViewIds.btnNextAcceptWarning);
+        }
+        ((Button) view2).setOnClickListener(new AcceptRiskDialogClickListener(this));
+    }
+
+    @Override
+    public void d0(Context context) {
+        g.a0.a.G0(this);
+        super.d0(context);
+    }
+
+    /**
+     * Binds userPlan from the hosting activity before inflating. Without a host it throws "Invalid
+     * Activity", so later code can rely on userPlan being set.
+     */
+    @Override
+    public View j0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        try {
+            SubscribeViewModel subscribeViewModel = null;
+            g.s.d0 viewModelStoreOwner = G();
+            if (viewModelStoreOwner != null) {
+                g.s.b0.b viewModelFactory2 = this.viewModelFactory;
+                // Reuse the activity-scoped view model stored under its default key, or create and store a new one.
+                g.s.c0 store = viewModelStoreOwner.x();
+                String canonicalName = SubscribeViewModel.class.getCanonicalName();
+                // Local and anonymous classes have no canonical name, so no store key could be
+                // built for them.
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<SubscribeViewModel> cls = SubscribeViewModel.class;
+                String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                g.s.a0 viewModel = store.a.get(key);
+                if (cls.isInstance(viewModel)) {
+                    if (viewModelFactory2 instanceof g.s.b0.e) {
+                        ((g.s.b0.e) viewModelFactory2).b(viewModel);
+                    }
+                } else {
+                    // The factory is asked with the key when it supports it; otherwise it is asked
+                    // by class only.
+                    if (viewModelFactory2 instanceof g.s.b0.c) {
+                        viewModel = ((g.s.b0.c) viewModelFactory2).c(key, SubscribeViewModel.class);
+                    } else {
+                        viewModel = viewModelFactory2.a(SubscribeViewModel.class);
+                    }
+                    // A value displaced from the key has c() called on it, so only one instance
+                    // stays stored under the key.
+                    g.s.a0 put = store.a.put(key, viewModel);
+                    if (put != null) {
+                        put.c();
+                    }
+                }
+                subscribeViewModel = (SubscribeViewModel) viewModel;
+            }
+            if (subscribeViewModel == null) {
+                throw new Exception("Invalid Activity");
+            }
+            this.userPlan = subscribeViewModel;
+            return layoutInflater.inflate(DialogLayouts.fragment_accept_warning, viewGroup, false);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        public Companion(m.q.b.e marker) {
+        }
+    }
+}

@@ -1,0 +1,286 @@
+package app.strategy.select;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brabetix.module.core.wealth.model.wealth.AssetPlanDetail;
+import com.brabetix.module.core.wealth.model.wealth.FundInfo;
+import com.brabetix.module.core.wealth.model.wealth.PlanDetail;
+import com.brabetix.module.core.wealth.model.wealth.WealthDcaDate;
+import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateRequest;
+import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResponse;
+import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateSubscriptionItem;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.base.CoreStringIds;
+import app.base.StyleIds;
+import app.goalsetting.ui.GoalSettingData;
+import app.plan.save.EffectiveDateCallback;
+import app.plan.save.EffectiveDateErrorHandler;
+import app.plan.save.EffectiveDateHandler;
+import app.plan.save.PlanDraft;
+import app.plan.save.SubscribeViewModel;
+import app.resources.DialogLayouts;
+import app.resources.ViewIds;
+import app.text.StringUtils;
+import app.ui.binding.MessageBinding;
+import app.ui.error.ErrorInfo;
+import app.ui.error.ErrorMapper;
+import app.ui.title.TitleFragment;
+
+public final class ConfirmOrderFragment extends TitleFragment {
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    // region Constructors
+
+    public ConfirmOrderFragment() {
+
+    }
+
+    // endregion
+
+    public ViewModelProvider.Factory viewModelFactory;
+
+    public SubscribeViewModel userPlan;
+
+    /**
+     * Throws until onCreateView has stored the view model.
+     */
+    public final SubscribeViewModel getUserPlan() {
+        SubscribeViewModel userPlan = this.userPlan;
+        if (userPlan == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("userPlan");
+        }
+        return userPlan;
+    }
+
+    // region Overrides
+    @Override
+    public void onAttach(Context context) {
+        g.a0.a.G0(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        ViewModelStoreOwner owner = G();
+        SubscribeViewModel viewModel = null;
+        if (owner != null) {
+            // viewModelFactory must be set before this point, or this throws.
+            if (this.viewModelFactory == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+            }
+            viewModel = new ViewModelProvider(owner, this.viewModelFactory).get(SubscribeViewModel.class);
+        }
+
+        if (viewModel == null) {
+            // sneakyThrow never returns; the throw keyword only tells the compiler this branch
+            // ends.
+            throw sneakyThrow(new Exception("Invalid Activity"));
+        } else {
+            this.userPlan = viewModel;
+            return inflater.inflate(DialogLayouts.fragment_confirm_order, viewGroup, false);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Initial and DCA funds use separate adapters. One observer fills both from the same
+        // effective-date response.
+        FundListAdapter initAdapter = new FundListAdapter();
+        ((RecyclerView) this.T.findViewById(ViewIds.rvInitList)).setLayoutManager(new LinearLayoutManager(this.I()));
+        ((RecyclerView) this.T.findViewById(ViewIds.rvInitList)).setAdapter(initAdapter);
+
+        FundListAdapter dcaAdapter = new FundListAdapter();
+        ((RecyclerView) this.T.findViewById(ViewIds.rvDcaList)).setLayoutManager(new LinearLayoutManager(this.I()));
+        ((RecyclerView) this.T.findViewById(ViewIds.rvDcaList)).setAdapter(dcaAdapter);
+
+        EffectiveDateObserver observer = new EffectiveDateObserver(this, initAdapter, dcaAdapter);
+        getUserPlan().effectiveDateResponse.e(this.W(), observer);
+        ((TextView) this.T.findViewById(ViewIds.tvConfirmInitShow)).setOnClickListener(new InitListToggleClickListener(this));
+        ((TextView) this.T.findViewById(ViewIds.tvConfirmDcaShow)).setOnClickListener(new DcaListToggleClickListener(this));
+        ((Button) this.T.findViewById(ViewIds.btnNextPaymentConfirm)).setOnClickListener(new ConfirmNextClickListener(this));
+    }
+
+    @Override
+    public void y0() {
+        R = true;
+        SubscribeViewModel viewModel = getUserPlan();
+        // Success is handled by EffectiveDateHandler below, so onEffectiveDate is left empty.
+        EffectiveDateCallback callback = new EffectiveDateCallback() {
+            @Override
+            public void onEffectiveDate(WealthEffectiveDateResponse response) {
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                final ErrorInfo info = ErrorMapper.map(error);
+
+                // Only an HTTP 401 gets an OK button wired to DetailResultCancelListener. Any
+                // other error shows the same dialog, whose OK button has no listener.
+                if (Intrinsics.areEqual(info.type, "httpException") && info.code == 401) {
+                    Context context = I();
+                    if (context == null) {
+                        context = H0();
+                    }
+
+                    String message = info.message;
+                    ConfirmOrderFragment fragment = ConfirmOrderFragment.this;
+                    DetailResultCancelListener listener = new DetailResultCancelListener(fragment);
+                    MessageBinding binding = StringUtils.inflateBinding(
+                            context,
+                            null,
+                            false,
+                            "inflate(layoutInflater, null, false)"
+                    );
+                    binding.message.setText(message);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
+                    builder.e(CoreStringIds.core_dialog_error_title);
+                    builder.f(binding.getRoot());
+                    builder.d(CoreStringIds.core_button_ok, listener);
+                    builder.a.j = false;
+                    builder.a().show();
+                } else {
+                    Context context = I();
+                    if (context == null) {
+                        context = H0();
+                    }
+
+                    String message = info.message;
+                    MessageBinding binding = StringUtils.inflateBindingChecked(
+                            context,
+                            "context",
+                            message,
+                            "message",
+                            context,
+                            null,
+                            false,
+                            "inflate(layoutInflater, null, false)"
+                    );
+
+                    binding.message.setText(message);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
+                    builder.e(CoreStringIds.core_dialog_error_title);
+                    builder.f(binding.getRoot());
+                    builder.d(CoreStringIds.core_button_ok, null);
+                    builder.a.j = false;
+                    builder.a().show();
+                }
+            }
+        };
+
+        // Codes of the recommended funds (percentRecommend > 0) of every asset in the plan.
+        ArrayList<String> paramSubscript = new ArrayList<>();
+        // If the draft, plan detail or asset list is null, the list stays empty and the request is
+        // still sent. A fund listed under several assets is added once per asset.
+        PlanDraft planDraft = viewModel.planState.d();
+        if (planDraft != null) {
+            PlanDetail planDetail = planDraft.planDetail;
+            if (planDetail != null) {
+                Iterable<AssetPlanDetail> assets = planDetail.getAssets();
+                if (assets != null) {
+                    for (AssetPlanDetail asset : assets) {
+                        Iterable<FundInfo> funds = asset.getFunds();
+                        if (funds == null) {
+                            continue;
+                        }
+
+                        ArrayList<FundInfo> recommendedFunds = new ArrayList<>();
+                        for (FundInfo fund : funds) {
+                            // Funds with a zero or negative recommended percent are left out.
+                            if (fund.getPercentRecommend() > 0.0) {
+                                recommendedFunds.add(fund);
+                            }
+                        }
+                        for (FundInfo fund : recommendedFunds) {
+                            paramSubscript.add(fund.getCode());
+                        }
+                    }
+                }
+            }
+        }
+
+        // The DCA date comes from the header as text. Integer.parseInt throws on non-numeric text,
+        // and a missing value falls back to day 1.
+        PlanDraft headerDraft = viewModel.planState.d();
+        GoalSettingData header;
+        String dcaDateText;
+        int dcaDate;
+        if (headerDraft != null && (header = headerDraft.header) != null && (dcaDateText = header.dcaDate) != null) {
+            dcaDate = Integer.parseInt(dcaDateText);
+        } else {
+            dcaDate = 1;
+        }
+
+        Calendar today = Calendar.getInstance();
+
+        Calendar validFromDay = (Calendar) today.clone();
+        Calendar validToDay = (Calendar) today.clone();
+        // Valid from the first day of next month.
+        validFromDay.add(2, 1);
+        // The day is set to 1 after the month is added. A clamped day, as on the 31st, therefore
+        // has no effect. Adding a month to the last month of the year carries into the next year.
+        validFromDay.set(5, 1);
+        Date validFromDate = validFromDay.getTime();
+        String validFrom = g.a0.a.U2(validFromDate);
+        // Valid to one year from today, moved back to Friday when it falls on a weekend.
+        validToDay.add(1, 1);
+        // In Calendar, day 1 is SUNDAY and day 7 is SATURDAY. Sunday moves back 2 days and
+        // Saturday back 1, so the end date falls on a Friday.
+        int dayOfWeek = validToDay.get(7);
+        int offset = 0;
+        switch (dayOfWeek) {
+            case 1:
+                offset = -2;
+                break;
+            case 7:
+                offset = -1;
+        }
+
+        // An offset of 0 leaves weekdays unchanged.
+        validToDay.add(5, offset);
+        Date validToDate = validToDay.getTime();
+        String validTo = g.a0.a.U2(validToDate);
+        WealthDcaDate paramDcaDate = new WealthDcaDate(validFrom, validTo, dcaDate);
+        WealthEffectiveDateSubscriptionItem subscriptionItem = new WealthEffectiveDateSubscriptionItem(paramSubscript);
+        WealthEffectiveDateRequest paramRequest = new WealthEffectiveDateRequest(subscriptionItem, paramDcaDate);
+        s.a.a.e("paramDcaDate %s", paramDcaDate.toString());
+        s.a.a.e("paramSubscript %s", subscriptionItem.toString());
+        s.a.a.e("paramRequest %s", paramRequest.toString());
+        // The response is delivered on the UI scheduler. Success goes to EffectiveDateHandler with
+        // the view model, and failures reach the callback above through EffectiveDateErrorHandler.
+        viewModel.apiClient.service.getEffectiveDate(paramRequest, viewModel.userSession.token)
+                .g(viewModel.scheduler.io())
+                .d(viewModel.scheduler.ui())
+                .e(new EffectiveDateHandler(viewModel), new EffectiveDateErrorHandler(callback), j.a.r.b.a.c, j.a.r.b.a.d);
+    }
+    // endregion
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

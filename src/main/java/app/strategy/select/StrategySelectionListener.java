@@ -1,0 +1,6 @@
+package app.strategy.select;
+
+public interface StrategySelectionListener{
+    void onConfirm();
+    void onCancel();
+}

@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.Ids;
+import app.Layouts;
+
+public final class MessageBinding {
+  public final LinearLayout root;
+
+  public final TextView message;
+
+  /**
+   * Inflates dialog_message with no parent. The layout's root must therefore be a LinearLayout
+   * containing a TextView with id message.
+   */
+  public static MessageBinding inflate(
+      LayoutInflater inf, ViewGroup parent, boolean attachToParent) {
+    View rootView = inf.inflate(Layouts.dialog_message, null, false);
+    if (attachToParent) {
+      throw new NullPointerException();
+    } else {
+      TextView message = (TextView)rootView.findViewById(Ids.message);
+      // A layout without the message view fails here, naming the missing resource, rather than
+      // failing later on first use.
+      if (message == null) {
+        String missingId = rootView.getResources().getResourceName(Ids.message);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      } else {
+        return new MessageBinding((LinearLayout)rootView, message);
+      }
+    }
+  }
+
+  public MessageBinding(LinearLayout root, TextView message) {
+    this.root = root;
+    this.message = message;
+  }
+}

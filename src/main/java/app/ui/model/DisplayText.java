@@ -1,0 +1,260 @@
+package app.ui.model;
+
+import m.q.b.e;
+import m.q.b.g_2;
+
+/**
+ * Text to show, held in one of six final variants. Each variant compares, hashes and prints only
+ * its own fields, so instances of different variants are never equal.
+ */
+public abstract class DisplayText {
+    /**
+     * Every subclass passes null here, and the constructor never reads the marker.
+     */
+    public DisplayText(e marker) { }
+
+    public static final class Res extends DisplayText {
+        public final int display;
+
+        public Res(int display) {
+            super(null);
+
+            this.display = display;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Res)) {
+                return false;
+            }
+            Res other = (Res) o;
+            return display == other.display;
+        }
+
+        @Override
+        public int hashCode() {
+            // Equal displays give equal hashes, which keeps hashCode consistent with equals.
+            return display;
+        }
+
+        @Override
+        public String toString() {
+            return new StringBuilder("Res(display=").append(display).append(')').toString();
+        }
+    }
+
+    public static final class Color extends DisplayText {
+        public final int display;
+        public final int colorRes;
+
+        public Color(int display, int colorRes) {
+            super(null);
+
+            this.display = display;
+            this.colorRes = colorRes;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Color)) {
+                return false;
+            }
+            Color other = (Color) o;
+            if (display != other.display) {
+                return false;
+            }
+            return colorRes == other.colorRes;
+        }
+
+        @Override
+        public int hashCode() {
+            // Example: display 2 and colorRes 3 give 2 * 31 + 3 = 65. Large values wrap silently
+            // in int arithmetic.
+            return display * 31 + colorRes;
+        }
+
+        @Override
+        public String toString() {
+            // The printed label is ResColor1, not the class name Color.
+            return new StringBuilder("ResColor1(display=").append(display).append(", colorRes=").append(colorRes)
+                    .append(')').toString();
+        }
+    }
+
+    public static final class Value extends DisplayText {
+        public final String display;
+
+        public Value(String display) {
+            super(null);
+            g_2.g(display, "display");
+
+            this.display = display;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Value)) {
+                return false;
+            }
+            Value other = (Value) o;
+            if (!g_2.c(display, other.display)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return display.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return new StringBuilder("Value(display=").append(display).append(')').toString();
+        }
+    }
+
+    public static final class Lang extends DisplayText {
+        public final String th, en;
+
+        public Lang(String th, String en) {
+            super(null);
+            g_2.g(th, "th");
+            g_2.g(en, "en");
+
+            this.th = th;
+            this.en = en;
+        }
+
+        /**
+         * Both language strings must match. Two Lang values that agree in only one language are
+         * not equal.
+         */
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Lang)) {
+                return false;
+            }
+            Lang other = (Lang) o;
+            if (!g_2.c(th, other.th)) {
+                return false;
+            }
+            if (!g_2.c(en, other.en)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // Order matters here. th is weighted by 31, so swapping th and en usually changes the
+            // hash.
+            int result = th.hashCode() * 31;
+            return en.hashCode() + result;
+        }
+
+        @Override
+        public String toString() {
+            return new StringBuilder("Lang(th=").append(th).append(", en=").append(en).append(')').toString();
+        }
+    }
+
+    /**
+     * Pairs a resource display id with a string value. Format2 below holds an int value instead.
+     */
+    public static final class Format extends DisplayText {
+        public final int display;
+        public final String value;
+
+        public Format(int display, String value) {
+            super(null);
+            g_2.g(value, "value");
+
+            this.display = display;
+            this.value = value;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Format)) {
+                return false;
+            }
+            Format other = (Format) o;
+            if (display != other.display) {
+                return false;
+            }
+            if (!g_2.c(value, other.value)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // Example: display 1 and value "A" (hash 65) give 31 + 65 = 96.
+            int result = display * 31;
+            return value.hashCode() + result;
+        }
+
+        @Override
+        public String toString() {
+            // The printed label is ResFormat, not Format.
+            return new StringBuilder("ResFormat(display=").append(display).append(", value=").append(value)
+                    .append(')').toString();
+        }
+    }
+
+    public static final class Format2 extends DisplayText {
+        public final int display, value;
+
+        public Format2(int display, int value) {
+            super(null);
+
+            this.display = display;
+            this.value = value;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Format2)) {
+                return false;
+            }
+            Format2 other = (Format2) o;
+            if (display != other.display) {
+                return false;
+            }
+            return value == other.value;
+        }
+
+        @Override
+        public int hashCode() {
+            // Example: display 4 and value 5 give 4 * 31 + 5 = 129. Overflow wraps silently.
+            return display * 31 + value;
+        }
+
+        @Override
+        public String toString() {
+            // The printed label is ResFormat2, not Format2.
+            return new StringBuilder("ResFormat2(display=").append(display).append(", value=").append(value)
+                    .append(')').toString();
+        }
+    }
+}

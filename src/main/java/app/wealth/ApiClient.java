@@ -1,0 +1,105 @@
+package app.wealth;
+
+import m.q.b.g_2;
+
+import r.b0;
+
+import app.api.ApiGateway;
+import wealth.api2.HostApi;
+import wealth.api2.InitDataApi;
+import app.api.SecGateway;
+import h.f.b.a.session.SecureStorage;
+
+public final class ApiClient {
+   
+    public final b0.b retrofitBuilder;
+    public final SecureStorage hostSession;
+  
+    public SecGateway secGateway;
+  
+    public HostApi inApiGateway;
+    
+    public InitDataApi fundWebGateway;
+  
+    public ApiGateway apiGateway;
+
+    /**
+     * The builder and session are kept so that refreshGateways() can rebuild the gateways later
+     * with newer session values.
+     */
+    public ApiClient(b0.b retrofitBuilder, SecureStorage hostSession) {
+        g_2.g(retrofitBuilder, "retrofitBuilder");
+        g_2.g(hostSession, "hostSession");
+
+        this.retrofitBuilder = retrofitBuilder;
+        this.hostSession = hostSession;
+
+        // The shared builder is pointed at a base URL before each gateway is built
+        retrofitBuilder.a("https://localhost/");
+        // Build order matters. Every gateway comes from the same shared builder right after its
+        // own a() call, so reordering these steps changes what each gateway is built with.
+        Object sec = retrofitBuilder
+                .b()
+                .b(SecGateway.class);
+        g_2.f(sec, "retrofitBuilder\n        \u2026e(SecGateway::class.java)");
+        secGateway = (SecGateway) sec;
+
+        retrofitBuilder.a(hostSession.getUserId());
+
+        Object inSec = retrofitBuilder
+                .b()
+                .b(HostApi.class);
+        g_2.f(inSec, "retrofitBuilder\n        \u2026inApiGateway::class.java)");
+        inApiGateway = (HostApi) inSec;
+
+        // InitDataApi alone takes the session id; HostApi and ApiGateway take the user id.
+        retrofitBuilder.a(hostSession.getSessionId());
+
+        Object fw = retrofitBuilder
+                .b()
+                .b(InitDataApi.class);
+        g_2.f(fw, "retrofitBuilder\n        \u2026inApiFundWeb::class.java)");
+        fundWebGateway = (InitDataApi) fw;
+
+        retrofitBuilder.a(hostSession.getUserId());
+
+        Object api = retrofitBuilder
+                .b()
+                .b(ApiGateway.class);
+        g_2.f(api, "retrofitBuilder\n        \u2026e(ApiGateway::class.java)");
+        apiGateway = (ApiGateway) api;
+    }
+
+    /**
+     * Rebuilds every gateway except secGateway, which keeps the value it was given in the
+     * constructor.
+     */
+    public final void refreshGateways() {
+        // These locals all refer to the one shared builder, not to copies.
+        b0.b builderInApi = retrofitBuilder;
+        builderInApi.a(hostSession.getUserId());
+
+        Object inSec = builderInApi
+                .b()
+                .b(HostApi.class);
+        g_2.f(inSec, "retrofitBuilder\n        \u2026inApiGateway::class.java)");
+        inApiGateway = (HostApi) inSec;
+
+        b0.b builderFundWeb = retrofitBuilder;
+        builderFundWeb.a(hostSession.getSessionId());
+        Object sec = builderFundWeb
+                .b()
+                .b(InitDataApi.class);
+        g_2.f(sec, "retrofitBuilder\n        \u2026inApiFundWeb::class.java)");
+        fundWebGateway = (InitDataApi) sec;
+
+        b0.b builderApi = retrofitBuilder;
+        builderApi.a(hostSession.getUserId());
+
+        Object s = builderApi
+                .b()
+                .b(ApiGateway.class);
+        g_2.f(s, "retrofitBuilder\n        \u2026e(ApiGateway::class.java)");
+        apiGateway = (ApiGateway) s;
+    }
+}

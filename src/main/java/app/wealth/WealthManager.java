@@ -1,0 +1,66 @@
+package app.wealth;
+
+import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
+import com.brabetix.module.core.wealth.model.wealth.AMC;
+import com.brabetix.module.core.wealth.model.wealth.Bank;
+import com.brabetix.module.core.wealth.model.wealth.BrokerPaymentType;
+import com.brabetix.module.core.wealth.model.wealth.FundProfile;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import m.m.j_2;
+import m.q.b.g_2;
+
+public final class WealthManager {
+
+    public List<AMC> amcs = j_2.m_3;
+    public List<Bank> banks = j_2.m_3;
+
+    /**
+     * LinkedHashMap keeps codes in insertion order.
+     */
+    public Map<String, String> codeToName = new LinkedHashMap<>();
+    public List<String> fundCodes = new ArrayList<>();
+
+    public List<FundProfile> fundProfiles = j_2.m_3;
+
+    public AccountPortDisplayData accountPortDisplayData;
+    public BrokerPaymentType brokerPaymentType;
+    public String bankCode = "";
+
+    /**
+     * Returns the name of the first bank whose code matches. Returns "" when there is no match or
+     * the matching bank's name is null.
+     */
+    public final String getBankName(String bankCode) {
+        g_2.g(bankCode, "bankCode");
+        Object obj;
+        Iterator iter = banks.iterator();
+        while (true) {
+            if (!iter.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = iter.next();
+            if (g_2.c(((Bank) obj).getCode(), bankCode)) {
+                break;
+            }
+        }
+        Bank bank = (Bank) obj;
+        return (bank == null || bank.getName() == null) ? "" : bank.getName();
+    }
+
+    /**
+     * Returns "" both for an unknown code and for a code mapped to null, so callers cannot tell
+     * the two cases apart.
+     */
+    public final String getMappedName(String key) {
+        g_2.g(key, "code");
+        String name = codeToName.get(key);
+        return name == null ? "" : name;
+    }
+}

@@ -1,0 +1,16 @@
+package app.wealth;
+
+public final class WealthStateFactory implements l.a.a {
+    /**
+     * Every call returns a new WealthManager; only the factory is shared.
+     */
+    @Override
+    public Object get() {
+        return new WealthManager();
+    }
+
+    public static final class InstanceHolder {
+       
+        public static final WealthStateFactory instance = new WealthStateFactory();
+    }
+}

@@ -1,0 +1,30 @@
+package app.wealth.adjust;
+
+import com.brabetix.module.core.wealth.model.port.CancelOrderResponse;
+
+import app.text.StringUtils;
+
+/**
+ * Error handler after a cancel. It reports onSubscribeFailure with the cancel detail mapped from
+ * the view model's cancelOrderResponse and a null subscription response.
+ */
+public final class AdjustDcaCancelErrorHandler implements j.a.q.c {
+    public final VelviTroCallback callback;
+    public final CancelOrderResponse cancelOrderResponse;
+    public final WealthDcaViewModel owner;
+
+    public AdjustDcaCancelErrorHandler(VelviTroCallback velviTroCallback, CancelOrderResponse cancelOrderResponse, WealthDcaViewModel wealthDcaViewModel) {
+        this.callback = velviTroCallback;
+        this.cancelOrderResponse = cancelOrderResponse;
+        this.owner = wealthDcaViewModel;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Throwable th = (Throwable) obj;
+        s.a.a.e(StringUtils.buildErrorMessage(this.callback, "$callback", this.owner, "this$0", "AdjustDCA case cancel ", th));
+        VelviTroCallback velviTroCallback = this.callback;
+        m.q.b.g_2.f(th, "it");
+        velviTroCallback.onSubscribeFailure(th, this.cancelOrderResponse.mapToCancelOrderResponseDetail(this.owner.cancelOrderResponse), null);
+    }
+}

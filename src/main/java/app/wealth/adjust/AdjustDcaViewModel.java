@@ -1,0 +1,29 @@
+package app.wealth.adjust;
+
+import app.core.res.api.ApiClient;
+import app.core.res.api.WealthManager;
+import h.f.b.a.schedulers.SchedulerProvider;
+import h.f.b.a.session.LoginCredentials;
+import com.brabetix.module.core.wealth.model.wealth.GoalSetting;
+
+/**
+ * Holds the dependencies and disposables for the DCA adjust screen. ErrorCallbackConsumer and
+ * GoalSettingErrorConsumer call d() on these disposables when a call fails.
+ */
+public final class AdjustDcaViewModel extends g.s.a0 {
+
+  public final ApiClient apiClient;
+  public final LoginCredentials userSession;
+  public final SchedulerProvider scheduler;
+
+  public final g.s.s_2<GoalSetting> goalSettingLiveData = new g.s.s_2<>();
+  public final j.a.o.a disposables = new j.a.o.a();
+
+  public AdjustDcaViewModel(
+      ApiClient apiClient, LoginCredentials userSession, WealthManager wealthManager,
+      SchedulerProvider scheduler) {
+    this.apiClient = apiClient;
+    this.userSession = userSession;
+    this.scheduler = scheduler;
+  }
+}

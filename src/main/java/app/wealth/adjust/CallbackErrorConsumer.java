@@ -1,0 +1,30 @@
+package app.wealth.adjust;
+
+import m.q.b.g_2;
+
+/**
+ * Error handler for the minimum-amount request. It passes the throwable to onFailure, then calls
+ * minAmountDisposables.d() on the view model.
+ */
+public final class CallbackErrorConsumer implements j.a.q.c {
+    public final RebalanceProgressCallback callback;
+    public final WealthDcaViewModel presenter;
+
+    public CallbackErrorConsumer(RebalanceProgressCallback callback, WealthDcaViewModel wealthDcaViewModel) {
+        this.callback = callback;
+        this.presenter = wealthDcaViewModel;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        RebalanceProgressCallback rebalanceProgressCallback = this.callback;
+        WealthDcaViewModel wealthDcaViewModel = this.presenter;
+        Throwable th = (Throwable) obj;
+        g_2.g(rebalanceProgressCallback, "$callback");
+        g_2.g(wealthDcaViewModel, "this$0");
+        g_2.f(th, "it");
+        rebalanceProgressCallback.onFailure(th);
+        // Runs only after onFailure returns, so this call is skipped if onFailure throws.
+        wealthDcaViewModel.minAmountDisposables.d();
+    }
+}

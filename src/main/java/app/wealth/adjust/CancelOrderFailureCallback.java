@@ -1,0 +1,26 @@
+package app.wealth.adjust;
+
+import com.brabetix.module.core.wealth.model.port.LoadCancelOrder;
+
+/**
+ * Error handler for loading cancellable orders: passes the error to the listener, then calls
+ * cancelDisposables.d(). Unlike the other handlers it logs nothing.
+ */
+public final class CancelOrderFailureCallback implements j.a.q.c {
+    public final LoadCancelOrder callback;
+    public final WealthDcaViewModel owner;
+
+    public CancelOrderFailureCallback(LoadCancelOrder callback, WealthDcaViewModel owner) {
+        this.callback = callback;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        LoadCancelOrder callback = this.callback;
+        WealthDcaViewModel owner = this.owner;
+        Throwable it = (Throwable) obj;
+        callback.onLoadCancelOrderFailed(it);
+        owner.cancelDisposables.d();
+    }
+}

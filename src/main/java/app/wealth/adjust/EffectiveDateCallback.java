@@ -1,0 +1,30 @@
+package app.wealth.adjust;
+
+import app.wealth.dca.EffectiveDateListener;
+import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResponse;
+
+/**
+ * Success handler for the DCA effective date: logs it, hands it to effectiveDateLiveData, then
+ * passes it to the listener.
+ */
+public final class EffectiveDateCallback implements j.a.q.c {
+    public final WealthDcaViewModel owner;
+    public final EffectiveDateListener callback;
+
+    public EffectiveDateCallback(WealthDcaViewModel owner, EffectiveDateListener callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        WealthDcaViewModel owner = this.owner;
+        EffectiveDateListener callback = this.callback;
+        WealthEffectiveDateResponse it = (WealthEffectiveDateResponse) obj;
+        s.a.a.e("effectiveDate %s", it.toString());
+        // The response goes to effectiveDateLiveData before the listener is called.
+        owner.effectiveDateLiveData.l(it);
+        System.out.print("effectiveDate.value " + owner.effectiveDateLiveData.d());
+        callback.onSuccess(it);
+    }
+}

@@ -1,0 +1,38 @@
+package app.wealth.adjust;
+
+import app.plan.save.EffectiveDateCallback;
+import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResponse;
+import m.q.b.g_2;
+import s.a.a;
+
+/**
+ * Success handler for the effective-date request. It gives the response to effectiveDateLive, then
+ * to the callback.
+ */
+public final class EffectiveDateConsumer implements j.a.q.c {
+    public final WealthRebalanceViewModel presenter;
+    public final EffectiveDateCallback callback;
+
+    public EffectiveDateConsumer(WealthRebalanceViewModel wealthRebalanceViewModel, EffectiveDateCallback effectiveDateCallback) {
+        this.presenter = wealthRebalanceViewModel;
+        this.callback = effectiveDateCallback;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        WealthRebalanceViewModel wealthRebalanceViewModel = this.presenter;
+        EffectiveDateCallback effectiveDateCallback = this.callback;
+        WealthEffectiveDateResponse wealthEffectiveDateResponse = (WealthEffectiveDateResponse) obj;
+        g_2.g(wealthRebalanceViewModel, "this$0");
+        g_2.g(effectiveDateCallback, "$callback");
+        a.e("effectiveDate %s", wealthEffectiveDateResponse.toString());
+        // Called before onEffectiveDate, so effectiveDateLive.l has already run when the callback
+        // is notified.
+        wealthRebalanceViewModel.effectiveDateLive.l(wealthEffectiveDateResponse);
+        // Prints to standard output with no newline, reading effectiveDateLive.d() after the call
+        // above.
+        System.out.print(g_2.l("effectiveDate.value ", wealthRebalanceViewModel.effectiveDateLive.d()));
+        g_2.f(wealthEffectiveDateResponse, "it");
+        effectiveDateCallback.onEffectiveDate(wealthEffectiveDateResponse);
+    }
+}

@@ -1,0 +1,32 @@
+package app.wealth.adjust;
+
+import m.q.b.g_2;
+import s.a.a;
+
+/**
+ * Error handler for getEffectiveDateRebalance on RebalanceSubmitter. It forwards the throwable,
+ * then calls effectiveDateDisposables.d().
+ */
+public final class EffectiveDateRebalanceErrorConsumer implements j.a.q.c {
+    public final EffectiveDateRebalanceCallback callback;
+    public final RebalanceSubmitter presenter;
+
+    public EffectiveDateRebalanceErrorConsumer(EffectiveDateRebalanceCallback effectiveDateRebalanceCallback, RebalanceSubmitter rebalanceSubmitter) {
+        this.callback = effectiveDateRebalanceCallback;
+        this.presenter = rebalanceSubmitter;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        EffectiveDateRebalanceCallback effectiveDateRebalanceCallback = this.callback;
+        RebalanceSubmitter rebalanceSubmitter = this.presenter;
+        Throwable th = (Throwable) obj;
+        g_2.g(effectiveDateRebalanceCallback, "$callBack");
+        g_2.g(rebalanceSubmitter, "this$0");
+        a.e("getEffectiveDateRebalance %s", th.toString());
+        g_2.f(th, "it");
+        // Callback first, so effectiveDateDisposables.d() is skipped if onError throws.
+        effectiveDateRebalanceCallback.onError(th);
+        rebalanceSubmitter.effectiveDateDisposables.d();
+    }
+}

@@ -1,0 +1,26 @@
+package app.wealth.adjust;
+
+import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResponse;
+
+/**
+ * Stores each fetched WealthEffectiveDateResponse in effectiveDateLiveData and logs it. The value
+ * read back afterwards is only printed.
+ */
+public final class EffectiveDateResponseHandler implements j.a.q.c {
+    public final WealthDcaViewModel owner;
+
+    public EffectiveDateResponseHandler(WealthDcaViewModel wealthDcaViewModel) {
+        this.owner = wealthDcaViewModel;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        WealthDcaViewModel wealthDcaViewModel = this.owner;
+        WealthEffectiveDateResponse wealthEffectiveDateResponse = (WealthEffectiveDateResponse) obj;
+        m.q.b.g_2.g(wealthDcaViewModel, "this$0");
+        s.a.a.e("effectiveDate %s", wealthEffectiveDateResponse.toString());
+        wealthDcaViewModel.effectiveDateLiveData.l(wealthEffectiveDateResponse);
+        String message = m.q.b.g_2.l("effectiveDate.value ", wealthDcaViewModel.effectiveDateLiveData.d());
+        System.out.print(message);
+    }
+}

@@ -1,0 +1,32 @@
+package app.wealth.adjust;
+
+import com.brabetix.module.core.wealth.model.wealth.FundOrderResponse;
+import m.q.b.g_2;
+
+/**
+ * Success handler that maps Thai fund names using wealthManager, then hands the response to
+ * onSuccess.
+ */
+public final class FundOrderConsumer implements j.a.q.c {
+    public final WealthViewModel presenter;
+    public final FundOrderCallback callback;
+
+    public FundOrderConsumer(WealthViewModel wealthViewModel, FundOrderCallback fundOrderCallback) {
+        this.presenter = wealthViewModel;
+        this.callback = fundOrderCallback;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        WealthViewModel wealthViewModel = this.presenter;
+        FundOrderCallback fundOrderCallback = this.callback;
+        FundOrderResponse fundOrderResponse = (FundOrderResponse) obj;
+        g_2.g(wealthViewModel, "this$0");
+        g_2.g(fundOrderCallback, "$callBack");
+        // Called before onSuccess and its result is not kept, so only what it changes on
+        // fundOrderResponse reaches the callback.
+        fundOrderResponse.mapFundNameThai(wealthViewModel.wealthManager);
+        g_2.f(fundOrderResponse, "it");
+        fundOrderCallback.onSuccess(fundOrderResponse);
+    }
+}

@@ -1,0 +1,40 @@
+package app.wealth.adjust;
+
+import app.plan.save.FundWarningCallback;
+import com.brabetix.module.core.wealth.model.wealth.FundWarningMessageItem;
+import com.brabetix.module.core.wealth.model.wealth.FundWarningMessageResponse;
+import m.q.b.g_2;
+
+import java.util.ArrayList;
+
+/**
+ * Success handler that copies the response's warnings into a new list, adds the fact sheet message
+ * and sends the list with the risk type to the callback.
+ */
+public final class FundWarningConsumer implements j.a.q.c {
+    public final String cyriNiaMessage;
+    public final FundWarningCallback callback;
+
+    public FundWarningConsumer(String str, FundWarningCallback fundWarningCallback) {
+        this.cyriNiaMessage = str;
+        this.callback = fundWarningCallback;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        String str = this.cyriNiaMessage;
+        FundWarningCallback fundWarningCallback = this.callback;
+        FundWarningMessageResponse fundWarningMessageResponse = (FundWarningMessageResponse) obj;
+        g_2.g(str, "$cyriNiaMessage");
+        g_2.g(fundWarningCallback, "$callback");
+        // A fresh list, so adding the fact sheet item leaves the response's own list as it was.
+        // With no warnings, the callback gets only that one item.
+        ArrayList<FundWarningMessageItem> arrayList = new ArrayList<>();
+        for (FundWarningMessageItem fundWarningMessageItem : fundWarningMessageResponse.getWarningList()) {
+            arrayList.add(fundWarningMessageItem);
+        }
+        // The fact sheet message is appended as the last warning
+        arrayList.add(new FundWarningMessageItem("", m.m.j_2.m_3, str, ""));
+        fundWarningCallback.onWarnings(arrayList, fundWarningMessageResponse.getRiskType());
+    }
+}

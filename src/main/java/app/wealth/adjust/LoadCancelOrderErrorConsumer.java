@@ -1,0 +1,23 @@
+package app.wealth.adjust;
+
+import com.brabetix.module.core.wealth.model.port.LoadCancelOrder;
+
+/**
+ * Reports the load failure, then calls d() on loadDisposables; other disposables are not touched.
+ */
+public final class LoadCancelOrderErrorConsumer implements j.a.q.c<Throwable> {
+
+  public final LoadCancelOrder callback;
+  public final WealthRebalanceViewModel presenter;
+
+  public LoadCancelOrderErrorConsumer(LoadCancelOrder callback, WealthRebalanceViewModel presenter) {
+    this.callback = callback;
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void a(Throwable error) {
+    callback.onLoadCancelOrderFailed(error);
+    presenter.loadDisposables.d();
+  }
+}

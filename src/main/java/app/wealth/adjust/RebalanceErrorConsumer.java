@@ -1,0 +1,29 @@
+package app.wealth.adjust;
+
+import m.q.b.g_2;
+
+/**
+ * Error handler on WealthViewModel. It calls onError on the fund-order callback first, then
+ * disposables.d().
+ */
+public final class RebalanceErrorConsumer implements j.a.q.c {
+    public final FundOrderCallback callBack;
+    public final WealthViewModel presenter;
+
+    public RebalanceErrorConsumer(FundOrderCallback fundOrderCallback, WealthViewModel wealthViewModel) {
+        this.callBack = fundOrderCallback;
+        this.presenter = wealthViewModel;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        FundOrderCallback fundOrderCallback = this.callBack;
+        WealthViewModel wealthViewModel = this.presenter;
+        Throwable th = (Throwable) obj;
+        g_2.g(fundOrderCallback, "$callBack");
+        g_2.g(wealthViewModel, "this$0");
+        g_2.f(th, "it");
+        fundOrderCallback.onError(th);
+        wealthViewModel.disposables.d();
+    }
+}

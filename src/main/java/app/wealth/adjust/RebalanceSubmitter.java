@@ -1,0 +1,239 @@
+package app.wealth.adjust;
+
+import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
+import com.brabetix.module.core.wealth.model.home.RebalanceFund;
+import com.brabetix.module.core.wealth.model.home.RebalancePlanFund;
+import com.brabetix.module.core.wealth.model.home.WealthAccountDetail;
+import com.brabetix.module.core.wealth.model.home.WealthRebalancePlanResponse;
+import com.brabetix.module.core.wealth.model.port.WealthRebalanceOrder;
+import com.brabetix.module.core.wealth.model.port.WealthRebalanceRedemption;
+import com.brabetix.module.core.wealth.model.port.WealthRebalanceRequest;
+import com.brabetix.module.core.wealth.model.port.WealthRebalanceSubscription;
+import com.brabetix.module.core.wealth.model.port.WealthSaveFlagRebalanceRequest;
+import com.brabetix.module.core.wealth.model.port.WealthSaveFlagRebalanceResponse;
+import com.brabetix.module.core.wealth.model.wealth.BrokerPaymentType;
+import com.brabetix.module.core.wealth.model.wealth.PaymentType;
+
+import androidx.lifecycle.ViewModel;
+
+import app.core.data.log.LogApi;
+import app.core.data.wealth.ApiClient;
+import app.core.data.wealth.WealthManager;
+import h.f.b.a.schedulers.SchedulerProvider;
+import h.f.b.a.session.LoginCredentials;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Submits the rebalance plan of the current account in one request with its redemption and subscription orders.
+ * The request that saves the rebalance flag is handed to the success handler of that request.
+ */
+final public class RebalanceSubmitter extends ViewModel {
+    public final LoginCredentials userSession;
+    public final ApiClient apiClient;
+    public final WealthManager wealthManager;
+    public final SchedulerProvider scheduler;
+    public final LogApi logApi;
+
+    /**
+     * Only disposables receives a subscription in this class; rebalanceDisposables and
+     * saveFlagDisposables are created but never filled here.
+     */
+    public final j.a.o.a rebalanceDisposables;
+    public final j.a.o.a saveFlagDisposables;
+    public final j.a.o.a disposables;
+
+    public RebalanceSubmitter(
+            ApiClient apiClient,
+            LoginCredentials userSession,
+            WealthManager wealthManager,
+            SchedulerProvider scheduler,
+            LogApi logApi
+    ) {
+        super();
+        this.apiClient = apiClient;
+        this.userSession = userSession;
+        this.wealthManager = wealthManager;
+        this.scheduler = scheduler;
+        this.logApi = logApi;
+
+        this.rebalanceDisposables = new j.a.o.a();
+        this.saveFlagDisposables = new j.a.o.a();
+        this.disposables = new j.a.o.a();
+    }
+
+    /**
+     * Sends the plan's redemptions and subscriptions in one rebalance request. A missing port,
+     * detail, plan or rebalance fund only empties the order lists, but a missing account number
+     * throws NullPointerException before any request is built.
+     */
+    public final void submitRebalance(
+            String pin,
+            PaymentType paymentType,
+            String bankCode,
+            String account,
+            String remark,
+            RebalanceCallback callBack,
+            String wealthLog
+    ) {
+        // Any null link in the chain leaves the list null, and a null list produces no redemption
+        // orders.
+        List<RebalancePlanFund> redeemFundList;
+        AccountPortDisplayData accountPort = wealthManager.accountPort;
+        if (accountPort == null) {
+            redeemFundList = null;
+        } else {
+            WealthAccountDetail accountDetail = accountPort.getAccountDetail();
+            if (accountDetail == null) {
+                redeemFundList = null;
+            } else {
+                WealthRebalancePlanResponse plan = accountDetail.getRebalancePlan();
+                if (plan == null) {
+                    redeemFundList = null;
+                } else {
+                    RebalanceFund rebalanceFund = plan.getRebalanceFund();
+                    if (rebalanceFund == null) {
+                        redeemFundList = null;
+                    } else {
+                        redeemFundList = rebalanceFund.getRedeemFundList();
+                    }
+                }
+            }
+        }
+
+        // Walks the same chain again, reading wealthManager.accountPort afresh; any null link
+        // gives no subscription orders.
+        List<RebalancePlanFund> bravaRelList;
+        AccountPortDisplayData accountPort1 = wealthManager.accountPort;
+        if (accountPort1 == null) {
+            bravaRelList = null;
+        } else {
+            WealthAccountDetail accountDetail1 = accountPort1.getAccountDetail();
+            if (accountDetail1 == null) {
+                bravaRelList = null;
+            } else {
+                WealthRebalancePlanResponse plan1 = accountDetail1.getRebalancePlan();
+                if (plan1 == null) {
+                    bravaRelList = null;
+                } else {
+                    RebalanceFund rebalanceFund1 = plan1.getRebalanceFund();
+                    if (rebalanceFund1 == null) {
+                        bravaRelList = null;
+                    } else {
+                        bravaRelList = rebalanceFund1.getBravaRelList();
+                    }
+                }
+            }
+        }
+
+        List<WealthRebalanceOrder> orders = new ArrayList<>();
+        if (redeemFundList != null) {
+            for (RebalancePlanFund redeemFund: redeemFundList) {
+                // AUTO redemption is used only when the broker's redeem payment types contain
+                // AUTO; a null type set or null redeem list falls back to ATS.
+                BrokerPaymentType paymentTypes = wealthManager.paymentTypes;
+                boolean autoRedeemSupport = (paymentTypes == null || paymentTypes.getRedeem() == null)
+                    ? false
+                    : paymentTypes.getRedeem().contains(PaymentType.AUTO);
+
+                // AUTO orders carry no account or bank code, while ATS orders take the fund's own
+                // redeem account and bank. In both, a null effective date is sent as "".
+                if (autoRedeemSupport) {
+                    orders.add(new WealthRebalanceOrder(
+                        redeemFund.getRebalanceAmount(),
+                        redeemFund.getFundCode(),
+                        redeemFund.getUnitHolderId(),
+                        null,
+                        null,
+                        PaymentType.AUTO,
+                        null,
+                        redeemFund.getEffectiveDate() == null ? "" : redeemFund.getEffectiveDate()
+                    ));
+                } else {
+                    orders.add(new WealthRebalanceOrder(
+                        redeemFund.getRebalanceAmount(),
+                        redeemFund.getFundCode(),
+                        redeemFund.getUnitHolderId(),
+                        redeemFund.getRedeemAccount(),
+                        redeemFund.getRedeemBankCode(),
+                        PaymentType.ATS,
+                        null,
+                        redeemFund.getEffectiveDate() == null ? "" : redeemFund.getEffectiveDate()
+                    ));
+                }
+            }
+        }
+        WealthRebalanceRedemption redemption = new WealthRebalanceRedemption(orders);
+        ArrayList<WealthRebalanceOrder> orderList = new ArrayList<>();
+        if (bravaRelList != null) {
+            for (RebalancePlanFund bravaRel: bravaRelList) {
+                // Every purchase order uses the caller's account, bank code, payment type and
+                // remark; only the amount, fund code, unit holder and date come from the plan.
+                orderList.add(new WealthRebalanceOrder(
+                    bravaRel.getRebalanceAmount(),
+                    bravaRel.getFundCode(),
+                    bravaRel.getUnitHolderId(),
+                    account,
+                    bankCode,
+                    paymentType,
+                    remark,
+                    bravaRel.getEffectiveDate() == null ? "" : bravaRel.getEffectiveDate()
+                ));
+            }
+        }
+        WealthRebalanceSubscription subscription = new WealthRebalanceSubscription(true, true, orderList);
+
+        AccountPortDisplayData accountPort2 = wealthManager.accountPort;
+        String accountNumber = accountPort2 == null ? null : accountPort2.getAccountNumber();
+        // Fails fast without an account number, so no order list is sent for an unknown account.
+        Objects.requireNonNull(accountNumber);
+        j.a.h_2 rebalancePort = apiClient.portWealthAPI.rebalance(
+            userSession.brokerId,
+            new WealthRebalanceRequest(
+                accountNumber,
+                pin,
+                subscription,
+                redemption,
+                wealthLog
+            )
+        ).g(scheduler.io2()).d(scheduler.mainThread2());
+
+        // The first redeem fund's date is used, else the first purchase fund's date.
+        String effectiveDate = null;
+        if (redeemFundList != null) {
+            RebalancePlanFund redeemFund = m.m.g_2.l(redeemFundList);
+
+            if (redeemFund != null) {
+                effectiveDate = redeemFund.getEffectiveDate();
+            }
+        }
+        String purchaseEffectiveDate = null;
+        if (bravaRelList != null) {
+            RebalancePlanFund bravaRel = m.m.g_2.l(bravaRelList);
+
+            if (bravaRel != null) {
+                purchaseEffectiveDate = bravaRel.getEffectiveDate();
+            }
+        }
+
+        AccountPortDisplayData accountPort3 = wealthManager.accountPort;
+        String saveFlagAccountNumber = accountPort3 == null ? null : accountPort3.getAccountNumber();
+        Objects.requireNonNull(saveFlagAccountNumber);
+        // A first redeem fund whose date is null also falls through here. For example, redeem date
+        // null and purchase date D sends D; with neither date, "" is sent.
+        if (effectiveDate == null) {
+            effectiveDate = purchaseEffectiveDate == null ? "" : purchaseEffectiveDate;
+        }
+        // The save-flag request is built here but not subscribed in this method; it goes to the
+        // rebalance success consumer.
+        j.a.h_2<WealthSaveFlagRebalanceResponse> saveFlagRebalanceOrder = apiClient.portWealthAPI.saveRebalanceFlag(userSession.brokerId, new WealthSaveFlagRebalanceRequest(
+            saveFlagAccountNumber,
+            effectiveDate
+        )).g(scheduler.io2()).d(scheduler.mainThread2());
+        // Success goes to RebalancePortConsumer with the save-flag request and both fund lists;
+        // failure goes to RebalanceErrorCallback with the same caller callback.
+        disposables.c(rebalancePort.e(new RebalancePortConsumer(saveFlagRebalanceOrder,  bravaRelList, redeemFundList, this, callBack), new RebalanceErrorCallback(callBack), j.a.r.b.a.c, j.a.r.b.a.d));
+    }
+}

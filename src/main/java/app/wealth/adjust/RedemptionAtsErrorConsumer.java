@@ -1,0 +1,32 @@
+package app.wealth.adjust;
+
+import m.q.b.g_2;
+import s.a.a;
+
+/**
+ * Error handler for getRedemptionATS. It passes the throwable to onError, then calls
+ * cancelDisposables.d() on the rebalance view model.
+ */
+public final class RedemptionAtsErrorConsumer implements j.a.q.c {
+    public final CompletableCallback callback;
+    public final WealthRebalanceViewModel presenter;
+
+    public RedemptionAtsErrorConsumer(CompletableCallback completableCallback, WealthRebalanceViewModel wealthRebalanceViewModel) {
+        this.callback = completableCallback;
+        this.presenter = wealthRebalanceViewModel;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        CompletableCallback completableCallback = this.callback;
+        WealthRebalanceViewModel wealthRebalanceViewModel = this.presenter;
+        Throwable th = (Throwable) obj;
+        g_2.g(completableCallback, "$callBack");
+        g_2.g(wealthRebalanceViewModel, "this$0");
+        a.e("getRedemptionATS %s", th.toString());
+        g_2.f(th, "it");
+        // The callback is notified first. If onError throws, cancelDisposables.d() does not run.
+        completableCallback.onError(th);
+        wealthRebalanceViewModel.cancelDisposables.d();
+    }
+}

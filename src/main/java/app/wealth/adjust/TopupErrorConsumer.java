@@ -1,0 +1,32 @@
+package app.wealth.adjust;
+
+import m.q.b.g_2;
+import s.a.a;
+
+/**
+ * Error handler for the one-time top-up. It forwards the throwable to onError, then calls
+ * topupDisposables.d() on the view model.
+ */
+public final class TopupErrorConsumer implements j.a.q.c {
+    public final SubscriptionCallback callback;
+    public final WealthDcaViewModel presenter;
+
+    public TopupErrorConsumer(SubscriptionCallback subscriptionCallback, WealthDcaViewModel wealthDcaViewModel) {
+        this.callback = subscriptionCallback;
+        this.presenter = wealthDcaViewModel;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        SubscriptionCallback subscriptionCallback = this.callback;
+        WealthDcaViewModel wealthDcaViewModel = this.presenter;
+        Throwable th = (Throwable) obj;
+        g_2.g(subscriptionCallback, "$callback");
+        g_2.g(wealthDcaViewModel, "this$0");
+        // th.toString() runs before any other use of th, so a null th fails here first.
+        a.e("subscriptionTopupOneTimes %s", th.toString());
+        g_2.f(th, "it");
+        subscriptionCallback.onError(th);
+        wealthDcaViewModel.topupDisposables.d();
+    }
+}

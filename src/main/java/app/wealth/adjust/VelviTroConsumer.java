@@ -1,0 +1,39 @@
+package app.wealth.adjust;
+
+import com.brabetix.module.core.wealth.model.port.CancelOrderResponse;
+import com.brabetix.module.core.wealth.model.port.LogPerformanceActionCase;
+import com.brabetix.module.core.wealth.model.wealth.SaveTrackingProfileResponse;
+import m.q.b.g_2;
+import s.a.a;
+
+/**
+ * Final step of the DCA cancel chain. It records performance for CANCEL_DCA with 0.0, then reports
+ * success through the callback.
+ */
+public final class VelviTroConsumer implements j.a.q.c {
+    public final WealthDcaViewModel presenter;
+    public final VelviTroCallback callback;
+    public final CancelOrderResponse cancelOrderResponse;
+
+    public VelviTroConsumer(WealthDcaViewModel wealthDcaViewModel, VelviTroCallback velviTroCallback, CancelOrderResponse cancelOrderResponse) {
+        this.presenter = wealthDcaViewModel;
+        this.callback = velviTroCallback;
+        this.cancelOrderResponse = cancelOrderResponse;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        WealthDcaViewModel wealthDcaViewModel = this.presenter;
+        VelviTroCallback velviTroCallback = this.callback;
+        CancelOrderResponse cancelOrderResponse = this.cancelOrderResponse;
+        SaveTrackingProfileResponse saveTrackingProfileResponse = (SaveTrackingProfileResponse) obj;
+        g_2.g(wealthDcaViewModel, "this$0");
+        g_2.g(velviTroCallback, "$callback");
+        wealthDcaViewModel.logAPI.logPerformance(LogPerformanceActionCase.CANCEL_DCA, 0.0);
+        a.e(g_2.l("AdjustDCA case cancel ", saveTrackingProfileResponse), new Object[0]);
+        // The tracking-profile response only feeds the message given to a.e. The details come from
+        // the captured cancel response and the view model's own cancelOrderResponse field. The
+        // second argument is always null.
+        velviTroCallback.onAdjustSuccess(cancelOrderResponse.mapToCancelOrderResponseDetail(wealthDcaViewModel.cancelOrderResponse), null);
+    }
+}

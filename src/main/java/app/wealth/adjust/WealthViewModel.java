@@ -1,0 +1,30 @@
+package app.wealth.adjust;
+
+import androidx.lifecycle.ViewModel;
+import app.core.api.ApiClient;
+import app.core.api.WealthManager;
+import h.f.b.a.schedulers.SchedulerProvider;
+import h.f.b.a.session.LoginCredentials;
+
+/**
+ * View model holding the API client, session credentials, wealth manager and scheduler provider it
+ * is given.
+ */
+public final class WealthViewModel extends ViewModel {
+    public final ApiClient apiClient;
+
+    public final SchedulerProvider scheduler;
+
+    public final WealthManager wealthManager;
+    public final j.a.o.a disposables;
+    public final LoginCredentials userSession;
+
+    public WealthViewModel(ApiClient apiClient, LoginCredentials loginCredentials, WealthManager wealthManager, SchedulerProvider manager) {
+        this.apiClient = apiClient;
+        this.userSession = loginCredentials;
+        this.wealthManager = wealthManager;
+        this.scheduler = manager;
+        // disposables is created here, not passed in, so each instance has its own.
+        disposables = new j.a.o.a();
+    }
+}

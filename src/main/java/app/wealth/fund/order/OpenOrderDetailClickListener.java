@@ -1,0 +1,48 @@
+package app.wealth.fund.order;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.brabetix.module.core.wealth.model.wealth.FundOrderInquiry;
+
+import kotlin.jvm.internal.Ref;
+import m.q.b.g_2;
+
+/**
+ * Opens the detail dialog for a pair of orders. The second order is read through the Ref at click
+ * time, so it may be null or changed after the listener was made.
+ */
+public final class OpenOrderDetailClickListener implements View.OnClickListener {
+	public final Ref.ObjectRef<FundOrderInquiry> secondOrder;
+	public final FundOrderInquiry firstOrder;
+	public final FundOrderAdapter adapter;
+
+	public OpenOrderDetailClickListener(FundOrderInquiry fundOrderInquiry, Ref.ObjectRef<FundOrderInquiry> objectRef, FundOrderAdapter fundOrderAdapter) {
+		this.firstOrder = fundOrderInquiry;
+		this.secondOrder = objectRef;
+		this.adapter = fundOrderAdapter;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		FundOrderInquiry fundOrderInquiry = this.firstOrder;
+		Ref.ObjectRef<FundOrderInquiry> secondOrder = this.secondOrder;
+		FundOrderAdapter adapter = this.adapter;
+		g_2.g(fundOrderInquiry, "$firstOrder");
+		g_2.g(secondOrder, "$secondOrder");
+		g_2.g(adapter, "this$0");
+		FundOrderInquiry secondOrderInquiry = secondOrder.element;
+		g_2.g(fundOrderInquiry, "firstOrder");
+
+		// The orders travel as Bundle arguments rather than fields, so they survive the dialog
+		// fragment being recreated.
+		FundOrderDetailDialog dialog = new FundOrderDetailDialog();
+		Bundle bundle = new Bundle();
+		bundle.putSerializable("firstOrder", fundOrderInquiry);
+		bundle.putSerializable("secondOrder", secondOrderInquiry);
+		dialog.setArguments(bundle);
+
+		adapter.fragmentManager.C();
+		dialog.a1(adapter.fragmentManager, "");
+	}
+}

@@ -1,0 +1,17 @@
+package app.wealth.fund.order;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import m.q.b.g_2;
+
+/**
+ * Holds the header row. Views are looked up on every bind.
+ */
+public final class OrderStatusHeaderHolder extends RecyclerView.ViewHolder {
+	public OrderStatusHeaderHolder(View view) {
+		super(view);
+		g_2.g(view, "view");
+	}
+}

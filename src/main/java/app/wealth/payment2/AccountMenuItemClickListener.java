@@ -1,0 +1,39 @@
+package app.wealth.payment2;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.brabetix.module.wealth.component.CustomTextInputLayout;
+
+import app.plan.save.PaymentMethod;
+import app.resources.ViewIds;
+
+/**
+ * Runs when an account is picked from the popup. It clears the earlier error, shows the item title
+ * and records the account number.
+ */
+public final class AccountMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
+    public final PaymentConfirmFragment2 fragment;
+    public final PaymentMethod paymentMethod;
+
+    public AccountMenuItemClickListener(PaymentConfirmFragment2 fragment, PaymentMethod paymentMethod) {
+        this.fragment = fragment;
+        this.paymentMethod = paymentMethod;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        View view = fragment.T;
+        ((CustomTextInputLayout) (view == null ? null : view.findViewById(ViewIds.equityInputBox))).setError(null);
+        View view1 = fragment.T;
+        ((TextInputEditText) (view1 != null ? view1.findViewById(ViewIds.edtEquityAccount) : null))
+                .setText(menuItem.getTitle());
+        // The item id is used as an index into paymentMethod.accounts, so each item's id must
+        // equal its position in that list. An out-of-range id throws IndexOutOfBoundsException.
+        fragment.selectedAccountNo = paymentMethod.accounts.get(menuItem.getItemId()).getAccountNo();
+        // Returning true marks the click as handled.
+        return true;
+    }
+}

@@ -1,0 +1,41 @@
+package app.wealth.payment2;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.resources.ViewIds;
+import com.google.android.material.textfield.TextInputEditText;
+import common.util.ViewUtilsKt;
+import m.q.b.g_2;
+
+public final class AdjustAmountEditorListener implements TextView.OnEditorActionListener {
+    public final DcaOrderFragment owner;
+
+    public AdjustAmountEditorListener(DcaOrderFragment owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Done clears focus from the amount field and hides the keyboard; every other action is
+     * ignored.
+     */
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        DcaOrderFragment fragment = this.owner;
+        DcaOrderFragment.Companion companion = DcaOrderFragment.Companion;
+        g_2.g(fragment, "this$0");
+        // 6 is EditorInfo.IME_ACTION_DONE
+        if (actionId == 6) {
+            View view = fragment.T;
+            ((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtAdjustDCAAmount))).clearFocus();
+            View view2 = fragment.T;
+            View amountInput = view2 == null ? null : view2.findViewById(ViewIds.edtAdjustDCAAmount);
+            g_2.f(amountInput, "edtAdjustDCAAmount");
+            ViewUtilsKt.hideKeyboard(amountInput);
+        }
+        // Returning false leaves the action unconsumed, so the editor's default handling still
+        // runs.
+        return false;
+    }
+}

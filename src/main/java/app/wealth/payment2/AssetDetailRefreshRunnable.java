@@ -1,0 +1,38 @@
+package app.wealth.payment2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.ViewIds;
+
+/**
+ * Redraws every row of the asset detail list.
+ */
+public final class AssetDetailRefreshRunnable implements Runnable {
+    public final AssetPlanFragment fragment;
+
+    public AssetDetailRefreshRunnable(AssetPlanFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        AssetPlanFragment fragment = this.fragment;
+        RecyclerView.e adapter = null;
+        View view = fragment.T;
+        // This needs the fragment's view; the recycler is looked up again on each run.
+        RecyclerView.e adapter2 = ((RecyclerView) (view == null ? null : view.findViewById(ViewIds.recyclerAssetDetail))).getAdapter();
+        // With no adapter set, nothing is notified.
+        if (adapter2 != null) {
+            adapter = adapter2;
+
+        }
+
+        // Notify the adapter's observers that the whole data set changed
+        if (adapter != null) {
+            adapter.m_3.b();
+        }
+
+    }
+}

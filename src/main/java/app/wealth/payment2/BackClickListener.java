@@ -1,0 +1,32 @@
+package app.wealth.payment2;
+
+import android.view.View;
+
+import m.q.b.g_2;
+
+/**
+ * Handles the back button of the account screen.
+ */
+public final class BackClickListener implements View.OnClickListener {
+    public final AccountFragment fragment;
+
+    public BackClickListener(AccountFragment accountFragment) {
+        this.fragment = accountFragment;
+    }
+
+    // Pops the back stack back to the plan detail screen
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        g.p.d.n_2 accountFragment = this.fragment;
+        AccountFragment.Companion companion = AccountFragment.Companion;
+        g_2.g(accountFragment, "this$0");
+        g.p.d.c0 fragmentManager = accountFragment.F;
+        // When F is null, the click does nothing.
+        if (fragmentManager != null) {
+            // The back stack is searched by this simple name, so it must match the name the plan
+            // detail screen was added under.
+            String simpleName = PlanDetailFragment.class.getSimpleName();
+            fragmentManager.x(fragmentManager.new m_2(simpleName, -1, 0), false);
+        }
+    }
+}

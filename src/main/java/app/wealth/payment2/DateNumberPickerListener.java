@@ -1,0 +1,40 @@
+package app.wealth.payment2;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.resources.ViewIds;
+
+/**
+ * Listener when select date in the date picker
+ */
+public final class DateNumberPickerListener implements DialogInterface.OnClickListener {
+
+    public final AdjustDcaFragment owner;
+
+    /**
+     * The picker dialog's own view; the picker is looked up here, while the date field is looked
+     * up in the fragment's view.
+     */
+    public final View dialogView;
+
+    public DateNumberPickerListener(AdjustDcaFragment adjustDcaFragment, View view) {
+        this.owner = adjustDcaFragment;
+        this.dialogView = view;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        AdjustDcaFragment fragment = this.owner;
+        // The picker value is written as plain digits, so day 15 becomes "15".
+        View dialogView = this.dialogView;
+        AdjustDcaFragment.Companion companion = AdjustDcaFragment.Companion;
+        m.q.b.g_2.g(fragment, "this$0");
+        m.q.b.g_2.g(dialogInterface, "$noName_0");
+        ((TextInputEditText) fragment.T.findViewById(ViewIds.adjustDCAMonthlyDate)).setText(String.valueOf(((NumberPicker) dialogView.findViewById(ViewIds.dateNumberPicker)).getValue()));
+        ((TextInputEditText) fragment.T.findViewById(ViewIds.adjustDCAMonthlyDate)).clearFocus();
+    }
+}

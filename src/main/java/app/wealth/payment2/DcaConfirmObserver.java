@@ -1,0 +1,149 @@
+package app.wealth.payment2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.StringIds;
+import app.resources.ViewIds;
+import app.strategy.select.FundInfoParcelable;
+import app.strategy.select.FundListAdapter;
+import app.text.StringUtils;
+import app.wealth.adjust.CancelOrdersSuccessConsumer;
+import app.wealth.adjust.LoadCancelOrderErrorConsumer;
+import app.wealth.adjust.WealthRebalanceViewModel;
+import wealth.api2.WealthService;
+
+import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
+import com.brabetix.module.core.wealth.model.home.WealthAccountDetail;
+import com.brabetix.module.core.wealth.model.port.GetCancelOrderRequest;
+import com.brabetix.module.core.wealth.model.wealth.GetGoalSettingResponse;
+import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateDcaResult;
+import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResponse;
+import com.brabetix.module.core.wealth.model.wealth.WealthTrackingProfile;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * On every emission, this reloads cancellable orders and fills the DCA confirmation card. The
+ * emitted value itself is ignored.
+ */
+public final class DcaConfirmObserver implements g.s.t {
+    public final AdjustPercentConfirmOrderFragment fragment;
+
+    @Override
+    public final void a(Object obj) {
+        AdjustPercentConfirmOrderFragment fragment = this.fragment;
+        AdjustPercentConfirmOrderFragment.Companion companion = AdjustPercentConfirmOrderFragment.companion;
+        WealthRebalanceViewModel viewModel = fragment.getRebalanceViewModel();
+        CancelOrderLoadCallback callback = new CancelOrderLoadCallback(fragment);
+        GetCancelOrderRequest getCancelOrderRequest = new GetCancelOrderRequest(true, "WCA");
+        WealthService wealthService = viewModel.apiClient.wealthService;
+        AccountPortDisplayData accountPort = viewModel.wealthManager.accountPort;
+        String accountNumber;
+        if (accountPort == null) {
+            accountNumber = null;
+        } else {
+            accountNumber = accountPort.getAccountNumber();
+        }
+        // Throws when no account port is loaded, before any request is sent.
+        Intrinsics.checkNotNull(accountNumber);
+        // The request runs on the IO scheduler and results arrive on the main scheduler, so the
+        // consumers may update views.
+        j.a.h_2 cancelOrders = wealthService.getCancelOrders(accountNumber, viewModel.userSession.brokerId, getCancelOrderRequest)
+                .g(viewModel.scheduler.ioScheduler()).d(viewModel.scheduler.mainScheduler());
+        CancelOrdersSuccessConsumer onSuccess = new CancelOrdersSuccessConsumer(viewModel, callback);
+        LoadCancelOrderErrorConsumer onError = new LoadCancelOrderErrorConsumer(callback, viewModel);
+        // The subscription is kept in loadDisposables together with the view model's other loads.
+        viewModel.loadDisposables.c(cancelOrders.e(onSuccess, onError, j.a.r.b.a.c, j.a.r.b.a.d));
+        // A missing account, detail or goal setting leaves the monthly amount at 0.0. That zero is
+        // still shown and is still used for the allocations below.
+        double goalAmount = 0.0;
+        AccountPortDisplayData goalAccountPort = fragment.getWealthManager().accountPort;
+        if (goalAccountPort != null) {
+            WealthAccountDetail goalAccountDetail = goalAccountPort.getAccountDetail();
+            if (goalAccountDetail != null) {
+                GetGoalSettingResponse getGoalSettingResponseGoalSetting = goalAccountDetail.getGoalSetting();
+                if (getGoalSettingResponseGoalSetting != null) {
+                    goalAmount = getGoalSettingResponseGoalSetting.getAmountPerMonth();
+                }
+            }
+        }
+        double amount = goalAmount;
+        View rootView = fragment.T;
+        TextView tvDcaAmount = (TextView) (rootView == null ? null : rootView.findViewById(ViewIds.tvResultDcaAmount));
+        String unitBaht = fragment.U(StringIds.unit_baht);
+        // The single amount argument is formatted into the unit_baht resource pattern.
+        StringUtils.formatIntoView(new Object[]{Double.valueOf(amount)}, 1, unitBaht, "java.lang.String.format(format, *args)", tvDcaAmount);
+        View rootView2 = fragment.T;
+        TextView tvDcaDay = (TextView) (rootView2 == null ? null : rootView2.findViewById(ViewIds.tvResultDcaDateNumber));
+        AccountPortDisplayData dcaAccountPort = fragment.getWealthManager().accountPort;
+        WealthAccountDetail accountDetail;
+        WealthTrackingProfile trackingProfile;
+        String dcaDay;
+        // Any missing link falls back to day "1", so the day field is never blank.
+        if (dcaAccountPort == null || (accountDetail = dcaAccountPort.getAccountDetail()) == null
+                || (trackingProfile = accountDetail.getTrackingProfile()) == null
+                || (dcaDay = trackingProfile.getDcaDay()) == null) {
+            dcaDay = "1";
+        }
+        tvDcaDay.setText(dcaDay);
+        // Allocations use the same monthly amount shown above. An empty list hides the purchase
+        // card (8 = GONE) and skips the rest of the card setup.
+        List<FundInfoParcelable> fundAllocations = fragment.getRebalanceViewModel().getFundAllocations(amount);
+        if (fundAllocations.isEmpty()) {
+            View rootView3 = fragment.T;
+            ((CardView) (rootView3 == null ? null : rootView3.findViewById(ViewIds.orderPurchaseDcaCard))).setVisibility(8);
+        } else {
+            View rootView4 = fragment.T;
+            ((CardView) (rootView4 == null ? null : rootView4.findViewById(ViewIds.orderPurchaseDcaCard))).setVisibility(0);
+            g.w.d.y fundListAdapter = new FundListAdapter();
+            View rootView5 = fragment.T;
+            ((RecyclerView) (rootView5 == null ? null : rootView5.findViewById(ViewIds.rvDcaFundList))).setLayoutManager(new LinearLayoutManager(fragment.I()));
+            View rootView6 = fragment.T;
+            ((RecyclerView) (rootView6 == null ? null : rootView6.findViewById(ViewIds.rvDcaFundList))).setAdapter(fundListAdapter);
+            fundListAdapter.p.b(fundAllocations);
+            View rootView7 = fragment.T;
+            TextView textView = (TextView) (rootView7 == null ? null : rootView7.findViewById(ViewIds.tvResultDcaStartDate));
+            WealthEffectiveDateResponse effectiveDate = fragment.getRebalanceViewModel().effectiveDateLive.d();
+            WealthEffectiveDateDcaResult wealthDcaEffectiveDate;
+            List<String> strList;
+            String firstEffectiveDate;
+            if (effectiveDate != null && (wealthDcaEffectiveDate = effectiveDate.getDca()) != null
+                    && (strList = wealthDcaEffectiveDate.getEffectiveDateList()) != null) {
+                firstEffectiveDate = m.m.g_2.k(strList);
+            } else {
+                firstEffectiveDate = null;
+            }
+            // Without an effective-date list, String.valueOf turns the null start date into the
+            // text "null".
+            textView.setText(String.valueOf(firstEffectiveDate));
+            WealthEffectiveDateResponse effectiveDate2 = fragment.getRebalanceViewModel().effectiveDateLive.d();
+            WealthEffectiveDateDcaResult wealthDcaEffectiveDate2;
+            List<String> effectiveDateDcaList;
+            String str;
+            if (effectiveDate2 != null && (wealthDcaEffectiveDate2 = effectiveDate2.getDca()) != null
+                    && (effectiveDateDcaList = wealthDcaEffectiveDate2.getEffectiveDateList()) != null) {
+                str = m.m.g_2.p(effectiveDateDcaList, null, null, null, 0, null, null, 63);
+            } else {
+                // Without a date list, the show-all dialog receives an empty string.
+                str = "";
+            }
+            View rootView8 = fragment.T;
+            ((TextView) (rootView8 == null ? null : rootView8.findViewById(ViewIds.tvConfirmShowAllDateDca))).setOnClickListener(new DcaInfoDialogClickListener(str, fragment));
+            View rootView9 = fragment.T;
+            ((TextView) (rootView9 == null ? null : rootView9.findViewById(ViewIds.tvConfirmDcaShow))).setOnClickListener(new DcaListToggleClickListener(fragment));
+        }
+        // Runs on both branches, after the card's visibility has been settled.
+        fragment.updateView();
+    }
+
+    public DcaConfirmObserver(AdjustPercentConfirmOrderFragment adjustPercentConfirmOrderFragment) {
+        this.fragment = adjustPercentConfirmOrderFragment;
+    }
+}

@@ -1,0 +1,28 @@
+package app.wealth.payment2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.resources.ViewIds;
+import app.util.ViewUtilsKt;
+
+/**
+ * Expands or collapses the initial top-up list and updates its show label.
+ */
+public final class ExpandTopupListClickListener implements View.OnClickListener {
+  public final TopupFragment fragment;
+
+  public ExpandTopupListClickListener(TopupFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    View root = fragment.getView();
+    View initList = root == null ? null : root.findViewById(ViewIds.viewInitList);
+    View rootAgain = fragment.getView();
+    View expandShow = rootAgain == null ? null : rootAgain.findViewById(ViewIds.tvTopupExpandShow);
+    // viewInitList is the section toggled and tvTopupExpandShow is its label.
+    ViewUtilsKt.toggleExpand(initList, (TextView) expandShow);
+  }
+}

@@ -1,0 +1,25 @@
+package app.wealth.payment2;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+/**
+ * Ends the host activity with result code 401.
+ */
+public final class FinishActivityClickListener2 implements DialogInterface.OnClickListener {
+  public final PercentLossFragment fragment;
+
+  public FinishActivityClickListener2(PercentLossFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialog, int which) {
+    Activity activity = fragment.getActivity();
+    // Does nothing once the fragment is detached.
+    if (activity != null) {
+      activity.setResult(401);
+      activity.finish();
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.wealth.payment2;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import m.q.b.g_2;
+
+public final class FinishWithResultClickListener implements DialogInterface.OnClickListener {
+    public final CancelPlanConfirmFragment owner;
+
+    public FinishWithResultClickListener(CancelPlanConfirmFragment owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Sets result code 401 on the activity and finishes it. When the returned activity is null,
+     * the click does nothing.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        CancelPlanConfirmFragment fragment = this.owner;
+        g_2.g(fragment, "this$0");
+        Activity activity = fragment.G();
+        if (activity != null) {
+            activity.setResult(401);
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.wealth.payment2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brabetix.module.core.wealth.model.wealth.WealthUnitHolderBalance;
+
+import app.res.manager.WealthManager;
+import app.resources.ColorRes;
+import app.resources.DialogLayouts;
+import app.resources.ViewIds;
+import app.text.StringUtils;
+import app.ui.extensions.ViewExtensionsKt;
+import m.q.b.g_2;
+
+/**
+ * Lists unit holder balances, one row per fund.
+ */
+public final class FundBalanceAdapter extends g.w.d.y {
+    public final g.p.d.c0 fragmentManager;
+
+    public FundBalanceAdapter(g.p.d.c0 fragmentManager, WealthManager wealthManager) {
+        super(new BalanceDiffCallback());
+        g_2.g(fragmentManager, "fragmentManager");
+        g_2.g(wealthManager, "wealthManager");
+        this.fragmentManager = fragmentManager;
+    }
+
+    @Override
+    public RecyclerView.b0 p(ViewGroup viewGroup, int i) {
+        g_2.g(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(DialogLayouts.item_objective_fund, viewGroup, false);
+        g_2.f(inflate, "from(parent.context).inf…      false\n            )");
+        // Every row uses the same layout, so the view type argument is ignored.
+        return new SimpleViewHolder(inflate);
+    }
+
+    // Colors the unrealized value by gain, no change or loss and hides the divider on the last row
+    @Override
+    public void o(RecyclerView.b0 b0Var, int i) {
+        SimpleViewHolder simpleViewHolder = (SimpleViewHolder) b0Var;
+        g_2.g(simpleViewHolder, "holder");
+        Context context = simpleViewHolder.a_4.getContext();
+        WealthUnitHolderBalance wealthUnitHolderBalance = (WealthUnitHolderBalance) this.p.f.get(i);
+        double unrealized = wealthUnitHolderBalance.getUnrealized();
+        double percentUnrealized = wealthUnitHolderBalance.getPercentUnrealized();
+        // Name, value and percent are each kept to one line.
+        ViewExtensionsKt.setMaxLines((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundNameEn), 1);
+        ViewExtensionsKt.setMaxLines((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundValue), 1);
+        ViewExtensionsKt.setMaxLines((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundPercent), 1);
+        ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundNameEn)).setText(wealthUnitHolderBalance.getFundCode());
+        ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundNameTh)).setText(wealthUnitHolderBalance.getFundNameTh());
+        // The sign of unrealized alone picks the prefix and colour of both texts. For example,
+        // unrealized 5 with percentUnrealized -1 still shows "(+" and the gain colour.
+        if (unrealized > 0.0d) {
+            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundValue)).setText(g_2.l("+", g.a0.a.s2(unrealized)));
+            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundValue)).setTextColor(g.j.e.a.b(context, ColorRes.textGain));
+            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundPercent)).setText(StringUtils.newBuilder("(+").append(g.a0.a.s2(percentUnrealized)).append("%)").toString());
+            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textGain));
+        } else if (unrealized == 0.0d) {
+            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundValue)).setText(g.a0.a.s2(unrealized));
+            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundValue)).setTextColor(g.j.e.a.b(context, ColorRes.textUnChange));
+            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundPercent)).setText("(" + g.a0.a.s2(percentUnrealized) + "%)");
+            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textUnChange));
+        } else if (unrealized < 0.0d) {
+            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundValue)).setText(g.a0.a.s2(unrealized));
+            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundValue)).setTextColor(g.j.e.a.b(context, ColorRes.textLoss));
+            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundPercent)).setText("(" + g.a0.a.s2(percentUnrealized) + "%)");
+            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textLoss));
+        }
+        // Only the last row hides its divider. Visibility 4 is INVISIBLE, so the divider still
+        // takes up its space.
+        if (i == f() - 1) {
+            simpleViewHolder.a_4.findViewById(ViewIds.fundLine).setVisibility(4);
+        }
+        // Each bind replaces the row's click listener with one holding the current balance.
+        simpleViewHolder.a_4.setOnClickListener(new UnitHolderDetailClickListener(wealthUnitHolderBalance, this));
+    }
+}

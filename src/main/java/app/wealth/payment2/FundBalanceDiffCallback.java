@@ -1,0 +1,23 @@
+package app.wealth.payment2;
+
+import com.brabetix.module.core.wealth.model.wealth.WealthUnitHolderBalance;
+
+/**
+ * Items are the same fund when their fund codes match. Their content counts as unchanged when only
+ * the unrealized values are equal, so changes to other fields do not trigger a rebind.
+ */
+public final class FundBalanceDiffCallback extends g.w.d.s_2.e {
+    @Override
+    public boolean a(Object oldItem, Object newItem) {
+        WealthUnitHolderBalance wealthUnitHolderBalance = (WealthUnitHolderBalance) oldItem;
+        WealthUnitHolderBalance wealthUnitHolderBalance2 = (WealthUnitHolderBalance) newItem;
+        return wealthUnitHolderBalance.getUnrealized() == wealthUnitHolderBalance2.getUnrealized();
+    }
+
+    @Override
+    public boolean b(Object oldItem, Object newItem) {
+        WealthUnitHolderBalance wealthUnitHolderBalance = (WealthUnitHolderBalance) oldItem;
+        WealthUnitHolderBalance wealthUnitHolderBalance2 = (WealthUnitHolderBalance) newItem;
+        return m.q.b.g_2.c(wealthUnitHolderBalance.getFundCode(), wealthUnitHolderBalance2.getFundCode());
+    }
+}

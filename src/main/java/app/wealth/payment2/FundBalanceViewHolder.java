@@ -1,0 +1,14 @@
+package app.wealth.payment2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds one fund balance row view and adds no behaviour of its own.
+ */
+public final class FundBalanceViewHolder extends RecyclerView.b0 {
+    public FundBalanceViewHolder(View view) {
+        super(view);
+    }
+}

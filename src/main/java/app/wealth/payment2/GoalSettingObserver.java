@@ -1,0 +1,28 @@
+package app.wealth.payment2;
+
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.brabetix.module.core.wealth.model.wealth.GoalSetting;
+
+import app.core.util.ViewUtilsKt;
+import app.resources.ViewIds;
+
+/**
+ * Fills the loss-tolerance field with each emitted GoalSetting. It needs a non-null fragment view
+ * and values that are GoalSetting.
+ */
+public final class GoalSettingObserver implements Observer {
+    public GoalSettingObserver(ChangeLossToleranceFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object it) {
+        GoalSetting goalSetting = (GoalSetting) it;
+        ChangeLossToleranceFragment fragment = this.owner;
+        ((TextInputEditText) fragment.getView().findViewById(ViewIds.edtPercentLossTolerance)).setText((CharSequence) ViewUtilsKt.formatValue(goalSetting.getLossTolerance()));
+    }
+
+    public final ChangeLossToleranceFragment owner;
+}

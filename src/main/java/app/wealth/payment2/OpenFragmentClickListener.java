@@ -1,0 +1,41 @@
+package app.wealth.payment2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.core.util.UiExtensionsKt;
+import app.resources.ViewIds;
+
+/**
+ * Opens the order detail screen from the change fund summary
+ */
+public final class OpenFragmentClickListener implements View.OnClickListener {
+
+    public final ChangeFundSummaryFragment owner;
+
+    public OpenFragmentClickListener(ChangeFundSummaryFragment changeFundSummaryFragment) {
+        this.owner = changeFundSummaryFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChangeFundSummaryFragment fragment = this.owner;
+        m.q.b.g_2.g(fragment, "this$0");
+        // Runs on every tap, before the next screen is built.
+        g.a0.a.i1("w_change_fund_summary_next", null, 2);
+        g.p.d.c0 fragmentManager = fragment.s;
+        int container = ViewIds.container;
+        AdjustPercentConfirmOrderFragment.Companion companion = AdjustPercentConfirmOrderFragment.Companion;
+        // A fixed title, passed to the confirm screen under its own title key.
+        String titleChangePercentLoss = "รายละเอียดคำสั่งซื้อขาย";
+        m.q.b.g_2.g(titleChangePercentLoss, "title");
+        AdjustPercentConfirmOrderFragment adjustPercentConfirmOrderFragment = new AdjustPercentConfirmOrderFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString(adjustPercentConfirmOrderFragment.titleKey, titleChangePercentLoss);
+        // The arguments are attached before the transaction so the new fragment can read its title
+        // when it is created.
+        adjustPercentConfirmOrderFragment.L0(bundle);
+        // Replaces whatever ViewIds.container holds with the confirm order screen.
+        UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, container, adjustPercentConfirmOrderFragment, null, null, 12);
+    }
+}

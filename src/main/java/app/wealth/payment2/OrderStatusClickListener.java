@@ -1,0 +1,35 @@
+package app.wealth.payment2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.core.util.UiExtensionsKt;
+import app.core.util.ViewUtilsKt;
+import app.resources.ViewIds;
+import app.wealth.fund.order.FundOrderStatusFragment;
+
+/**
+ * Tracks the order-status tap, then replaces the container with a new FundOrderStatusFragment. The
+ * title is passed under the fragment's own title key.
+ */
+public final class OrderStatusClickListener implements View.OnClickListener {
+    public OrderStatusClickListener(ObjectiveFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ObjectiveFragment fragment = this.fragment;
+        ViewUtilsKt.trackEvent("w_summary_order_status", (Bundle) null, 2);
+        FragmentManager fm = fragment.getParentFragmentManager();
+        FundOrderStatusFragment fra1 = new FundOrderStatusFragment();
+        Bundle bundle1 = new Bundle();
+        bundle1.putString(fra1.getTitleKey(), "สถานะคำสั่ง");
+        fra1.setArguments(bundle1);
+        UiExtensionsKt.replaceFragmentWithDefaults(fm, ViewIds.container, fra1, null, null, 12);
+    }
+
+    public final ObjectiveFragment fragment;
+}

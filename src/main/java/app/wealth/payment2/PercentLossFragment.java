@@ -1,0 +1,244 @@
+package app.wealth.payment2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
+
+import app.base.CoreStringIds;
+import app.base.StyleIds;
+import app.res.error.ErrorCallback;
+import app.res.error.ErrorInfo;
+import app.res.error.ErrorMapper;
+import app.res.wealth.WealthManager;
+import app.resources.DialogLayouts;
+import app.resources.StringIds;
+import app.resources.ViewIds;
+import app.ui.binding.MessageBinding;
+import app.ui.title.TitleFragment;
+import app.wealth.adjust.AdjustDcaViewModel;
+import app.wealth.adjust.ErrorCallbackConsumer;
+import app.wealth.adjust.GoalSettingCallback2;
+
+/**
+ * Fragment for changing the loss tolerance percentage
+ */
+public final class PercentLossFragment extends TitleFragment {
+
+    /**
+     * Holds no state; it exists only as a static holder.
+     */
+    public static final Companion Companion = new Companion(null);
+
+    public WealthManager wealthManager;
+    public g.s.b0.b viewModelFactory;
+
+    public AdjustDcaViewModel saveGoalSettingViewModel;
+
+
+    /**
+     * Observes the goal setting and sets up the loss tolerance input and the save button
+     * @param view view of the fragment
+     * @param savedInstanceState saveInstance if exists
+     */
+    @Override
+    public void A0(View view, Bundle savedInstanceState) {
+        // j0 has already assigned the view model here; getSaveGoalSettingViewModel throws if it
+        // has not.
+        GoalSettingObserver observer = new GoalSettingObserver(this);
+        getSaveGoalSettingViewModel().liveDataGoalSetting.e(W(), observer);
+        ((TextInputEditText) T.findViewById(ViewIds.edtPercentLossTolerance)).setOnFocusChangeListener(new PercentLossFocusChangeListener(this));
+        ((TextInputEditText) T.findViewById(ViewIds.edtPercentLossTolerance)).setOnEditorActionListener(new PercentLossEditorActionListener(this));
+        T.findViewById(ViewIds.btnSavePercentLoss).setOnClickListener(new GoalSettingSaveClickListener(this));
+    }
+
+
+    /**
+     * Validates the entered loss tolerance
+     * @param str value to check
+     * @return the error message, or null when the value is valid
+     */
+    public final String validateLossTolerance(String str) {
+        String baseError = null;
+        // This branch is taken for non-empty text; empty text gets the empty-field message
+        // instead.
+        if (!(!(str.length() == 0) ? false : true)) {
+            boolean z = false;
+            // Non-digit text or a value beyond int range, such as "abc" or "3000000000", makes
+            // parseInt throw. "00" parses to 0 and gets the zero message. Any other number,
+            // including negatives, returns null.
+            if (Integer.parseInt(str) == 0) {
+                z = true;
+            }
+            if (z) {
+                baseError = U(StringIds.change_loss_tolerance_zero_error_message);
+            }
+        } else {
+            baseError = U(StringIds.duration_empty_percent_loss_tolerance_error_message);
+        }
+        return baseError;
+    }
+
+    /**
+     * Never returns null; an unassigned field leads to a throw instead.
+     */
+    public final AdjustDcaViewModel getSaveGoalSettingViewModel() {
+        AdjustDcaViewModel adjustDcaViewModel = this.saveGoalSettingViewModel;
+        if (adjustDcaViewModel != null) {
+            return adjustDcaViewModel;
+        }
+        m.q.b.g_2.n("saveGoalSettingViewModel");
+        throw null;
+    }
+
+    /**
+     * Attaches the fragment to its context
+     * @param context context where the fragment attached
+     */
+    @Override
+    public void d0(Context context) {
+        g.a0.a.G0(this);
+        super.d0(context);
+    }
+
+    /**
+     * Gets the view model, requests the goal setting of the account and inflates the layout
+     * @param inflater LayoutInflater for inflate layout
+     * @param container viewGroup container
+     * @param savedInstanceState saveInstance if exists
+     * @return view that inflate out
+     */
+    @Override
+    public View j0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Every Throwable is rethrown unchanged, including the checked "Invalid Activity"
+        // Exception, without being declared.
+        try {
+            m.q.b.g_2.g(inflater, "inflater");
+            // The view model is kept in the activity's store, so fragments of the same activity
+            // share one instance.
+            g.s.d0 owner = G();
+            AdjustDcaViewModel adjustDcaViewModel;
+            // With no activity the view model stays null, which leads to the "Invalid Activity"
+            // exception below.
+            if (owner == null) {
+                adjustDcaViewModel = null;
+            } else {
+                g.s.b0.b factory = this.viewModelFactory;
+                if (factory == null) {
+                    m.q.b.g_2.n("viewModelFactory");
+                    throw null;
+                }
+                // Take the view model from the activity's store, creating it with the factory when missing
+                g.s.c0 store = owner.x();
+                String canonicalName = AdjustDcaViewModel.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                // The store key is the prefix plus the canonical name, e.g.
+                // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.wealth.adjust.AdjustDcaViewModel".
+                String key = h.a.b.a.a.n("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                g.s.a0 stored = store.a.get(key);
+                // An existing instance of the right class is reused and no new one is created.
+                if (AdjustDcaViewModel.class.isInstance(stored)) {
+                    if (factory instanceof g.s.b0.e) {
+                        ((g.s.b0.e) factory).b(stored);
+                    }
+                } else {
+                    stored = factory instanceof g.s.b0.c ? ((g.s.b0.c) factory).c(key, AdjustDcaViewModel.class)
+                            : factory.a(AdjustDcaViewModel.class);
+                    // Any entry displaced from the same key has c() called on it.
+                    g.s.a0 previous = store.a.put(key, stored);
+                    if (previous != null) {
+                        previous.c();
+                    }
+                }
+                adjustDcaViewModel = (AdjustDcaViewModel) stored;
+            }
+            if (adjustDcaViewModel == null) {
+                throw new Exception("Invalid Activity");
+            }
+            this.saveGoalSettingViewModel = adjustDcaViewModel;
+            AdjustDcaViewModel goalSettingViewModel = getSaveGoalSettingViewModel();
+            // With no port display data loaded, accountNumber stays null for the check below.
+            AccountPortDisplayData accountPortDisplayData = this.wealthManager.accountPortDisplayData;
+            String accountNumber = null;
+            if (accountPortDisplayData != null) {
+                accountNumber = accountPortDisplayData.getAccountNumber();
+            }
+            m.q.b.g_2.e(accountNumber);
+            ErrorCallback callback = new ErrorCallback() {
+
+                @Override
+                public void onError(Throwable th) {
+                    m.q.b.g_2.g(th, "error");
+                    ErrorInfo b = ErrorMapper.from(th);
+                    // Only an HTTP 401 gets an OK button that runs FinishActivityClickListener2;
+                    // every other error shows the same dialog with no button listener.
+                    if (m.q.b.g_2.c(b.errorCode, "httpException") && b.statusCode == 401) {
+                        Context context = PercentLossFragment.this.I();
+                        if (context == null) {
+                            context = PercentLossFragment.this.H0();
+                        }
+                        m.q.b.g_2.f(context, "context ?: requireContext()");
+                        String message = b.message;
+                        FinishActivityClickListener2 listener = new FinishActivityClickListener2(PercentLossFragment.this);
+                        m.q.b.g_2.g(context, "context");
+                        m.q.b.g_2.g(message, "message");
+                        MessageBinding inflate = h.a.b.a.a.O(context, null, false, "inflate(layoutInflater, null, false)");
+                        inflate.message.setText(message);
+                        g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
+                        builder.e(CoreStringIds.core_dialog_error_title);
+                        builder.f(inflate.root);
+                        builder.d(CoreStringIds.core_button_ok, listener);
+                        builder.a.j = false;
+                        builder.a().show();
+                        return;
+                    }
+                    Context context = PercentLossFragment.this.I();
+                    if (context == null) {
+                        context = PercentLossFragment.this.H0();
+                    }
+                    m.q.b.g_2.f(context, "context ?: requireContext()");
+                    String message2 = b.message;
+                    MessageBinding inflateBindingChecked = h.a.b.a.a.P(context, "context", message2, "message", context, null, false,
+                            "inflate(layoutInflater, null, false)");
+                    inflateBindingChecked.message.setText(message2);
+                    g.b.k.g_2.a builder2 = new g.b.k.g_2.a(context, StyleIds.AppDialog);
+                    builder2.e(CoreStringIds.core_dialog_error_title);
+                    builder2.f(inflateBindingChecked.root);
+                    builder2.d(CoreStringIds.core_button_ok, null);
+                    builder2.a.j = false;
+                    builder2.a().show();
+                }
+            };
+            // Request the goal setting of the account off the main thread and deliver it on the main thread
+            j.a.h_2 request = goalSettingViewModel.repository.service.getGoalSetting(accountNumber, goalSettingViewModel.session.token)
+                    .g(goalSettingViewModel.schedulers.io()).d(goalSettingViewModel.schedulers.main());
+            // The subscription is kept in the view model's disposables, together with its success
+            // and error handlers.
+            goalSettingViewModel.disposables.c(request.e(new GoalSettingCallback2(goalSettingViewModel),
+                    new ErrorCallbackConsumer(callback, goalSettingViewModel), j.a.r.b.a.c, j.a.r.b.a.d));
+            // The layout is inflated only after the request has started; any failure above means
+            // no view is returned.
+            return inflater.inflate(DialogLayouts.fragment_change_loss_tolerance, container, false);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at run time, so the original Throwable is thrown as is; the return
+        // type lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        public Companion(m.q.b.e marker) {
+        }
+    }
+}

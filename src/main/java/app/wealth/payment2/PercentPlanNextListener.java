@@ -1,0 +1,29 @@
+package app.wealth.payment2;
+
+import android.view.View;
+
+import app.wealth.adjust.ViewUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Next button of the percent plan screen. It logs the event, then validation and saving are left
+ * to the fragment.
+ */
+public final class PercentPlanNextListener implements View.OnClickListener {
+
+    public final AdjustProportionFragment percentFragment;
+
+    public PercentPlanNextListener(AdjustProportionFragment percentFragment) {
+        this.percentFragment = percentFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AdjustProportionFragment percentFragment = this.percentFragment;
+        int zero = AdjustProportionFragment.ZERO;
+
+        Intrinsics.checkNotNullParameter(percentFragment, "this$0");
+        ViewUtilsKt.logEvent("w_percent_plan_next", null, 2);
+        percentFragment.validateAndSave();
+    }
+}

@@ -1,0 +1,361 @@
+package app.wealth.payment2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.appcompat.app.AlertController;
+
+import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
+import com.brabetix.module.core.wealth.model.home.WealthAccountDetail;
+import com.brabetix.module.core.wealth.model.wealth.AssetPlanDetail;
+import com.brabetix.module.core.wealth.model.wealth.FundInfo;
+import com.brabetix.module.core.wealth.model.wealth.PlanDetail;
+import com.brabetix.module.core.wealth.model.wealth.WealthTrackingProfile;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.base.CoreStringIds;
+import app.base.StyleIds;
+import app.dialog.AlertDialogListenerHelper;
+import app.plan.calc.PlanCalculator;
+import app.res.error.ErrorInfo;
+import app.res.error.ErrorMapper;
+import app.res.manager.WealthManager;
+import app.resources.DialogLayouts;
+import app.resources.StringIds;
+import app.resources.ViewIds;
+import app.text.StringUtils;
+import app.ui.binding.MessageBinding;
+import app.ui.title.TitleFragment;
+import app.wealth.adjust.AdjustDcaCallback;
+import app.wealth.adjust.AllocationCallback;
+import app.wealth.adjust.BrokerPlanErrorCallback;
+import app.wealth.adjust.StrategyListMapper;
+import app.wealth.adjust.UserWealthPlanMapper;
+import app.wealth.adjust.WealthRebalanceViewModel;
+import m.q.b.g_2;
+import wealth.api2.WealthService;
+import widget.list.Refreshable;
+
+/**
+ * The save button goes to PlanDetailClickListener, and refresh asks before leaving. On creation
+ * the strategy list is loaded and initial funds missing from the broker plan are reported.
+ */
+public final class PlanDetailFragment extends TitleFragment implements Refreshable {
+    public static final int DEFAULT_CODE;
+    public g.s.b0.b viewModelFactory;
+    public WealthRebalanceViewModel adjustPercentViewModel;
+    public final PlanCalculator planCalculator = new PlanCalculator();
+    public WealthManager wealthManager;
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+
+    @Override
+    public void A0(View view, Bundle bundle) {
+        g_2.g(view, "view");
+        View view2 = this.T;
+        ((Button) (view2 == null ? null : view2.findViewById(app.resources.ViewIds.btnSave))).setOnClickListener(new PlanDetailClickListener(this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void d0(Context context) {
+        g_2.g(context, "context");
+        g.a0.a.G0(this);
+        super.d0(context);
+    }
+
+    // Asks for confirmation before leaving the screen
+    @Override // widget.list.Refreshable
+    public void refresh() {
+        AlertDialogListenerHelper alertDialogListenerHelper = AlertDialogListenerHelper.INSTANCE;
+        Context H0 = H0();
+        g_2.f(H0, "requireContext()");
+        String U = U(app.resources.StringIds.core_dialog_warning_title);
+        g_2.f(U, "getString(R.string.core_dialog_warning_title)");
+        String U2 = U(StringIds.plan_detail_confirm_back);
+        g_2.f(U2, "getString(R.string.plan_detail_confirm_back)");
+        String U3 = U(StringIds.button_want);
+        g_2.f(U3, "getString(R.string.button_want)");
+        String U4 = U(StringIds.button_not_want);
+        g_2.f(U4, "getString(R.string.button_not_want)");
+        AlertDialogListenerHelper.show(alertDialogListenerHelper, H0, U, U2, U3, U4, new ConfirmBackCallback(this), null, 64);
+    }
+
+    /**
+     * Fails instead of returning null when read before g0 has assigned the view model.
+     */
+    public final WealthRebalanceViewModel getAdjustPercentViewModel() {
+        WealthRebalanceViewModel wealthRebalanceViewModel = this.adjustPercentViewModel;
+        if (wealthRebalanceViewModel != null) {
+            return wealthRebalanceViewModel;
+        }
+        g_2.n("adjustPercentViewModel");
+        throw null;
+    }
+
+    /**
+     * Fails instead of returning null when wealthManager has not been assigned.
+     */
+    public final WealthManager getWealthManager() {
+        WealthManager wealthManager = this.wealthManager;
+        if (wealthManager == null) {
+            g_2.n("wealthManager");
+            throw null;
+        }
+        return wealthManager;
+    }
+
+    @Override
+    public View j0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        g_2.g(layoutInflater, "inflater");
+        // The observer is registered each time the view is created, tied to W().
+        AdjustPercentObserver adjustPercentObserver = new AdjustPercentObserver(this);
+        getAdjustPercentViewModel().adjustPercentResult.e(W(), adjustPercentObserver);
+        return layoutInflater.inflate(DialogLayouts.fragment_plan_detail, viewGroup, false);
+    }
+
+    @Override
+    public void g0(Bundle bundle) {
+        // Everything runs inside try so that the checked "Invalid Activity" exception can be
+        // rethrown through sneakyThrow without a throws clause.
+        try {
+            super.g0(bundle);
+            g.s.d0 owner = G();
+            WealthRebalanceViewModel wealthRebalanceViewModel = null;
+            // The view model lives in the store of G(). With no such owner, none is created and
+            // the method fails with "Invalid Activity".
+            if (owner != null) {
+                g.s.b0.b factory = this.viewModelFactory;
+                if (factory == null) {
+                    g_2.n("viewModelFactory");
+                    throw null;
+                }
+                g.s.c0 store = owner.x();
+                String canonicalName = WealthRebalanceViewModel.class.getCanonicalName();
+                // Local and anonymous classes have no canonical name, so no key can be built for
+                // them.
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<WealthRebalanceViewModel> cls = WealthRebalanceViewModel.class;
+                // This is the default ViewModelProvider key, so any screen asking the same store
+                // for this class with the default key gets the same instance.
+                String concatTwo = StringUtils.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                g.s.a0 model = store.a.get(concatTwo);
+                // An existing instance of the right class is reused. Otherwise a new one is made
+                // and stored, and any value it replaces under the key has c() called.
+                if (cls.isInstance(model)) {
+                    if (factory instanceof g.s.b0.e) {
+                        ((g.s.b0.e) factory).b(model);
+                    }
+                } else {
+                    model = factory instanceof g.s.b0.c ? ((g.s.b0.c) factory).c(concatTwo, WealthRebalanceViewModel.class)
+                            : factory.a(WealthRebalanceViewModel.class);
+                    g.s.a0 put = store.a.put(concatTwo, model);
+                    if (put != null) {
+                        put.c();
+                    }
+                }
+                wealthRebalanceViewModel = (WealthRebalanceViewModel) model;
+            }
+            if (wealthRebalanceViewModel == null) {
+                throw new Exception("Invalid Activity");
+            }
+            g_2.g(wealthRebalanceViewModel, "<set-?>");
+            this.adjustPercentViewModel = wealthRebalanceViewModel;
+            WealthRebalanceViewModel viewModel = getAdjustPercentViewModel();
+            AdjustDcaCallback callback = new AdjustDcaCallback() {
+                @Override // app.wealth.adjust.AdjustDcaCallback
+                public void onError(Throwable th) {
+                    g_2.g(th, "error");
+                    ErrorInfo map = ErrorMapper.map(th);
+                    // Only HTTP 401 errors get a dialog whose OK button runs
+                    // ErrorDialogOkListener. Every other error gets an OK button with no action.
+                    if (g_2.c(map.type, "httpException") && map.code == 401) {
+                        // Falls back to H0() when I() returns null.
+                        Context I = PlanDetailFragment.this.I();
+                        if (I == null) {
+                            I = PlanDetailFragment.this.H0();
+                        }
+                        g_2.f(I, "context ?: requireContext()");
+                        String str = map.message;
+                        PlanDetailFragment planDetailFragment = PlanDetailFragment.this;
+                        ErrorDialogOkListener errorDialogOkListener = new ErrorDialogOkListener(planDetailFragment);
+                        g_2.g(I, "context");
+                        g_2.g(str, "message");
+                        MessageBinding messageBinding = StringUtils.inflateMessage(I, null, false, "inflate(layoutInflater, null, false)");
+                        messageBinding.message.setText(str);
+                        g.b.k.g_2.a aVar = new g.b.k.g_2.a(I, StyleIds.AppDialog);
+                        aVar.e(CoreStringIds.core_dialog_error_title);
+                        aVar.f(messageBinding.root);
+                        aVar.d(CoreStringIds.core_button_ok, errorDialogOkListener);
+                        aVar.a.j = false;
+                        aVar.a().show();
+                        return;
+                    }
+                    Context I2 = PlanDetailFragment.this.I();
+                    if (I2 == null) {
+                        I2 = PlanDetailFragment.this.H0();
+                    }
+                    g_2.f(I2, "context ?: requireContext()");
+                    String message = map.message;
+                    MessageBinding messageBinding2 = StringUtils.checkAndInflateMessage(I2, "context", message, "message", I2, null, false,
+                            "inflate(layoutInflater, null, false)");
+                    messageBinding2.message.setText(message);
+                    g.b.k.g_2.a aVar2 = new g.b.k.g_2.a(I2, StyleIds.AppDialog);
+                    aVar2.e(CoreStringIds.core_dialog_error_title);
+                    aVar2.f(messageBinding2.root);
+                    aVar2.d(CoreStringIds.core_button_ok, null);
+                    aVar2.a.j = false;
+                    aVar2.a().show();
+                }
+
+                // Warns about initial funds that the broker plan no longer offers
+                @Override // app.wealth.adjust.AdjustDcaCallback
+                public void onSuccess() {
+                    PlanDetailFragment fragment = PlanDetailFragment.this;
+                    WealthRebalanceViewModel rebalanceViewModel = fragment.getAdjustPercentViewModel();
+                    ArrayList<FundInfo> arrayList = new ArrayList<>();
+                    AccountPortDisplayData portDisplay = rebalanceViewModel.wealthManager.accountPortDisplay;
+                    WealthAccountDetail accountDetail;
+                    WealthTrackingProfile trackingProfile;
+                    List<AssetPlanDetail> initialAssets;
+                    if (portDisplay != null && (accountDetail = portDisplay.getAccountDetail()) != null
+                            && (trackingProfile = accountDetail.getTrackingProfile()) != null) {
+                        initialAssets = trackingProfile.getInitialAssets();
+                    } else {
+                        initialAssets = null;
+                    }
+                    // Null initial assets count as an empty list, so no warning is shown.
+                    for (AssetPlanDetail assetPlanDetail : initialAssets == null ? new ArrayList<AssetPlanDetail>() : initialAssets) {
+                        PlanDetail planDetail = rebalanceViewModel.brokerPlan;
+                        // brokerPlan must be set before success is reported, or this fails.
+                        if (planDetail == null) {
+                            g_2.n("brokerPlan");
+                            throw null;
+                        }
+                        Iterator<AssetPlanDetail> it = planDetail.getAssets().iterator();
+                        AssetPlanDetail brokerAsset;
+                        while (true) {
+                            if (!it.hasNext()) {
+                                brokerAsset = null;
+                                break;
+                            }
+                            brokerAsset = it.next();
+                            if (g_2.c(brokerAsset.getName(), assetPlanDetail.getName())) {
+                                break;
+                            }
+                        }
+                        // When the broker plan has no asset with the same name, every fund of that
+                        // initial asset is reported.
+                        if (brokerAsset == null) {
+                            List<FundInfo> funds = assetPlanDetail.getFunds();
+                            if (funds == null) {
+                                continue;
+                            }
+                            for (FundInfo fundInfo : funds) {
+                                arrayList.add(fundInfo);
+                            }
+                            continue;
+                        }
+                        List<FundInfo> funds2 = assetPlanDetail.getFunds();
+                        if (funds2 == null) {
+                            continue;
+                        }
+                        for (FundInfo fundInfo2 : funds2) {
+                            List<FundInfo> funds3 = brokerAsset.getFunds();
+                            FundInfo brokerFund;
+                            if (funds3 != null) {
+                                Iterator<FundInfo> it2 = funds3.iterator();
+                                while (true) {
+                                    if (!it2.hasNext()) {
+                                        brokerFund = null;
+                                        break;
+                                    }
+                                    brokerFund = it2.next();
+                                    // Broker funds are matched by getCode against the initial
+                                    // fund's getFundCode. For example, initial funds A and B
+                                    // against broker fund A reports only B.
+                                    if (g_2.c(brokerFund.getCode(), fundInfo2.getFundCode())) {
+                                        break;
+                                    }
+                                }
+                            } else {
+                                // A broker asset with null funds makes every initial fund under it
+                                // count as missing.
+                                brokerFund = null;
+                            }
+                            if (brokerFund == null) {
+                                arrayList.add(fundInfo2);
+                            }
+                        }
+                    }
+                    // When every fund matches, no dialog is shown.
+                    if (!arrayList.isEmpty()) {
+                        ArrayList<String> arrayList2 = new ArrayList<>(g.a0.a.F(arrayList, 10));
+                        for (FundInfo fundInfo3 : arrayList) {
+                            arrayList2.add(fundInfo3.getFundCode());
+                        }
+                        String format = fragment.U(StringIds.adjust_proportioned_warning_missing_fund);
+                        g_2.f(format, "getString(R.string.adjus\u2026ned_warning_missing_fund)");
+                        // The collected fund codes fill the single placeholder of the warning
+                        // text, with "\n" passed as the separator.
+                        String message = StringUtils.formatString(new Object[]{m.m.g_2.p(arrayList2, "\n", null, null, 0, null, null, 62)}, 1,
+                                format, "java.lang.String.format(format, *args)");
+                        Context H0 = fragment.H0();
+                        g_2.f(H0, "requireContext()");
+                        String U = fragment.U(app.resources.StringIds.core_dialog_warning_title);
+                        g_2.f(U, "getString(R.string.core_dialog_warning_title)");
+                        String U2 = fragment.U(StringIds.core_button_ok);
+                        g_2.f(U2, "getString(R.string.core_button_ok)");
+                        g_2.g(H0, "context");
+                        g_2.g(U, "title");
+                        g_2.g(message, "message");
+                        g_2.g(U2, "okButtonName");
+                        MessageBinding messageBinding3 = StringUtils.inflateMessage(H0, null, false, "inflate(layoutInflater, null, false)");
+                        messageBinding3.message.setText(message);
+                        g.b.k.g_2.a aVar3 = new g.b.k.g_2.a(H0, StyleIds.AppDialog);
+                        aVar3.a.d = U;
+                        aVar3.f(messageBinding3.root);
+                        AlertController.b bVar = aVar3.a;
+                        bVar.f = U2;
+                        bVar.g = null;
+                        bVar.j = false;
+                        aVar3.a().show();
+                    }
+                }
+            };
+            g_2.g(callback, "callback");
+            UserWealthPlanMapper userWealthPlanMapper = new UserWealthPlanMapper(viewModel, callback);
+            g_2.g(userWealthPlanMapper, "callback");
+            WealthService wealthService = viewModel.apiClient.wealthService;
+            AccountPortDisplayData accountPortDisplayData = viewModel.wealthManager.accountPortDisplay;
+            // When there is no account port display, risk level 1 is requested.
+            j.a.h_2 strategyList = wealthService.getStrategyList(accountPortDisplayData == null ? 1 : accountPortDisplayData.getAccountRiskLevel(), viewModel.userSession.token)
+                    .g(viewModel.scheduler.background()).d(viewModel.scheduler.main())
+                    .c(new StrategyListMapper(viewModel));
+            // The subscription is added to submitDisposables. Both the success and the error
+            // callback report through userWealthPlanMapper, which wraps the callback above.
+            viewModel.submitDisposables.c(strategyList.e(new AllocationCallback(viewModel, userWealthPlanMapper),
+                    new BrokerPlanErrorCallback(userWealthPlanMapper, viewModel), j.a.r.b.a.c, j.a.r.b.a.d));
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generic erasure makes this cast unchecked, so checked exceptions pass through as they
+        // are.
+        throw (T) thrown;
+    }
+}

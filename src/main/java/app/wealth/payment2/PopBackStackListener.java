@@ -1,0 +1,23 @@
+package app.wealth.payment2;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button handler that acts only when the fragment holds a manager.
+ */
+public final class PopBackStackListener implements DialogInterface.OnClickListener {
+    public final AdjustRecommendFragment fragment;
+
+    public PopBackStackListener(AdjustRecommendFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i2) {
+        g.p.d.c0 manager = fragment.F;
+        // With no manager, the click has no effect here.
+        if (manager != null) {
+            manager.V();
+        }
+    }
+}

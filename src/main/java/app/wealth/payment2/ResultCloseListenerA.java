@@ -1,0 +1,30 @@
+package app.wealth.payment2;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+/**
+ * Finishes the activity with result code 401 when the dialog button is clicked
+ */
+public final class ResultCloseListenerA implements DialogInterface.OnClickListener {
+
+    public final AdjustDcaFragment owner;
+
+    public ResultCloseListenerA(AdjustDcaFragment adjustDcaFragment) {
+        this.owner = adjustDcaFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        AdjustDcaFragment fragment = this.owner;
+        m.q.b.g_2.g(fragment, "$this_run");
+        // There is no activity once the fragment is detached; the click then sets no result and
+        // closes nothing.
+        Activity activity = fragment.G();
+        if (activity != null) {
+            // The result is set before finish so the caller receives 401.
+            activity.setResult(401);
+            activity.finish();
+        }
+    }
+}

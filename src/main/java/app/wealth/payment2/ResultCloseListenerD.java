@@ -1,0 +1,28 @@
+package app.wealth.payment2;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+/**
+ * Dialog button handler for the payment confirm screen; it finishes the activity with result code
+ * 401.
+ */
+public final class ResultCloseListenerD implements DialogInterface.OnClickListener {
+    public final PaymentConfirmFragment2 owner;
+
+    public ResultCloseListenerD(PaymentConfirmFragment2 paymentConfirmFragment2) {
+        this.owner = paymentConfirmFragment2;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        PaymentConfirmFragment2 fragment = this.owner;
+        m.q.b.g_2.g(fragment, "this$0");
+        // A detached fragment has no activity, so nothing happens then.
+        Activity activity = fragment.G();
+        if (activity != null) {
+            activity.setResult(401);
+            activity.finish();
+        }
+    }
+}

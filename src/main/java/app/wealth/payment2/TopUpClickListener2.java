@@ -1,0 +1,41 @@
+package app.wealth.payment2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.base.navigation.FragmentNavigation;
+import app.resources.ViewIds;
+import m.q.b.g_2;
+
+public final class TopUpClickListener2 implements View.OnClickListener {
+    public final AdjustAllocationFragment fragment;
+
+    public TopUpClickListener2(AdjustAllocationFragment adjustAllocationFragment) {
+        this.fragment = adjustAllocationFragment;
+    }
+
+    // Logs the top-up event and opens the top-up screen
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        g.p.d.n_2 adjustAllocationFragment = this.fragment;
+        AdjustAllocationFragment.Companion companion = AdjustAllocationFragment.Companion;
+        g_2.g(adjustAllocationFragment, "this$0");
+        g.a0.a.i1("w_topup_1", null, 2);
+        g.p.d.c0 fragmentManager = adjustAllocationFragment.F;
+        // When F is null, the click is ignored and nothing opens.
+        if (fragmentManager != null) {
+            int container = ViewIds.container;
+            // The same literal is checked here and stored as the title below, so change both
+            // together.
+            g_2.g("\u0e40\u0e15\u0e34\u0e21\u0e40\u0e07\u0e34\u0e19\u0e25\u0e07\u0e17\u0e38\u0e19", "title");
+            TopUpFragment topUpFragment = new TopUpFragment();
+            Bundle bundle = new Bundle();
+            // The title is stored under the new fragment's own titleKey, so the key and the
+            // fragment stay paired.
+            bundle.putString(topUpFragment.titleKey, "\u0e40\u0e15\u0e34\u0e21\u0e40\u0e07\u0e34\u0e19\u0e25\u0e07\u0e17\u0e38\u0e19");
+            topUpFragment.L0(bundle);
+            // The new screen is placed in ViewIds.container.
+            FragmentNavigation.showFragment(fragmentManager, container, topUpFragment, null, null, 12);
+        }
+    }
+}

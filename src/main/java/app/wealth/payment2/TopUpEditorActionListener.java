@@ -1,0 +1,42 @@
+package app.wealth.payment2;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.resources.ViewIds;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * On the IME done action, takes focus off the one-time top-up field and passes the field to a
+ * helper.
+ */
+public final class TopUpEditorActionListener implements TextView.OnEditorActionListener {
+   public final TopUpDialogFragment owner;
+
+   public TopUpEditorActionListener(TopUpDialogFragment topUpDialogFragment) {
+      this.owner = topUpDialogFragment;
+   }
+
+   @Override
+   public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+      TopUpDialogFragment fragment = this.owner;
+      TopUpDialogFragment.Companion companion = TopUpDialogFragment.Companion;
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      // 6 is the IME "done" action
+      if (actionId == 6) {
+         View root = fragment.getView();
+         ((TextInputEditText) (root == null ? null : root.findViewById(ViewIds.edtTopUpOneTime))).clearFocus();
+         root = fragment.getView();
+         View edtTopUpOneTime = root == null ? null : root.findViewById(ViewIds.edtTopUpOneTime);
+         Intrinsics.checkNotNullExpressionValue(edtTopUpOneTime, "edtTopUpOneTime");
+         g.a0.a.D0(edtTopUpOneTime);
+      }
+
+      // Returns false even after handling done, so the editor's default handling still runs.
+      return false;
+   }
+}

@@ -1,0 +1,26 @@
+package app.wealth.rebalance;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import m.q.b.g_2;
+
+public final class ActivityFinishDialogListenerAlt implements DialogInterface.OnClickListener {
+   public final PaymentConfirmFragment fragment;
+
+   public ActivityFinishDialogListenerAlt(PaymentConfirmFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      g.p.d.n_2 hostFragment = this.fragment;
+      g_2.g(hostFragment, "this$0");
+      Activity activity = hostFragment.G();
+      if (activity != null) {
+         activity.setResult(401);
+         activity.finish();
+      }
+
+   }
+}

@@ -1,0 +1,43 @@
+package app.wealth.rebalance;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.brabetix.module.wealth.component.CustomTextInputLayout;
+
+import app.plan.save.PaymentMethod;
+import app.resources.ViewIds;
+import m.q.b.g_2;
+
+/**
+ * Fills the ATS account field from the chosen menu item and keeps that account's code and number
+ * on the fragment.
+ */
+public final class AtsPaymentMenuListener implements PopupMenu.OnMenuItemClickListener {
+   public final PaymentConfirmFragment fragment;
+   public final PaymentMethod paymentMethod;
+
+   public AtsPaymentMenuListener(PaymentConfirmFragment fragment, PaymentMethod paymentMethod) {
+      this.fragment = fragment;
+      this.paymentMethod = paymentMethod;
+   }
+
+   @Override
+   public final boolean onMenuItemClick(MenuItem item) {
+      PaymentConfirmFragment fragment = this.fragment;
+      PaymentMethod paymentMethod = this.paymentMethod;
+      g_2.g(fragment, "this$0");
+      g_2.g(paymentMethod, "$paymentMethod");
+      View root = fragment.T;
+      ((CustomTextInputLayout)root.findViewById(ViewIds.atsInputBox)).setError((CharSequence)null);
+      root = fragment.T;
+      ((TextInputEditText)root.findViewById(ViewIds.edtAtsAccount)).setText(item.getTitle());
+      // The item id is used as an index into atsBankAccounts, so items must be added with ids
+      // equal to their positions. Code and number come from the same entry.
+      fragment.atsAccountCode = paymentMethod.atsBankAccounts.get(item.getItemId()).getCode();
+      fragment.atsAccountNo = paymentMethod.atsBankAccounts.get(item.getItemId()).getNumber();
+      return true;
+   }
+}

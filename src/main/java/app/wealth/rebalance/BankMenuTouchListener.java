@@ -1,0 +1,29 @@
+package app.wealth.rebalance;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import m.q.b.g_2;
+
+/**
+ * Opens the bank menu on ACTION_DOWN and leaves the touch unconsumed.
+ */
+public final class BankMenuTouchListener implements View.OnTouchListener {
+   public final PopupMenu menu;
+
+   public BankMenuTouchListener(PopupMenu menu) {
+      this.menu = menu;
+   }
+
+   @Override
+   public final boolean onTouch(View view, MotionEvent event) {
+      PopupMenu bankMenu = this.menu;
+      g_2.g(bankMenu, "$bankMenu");
+      if (event.getAction() == 0) {
+         bankMenu.show();
+      }
+
+      return false;
+   }
+}

@@ -1,0 +1,29 @@
+package app.wealth.rebalance;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import m.q.b.g_2;
+
+/**
+ * Opens the equity menu on ACTION_DOWN and leaves the touch unconsumed.
+ */
+public final class EquityMenuTouchListener implements View.OnTouchListener {
+   public final PopupMenu menu;
+
+   public EquityMenuTouchListener(PopupMenu menu) {
+      this.menu = menu;
+   }
+
+   @Override
+   public final boolean onTouch(View view, MotionEvent event) {
+      PopupMenu equityMenu = this.menu;
+      g_2.g(equityMenu, "$equityMenu");
+      if (event.getAction() == 0) {
+         equityMenu.show();
+      }
+
+      return false;
+   }
+}

@@ -1,0 +1,32 @@
+package app.wealth.rebalance;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import m.q.b.g_2;
+
+/**
+ * Opens the payment menu when a touch starts on the field.
+ */
+public final class PaymentMenuTouchListener implements View.OnTouchListener {
+   public final PopupMenu menu;
+
+   public PaymentMenuTouchListener(PopupMenu menu) {
+      this.menu = menu;
+   }
+
+   @Override
+   public final boolean onTouch(View view, MotionEvent event) {
+      PopupMenu paymentMenu = this.menu;
+      int requestCode = PaymentConfirmFragment.requestCode;
+      g_2.g(paymentMenu, "$paymentMenu");
+      // Action 0 is ACTION_DOWN, so the menu opens once per gesture, not on every move.
+      if (event.getAction() == 0) {
+         paymentMenu.show();
+      }
+
+      // Returning false leaves the event unconsumed, so the view's own touch handling still runs.
+      return false;
+   }
+}

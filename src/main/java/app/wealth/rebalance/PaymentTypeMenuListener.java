@@ -1,0 +1,129 @@
+package app.wealth.rebalance;
+
+import android.text.Editable;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.brabetix.module.core.wealth.model.wealth.PaymentType;
+import com.brabetix.module.wealth.component.CustomTextInputLayout;
+
+import app.resources.ViewIds;
+import m.q.b.g_2;
+
+/**
+ * Handles picks from the payment type menu: shows the account section for the chosen type and
+ * empties the inputs of the other sections so hidden fields keep no stale values.
+ */
+public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickListener {
+   public final PaymentConfirmFragment fragment;
+
+   public PaymentTypeMenuListener(PaymentConfirmFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final boolean onMenuItemClick(MenuItem item) {
+      PaymentConfirmFragment fragment = this.fragment;
+      int requestCode = PaymentConfirmFragment.requestCode;
+      g_2.g(fragment, "this$0");
+      // The error is cleared and the field filled before the title is matched, so even a title
+      // matching no type is shown, while the payment type and sections stay as they were.
+      View root = fragment.T;
+      ((CustomTextInputLayout)root.findViewById(ViewIds.paymentTypeInputBox)).setError((CharSequence)null);
+      root = fragment.T;
+      ((TextInputEditText)root.findViewById(ViewIds.edtPaymentType)).setText(item.getTitle());
+      CharSequence title = item.getTitle();
+      PaymentType type = PaymentType.ATS;
+      // Menu titles are matched against each type's display name, so menu entries must use exactly
+      // those strings.
+      if (g_2.c(title, type.getDisplayName())) {
+         fragment.setPaymentType(type);
+         root = fragment.T;
+         ((LinearLayout)root.findViewById(ViewIds.layoutAtsAccount)).setVisibility(0);
+         root = fragment.T;
+         ((LinearLayout)root.findViewById(ViewIds.layoutBankAccount)).setVisibility(8);
+         root = fragment.T;
+         Editable text = ((TextInputEditText)root.findViewById(ViewIds.edtBank)).getText();
+         // The text may be null, so clearing is guarded.
+         if (text != null) {
+            text.clear();
+         }
+
+         root = fragment.T;
+         text = ((TextInputEditText)root.findViewById(ViewIds.edtBankAccount)).getText();
+         if (text != null) {
+            text.clear();
+         }
+
+         root = fragment.T;
+         ((LinearLayout)root.findViewById(ViewIds.layoutEquityAccount)).setVisibility(8);
+         root = fragment.T;
+         text = ((TextInputEditText)root.findViewById(ViewIds.edtEquityAccount)).getText();
+         if (text != null) {
+            text.clear();
+         }
+      } else {
+         // The bank transfer choice keeps the bank field text and empties the ATS and equity
+         // account fields.
+         CharSequence otherTitle = item.getTitle();
+         PaymentType otherType = PaymentType.BANK_TRANSFER;
+         if (g_2.c(otherTitle, otherType.getDisplayName())) {
+            fragment.setPaymentType(otherType);
+            root = fragment.T;
+            ((LinearLayout)root.findViewById(ViewIds.layoutAtsAccount)).setVisibility(8);
+            root = fragment.T;
+            Editable text = ((TextInputEditText)root.findViewById(ViewIds.edtAtsAccount)).getText();
+            if (text != null) {
+               text.clear();
+            }
+
+            root = fragment.T;
+            ((LinearLayout)root.findViewById(ViewIds.layoutBankAccount)).setVisibility(0);
+            root = fragment.T;
+            ((LinearLayout)root.findViewById(ViewIds.layoutEquityAccount)).setVisibility(8);
+            root = fragment.T;
+            text = ((TextInputEditText)root.findViewById(ViewIds.edtEquityAccount)).getText();
+            if (text != null) {
+               text.clear();
+            }
+         } else {
+            otherTitle = item.getTitle();
+            otherType = PaymentType.EQUITY_ACCOUNT;
+            // The equity account choice empties both the ATS field and the two bank fields.
+            if (g_2.c(otherTitle, otherType.getDisplayName())) {
+               fragment.setPaymentType(otherType);
+               root = fragment.T;
+               ((LinearLayout)root.findViewById(ViewIds.layoutAtsAccount)).setVisibility(8);
+               root = fragment.T;
+               Editable text = ((TextInputEditText)root.findViewById(ViewIds.edtAtsAccount)).getText();
+               if (text != null) {
+                  text.clear();
+               }
+
+               root = fragment.T;
+               ((LinearLayout)root.findViewById(ViewIds.layoutBankAccount)).setVisibility(8);
+               root = fragment.T;
+               text = ((TextInputEditText)root.findViewById(ViewIds.edtBank)).getText();
+               if (text != null) {
+                  text.clear();
+               }
+
+               root = fragment.T;
+               text = ((TextInputEditText)root.findViewById(ViewIds.edtBankAccount)).getText();
+               if (text != null) {
+                  text.clear();
+               }
+
+               root = fragment.T;
+               ((LinearLayout)root.findViewById(ViewIds.layoutEquityAccount)).setVisibility(0);
+            }
+         }
+      }
+
+      // Always reports the click as handled, matched or not.
+      return true;
+   }
+}

@@ -1,0 +1,38 @@
+package app.wealth.rebalance;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.resources.ViewIds;
+
+/**
+ * Handles the keyboard action on the PIN field.
+ */
+public final class PinEditorActionListener implements TextView.OnEditorActionListener {
+    public final PaymentConfirmFragment fragment;
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        PaymentConfirmFragment paymentConfirmFragment = this.fragment;
+        int i2 = PaymentConfirmFragment.initialValue;
+        m.q.b.g_2.g(paymentConfirmFragment, "this$0");
+        // 6 is the IME "done" action
+        if (i == 6) {
+            View view = paymentConfirmFragment.T;
+            ((TextInputEditText) view.findViewById(ViewIds.edtPin)).clearFocus();
+            View view2 = paymentConfirmFragment.T;
+            View pinView = view2 != null ? view2.findViewById(ViewIds.edtPin) : null;
+            m.q.b.g_2.f(pinView, "edtPin");
+            g.a0.a.D0(pinView);
+        }
+        // Returning false leaves the action unconsumed, so the default editor handling still runs.
+        return false;
+    }
+
+    public PinEditorActionListener(PaymentConfirmFragment paymentConfirmFragment) {
+        this.fragment = paymentConfirmFragment;
+    }
+}

@@ -1,0 +1,31 @@
+package app.wealth.rebalance;
+
+import com.brabetix.module.core.wealth.model.home.RebalancePlanAsset;
+
+import m.q.b.g_2;
+
+/**
+ * Items count as the same when their asset classes are equal.
+ */
+public final class RebalanceAssetDiffCallback2 extends g.w.d.s_2.e {
+   @Override
+   public boolean a(Object oldObject, Object newObject) {
+      RebalancePlanAsset oldItem = (RebalancePlanAsset)oldObject;
+      RebalancePlanAsset newItem = (RebalancePlanAsset)newObject;
+      g_2.g(oldItem, "oldItem");
+      g_2.g(newItem, "newItem");
+      return g_2.c(oldItem.getAssetClass(), newItem.getAssetClass());
+   }
+
+   /**
+    * Uses the same asset class comparison as the method above, so no other field is compared here.
+    */
+   @Override
+   public boolean b(Object oldObject, Object newObject) {
+      RebalancePlanAsset oldItem = (RebalancePlanAsset)oldObject;
+      RebalancePlanAsset newItem = (RebalancePlanAsset)newObject;
+      g_2.g(oldItem, "oldItem");
+      g_2.g(newItem, "newItem");
+      return g_2.c(oldItem.getAssetClass(), newItem.getAssetClass());
+   }
+}

@@ -1,0 +1,318 @@
+package app.wealth.rebalance;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
+import com.brabetix.module.core.wealth.model.home.RebalanceFund;
+import com.brabetix.module.core.wealth.model.home.RebalancePlanAsset;
+import com.brabetix.module.core.wealth.model.home.RebalancePlanFund;
+import com.brabetix.module.core.wealth.model.home.WealthAccountDetail;
+import com.brabetix.module.core.wealth.model.home.WealthRebalancePlanResponse;
+import com.brabetix.module.core.wealth.model.wealth.ATSBankListRequest;
+import com.brabetix.module.core.wealth.model.wealth.BrokerPaymentType;
+import com.brabetix.module.core.wealth.model.wealth.FundCodeUnitHolderId;
+import com.brabetix.module.core.wealth.model.wealth.PaymentType;
+
+import app.base.CoreStringIds;
+import app.base.StyleIds;
+import app.base.databinding.DialogInfoMessageBinding;
+import app.res.error.ErrorInfo;
+import app.res.error.ErrorMapper;
+import app.res.manager.WealthManager;
+import app.resources.DialogLayouts;
+import app.resources.ViewIds;
+import app.text.StringUtils;
+import app.ui.title.TitleFragment;
+import app.wealth.adjust.CompletableCallback;
+import app.wealth.adjust.RebalanceSubmitter;
+import app.wealth.adjust.RedemptionAtsCallback;
+import app.wealth.adjust.RedemptionAtsErrorCallback;
+import widget.list.decor.ExtraSpaceDecoration;
+import m.q.b.g_2;
+import wealth.api2.WealthService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the rebalance plan's assets. When funds are to be redeemed, it loads the ATS bank list
+ * behind a loading overlay.
+ */
+public final class RebalanceFragment extends TitleFragment {
+   public RebalanceAdapter adapter;
+   public RebalanceSubmitter rebalanceViewModel;
+   public g.s.b0.b viewModelFactory;
+   public WealthManager wealthManager;
+
+   /**
+    * Fails at once if the manager was never set instead of returning null.
+    */
+   public final WealthManager getWealthManager() {
+      WealthManager manager = this.wealthManager;
+      if (manager != null) {
+         return manager;
+      } else {
+         g_2.n("wealthManager");
+         throw null;
+      }
+   }
+
+   @Override
+   public void d0(Context context) {
+      g_2.g(context, "context");
+      g.a0.a.G0(this);
+      super.d0(context);
+   }
+
+   @Override
+   public View j0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      g_2.g(inflater, "inflater");
+      // The view model is kept in the host's store under the ViewModelProvider default key plus
+      // the class name, so every fragment of that host shares it and it outlives this fragment's
+      // view.
+      g.s.d0 owner = this.G();
+      RebalanceSubmitter viewModel = null;
+      if (owner != null) {
+         g.s.b0.b factory = this.viewModelFactory;
+         if (factory == null) {
+            g_2.n("viewModelFactory");
+            throw null;
+         }
+
+         g.s.c0 store = owner.x();
+         String canonicalName = RebalanceSubmitter.class.getCanonicalName();
+         // Local and anonymous classes have no canonical name, so no key can be built for them.
+         if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+         }
+
+         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+         g.s.a0 storedModel = store.a.get(key);
+         // A stored instance is reused. Otherwise the factory makes one, and any value it replaces
+         // under the key gets its c() call.
+         if (RebalanceSubmitter.class.isInstance(storedModel)) {
+            if (factory instanceof g.s.b0.e) {
+               ((g.s.b0.e)factory).b(storedModel);
+            }
+         } else {
+            if (factory instanceof g.s.b0.c) {
+               storedModel = ((g.s.b0.c)factory).c(key, RebalanceSubmitter.class);
+            } else {
+               storedModel = factory.a(RebalanceSubmitter.class);
+            }
+
+            g.s.a0 previousModel = store.a.put(key, storedModel);
+            if (previousModel != null) {
+               previousModel.c();
+            }
+         }
+
+         viewModel = (RebalanceSubmitter)storedModel;
+      }
+
+      // With no host, this throws a checked exception that j0 does not declare.
+      if (viewModel == null) {
+         throw sneakyThrow(new Exception("Invalid Activity"));
+      }
+
+      g_2.g(viewModel, "<set-?>");
+      this.rebalanceViewModel = viewModel;
+      return inflater.inflate(DialogLayouts.fragment_rebalance_view, container, false);
+   }
+
+   @Override
+   public void A0(View view, Bundle savedInstanceState) {
+      g_2.g(view, "view");
+      g.p.d.c0 fragmentManager = this.Q();
+      g_2.f(fragmentManager, "parentFragmentManager");
+      // The adapter is built from the parent fragment manager.
+      RebalanceAdapter assetAdapter = new RebalanceAdapter(fragmentManager);
+      g_2.g(assetAdapter, "<set-?>");
+      this.adapter = assetAdapter;
+      Context context = this.I();
+      // The layout manager is set before the adapter.
+      LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+      View root = this.T;
+      ((RecyclerView)root.findViewById(ViewIds.recyclerAsset)).setLayoutManager(layoutManager);
+      root = this.T;
+      RecyclerView recyclerAsset = (RecyclerView)root.findViewById(ViewIds.recyclerAsset);
+      RebalanceAdapter currentAdapter = this.adapter;
+      if (currentAdapter == null) {
+         g_2.n("adapter");
+         throw null;
+      }
+
+      recyclerAsset.setAdapter(currentAdapter);
+      root = this.T;
+      ((RecyclerView)root.findViewById(ViewIds.recyclerAsset)).h(new ExtraSpaceDecoration());
+      AccountPortDisplayData portData = this.getWealthManager().accountPortData;
+      WealthAccountDetail accountDetail;
+      WealthRebalancePlanResponse rebalancePlan;
+      if (portData != null && (accountDetail = portData.getAccountDetail()) != null) {
+         rebalancePlan = accountDetail.getRebalancePlan();
+      } else {
+         rebalancePlan = null;
+      }
+
+      // With no plan, the list stays empty.
+      if (rebalancePlan != null) {
+         g.w.d.y listAdapter = this.adapter;
+         if (listAdapter == null) {
+            g_2.n("adapter");
+            throw null;
+         }
+
+         List<RebalancePlanAsset> assets = rebalancePlan.getAssets();
+         listAdapter.p.b(assets);
+      }
+
+      portData = this.getWealthManager().accountPortData;
+      WealthRebalancePlanResponse currentPlan;
+      RebalanceFund rebalanceFund;
+      if (portData != null && (accountDetail = portData.getAccountDetail()) != null
+            && (currentPlan = accountDetail.getRebalancePlan()) != null) {
+         rebalanceFund = currentPlan.getRebalanceFund();
+      } else {
+         rebalanceFund = null;
+      }
+
+      if (rebalanceFund != null) {
+         if (!rebalanceFund.getRedeemFundList().isEmpty()) {
+            // The ATS bank list is only loaded when the broker has redeem payment types and none of them is AUTO
+            BrokerPaymentType brokerPaymentType = this.getWealthManager().brokerPaymentType;
+            List<PaymentType> redeemTypes;
+            boolean needsAtsBankList = true;
+            // A missing broker payment type or redeem list also skips the load.
+            if (brokerPaymentType == null || (redeemTypes = brokerPaymentType.getRedeem()) == null
+                  || redeemTypes.contains(PaymentType.AUTO)) {
+               needsAtsBankList = false;
+            }
+
+            if (needsAtsBankList) {
+               RebalanceSubmitter viewModel = this.rebalanceViewModel;
+               if (viewModel == null) {
+                  g_2.n("rebalanceViewModel");
+                  throw null;
+               }
+
+               CompletableCallback callback = new CompletableCallback() {
+                  @Override
+                  public void onError(Throwable error) {
+                     g_2.g(error, "error");
+                     ErrorInfo errorInfo = ErrorMapper.fromThrowable(error);
+                     if (g_2.c(errorInfo.errorType, "httpException")) {
+                        int statusCode = errorInfo.statusCode;
+                        if (statusCode == 422) {
+                           Context dialogContext = RebalanceFragment.this.I();
+                           if (dialogContext == null) {
+                              dialogContext = RebalanceFragment.this.H0();
+                           }
+
+                           g_2.f(dialogContext, "context ?: requireContext()");
+                           String message = errorInfo.message;
+                           DialogInfoMessageBinding binding = StringUtils.inflateBindingChecked(dialogContext, "context",
+                                 message, "message", dialogContext, null, false, "inflate(layoutInflater, null, false)");
+                           binding.infoMessageTextView.setText(message);
+                           g.b.k.g_2.a builder = new g.b.k.g_2.a(dialogContext, StyleIds.AppDialog);
+                           builder.e(CoreStringIds.core_dialog_error_title);
+                           builder.f(binding.root);
+                           builder.d(CoreStringIds.core_button_ok, null);
+                           builder.a.j = false;
+                           builder.a().show();
+                        } else if (statusCode == 401) {
+                           Context dialogContext = RebalanceFragment.this.I();
+                           if (dialogContext == null) {
+                              dialogContext = RebalanceFragment.this.H0();
+                           }
+
+                           g_2.f(dialogContext, "context ?: requireContext()");
+                           String message = errorInfo.message;
+                           UnauthorizedDialogListener listener = new UnauthorizedDialogListener(RebalanceFragment.this);
+                           g_2.g(dialogContext, "context");
+                           g_2.g(message, "message");
+                           DialogInfoMessageBinding binding = StringUtils.inflateBinding(dialogContext, null, false,
+                                 "inflate(layoutInflater, null, false)");
+                           binding.infoMessageTextView.setText(message);
+                           g.b.k.g_2.a builder = new g.b.k.g_2.a(dialogContext, StyleIds.AppDialog);
+                           builder.e(CoreStringIds.core_dialog_error_title);
+                           builder.f(binding.root);
+                           builder.d(CoreStringIds.core_button_ok, listener);
+                           builder.a.j = false;
+                           builder.a().show();
+                        }
+                     }
+                  }
+
+                  @Override
+                  public void onComplete() {
+                     View fragmentView = RebalanceFragment.this.T;
+                     ((LinearLayout)fragmentView.findViewById(ViewIds.loading_layout)).setVisibility(8);
+                  }
+               };
+               g_2.g(callback, "callBack");
+               // The fund list is read again from the view model's own wealth manager, not from
+               // the fund checked above.
+               AccountPortDisplayData viewModelPortData = viewModel.wealthManager.accountPortData;
+               WealthAccountDetail viewModelDetail;
+               WealthRebalancePlanResponse viewModelPlan;
+               RebalanceFund redeemFund;
+               if (viewModelPortData != null && (viewModelDetail = viewModelPortData.getAccountDetail()) != null
+                     && (viewModelPlan = viewModelDetail.getRebalancePlan()) != null) {
+                  redeemFund = viewModelPlan.getRebalanceFund();
+               } else {
+                  redeemFund = null;
+               }
+
+               ArrayList<FundCodeUnitHolderId> funds = new ArrayList<>();
+               if (redeemFund != null) {
+                  // Each redeem fund becomes one fund code and unit holder pair, in list order.
+                  for (RebalancePlanFund fund : redeemFund.getRedeemFundList()) {
+                     String fundCode = fund.getFundCode();
+                     String unitHolderId = fund.getUnitHolderId();
+                     funds.add(new FundCodeUnitHolderId(fundCode, unitHolderId));
+                  }
+
+                  WealthService wealthService = viewModel.apiClient.wealthService;
+                  AccountPortDisplayData accountData = viewModel.wealthManager.accountPortData;
+                  String accountNumber = null;
+                  if (accountData != null) {
+                     accountNumber = accountData.getAccountNumber();
+                  }
+
+                  g_2.e(accountNumber);
+                  j.a.h_2 request = wealthService.getAtsBankList(new ATSBankListRequest(accountNumber, funds),
+                        viewModel.userSession.token).g(viewModel.scheduler.mainThread()).d(viewModel.scheduler.io());
+                  // The subscription is added to rebalanceDisposables. Success and failure are
+                  // both handed to callback through the two redemption classes.
+                  viewModel.rebalanceDisposables.c(request.e(new RedemptionAtsCallback(viewModel, callback),
+                        new RedemptionAtsErrorCallback(callback, viewModel), j.a.r.b.a.c, j.a.r.b.a.d));
+               }
+            } else {
+               // When no bank list is needed, the overlay is hidden at once.
+               root = this.T;
+               ((LinearLayout)root.findViewById(ViewIds.loading_layout)).setVisibility(8);
+            }
+         } else {
+            // With nothing to redeem, no request is made and the overlay is hidden.
+            root = this.T;
+            ((LinearLayout)root.findViewById(ViewIds.loading_layout)).setVisibility(8);
+         }
+      }
+   }
+
+   // Throws a checked exception without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The cast is unchecked, so the checked exception passes through and the return type is
+      // never produced.
+      throw (T)thrown;
+   }
+}

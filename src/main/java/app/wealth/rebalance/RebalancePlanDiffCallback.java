@@ -1,0 +1,33 @@
+package app.wealth.rebalance;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.brabetix.module.core.wealth.model.home.RebalancePlanFund;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Diff rules for plan funds. Two items are the same fund when their fund codes match (b). Contents
+ * count as equal only when the current value matches as well (a).
+ */
+public final class RebalancePlanDiffCallback extends DiffUtil.ItemCallback {
+    @Override
+    public boolean a(Object obj, Object obj2) {
+        RebalancePlanFund rebalancePlanFund = (RebalancePlanFund) obj;
+        RebalancePlanFund rebalancePlanFund2 = (RebalancePlanFund) obj2;
+        Intrinsics.checkNotNullParameter(rebalancePlanFund, "oldItem");
+        Intrinsics.checkNotNullParameter(rebalancePlanFund2, "newItem");
+        // Only fund code and current value are compared. A change limited to rebalance amount or
+        // redeem account is therefore not seen as a content change.
+        return Intrinsics.areEqual(rebalancePlanFund.getFundCode(), rebalancePlanFund2.getFundCode()) && rebalancePlanFund.getCurrentValue() == rebalancePlanFund2.getCurrentValue();
+    }
+
+    @Override
+    public boolean b(Object obj, Object obj2) {
+        RebalancePlanFund rebalancePlanFund = (RebalancePlanFund) obj;
+        RebalancePlanFund rebalancePlanFund2 = (RebalancePlanFund) obj2;
+        Intrinsics.checkNotNullParameter(rebalancePlanFund, "oldItem");
+        Intrinsics.checkNotNullParameter(rebalancePlanFund2, "newItem");
+        return Intrinsics.areEqual(rebalancePlanFund.getFundCode(), rebalancePlanFund2.getFundCode());
+    }
+}

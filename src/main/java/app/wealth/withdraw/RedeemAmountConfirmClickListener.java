@@ -1,0 +1,65 @@
+package app.wealth.withdraw;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.brabetix.module.core.wealth.model.withdraw.RedeemUnitHolderBalanceItem;
+
+import java.util.Objects;
+
+import app.resources.ViewIds;
+
+/**
+ * Confirm button of the redeem dialog. It copies the checkbox state and amount into redeemUnit,
+ * then signals done.
+ */
+public final class RedeemAmountConfirmClickListener implements DialogInterface.OnClickListener {
+    public final WithdrawSelectFundDialog fragment;
+    public final View view;
+    public final m.q.b.l_2 callback;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        WithdrawSelectFundDialog fragment = this.fragment;
+        View view = this.view;
+        m.q.b.l_2 callback = this.callback;
+        RedeemUnitHolderBalanceItem item = fragment.redeemUnit;
+        if (item != null) {
+            item.setRedeemAll(((AppCompatCheckBox) view.findViewById(ViewIds.wholeRedeemCheckbox)).isChecked());
+        }
+        TextInputEditText amountText = (TextInputEditText) view.findViewById(ViewIds.edtRedeemAmount);
+        String amount = m.v.f_2.F(g.a0.a.S2(amountText)).toString();
+        RedeemUnitHolderBalanceItem amountItem = fragment.redeemUnit;
+        if (amountItem != null) {
+            boolean checked = ((AppCompatCheckBox) view.findViewById(ViewIds.wholeRedeemCheckbox)).isChecked();
+            // With redeem-all checked, the typed amount is ignored. For balance 1500.0 and typed
+            // "200", checked gives 1500.0, unchecked gives 200.0, and unchecked with an empty
+            // field gives 0.0.
+            double redeemAmount = 0.0;
+            // Redeeming everything uses the full balance, otherwise the typed amount
+            if (checked) {
+                RedeemUnitHolderBalanceItem balanceItem = fragment.redeemUnit;
+                if (balanceItem != null) {
+                    redeemAmount = balanceItem.getBalance();
+                }
+            } else if (!Objects.equals(amount, "")) {
+                redeemAmount = Double.parseDouble(amount);
+            }
+            amountItem.setRedeemAmount(redeemAmount);
+        }
+        // Done is signalled even when redeemUnit was null and nothing was set.
+        RedeemCallback doneCallback = (RedeemCallback) callback.m;
+        if (doneCallback != null) {
+            doneCallback.onDone();
+        }
+    }
+
+    public RedeemAmountConfirmClickListener(WithdrawSelectFundDialog fragment, View view, m.q.b.l_2 callback) {
+        this.fragment = fragment;
+        this.view = view;
+        this.callback = callback;
+    }
+}

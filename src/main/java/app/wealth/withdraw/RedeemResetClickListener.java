@@ -1,0 +1,39 @@
+package app.wealth.withdraw;
+
+import android.content.DialogInterface;
+
+import com.brabetix.module.core.wealth.model.withdraw.RedeemUnitHolderBalanceItem;
+
+/**
+ * Dialog button that clears one fund's selection. It turns redeem-all off, sets the amount back to
+ * 0.0, then signals done.
+ */
+public final class RedeemResetClickListener implements DialogInterface.OnClickListener {
+    public final WithdrawSelectFundDialog fragment;
+    public final m.q.b.l_2 callback;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        WithdrawSelectFundDialog fragment = this.fragment;
+        m.q.b.l_2 callback = this.callback;
+        // Each step checks redeemUnit for null, so with no unit only the callback runs.
+        RedeemUnitHolderBalanceItem item = fragment.redeemUnit;
+        if (item != null) {
+            item.setRedeemAll(false);
+        }
+        RedeemUnitHolderBalanceItem resetItem = fragment.redeemUnit;
+        if (resetItem != null) {
+            resetItem.setRedeemAmount(0.0);
+        }
+        // The done callback may be absent, in which case nothing is notified.
+        RedeemCallback doneCallback = (RedeemCallback) callback.m;
+        if (doneCallback != null) {
+            doneCallback.onDone();
+        }
+    }
+
+    public RedeemResetClickListener(WithdrawSelectFundDialog fragment, m.q.b.l_2 callback) {
+        this.fragment = fragment;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,38 @@
+package app.wealth.withdraw;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.brabetix.module.core.wealth.model.withdraw.RedeemUnitHolderBalanceItem;
+
+/**
+ * Opens the redeem dialog for one fund row.
+ */
+public final class RedeemUnitClickListener implements View.OnClickListener {
+    public final RedeemUnitHolderBalanceItem unit;
+    public final RedeemAdapter fragment;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        RedeemUnitHolderBalanceItem unit = this.unit;
+        RedeemAdapter fragment = this.fragment;
+        int position = this.position;
+        // The callback keeps the adapter and the row position, so the dialog's result comes back
+        // to this row.
+        RedeemItemCallback callback = new RedeemItemCallback(fragment, position);
+        WithdrawSelectFundDialog dialog = new WithdrawSelectFundDialog();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("redeemUnit", unit);
+        // Both the unit and the callback travel in the Bundle as Serializable values.
+        bundle.putSerializable("onClick", callback);
+        dialog.L0(bundle);
+        dialog.a1(fragment.fragmentManager, "");
+    }
+
+    public RedeemUnitClickListener(RedeemUnitHolderBalanceItem unit, RedeemAdapter fragment, int position) {
+        this.unit = unit;
+        this.fragment = fragment;
+        this.position = position;
+    }
+}

@@ -1,0 +1,20 @@
+package app.wealth.withdraw;
+
+import com.brabetix.module.core.wealth.model.withdraw.WealthWithdrawOrder;
+
+import java.util.Objects;
+
+/**
+ * a needs both the fund code and the amount to match, while b needs only the fund code.
+ */
+public final class WithdrawOrderDiffCallback extends g.w.d.s_2.e {
+    @Override
+    public boolean a(Object oldItem, Object newItem) {
+        return Objects.equals(((WealthWithdrawOrder) oldItem).getFundCode(), ((WealthWithdrawOrder) newItem).getFundCode()) && ((WealthWithdrawOrder) oldItem).getAmount() == ((WealthWithdrawOrder) newItem).getAmount();
+    }
+
+    @Override
+    public boolean b(Object oldItem, Object newItem) {
+        return Objects.equals(((WealthWithdrawOrder) oldItem).getFundCode(), ((WealthWithdrawOrder) newItem).getFundCode());
+    }
+}

@@ -1,0 +1,107 @@
+package broker.registration;
+
+import h.f.b.a.session.SecureStorage;
+
+import app.text.StringUtils;
+
+import m.q.b.g_2;
+
+public final class BrokerUrls implements SecureStorage {
+    public String apiGwHost;
+
+    public String appHost;
+
+    public String jspHost;
+
+    public BrokerUrls(String hostJSP, String hostApiGw, String hostApp, int defaultsMask) {
+        String appHostValue;
+        // bit 2 set: hostApp takes its default, an empty string
+        if ((defaultsMask & 4) != 0) {
+            appHostValue = "";
+        } else {
+            appHostValue = hostApp;
+        }
+        // Runs after the default is applied, so with bit 2 set it sees the empty string, not
+        // hostApp.
+        StringUtils.requireNonNullPairs(hostJSP, "hostJSP", hostApiGw, "hostApiGw", appHostValue, "hostApp");
+        this.jspHost = hostJSP;
+        this.apiGwHost = hostApiGw;
+        this.appHost = appHostValue;
+    }
+
+    @Override
+    public String putString(String brokerId, String username) {
+        g_2.g(brokerId, "brokerId");
+        g_2.g(username, "username");
+        // brokerId and username go into the query as given: brokerId 01 and username u give
+        // ?brokerID=01&username=u.
+        return "https://" + this.jspHost + "/registration/Registration.jsp?brokerID=" + brokerId + "&username=" + username;
+    }
+
+    @Override
+    public void delete(String hostApp) {
+        // Replaces the host read by getDeviceId and getPrefix.
+        g_2.g(hostApp, "hostApp");
+        this.appHost = hostApp;
+    }
+
+    @Override
+    public void save(String hostJSP) {
+        g_2.g(hostJSP, "hostJSP");
+        this.jspHost = hostJSP;
+    }
+
+    @Override
+    public String getSecret(String brokerId) {
+        g_2.g(brokerId, "brokerId");
+        // Ends in a slash so a relative path can follow the broker id; the other gateway paths
+        // below do the same.
+        return "https://" + this.apiGwHost + "/api/fund-ia/v2/" + brokerId + "/";
+    }
+
+    @Override
+    public String getEncrypted(String brokerId) {
+        g_2.g(brokerId, "brokerId");
+        return "https://" + this.apiGwHost + "/api/um/v1/" + brokerId + "/";
+    }
+
+    @Override
+    public String getDecrypted(String brokerId) {
+        g_2.g(brokerId, "brokerId");
+        return "https://" + this.apiGwHost + "/api/fund/v2/" + brokerId + "/";
+    }
+
+    @Override
+    public String getSessionId() {
+        return g_2.l("https://", this.jspHost);
+    }
+
+    @Override
+    public String getDeviceId() {
+        return g_2.l("https://", this.appHost);
+    }
+
+    @Override
+    public String getPrefix(String brokerId) {
+        g_2.g(brokerId, "brokerId");
+        return StringUtils.appendAll(new StringBuilder().append("https://"), this.appHost,
+                "/disclaimer/accept?type=FUND&brokerId=", brokerId);
+    }
+
+    @Override
+    public void remove(String hostApiGw) {
+        g_2.g(hostApiGw, "hostApiGw");
+        this.apiGwHost = hostApiGw;
+    }
+
+    @Override
+    public String getUserId() {
+        return g_2.l("https://", this.apiGwHost);
+    }
+
+    @Override
+    public String getHash(String brokerId) {
+        g_2.g(brokerId, "brokerId");
+        return "https://" + this.apiGwHost + "/api/fund/v3/" + brokerId + "/";
+    }
+}

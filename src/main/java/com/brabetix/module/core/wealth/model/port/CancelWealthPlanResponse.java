@@ -1,0 +1,7 @@
+package com.brabetix.module.core.wealth.model.port;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public final class CancelWealthPlanResponse {
+}

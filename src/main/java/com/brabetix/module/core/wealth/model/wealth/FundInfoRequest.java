@@ -1,0 +1,31 @@
+package com.brabetix.module.core.wealth.model.wealth;
+
+import java.util.List;
+
+import m.q.b.g_2;
+
+/**
+ * Request for a list of funds under one account number.
+ */
+public final class FundInfoRequest {
+
+    private final String accountNumber;
+    private final List<String> fundList;
+
+    public FundInfoRequest(String accountNumber, List<String> fundList) {
+        g_2.g(accountNumber, "accountNumber");
+        g_2.g(fundList, "fundList");
+        this.accountNumber = accountNumber;
+        // The list is kept as given, not copied, so later edits by the caller change this request
+        // too.
+        this.fundList = fundList;
+    }
+
+    public final String getAccountNumber() {
+        return this.accountNumber;
+    }
+
+    public final List<String> getFundList() {
+        return this.fundList;
+    }
+}

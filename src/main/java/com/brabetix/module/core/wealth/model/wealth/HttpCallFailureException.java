@@ -1,0 +1,21 @@
+package com.brabetix.module.core.wealth.model.wealth;
+
+import m.q.b.g_2;
+
+/**
+ * Unchecked, like every NetworkException subclass.
+ */
+public final class HttpCallFailureException extends NetworkException {
+
+    public HttpCallFailureException(Throwable error) {
+        super(checkError(error));
+    }
+
+    /**
+     * This is static because it runs inside the super(...) argument, before the instance exists.
+     */
+    private static Throwable checkError(Throwable error) {
+        g_2.g(error, "error");
+        return error;
+    }
+}

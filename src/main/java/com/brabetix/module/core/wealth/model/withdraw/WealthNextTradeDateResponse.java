@@ -1,0 +1,19 @@
+package com.brabetix.module.core.wealth.model.withdraw;
+
+import m.q.b.g_2;
+
+/**
+ * Carries the next trade date as a plain String. No parsing or format check happens here.
+ */
+public final class WealthNextTradeDateResponse {
+    private final String nextTradeDate;
+
+    public WealthNextTradeDateResponse(String nextTradeDate) {
+        g_2.g(nextTradeDate, "nextTradeDate");
+        this.nextTradeDate = nextTradeDate;
+    }
+
+    public final String getNextTradeDate() {
+        return this.nextTradeDate;
+    }
+}

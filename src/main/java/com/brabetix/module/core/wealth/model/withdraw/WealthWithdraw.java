@@ -1,0 +1,21 @@
+package com.brabetix.module.core.wealth.model.withdraw;
+
+import java.util.List;
+
+import m.q.b.g_2;
+
+/**
+ * Groups the orders sent in one withdraw request. The list is stored as passed.
+ */
+public final class WealthWithdraw {
+    private final List<WealthWithdrawOrder> orderList;
+
+    public WealthWithdraw(List<WealthWithdrawOrder> orderList) {
+        g_2.g(orderList, "orderList");
+        this.orderList = orderList;
+    }
+
+    public final List<WealthWithdrawOrder> getOrderList() {
+        return this.orderList;
+    }
+}

@@ -1,0 +1,41 @@
+package com.brabetix.module.core.wealth.model.withdraw;
+
+import m.q.b.g_2;
+
+/**
+ * The top-level withdraw payload: account number, pin, the order batch and a log string. All four
+ * pass through g_2.g and are fixed once built.
+ */
+public final class WealthWithdrawRequest {
+    private final String accountNumber;
+    private final String pin;
+    private final WealthWithdraw withdraw;
+    private final String wealthLog;
+
+    public WealthWithdrawRequest(String accountNumber, String pin, WealthWithdraw withdraw, String wealthLog) {
+        g_2.g(accountNumber, "accountNumber");
+        g_2.g(pin, "pin");
+        g_2.g(withdraw, "withdraw");
+        g_2.g(wealthLog, "wealthLog");
+        this.accountNumber = accountNumber;
+        this.pin = pin;
+        this.withdraw = withdraw;
+        this.wealthLog = wealthLog;
+    }
+
+    public final String getAccountNumber() {
+        return this.accountNumber;
+    }
+
+    public final String getPin() {
+        return this.pin;
+    }
+
+    public final String getWealthLog() {
+        return this.wealthLog;
+    }
+
+    public final WealthWithdraw getWithdraw() {
+        return this.withdraw;
+    }
+}

@@ -1,0 +1,44 @@
+package com.brabetix.module.fund.fundinfo.main.presentation.filter;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResult;
+
+import app.search.model.SearchViewResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SearchResultCallback extends Lambda implements Function1<ActivityResult, Unit> {
+    public final FundInfoFragment fragment;
+
+    public SearchResultCallback(FundInfoFragment fundInfoFragment) {
+        super(1);
+        this.fragment = fundInfoFragment;
+    }
+
+    /**
+     * -1 is Activity.RESULT_OK. Cancelled results, missing extras, or a missing SEARCH_VIEW_RESULT
+     * entry are ignored without error. The key must match the one the search screen writes.
+     */
+    public Unit invoke(ActivityResult result) {
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
+            Bundle bundle;
+            if (data == null) {
+                bundle = null;
+            } else {
+                bundle = data.getExtras();
+            }
+            if (bundle != null) {
+                SearchViewResult searchResult = (SearchViewResult) bundle.getParcelable("SEARCH_VIEW_RESULT");
+                if (searchResult != null) {
+                    this.fragment.openFundDetail(searchResult.code);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

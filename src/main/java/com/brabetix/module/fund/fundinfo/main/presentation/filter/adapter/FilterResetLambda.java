@@ -1,0 +1,24 @@
+package com.brabetix.module.fund.fundinfo.main.presentation.filter.adapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click action that only makes the sheet's T0 call. The collect action makes the same call after
+ * handing on the selection.
+ */
+public final class FilterResetLambda extends Lambda implements Function0<Unit> {
+    public final FundFilterSheet sheet;
+
+    public FilterResetLambda(FundFilterSheet fundFilterSheet) {
+        super(0);
+        this.sheet = fundFilterSheet;
+    }
+
+    @Override
+    public Unit invoke() {
+        this.sheet.T0();
+        return Unit.INSTANCE;
+    }
+}

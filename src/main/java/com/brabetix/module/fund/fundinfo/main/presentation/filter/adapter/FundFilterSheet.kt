@@ -1,0 +1,138 @@
+package com.brabetix.module.fund.fundinfo.main.presentation.filter.adapter
+
+import android.app.Dialog
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.example.module.fund.fundinfo.R
+import com.example.module.fund.fundinfo.databinding.FundInfoFragmentFilterBinding
+import fund.filter.model.FundInfoFilterData
+import app.fund.filter.ui.FilterUiModel
+import common.extension.screenHeight
+import common.extension.setDebouncedClick
+import common.extension.statusBarHeight
+
+class FundFilterSheet : BottomSheetDialogFragment() {
+
+    /**
+     * Both this and filter must be assigned before the dialog is created, because onCreateDialog
+     * builds the adapters from them.
+     */
+    lateinit var fundInfoFilterData: FundInfoFilterData
+    var onSelectionChanged: (FundInfoFilterData) -> Unit = {}
+    lateinit var mBehavior: BottomSheetBehavior<*>
+    lateinit var binding: FundInfoFragmentFilterBinding
+    lateinit var filter: FilterUiModel
+    lateinit var adapterPolicies: FilterGroupAdapter
+    lateinit var adapterTaxTypes: FilterGroupAdapter
+    lateinit var adapterForeign: FilterGroupAdapter
+    lateinit var adapterDividend: FilterGroupAdapter
+    lateinit var adapterAmcs: FilterGroupAdapter
+    lateinit var adapterRiskLevel: FilterGroupAdapter
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val bottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        val view = layoutInflater.inflate(R.layout.fund_info_fragment_filter, null, false)
+        binding = FundInfoFragmentFilterBinding.bind(view)
+        bottomSheetDialog.setContentView(binding.root)
+        val layoutParams = binding.layoutRoot.layoutParams as FrameLayout.LayoutParams
+        // Full screen height minus the status bar, so the expanded sheet fills the area below the
+        // status bar.
+        layoutParams.height = screenHeight() - statusBarHeight()
+        binding.layoutRoot.layoutParams = layoutParams
+
+        binding.tvCancel.setDebouncedClick {
+            dismiss()
+        }
+
+        binding.tvClear.setDebouncedClick {
+            // Reset all groups
+            adapterAmcs.clearSelection()
+            adapterPolicies.clearSelection()
+            adapterTaxTypes.clearSelection()
+            adapterForeign.clearSelection()
+            adapterDividend.clearSelection()
+            adapterRiskLevel.clearSelection()
+            // Only the stored data is reset here; the caller is notified only on confirm, so
+            // cancelling after clearing leaves the caller's filter unchanged.
+            fundInfoFilterData = FundInfoFilterData()
+        }
+
+        binding.btnConfirm.setDebouncedClick {
+            // isDividend is true only when "true" is selected; no selection or any other value
+            // gives false, never null.
+            val onSubFilterFund = FundInfoFilterData(
+                amcCodes = adapterAmcs.getSelection().toMutableSet(),
+                investmentPolicies = adapterPolicies.getSelection().toMutableSet(),
+                taxTypes = adapterTaxTypes.getSelection().toMutableSet(),
+                isDividend = adapterDividend.getSelection().firstOrNull() == "true",
+                foreignInvestment = adapterForeign.getSelection().toMutableSet(),
+                riskLevels = adapterRiskLevel.getSelection().toMutableSet()
+            )
+            fundInfoFilterData = onSubFilterFund
+            onSelectionChanged(onSubFilterFund)
+            dismiss()
+        }
+
+        // Populate adapters
+        populateAdapters(filter, fundInfoFilterData)
+        mBehavior = bottomSheetDialog.behavior
+        return bottomSheetDialog
+    }
+
+    fun populateAdapters(data: FilterUiModel, subFilter: FundInfoFilterData) {
+        // AMCs Group
+        adapterAmcs = FilterGroupAdapter().apply {
+            bindFilterGroup(data.filterAmcs, subFilter.amcCodes.toList())
+        }
+
+        // Policies Group
+        adapterPolicies = FilterGroupAdapter().apply {
+            bindFilterGroup(data.filterPolicies, subFilter.investmentPolicies.toList())
+        }
+
+        // Tax Group
+        adapterTaxTypes = FilterGroupAdapter().apply {
+            bindFilterGroup(data.filterTaxTypes, subFilter.taxTypes.toList())
+        }
+
+        // Dividend Group
+        adapterDividend = FilterGroupAdapter().apply {
+            // A null isDividend starts with nothing selected; true or false preselects its string
+            // form.
+            bindFilterGroup(data.filterDividend, subFilter.isDividend?.let { mutableListOf(it.toString()) }
+                ?: arrayListOf<String>())
+        }
+
+        // RiskLevels Group
+        adapterRiskLevel = FilterGroupAdapter().apply {
+            bindFilterGroup(data.filterRiskLevel, subFilter.riskLevels.toList())
+        }
+
+        // Foreign investment Group
+        adapterForeign = FilterGroupAdapter().apply {
+            bindFilterGroup(data.filterForeign, subFilter.foreignInvestment.toList())
+        }
+        // This is the display order, which differs from creation order: policies first, AMCs last.
+        val adapters = arrayOf<RecyclerView.Adapter<*>>(
+            adapterPolicies,
+            adapterTaxTypes,
+            adapterDividend,
+            adapterForeign,
+            adapterRiskLevel,
+            adapterAmcs
+        )
+        binding.rvFilterGroup.adapter = ConcatAdapter(*adapters)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Opens fully expanded rather than at the peek height; mBehavior is set in onCreateDialog,
+        // which runs before onStart.
+        mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+    }
+}

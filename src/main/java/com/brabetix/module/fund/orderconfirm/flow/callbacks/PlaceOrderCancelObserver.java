@@ -1,0 +1,32 @@
+package com.brabetix.module.fund.orderconfirm.flow.callbacks;
+
+import android.app.Activity;
+
+import com.brabetix.module.fund.orderconfirm.flow.PlaceOrderFlowActivity;
+
+import g.s.t;
+
+import m.l_2;
+import m.q.b.g_2;
+
+public final class PlaceOrderCancelObserver implements t {
+    public final PlaceOrderFlowActivity activity;
+
+    public PlaceOrderCancelObserver(PlaceOrderFlowActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Activity host = activity;
+        l_2 it = (l_2) obj;
+        int i = PlaceOrderFlowActivity.FLOW_CODE;
+        g_2.g(host, "this$0");
+        if (it != null) {
+            // 0 is Activity.RESULT_CANCELED and is sent without a data intent, so the caller gets
+            // no result extra.
+            host.setResult(0);
+            host.finish();
+        }
+    }
+}

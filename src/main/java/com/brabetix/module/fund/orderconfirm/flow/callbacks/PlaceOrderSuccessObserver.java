@@ -1,0 +1,35 @@
+package com.brabetix.module.fund.orderconfirm.flow.callbacks;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.brabetix.module.fund.orderconfirm.flow.PlaceOrderFlowActivity;
+
+import g.s.t;
+
+import m.f_2;
+import m.l_2;
+import m.q.b.g_2;
+
+public final class PlaceOrderSuccessObserver implements t {
+    public final PlaceOrderFlowActivity activity;
+
+    public PlaceOrderSuccessObserver(PlaceOrderFlowActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Activity host = activity;
+        l_2 it = (l_2) obj;
+        int i = PlaceOrderFlowActivity.FLOW_CODE;
+        g_2.g(host, "this$0");
+        if (it != null) {
+            Intent intent = new Intent();
+            intent.putExtras(f.a.a.a.a.e(new f_2[]{new f_2("PLACE_ORDER_FLOW_RESULT_DATA", PlaceOrderResult.SuccessResult.INSTANCE)}));
+            // -1 is Activity.RESULT_OK; the caller tells success from retry only by the extra.
+            host.setResult(-1, intent);
+            host.finish();
+        }
+    }
+}

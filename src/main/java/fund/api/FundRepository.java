@@ -1,0 +1,105 @@
+package fund.api;
+
+import fund.api.model.placeorder.PlaceOrderRequest;
+import fund.api.model.placeorder.PlaceOrderResponse;
+import h.f.a.b.c.c.c.paymenttypes.PaymentTypesResponse;
+import h.f.a.b.c.c.c.portfolio.PortfolioRequest;
+import h.f.a.b.c.c.c.portfolio.PortfolioResponse;
+import app.ats.bank.AtsBankAccountsRequest;
+import app.ats.bank.AtsBankAccountsResponse;
+import fund.api.model.orders.OrdersRequest;
+import fund.api.model.orders.OrdersResponse;
+import fund.api.model.dcaorders.DcaOrdersRequest;
+import fund.api.model.dcaorders.DcaOrdersResponse;
+import app.torlalia.TorlaLiaRequest;
+import app.torlalia.TorlaLiaResponse;
+import api.order.cancel.CancelOrderRequest;
+import fund.api.model.cancelorder.CancelOrderResponse;
+import fund.profile.FundProfileRequest;
+import fund.profile.FundProfileResponse;
+import app.fund.fee.FundFeeRequest;
+import app.fund.fee.FundFeeResponse;
+import app.fund.warning.FundWarningRequest;
+import app.fund.warning.FundWarningsResponse;
+import app.bank.transfer.BankTransferAccountsRequest;
+import app.bank.transfer.BankTransferAccountsResponse;
+import app.fund.allocation.FundAssetAllocationRequest;
+import app.fund.allocation.FundAssetAllocationResponse;
+import app.cutofftime.SaCutOffTimeRequest;
+import app.cutofftime.SaCutOffTimeResponse;
+import app.account.info.AccountInfoRequest;
+import app.account.info.AccountInfoResponse;
+import fund.historicalnav.FundHistoricalNavRequest;
+import fund.historicalnav.FundHistoricalNavResponse;
+import fund.api.model.placedcaorder.PlaceDcaOrderRequest;
+import fund.api.model.placedcaorder.PlaceDcaOrderResponse;
+import fund.performance.FundPerformanceRequest;
+import fund.performance.FundPerformanceResponse;
+import app.fund.topfive.FundTopFiveHoldingRequest;
+import app.fund.topfive.FundTopFiveHoldingResponse;
+import fund.api.model.cancelorders.CancelOrdersRequest;
+import api.order.cancelbatch.CancelOrdersResponse;
+import api.order.velvitro.VelviTroOrderRequest;
+import api.order.velvitro.VelviTroOrderResponse;
+import app.fund.funds.FundsResponse;
+import app.raltevia.AmcsResponse;
+import app.fund.type.FundTypeResponse;
+import app.bank.list.BanksResponse;
+
+import m.o.d;
+
+import r.a0;
+
+/**
+ * Repository of fund calls. Every method takes a completion of type d and returns Object.
+ * FundRepositoryImpl returns whatever the matching FundIAService call returns, so what that Object
+ * is and when the completion is reached both depend on that service.
+ */
+public interface FundRepository {
+    public Object submitOrder(PlaceOrderRequest payload, d<? super a0<PlaceOrderResponse>> completion);
+    /**
+     * The parameterless methods send no request data. Each one maps to one fixed service call: for
+     * example, fetchFundNavs calls getAmcs and fetchFundDetails calls getBanks.
+     */
+    public Object fetchFundList(d<? super a0<FundsResponse>> completion);
+    public Object fetchFundNavs(d<? super a0<AmcsResponse>> completion);
+    public Object fetchFundRanking(d<? super a0<FundTypeResponse>> completion);
+    public Object fetchFundTypes(d<? super a0<PaymentTypesResponse>> completion);
+    public Object fetchFundDetails(d<? super a0<BanksResponse>> completion);
+
+    //Baseurl
+    public void updateBaseUrl(String baseUrl);
+
+    /**
+     * Each method below is defined by its request and response types. For example, fetchFundCodes
+     * carries a CancelOrderRequest to cancelOrderTransaction, and fetchOrderList carries a
+     * VelviTroOrderRequest to velviTro.
+     */
+    public Object fetchUnitHolders(AtsBankAccountsRequest payload, d<? super a0<AtsBankAccountsResponse>> completion);
+    public Object fetchTransactions(OrdersRequest payload, d<? super a0<OrdersResponse>> completion);
+    public Object fetchAccounts(TorlaLiaRequest payload, d<? super a0<TorlaLiaResponse>> completion);
+    public Object fetchFundCodes(CancelOrderRequest payload, d<? super a0<CancelOrderResponse>> completion);
+    public Object fetchRecurringOrders(FundProfileRequest payload, d<? super a0<FundProfileResponse>> completion);
+    public Object fetchMembers(FundFeeRequest payload, d<? super a0<FundFeeResponse>> completion);
+    public Object fetchSortedFunds(PortfolioRequest payload, d<? super a0<PortfolioResponse>> completion);
+    public Object fetchFundPrices(FundWarningRequest payload, d<? super a0<FundWarningsResponse>> completion);
+    public Object fetchRecurringStatus(DcaOrdersRequest payload, d<? super a0<DcaOrdersResponse>> completion);
+    public Object fetchAmcInfo(BankTransferAccountsRequest payload, d<? super a0<BankTransferAccountsResponse>> completion);
+    public Object fetchFundNotices(FundAssetAllocationRequest payload, d<? super a0<FundAssetAllocationResponse>> completion);
+    public Object fetchFundSwitches(SaCutOffTimeRequest payload, d<? super a0<SaCutOffTimeResponse>> completion);
+    public Object fetchTradeHistory(AccountInfoRequest payload, d<? super a0<AccountInfoResponse>> completion);
+    public Object fetchPortfolio(FundHistoricalNavRequest payload, d<? super a0<FundHistoricalNavResponse>> completion);
+    /**
+     * This call places a DCA order. The implementation sends the account number and the payload
+     * body to placeDcaOrder.
+     */
+    public Object fetchBankCards(PlaceDcaOrderRequest payload, d<? super a0<PlaceDcaOrderResponse>> completion);
+    public Object fetchFundReports(FundPerformanceRequest payload, d<? super a0<FundPerformanceResponse>> completion);
+    public Object fetchFundBenefits(FundTopFiveHoldingRequest payload, d<? super a0<FundTopFiveHoldingResponse>> completion);
+    /**
+     * This call cancels orders. The implementation sends the account number and the payload body
+     * to cancelOrder.
+     */
+    public Object fetchFundProducts(CancelOrdersRequest payload, d<? super a0<CancelOrdersResponse>> completion);
+    public Object fetchOrderList(VelviTroOrderRequest payload, d<? super a0<VelviTroOrderResponse>> completion);
+}

@@ -1,0 +1,328 @@
+package fund.api;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import app.network.HttpClientProvider;
+import fund.api.service.FundIAService;
+
+import fund.api.model.placeorder.PlaceOrderRequest;
+import fund.api.model.placeorder.PlaceOrderResponse;
+import h.f.a.b.c.c.c.paymenttypes.PaymentTypesResponse;
+import h.f.a.b.c.c.c.portfolio.PortfolioRequest;
+import h.f.a.b.c.c.c.portfolio.PortfolioResponse;
+import h.f.a.b.c.c.c.portfolio.PortfolioSorting;
+import app.ats.bank.AtsBankAccountsRequest;
+import app.ats.bank.AtsBankAccountsResponse;
+import fund.api.model.orders.OrdersRequest;
+import fund.api.model.orders.OrdersResponse;
+import fund.api.model.dcaorders.DcaOrdersRequest;
+import fund.api.model.dcaorders.DcaOrdersResponse;
+import app.torlalia.TorlaLiaRequest;
+import app.torlalia.TorlaLiaResponse;
+import api.order.cancel.CancelOrderRequest;
+import fund.api.model.cancelorder.CancelOrderResponse;
+import fund.profile.FundProfileRequest;
+import fund.profile.FundProfileResponse;
+import app.fund.fee.FundFeeRequest;
+import app.fund.fee.FundFeeResponse;
+import app.fund.warning.FundWarningRequest;
+import app.fund.warning.FundWarningsResponse;
+import app.bank.transfer.BankTransferAccountsRequest;
+import app.bank.transfer.BankTransferAccountsResponse;
+import app.fund.allocation.FundAssetAllocationRequest;
+import app.fund.allocation.FundAssetAllocationResponse;
+import app.cutofftime.SaCutOffTimeRequest;
+import app.cutofftime.SaCutOffTimeResponse;
+import app.account.info.AccountInfoRequest;
+import app.account.info.AccountInfoResponse;
+import fund.historicalnav.FundHistoricalNavRequest;
+import fund.historicalnav.FundHistoricalNavResponse;
+import fund.api.model.placedcaorder.PlaceDcaOrderRequest;
+import fund.api.model.placedcaorder.PlaceDcaOrderResponse;
+import fund.performance.FundPerformanceRequest;
+import fund.performance.FundPerformanceResponse;
+import app.fund.topfive.FundTopFiveHoldingRequest;
+import app.fund.topfive.FundTopFiveHoldingResponse;
+import fund.api.model.cancelorders.CancelOrdersRequest;
+import api.order.cancelbatch.CancelOrdersResponse;
+import api.order.velvitro.VelviTroOrderRequest;
+import api.order.velvitro.VelviTroOrderResponse;
+import app.fund.funds.FundsResponse;
+import app.raltevia.AmcsResponse;
+import app.fund.type.FundTypeResponse;
+import app.bank.list.BanksResponse;
+
+import common.util.ViewUtilsKt;
+
+import java.util.HashMap;
+
+import m.o.d;
+import m.m.g_2;
+
+import r.a0;
+import r.b0;
+import r.h0.a.a;
+
+/**
+ * Holds one FundIAService built for a base URL and forwards each repository call to it. Path
+ * values go through ViewUtilsKt.safeValue. Optional query values go into a map only when they are
+ * non-null. Request bodies are passed on unchanged.
+ */
+public final class FundRepositoryImpl implements FundRepository {
+
+    /**
+     * This field is reassigned as a whole by updateBaseUrl. Every method reads it at call time, so
+     * a call uses whichever service was current when it started.
+     */
+    public FundIAService fundApi;
+    public final HttpClientProvider httpModule;
+
+    public FundRepositoryImpl(
+            String baseUrl,
+            HttpClientProvider httpModule
+    ) {
+        // This assignment must come before build, because build reads httpModule.getClient(). If
+        // the two lines are swapped, the constructor throws NullPointerException.
+        this.httpModule = httpModule;
+        this.fundApi = build(baseUrl).b(FundIAService.class);
+    }
+
+    /**
+     * Every call creates a new builder and a new Gson, so a rebuild shares no converter state with
+     * the previous service. Only the client from httpModule is shared.
+     */
+    public final b0 build(String baseUrl) {
+        b0.b builder = new b0.b();
+        // With lenient Gson, responses with minor JSON syntax deviations still parse instead of
+        // failing conversion.
+        Gson gson = new GsonBuilder().setLenient().create();
+        a converterFactory = new a(gson);
+        builder.d.add(converterFactory);
+
+        builder.c(httpModule.getClient());
+        builder.a(baseUrl);
+
+        b0 retrofit = builder.b();
+        return retrofit;
+    }
+
+    @Override
+    public void updateBaseUrl(String baseUrl) {
+        // Rebuilds the whole service for the new URL with the same client. Calls already started
+        // keep the previous service object.
+        this.fundApi = build(baseUrl).b(FundIAService.class);
+    }
+
+    @Override
+    public Object fetchUnitHolders(AtsBankAccountsRequest payload, d<? super a0<AtsBankAccountsResponse>> completion) {
+        // Only unitHolderId is optional here, so the map is either empty or holds that one key.
+        HashMap<String, String> hashMap = new HashMap<String, String>();
+
+        String unitHolderId = payload.getUnitHolderId();
+        if (unitHolderId != null) {
+            hashMap.put("unitHolderId", unitHolderId);
+        }
+
+        return this.fundApi.getAtsBankAccount(ViewUtilsKt.safeValue(payload.getAccountNumber()), ViewUtilsKt.safeValue(payload.getPlaceOrderType()), ViewUtilsKt.safeValue(payload.getFundCode()), hashMap, completion);
+    }
+
+    @Override
+    public Object fetchTransactions(OrdersRequest payload, d<? super a0<OrdersResponse>> completion) {
+        HashMap<String, String> hashMap = new HashMap<String, String>();
+
+        // getFilters() is dereferenced with no null check, so a payload with null filters throws
+        // NullPointerException. Each filter that is null is left out of the query instead of being
+        // sent empty.
+        String beginDate = payload.getFilters().getBeginDate();
+        if (beginDate != null) {
+            hashMap.put("beginDate", beginDate);
+        }
+        String endDate = payload.getFilters().getEndDate();
+        if (endDate != null) {
+            hashMap.put("endDate", endDate);
+        }
+        String transactionId = payload.getFilters().getTransactionId();
+        if (transactionId != null) {
+            hashMap.put("transactionId", transactionId);
+        }
+        String recurringOrderId = payload.getFilters().getRecurringOrderId();
+        if (recurringOrderId != null) {
+            hashMap.put("recurringOrderId", recurringOrderId);
+        }
+
+        return this.fundApi.getOrders(ViewUtilsKt.safeValue(payload.getAccountNumber()), hashMap, completion);
+    }
+
+    @Override
+    public Object fetchAccounts(TorlaLiaRequest payload, d<? super a0<TorlaLiaResponse>> completion) {
+        return this.fundApi.getTorlaLia(ViewUtilsKt.safeValue(payload.getSwitchOutFundCode()), completion);
+    }
+
+    @Override
+    public Object fetchFundCodes(CancelOrderRequest payload, d<? super a0<CancelOrderResponse>> completion) {
+        // The body is passed as given, with no safeValue, unlike the three path values.
+        return this.fundApi.cancelOrderTransaction(ViewUtilsKt.safeValue(payload.getAccountNumber()), ViewUtilsKt.safeValue(payload.getPlaceOrderType()), ViewUtilsKt.safeValue(payload.getTransactionId()), payload.getBody(), completion);
+    }
+
+    @Override
+    public Object fetchRecurringOrders(FundProfileRequest payload, d<? super a0<FundProfileResponse>> completion) {
+        return this.fundApi.getFundProfile(ViewUtilsKt.safeValue(payload.getFundCode()), completion);
+    }
+
+    @Override
+    public Object fetchMembers(FundFeeRequest payload, d<? super a0<FundFeeResponse>> completion) {
+        return this.fundApi.getFundFee(ViewUtilsKt.safeValue(payload.getFundCode()), completion);
+    }
+
+    @Override
+    public Object fetchSortedFunds(PortfolioRequest payload, d<? super a0<PortfolioResponse>> completion) {
+        HashMap<String, String> hashMap = new HashMap<String, String>();
+
+        PortfolioSorting sort = payload.getSort();
+        if (sort != null) {
+            // The field and the direction are joined with a colon. For example, field "name" and
+            // direction "asc" give sort=name:asc. A null sort sends no sort key at all.
+            hashMap.put("sort", sort.getField() + ":" + sort.getDirection());
+        }
+
+        return this.fundApi.getPortfolios(ViewUtilsKt.safeValue(payload.getAccountNumber()), hashMap, completion);
+    }
+
+    @Override
+    public Object fetchFundPrices(FundWarningRequest payload, d<? super a0<FundWarningsResponse>> completion) {
+        // The fundCode key is always put here, even when the list of codes is empty.
+        HashMap<String, String> hashMap = new HashMap<String, String>();
+
+        // Fund codes are sent as one comma-separated value
+        hashMap.put("fundCode", g_2.p(payload.getFundCodes(), ",", null, null, 0, null, null, 62));
+
+        return this.fundApi.getFundWarnings(ViewUtilsKt.safeValue(payload.getAccountNumber()), hashMap, completion);
+    }
+
+    @Override
+    public Object fetchRecurringStatus(DcaOrdersRequest payload, d<? super a0<DcaOrdersResponse>> completion) {
+        HashMap<String, String> hashMap = new HashMap<String, String>();
+
+        // This has the same rule as fetchTransactions: filters must be non-null, and only the
+        // non-null recurringOrderId and status are sent.
+        String recurringOrderId = payload.getFilters().getRecurringOrderId();
+        if (recurringOrderId != null) {
+            hashMap.put("recurringOrderId", recurringOrderId);
+        }
+        String status = payload.getFilters().getStatus();
+        if (status != null) {
+            hashMap.put("status", status);
+        }
+
+        return this.fundApi.getDcaOrders(ViewUtilsKt.safeValue(payload.getAccountNumber()), hashMap, completion);
+    }
+
+    @Override
+    public Object fetchAmcInfo(BankTransferAccountsRequest payload, d<? super a0<BankTransferAccountsResponse>> completion) {
+        HashMap<String, String> hashMap = new HashMap<String, String>();
+
+        String amcCode = payload.getAmcCode();
+        if (amcCode != null) {
+            hashMap.put("amcCode", amcCode);
+        }
+
+        // This call sends no account number. With a null amcCode the map is empty and the service
+        // gets no query values.
+        return this.fundApi.getBankTransferAccounts(hashMap, completion);
+    }
+
+    @Override
+    public Object fetchFundNotices(FundAssetAllocationRequest payload, d<? super a0<FundAssetAllocationResponse>> completion) {
+        return this.fundApi.getFundAssetAllocation(ViewUtilsKt.safeValue(payload.getFundCode()), completion);
+    }
+
+    @Override
+    public Object fetchFundSwitches(SaCutOffTimeRequest payload, d<? super a0<SaCutOffTimeResponse>> completion) {
+        // Any subset of the three fund codes may be sent. Only the account number is always
+        // present.
+        HashMap<String, String> hashMap = new HashMap<String, String>();
+
+        String fundCode = payload.getFundCode();
+        if (fundCode != null) {
+            hashMap.put("fundCode", fundCode);
+        }
+        String switchOutFundCode = payload.getSwitchOutFundCode();
+        if (switchOutFundCode != null) {
+            hashMap.put("switchOutFundCode", switchOutFundCode);
+        }
+        String switchInFundCode = payload.getSwitchInFundCode();
+        if (switchInFundCode != null) {
+            hashMap.put("switchInFundCode", switchInFundCode);
+        }
+
+        return this.fundApi.getSaCutOffTime(ViewUtilsKt.safeValue(payload.getAccountNumber()), hashMap, completion);
+    }
+
+    @Override
+    public Object fetchTradeHistory(AccountInfoRequest payload, d<? super a0<AccountInfoResponse>> completion) {
+        return this.fundApi.getAccountInfo(ViewUtilsKt.safeValue(payload.getAccountNumber()), completion);
+    }
+
+    @Override
+    public Object fetchPortfolio(FundHistoricalNavRequest payload, d<? super a0<FundHistoricalNavResponse>> completion) {
+        return this.fundApi.getHistoricalNav(ViewUtilsKt.safeValue(payload.getFundCode()), completion);
+    }
+
+    @Override
+    public Object fetchBankCards(PlaceDcaOrderRequest payload, d<? super a0<PlaceDcaOrderResponse>> completion) {
+        return this.fundApi.placeDcaOrder(ViewUtilsKt.safeValue(payload.getAccountNumber()), payload.getBody(), completion);
+    }
+
+    @Override
+    public Object fetchFundReports(FundPerformanceRequest payload, d<? super a0<FundPerformanceResponse>> completion) {
+        return this.fundApi.getFundPerformance(ViewUtilsKt.safeValue(payload.getFundCode()), completion);
+    }
+
+    @Override
+    public Object fetchFundBenefits(FundTopFiveHoldingRequest payload, d<? super a0<FundTopFiveHoldingResponse>> completion) {
+        return this.fundApi.getTopFiveHolding(ViewUtilsKt.safeValue(payload.getFundCode()), completion);
+    }
+
+    @Override
+    public Object fetchFundProducts(CancelOrdersRequest payload, d<? super a0<CancelOrdersResponse>> completion) {
+        return this.fundApi.cancelOrder(ViewUtilsKt.safeValue(payload.getAccountNumber()), payload.getBody(), completion);
+    }
+
+    @Override
+    public Object fetchOrderList(VelviTroOrderRequest payload, d<? super a0<VelviTroOrderResponse>> completion) {
+        // Both the account number and recurringOrderId go through safeValue as path values. The
+        // body is forwarded unchanged.
+        return this.fundApi.velviTro(ViewUtilsKt.safeValue(payload.getAccountNumber()), ViewUtilsKt.safeValue(payload.getRecurringOrderId()), payload.getBody(), completion);
+    }
+
+    @Override
+    public Object submitOrder(PlaceOrderRequest payload, d<? super a0<PlaceOrderResponse>> completion) {
+        return this.fundApi.placeOrder(ViewUtilsKt.safeValue(payload.getAccountNumber()), payload.getBody(), completion);
+    }
+
+    @Override
+    public Object fetchFundList(d<? super a0<FundsResponse>> completion) {
+        return this.fundApi.getFunds(completion);
+    }
+
+    @Override
+    public Object fetchFundNavs(d<? super a0<AmcsResponse>> completion) {
+        return this.fundApi.getAmcs(completion);
+    }
+
+    @Override
+    public Object fetchFundRanking(d<? super a0<FundTypeResponse>> completion) {
+        return this.fundApi.getFundTypes(completion);
+    }
+
+    @Override
+    public Object fetchFundTypes(d<? super a0<PaymentTypesResponse>> completion) {
+        return this.fundApi.getPaymentTypes(completion);
+    }
+
+    @Override
+    public Object fetchFundDetails(d<? super a0<BanksResponse>> completion) {
+        return this.fundApi.getBanks(completion);
+    }
+}

@@ -1,0 +1,19 @@
+package fund.api.mapper;
+
+import fund.model.fee2.FundFeeInfo;
+import app.investment.core.remote.api.secondary.fund.response.FundFeeInfoDto;
+import org.jetbrains.annotations.Nullable;
+
+public final class FundFeeInfoDtoMapper {
+  @Nullable
+  public final FundFeeInfo toFundFeeInfo(@Nullable FundFeeInfoDto dto) {
+    // Null in gives null out, the same as FundFeeInfoMapper.
+    if (dto == null) {
+      return null;
+    } else {
+      // The argument order matches the other mapper. The compiler cannot catch misordered Double
+      // arguments.
+      return new FundFeeInfo(dto.getMaximum(), dto.getMaximumValue(), dto.getMinimum(), dto.getActual(), dto.getCutOffTime(), dto.getUnit());
+    }
+  }
+}

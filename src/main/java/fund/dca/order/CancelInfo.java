@@ -1,0 +1,60 @@
+package fund.dca.order;
+
+final public class CancelInfo {
+
+    public final String recurringOrderId;
+
+    public final String pin;
+
+    /**
+     * Both arguments go through g before assignment. hashCode calls hashCode on each without a
+     * null check, so neither may be null.
+     */
+    public CancelInfo(String recurringOrderId, String pin) {
+        m.q.b.g_2.g(recurringOrderId, "recurringOrderId");
+        m.q.b.g_2.g(pin, "pin");
+        this.recurringOrderId = recurringOrderId;
+        this.pin = pin;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CancelInfo)) {
+            return false;
+        }
+        CancelInfo other = (CancelInfo) obj;
+        if (!m.q.b.g_2.c(this.recurringOrderId, other.recurringOrderId)) {
+            return false;
+        }
+        if (!m.q.b.g_2.c(this.pin, other.pin)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the fields as 31 * id hash + pin hash. For example, id "a" (97) and pin "b"
+        // (98) give 31 * 97 + 98 = 3105.
+        var result = this.recurringOrderId.hashCode();
+        result = 31 * result + this.pin.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        var sbf = new StringBuilder();
+        sbf.append("DcaCancelInfo(");
+        sbf.append("recurringOrderId=");
+        sbf.append(this.recurringOrderId);
+        sbf.append(", ");
+        sbf.append("pin=");
+        sbf.append(this.pin);
+        sbf.append(')');
+        return sbf.toString();
+    }
+
+}

@@ -1,0 +1,30 @@
+package fund.detail.ui;
+
+import android.view.View;
+
+import com.brabetix.module.fund.fundinfo.detail.presentation.FundDetailFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import shared.ext.ViewExtensionsKt;
+
+/**
+ * Back button handler. The clicked view is not used.
+ */
+public final class BackClickListener implements View.OnClickListener {
+    public final FundDetailFragment fragment;
+
+    public BackClickListener(FundDetailFragment fundDetailFragment) {
+        this.fragment = fundDetailFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FundDetailFragment fundDetailFragment = this.fragment;
+        int defaultValue = FundDetailFragment.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(fundDetailFragment, "this$0");
+        // The navigation controller is looked up from the fragment on each click rather than
+        // stored.
+        ViewExtensionsKt.findNavController(fundDetailFragment).k();
+    }
+}

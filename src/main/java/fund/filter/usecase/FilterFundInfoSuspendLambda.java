@@ -1,0 +1,197 @@
+package fund.filter.usecase;
+
+import common.util.ViewUtilsKt;
+import fund.model.Fund;
+import fund.filter.model.FundInfoFilterData;
+import java.util.Comparator;
+import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that filters and sorts the fund list. The filters are chained lazy sequences, so
+ * no predicate runs until toList.
+ */
+@DebugMetadata(c = "com.brabetix.module.fund.fundinfo.main.domain.usecase.FilterFundInfoUseCase$filterFundInfo$2", f = "FilterFundInfoUseCase.kt", l = {  }, m = "invokeSuspend")
+public final class FilterFundInfoSuspendLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super List<? extends Fund>>, Object> {
+    public final List<Fund> $fundList;
+    public final FundInfoFilterData $filterData;
+
+    public FilterFundInfoSuspendLambda(List<Fund> $fundList, FundInfoFilterData $filterData, Continuation<? super FilterFundInfoSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
+        this.$fundList = $fundList;
+        this.$filterData = $filterData;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope coroutineScope, Continuation<? super List<? extends Fund>> continuation) {
+        // Each call builds a fresh instance that shares the captured list and filter data but not
+        // the coroutine state.
+        return new FilterFundInfoSuspendLambda(this.$fundList, this.$filterData, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the body is started with a failure result. The body never suspends, so this
+        // runs only once, at the start.
+        ViewUtilsKt.throwOnFailure($result);
+        // An empty list, a false isRecommended or a null isDividend lets every fund through its
+        // step.
+        Sequence<Fund> fundListFiltered = CollectionsKt.asSequence(this.$fundList);
+        Sequence<Fund> fundListFiltered2 = ViewUtilsKt.filter(fundListFiltered, new Function1<Fund, Boolean>() {
+            @Override
+            public final Boolean invoke(Fund fund) {
+                Intrinsics.checkNotNullParameter(fund, "s");
+                // With isRecommended false every fund passes. With it true, only funds whose flag
+                // is also true pass.
+                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.isRecommended == false || FilterFundInfoSuspendLambda.this.$filterData.isRecommended == fund.fundHeader.isSSF);
+            }
+        });
+        Sequence fundListFiltered3 = ViewUtilsKt.filter(fundListFiltered2, new Function1<Fund, Boolean>() {
+            @Override
+            public final Boolean invoke(Fund fund) {
+                Intrinsics.checkNotNullParameter(fund, "s");
+                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.investmentPolicies.isEmpty() || CollectionsKt.contains(FilterFundInfoSuspendLambda.this.$filterData.investmentPolicies, fund.fundHeader.isFxRisk));
+            }
+        });
+        Sequence fundListFiltered4 = ViewUtilsKt.filter(fundListFiltered3, new Function1<Fund, Boolean>() {
+            @Override
+            public final Boolean invoke(Fund fund) {
+                String str;
+                Intrinsics.checkNotNullParameter(fund, "s");
+                boolean z = true;
+                if (!FilterFundInfoSuspendLambda.this.$filterData.taxTypes.isEmpty()) {
+                    List<String> $this$contains$iv = FilterFundInfoSuspendLambda.this.$filterData.taxTypes;
+                    String navDate = fund.fundHeader.navDate;
+                    if (navDate == null) {
+                        // A null header value is matched as "", so that fund passes only if
+                        // taxTypes contains "".
+                        str = "";
+                    } else {
+                        str = navDate;
+                    }
+                    z = $this$contains$iv.contains(str);
+                }
+                return Boolean.valueOf(z);
+            }
+        });
+        Sequence fundListFiltered5 = ViewUtilsKt.filter(fundListFiltered4, new Function1<Fund, Boolean>() {
+            @Override
+            public final Boolean invoke(Fund fund) {
+                Intrinsics.checkNotNullParameter(fund, "s");
+                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.amcCodes.isEmpty() || FilterFundInfoSuspendLambda.this.$filterData.amcCodes.contains(fund.fundHeader.amcCode));
+            }
+        });
+        Sequence fundListFiltered6 = ViewUtilsKt.filter(fundListFiltered5, new Function1<Fund, Boolean>() {
+            @Override
+            public final Boolean invoke(Fund fund) {
+                String str;
+                Intrinsics.checkNotNullParameter(fund, "s");
+                if (!FilterFundInfoSuspendLambda.this.$filterData.riskLevels.isEmpty()) {
+                    List riskLevels = FilterFundInfoSuspendLambda.this.$filterData.riskLevels;
+                    Integer isSSFX = fund.fundHeader.isSSFX;
+                    if (isSSFX == null) {
+                        // A null value stays null and passes only if riskLevels holds null. Other
+                        // values are compared as decimal text, so 5 matches "5".
+                        str = null;
+                    } else {
+                        str = isSSFX.toString();
+                    }
+                    if (!CollectionsKt.contains(riskLevels, str)) {
+                        return false;
+                    }
+                    return true;
+                }
+                return true;
+            }
+        });
+        Sequence fundListFiltered7 = ViewUtilsKt.filter(fundListFiltered6, new Function1<Fund, Boolean>() {
+            @Override
+            public final Boolean invoke(Fund fund) {
+                Intrinsics.checkNotNullParameter(fund, "s");
+                // A non-null filter needs an exact Boolean match, so a fund whose flag is null
+                // never passes.
+                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.isDividend == null || Intrinsics.areEqual(FilterFundInfoSuspendLambda.this.$filterData.isDividend, fund.fundHeader.isRMF));
+            }
+        });
+        // toList consumes the sequence, and this is where every predicate actually runs.
+        List $this$sortedByDescending$iv = ViewUtilsKt.toList(ViewUtilsKt.filter(fundListFiltered7, new Function1<Fund, Boolean>() {
+            @Override
+            public final Boolean invoke(Fund fund) {
+                Intrinsics.checkNotNullParameter(fund, "s");
+                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.foreignInvestment.isEmpty() || CollectionsKt.contains(FilterFundInfoSuspendLambda.this.$filterData.foreignInvestment, fund.fundHeader.isFxRisk));
+            }
+        }));
+        // The branch is picked by ordinal, so cases 0 to 5 follow PerformancePeriod's declaration
+        // order.
+        switch (this.$filterData.sortPerformance.ordinal()) {
+            case 0:
+                // sortedWith returns a new sorted list and is stable, so funds with equal values
+                // keep their filtered order.
+                return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
+                    @Override
+                    public final int compare(Object first, Object second) {
+                        // Passing second before first sorts in descending order, with the highest
+                        // value first. The other cases below do the same.
+                        return ViewUtilsKt.compareValues(((Fund) second).fundHeader.ytd, ((Fund) first).fundHeader.ytd);
+                    }
+                });
+            case 1:
+                return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
+                    @Override
+                    public final int compare(Object first, Object second) {
+                        return ViewUtilsKt.compareValues(((Fund) second).fundHeader.m3, ((Fund) first).fundHeader.m3);
+                    }
+                });
+            case 2:
+                return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
+                    @Override
+                    public final int compare(Object first, Object second) {
+                        return ViewUtilsKt.compareValues(((Fund) second).fundHeader.m6, ((Fund) first).fundHeader.m6);
+                    }
+                });
+            case 3:
+                return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
+                    @Override
+                    public final int compare(Object first, Object second) {
+                        return ViewUtilsKt.compareValues(((Fund) second).fundHeader.y1, ((Fund) first).fundHeader.y1);
+                    }
+                });
+            case 4:
+                return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
+                    @Override
+                    public final int compare(Object first, Object second) {
+                        return ViewUtilsKt.compareValues(((Fund) second).fundHeader.y3, ((Fund) first).fundHeader.y3);
+                    }
+                });
+            case 5:
+                return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
+                    @Override
+                    public final int compare(Object first, Object second) {
+                        return ViewUtilsKt.compareValues(((Fund) second).fundHeader.y5, ((Fund) first).fundHeader.y5);
+                    }
+                });
+            default:
+                // This can only be reached if PerformancePeriod gains an entry without a matching
+                // case here.
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        // This copies the captured list and filter exactly as invoke does.
+        return (Continuation<Unit>) (Continuation) new FilterFundInfoSuspendLambda(this.$fundList, this.$filterData, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,16 @@
+package fund.orderconfirm.flow.confirm.presentation.adapter;
+
+public final class ConfirmViewModelFactory implements l.a.a {
+
+    public static final class InstanceHolder {
+        public static final ConfirmViewModelFactory instance = new ConfirmViewModelFactory();
+    }
+
+    /**
+     * Builds a new ConfirmViewModel on every call; only the factory itself is shared.
+     */
+    @Override
+    public ConfirmViewModel get() {
+        return new ConfirmViewModel();
+    }
+}

@@ -1,0 +1,39 @@
+package fund.orderconfirm.flow.confirm.presentation.adapter;
+
+import app.extensions.ViewExtensionsKt;
+import app.fund.order.request.OrderRequest;
+import app.order.ids.ViewIds;
+import app.util.ViewUtilsKt;
+
+import com.brabetix.module.fund.orderconfirm.flow.confirm.presentation.ConfirmFragment;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the place-order PIN page and passes the current order request under the "ORDER_DATA" key.
+ */
+public final class NavigateToPinAction extends Lambda implements Function0<Unit> {
+    public final ConfirmFragment fragment;
+
+    public NavigateToPinAction(ConfirmFragment confirmFragment) {
+        super(0);
+        this.fragment = confirmFragment;
+    }
+
+    @Override
+    public final Unit invoke() {
+        ConfirmFragment this$0 = this.fragment;
+        OrderRequest orderRequest = this$0.getOrderRequest();
+        // Without an order request nothing happens, and no navigation is attempted.
+        if (orderRequest != null) {
+            ConfirmFragment confirmFragment = this.fragment;
+            Pair[] pairs = new Pair[1];
+            pairs[0] = new Pair("ORDER_DATA", orderRequest);
+            ViewUtilsKt.navigate(ViewExtensionsKt.findNavController(confirmFragment), ViewIds.gotoPagePlaceOrderPin, ViewExtensionsKt.bundleOf(pairs), null, null, 12);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package fund.orderstatus.historical.presentation
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import api.exception.NoViewTypeMatchException
+import app.core.util.setOnDebouncedClickListener
+import app.core.util.setTextFromState
+import app.dca.api.order.OrderStatusData
+import app.ui.diff.ItemDiffCallback
+import fund.orderstatus.historical.presentation.uimodel.HistoricalUiModel
+import order.status.binding.OrderStatusHeaderBinding
+import order.status.binding.OrderStatusItemBinding
+import order.status.binding.SwitchOrderItemBinding
+
+/**
+ * View type numbers must match those from getItemViewType; any other number throws
+ * NoViewTypeMatchException.
+ */
+class HistoricalAdapter : ListAdapter<HistoricalUiModel, RecyclerView.ViewHolder>(ItemDiffCallback<HistoricalUiModel>()) {
+
+    /**
+     * Both callbacks do nothing until the host assigns them.
+     */
+    var onFundClick: (OrderStatusData) -> Unit = {}
+    var onSwitchClick: (OrderStatusData, OrderStatusData) -> Unit = { _, _ -> }
+
+    // 1 = section header, 2 = status, 3 = switching status
+    override fun getItemViewType(position: Int): Int = when (getItem(position)) {
+        is HistoricalUiModel.Section -> 1
+        is HistoricalUiModel.Status -> 2
+        is HistoricalUiModel.StatusSwitching -> 3
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Each cast holds only because the holder was created for this position's view type.
+        when (holder) {
+            is SectionViewHolder -> holder.bind(getItem(position) as HistoricalUiModel.Section)
+            is StatusViewHolder -> {
+                val data = getItem(position) as HistoricalUiModel.Status
+                holder.bind(data)
+                // Set again on every bind because holders are recycled, so the lambda captures
+                // this position's order, not one from an earlier bind.
+                holder.binding.root.setOnDebouncedClickListener {
+                    onFundClick(data.order)
+                }
+            }
+            is StatusSwitchingViewHolder -> {
+                val data = getItem(position) as HistoricalUiModel.StatusSwitching
+                holder.bind(data)
+                holder.binding.root.setOnDebouncedClickListener {
+                    // Passes the switch-out order first, then the switch-in order.
+                    onSwitchClick(data.switchOutOrder, data.switchInOrder)
+                }
+            }
+        }
+    }
+
+    /**
+     * Layouts are inflated without being attached; RecyclerView attaches them itself.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
+        1 -> SectionViewHolder(
+            OrderStatusHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+        2 -> StatusViewHolder(
+            OrderStatusItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+        3 -> StatusSwitchingViewHolder(
+            SwitchOrderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+        else -> throw NoViewTypeMatchException()
+    }
+
+    /**
+     * Header rows only show a label and get no click listener.
+     */
+    class SectionViewHolder(val binding: OrderStatusHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(data: HistoricalUiModel.Section) {
+            binding.textView.setTextFromState(data.label)
+        }
+    }
+
+    class StatusViewHolder(val binding: OrderStatusItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(data: HistoricalUiModel.Status) = with(itemView) {
+            binding.orderTypeText.text = data.orderType
+            binding.fundCodeText.text = data.fundCode
+            binding.fundNameTextView.setTextFromState(data.fundName)
+            binding.statusText.text = data.status
+            binding.amountTextView.setTextFromState(data.amount)
+        }
+    }
+
+    class StatusSwitchingViewHolder(val binding: SwitchOrderItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(data: HistoricalUiModel.StatusSwitching) = with(itemView) {
+            binding.switchOutFundCodeTextView.text = data.switchOutFundCode
+            binding.switchOutFundNameTextView.setTextFromState(data.switchOutFundName)
+            binding.switchOutStatusTextView.text = data.switchOutStatus
+            binding.switchOutAmountTextView.setTextFromState(data.switchOutAmount)
+            binding.switchInFundCodeTextView.text = data.switchInFundCode
+            binding.switchInFundNameTextView.setTextFromState(data.switchInFundName)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package fund.orderstatus.result;
+
+import com.brabetix.module.fund.orderstatus.detail.OrderDetailActivity;
+
+import g.s.t;
+
+import m.l_2;
+import m.q.b.g_2;
+
+/**
+ * Once a non-null event arrives, closes the detail screen with RESULT_CANCELED (0) and no result
+ * data. Null values do nothing.
+ */
+public final class OrderCancelListener implements t {
+  public final OrderDetailActivity activity;
+
+  public OrderCancelListener(OrderDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(Object value) {
+    OrderDetailActivity activity = this.activity;
+    l_2 event = (l_2)value;
+    g_2.g(activity, "this$0");
+    if (event != null) {
+      activity.setResult(0);
+      activity.finish();
+    }
+  }
+}

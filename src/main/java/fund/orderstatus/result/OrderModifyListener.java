@@ -1,0 +1,42 @@
+package fund.orderstatus.result;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.brabetix.module.fund.orderstatus.detail.OrderDetailActivity;
+
+import g.s.t;
+
+import m.f_2;
+import m.l_2;
+import m.q.b.g_2;
+
+/**
+ * Once a non-null event arrives, closes the detail screen with RESULT_OK (-1) and the Confirmed
+ * key. Null values are ignored.
+ */
+public final class OrderModifyListener implements t {
+  public final OrderDetailActivity activity;
+
+  public OrderModifyListener(OrderDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(Object value) {
+    OrderDetailActivity activity = this.activity;
+    l_2 event = (l_2)value;
+    g_2.g(activity, "this$0");
+    if (event != null) {
+      Intent intent = new Intent();
+      // Shares ORDER_DETAIL_RESULT_DATA with the success path; Confirmed versus Dismissed tells
+      // them apart.
+      Bundle extras = f.a.a.a.a.e(new f_2[] {
+          new f_2<>("ORDER_DETAIL_RESULT_DATA", OrderResultKey.Confirmed.INSTANCE)
+      });
+      intent.putExtras(extras);
+      activity.setResult(-1, intent);
+      activity.finish();
+    }
+  }
+}

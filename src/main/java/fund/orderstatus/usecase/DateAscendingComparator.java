@@ -1,0 +1,17 @@
+package fund.orderstatus.usecase;
+
+import java.util.Comparator;
+
+import app.dca.api.order.OrderByEffectiveDate;
+import shared.util.ViewUtilsKt;
+
+/**
+ * Orders days by effectiveDate, earliest first.
+ */
+public final class DateAscendingComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        OrderByEffectiveDate orderByEffectiveDate = (OrderByEffectiveDate) obj;
+        return ViewUtilsKt.compare(orderByEffectiveDate.effectiveDate, ((OrderByEffectiveDate) obj2).effectiveDate);
+    }
+}

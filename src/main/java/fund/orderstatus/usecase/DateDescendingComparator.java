@@ -1,0 +1,16 @@
+package fund.orderstatus.usecase;
+
+import java.util.Comparator;
+
+import app.dca.api.order.OrderByEffectiveDate;
+import shared.util.ViewUtilsKt;
+
+public final class DateDescendingComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        OrderByEffectiveDate orderByEffectiveDate = (OrderByEffectiveDate) obj;
+        // The arguments are swapped relative to DateAscendingComparator, which gives latest-first
+        // order.
+        return ViewUtilsKt.compare(((OrderByEffectiveDate) obj2).effectiveDate, orderByEffectiveDate.effectiveDate);
+    }
+}

@@ -1,0 +1,205 @@
+package fund.portfolio.adapter
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import app.base.Result
+import app.portfolio.sort.PortfolioSort
+import app.portfolio.sort.ResString
+import api.error.ErrorMapper
+import fund.portfolio.domain.usecase.FetchUserInfoUseCase
+import fund.portfolio.domain.usecase.GetPortfolioUseCase
+import fund.portfolio.domain.usecase.SortPortfolioUseCase
+import fund.portfolio.sort.SortOption
+import fund.portfolio.sort.SortedPortfolio
+import fund.portfolio.ui.state.DescendingValueComparator
+import fund.portfolio.ui.state.PortfolioItemModel
+import fund.portfolio.ui.state.PortfolioViewState
+import app.ui.format.formatAmount
+import app.ui.format.formatNullableAmount
+import app.ui.format.toValueFormat
+import androidx.lifecycle.ViewModel
+import h.f.b.a.viewmodel.SingleLiveEvent
+import app.wealth.portfolio.model.PortfolioData
+import java.util.Locale
+import kotlinx.coroutines.launch
+
+internal class PortfolioViewModel(
+	private val portfolioModuleSetting: PortfolioSort,
+    private val getPortfolioUseCase: GetPortfolioUseCase,
+    private val sortPortfolioUseCase: SortPortfolioUseCase,
+    private val getAccountInfoUseCase: FetchUserInfoUseCase
+) : ViewModel() {
+
+    private var portfolioData: PortfolioData? = null
+    private var chartColors: List<Int>? = null
+
+    private val mutableState = SingleLiveEvent<PortfolioViewState>()
+    val state: LiveData<PortfolioViewState> = mutableState
+
+    /**
+     * Every failure, whether from loading or sorting, ends as a FundInfoState carrying the mapped
+     * code and message.
+     */
+    private fun handleError(throwable: Throwable) {
+        val error = ErrorMapper.toAppError(throwable)
+        mutableState.value = PortfolioViewState.FundInfoState(
+            code = error.errorCode,
+            message = error.formatMessage()
+        )
+    }
+
+    /**
+     * A failed lookup posts nothing, so the view keeps its previous state.
+     */
+    fun getAccountInfo(accountNumber: String) {
+        viewModelScope.launch {
+            val result = getAccountInfoUseCase(accountNumber)
+            if (result is Result.Success) {
+                mutableState.value = PortfolioViewState.AccountInfoState(result.data)
+            }
+        }
+    }
+
+    /**
+     * Example: account "1234" with nickname "Main" gives "1234 (Main)"; a null or empty nickname
+     * gives just "1234".
+     */
+    fun getAccountNickName(accountNumber: String) {
+        viewModelScope.launch {
+            val result = getAccountInfoUseCase(accountNumber)
+            if (result is Result.Success) {
+                val suffix = result.data?.fundAccountInfo?.nickName?.takeIf(String::isNotEmpty)
+                    ?.let { nickName -> " ($nickName)" } ?: ""
+                mutableState.value = PortfolioViewState.PortfolioErrorState(accountNumber + suffix)
+            }
+        }
+    }
+
+    /**
+     * Keeps the data and colors, then renders with the configured sort type and an animated chart.
+     */
+    fun showPortfolio(portfolioData: PortfolioData, chartColors: List<Int>) {
+        this.portfolioData = portfolioData
+        this.chartColors = chartColors
+        sortPortfolio(
+            animateChart = true,
+            sort = portfolioModuleSetting.sortType,
+            portfolioData = portfolioData,
+            chartColors = chartColors,
+        )
+    }
+
+    fun sortPortfolio(
+        animateChart: Boolean,
+        sort: SortOption,
+        portfolioData: PortfolioData,
+        chartColors: List<Int>,
+    ) {
+        viewModelScope.launch {
+            when (val result = sortPortfolioUseCase(SortedPortfolio(sort, portfolioData.portfolios))) {
+                is Result.Success -> {
+                    val sortedPortfolio = result.data
+                    // Percentages divide by the reported total, not by the sum of the funds, so
+                    // the points need not add up to 100.
+                    val totalValue = portfolioData.totalMarketValue
+                    val summary = PortfolioItemModel.PortfolioSummary(
+                        animateChart = animateChart,
+                        totalMarketValue = portfolioData.totalMarketValue.formatAmount(),
+                        totalCost = portfolioData.totalCost.formatAmount(),
+                        totalUnrealized = portfolioData.totalUnrealized.toValueFormat(),
+                        totalPercentUnrealized = portfolioData.totalPercentUnrealized.toValueFormat(suffix = "%"),
+                        chart = when {
+                            // With N colors, the N-1 largest funds get their own point and the
+                            // rest share the last color as OTHERS. Example: with three colors,
+                            // values 50, 30, 15 and 5 out of a total of 100 give A 50%, B 30% and
+                            // OTHERS 20%.
+                            chartColors.isNotEmpty() -> {
+                                // The chart always ranks funds by value, whatever sort the list
+                                // below uses.
+                                val sortedBalances = sortedPortfolio.sortedWith(DescendingValueComparator())
+                                // One chart point per fund for all colors but the last one
+                                val chartItems =
+                                    sortedBalances.take(chartColors.size - 1).mapIndexed { i, balanceItem ->
+                                        PortfolioItemModel.PortfolioSummary.ChartPointModel(
+                                            legend = balanceItem.fundCode.toUpperCase(Locale.US),
+                                            percentage = balanceItem.marketValue * 100 / totalValue,
+                                            color = chartColors[i]
+                                        )
+                                    }
+                                // The remaining funds are grouped under the last color
+                                val remaining = sortedBalances.drop(chartColors.size - 1)
+                                val remainingMarketValue = remaining.sumOf { it.marketValue }
+                                // OTHERS is left out when no funds remain after the ones given
+                                // their own color, or when the remaining funds sum to zero.
+                                val lastChartItem = when {
+                                    remainingMarketValue > 0.0 -> {
+                                        PortfolioItemModel.PortfolioSummary.ChartPointModel(
+                                            legend = "OTHERS",
+                                            percentage = remainingMarketValue * 100 / totalValue,
+                                            color = chartColors.last(),
+                                        )
+                                    }
+
+                                    else -> null
+                                }
+                                chartItems + listOfNotNull(lastChartItem)
+                            }
+
+                            else -> listOf()
+                        },
+                    )
+                    val balanceItems = sortedPortfolio.map {
+                        PortfolioItemModel.BalanceItem(
+                            fundCode = it.fundCode,
+                            marketValue = it.marketValue.formatAmount(),
+                            unrealized = it.unrealized.toValueFormat(),
+                            percentUnrealized = it.percentUnrealized.toValueFormat(suffix = "%"),
+                            unitHolderId = it.unitHolderId.orEmpty(),
+                            balance = it.balance.formatNullableAmount(),
+                            navDate = it.navDate,
+                            nav = it.nav.formatNullableAmount(),
+                            averageCost = it.averageCost.formatNullableAmount(),
+                            // -1 when there is no chart to take a color from
+                            color = when {
+                                // A fund without its own point, including one grouped in OTHERS,
+                                // takes the last chart color. Legends are upper-cased, so a
+                                // lower-case fund code matches none and also falls back to that
+                                // color.
+                                summary.chart.isEmpty() -> -1
+                                else -> summary.chart.find { chartItem -> chartItem.legend == it.fundCode }?.color
+                                    ?: summary.chart.last().color
+                            },
+                            isExpanded = false
+                        )
+                    }
+                    // The list always starts with the summary, then the section header, then one
+                    // item per fund in the sorted order.
+                    mutableState.value = PortfolioViewState.PortfolioItemsState(
+                        items = listOf<PortfolioItemModel>(
+                            summary,
+                            PortfolioItemModel.SectionItem(
+                                text = ResString.portfolio_detail_header,
+                                enable = sort.display,
+                                sortType = sort
+                            )
+                        ) + balanceItems,
+                    )
+                }
+
+                is Result.Error -> handleError(result.exception)
+            }
+        }
+    }
+
+    /**
+     * Load errors go through handleError; on success the chart is drawn with the given colors.
+     */
+    fun preparePortfolio(accountNumber: String, chartColors: List<Int>) {
+        viewModelScope.launch {
+            when (val result = getPortfolioUseCase(accountNumber)) {
+                is Result.Success -> this@PortfolioViewModel.showPortfolio(result.data, chartColors)
+                is Result.Error -> handleError(result.exception)
+            }
+        }
+    }
+}

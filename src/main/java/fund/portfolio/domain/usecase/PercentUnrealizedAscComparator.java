@@ -1,0 +1,19 @@
+package fund.portfolio.domain.usecase;
+
+import app.wealth.portfolio.model.PortfolioData;
+import common.util.ViewUtilsKt;
+
+import java.util.Comparator;
+
+/**
+ * Orders holdings by percentUnrealized, lowest first. Elements must be PortfolioBalance or the
+ * cast fails.
+ */
+public final class PercentUnrealizedAscComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        return ViewUtilsKt.compareValues(
+                ((PortfolioData.PortfolioBalance) a).percentUnrealized,
+                ((PortfolioData.PortfolioBalance) b).percentUnrealized);
+    }
+}

@@ -1,0 +1,29 @@
+package fund.portfolio.domain.usecase;
+
+import app.wealth.portfolio.model.PortfolioData;
+import common.util.ViewUtilsKt;
+
+import java.util.Comparator;
+
+/**
+ * Sorts by the wrapped comparator and falls back to fundCode ascending only on a tie. For example,
+ * two holdings at 5 percent with codes A and B come out A, B.
+ */
+public final class PercentUnrealizedAscThenFundCodeAscComparator<T> implements Comparator {
+    public final Comparator comparator;
+
+    @Override
+    public final int compare(Object a, Object b) {
+        int result = comparator.compare(a, b);
+        if (result == 0) {
+            result = ViewUtilsKt.compareValues(
+                    ((PortfolioData.PortfolioBalance) a).fundCode,
+                    ((PortfolioData.PortfolioBalance) b).fundCode);
+        }
+        return result;
+    }
+
+    public PercentUnrealizedAscThenFundCodeAscComparator(Comparator comparator) {
+        this.comparator = comparator;
+    }
+}

@@ -1,0 +1,40 @@
+package fund.profile;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Value object wrapping one fund code. fundCode is final and set only here, so equals and hashCode
+ * stay stable for the object's life.
+ */
+public final class FundProfileRequest {
+    public final String fundCode;
+    
+    public FundProfileRequest(String fundCode) {
+        String str = "fundCode";
+        Intrinsics.g(fundCode, str);
+        this.fundCode = fundCode;
+    }
+    
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof FundProfileRequest)) return false;
+        FundProfileRequest request = (FundProfileRequest) object;
+        if (!Intrinsics.areEqual(this.fundCode, request.fundCode)) return false;
+        return true;
+    }
+    
+    @Override
+    public int hashCode() {
+        // Dereferences fundCode directly, so it assumes a non-null code.
+        return this.fundCode.hashCode();
+    }
+    
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("FundProfileRequest(fundCode=");
+        sb.append(this.fundCode);
+        sb.append(')');
+        return sb.toString();
+    }
+}

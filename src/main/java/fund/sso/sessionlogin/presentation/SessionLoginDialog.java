@@ -1,0 +1,143 @@
+package fund.sso.sessionlogin.presentation;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import app.text.StringUtils;
+import app.base.view.BaseDialogFragment;
+import com.example.module.fund.sso.auth.R;
+import sso.auth.session.model.SessionState;
+import sso.auth.layout.SsoAuthBinding;
+import com.example.module.fund.sso.auth.presentation.model.SessionLoginData;
+import sso.prepare.result.PrepareResult;
+
+import g.s.a0;
+import g.s.b0;
+import g.s.c0;
+
+import m.q.b.h_2;
+
+/**
+ * Non-cancelable dialog that resolves a session state for the given login data and reports it to
+ * listener.
+ */
+public final class SessionLoginDialog extends BaseDialogFragment {
+
+    public static final int INITIAL_STATE = 0;
+
+    /**
+     * Read through getValue(). sessionLoginData comes from the SESSION_LOGIN_DATA argument and may
+     * be null.
+     */
+    public final m.d sessionLoginData;
+
+    public final m.d viewModel;
+    /**
+     * Set this before the dialog is created, or results are not reported.
+     */
+    public SessionLoginListener listener;
+
+    public SsoAuthBinding binding;
+
+
+
+    @Override
+    public int V0() {
+        return R.style.AppDialogTransparent;
+    }
+
+    @Override
+    public Dialog W0(Bundle savedInstanceState) {
+        Dialog mDialog = super.W0(savedInstanceState);
+        this.binding = SsoAuthBinding.inflate(this.N());
+
+        mDialog.setContentView(binding.rootView);
+        // Back presses and touches outside the dialog cannot close it.
+        mDialog.setCancelable(false);
+        mDialog.setCanceledOnTouchOutside(false);
+        ((SessionLoginViewModel) this.viewModel.getValue()).sessionState.e(this, new SessionStateObserver(this));
+        SessionLoginData loginData = (SessionLoginData) this.sessionLoginData.getValue();
+        if (loginData != null) {
+            SessionLoginViewModel model = (SessionLoginViewModel) this.viewModel.getValue();
+            // forceAuth skips validation and reports NO_SESSION directly.
+            if (loginData.forceAuth) {
+                model.sessionStateEvent.l(new PrepareResult.PrepareSuccess(SessionState.NO_SESSION));
+            } else {
+                // Otherwise hands brokerId, username and the view model to
+                // SessionLoginPrepareContinuation.
+                g.a0.a.c1(f.a.a.a.a.Q(model), null, null, new SessionLoginPrepareContinuation(loginData.brokerId, loginData.username, model, null), 3, null);
+            }
+        }
+
+        // Missing login data reports onSessionLoginDataMissing instead of a session state.
+        if (loginData == null) {
+            SessionLoginListener listener = this.listener;
+            if (listener != null) {
+                listener.onSessionLoginDataMissing();
+            }
+
+            this.U0(false, false);
+        }
+
+        return mDialog;
+    }
+
+    public SessionLoginDialog() {
+        super();
+        final class SessionLoginDataProvider extends h_2 implements m.q.a.a<SessionLoginData> {
+            @Override
+            public SessionLoginData a() {
+                // A null bundle or a missing key gives null data, which W0 handles.
+                Bundle arguments = SessionLoginDialog.this.s_3;
+                return arguments != null ? (SessionLoginData) arguments.getParcelable("SESSION_LOGIN_DATA") : null;
+            }
+
+            SessionLoginDataProvider() {
+                super(0);
+            }
+        }
+
+        this.sessionLoginData = g.a0.a.e1(new SessionLoginDataProvider());
+
+        final class SessionLoginViewModelProvider extends h_2 implements m.q.a.a<SessionLoginViewModel> {
+            @Override
+            public SessionLoginViewModel a() {
+                SessionLoginDialog dialog = SessionLoginDialog.this;
+                b0.b factory = dialog.getViewModelFactory();
+                c0 store = dialog.x();
+                String canonicalName = SessionLoginViewModel.class.getCanonicalName();
+                // getCanonicalName returns null for local and anonymous classes, so they cannot
+                // form a key.
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<SessionLoginViewModel> modelClass = SessionLoginViewModel.class;
+                // Uses the same key format as the default ViewModelProvider, so default-key
+                // lookups of this class share the instance.
+                String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                // Reuse the stored view model, or create it through the factory and store it
+                a0 model = store.a.get(key);
+                if (modelClass.isInstance(model)) {
+                    if (factory instanceof b0.e) {
+                        ((b0.e) factory).b(model);
+                    }
+                } else {
+                    model = factory instanceof b0.c ? ((b0.c) factory).c(key, SessionLoginViewModel.class) : factory.a(SessionLoginViewModel.class);
+                    // Any model previously stored under this key is passed to c() after being
+                    // replaced.
+                    a0 previous = store.a.put(key, model);
+                    if (previous != null) {
+                        previous.c();
+                    }
+                }
+                return (SessionLoginViewModel) model;
+            }
+
+            SessionLoginViewModelProvider() {
+                super(0);
+            }
+        }
+
+        this.viewModel = g.a0.a.e1(new SessionLoginViewModelProvider());
+    }
+}

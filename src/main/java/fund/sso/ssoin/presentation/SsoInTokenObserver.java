@@ -1,0 +1,36 @@
+package fund.sso.ssoin.presentation;
+
+import android.content.Intent;
+
+import sso.data.SsoInTokenData;
+import com.google.gson.Gson;
+import com.brabetix.module.fund.sso.auth.ssoin.presentation.SsoInWebViewActivity;
+
+import g.s.t;
+
+/**
+ * Finishes the web view activity with RESULT_OK (-1) and puts the parsed token under
+ * "SSO_IN_TOKEN_DATA", the key the dialog's result handler reads. A null string leaves the
+ * activity open.
+ */
+public final class SsoInTokenObserver implements t {
+    public final SsoInWebViewActivity activity;
+
+    public SsoInTokenObserver(SsoInWebViewActivity $receiver) {
+        this.activity = $receiver;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        String str = (String) obj;
+        SsoInWebViewActivity this$0 = this.activity;
+        int i = SsoInWebViewActivity.DEFAULT_RESULT;
+        if (str != null) {
+            SsoInTokenData result = new Gson().fromJson(str, SsoInTokenData.class);
+            Intent resultIntent = new Intent();
+            resultIntent.putExtras(f.a.a.a.a.e(new m.f_2[]{new m.f_2<>("SSO_IN_TOKEN_DATA", result)}));
+            this$0.setResult(-1, resultIntent);
+            this$0.finish();
+        }
+    }
+}

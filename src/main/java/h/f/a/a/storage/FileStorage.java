@@ -1,0 +1,25 @@
+package h.f.a.a.storage;
+
+import java.io.File;
+
+import o.l0;
+
+/**
+ * The save methods return the written File; unzip is the only method declared to throw.
+ */
+public interface FileStorage {
+
+    File saveToCache(l0 response, String fileName);
+
+    void deleteFromCache(String fileName);
+
+    String getDirectoryPath(String dirPath);
+
+    File saveToDownload(l0 response, String fileName);
+
+    void clearDirectory(String dirPath);
+
+    void unzip(File zipFile, String dirPath) throws Exception;
+
+    String readFile(String dirPath, String fileName);
+}

@@ -1,0 +1,55 @@
+package h.f.a.b.c.c.c.placeorder;
+
+import m.q.b.g_2;
+
+/**
+ * Pairs the account number with a separate body; only the body's fields carry SerializedName keys.
+ * Both arguments go through g_2.g before being stored.
+ */
+public final class PlaceOrderRequest {
+    public final String accountNumber;
+    public final PlaceOrderRequestBody body;
+
+    public PlaceOrderRequest(String accountNumber, PlaceOrderRequestBody body) {
+        g_2.g((Object) accountNumber, "accountNumber");
+        g_2.g((Object) body, "body");
+        this.accountNumber = accountNumber;
+        this.body = body;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlaceOrderRequest)) {
+            return false;
+        }
+        PlaceOrderRequest placeOrderRequest = (PlaceOrderRequest) obj;
+        if (!g_2.c(this.accountNumber, placeOrderRequest.accountNumber)) {
+            return false;
+        }
+        if (g_2.c(this.body, placeOrderRequest.body)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // The body's hash covers all eighteen of its fields. For example, an account hash of 5 and
+        // a body hash of 7 give 5 * 31 + 7 = 162.
+        return (this.accountNumber.hashCode() * 31) + this.body.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("PlaceOrderRequest(accountNumber=");
+        sb.append(this.accountNumber);
+        sb.append(", body=");
+        sb.append(this.body);
+        sb.append(')');
+        return sb.toString();
+    }
+}

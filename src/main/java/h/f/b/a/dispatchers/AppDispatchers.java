@@ -1,0 +1,24 @@
+package h.f.b.a.dispatchers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+import n.a.y1.k_2;
+
+/**
+ * Production dispatchers behind DispatcherProvider; getIo and getDefault return Dispatchers fields
+ * directly.
+ */
+public final class AppDispatchers implements DispatcherProvider {
+    @Override
+    public CoroutineDispatcher getMain() {
+        Dispatchers dispatchers = Dispatchers.a;
+        return k_2.c;
+    }
+
+    @Override
+    public CoroutineDispatcher getIo() { return Dispatchers.c; }
+
+    @Override
+    public CoroutineDispatcher getDefault() { return Dispatchers.b_4; }
+}

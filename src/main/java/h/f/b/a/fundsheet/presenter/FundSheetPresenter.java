@@ -1,0 +1,20 @@
+package h.f.b.a.fundsheet.presenter;
+
+import android.content.Context;
+
+import app.invest.shared.core.common.api.ApiClient;
+import h.f.b.a.schedulers.SchedulerProvider;
+
+public final class FundSheetPresenter extends BasePresenter {
+
+    public final SchedulerProvider scheduler;
+    public final j.a.o.a disposables;
+
+    public FundSheetPresenter(Context context, ApiClient apiClient, String url, SchedulerProvider scheduler) {
+        super(context, apiClient, url);
+        this.scheduler = scheduler;
+        // Each presenter owns its own disposables container, and ErrorResponseHandler calls d() on
+        // it after a failure.
+        this.disposables = new j.a.o.a();
+    }
+}

@@ -1,0 +1,39 @@
+package h.f.b.a.viewmodel;
+
+import android.os.CountDownTimer;
+
+import androidx.lifecycle.LiveData;
+
+public final class CountdownLiveData extends LiveData<Long> {
+    // Used as the timer's tick interval.
+    public final long durationMillis;
+    public CountDownTimer timer;
+
+    public CountdownLiveData(long durationMillis) {
+        this.durationMillis = durationMillis;
+    }
+
+    /**
+     * Cancels any running timer first, so only one ever posts; millisUntilFinished is the total
+     * run time.
+     */
+    public final void startTimer(long millisUntilFinished) {
+        this.cancelTimer();
+        CountDownTimer newTimer = (CountDownTimer)(new CountdownTick(this, millisUntilFinished, this.durationMillis));
+        this.timer = (CountDownTimer)newTimer;
+        CountDownTimer current = this.timer;
+        if (current != null) {
+            current.start();
+        }
+    }
+
+    /**
+     * The reference is kept after cancelling; startTimer replaces it.
+     */
+    public final void cancelTimer() {
+        CountDownTimer current = this.timer;
+        if (current != null) {
+            current.cancel();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package h.f.b.a.viewmodel;
+
+import g.s.n_2;
+import g.s.s_2;
+import g.s.t;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import m.q.b.g_2;
+
+public final class SingleLiveEvent<T> extends s_2<T> {
+
+	public final AtomicBoolean pending;
+
+	public SingleLiveEvent() {
+
+		super();
+		this.pending = new AtomicBoolean(false);
+	}
+
+	@Override
+	public void e(n_2 owner, t<? super T> observer) {
+
+		g_2.g(owner, "owner");
+		g_2.g(observer, "observer");
+		// Every observer is wrapped, so all of them share this event's pending flag.
+		super.e(owner, (t)(new SingleEventObserver(this, observer)));
+	}
+
+	@Override
+	public void l(T t) {
+
+		// Set before handing on, so the wrappers find the value pending.
+		this.pending.set(true);
+		super.l(t);
+	}
+}

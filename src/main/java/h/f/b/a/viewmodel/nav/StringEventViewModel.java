@@ -1,0 +1,12 @@
+package h.f.b.a.viewmodel.nav;
+
+import g.s.a0;
+import g.s.s_2;
+
+public final class StringEventViewModel extends a0 {
+   
+	/**
+	 * An s_2, not a SingleLiveEvent, so no single-delivery rule applies.
+	 */
+	public final s_2<String> messages = new s_2<>();
+}

@@ -1,0 +1,30 @@
+package order.status.binding;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.brabetix.module.core.component.carousel.CarouselView;
+
+/**
+ * Holds a carousel, a tab strip and a ViewPager2. The tab strip and the pager are exposed
+ * separately, so the caller can link tabs to pages.
+ */
+public final class CarouselTabBinding {
+    public final ConstraintLayout rootView;
+    public final CarouselView carousel;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+
+    public CarouselTabBinding(ConstraintLayout rootView,
+                              CarouselView carousel,
+                              TabLayout tabLayout,
+                              AppCompatTextView appCompatTextView,
+                              ViewPager2 viewPager) {
+        this.rootView = rootView;
+        this.carousel = carousel;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+}

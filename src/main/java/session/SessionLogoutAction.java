@@ -1,0 +1,29 @@
+package session;
+
+import g.p.d.n_2;
+import g.p.d.t;
+
+import m.l_2;
+import m.q.b.h_2;
+
+public final class SessionLogoutAction extends h_2 implements m.q.a.a<l_2> {
+    public final n_2 $userSession;
+    public final String $userId;
+    public final t $activity;
+
+    public SessionLogoutAction(final n_2 $userSession, final String $userId, final t $activity) {
+        super(0);
+        this.$userSession = $userSession;
+        this.$userId = $userId;
+        this.$activity = $activity;
+    }
+
+    @Override
+    public l_2 a() {
+        // The session call on userSession and userId runs first, and the activity is finished only
+        // after it returns.
+        g.a0.a.A1(this.$userSession, this.$userId);
+        this.$activity.finish();
+        return l_2.a;
+    }
+}

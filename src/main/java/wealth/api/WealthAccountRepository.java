@@ -1,0 +1,31 @@
+package wealth.api;
+
+import app.error.ApiHttpException;
+import com.brabetix.module.core.wealth.model.home.WealthAccountDetailResponse;
+import com.brabetix.module.core.wealth.model.wealth.UserInfo;
+
+import java.util.List;
+
+import m.o.d;
+
+/**
+ * fetchUserInfo declares no throws clause, unlike fetchAccountDetails, so callers cannot expect it
+ * to surface ApiHttpException in the same way.
+ */
+public interface WealthAccountRepository {
+
+    /**
+     * Fetches the wealth account details for the given account numbers.
+     *
+     * @param accountNoList List of user's account number
+     * @throws ApiHttpException If there is an HTTP error during the fetch request.
+     */
+    Object fetchAccountDetails(List<String> accountNoList, d<? super List<WealthAccountDetailResponse>> continuation) throws ApiHttpException;
+
+    /**
+     * Retrieves user information based on the given account number list.
+     *
+     * @param accountNoList List of user's account number
+     */
+    Object fetchUserInfo(List<String> accountNoList, d<? super UserInfo> continuation);
+}

@@ -1,0 +1,280 @@
+package wealth.api
+
+import com.brabetix.module.core.wealth.model.home.RebalancePlanAsset
+import com.brabetix.module.core.wealth.model.home.RebalancePlanFund
+import com.brabetix.module.core.wealth.model.home.WealthAccountDetail
+import com.brabetix.module.core.wealth.model.home.WealthAccountDetailResponse
+import com.brabetix.module.core.wealth.model.home.WealthAccountState
+import com.brabetix.module.core.wealth.model.home.WealthAccountStateResponse
+import com.brabetix.module.core.wealth.model.home.WealthRebalancePlanResponse
+import com.brabetix.module.core.wealth.model.wealth.AMC
+import com.brabetix.module.core.wealth.model.wealth.Account
+import com.brabetix.module.core.wealth.model.wealth.AccountInfo
+import com.brabetix.module.core.wealth.model.wealth.AccountType
+import com.brabetix.module.core.wealth.model.wealth.AssetPlanDetail
+import com.brabetix.module.core.wealth.model.wealth.Bank
+import com.brabetix.module.core.wealth.model.wealth.FundInfo
+import com.brabetix.module.core.wealth.model.wealth.FundInfoListItem
+import com.brabetix.module.core.wealth.model.wealth.GetGoalSettingResponse
+import com.brabetix.module.core.wealth.model.wealth.UserInfo
+import com.brabetix.module.core.wealth.model.wealth.WealthPortfolioResponse
+import com.brabetix.module.core.wealth.model.wealth.WealthTrackingProfile
+import com.brabetix.module.core.wealth.model.wealth.WealthUnitHolderBalance
+import account.detail.AccountDetailRequest
+import app.stt.error.SttHttpException
+import app.stt.error.parseResponseError
+import app.userinfo.model.UserInfoRequest
+import app.wealth.service.WealthRepository
+import r.j_2
+
+/**
+ * Adapts WealthRepository responses to the WealthAccountRepository domain models. It holds no
+ * state between calls.
+ */
+class WealthWorkerImpl(
+    private val wealthNetwork: WealthRepository,
+) :
+    WealthAccountRepository {
+    /**
+     * Fetches account details for the given account numbers and maps each network model into its
+     * domain type. It throws on an unsuccessful response or a missing body.
+     */
+    override suspend fun getWealthAccountDetails(accountNumbers: List<String>): List<WealthAccountDetailResponse> {
+        val response =
+            wealthNetwork.fetchAccountDetails(
+                AccountDetailRequest(
+                    AccountDetailRequest.AccountDetailBody(
+                        accountNumbers = accountNumbers,
+                    ),
+                ),
+            )
+        // When response.a() is false, the error is built by parseResponseError and thrown. No
+        // mapping happens.
+        if (!response.a()) {
+            throw response.parseResponseError()
+        }
+        val body = response.b
+
+        // A successful response with no body is still an error. It is raised as STT-099, carrying
+        // response.a.p and a snapshot of the response, so callers never get a partial result.
+        if (body == null) {
+            throw SttHttpException(
+                response.a.p,
+                "STT-099",
+                "Response body not found",
+                responseSnapshot = j_2(response),
+            )
+        }
+
+        // There is one result per entry in the body, in the same order, so an empty body gives an
+        // empty list. A null detail stays null, and so does each absent detail section.
+        return body.map {
+            // Only some fields come from the response. In tracking-profile funds, only percent
+            // (from allocatedPercent) and code are carried. The other FundInfo fields get fixed
+            // values: empty strings, 0, false, 0.0 or null. In the rebalance plan, diffPercent is
+            // "", dcaRate is 0.0, and each fund's name is "". Callers must not read those fields
+            // here as real data.
+            WealthAccountDetailResponse(
+                it.accountNumber,
+                it.detail?.let { detail ->
+                    WealthAccountDetail(
+                        goalSetting =
+                        detail.goalSetting?.let { goalSetting ->
+                            GetGoalSettingResponse(
+                                objective = goalSetting.objective,
+                                accountNo = goalSetting.accountNo,
+                                initAmount = goalSetting.initAmount,
+                                amountPerMonth = goalSetting.amountPerMonth,
+                                duration = goalSetting.duration,
+                                lossTolerance = goalSetting.lossTolerance,
+                                annualIrr = goalSetting.annualIrr,
+                            )
+                        },
+                        currentPort =
+                        detail.currentPort?.let { currentPort ->
+                            WealthPortfolioResponse(
+                                unitHolderBalances =
+                                currentPort.unitHolderBalances.map {
+                                    WealthUnitHolderBalance(
+                                        unitHolderID = it.unitHolderId,
+                                        fundCode = it.fundCode,
+                                        marketValue = it.marketValue,
+                                        balance = it.balance,
+                                        nav = it.nav,
+                                        averageCost = it.averageCost,
+                                        unrealized = it.unrealized,
+                                        percentUnrealized = it.percentUnrealized,
+                                    )
+                                }.toList(),
+                                totalCost = currentPort.totalCost,
+                                totalMarketValue = currentPort.totalMarketValue,
+                                totalUnrealized = currentPort.totalUnrealized,
+                                totalPercentUnrealized = currentPort.totalPercentUnrealized,
+                            )
+                        },
+                        trackingProfile =
+                        detail.trackingProfile?.let { trackingProfile ->
+                            WealthTrackingProfile(
+                                accountNo = trackingProfile.accountNo,
+                                planName = trackingProfile.planName,
+                                assets =
+                                trackingProfile.assets.map { asset ->
+                                    AssetPlanDetail(
+                                        name = asset.name,
+                                        funds =
+                                        asset.funds.map { fund ->
+                                            FundInfo(
+                                                fundCode = "",
+                                                fundThaiName = "",
+                                                fundEngName = "",
+                                                sellNAVDate = 0,
+                                                canInvest = false,
+                                                navValue = 0.0,
+                                                navChange = 0.0,
+                                                minNav = null,
+                                                riskLevel = 0.0,
+                                                amcInfo = null,
+                                                percent = fund.allocatedPercent,
+                                                code = fund.fundCode,
+                                            )
+                                        },
+                                    )
+                                },
+                                lastDCADate = trackingProfile.lastDCADate,
+                                planEffectiveDate = trackingProfile.planEffectiveDate,
+                                planRiskLevel = trackingProfile.planRiskLevel,
+                                initialAssets = trackingProfile.initialAssets,
+                            )
+                        },
+                        rebalancePlan =
+                        detail.rebalancePlan?.let { rebalancePlan ->
+                            WealthRebalancePlanResponse(
+                                diffPercent = "",
+                                dcaRate = 0.0,
+                                assets =
+                                rebalancePlan.assets.map { asset ->
+                                    RebalancePlanAsset(
+                                        isWarning = asset.isWarning,
+                                        assetClass = asset.assetClass,
+                                        assetClassColor = asset.assetClassColor,
+                                        originalPercent = asset.originalPercent,
+                                        currentPercent = asset.currentPercent,
+                                        funds =
+                                        asset.funds.map { fund ->
+                                            RebalancePlanFund(
+                                                fundCode = fund.fundCode,
+                                                name = "",
+                                                percentRecommend = fund.percentRecommend,
+                                                currentValue = fund.currentValue,
+                                                rebalanceAmount = fund.rebalanceAmount,
+                                                rebalanceType = fund.rebalanceType,
+                                                unitHolderID = fund.unitHolderId,
+                                            )
+                                        }.toList(),
+                                    )
+                                },
+                            )
+                        },
+                        accountState =
+                        detail.accountState?.let {
+                            // The network state is converted by name, so every state the response
+                            // can carry must have a WealthAccountState constant of the same name.
+                            // Otherwise valueOf throws IllegalArgumentException and the whole call
+                            // fails. A null message becomes an empty string.
+                            WealthAccountStateResponse(
+                                state = WealthAccountState.valueOf(it.state.name),
+                                message = it.message ?: "",
+                            )
+                        },
+                        futureValue = detail.futureValue,
+                        investedMonth = detail.investedMonth,
+                        isWarningDCA = detail.isWarningDCA,
+                    )
+                },
+            )
+        }
+    }
+
+    /**
+     * Builds UserInfo from the fetchPortfolio response for the given account numbers. It has the
+     * same failure rules as getWealthAccountDetails.
+     */
+    override suspend fun getMobileUserInfo(accountNumbers: List<String>): UserInfo {
+        val response =
+            wealthNetwork.fetchPortfolio(
+                UserInfoRequest(UserInfoRequest.UserInfoRequestBody(accountNumbers = accountNumbers)),
+            )
+        // An unsuccessful response is rethrown as the error parsed from it.
+        if (!response.a()) {
+            throw response.parseResponseError()
+        }
+        val body = response.b
+
+        // A missing body raises STT-099 rather than returning an empty UserInfo.
+        if (body == null) {
+            throw SttHttpException(
+                response.a.p,
+                "STT-099",
+                "Response body not found",
+                responseSnapshot = j_2(response),
+            )
+        }
+
+        return UserInfo(
+            accountInfo =
+            body.accountInfo.let {
+                // accounts is a new ArrayList built from the mapped accounts, in response order.
+                // selectedAccountNumber is passed through unchanged.
+                AccountInfo(
+                    accounts =
+                    ArrayList(
+                        it.accounts.map { account ->
+                            Account(
+                                name = account.name,
+                                number = account.number,
+                                riskLevel = account.riskLevel,
+                                accountType =
+                                try {
+                                    // valueOf throws for any string that is not an AccountType
+                                    // constant name. The catch turns that into null, and the elvis
+                                    // then falls back to Normal. An unrecognised or misspelled
+                                    // type never fails the call.
+                                    AccountType.valueOf(account.accountType)
+                                } catch (_: Exception) {
+                                    null
+                                } ?: AccountType.Normal,
+                            )
+                        },
+                    ),
+                    selectedAccountNumber = it.selectedAccountNumber,
+                )
+            },
+            aMCs =
+            body.amcs.map {
+                // Each AMC keeps its funds in response order. Each fund carries only code, nameTH
+                // and canSwitchOut.
+                AMC(
+                    code = it.code,
+                    nameTH = it.nameTH,
+                    nameEN = it.nameEN,
+                    funds =
+                    it.funds.map { fund ->
+                        FundInfoListItem(
+                            code = fund.code,
+                            nameTH = fund.nameTH,
+                            canSwitchOut = fund.canSwitchOut,
+                        )
+                    },
+                )
+            },
+            bankList =
+            body.bankList.map {
+                Bank(
+                    code = it.code,
+                    name = it.name,
+                )
+            },
+            cyriNiaUrl = body.cyriNiaUrl,
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package widget.datepicker;
+
+import h.i.a.j.g_2;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+public final class BusinessDayFilter extends g_2 {
+    @Override
+    public boolean c(int year, int month, int day) {
+        Calendar cal = Calendar.getInstance(Locale.US);
+        // Calendar months start at 0, so callers must pass 0 for January. Field 7 below is
+        // DAY_OF_WEEK.
+        cal.set(year, month, day);
+        m.q.b.g_2.f(cal, "cal");
+        // Sundays (1) and Saturdays (7) return true; other days are checked by j1
+        boolean weekday = cal.get(7) != 1 && cal.get(7) != 7;
+        if (weekday) {
+            return j1.c(year, month, day);
+        }
+        return true;
+    }
+}

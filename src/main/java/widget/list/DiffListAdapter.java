@@ -1,0 +1,29 @@
+package widget.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import g.w.d.e;
+import g.w.d.s_2;
+
+import m.q.b.g_2;
+
+/**
+ * Count and getItem both read the differ's current list, so they always agree on size and order.
+ */
+public abstract class DiffListAdapter<T, VH extends RecyclerView.b0> extends RecyclerView.e<VH> {
+    public final e<T> differ;
+
+    public DiffListAdapter(s_2.e<T> diffCallback) {
+        g_2.g(diffCallback, "diffCallback");
+        this.differ = new e<>(new g.w.d.b(this), new g.w.d.c.a<>(diffCallback).a());
+    }
+
+    @Override 
+    public int f() {
+        return this.differ.f.size();
+    }
+
+    public final T getItem(int i) {
+        return (T) this.differ.f.get(i);
+    }
+}

@@ -1,0 +1,57 @@
+package widget.list.decor;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import m.q.b.g_2;
+
+// Pushes the last item down so it sits at the bottom of the list
+public final class ExtraSpaceDecoration extends RecyclerView.l_2 {
+    @Override 
+    public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.y state) {
+        int itemCount;
+        g_2.g(rect, "outRect");
+        g_2.g(view, "view");
+        g_2.g(recyclerView, "parent");
+        g_2.g(state, "state");
+        RecyclerView.e adapter = recyclerView.getAdapter();
+        if (adapter == null) {
+            itemCount = 0;
+        } else {
+            itemCount = adapter.f();
+        }
+        // A missing adapter counts as zero items.
+        boolean isLast = recyclerView.K(view) == itemCount - 1;
+        if (isLast) {
+            // Not measured yet: use a large offset and refresh once laid out
+            if (view.getHeight() == 0 && state.f) {
+                rect.set(0, 5000, 0, 0);
+                view.post(new ParentLayoutRunnable(recyclerView));
+                return;
+            }
+            int height = recyclerView.getHeight();
+            // Sums the heights of the children before the last one. With 4 children and at least 4
+            // items, min is 3 and indexes 0 to 2 are added.
+            int min = Math.min(recyclerView.getChildCount(), itemCount) - 1;
+            int childrenHeight = 0;
+            // With one child or none, min is at most 0 and nothing is added.
+            if (min > 0) {
+                int index = 0;
+                while (true) {
+                    int next = index + 1;
+                    childrenHeight += recyclerView.getChildAt(index).getHeight();
+                    if (next >= min) {
+                        break;
+                    }
+                    index = next;
+                }
+            }
+            // Parent 1000, other children 600 and last item 100 give a 300 top offset; a negative
+            // result becomes 0.
+            int remaining = height - (childrenHeight + view.getHeight());
+            rect.set(0, remaining < 0 ? 0 : remaining, 0, 0);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package widget.list.decor;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import m.q.b.g_2;
+
+public final class ParentLayoutRunnable implements Runnable {
+    public final RecyclerView parent;
+
+    public ParentLayoutRunnable(RecyclerView recyclerView) {
+        this.parent = recyclerView;
+    }
+
+    /**
+     * Posted by ExtraSpaceDecoration when the last item has no height yet; does nothing if the
+     * list has no adapter.
+     */
+    @Override
+    public final void run() {
+        RecyclerView recyclerView = this.parent;
+        g_2.g(recyclerView, "$parent");
+        RecyclerView.e adapter = recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.m_3.b();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package widget.piechart;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.ColorTemplate;
+
+import com.app.module.core.util.context.AppContextHolder;
+import app.resources.ColorRes;
+import app.resources.FontResources;
+
+import g.j.e.b.h_2;
+
+import java.util.ArrayList;
+
+import m.q.b.g_2;
+
+public final class PieChartsKt {
+    /**
+     * Draws a single-value ring. Above 100 the ring is filled with the given color; 0 or below
+     * shows only the background color.
+     */
+    public static final void drawPercentPie(PieChart pieChart, double percent, String color, double centerPercent) {
+        g_2.g(pieChart, "pieChart");
+        g_2.g(color, "color");
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        if (percent > 100.0d) {
+            arrayList.add(new PieEntry(100.0f, ""));
+            arrayList2.add(Integer.valueOf(ColorTemplate.rgb(color)));
+        } else if (percent > 0.0d) {
+            float f = (float) percent;
+            arrayList.add(new PieEntry(f, ""));
+            arrayList2.add(Integer.valueOf(ColorTemplate.rgb(color)));
+            arrayList.add(new PieEntry(((float) 100) - f, ""));
+            AppContextHolder holder = AppContextHolder.INSTANCE;
+            arrayList2.add(Integer.valueOf(g.j.e.a.b(AppContextHolder.getInstance().getContext(), ColorRes.progressBarBackground)));
+        } else {
+            arrayList.add(new PieEntry(100.0f, ""));
+            AppContextHolder holder = AppContextHolder.INSTANCE;
+            arrayList2.add(Integer.valueOf(g.j.e.a.b(AppContextHolder.getInstance().getContext(), ColorRes.progressBarBackground)));
+        }
+        PieDataSet pieDataSet = new PieDataSet(arrayList, "");
+        pieDataSet.setSelectionShift(0.0f);
+        // A value text size of 0 keeps slice values from showing.
+        pieDataSet.setValueTextSize(0.0f);
+        pieDataSet.setColors(m.m.g_2.G(arrayList2));
+        pieDataSet.setValueFormatter(new PieValueFormatter());
+        pieChart.setData(new PieData(pieDataSet));
+        pieChart.setDescription(null);
+        pieChart.setHoleRadius(70.0f);
+        pieChart.setTransparentCircleRadius(0.0f);
+        pieChart.setHoleColor(0);
+        pieChart.setUsePercentValues(true);
+        pieChart.setDrawEntryLabels(false);
+        pieChart.setRotationEnabled(false);
+        pieChart.setTouchEnabled(false);
+        pieChart.getLegend().setEnabled(false);
+        // The center text comes from centerPercent, not percent, truncated toward zero: 45.9 shows
+        // 45%.
+        pieChart.setCenterText((int) centerPercent + "%");
+        pieChart.setCenterTextTypeface(h_2.a(pieChart.getContext(), FontResources.helvethaicamon_bold));
+        pieChart.setCenterTextSize(24.0f);
+        pieChart.notifyDataSetChanged();
+        pieChart.postInvalidate();
+    }
+}

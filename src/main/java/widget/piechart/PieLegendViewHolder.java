@@ -1,0 +1,17 @@
+package widget.piechart;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import m.q.b.g_2;
+
+/**
+ * Holds one legend row; the adapter looks up its child views on each bind.
+ */
+public final class PieLegendViewHolder extends RecyclerView.b0 {
+    public PieLegendViewHolder(View view) {
+        super(view);
+        g_2.g(view, "itemView");
+    }
+}

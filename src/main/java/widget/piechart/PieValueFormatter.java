@@ -1,0 +1,43 @@
+package widget.piechart;
+
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+import java.text.DecimalFormat;
+
+import m.q.b.g_2;
+
+public final class PieValueFormatter extends PercentFormatter {
+    public PieValueFormatter() {
+        // Whole numbers with thousands grouping, so 1234.6 formats as 1,235 before the percent
+        // sign is added.
+        this.mFormat = new DecimalFormat("###,##0");
+    }
+
+    /**
+     * All three overrides format the same way, so axis, slice and value labels match.
+     */
+    @Override 
+    public String getFormattedValue(float f, AxisBase axisBase) {
+        g_2.g(axisBase, "axis");
+        String format = this.mFormat.format((double) f);
+        return g_2.l(format, "%");
+    }
+
+    @Override 
+    public String getPieLabel(float f, PieEntry pieEntry) {
+        String format = this.mFormat.format((double) f);
+        return g_2.l(format, "%");
+    }
+
+    @Override 
+    public String getFormattedValue(float f, Entry entry, int i, ViewPortHandler viewPortHandler) {
+        g_2.g(entry, "entry");
+        g_2.g(viewPortHandler, "viewPortHandler");
+        String format = this.mFormat.format((double) f);
+        return g_2.l(format, "%");
+    }
+}
