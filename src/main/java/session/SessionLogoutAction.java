@@ -1,7 +1,7 @@
 package session;
 
 import g.p.d.n_2;
-import g.p.d.t;
+import androidx.fragment.app.FragmentActivity;
 
 import m.l_2;
 import m.q.b.h_2;
@@ -9,9 +9,9 @@ import m.q.b.h_2;
 public final class SessionLogoutAction extends h_2 implements m.q.a.a<l_2> {
     public final n_2 $userSession;
     public final String $userId;
-    public final t $activity;
+    public final FragmentActivity $activity;
 
-    public SessionLogoutAction(final n_2 $userSession, final String $userId, final t $activity) {
+    public SessionLogoutAction(final n_2 $userSession, final String $userId, final FragmentActivity $activity) {
         super(0);
         this.$userSession = $userSession;
         this.$userId = $userId;

@@ -31,8 +31,8 @@ public final class DatePickerDialogFragment extends g_2 {
     }
 
     @Override
-    public Dialog W0(Bundle bundle) {
-        Dialog dialog = (new r_2(I(), V0()));
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = (new r_2(getContext(), getTheme()));
         m.q.b.g_2.f(dialog, "super.onCreateDialog(savedInstanceState)");
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);

@@ -28,6 +28,6 @@ public final class DatePickerListener implements g_2.b {
         // The callback gets a fresh Calendar on every pick, never the fragment's own calendar
         // field.
         dateCallback.c(instance);
-        datePickerDialogFragment.U0(false, false);
+        datePickerDialogFragment.dismiss();
     }
 }

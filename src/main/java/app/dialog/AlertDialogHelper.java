@@ -3,7 +3,6 @@ package app.dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.appcompat.app.AlertController;
 
 import app.base.StyleIds;
 import app.ui.binding.MessageBinding;
@@ -46,7 +45,7 @@ public final class AlertDialogHelper {
 		g.b.k.g_2.a create = new g.b.k.g_2.a(context, StyleIds.AppDialog);
 		create.a.d = title;
 		create.f(binding.rootView);
-		AlertController.b params = create.a;
+		g.b.k.g_2.a.AlertParams params = create.a;
 		// Each button's text is set right next to its listener, confirm as one pair and cancel as
 		// the other. Swapping the field pairs would swap the buttons' behaviour.
 		ConfirmClickListener confirmListener = new ConfirmClickListener(confirm);
@@ -56,7 +55,7 @@ public final class AlertDialogHelper {
 		params.i = cancelListener;
 		params.h = cancelText;
 		params.j = false;
-		g.b.k.g_2 dialog = create.a();
+		androidx.appcompat.app.AlertDialog dialog = create.a();
 		dialog.show();
 	}
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
 
-import androidx.appcompat.app.AlertController;
 
 import app.base.StyleIds;
 import app.ui.binding.MessageBinding;
@@ -58,7 +57,7 @@ public final class AlertDialogListenerHelper {
     g.b.k.g_2.a create = new g.b.k.g_2.a(context, StyleIds.AppDialog);
     create.a.d = title;
     create.f(binding.rootView);
-    AlertController.b params = create.a;
+    g.b.k.g_2.a.AlertParams params = create.a;
     // Each button name is set next to its listener. Keep the pairs together, or a button gets the
     // other's behaviour.
     params.f = okButtonName;
@@ -66,7 +65,7 @@ public final class AlertDialogListenerHelper {
     params.h = cancelButtonName;
     params.i = cancelListener;
     params.j = false;
-    g.b.k.g_2 dialog = create.a();
+    androidx.appcompat.app.AlertDialog dialog = create.a();
     dialog.show();
   }
 }

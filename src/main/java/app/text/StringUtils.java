@@ -95,7 +95,7 @@ public class StringUtils {
 
 	public static String appendViewState(RecyclerView recyclerView, StringBuilder sb) {
 
-		sb.append(recyclerView.B());
+		sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
 
 		return sb.toString();
 	}

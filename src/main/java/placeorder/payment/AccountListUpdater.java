@@ -6,7 +6,7 @@ import com.brabetix.module.fund.placeorder.core.component.payment.PaymentView;
 import app.core.util.UiExtensionsKt;
 import wallet.payment.view.PaymentViewUiModel;
 
-import g.p.d.c0;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ public final class AccountListUpdater extends Lambda implements Function0<Unit> 
   public final TextInputLayout hintLayout;
   public final PaymentViewUiModel paymentOptions;
   public final PaymentView paymentView;
-  public final c0 fragmentManager;
+  public final FragmentManager fragmentManager;
 
   public AccountListUpdater(
-	  c0 fragmentManager,
+	  FragmentManager fragmentManager,
 	  TextInputLayout hintLayout, PaymentViewUiModel paymentOptions,
 	  PaymentView paymentView
   ) {
@@ -38,7 +38,7 @@ public final class AccountListUpdater extends Lambda implements Function0<Unit> 
 
   @Override
   public Unit invoke() {
-	c0 fragmentManager = this.fragmentManager;
+	FragmentManager fragmentManager = this.fragmentManager;
 	// A null hint becomes the title "null" through String.valueOf.
 	String hint =
 		String.valueOf(this.hintLayout.getHint());

@@ -6,7 +6,7 @@ import com.brabetix.module.fund.placeorder.core.component.payment.PaymentView;
 import app.core.util.UiExtensionsKt;
 import wallet.payment.view.PaymentViewUiModel;
 
-import g.p.d.c0;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Lambda;
  * the same layout.
  */
 public final class BankListUpdater extends Lambda implements Function0<Unit> {
-  public final c0 fragmentManager;
+  public final FragmentManager fragmentManager;
   public final TextInputLayout hintLayout;
   public final PaymentViewUiModel paymentOptions;
   public final PaymentView paymentView;
 
   public BankListUpdater(
-	  c0 fragmentManager, TextInputLayout hintLayout,
+	  FragmentManager fragmentManager, TextInputLayout hintLayout,
 	  PaymentViewUiModel paymentOptions,
 	  PaymentView paymentView
   ) {
@@ -38,7 +38,7 @@ public final class BankListUpdater extends Lambda implements Function0<Unit> {
 
   @Override
   public Unit invoke() {
-	c0 fragmentManager = this.fragmentManager;
+	FragmentManager fragmentManager = this.fragmentManager;
 	String hint =
 		String.valueOf(this.hintLayout.getHint());
 	List<PaymentViewUiModel.Ats> ats = this.paymentOptions.ats;

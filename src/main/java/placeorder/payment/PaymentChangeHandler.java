@@ -5,7 +5,7 @@ import com.brabetix.module.fund.placeorder.core.component.payment.PaymentView;
 import app.payment.PaymentMethod;
 import wallet.payment.view.PaymentViewUiModel;
 
-import g.p.d.c0;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
 public final class PaymentChangeHandler extends
 	Lambda implements Function1<PaymentMethod, Unit> {
   public final PaymentView paymentView;
-  public final c0 fragmentManager;
+  public final FragmentManager fragmentManager;
   public final PaymentViewUiModel selection;
 
-  public PaymentChangeHandler(PaymentView paymentView, c0 fragmentManager,
+  public PaymentChangeHandler(PaymentView paymentView, FragmentManager fragmentManager,
 					   PaymentViewUiModel selection) {
 	super(1);
 	this.paymentView = paymentView;

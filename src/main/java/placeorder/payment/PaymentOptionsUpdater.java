@@ -6,7 +6,7 @@ import com.brabetix.module.fund.placeorder.core.component.payment.PaymentView;
 import app.core.util.UiExtensionsKt;
 import wallet.payment.view.PaymentViewUiModel;
 
-import g.p.d.c0;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PaymentOptionsUpdater extends Lambda implements Function0<Unit> {
   public final PaymentViewUiModel paymentOptions;
-  public final c0 fragmentManager;
+  public final FragmentManager fragmentManager;
   public final TextInputLayout textLayout;
   public final PaymentView paymentView;
 
   public PaymentOptionsUpdater(
 	  PaymentViewUiModel paymentOptions,
-	  c0 fragmentManager,
+	  FragmentManager fragmentManager,
 	  TextInputLayout textLayout,
 	  PaymentView paymentView
   ) {
@@ -64,7 +64,7 @@ public final class PaymentOptionsUpdater extends Lambda implements Function0<Uni
 	  bankTransfers = arrayList;
 	}
 
-	c0 fragmentManager = this.fragmentManager;
+	FragmentManager fragmentManager = this.fragmentManager;
 	String hint =
 		String.valueOf(this.textLayout.getHint());
 	PaymentView paymentView = this.paymentView;

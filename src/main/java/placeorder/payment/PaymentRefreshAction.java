@@ -7,7 +7,7 @@ import app.payment.PaymentMethod;
 import app.core.util.UiExtensionsKt;
 import wallet.payment.view.PaymentViewUiModel;
 
-import g.p.d.c0;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Lambda;
  * Opens the payment type picker titled with the layout hint; a pick goes to PaymentChangeHandler.
  */
 public final class PaymentRefreshAction extends Lambda implements Function0<Unit> {
-  public final c0 fragmentManager;
+  public final FragmentManager fragmentManager;
   public final TextInputLayout hintLayout;
   public final PaymentViewUiModel paymentOptions;
   public final PaymentView paymentView;
 
-  public PaymentRefreshAction(c0 fragmentManager, TextInputLayout hintLayout,
+  public PaymentRefreshAction(FragmentManager fragmentManager, TextInputLayout hintLayout,
 					   PaymentViewUiModel paymentOptions,
 					   PaymentView paymentView) {
 	super(0);
@@ -36,7 +36,7 @@ public final class PaymentRefreshAction extends Lambda implements Function0<Unit
 
   @Override
   public Unit invoke() {
-	c0 fragmentManager = this.fragmentManager;
+	FragmentManager fragmentManager = this.fragmentManager;
 	String hint =
 		String.valueOf(this.hintLayout.getHint());
 	PaymentViewUiModel paymentOptions = this.paymentOptions;

@@ -10,7 +10,7 @@ import m.q.b.g_2;
 /**
  * Count and getItem both read the differ's current list, so they always agree on size and order.
  */
-public abstract class DiffListAdapter<T, VH extends RecyclerView.b0> extends RecyclerView.e<VH> {
+public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     public final e<T> differ;
 
     public DiffListAdapter(s_2.e<T> diffCallback) {
@@ -19,7 +19,7 @@ public abstract class DiffListAdapter<T, VH extends RecyclerView.b0> extends Rec
     }
 
     @Override 
-    public int f() {
+    public int getItemCount() {
         return this.differ.f.size();
     }
 

@@ -17,25 +17,25 @@ import m.q.b.g_2;
 /**
  * Legend list for pie slices; each row shows a slice's color swatch and its label.
  */
-public final class PieLegendAdapter extends y<PieSlice, RecyclerView.b0> {
+public final class PieLegendAdapter extends y<PieSlice, RecyclerView.ViewHolder> {
 
     public PieLegendAdapter() {
         super(new PieSliceDiffCallback());
     }
 
     @Override
-    public void o(RecyclerView.b0 viewHolder, int i) {
-        RecyclerView.b0 holder = viewHolder;
+    public void o(RecyclerView.ViewHolder viewHolder, int i) {
+        RecyclerView.ViewHolder holder = viewHolder;
         g_2.g(holder, "holder");
         // Takes the slice at this position from the differ's current list.
         PieSlice slice = (PieSlice) this.p.f.get(i);
-        ((CardView) holder.a_4.findViewById(ViewIds.pieColor)).setCardBackgroundColor(slice.color);
-        ((TextView) holder.a_4.findViewById(ViewIds.pieData)).setText(String.valueOf(slice.label));
-        f.a.a.a.a.f0((TextView) holder.a_4.findViewById(ViewIds.pieData), 0);
+        ((CardView) holder.itemView.findViewById(ViewIds.pieColor)).setCardBackgroundColor(slice.color);
+        ((TextView) holder.itemView.findViewById(ViewIds.pieData)).setText(String.valueOf(slice.label));
+        f.a.a.a.a.f0((TextView) holder.itemView.findViewById(ViewIds.pieData), 0);
     }
 
     @Override
-    public RecyclerView.b0 p(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder p(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches row views itself.
         View view = h.a.b.a.a.M(viewGroup, "parent").inflate(DialogLayouts.item_piechart_legend, viewGroup, false);
         g_2.f(view, "view");

@@ -9,7 +9,7 @@ import m.q.b.g_2;
 /**
  * Holds one legend row; the adapter looks up its child views on each bind.
  */
-public final class PieLegendViewHolder extends RecyclerView.b0 {
+public final class PieLegendViewHolder extends RecyclerView.ViewHolder {
     public PieLegendViewHolder(View view) {
         super(view);
         g_2.g(view, "itemView");

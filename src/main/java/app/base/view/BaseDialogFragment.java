@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.dialog.LoadingDialogFragment;
 
-import g.p.d.c0;
+import androidx.fragment.app.FragmentManager;
 import g.p.d.m_2;
 import g.p.d.n_2;
 import g.s.b0;
@@ -56,17 +56,17 @@ public class BaseDialogFragment extends m_2 {
     // Shows the shared loading dialog unless it is already added or pending.
     public final void showLoading() {
         try {
-            c0 fragmentManager = H();
+            FragmentManager fragmentManager = H();
             g_2.f(fragmentManager, "childFragmentManager");
-            n_2 existing = fragmentManager.G(getLoadingFragment().tag);
-            if (existing != null && existing.X())
+            androidx.fragment.app.Fragment existing = fragmentManager.findFragmentByTag(getLoadingFragment().tag);
+            if (existing != null && existing.isAdded())
                 return;
 
             // A fragment found under the tag also stops here, so a second copy is never added.
             if (existing != null || getLoadingFragment().X() || getLoadingFragment().Z())
                 return;
 
-            fragmentManager.C();
+            fragmentManager.executePendingTransactions();
             getLoadingFragment().a1(fragmentManager, getLoadingFragment().tag);
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,7 +3,6 @@ package app.base.view;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.appcompat.app.AlertController;
 
 import app.base.CoreStringIds;
 import app.base.StyleIds;
@@ -16,7 +15,7 @@ import app.core.util.StringCallbackAction;
 import com.app.mobile.core.viewmodel.nav.BusViewModel;
 import h.f.b.a.viewmodel.nav.target.Destination;
 
-import g.p.d.c0;
+import androidx.fragment.app.FragmentManager;
 import g.p.d.n_2;
 import g.s.a0;
 import g.s.b0;
@@ -96,7 +95,7 @@ public class ErrorDialogFragment extends n_2 {
                 builder.f(binding.root);
                 builder.d(CoreStringIds.core_button_ok, new OkClickListener(callback));
                 DismissListener dismissListener = new DismissListener(dismissAction);
-                AlertController.AlertParams builderParams = builder.a;
+                g.b.k.g_2.a.AlertParams builderParams = builder.a;
                 // This listener runs ErrorDismissHandler, which lets the same text be shown again
                 // after this dialog closes.
                 builderParams.k = dismissListener;
@@ -141,17 +140,17 @@ public class ErrorDialogFragment extends n_2 {
     // Shows the shared loading dialog unless it is already added or pending.
     public final void showLoading() {
         try {
-            c0 fragmentManager = H();
+            FragmentManager fragmentManager = H();
             g_2.f(fragmentManager, "childFragmentManager");
-            n_2 existing = fragmentManager.G(getLoadingFragment().tag);
-            if (existing != null && existing.X())
+            androidx.fragment.app.Fragment existing = fragmentManager.findFragmentByTag(getLoadingFragment().tag);
+            if (existing != null && existing.isAdded())
                 return;
 
             // A fragment found under the tag also stops here, so a second copy is never added.
             if (existing != null || getLoadingFragment().X() || getLoadingFragment().Z())
                 return;
 
-            fragmentManager.C();
+            fragmentManager.executePendingTransactions();
             getLoadingFragment().a1(fragmentManager, getLoadingFragment().tag);
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import androidx.biometric.BiometricPrompt;
 /**
  * Maps each prompt callback to exactly one AuthCallback method, logging first on every path.
  */
-public final class AuthCallbackAdapter extends BiometricPrompt.a {
+public final class AuthCallbackAdapter extends BiometricPrompt.AuthenticationCallback {
   public final BiometricPromptHelper.AuthCallback callback;
 
   public AuthCallbackAdapter(BiometricPromptHelper.AuthCallback callback){
@@ -14,7 +14,7 @@ public final class AuthCallbackAdapter extends BiometricPrompt.a {
   }
 
   @Override
-  public void a(int errCode, CharSequence errString) {
+  public void onAuthenticationError(int errCode, CharSequence errString) {
     s.a.a.e("onAuthenticationError: " + errCode + ' ' + errString);
     // error codes 7 and 13 count as a cancel, all others as a failure
     switch (errCode) {
@@ -31,13 +31,13 @@ public final class AuthCallbackAdapter extends BiometricPrompt.a {
    * This and every non-cancel error both reach onFailed, so callers cannot tell them apart.
    */
   @Override
-  public void b() {
+  public void onAuthenticationFailed() {
     s.a.a.e("onAuthenticationFailed");
     callback.onFailed();
   }
 
   @Override
-  public void c(BiometricPrompt.b result) {
+  public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
     s.a.a.e("onAuthenticationSucceeded");
     callback.onSucceeded();
   }

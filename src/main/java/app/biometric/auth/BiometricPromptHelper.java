@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
  */
 public final class BiometricPromptHelper {
   public final ExecutorService executor = Executors.newSingleThreadExecutor();
-  public BiometricPrompt.d promptInfo;
+  public BiometricPrompt.PromptInfo promptInfo;
   public BiometricPrompt prompt;
 
   public BiometricPromptHelper(Context context) {
@@ -28,37 +28,17 @@ public final class BiometricPromptHelper {
     final boolean confirmationRequired = true;
     final boolean deviceCredentialAllowed = false;
 
-    if (TextUtils.isEmpty(title)) {
-      throw new IllegalArgumentException("Title must be set and non-empty.");
-    }
-    // Construction fails if W rejects authenticators 0; the message includes the running API
-    // level.
-    if (!f.a.a.a.a.W(authenticators)) {
-      throw new IllegalArgumentException(
-          "Authenticator combination is unsupported on API "
-              + Build.VERSION.SDK_INT
-              + ": "
-              + authenticators);
-    }
-    // Since deviceCredentialAllowed is false, the cancel text is required; the check below only
-    // matters if that flag is set true.
-    if (!deviceCredentialAllowed && TextUtils.isEmpty(negativeBtnText)) {
-      throw new IllegalArgumentException("Negative text must be set and non-empty.");
-    }
-    if (deviceCredentialAllowed && !TextUtils.isEmpty(negativeBtnText)) {
-      throw new IllegalArgumentException(
-          "Negative text must not be set if device credential is allowed.");
-    }
+    // build() rejects an empty title, an unsupported authenticator combination and a missing
+    // (or, with device credential allowed, a present) cancel text.
     promptInfo =
-            new BiometricPrompt.d(
-                    title,
-                    description,
-                    null,
-                    negativeBtnText,
-                    confirmationRequired,
-                    deviceCredentialAllowed,
-                    authenticators
-            );
+            new BiometricPrompt.PromptInfo.Builder()
+                    .setTitle(title)
+                    .setSubtitle(description)
+                    .setNegativeButtonText(negativeBtnText)
+                    .setConfirmationRequired(confirmationRequired)
+                    .setDeviceCredentialAllowed(deviceCredentialAllowed)
+                    .setAllowedAuthenticators(authenticators)
+                    .build();
   }
 
   public interface AuthCallback {

@@ -18,7 +18,7 @@ public final class ClosePromptAction extends h_2 implements a<l_2> {
   @Override
   public final Object a() {
     final BiometricDisclaimerDialog fragment = this.fragment;
-    fragment.T0();
+    fragment.dismiss();
 
     return l_2.a;
   }

@@ -3,7 +3,7 @@ package app.biometric.disclaimer;
 import app.biometric.ui.BiometricFragmentBinding;
 import app.core.util.UiExtensionsKt;
 
-import g.p.d.c0;
+import androidx.fragment.app.FragmentManager;
 import g.p.d.n_2;
 
 import g.s.t;
@@ -38,17 +38,17 @@ public final class UiEventObserver implements t {
       binding.userInfoText.setText(userEmail);
     } else if (loginState instanceof LoginState.Loading) {
       try {
-        c0 childFragmentManager = fragment.H();
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
 
-        n_2 oldDialog = childFragmentManager.G(fragment.getLoadingDialog().TAG);
+        androidx.fragment.app.Fragment oldDialog = childFragmentManager.findFragmentByTag(fragment.getLoadingDialog().TAG);
         // The dialog is shown only when no fragment holds its tag and both X and Z are false on
         // it.
-        if (oldDialog == null || !oldDialog.X()) {
+        if (oldDialog == null || !oldDialog.isAdded()) {
           // show the loading dialog only if it is not attached yet
           if (oldDialog == null
               && !fragment.getLoadingDialog().X()
               && !fragment.getLoadingDialog().Z()) {
-            childFragmentManager.C();
+            childFragmentManager.executePendingTransactions();
             fragment.getLoadingDialog().a1(childFragmentManager, fragment.getLoadingDialog().TAG);
           }
         }
@@ -63,7 +63,7 @@ public final class UiEventObserver implements t {
       }
 
       // Dismissal errors are swallowed above, so T0 and onDone.a() always run after Dismissed.
-      fragment.T0();
+      fragment.dismiss();
       fragment.onDone.a();
     } else if (loginState instanceof LoginState.Failure) {
       String message = ((LoginState.Failure) loginState).message;

@@ -7,22 +7,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import m.q.b.g_2;
 
-public final class CenteredItemDecoration extends RecyclerView.l_2 {
+public final class CenteredItemDecoration extends RecyclerView.ItemDecoration {
 
 	@Override
-	public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 		g_2.g(outRect, "outRect");
 		g_2.g(view, "view");
 		g_2.g(parent, "parent");
 		g_2.g(state, "state");
 
-		RecyclerView.n_2 lp = (RecyclerView.n_2) view.getLayoutParams();
-		lp.a();
+		RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
+		lp.getViewLayoutPosition();
 
 		// Zeroed first so middle items get no offset at all.
 		outRect.set(0, 0, 0, 0);
 
-		int itemPosition = parent.K(view);
+		int itemPosition = parent.getChildAdapterPosition(view);
 		int itemWidth = view.getLayoutParams().width;
 		int deviceWidth = parent.getWidth();
 		// Example: a 1080 px wide parent and an 800 px item give 140 px. The item width comes from
@@ -32,7 +32,7 @@ public final class CenteredItemDecoration extends RecyclerView.l_2 {
 		// Only the first and the last item are padded, so they can sit in the centre
 		if (itemPosition == 0) {
 			outRect.left = padding;
-		} else if (itemPosition == (state.b() - 1)) {
+		} else if (itemPosition == (state.getItemCount() - 1)) {
 			outRect.right = padding;
 		}
 	}

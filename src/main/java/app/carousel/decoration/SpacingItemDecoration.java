@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import m.q.b.g_2;
 
-public final class SpacingItemDecoration extends RecyclerView.l_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
   public final int spacing;
 
@@ -16,23 +16,23 @@ public final class SpacingItemDecoration extends RecyclerView.l_2 {
   }
 
   @Override
-  public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     g_2.g(outRect, "outRect");
     g_2.g(view, "view");
     g_2.g(parent, "parent");
     g_2.g(state, "state");
 
-    RecyclerView.n_2 lp = (RecyclerView.n_2) view.getLayoutParams();
-    lp.a();
+    RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
+    lp.getViewLayoutPosition();
 
     outRect.set(0, 0, 0, 0);
 
     // Odd spacing loses a pixel per gap: 15 gives 7 + 7.
-    int itemPosition = parent.K(view);
+    int itemPosition = parent.getChildAdapterPosition(view);
     // Each inner gap gets half the spacing from both neighbours. Spacing 16 gives 8 + 8 = 16, and
     // the outer edges get none.
     outRect.left = itemPosition == 0 ? 0 : spacing / 2;
-    outRect.right = itemPosition == (state.b() - 1) ? 0 : spacing / 2;
+    outRect.right = itemPosition == (state.getItemCount() - 1) ? 0 : spacing / 2;
   }
 
 }

@@ -29,7 +29,7 @@ public final class ChangeLangAdapter extends y {
     }
 
     @Override
-    public void o(RecyclerView.b0 holder, int position) {
+    public void o(RecyclerView.ViewHolder holder, int position) {
         ViewHolder holder2 = (ViewHolder) holder;
         g_2.g(holder2, "holder");
         // Items are read from p.f by position, so position must be a valid index into that list.
@@ -55,7 +55,7 @@ public final class ChangeLangAdapter extends y {
     }
 
     @Override
-    public RecyclerView.b0 p(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder p(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(LayoutResources.more_item_change_lang, viewGroup, false);
         // Bind the item views by id, reporting the first one that is missing
@@ -83,7 +83,7 @@ public final class ChangeLangAdapter extends y {
     /**
      * Keeps the binding so binding can reach the title and icon views without more lookups.
      */
-    public static final class ViewHolder extends RecyclerView.b0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final IconTextBinding binding;
 
         public ViewHolder(IconTextBinding iconTextBinding) {

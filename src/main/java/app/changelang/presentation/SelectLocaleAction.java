@@ -5,7 +5,7 @@ import app.changelang.presentation.model.ChangeLangUiModel;
 import m.l_2;
 
 /**
- * Row click handler. It makes the row at position the only selected model, then calls m_3.b().
+ * Row click handler. It makes the row at position the only selected model, then calls notifyDataSetChanged().
  */
 public final class SelectLocaleAction extends m.q.b.h_2 implements m.q.a.a<l_2> {
     public final ChangeLangAdapter adapter;
@@ -28,7 +28,7 @@ public final class SelectLocaleAction extends m.q.b.h_2 implements m.q.a.a<l_2> 
                 index = next;
             }
         }
-        this.adapter.m_3.b();
+        this.adapter.notifyDataSetChanged();
         return l_2.a;
     }
 

@@ -6,7 +6,6 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 
 import app.core.ColorIds;
 import app.base.CoreStringIds;
@@ -20,9 +19,9 @@ import app.ui.model.DisplayText;
 import app.ui.model.ValueFormat;
 import app.picker.ItemPickerSheet;
 import app.picker.SelectableItem;
-import g.p.d.c0;
+import androidx.fragment.app.FragmentManager;
 import g.p.d.n_2;
-import g.p.d.t;
+import androidx.fragment.app.FragmentActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -142,25 +141,24 @@ public final class UiExtensionsKt {
 		return convertDateFormat(str, (i & 1) != 0 ? "yyyy-MM-dd" : null, (i & 2) != 0 ? "dd/MM/yyyy" : null);
 	}
 
-	public static final void replaceFragment(c0 c0Var, int i, n_2 fragment, String str, String str2) {
+	public static final void replaceFragment(FragmentManager c0Var, int i, androidx.fragment.app.Fragment fragment, String str, String str2) {
 		if (str2 != null) {
-			g.p.d.a transaction = new g.p.d.a(c0Var);
-			// Only the branch with a non-null str2 rejects a zero container id before the
-			// transaction is built. The other branch performs no such check.
+			androidx.fragment.app.FragmentTransaction transaction = c0Var.beginTransaction();
+			// A zero container id is rejected here; in the other branch replace() rejects it.
 			if (i == 0) {
 				throw new IllegalArgumentException("Must use non-zero containerViewId");
 			}
-			transaction.g(i, fragment, str, 2);
-			transaction.c(str2);
-			transaction.d();
+			transaction.replace(i, fragment, str);
+			transaction.addToBackStack(str2);
+			transaction.commit();
 		} else {
-			g.p.d.a transaction = new g.p.d.a(c0Var);
-			transaction.h(i, fragment);
-			transaction.d();
+			androidx.fragment.app.FragmentTransaction transaction = c0Var.beginTransaction();
+			transaction.replace(i, fragment);
+			transaction.commit();
 		}
 	}
 
-	public static void replaceFragmentWithDefaults(c0 c0Var, int i, n_2 fragment, String str, String str2, int i2) {
+	public static void replaceFragmentWithDefaults(FragmentManager c0Var, int i, androidx.fragment.app.Fragment fragment, String str, String str2, int i2) {
 		replaceFragment(c0Var, i, fragment, (i2 & 4) != 0 ? "" : null,
 				(i2 & 8) != 0 ? fragment.getClass().getSimpleName() : null);
 	}
@@ -192,7 +190,7 @@ public final class UiExtensionsKt {
 
 	public static final void showAlertDialog(n_2 fragment, String str, String str2,
 			DialogInterface.OnClickListener onClickListener) {
-		t activity = fragment.G();
+		FragmentActivity activity = fragment.G();
 		// No dialog is shown when fragment.G() returns null.
 		if (activity != null) {
 			MessageBinding inflate = MessageBinding.inflate(LayoutInflater.from(activity), null, false);
@@ -209,7 +207,7 @@ public final class UiExtensionsKt {
 
 	public static final void showConfirmDialog(n_2 fragment, String str, String str2, String str3, String str4,
 			m.q.a.a<m.l_2> aVar, m.q.a.a<m.l_2> aVar2) {
-		t activity = fragment.G();
+		FragmentActivity activity = fragment.G();
 		if (activity != null) {
 			MessageBinding inflate = MessageBinding.inflate(LayoutInflater.from(activity), null, false);
 			inflate.message.setText(str2);
@@ -219,7 +217,7 @@ public final class UiExtensionsKt {
 			// Argument order matters: aVar2 runs on the confirm button and aVar on the cancel
 			// button.
 			AlertConfirmClickListener confirmClickListener = new AlertConfirmClickListener(aVar2);
-			AlertController.b bVar2 = aVar3.a;
+			g.b.k.g_2.a.AlertParams bVar2 = aVar3.a;
 			bVar2.f = str3;
 			bVar2.g = confirmClickListener;
 			CancelClickListener cancelClickListener = new CancelClickListener(aVar);
@@ -257,32 +255,32 @@ public final class UiExtensionsKt {
 			if (!list.isEmpty()) {
 				// The fixed tag prevents a second sheet while one with that tag is already
 				// registered. A null or empty list shows nothing.
-				if (fragment.H().G("CommonItemBottomSheet") == null) {
+				if (fragment.H().findFragmentByTag("CommonItemBottomSheet") == null) {
 					ItemPickerSheet itemPickerSheet = new ItemPickerSheet<>();
 					ItemSelectionCallback itemSelectionCallback = new ItemSelectionCallback(bVar);
 					itemPickerSheet.onItemSelected = itemSelectionCallback;
 					itemPickerSheet.title = str;
 					itemPickerSheet.selected = t;
 					itemPickerSheet.items = list;
-					itemPickerSheet.a1(fragment.H(), "CommonItemBottomSheet");
+					itemPickerSheet.show(fragment.H(), "CommonItemBottomSheet");
 				}
 			}
 		}
 	}
 
-	public static final <T extends SelectableItem> void showBottomSheetWithManager(c0 c0Var, String str,
+	public static final <T extends SelectableItem> void showBottomSheetWithManager(FragmentManager c0Var, String str,
 			List<? extends T> list, T t, m.q.a.l_2<? super T, m.l_2> bVar) {
 		if (list != null) {
 			if (!list.isEmpty()) {
 				// Same rules as showBottomSheet, but with the manager passed in directly.
-				if (c0Var.G("CommonItemBottomSheet") == null) {
+				if (c0Var.findFragmentByTag("CommonItemBottomSheet") == null) {
 					ItemPickerSheet itemPickerSheet = new ItemPickerSheet<>();
 					ItemSelectionListener itemSelectionListener = new ItemSelectionListener(bVar);
 					itemPickerSheet.onItemSelected = itemSelectionListener;
 					itemPickerSheet.title = str;
 					itemPickerSheet.selected = t;
 					itemPickerSheet.items = list;
-					itemPickerSheet.a1(c0Var, "CommonItemBottomSheet");
+					itemPickerSheet.show(c0Var, "CommonItemBottomSheet");
 				}
 			}
 		}

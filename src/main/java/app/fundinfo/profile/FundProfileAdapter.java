@@ -34,7 +34,7 @@ public final class FundProfileAdapter extends y {
     }
 
     @Override
-    public void o(RecyclerView.b0 viewHolder, int position) {
+    public void o(RecyclerView.ViewHolder viewHolder, int position) {
         ProfileViewHolder profileViewHolder = (ProfileViewHolder) viewHolder;
         m.q.b.g_2.g(profileViewHolder, "holder");
         // A null entry at this position is left unbound.
@@ -76,7 +76,7 @@ public final class FundProfileAdapter extends y {
     }
 
     @Override
-    public RecyclerView.b0 p(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder p(ViewGroup viewGroup, int viewType) {
         View inflate = h.a.b.a.a.N(viewGroup, "parent", viewGroup, "parent").inflate(LayoutIds.fund_info_item_fund_profile, viewGroup, false);
         // viewId always holds the last id looked up, so the exception below names the view that
         // was missing.
@@ -102,7 +102,7 @@ public final class FundProfileAdapter extends y {
     /**
      * Holds the item binding; its root is the row view.
      */
-    public static final class ProfileViewHolder extends RecyclerView.b0 {
+    public static final class ProfileViewHolder extends RecyclerView.ViewHolder {
         public final GuidelineTextBinding binding;
         public ProfileViewHolder(GuidelineTextBinding guidelineTextBinding) {
             super(guidelineTextBinding.root);

@@ -15,7 +15,6 @@ import fund.detail.binding.ScrollRecyclerListBinding;
 
 import g.s.a0;
 import g.s.b0;
-import g.s.c0;
 
 public final class FundProfileFragment extends ErrorDialogFragment {
     public static final int defaultArg = 0;
@@ -32,35 +31,7 @@ public final class FundProfileFragment extends ErrorDialogFragment {
             public ProfileViewModel a() {
                 FundProfileFragment fragment = FundProfileFragment.this;
                 b0.b factory = fragment.getViewModelFactory();
-                c0 store = fragment.x();
-                // Local and anonymous classes have no canonical name, so they can't form a store
-                // key.
-                String canonicalName = ProfileViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<ProfileViewModel> modelClass = ProfileViewModel.class;
-                // The key is built from the class name alone, so every lookup of this class in the
-                // same store finds the same entry.
-                String key = h.a.b.a.a.n("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                a0 viewModel = store.a.get(key);
-                // An existing instance of the right class is reused. A factory of type b0.e is
-                // given it through b().
-                if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof b0.e) {
-                        ((b0.e) factory).b(viewModel);
-                    }
-                } else {
-                    // Factories of type b0.c also receive the key; the others only receive the
-                    // class.
-                    viewModel = factory instanceof b0.c ? ((b0.c) factory).c(key, ProfileViewModel.class) : factory.a(ProfileViewModel.class);
-                    a0 previous = store.a.put(key, viewModel);
-                    // If a different object was already stored under this key, it is passed to c()
-                    // once it has been replaced.
-                    if (previous != null) {
-                        previous.c();
-                    }
-                }
+                a0 viewModel = new g.s.b0(fragment.getViewModelStore(), factory).a(ProfileViewModel.class);
                 m.q.b.g_2.f(viewModel, "ViewModelProvider(this, \u2026ileViewModel::class.java)");
                 return (ProfileViewModel) viewModel;
             }
@@ -78,7 +49,7 @@ public final class FundProfileFragment extends ErrorDialogFragment {
         // Without arguments, or without FUND_CODE_DATA, a null code is posted, and
         // FundCodeObserver ignores it.
         ProfileViewModel viewModel = getViewModel();
-        Bundle bundle2 = this.s_3;
+        Bundle bundle2 = this.getArguments();
         viewModel.mutableFundCode.l(bundle2 == null ? null : bundle2.getString("FUND_CODE_DATA"));
     }
 
@@ -111,8 +82,8 @@ public final class FundProfileFragment extends ErrorDialogFragment {
         m.q.b.g_2.g(view, "view");
         // Profile state is observed before the fund code. The state observer is therefore attached
         // before the fund-code observer can start a load.
-        getViewModel().profileState.e(W(), new ProfileStateObserver(this));
-        getViewModel().fundCode.e(W(), new FundCodeObserver(this));
+        getViewModel().profileState.observe(W(), new ProfileStateObserver(this));
+        getViewModel().fundCode.observe(W(), new FundCodeObserver(this));
     }
 
     public final ProfileViewModel getViewModel() {

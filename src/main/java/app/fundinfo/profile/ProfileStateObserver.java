@@ -50,18 +50,18 @@ public final class ProfileStateObserver implements t {
             HeaderItemAdapter headerItemAdapter2 = new HeaderItemAdapter();
             headerItemAdapter2.titleRes = uiModel.nav.title;
             TwoValueItemAdapter twoValueItemAdapter = new TwoValueItemAdapter();
-            twoValueItemAdapter.p.b(uiModel.nav.items);
+            twoValueItemAdapter.submitList(uiModel.nav.items);
             HeaderItemAdapter headerItemAdapter3 = new HeaderItemAdapter();
             headerItemAdapter3.titleRes = uiModel.trading.title;
             TwoValueItemAdapter twoValueItemAdapter2 = new TwoValueItemAdapter();
-            twoValueItemAdapter2.p.b(uiModel.trading.items);
+            twoValueItemAdapter2.submitList(uiModel.trading.items);
             HeaderItemAdapter headerItemAdapter4 = new HeaderItemAdapter();
             AssetAllocationUiModel assetAllocationUiModel = uiModel.assetAllocation;
             headerItemAdapter4.titleRes = assetAllocationUiModel.header;
             String str = assetAllocationUiModel.date;
             m.q.b.g_2.g(str, "<set-?>");
             headerItemAdapter4.date = str;
-            RecyclerView.e emptyItemAdapter;
+            RecyclerView.Adapter emptyItemAdapter;
             // Same as charts.isEmpty(). With no charts, an empty-item adapter takes the chart's
             // slot so the header and its date still show.
             if (!(!assetAllocationUiModel.charts.isEmpty())) {
@@ -70,7 +70,7 @@ public final class ProfileStateObserver implements t {
                 AssetChartAdapter assetChartAdapter = new AssetChartAdapter();
                 // The chart adapter gets the whole allocation model wrapped in a one-element
                 // array, not the chart list.
-                assetChartAdapter.p.b(m.m.g_2.a(new AssetAllocationUiModel[]{assetAllocationUiModel}));
+                assetChartAdapter.submitList(m.m.g_2.a(new AssetAllocationUiModel[]{assetAllocationUiModel}));
                 emptyItemAdapter = assetChartAdapter;
             }
             HeaderItemAdapter headerItemAdapter5 = new HeaderItemAdapter();
@@ -79,19 +79,19 @@ public final class ProfileStateObserver implements t {
             String str2 = topFiveHoldingUiModel.date;
             m.q.b.g_2.g(str2, "<set-?>");
             headerItemAdapter5.date = str2;
-            RecyclerView.e emptyItemAdapter2;
+            RecyclerView.Adapter emptyItemAdapter2;
             // Same as listHolding.isEmpty(). With no holdings, the header still shows, followed by
             // an empty item.
             if (!(!topFiveHoldingUiModel.listHolding.isEmpty())) {
                 emptyItemAdapter2 = new EmptyItemAdapter();
             } else {
                 SingleValueItemAdapter singleValueItemAdapter = new SingleValueItemAdapter();
-                singleValueItemAdapter.p.b(topFiveHoldingUiModel.listHolding);
+                singleValueItemAdapter.submitList(topFiveHoldingUiModel.listHolding);
                 emptyItemAdapter2 = singleValueItemAdapter;
             }
             // The adapters are passed in pairs, each header directly before the adapter for its
             // section: detail, nav, trading, allocation, top five holdings.
-            g.w.d.h_2 concatAdapter = new g.w.d.h_2(new RecyclerView.e[]{headerItemAdapter, fundProfileAdapter, headerItemAdapter2, twoValueItemAdapter, headerItemAdapter3, twoValueItemAdapter2, headerItemAdapter4, emptyItemAdapter, headerItemAdapter5, emptyItemAdapter2});
+            g.w.d.h_2 concatAdapter = new g.w.d.h_2(new RecyclerView.Adapter[]{headerItemAdapter, fundProfileAdapter, headerItemAdapter2, twoValueItemAdapter, headerItemAdapter3, twoValueItemAdapter2, headerItemAdapter4, emptyItemAdapter, headerItemAdapter5, emptyItemAdapter2});
             ScrollRecyclerListBinding scrollRecyclerListBinding = this$0.binding;
             // The binding is set in j0 before A0 registers this observer. If it is null, this
             // branch ends by throwing.

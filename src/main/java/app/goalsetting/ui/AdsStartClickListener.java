@@ -23,7 +23,7 @@ public final class AdsStartClickListener implements View.OnClickListener {
         // arguments.
         String page = "w_ads_start";
         g.a0.a.i1(page, null, 2);
-        g.p.d.c0 fragmentManager = fragment.Q();
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.Q();
         g_2.f(fragmentManager, "parentFragmentManager");
         g_2.g("เริ่มแผนการลงทุน", "title");
         ObjectiveFragment objectiveFragment = new ObjectiveFragment();

@@ -22,10 +22,10 @@ public final class AmountEditorActionListener implements TextView.OnEditorAction
 		Intrinsics.checkNotNullParameter(initAmountFragment, "this$0");
 		// 6 is EditorInfo.IME_ACTION_DONE; only that action makes the amount field drop focus.
 		if (i == 6) {
-			View view = initAmountFragment.T;
+			View view = initAmountFragment.getView();
 			View view2 = null;
 			((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtInitAmount))).clearFocus();
-			View view3 = initAmountFragment.T;
+			View view3 = initAmountFragment.getView();
 			if (view3 != null) {
 				view2 = view3.findViewById(ViewIds.edtInitAmount);
 			}

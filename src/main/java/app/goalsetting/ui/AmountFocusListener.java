@@ -25,17 +25,17 @@ public final class AmountFocusListener implements View.OnFocusChangeListener {
 		// On focus loss, the current text is checked and getAmountError's result becomes the input
 		// box's error; a null result clears any shown error.
 		if (!hasFocus) {
-			View view3 = initAmountFragment.T;
+			View view3 = initAmountFragment.getView();
 			View findViewById = view3 == null ? null : view3.findViewById(ViewIds.edtInitAmount);
 			Intrinsics.checkNotNullExpressionValue(findViewById, "edtInitAmount");
 			String amountText = g.a0.a.S2((TextInputEditText) findViewById);
-			View view4 = initAmountFragment.T;
+			View view4 = initAmountFragment.getView();
 			((TextInputLayout) (view4 == null ? null : view4.findViewById(ViewIds.initAmountInputBox))).setError(initAmountFragment.getAmountError(amountText));
-			View view5 = initAmountFragment.T;
+			View view5 = initAmountFragment.getView();
 			View findViewById2 = view5 == null ? null : view5.findViewById(ViewIds.edtInitAmount);
 			Intrinsics.checkNotNullExpressionValue(findViewById2, "edtInitAmount");
 			g.a0.a.l3((TextInputEditText) findViewById2);
-			View view6 = initAmountFragment.T;
+			View view6 = initAmountFragment.getView();
 			if (view6 != null) {
 				view2 = view6.findViewById(ViewIds.edtInitAmount);
 			}
@@ -45,7 +45,7 @@ public final class AmountFocusListener implements View.OnFocusChangeListener {
 			return;
 		}
 		// On focus gain, no validation runs; only the field itself is passed on.
-		View view7 = initAmountFragment.T;
+		View view7 = initAmountFragment.getView();
 		if (view7 != null) {
 			view2 = view7.findViewById(ViewIds.edtInitAmount);
 		}

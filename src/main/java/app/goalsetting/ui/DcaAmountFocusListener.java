@@ -23,7 +23,7 @@ public final class DcaAmountFocusListener implements View.OnFocusChangeListener 
         View view1 = null;
         // On losing focus, the amount is validated and the error is shown or, when null, cleared.
         if (!hasFocus) {
-            View fragmentView = fragment.T;
+            View fragmentView = fragment.getView();
             if (fragmentView == null) {
                 fragmentView = null;
             } else {
@@ -33,12 +33,12 @@ public final class DcaAmountFocusListener implements View.OnFocusChangeListener 
             // validateAmount parses this text as a double, so text that is not a number throws
             // NumberFormatException here.
             String amount = g.a0.a.S2(( TextInputEditText) fragmentView);
-            View fragmentView2 = fragment.T;
+            View fragmentView2 = fragment.getView();
             TextInputLayout layout = ( TextInputLayout) (fragmentView2 == null ? null : fragmentView2.findViewById(ViewIds.dcaAmountInputBox));
             layout.setError(fragment.validateAmount(amount));
             // Every step looks edtDcaAmount up again through T rather than reusing the earlier
             // result.
-            View fragmentView3 = fragment.T;
+            View fragmentView3 = fragment.getView();
             if (fragmentView3 == null) {
                 fragmentView3 = null;
             } else {
@@ -46,14 +46,14 @@ public final class DcaAmountFocusListener implements View.OnFocusChangeListener 
             }
             g_2.f(fragmentView3, "edtDcaAmount");
             g.a0.a.l3(( TextInputEditText) fragmentView3);
-            View fragmentView4 = fragment.T;
+            View fragmentView4 = fragment.getView();
             if (fragmentView4 != null) {
                 view1 = fragmentView4.findViewById(ViewIds.edtDcaAmount);
             }
             g_2.f(view1, "edtDcaAmount");
             g.a0.a.D0(view1);
         } else {
-            View fragmentView5 = fragment.T;
+            View fragmentView5 = fragment.getView();
 
             if (fragmentView5 != null) {
                 view1 = fragmentView5.findViewById(ViewIds.edtDcaAmount);

@@ -36,7 +36,7 @@ public final class DcaAmountFragment extends TitleFragment {
         g_2.g(view, "view");
         // The observer is tied to W(), not to the fragment itself.
         getViewModel().strategyState.e(W(), new DcaFormObserver(this));
-        View fragmentView = T;
+        View fragmentView = getView();
         if (fragmentView == null) {
             fragmentView = null;
         } else {
@@ -44,21 +44,21 @@ public final class DcaAmountFragment extends TitleFragment {
         }
         ((TextInputEditText) fragmentView).setOnFocusChangeListener(new DcaAmountFocusListener(this));
 
-        View dcaAmt = T;
+        View dcaAmt = getView();
         if (dcaAmt == null) {
             dcaAmt = null;
         } else {
             dcaAmt = dcaAmt.findViewById(ViewIds.edtDcaAmount);
         }
         ((TextInputEditText) dcaAmt).setOnEditorActionListener(new DcaAmountEditorActionListener(this));
-        View dcaAmt2 = T;
+        View dcaAmt2 = getView();
         if (dcaAmt2 == null) {
             dcaAmt2 = null;
         } else {
             dcaAmt2 = dcaAmt2.findViewById(ViewIds.edtDcaAmount);
         }
         TextInputEditText editText1 = (TextInputEditText) dcaAmt2;
-        View dcaAmt3 = T;
+        View dcaAmt3 = getView();
         if (dcaAmt3 == null) {
             dcaAmt3 = null;
         } else {
@@ -68,21 +68,21 @@ public final class DcaAmountFragment extends TitleFragment {
         // The watcher is attached to the same field it receives.
         DigitsLimitWatcher watcher = new DigitsLimitWatcher((EditText) dcaAmt3);
         editText1.addTextChangedListener(watcher);
-        View dcaAmt4 = T;
+        View dcaAmt4 = getView();
         if (dcaAmt4 == null) {
             dcaAmt4 = null;
         } else {
             dcaAmt4 = dcaAmt4.findViewById(ViewIds.edtDcaDate);
         }
         ((TextInputEditText) dcaAmt4).setOnTouchListener(new DatePickerTouchListener(this));
-        View dcaAmt5 = T;
+        View dcaAmt5 = getView();
         if (dcaAmt5 == null) {
             dcaAmt5 = null;
         } else {
             dcaAmt5 = dcaAmt5.findViewById(ViewIds.btnNextDcaAmount);
         }
         ((Button) dcaAmt5).setOnClickListener(new DcaNextClickListener(this));
-        View dcaAmt6 = T;
+        View dcaAmt6 = getView();
         if (dcaAmt6 == null) {
             dcaAmt6 = null;
         } else {
@@ -138,7 +138,7 @@ public final class DcaAmountFragment extends TitleFragment {
     @Override
     public void g0(Bundle savedInstanceState) {
         super.g0(savedInstanceState);
-        g.p.d.t activityHost = G();
+        androidx.fragment.app.FragmentActivity activityHost = G();
         GoalSettingViewModel model;
         if (activityHost == null) {
             model = null;

@@ -21,7 +21,7 @@ public final class DcaDateDismissListener implements DialogInterface.OnDismissLi
         DcaAmountFragment fragment = this.fragment;
         DcaAmountFragment.Companion companion = DcaAmountFragment.Companion;
         g_2.g(fragment, "this$0");
-        View fragmentView = fragment.T;
+        View fragmentView = fragment.getView();
 
         if (fragmentView == null) {
             fragmentView = null;
@@ -29,7 +29,7 @@ public final class DcaDateDismissListener implements DialogInterface.OnDismissLi
             fragmentView = fragmentView.findViewById(ViewIds.layoutEdtDcaDate);
         }
         TextInputLayout layout = ( TextInputLayout) fragmentView;
-        View fragmentView1 = fragment.T;
+        View fragmentView1 = fragment.getView();
         if (fragmentView1 == null) {
             fragmentView1 = null;
         } else {
@@ -39,7 +39,7 @@ public final class DcaDateDismissListener implements DialogInterface.OnDismissLi
         // The error is set before focus returns to the date field.
         layout.setError(fragment.validateDate(date));
 
-        View fragmentView2 = fragment.T;
+        View fragmentView2 = fragment.getView();
         if (fragmentView2 == null) {
             fragmentView2 = null;
         } else {

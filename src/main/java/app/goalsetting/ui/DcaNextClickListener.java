@@ -25,7 +25,7 @@ public final class DcaNextClickListener implements View.OnClickListener {
         DcaAmountFragment fragment = this.fragment;
         DcaAmountFragment.Companion companion = DcaAmountFragment.Companion;
         g_2.g(fragment, "this$0");
-        View fragmentView = fragment.T;
+        View fragmentView = fragment.getView();
         if (fragmentView == null) {
             fragmentView = null;
         } else {
@@ -33,14 +33,14 @@ public final class DcaNextClickListener implements View.OnClickListener {
         }
         g_2.f(fragmentView, "edtDcaAmount");
         String amount = g.a0.a.S2(( TextInputEditText) fragmentView);
-        View fragmentView2 = fragment.T;
+        View fragmentView2 = fragment.getView();
         if (fragmentView2 == null) {
             fragmentView2 = null;
         } else {
             fragmentView2 = fragmentView2.findViewById(ViewIds.edtDcaDate);
         }
         String date = String.valueOf(((TextInputEditText) fragmentView2).getText());
-        View fragmentView3 = fragment.T;
+        View fragmentView3 = fragment.getView();
         if (fragmentView3 == null) {
             fragmentView3 = null;
         } else {
@@ -50,7 +50,7 @@ public final class DcaNextClickListener implements View.OnClickListener {
         // Both errors are set before either is checked, so the amount and date fields can show
         // messages together.
         textInputLayout1.setError(fragment.validateAmount(amount));
-        View fragmentView4 = fragment.T;
+        View fragmentView4 = fragment.getView();
         if (fragmentView4 == null) {
             fragmentView4 = null;
         } else {
@@ -58,7 +58,7 @@ public final class DcaNextClickListener implements View.OnClickListener {
         }
         TextInputLayout textInputLayout2 = (TextInputLayout) fragmentView4;
         textInputLayout2.setError(fragment.validateDate(date));
-        View fragmentView5 = fragment.T;
+        View fragmentView5 = fragment.getView();
         if (fragmentView5 == null) {
             fragmentView5 = null;
         } else {
@@ -67,7 +67,7 @@ public final class DcaNextClickListener implements View.OnClickListener {
         TextInputLayout layout1 = ( TextInputLayout) fragmentView5;
         // Moving to the next step needs both layouts free of errors.
         if (layout1.getError() == null) {
-            View fragmentView6 = fragment.T;
+            View fragmentView6 = fragment.getView();
             if (fragmentView6 == null) {
                 fragmentView6 = null;
             } else {
@@ -80,7 +80,7 @@ public final class DcaNextClickListener implements View.OnClickListener {
                 // Amount and date are each stored only when the strategy state and its input
                 // exist; navigation still runs when they are not stored.
                 if (strategyState2 != null) {
-                    View fragmentView7 = fragment.T;
+                    View fragmentView7 = fragment.getView();
                     if (fragmentView7 == null) {
                         fragmentView7 = null;
                     } else {
@@ -94,7 +94,7 @@ public final class DcaNextClickListener implements View.OnClickListener {
                 StrategyState strategyState4 = fragment.getViewModel().strategyState.d();
                 GoalSettingData strategyState5 = (strategyState4 == null) ? null : strategyState4.input;
                 if (strategyState5 != null) {
-                    View fragmentView8 = fragment.T;
+                    View fragmentView8 = fragment.getView();
                     if (fragmentView8 == null) {
                         fragmentView8 = null;
                     } else {
@@ -105,7 +105,7 @@ public final class DcaNextClickListener implements View.OnClickListener {
                     g_2.g(input2, "<set-?>");
                     strategyState5.dcaDate = input2;
                 }
-                View fragmentView9 = fragment.T;
+                View fragmentView9 = fragment.getView();
                 if (fragmentView9 == null) {
                     fragmentView9 = null;
                 } else {
@@ -114,7 +114,7 @@ public final class DcaNextClickListener implements View.OnClickListener {
                 ((TextInputEditText) fragmentView9).clearFocus();
                 String page = "w_dca_next";
                 g.a0.a.i1(page, null, 2);
-                g.p.d.c0 fragmentManager = fragment.Q();
+                androidx.fragment.app.FragmentManager fragmentManager = fragment.Q();
                 g_2.f(fragmentManager, "parentFragmentManager");
                 g_2.g("เริ่มแผนการลงทุน", "title");
                 DurationFragment durationFragment = new DurationFragment();
@@ -127,7 +127,7 @@ public final class DcaNextClickListener implements View.OnClickListener {
                 return;
             }
         }
-        View fragmentView18 = fragment.T;
+        View fragmentView18 = fragment.getView();
         if (fragmentView18 == null) {
             fragmentView18 = null;
         } else {
@@ -137,21 +137,21 @@ public final class DcaNextClickListener implements View.OnClickListener {
         // The amount error is handled first; the date field gets focus only when the amount is
         // valid.
         if (amountLayout.getError() != null) {
-            View fragmentView12 = fragment.T;
+            View fragmentView12 = fragment.getView();
             if (fragmentView12 == null) {
                 fragmentView12 = null;
             } else {
                 fragmentView12 = fragmentView12.findViewById(ViewIds.edtDcaAmount);
             }
             ((TextInputEditText) fragmentView12).requestFocus();
-            View fragmentView13 = fragment.T;
+            View fragmentView13 = fragment.getView();
             if (fragmentView13 == null) {
                 fragmentView13 = null;
             } else {
                 fragmentView13 = fragmentView13.findViewById(ViewIds.edtDcaAmount);
             }
             EditText text13 = ( TextInputEditText)fragmentView13;
-            View fragmentView14 = fragment.T;
+            View fragmentView14 = fragment.getView();
 
             if(fragmentView14==null){
                 fragmentView14=null;
@@ -165,7 +165,7 @@ public final class DcaNextClickListener implements View.OnClickListener {
             int length = text14.length();
 
             text13.setSelection(length);
-            View fragmentView15 = fragment.T;
+            View fragmentView15 = fragment.getView();
             if (fragmentView15 == null) {
                 fragmentView15 = null;
             } else {
@@ -174,7 +174,7 @@ public final class DcaNextClickListener implements View.OnClickListener {
             g_2.f(fragmentView15, "edtDcaAmount");
             g.a0.a.Z1(fragmentView15);
         } else {
-            View fragmentView17 = fragment.T;
+            View fragmentView17 = fragment.getView();
             if (fragmentView17 == null) {
                 fragmentView17 = null;
             } else {

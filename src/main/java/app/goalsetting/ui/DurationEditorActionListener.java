@@ -27,7 +27,7 @@ public final class DurationEditorActionListener implements TextView.OnEditorActi
         g_2.g(owner, "this$0");
         // 6 is EditorInfo.IME_ACTION_DONE
         if (actionId == 6) {
-            View view = owner.T;
+            View view = owner.getView();
             ((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtDuration))).clearFocus();
         }
         return false;

@@ -22,7 +22,7 @@ public final class DurationFocusListener implements View.OnFocusChangeListener {
         g_2.g(fragment, "this$0");
         // Validates the year count only when the field loses focus; gaining focus does nothing.
         if (!hasFocus) {
-            View fragmentView = fragment.T;
+            View fragmentView = fragment.getView();
             if (fragmentView == null) {
                 fragmentView = null;
             } else {
@@ -30,7 +30,7 @@ public final class DurationFocusListener implements View.OnFocusChangeListener {
             }
             TextInputEditText editText = ( TextInputEditText)fragmentView;
             String input = String.valueOf(editText.getText());
-            View fragmentView1 = fragment.T;
+            View fragmentView1 = fragment.getView();
             if (fragmentView1 == null) {
                 fragmentView1 = null;
             } else {
@@ -41,7 +41,7 @@ public final class DurationFocusListener implements View.OnFocusChangeListener {
             // The layout shows what validateYears returns, and a null result clears an earlier
             // error.
             layout.setError(fragment.validateYears(input));
-            View fragmentView2 = fragment.T;
+            View fragmentView2 = fragment.getView();
             if (fragmentView2 == null) {
                 fragmentView2 = null;
             } else {
@@ -51,7 +51,7 @@ public final class DurationFocusListener implements View.OnFocusChangeListener {
             // l3 and then D0 run on the field after the error is set, each with a fresh lookup
             // through T.
             g.a0.a.l3(( TextInputEditText)fragmentView2);
-            View fragmentView3 = fragment.T;
+            View fragmentView3 = fragment.getView();
             if (fragmentView3 == null) {
                 fragmentView3 = null;
             } else {

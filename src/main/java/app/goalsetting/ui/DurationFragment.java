@@ -35,7 +35,7 @@ public final class DurationFragment extends TitleFragment {
     public void g0(Bundle bundle) {
         GoalSettingViewModel goalSettingViewModel;
         super.g0(bundle);
-        g.p.d.t activity = G();
+        androidx.fragment.app.FragmentActivity activity = G();
         if (activity == null) {
             goalSettingViewModel = null;
         } else {
@@ -68,13 +68,13 @@ public final class DurationFragment extends TitleFragment {
             throw null;
         }
         goalSettingViewModel.state.e(W(), new DurationObserver(this));
-        View view2 = this.T;
+        View view2 = this.getView();
         ((TextInputEditText) (view2 == null ? null : view2.findViewById(ViewIds.edtDuration))).setOnEditorActionListener(new DurationEditorActionListener(this));
-        View view3 = this.T;
+        View view3 = this.getView();
         ((TextInputEditText) (view3 == null ? null : view3.findViewById(ViewIds.edtDuration))).setOnFocusChangeListener(new DurationFocusListener(this));
-        View view4 = this.T;
+        View view4 = this.getView();
         ((TextInputEditText) (view4 == null ? null : view4.findViewById(ViewIds.edtDuration))).setOnEditorActionListener(new DurationKeyboardHideListener(this));
-        View view5 = this.T;
+        View view5 = this.getView();
         ((Button) (view5 != null ? view5.findViewById(ViewIds.btnNextDuration) : null)).setOnClickListener(new DurationNextClickListener(this));
     }
 

@@ -28,10 +28,10 @@ public final class DurationKeyboardHideListener implements TextView.OnEditorActi
         g_2.g(owner, "this$0");
         // 6 is EditorInfo.IME_ACTION_DONE
         if (actionId == 6) {
-            View view = owner.T;
+            View view = owner.getView();
             View editText = null;
             ((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtDuration))).clearFocus();
-            View view2 = owner.T;
+            View view2 = owner.getView();
             if (view2 != null) {
                 editText = view2.findViewById(ViewIds.edtDuration);
             }

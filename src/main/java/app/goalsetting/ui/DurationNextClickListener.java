@@ -27,19 +27,19 @@ public final class DurationNextClickListener implements View.OnClickListener {
         DurationFragment durationFragment = this.fragment;
         DurationFragment.Companion companion = DurationFragment.Companion;
         g_2.g(durationFragment, "this$0");
-        View view2 = durationFragment.T;
+        View view2 = durationFragment.getView();
         String valueOf = String.valueOf(((TextInputEditText) (view2 == null ? null : view2.findViewById(ViewIds.edtDuration))).getText());
         // A valid entry passes null to setError, which clears any error left from an earlier
         // attempt.
-        View view3 = durationFragment.T;
+        View view3 = durationFragment.getView();
         ((TextInputLayout) (view3 == null ? null : view3.findViewById(ViewIds.durationInputBox))).setError(durationFragment.validateYears(valueOf));
-        View view4 = durationFragment.T;
+        View view4 = durationFragment.getView();
         // Reads back the error just set. Non-null means invalid input, so focus and keyboard
         // return to the field and nothing is saved, tracked or replaced.
         if (((TextInputLayout) (view4 == null ? null : view4.findViewById(ViewIds.durationInputBox))).getError() != null) {
-            View view5 = durationFragment.T;
+            View view5 = durationFragment.getView();
             ((TextInputEditText) (view5 == null ? null : view5.findViewById(ViewIds.edtDuration))).requestFocus();
-            View view6 = durationFragment.T;
+            View view6 = durationFragment.getView();
             View editText = view6 == null ? null : view6.findViewById(ViewIds.edtDuration);
             g_2.f(editText, "edtDuration");
             ViewUtilsKt.showKeyboard(editText);
@@ -54,15 +54,15 @@ public final class DurationNextClickListener implements View.OnClickListener {
         GoalSettingData goalSettingData = state == null ? null : state.input;
         // With no current state the value is not stored, but navigation still goes ahead.
         if (goalSettingData != null) {
-            View view7 = durationFragment.T;
+            View view7 = durationFragment.getView();
             String valueOf2 = String.valueOf(((TextInputEditText) (view7 == null ? null : view7.findViewById(ViewIds.edtDuration))).getText());
             g_2.g(valueOf2, "<set-?>");
             goalSettingData.duration = valueOf2;
         }
-        View view8 = durationFragment.T;
+        View view8 = durationFragment.getView();
         ((TextInputEditText) (view8 == null ? null : view8.findViewById(ViewIds.edtDuration))).clearFocus();
         ViewUtilsKt.trackEvent("w_duration_next", null, 2);
-        g.p.d.c0 fragmentManager = durationFragment.Q();
+        androidx.fragment.app.FragmentManager fragmentManager = durationFragment.Q();
         g_2.f(fragmentManager, "parentFragmentManager");
         int container = ViewIds.container;
         g_2.g("\u0e40\u0e23\u0e34\u0e48\u0e21\u0e41\u0e1c\u0e19\u0e01\u0e32\u0e23\u0e25\u0e07\u0e17\u0e38\u0e19", "title");

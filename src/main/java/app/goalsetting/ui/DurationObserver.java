@@ -24,7 +24,7 @@ public final class DurationObserver implements g.s.t {
         StrategyState strategyState = (StrategyState) value;
         DurationFragment.Companion companion = DurationFragment.Companion;
         g_2.g(fragment, "this$0");
-        View view = fragment.T;
+        View view = fragment.getView();
         ((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtDuration))).setText(strategyState.input.duration);
     }
 }

@@ -28,21 +28,21 @@ public final class EntryAdapter extends g.w.d.y {
 	}
 
 	@Override // g.w.d.y
-	public void o(RecyclerView.b0 viewHolder, int i) {
+	public void o(RecyclerView.ViewHolder viewHolder, int i) {
 		EntryViewHolder entryViewHolder = (EntryViewHolder) viewHolder;
 		Intrinsics.checkNotNullParameter(entryViewHolder, "holder");
 		String entry = (String) p.f.get(i);
-		((TextView) entryViewHolder.a_4.findViewById(ViewIds.tvPredefinedObjective)).setText(entry);
-		TextView textView = (TextView) entryViewHolder.a_4.findViewById(ViewIds.tvPredefinedObjective);
+		((TextView) entryViewHolder.itemView.findViewById(ViewIds.tvPredefinedObjective)).setText(entry);
+		TextView textView = (TextView) entryViewHolder.itemView.findViewById(ViewIds.tvPredefinedObjective);
 		Intrinsics.checkNotNullExpressionValue(textView, "holder.itemView.tvPredefinedObjective");
 		// Selection is matched by string equality, so duplicate entries would all be marked
 		// together.
 		UiExtensionsKt.setTabSelected(textView, Intrinsics.areEqual(entry, this.selected));
-		((TextView) entryViewHolder.a_4.findViewById(ViewIds.tvPredefinedObjective)).setOnTouchListener(new EntryTouchListener(this, entry));
+		((TextView) entryViewHolder.itemView.findViewById(ViewIds.tvPredefinedObjective)).setOnTouchListener(new EntryTouchListener(this, entry));
 	}
 
 	@Override // g.w.d.y
-	public RecyclerView.b0 p(ViewGroup viewGroup, int i) {
+	public RecyclerView.ViewHolder p(ViewGroup viewGroup, int i) {
 		Intrinsics.checkNotNullParameter(viewGroup, "parent");
 		// Inflated with attachToRoot false, because the RecyclerView attaches the row itself.
 		View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(DialogLayouts.item_pre_defined_text, viewGroup, false);

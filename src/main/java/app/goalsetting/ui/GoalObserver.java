@@ -29,10 +29,10 @@ public final class GoalObserver implements g.s.t {
 		StrategyState strategyState = (StrategyState) obj;
 		InitAmountFragment.Companion companion = InitAmountFragment.companion;
 		Intrinsics.checkNotNullParameter(initAmountFragment, "this$0");
-		View view = initAmountFragment.T;
+		View view = initAmountFragment.getView();
 		View view2 = null;
 		((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtInitAmount))).setText(strategyState.input.initAmount);
-		View view3 = initAmountFragment.T;
+		View view3 = initAmountFragment.getView();
 		View findViewById = view3 == null ? null : view3.findViewById(ViewIds.edtInitAmount);
 		Intrinsics.checkNotNullExpressionValue(findViewById, "edtInitAmount");
 		g.a0.a.l3((TextInputEditText) findViewById);
@@ -43,7 +43,7 @@ public final class GoalObserver implements g.s.t {
 			// minimumAmount is kept on the fragment before the hint is built; the hint is
 			// formatted from that stored value.
 			initAmountFragment.minimumAmount = strategy.getMinimumAmount();
-			View view4 = initAmountFragment.T;
+			View view4 = initAmountFragment.getView();
 			TextInputLayout textInputLayout = (TextInputLayout) (view4 == null ? null : view4.findViewById(ViewIds.initAmountInputBox));
 			String hintFormat = initAmountFragment.U(StringIds.init_amount_input_hint);
 			Intrinsics.checkNotNullExpressionValue(hintFormat, "getString(R.string.init_amount_input_hint)");

@@ -42,7 +42,7 @@ public final class InitAmountFragment extends TitleFragment {
     public void g0(Bundle bundle) {
         GoalSettingViewModel goalSettingViewModel;
         super.g0(bundle);
-        g.p.d.t activity = G();
+        androidx.fragment.app.FragmentActivity activity = G();
         if (activity == null) {
             goalSettingViewModel = null;
         } else {
@@ -70,13 +70,13 @@ public final class InitAmountFragment extends TitleFragment {
     @Override
     public void w0() {
         super.w0();
-        View view = this.T;
+        View view = this.getView();
         ((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtInitAmount))).toString();
         Object[] args = new Object[1];
         StringBuilder builder = StringUtils.newBuilder("edtInitAmount = ");
-        View view1 = this.T;
+        View view1 = this.getView();
         StringBuilder builder1 = builder.append(view1 == null ? null : view1.findViewById(ViewIds.edtInitAmount)).append(", id=");
-        View view2 = this.T;
+        View view2 = this.getView();
         args[0] = builder1.append(System.identityHashCode(view2 != null ? view2.findViewById(ViewIds.edtInitAmount) : null)).toString();
         s.a.a.e("EdtAmount %s", args);
     }
@@ -85,18 +85,18 @@ public final class InitAmountFragment extends TitleFragment {
     public void A0(View view, Bundle bundle) {
         g_2.g(view, "view");
         s.a.a.e("EdtAmount %s", "onViewCreated");
-        View view2 = this.T;
+        View view2 = this.getView();
         ((TextInputEditText) (view2 == null ? null : view2.findViewById(ViewIds.edtInitAmount))).setOnFocusChangeListener(new AmountFocusListener(this));
-        View view3 = this.T;
+        View view3 = this.getView();
         ((TextInputEditText) (view3 == null ? null : view3.findViewById(ViewIds.edtInitAmount))).setOnEditorActionListener(new AmountEditorActionListener(this));
-        View view4 = this.T;
+        View view4 = this.getView();
         EditText editText = (TextInputEditText) (view4 == null ? null : view4.findViewById(ViewIds.edtInitAmount));
-        View view5 = this.T;
+        View view5 = this.getView();
         View amountView = view5 == null ? null : view5.findViewById(ViewIds.edtInitAmount);
         g_2.f(amountView, "edtInitAmount");
         EditText editText2 = (EditText) amountView;
         editText.addTextChangedListener(new DigitsLimitWatcher(editText2));
-        View view6 = this.T;
+        View view6 = this.getView();
         ((Button) (view6 == null ? null : view6.findViewById(ViewIds.btnNextInitAmount))).setOnClickListener(new NextClickListener(this));
         GoalSettingViewModel goalSettingViewModel = this.viewModel;
         // viewModel comes from g0. If it is still null, the branch ends in an exception instead of

@@ -16,17 +16,17 @@ public final class MessageDialogFragment extends g.p.d.m_2 {
     public static final Companion Companion = new Companion(null);
 
     /**
-     * Builds the dialog from the MESSAGE and TITLE string arguments. When s_3 is null or a key is
-     * absent, the message text or the title is left null.
+     * Builds the dialog from the MESSAGE and TITLE string arguments. When there are no arguments or
+     * a key is absent, the message text or the title is left null.
      */
     @Override
     public Dialog W0(Bundle bundle) {
         View view = LayoutInflater.from(I()).inflate(LayoutIds.dialog_message, null, false);
         TextView textView = (TextView) view.findViewById(ViewIds.message);
-        Bundle arguments = this.s_3;
+        Bundle arguments = this.getArguments();
         textView.setText(arguments == null ? null : arguments.getString("MESSAGE"));
         AlertDialog.Builder builder = new AlertDialog.Builder(I(), StyleIds.AppDialog);
-        Bundle arguments2 = this.s_3;
+        Bundle arguments2 = this.getArguments();
         builder.setTitle(arguments2 != null ? arguments2.getString("TITLE") : null);
         builder.setView(view);
         // The button does nothing itself, because AlertDialog dismisses the dialog after any

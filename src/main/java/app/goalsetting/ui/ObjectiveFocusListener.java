@@ -18,7 +18,7 @@ public final class ObjectiveFocusListener implements View.OnFocusChangeListener 
         g_2.g(objectiveFragment, "this$0");
         // Acts only when the objective field loses focus; gaining focus does nothing.
         if (!hasFocus) {
-            View objectView = objectiveFragment.T;
+            View objectView = objectiveFragment.getView();
             // With no view in T, null is passed on to the check below.
             if (objectView == null) {
                 objectView = null;

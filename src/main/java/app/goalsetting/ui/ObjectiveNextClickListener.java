@@ -28,14 +28,14 @@ public final class ObjectiveNextClickListener implements View.OnClickListener {
         // The typed objective is kept only when the strategy state and its input exist; otherwise
         // it is dropped.
         if (goalSettingData != null) {
-            View view2 = fragment.T;
+            View view2 = fragment.getView();
             // If getText() returns null, String.valueOf stores the four-letter text "null", not an
             // empty string.
             String objective = String.valueOf(((TextInputEditText) (view2 == null ? null : view2.findViewById(ViewIds.edtObjective))).getText());
             g_2.g(objective, "<set-?>");
             goalSettingData.objective = objective;
         }
-        g.p.d.c0 fragmentManager = fragment.Q();
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.Q();
         g_2.f(fragmentManager, "parentFragmentManager");
         g_2.g("เริ่มแผนการลงทุน", "title");
         // Each step gets a fresh fragment whose title is passed in its arguments under its own

@@ -97,7 +97,7 @@ public final class AppIntroFragment extends ErrorDialogFragment {
 
         this.adapter = introPagerAdapter;
         this.binding.pager.setAdapter(this.getAdapter());
-        this.binding.pager.b(new AppIntroPageListener(this));
+        this.binding.pager.addOnPageChangeListener(new AppIntroPageListener(this));
         OnboardingBinding currentBinding = this.binding;
         currentBinding.dotsIndicator.setViewPager(currentBinding.pager);
         Button nextButton = this.binding.nextButton;

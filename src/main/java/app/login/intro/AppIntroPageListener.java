@@ -15,7 +15,7 @@ public final class AppIntroPageListener implements ViewPager.OnPageChangeListene
 
     // On the last page the next button reads "start" and the skip button is hidden.
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // position is zero-based, so position + 1 equals the page count only on the last page.
         // With 3 pages, that is position 2.
         if (position + 1 == this.fragment.getAdapter().getCount()) {
@@ -37,5 +37,5 @@ public final class AppIntroPageListener implements ViewPager.OnPageChangeListene
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
-    public void b(int state) {}
+    public void onPageScrollStateChanged(int state) {}
 }

@@ -28,7 +28,6 @@ import h.f.b.a.session.LoginCredentials;
 
 import g.s.a0;
 import g.s.b0;
-import g.s.c0;
 
 /**
  * Splash screen for an incoming open-API uri. After a one-second delay it validates the request
@@ -53,32 +52,7 @@ public final class OpenApiFragment extends ErrorDialogFragment {
             public Object a() {
                 OpenApiFragment fragment = OpenApiFragment.this;
                 b0.b viewModelFactory = fragment.getViewModelFactory();
-                c0 viewModelStore = fragment.x();
-                String canonicalName = OpenApiViewModel.class.getCanonicalName();
-                // The canonical name is null for local and anonymous classes, so they cannot form
-                // the store key.
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<OpenApiViewModel> modelClass = OpenApiViewModel.class;
-                // Uses the same key as the default ViewModel lookup, so every default lookup on
-                // this store shares one instance.
-                String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-                a0 model = viewModelStore.a.get(key);
-                if (modelClass.isInstance(model)) {
-                    if (viewModelFactory instanceof b0.e) {
-                        ((b0.e) viewModelFactory).b(model);
-                    }
-                } else {
-                    model = viewModelFactory instanceof b0.c ? ((b0.c) viewModelFactory).c(key, OpenApiViewModel.class)
-                            : viewModelFactory.a(OpenApiViewModel.class);
-                    // Any model previously stored under this key is replaced, and its c() is
-                    // called.
-                    a0 previous = viewModelStore.a.put(key, model);
-                    if (previous != null) {
-                        previous.c();
-                    }
-                }
+                a0 model = new g.s.b0(fragment.getViewModelStore(), viewModelFactory).a(OpenApiViewModel.class);
                 m.q.b.g_2.f(model, "ViewModelProvider(this, \u2026ApiViewModel::class.java)");
                 return (OpenApiViewModel) model;
             }
@@ -92,7 +66,7 @@ public final class OpenApiFragment extends ErrorDialogFragment {
         final class UriSchemeInitializer extends m.q.b.h_2 implements m.q.a.a<UriScheme> {
             @Override
             public Object a() {
-                Bundle arguments = OpenApiFragment.this.s_3;
+                Bundle arguments = OpenApiFragment.this.getArguments();
                 // Missing arguments or a missing key give null, which DelayedLaunchRunnable passes
                 // on unchanged.
                 return arguments == null ? null : (UriScheme) arguments.getParcelable("URI_SCHEME_DATA");

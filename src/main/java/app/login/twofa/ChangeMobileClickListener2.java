@@ -47,7 +47,7 @@ public final class ChangeMobileClickListener2 implements View.OnClickListener {
                 LoginExtraData loginExtraData = (LoginExtraData) twoFaVerifyFragment.twoFaExtraData.getValue();
                 // Without login extra data, the field is still cleared but no navigation happens.
                 if (loginExtraData != null) {
-                    g.p.d.c0 fragmentManager = twoFaVerifyFragment.Q();
+                    androidx.fragment.app.FragmentManager fragmentManager = twoFaVerifyFragment.Q();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "parentFragmentManager");
                     Intrinsics.checkNotNullParameter("TWOFA_CHANGE_MOBILE_NO", "flow");
                     Intrinsics.checkNotNullParameter(loginExtraData, "loginExtraData");

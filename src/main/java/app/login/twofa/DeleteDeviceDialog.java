@@ -52,7 +52,7 @@ public final class DeleteDeviceDialog extends g.p.d.m_2 {
                         // With no arguments or no stored item, device stays null and every text
                         // below falls back to an empty string.
                         DeviceItem device = null;
-                        Bundle arguments = this.s_3;
+                        Bundle arguments = this.getArguments();
                         if (arguments != null) {
                             device = (DeviceItem) arguments.getParcelable("DEVICE_DATA");
                         }

@@ -26,12 +26,12 @@ import com.brabetix.streaming.fundplus.R;
  * nothing.
  */
 public final class DeviceListAdapter extends g.w.d.y implements DeleteDeviceDialog.DeviceDeleteListener {
-    public final g.p.d.c0 fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final LoginRequestStored loginRequest;
     public final LoginExtraData loginExtraData;
     public FundSummary appInfo;
 
-    public DeviceListAdapter(g.p.d.c0 fragmentManager, LoginRequestStored loginRequest, LoginExtraData loginExtraData) {
+    public DeviceListAdapter(androidx.fragment.app.FragmentManager fragmentManager, LoginRequestStored loginRequest, LoginExtraData loginExtraData) {
         super(new DeviceListAdapter.DeviceDiffCallback());
         this.fragmentManager = fragmentManager;
         this.loginRequest = loginRequest;
@@ -48,9 +48,9 @@ public final class DeviceListAdapter extends g.w.d.y implements DeleteDeviceDial
      * clicks. Row 1 shows the title with the app name. Later rows hide the title.
      */
     @Override
-    public void o(RecyclerView.b0 holder, int position) {
+    public void o(RecyclerView.ViewHolder holder, int position) {
         DeviceViewHolder viewHolder = (DeviceViewHolder)holder;
-        Context context = viewHolder.a_4.getContext();
+        Context context = viewHolder.itemView.getContext();
         DeviceItem item = (DeviceItem)this.p.f.get(position);
         if (position != 0) {
             if (position == 1) {
@@ -71,9 +71,9 @@ public final class DeviceListAdapter extends g.w.d.y implements DeleteDeviceDial
 
         // Every row after the first gets a listener holding its item and this adapter.
         if (position > 0) {
-            viewHolder.a_4.setOnClickListener(new DeviceItemClickListener(item, this));
+            viewHolder.itemView.setOnClickListener(new DeviceItemClickListener(item, this));
         } else {
-            viewHolder.a_4.setOnClickListener(NoOpClickListener.NO_OP);
+            viewHolder.itemView.setOnClickListener(NoOpClickListener.NO_OP);
         }
 
         // 0 and 8 are View.VISIBLE and View.GONE.
@@ -90,7 +90,7 @@ public final class DeviceListAdapter extends g.w.d.y implements DeleteDeviceDial
     }
 
     @Override
-    public RecyclerView.b0 p(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder p(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_device_card, parent, false);
         // Bind the card views; a missing view is reported by its resource name
         int missingId = R.id.cardDevice;
@@ -130,7 +130,7 @@ public final class DeviceListAdapter extends g.w.d.y implements DeleteDeviceDial
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public static final class DeviceViewHolder extends RecyclerView.b0 {
+    public static final class DeviceViewHolder extends RecyclerView.ViewHolder {
         public final ItemDeviceCardBinding binding;
 
         public DeviceViewHolder(ItemDeviceCardBinding binding) {

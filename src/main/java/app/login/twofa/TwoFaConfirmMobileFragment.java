@@ -63,7 +63,7 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
          */
         @Override // m.q.a.a
         public LoginExtraData a() {
-            Bundle bundle = TwoFaConfirmMobileFragment.this.s_3;
+            Bundle bundle = TwoFaConfirmMobileFragment.this.getArguments();
             if (bundle == null) {
                 return null;
             }
@@ -84,29 +84,7 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
-            g.s.c0 viewModelStore = requireActivity.x();
-            String canonicalName = LoginViewModel.class.getCanonicalName();
-            // Local and anonymous classes have no canonical name, so no key can be built for them.
-            if (canonicalName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            Class<LoginViewModel> modelClass = LoginViewModel.class;
-            String concatTwo = StringUtils.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            g.s.a0 viewModel = viewModelStore.a.get(concatTwo);
-            // A stored instance of the right class is reused. Otherwise the factory creates one,
-            // and it replaces whatever was stored under the key.
-            if (modelClass.isInstance(viewModel)) {
-                if (viewModelFactory instanceof g.s.b0.e) {
-                    ((g.s.b0.e) viewModelFactory).b(viewModel);
-                }
-            } else {
-                viewModel = viewModelFactory instanceof g.s.b0.c ? ((g.s.b0.c) viewModelFactory).c(concatTwo, LoginViewModel.class) : viewModelFactory.a(LoginViewModel.class);
-                g.s.a0 put = viewModelStore.a.put(concatTwo, viewModel);
-                // A displaced previous entry has c() called on it before it is dropped.
-                if (put != null) {
-                    put.c();
-                }
-            }
+            g.s.a0 viewModel = new g.s.b0(requireActivity.getViewModelStore(), viewModelFactory).a(LoginViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir…ofaViewModel::class.java)");
             return (LoginViewModel) viewModel;
         }

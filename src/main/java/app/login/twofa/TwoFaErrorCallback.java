@@ -42,9 +42,9 @@ public final class TwoFaErrorCallback implements OtpResultCallback {
             // SessionExpiredListener. Any other error shows its mapped message with an OK button
             // that has no listener.
             if (g_2.c(_error.exceptionType, "httpException") && _error.httpCode == 401) {
-                Context context = this.fragment.H0();
+                Context context = this.fragment.requireContext();
                 g_2.f(context, "requireContext()");
-                String message = this.fragment.U(R.string.twofa_session_expired);
+                String message = this.fragment.getString(R.string.twofa_session_expired);
                 g_2.f(message, "getString(R.string.twofa_session_expired)");
                 final AddMobileNoFragment owner = this.fragment;
                 alertMessage = StringUtils.inflateBinding(context, null, false, "inflate(layoutInflater, null, false)");
@@ -56,7 +56,7 @@ public final class TwoFaErrorCallback implements OtpResultCallback {
                 builder.a.j = false;
                 builder.a().show();
             } else {
-               Context context = this.fragment.H0();
+               Context context = this.fragment.requireContext();
                 g_2.f(context, "requireContext()");
                 String errorMessage = _error.message;
                 alertMessage = StringUtils.checkedInflateBinding(context, "context", errorMessage, "message", context, null, false,
@@ -83,7 +83,7 @@ public final class TwoFaErrorCallback implements OtpResultCallback {
      */
     @Override
     public void onComplete() {
-        g.p.d.c0 fragmentManager = this.fragment.Q();
+        androidx.fragment.app.FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
         g_2.f(fragmentManager, "parentFragmentManager");
         // On success the container's fragment is replaced by the finish screen, opened with the
         // "TWOFA_MIGRATE_ADD_MOBILE_NO" flow value.

@@ -30,7 +30,7 @@ public final class TwoFaInformationFragment extends TitleFragment {
     @Override
     public void A0(View view, Bundle savedInstanceState) {
         g_2.g(view, "view");
-        Bundle arguments = this.s_3;
+        Bundle arguments = this.getArguments();
         // This defaults to empty when there are no arguments or no "MIGRATE_FLOW_DATA" entry, so
         // the click listener never receives null.
         String migrateFlow = "";
@@ -109,7 +109,7 @@ public final class TwoFaInformationFragment extends TitleFragment {
     private final class TwoFaInformationFragment2 extends m.q.b.h_2 implements m.q.a.a<LoginExtraData> {
         @Override
         public LoginExtraData a() {
-            Bundle arguments = TwoFaInformationFragment.this.s_3;
+            Bundle arguments = TwoFaInformationFragment.this.getArguments();
             // Returns null when there are no arguments or no "TWO_FA_LOGIN_EXTRA_DATA" entry.
             return arguments != null ? (LoginExtraData)arguments.getParcelable("TWO_FA_LOGIN_EXTRA_DATA") : null;
         }

@@ -2,7 +2,6 @@ package app.login.twofa;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AlertController;
 
 import com.brabetix.streaming.fundplus.R;
 
@@ -59,7 +58,7 @@ public final class TwoFaMigrateCallback implements TwoFaCallback3 {
         g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
         builder.a.d = title;
         builder.f(inflateBinding.root);
-        AlertController.b params = builder.a;
+        g.b.k.g_2.a.AlertParams params = builder.a;
         params.f = okButtonName;
         params.g = migrateConfirmClickListener;
         params.j = false;
@@ -68,7 +67,7 @@ public final class TwoFaMigrateCallback implements TwoFaCallback3 {
 
     @Override
     public void onSuccess() {
-        g.p.d.c0 fragmentManager = this.fragment.Q();
+        androidx.fragment.app.FragmentManager fragmentManager = this.fragment.Q();
         m.q.b.g_2.f(fragmentManager, "parentFragmentManager");
         // The finish screen is created with the flow key "TWOFA_MIGRATE_CONFIRM_MOBILE_NO".
         UiExtensionsKt.replaceFragment(fragmentManager, R.id.container, TwoFaFinishFragment.newInstance("TWOFA_MIGRATE_CONFIRM_MOBILE_NO"), null, null, 12);

@@ -26,7 +26,7 @@ public final class TwoFaNavigationCallback implements TwoFaCallback4 {
 
     @Override
     public void onComplete() {
-        g.p.d.c0 fragmentManager = this.fragment.Q();
+        androidx.fragment.app.FragmentManager fragmentManager = this.fragment.Q();
         m.q.b.g_2.f(fragmentManager, "parentFragmentManager");
         // Replaces the content of R.id.container with a new TwoFaOtpFragment.
         UiExtensionsKt.replaceFragment(fragmentManager, R.id.container, new TwoFaOtpFragment(), null, null, 12);

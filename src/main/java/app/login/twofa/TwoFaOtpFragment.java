@@ -48,31 +48,7 @@ public final class TwoFaOtpFragment extends TitleFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
-                g.s.c0 store = activity.x();
-                String canonicalName = LoginViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<LoginViewModel> modelClass = LoginViewModel.class;
-                // The key is the fixed prefix plus the class's canonical name. Any lookup in the
-                // same store with this key therefore returns the same LoginViewModel instance.
-                String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                g.s.a0 viewModel = store.a.get(key);
-                // An existing instance is reused, and the factory is handed it when it is of that
-                // factory type. A new instance is created only on a miss.
-                if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof g.s.b0.e) {
-                        ((g.s.b0.e) factory).b(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof g.s.b0.c ? ((g.s.b0.c) factory).c(key, LoginViewModel.class) : factory.a(LoginViewModel.class);
-                    g.s.a0 previous = store.a.put(key, viewModel);
-                    // Any instance previously stored under the key is replaced, and c() is called
-                    // on it.
-                    if (previous != null) {
-                        previous.c();
-                    }
-                }
+                g.s.a0 viewModel = new g.s.b0(activity.getViewModelStore(), factory).a(LoginViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026ofaViewModel::class.java)");
                 return (LoginViewModel) viewModel;
             }
@@ -146,7 +122,7 @@ public final class TwoFaOtpFragment extends TitleFragment {
 
     @Override
     public void k0() {
-        this.R = true;
+        super.k0();
         // Stops the resend countdown that the OTP callbacks started, so it does not keep running
         // for a view that no longer exists.
         getViewModel().throttle.stop();

@@ -54,7 +54,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
     }
 
     public final LoginRequestStored a() {
-      Bundle arguments2 = TwoFaVerifyFragment.this.s_3;
+      Bundle arguments2 = TwoFaVerifyFragment.this.getArguments();
       return arguments2 == null ? null : (LoginRequestStored)arguments2.getParcelable("LOGIN_REQUEST_DATA");
     }
   }
@@ -65,7 +65,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
     }
 
     public final String a() {
-      Bundle arguments2 = TwoFaVerifyFragment.this.s_3;
+      Bundle arguments2 = TwoFaVerifyFragment.this.getArguments();
       return arguments2 == null ? null : arguments2.getString("REMOVE_DEVICE_ID_DATA");
     }
   }
@@ -76,7 +76,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
     }
 
     public final LoginExtraData a() {
-      Bundle arguments2 = TwoFaVerifyFragment.this.s_3;
+      Bundle arguments2 = TwoFaVerifyFragment.this.getArguments();
       return arguments2 == null ? null : (LoginExtraData)arguments2.getParcelable("TWO_FA_LOGIN_EXTRA_DATA");
     }
   }
@@ -99,28 +99,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
         m.q.b.g_2.n("viewModelFactory");
         throw null;
       }
-      g.s.c0 $store = $activity.x();
-      String canonicalName = TwofaViewModel.class.getCanonicalName();
-      if (canonicalName == null) {
-        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-      }
-      // The key is built from the canonical name, so this lookup shares its entry with any other
-      // lookup that uses the default key.
-      String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-      g.s.a0 oldItem = $store.a.get(key);
-      // An existing entry of the right type is reused and never replaced.
-      if (TwofaViewModel.class.isInstance(oldItem)) {
-        if (factory instanceof g.s.b0.e) {
-          ((g.s.b0.e) factory).b(oldItem);
-        }
-      } else {
-        oldItem = factory instanceof g.s.b0.c ? ((g.s.b0.c) factory).c(key, TwofaViewModel.class) : factory.a(TwofaViewModel.class);
-        // If an entry already sat under this key, c() is called on it once it is overwritten.
-        g.s.a0 previous = $store.a.put(key, oldItem);
-        if (previous != null) {
-          previous.c();
-        }
-      }
+      g.s.a0 oldItem = new g.s.b0($activity.getViewModelStore(), factory).a(TwofaViewModel.class);
       m.q.b.g_2.f(oldItem, "ViewModelProvider(requir\u2026ofaViewModel::class.java)");
       return (TwofaViewModel)oldItem;
     }
@@ -144,7 +123,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
     }
     // Loading is hidden before the fragment is replaced so the overlay does not stay visible.
     otpConfirmBinding.loadingLayout.setVisibility(8);
-    g.p.d.c0 fragmentManager = $this.Q();
+    androidx.fragment.app.FragmentManager fragmentManager = $this.Q();
     m.q.b.g_2.f(fragmentManager, "parentFragmentManager");
     m.q.b.g_2.g("TWOFA_ADD_DEVICE", "flow");
     g.p.d.n_2 fragment = new TwoFaFlowFragment();
@@ -240,7 +219,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
 
   @Override
   public void k0() {
-    R = true;
+    super.k0();
     // The countdown is stopped here so it does not keep ticking after the view is torn down.
     getViewModel().otpCountdown.stop();
   }

@@ -20,7 +20,6 @@ import com.brabetix.streaming.fundplus.R;
 
 import g.s.a0;
 import g.s.b0;
-import g.s.c0;
 
 import java.util.Objects;
 
@@ -89,7 +88,7 @@ public final class LogoutDialogFragment extends BaseDialogFragment {
                             // halfway.
                             onCreateDialog.setCancelable(false);
                             onCreateDialog.setCanceledOnTouchOutside(false);
-                            ((LogoutViewModel) this.viewModel$delegate.getValue()).state.e(this, new LogoutObserver(this));
+                            ((LogoutViewModel) this.viewModel$delegate.getValue()).state.observe(this, new LogoutObserver(this));
                             LogoutViewModel logoutViewModel = (LogoutViewModel) this.viewModel$delegate.getValue();
                             Objects.requireNonNull(logoutViewModel);
                             // Logout starts on every dialog creation, so recreating the dialog
@@ -128,31 +127,9 @@ public final class LogoutDialogFragment extends BaseDialogFragment {
         @Override
         public LogoutViewModel a() {
             b0.b bVar = this.$this_viewModels.getViewModelFactory();
-            c0 x = this.$this_viewModels.x();
-            String canonicalName = LogoutViewModel.class.getCanonicalName();
-            // The canonical name is null for local and anonymous classes, which leads to the throw
-            // below.
-            if (canonicalName != null) {
-                String concatTwo = StringUtils.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                Class<LogoutViewModel> modelClass = LogoutViewModel.class;
-                a0 viewModel = x.a.get(concatTwo);
-                if (modelClass.isInstance(viewModel)) {
-                    Object obj = bVar;
-                    if (obj instanceof b0.e) {
-                        ((b0.e) obj).b(viewModel);
-                    }
-                } else {
-                    viewModel = bVar instanceof b0.c ? ((b0.c) bVar).c(concatTwo, LogoutViewModel.class) : bVar.a(LogoutViewModel.class);
-                    a0 put = x.a.put(concatTwo, viewModel);
-                    // A different object stored under the same key is replaced.
-                    if (put != null) {
-                        put.c();
-                    }
-                }
-                g_2.f(viewModel, "ViewModelProvider(this, \u2026outViewModel::class.java)");
-                return (LogoutViewModel) viewModel;
-            }
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            a0 viewModel = new g.s.b0(this.$this_viewModels.getViewModelStore(), bVar).a(LogoutViewModel.class);
+            g_2.f(viewModel, "ViewModelProvider(this, \u2026outViewModel::class.java)");
+            return (LogoutViewModel) viewModel;
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * a and b apply the same test: fund code, effective date and amount must all be equal.
  */
-public final class PlaceOrderResultDiffCallback extends DiffUtil.ItemCallback {
+public final class PlaceOrderResultDiffCallback extends g.w.d.s_2.e {
     @Override
     public boolean a(Object obj, Object obj2) {
         ItemPlaceOrderResult itemPlaceOrderResult = (ItemPlaceOrderResult) obj;

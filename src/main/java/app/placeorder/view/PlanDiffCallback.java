@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Compares OrderStatusParams by the first and last entries of orderStatusList only. Entries in
  * between are never compared.
  */
-public final class PlanDiffCallback extends DiffUtil.ItemCallback {
+public final class PlanDiffCallback extends g.w.d.s_2.e {
     @Override
     public boolean a(Object obj, Object obj2) {
         OrderStatusParams orderStatusParams = (OrderStatusParams) obj;

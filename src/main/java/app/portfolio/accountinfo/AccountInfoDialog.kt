@@ -146,7 +146,7 @@ class AccountInfoDialog : BottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        mBehavior.L(BottomSheetBehavior.STATE_EXPANDED)
-        mBehavior.w = true
+        mBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        mBehavior.skipCollapsed = true
     }
 }

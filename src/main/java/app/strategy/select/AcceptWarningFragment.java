@@ -57,7 +57,7 @@ public final class AcceptWarningFragment extends TitleFragment {
         ActionCallback fundWarningChecks = new ActionCallback() {
             @Override
             public void execute() {
-                Button button = (Button) AcceptWarningFragment.this.T.findViewById(ViewIds.btnNextAcceptWarning);
+                Button button = (Button) AcceptWarningFragment.this.getView().findViewById(ViewIds.btnNextAcceptWarning);
                 List<FundWarningMessageItem> acceptWarningList = AcceptWarningFragment.this.acceptWarningList;
                 boolean shouldEnable = true;
                 if (!acceptWarningList.isEmpty()) {
@@ -80,7 +80,7 @@ public final class AcceptWarningFragment extends TitleFragment {
         FundWarningCallback fundWarningCallback = new FundWarningCallback() {
             @Override
             public void onError(Throwable error) {
-                ((LinearLayout) AcceptWarningFragment.this.T.findViewById(ViewIds.loading_layout)).setVisibility(8);
+                ((LinearLayout) AcceptWarningFragment.this.getView().findViewById(ViewIds.loading_layout)).setVisibility(8);
                 ErrorInfo errorInfo = ErrorMapper.fromThrowable(error);
                 // An HTTP 401 gets an error dialog whose OK button finishes the activity through
                 // FinishActivityClickListener. Other errors get the same dialog with no action on
@@ -127,12 +127,12 @@ public final class AcceptWarningFragment extends TitleFragment {
                 acceptWarningFragment.acceptFundRisk = acceptFundRisk;
                 AcceptWarningFragment acceptWarningFragment2 = AcceptWarningFragment.this;
                 acceptWarningFragment2.acceptWarningList = list;
-                ((RecyclerView) AcceptWarningFragment.this.T.findViewById(ViewIds.rvWarningList)).setAdapter(fundWarningAdapter);
-                ((RecyclerView) AcceptWarningFragment.this.T.findViewById(ViewIds.rvWarningList)).setLayoutManager(new LinearLayoutManager(AcceptWarningFragment.this.I()));
+                ((RecyclerView) AcceptWarningFragment.this.getView().findViewById(ViewIds.rvWarningList)).setAdapter(fundWarningAdapter);
+                ((RecyclerView) AcceptWarningFragment.this.getView().findViewById(ViewIds.rvWarningList)).setLayoutManager(new LinearLayoutManager(AcceptWarningFragment.this.I()));
                 g.w.d.y warningAdapter = fundWarningAdapter;
                 List<FundWarningMessageItem> list3 = AcceptWarningFragment.this.acceptWarningList;
                 warningAdapter.p.b(list3);
-                ((LinearLayout) AcceptWarningFragment.this.T.findViewById(ViewIds.loading_layout)).setVisibility(8);
+                ((LinearLayout) AcceptWarningFragment.this.getView().findViewById(ViewIds.loading_layout)).setVisibility(8);
             }
         };
         String factSheetMessage = U(StringIds.accept_warning_fund_fact_sheet_message);
@@ -177,7 +177,7 @@ public final class AcceptWarningFragment extends TitleFragment {
                 .g(userPlan.scheduler.background()).d(userPlan.scheduler.main())
                 .e(new FundWarningConsumer(factSheetMessage, fundWarningCallback), new FundWarningErrorHandler(fundWarningCallback, userPlan),
                         j.a.r.b.a.c, j.a.r.b.a.d));
-        View view3 = this.T;
+        View view3 = this.getView();
         if (view3 != null) {
             view2 = view3.findViewById(ViewIds.btnNextAcceptWarning);
         }
@@ -198,39 +198,11 @@ public final class AcceptWarningFragment extends TitleFragment {
     public View j0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         try {
             SubscribeViewModel subscribeViewModel = null;
-            g.s.d0 viewModelStoreOwner = G();
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = G();
             if (viewModelStoreOwner != null) {
                 g.s.b0.b viewModelFactory2 = this.viewModelFactory;
                 // Reuse the activity-scoped view model stored under its default key, or create and store a new one.
-                g.s.c0 store = viewModelStoreOwner.x();
-                String canonicalName = SubscribeViewModel.class.getCanonicalName();
-                // Local and anonymous classes have no canonical name, so no store key could be
-                // built for them.
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<SubscribeViewModel> cls = SubscribeViewModel.class;
-                String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                g.s.a0 viewModel = store.a.get(key);
-                if (cls.isInstance(viewModel)) {
-                    if (viewModelFactory2 instanceof g.s.b0.e) {
-                        ((g.s.b0.e) viewModelFactory2).b(viewModel);
-                    }
-                } else {
-                    // The factory is asked with the key when it supports it; otherwise it is asked
-                    // by class only.
-                    if (viewModelFactory2 instanceof g.s.b0.c) {
-                        viewModel = ((g.s.b0.c) viewModelFactory2).c(key, SubscribeViewModel.class);
-                    } else {
-                        viewModel = viewModelFactory2.a(SubscribeViewModel.class);
-                    }
-                    // A value displaced from the key has c() called on it, so only one instance
-                    // stays stored under the key.
-                    g.s.a0 put = store.a.put(key, viewModel);
-                    if (put != null) {
-                        put.c();
-                    }
-                }
+                g.s.a0 viewModel = new g.s.b0(viewModelStoreOwner.getViewModelStore(), viewModelFactory2).a(SubscribeViewModel.class);
                 subscribeViewModel = (SubscribeViewModel) viewModel;
             }
             if (subscribeViewModel == null) {

@@ -110,23 +110,23 @@ public final class ConfirmOrderFragment extends TitleFragment {
         // Initial and DCA funds use separate adapters. One observer fills both from the same
         // effective-date response.
         FundListAdapter initAdapter = new FundListAdapter();
-        ((RecyclerView) this.T.findViewById(ViewIds.rvInitList)).setLayoutManager(new LinearLayoutManager(this.I()));
-        ((RecyclerView) this.T.findViewById(ViewIds.rvInitList)).setAdapter(initAdapter);
+        ((RecyclerView) this.getView().findViewById(ViewIds.rvInitList)).setLayoutManager(new LinearLayoutManager(this.I()));
+        ((RecyclerView) this.getView().findViewById(ViewIds.rvInitList)).setAdapter(initAdapter);
 
         FundListAdapter dcaAdapter = new FundListAdapter();
-        ((RecyclerView) this.T.findViewById(ViewIds.rvDcaList)).setLayoutManager(new LinearLayoutManager(this.I()));
-        ((RecyclerView) this.T.findViewById(ViewIds.rvDcaList)).setAdapter(dcaAdapter);
+        ((RecyclerView) this.getView().findViewById(ViewIds.rvDcaList)).setLayoutManager(new LinearLayoutManager(this.I()));
+        ((RecyclerView) this.getView().findViewById(ViewIds.rvDcaList)).setAdapter(dcaAdapter);
 
         EffectiveDateObserver observer = new EffectiveDateObserver(this, initAdapter, dcaAdapter);
         getUserPlan().effectiveDateResponse.e(this.W(), observer);
-        ((TextView) this.T.findViewById(ViewIds.tvConfirmInitShow)).setOnClickListener(new InitListToggleClickListener(this));
-        ((TextView) this.T.findViewById(ViewIds.tvConfirmDcaShow)).setOnClickListener(new DcaListToggleClickListener(this));
-        ((Button) this.T.findViewById(ViewIds.btnNextPaymentConfirm)).setOnClickListener(new ConfirmNextClickListener(this));
+        ((TextView) this.getView().findViewById(ViewIds.tvConfirmInitShow)).setOnClickListener(new InitListToggleClickListener(this));
+        ((TextView) this.getView().findViewById(ViewIds.tvConfirmDcaShow)).setOnClickListener(new DcaListToggleClickListener(this));
+        ((Button) this.getView().findViewById(ViewIds.btnNextPaymentConfirm)).setOnClickListener(new ConfirmNextClickListener(this));
     }
 
     @Override
     public void y0() {
-        R = true;
+        super.y0();
         SubscribeViewModel viewModel = getUserPlan();
         // Success is handled by EffectiveDateHandler below, so onEffectiveDate is left empty.
         EffectiveDateCallback callback = new EffectiveDateCallback() {
@@ -156,7 +156,7 @@ public final class ConfirmOrderFragment extends TitleFragment {
                             "inflate(layoutInflater, null, false)"
                     );
                     binding.message.setText(message);
-                    AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
+                    g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
                     builder.e(CoreStringIds.core_dialog_error_title);
                     builder.f(binding.getRoot());
                     builder.d(CoreStringIds.core_button_ok, listener);
@@ -181,7 +181,7 @@ public final class ConfirmOrderFragment extends TitleFragment {
                     );
 
                     binding.message.setText(message);
-                    AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
+                    g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
                     builder.e(CoreStringIds.core_dialog_error_title);
                     builder.f(binding.getRoot());
                     builder.d(CoreStringIds.core_button_ok, null);

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows warning messages, each with a checkbox and a nested fund list. callBack is the adapter's
  * action callback.
  */
-public final class FundWarningAdapter extends ListAdapter {
+public final class FundWarningAdapter extends g.w.d.y {
 
     public final ActionCallback callBack;
 

@@ -19,8 +19,8 @@ public final class PinEditorActionListener implements TextView.OnEditorActionLis
         PaymentConfirmFragment.Companion companion = PaymentConfirmFragment.Companion;
         // 6 is the keyboard's "done" action.
         if (i == 6) {
-            ((TextInputEditText) fragment.T.findViewById(ViewIds.edtPin)).clearFocus();
-            TextInputEditText textInputEditText = (TextInputEditText) fragment.T.findViewById(ViewIds.edtPin);
+            ((TextInputEditText) fragment.getView().findViewById(ViewIds.edtPin)).clearFocus();
+            TextInputEditText textInputEditText = (TextInputEditText) fragment.getView().findViewById(ViewIds.edtPin);
             g.a0.a.D0(textInputEditText);
         }
         // Returns false, so the action is not consumed and default handling still runs.

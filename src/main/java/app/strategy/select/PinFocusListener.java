@@ -26,16 +26,16 @@ public final class PinFocusListener implements View.OnFocusChangeListener {
             // Only fewer than 4 characters sets the error; any longer text clears it. A corrected
             // PIN therefore clears the earlier message on the next blur.
             if (String.valueOf(
-                    ((TextInputEditText) (fragment.T.findViewById(ViewIds.edtPin))).getText()
+                    ((TextInputEditText) (fragment.getView().findViewById(ViewIds.edtPin))).getText()
             ).length() < 4) {
-                ((CustomTextInputLayout) (fragment.T.findViewById(ViewIds.pinBox)))
+                ((CustomTextInputLayout) (fragment.getView().findViewById(ViewIds.pinBox)))
                         .setError("\u0e01\u0e23\u0e38\u0e13\u0e32\u0e01\u0e23\u0e2d\u0e01 PIN 4-6 \u0e15\u0e31\u0e27");
             } else {
-                ((CustomTextInputLayout) (fragment.T.findViewById(ViewIds.pinBox)))
+                ((CustomTextInputLayout) (fragment.getView().findViewById(ViewIds.pinBox)))
                         .setError(null);
             }
             // Runs on every focus loss, whatever the length check found.
-            g.a0.a.D0(fragment.T.findViewById(ViewIds.edtPin));
+            g.a0.a.D0(fragment.getView().findViewById(ViewIds.edtPin));
         }
     }
 

@@ -44,7 +44,7 @@ public final class SelectPlanFragment extends TitleFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentManager fragmentManager = this.Q();
         SelectPlanAdapter planAdapter = new SelectPlanAdapter(fragmentManager);
-        ((RecyclerView)(T.findViewById(ViewIds.rvSelectPlanList))).setAdapter(planAdapter);
+        ((RecyclerView)(getView().findViewById(ViewIds.rvSelectPlanList))).setAdapter(planAdapter);
         // Throws unless g0 has already stored the view model.
         SubscribeViewModel viewModel = this.userPlanViewModel;
         if (viewModel == null) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultRegistry;
 
-import g.s.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import m.q.a.l_2;
 import m.q.b.g_2;
@@ -16,12 +16,12 @@ public final class ActivityResultHelper {
     public l_2<? super g.a.e.a, m.l_2> resultCallback;
     public final g.a.e.c<Intent> launcher;
 
-    public ActivityResultHelper(ActivityResultRegistry registry, n_2 owner) {
+    public ActivityResultHelper(ActivityResultRegistry registry, LifecycleOwner owner) {
         g_2.g(registry, "registry");
         g_2.g(owner, "owner");
         // Results are discarded until another callback is assigned.
         this.resultCallback = ActivityNoOpCallback.instance;
-        g.a.e.c launcher = registry.register("activity", owner, new g.a.e.f.c(), new ActivityResultForwarder(this));
+        g.a.e.c launcher = new g.a.e.c<>(registry.register("activity", owner, new g.a.e.f.c(), new ActivityResultForwarder(this)));
         g_2.f(launcher, "registry.register(\"activ\u2026ccess(it)\n        }\n    }");
         this.launcher = launcher;
     }

@@ -3,8 +3,6 @@ package app.ui.title;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import g.b.k.w;
-
 public abstract class BaseActivity extends AppCompatActivity {
 
     public abstract void prepareExit();
@@ -15,7 +13,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // prepareExit runs on every back press, even when exit is then refused.
         prepareExit();
         if (isExitAllowed()) {
-            s_3.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -25,10 +23,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // re-apply the current action bar title
         ActionBar actionBar = getSupportActionBar();
-        CharSequence title = actionBar == null ? null : ((w) actionBar).e.getTitle();
+        CharSequence title = actionBar == null ? null : actionBar.getTitle();
         ActionBar currentActionBar = getSupportActionBar();
         if (currentActionBar != null) {
-            ((w) currentActionBar).e.setTitle(title);
+            currentActionBar.setTitle(title);
         }
     }
 

@@ -2,12 +2,12 @@ package app.ui.title
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import g.p.d.n_2
 
 /**
  * Base fragment with dynamic title on Top
  */
-open class TitleFragment : Fragment() {
+open class TitleFragment : n_2() {
 
     val titleKey = "TITLE"
 

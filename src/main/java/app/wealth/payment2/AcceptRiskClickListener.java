@@ -28,7 +28,7 @@ public final class AcceptRiskClickListener implements View.OnClickListener {
         FragmentManager fragmentManager = fragment.getFragmentManager();
         // Each step needs the fragment manager, so nothing happens once the fragment is detached.
         if (fragmentManager != null) {
-            fragmentManager.V();
+            fragmentManager.popBackStack();
         }
         FragmentManager fragmentManager2 = fragment.getFragmentManager();
         if (fragmentManager2 != null) {

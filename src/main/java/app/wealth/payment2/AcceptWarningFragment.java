@@ -69,7 +69,7 @@ public final class AcceptWarningFragment extends TitleFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        g.s.d0 activity = G();
+        androidx.lifecycle.ViewModelStoreOwner activity = G();
         WealthRebalanceViewModel wealthRebalanceViewModel = null;
         if (activity != null) {
             // viewModelFactory must already be set when the view is created, otherwise this throws
@@ -80,32 +80,7 @@ public final class AcceptWarningFragment extends TitleFragment {
                 throw null;
             }
             // Activity-scoped view model lookup: reuse the stored instance or create it with the factory
-            g.s.c0 viewModelStore = activity.x();
-            String canonicalName = WealthRebalanceViewModel.class.getCanonicalName();
-            if (canonicalName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            // Same key form as the standard ViewModelProvider default key, so an instance created
-            // elsewhere for this class under the default key is found here.
-            String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            g.s.a0 viewModel = viewModelStore.a.get(key);
-            // Only an instance of exactly this class is reused; anything else stored under the key
-            // is replaced.
-            if (WealthRebalanceViewModel.class.isInstance(viewModel)) {
-                if (viewModelFactory instanceof g.s.b0.e) {
-                    ((g.s.b0.e) viewModelFactory).b(viewModel);
-                }
-            } else {
-                viewModel = viewModelFactory instanceof g.s.b0.c
-                        ? ((g.s.b0.c) viewModelFactory).c(key, WealthRebalanceViewModel.class)
-                        : viewModelFactory.a(WealthRebalanceViewModel.class);
-                // Whatever was stored under the key before gets c() once the new instance has
-                // taken its place.
-                g.s.a0 oldViewModel = viewModelStore.a.put(key, viewModel);
-                if (oldViewModel != null) {
-                    oldViewModel.c();
-                }
-            }
+            g.s.a0 viewModel = new g.s.b0(activity, viewModelFactory).a(WealthRebalanceViewModel.class);
             wealthRebalanceViewModel = (WealthRebalanceViewModel) viewModel;
         }
         if (wealthRebalanceViewModel != null) {
@@ -128,7 +103,7 @@ public final class AcceptWarningFragment extends TitleFragment {
             @Override
             public void execute() {
                 boolean z;
-                View view = AcceptWarningFragment.this.T;
+                View view = AcceptWarningFragment.this.getView();
                 Button btnNextAcceptWarning = (Button) (view == null ? null : view.findViewById(ViewIds.btnNextAcceptWarning));
                 List<FundWarningMessageItem> list = AcceptWarningFragment.this.acceptWarningList;
                 if (list != null) {
@@ -163,7 +138,7 @@ public final class AcceptWarningFragment extends TitleFragment {
                 @Override
                 public void onError(Throwable e) {
                     Intrinsics.checkNotNullParameter(e, "error");
-                    View view3 = AcceptWarningFragment.this.T;
+                    View view3 = AcceptWarningFragment.this.getView();
                     ((LinearLayout) (view3 == null ? null : view3.findViewById(ViewIds.loading_layout))).setVisibility(8);
                     final ErrorInfo error = ErrorMapper.fromThrowable(e);
                     // Only an HTTP 401 gets a click listener that closes the activity. Every other
@@ -217,15 +192,15 @@ public final class AcceptWarningFragment extends TitleFragment {
                     Objects.requireNonNull(acceptWarningFragment2);
                     Intrinsics.checkNotNullParameter(warningList, "<set-?>");
                     acceptWarningFragment2.acceptWarningList = warningList;
-                    View view3 = AcceptWarningFragment.this.T;
+                    View view3 = AcceptWarningFragment.this.getView();
                     ((RecyclerView) (view3 == null ? null : view3.findViewById(ViewIds.rvWarningList))).setAdapter(fundWarningAdapter);
-                    View view4 = AcceptWarningFragment.this.T;
+                    View view4 = AcceptWarningFragment.this.getView();
                     ((RecyclerView) (view4 == null ? null : view4.findViewById(ViewIds.rvWarningList))).setLayoutManager(new LinearLayoutManager(AcceptWarningFragment.this.I()));
                     g.w.d.y yVar = fundWarningAdapter;
                     List<FundWarningMessageItem> list = AcceptWarningFragment.this.acceptWarningList;
                     if (list != null) {
                         yVar.p.b(list);
-                        View view5 = AcceptWarningFragment.this.T;
+                        View view5 = AcceptWarningFragment.this.getView();
                         ((LinearLayout) (view5 == null ? null : view5.findViewById(ViewIds.loading_layout))).setVisibility(8);
                         return;
                     }
@@ -271,7 +246,7 @@ public final class AcceptWarningFragment extends TitleFragment {
             // The call runs on the io scheduler and delivers on the ui scheduler, so the callbacks
             // may touch views. The subscription is kept in viewDisposables.
             wealthRebalanceViewModel.viewDisposables.c(wealthRebalanceViewModel.apiClient.wealthService.getFundWarningMessage(fundWarningMessageRequest, wealthRebalanceViewModel.userSession.accessToken).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui()).e(new FundWarningConsumer(string, callback), new FundWarningErrorConsumer(callback, wealthRebalanceViewModel), j.a.r.b.a.c, j.a.r.b.a.d));
-            View view3 = this.T;
+            View view3 = this.getView();
             if (view3 != null) {
                 view2 = view3.findViewById(ViewIds.btnNextAcceptWarning);
             }

@@ -25,9 +25,9 @@ public final class AccountMenuItemClickListener implements PopupMenu.OnMenuItemC
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        View view = fragment.T;
+        View view = fragment.getView();
         ((CustomTextInputLayout) (view == null ? null : view.findViewById(ViewIds.equityInputBox))).setError(null);
-        View view1 = fragment.T;
+        View view1 = fragment.getView();
         ((TextInputEditText) (view1 != null ? view1.findViewById(ViewIds.edtEquityAccount) : null))
                 .setText(menuItem.getTitle());
         // The item id is used as an index into paymentMethod.accounts, so each item's id must

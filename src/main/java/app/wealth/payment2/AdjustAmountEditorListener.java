@@ -27,9 +27,9 @@ public final class AdjustAmountEditorListener implements TextView.OnEditorAction
         g_2.g(fragment, "this$0");
         // 6 is EditorInfo.IME_ACTION_DONE
         if (actionId == 6) {
-            View view = fragment.T;
+            View view = fragment.getView();
             ((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtAdjustDCAAmount))).clearFocus();
-            View view2 = fragment.T;
+            View view2 = fragment.getView();
             View amountInput = view2 == null ? null : view2.findViewById(ViewIds.edtAdjustDCAAmount);
             g_2.f(amountInput, "edtAdjustDCAAmount");
             ViewUtilsKt.hideKeyboard(amountInput);

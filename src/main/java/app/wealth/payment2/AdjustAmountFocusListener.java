@@ -25,21 +25,21 @@ public final class AdjustAmountFocusListener implements View.OnFocusChangeListen
         s.a.a.e("EdtTopUpAmount %s", "setOnFocusChangeListener");
         View view2 = null;
         if (!hasFocus) {
-            View view3 = owner.T;
+            View view3 = owner.getView();
             TextInputEditText edtAdjustDCAAmount = (TextInputEditText) (view3 == null ? null : view3.findViewById(ViewIds.edtAdjustDCAAmount));
             Intrinsics.checkNotNullExpressionValue(edtAdjustDCAAmount, "edtAdjustDCAAmount");
             String amountText = g.a0.a.S2(edtAdjustDCAAmount);
-            View view4 = owner.T;
+            View view4 = owner.getView();
             TextInputLayout textInputLayout = (TextInputLayout) (view4 == null ? null : view4.findViewById(ViewIds.adjustDCAInputBox));
             // The validation result is passed straight to setError, so a null result clears an
             // earlier error.
             String validateAmount = owner.validateAmount(amountText);
             textInputLayout.setError(validateAmount);
-            View view5 = owner.T;
+            View view5 = owner.getView();
             TextInputEditText amountInput = (TextInputEditText) (view5 == null ? null : view5.findViewById(ViewIds.edtAdjustDCAAmount));
             Intrinsics.checkNotNullExpressionValue(amountInput, "edtAdjustDCAAmount");
             g.a0.a.l3(amountInput);
-            View view7 = owner.T;
+            View view7 = owner.getView();
             if (view7 != null) {
                 view2 = view7.findViewById(ViewIds.edtAdjustDCAAmount);
             }
@@ -47,7 +47,7 @@ public final class AdjustAmountFocusListener implements View.OnFocusChangeListen
             g.a0.a.D0(view2);
             return;
         }
-        View view8 = owner.T;
+        View view8 = owner.getView();
         if (view8 != null) {
             view2 = view8.findViewById(ViewIds.edtAdjustDCAAmount);
         }

@@ -28,8 +28,8 @@ public final class AdjustDcaClickListener2 implements View.OnClickListener {
         ManagePlanFragment.Companion companion = ManagePlanFragment.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ViewUtilsKt.logEvent$default("w_adjust_dca", null, 2);
-        FragmentManager fragmentManager = this$0.F;
-        // When F is null, only the event is logged.
+        FragmentManager fragmentManager = this$0.getFragmentManager();
+        // When there is no fragment manager, only the event is logged.
         if (fragmentManager != null) {
             Intrinsics.checkNotNullParameter("ปรับเงินลงทุนรายเดือน (DCA)", "title");
             DcaOrderFragment dcaOrderFragment = new DcaOrderFragment();

@@ -25,46 +25,46 @@ public final class AdjustDcaConfirmListener implements View.OnClickListener {
         AdjustDcaAmountMonthlyFragment.Companion companion = AdjustDcaAmountMonthlyFragment.Companion;
         View view;
 
-        view = fragment.T;
+        view = fragment.getView();
         String monthlyDate = String.valueOf(((TextInputEditText) (view == null ? null
                 : view.findViewById(ViewIds.adjustDCAMonthlyDate))).getText());
 
-        view = fragment.T;
+        view = fragment.getView();
         String endDate = String.valueOf(((TextInputEditText) (view == null ? null
                 : view.findViewById(ViewIds.adjustDCAEndDate))).getText());
 
         // Both validators run before any check, so both fields can show their errors at the same
         // time.
-        view = fragment.T;
+        view = fragment.getView();
         ((TextInputLayout) (view == null ? null : view.findViewById(ViewIds.adjustDCAMonthlyDateInputBox)))
                 .setError(fragment.validateMonthlyDate(monthlyDate));
 
-        view = fragment.T;
+        view = fragment.getView();
         ((TextInputLayout) (view == null ? null : view.findViewById(ViewIds.adjustDCAEndDateInputBox)))
                 .setError(fragment.validateEndDate(endDate));
 
         // The errors are read back from the layouts. Focus moves only to the first field in error,
         // checking the monthly date before the end date.
-        view = fragment.T;
+        view = fragment.getView();
         CharSequence errorMonthlyDate = ((TextInputLayout) (view == null ? null
                 : view.findViewById(ViewIds.adjustDCAMonthlyDateInputBox))).getError();
         if (errorMonthlyDate == null) {
             charSequence = null;
         } else {
-            view = fragment.T;
+            view = fragment.getView();
             ((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.adjustDCAMonthlyDate)))
                     .requestFocus();
             charSequence = errorMonthlyDate;
         }
         // The end date's error is checked only when the monthly date has none.
         if (charSequence == null) {
-            view = fragment.T;
+            view = fragment.getView();
             CharSequence errorEndDate = ((TextInputLayout) (view == null ? null
                     : view.findViewById(ViewIds.adjustDCAEndDateInputBox))).getError();
             if (errorEndDate == null) {
                 charSequence = null;
             } else {
-                view = fragment.T;
+                view = fragment.getView();
                 ((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.adjustDCAEndDate)))
                         .requestFocus();
                 charSequence = errorEndDate;
@@ -73,7 +73,7 @@ public final class AdjustDcaConfirmListener implements View.OnClickListener {
         // The request is sent only when neither layout has an error. The loading layout is shown
         // first.
         if (charSequence == null) {
-            view = fragment.T;
+            view = fragment.getView();
             ((LinearLayout) (view == null ? null : view.findViewById(ViewIds.loading_layout)))
                     .setVisibility(View.VISIBLE);
             // The second argument is always passed as null here.

@@ -19,9 +19,9 @@ public final class AdjustDcaEndDateDismissListener implements DialogInterface.On
     public final void onDismiss(DialogInterface dialogInterface) {
         AdjustDcaAmountMonthlyFragment fragment = this.fragment;
         AdjustDcaAmountMonthlyFragment.Companion companion = AdjustDcaAmountMonthlyFragment.companion;
-        View rootView = fragment.T;
+        View rootView = fragment.getView();
         TextInputLayout textInputLayout = (TextInputLayout) (rootView == null ? null : rootView.findViewById(ViewIds.adjustDCAEndDateInputBox));
-        View rootView2 = fragment.T;
+        View rootView2 = fragment.getView();
         // The validator's result goes straight to setError, so a null result clears the error. A
         // null getText() becomes the text "null" through String.valueOf.
         textInputLayout.setError(fragment.validateEndDate(String.valueOf(((TextInputEditText) (rootView2 == null ? null : rootView2.findViewById(ViewIds.adjustDCAEndDate))).getText())));

@@ -30,85 +30,85 @@ public final class AdjustProportionClickListener implements View.OnClickListener
         PaymentConfirmFragment.Companion companion = PaymentConfirmFragment.Companion;
         g_2.g(fragment, "this$0");
         boolean correct = true;
-        View view = fragment.T;
+        View view = fragment.getView();
         // A failed account check skips the remaining checks
         validation:
         if (String.valueOf(((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtPaymentType))).getText()).length() == 0) {
-            View view2 = fragment.T;
+            View view2 = fragment.getView();
             ((CustomTextInputLayout) (view2 == null ? null : view2.findViewById(ViewIds.paymentTypeInputBox))).setError("กรุณาเลือกประเภทการชำระเงิน");
-            View view3 = fragment.T;
+            View view3 = fragment.getView();
             ((TextInputEditText) (view3 == null ? null : view3.findViewById(ViewIds.edtPaymentType))).requestFocus();
             correct = false;
         } else {
-            View view4 = fragment.T;
+            View view4 = fragment.getView();
             ((CustomTextInputLayout) (view4 == null ? null : view4.findViewById(ViewIds.paymentTypeInputBox))).setError(null);
-            View view5 = fragment.T;
+            View view5 = fragment.getView();
             String it = String.valueOf(((TextInputEditText) (view5 == null ? null : view5.findViewById(ViewIds.edtPaymentType))).getText());
             // The field text must equal a PaymentType display name exactly. Text matching none of
             // the three skips the account checks and goes straight to the PIN.
             if (g_2.c(it, PaymentType.ATS.getDisplayName())) {
-                View view6 = fragment.T;
+                View view6 = fragment.getView();
                 if (g_2.c(String.valueOf(((TextInputEditText) (view6 == null ? null : view6.findViewById(ViewIds.edtAtsAccount))).getText()), "")) {
-                    View view7 = fragment.T;
+                    View view7 = fragment.getView();
                     ((CustomTextInputLayout) (view7 == null ? null : view7.findViewById(ViewIds.atsInputBox))).setError("กรุณาเลือกบัญชี ATS");
-                    View view8 = fragment.T;
+                    View view8 = fragment.getView();
                     ((TextInputEditText) (view8 == null ? null : view8.findViewById(ViewIds.edtAtsAccount))).requestFocus();
                     correct = false;
                     break validation;
                 } else {
-                    View view9 = fragment.T;
+                    View view9 = fragment.getView();
                     ((CustomTextInputLayout) (view9 == null ? null : view9.findViewById(ViewIds.atsInputBox))).setError(null);
                 }
             } else if (g_2.c(it, PaymentType.BANK_TRANSFER.getDisplayName())) {
-                View view10 = fragment.T;
+                View view10 = fragment.getView();
                 if (String.valueOf(((TextInputEditText) (view10 == null ? null : view10.findViewById(ViewIds.edtBank))).getText()).length() == 0) {
-                    View view11 = fragment.T;
+                    View view11 = fragment.getView();
                     ((CustomTextInputLayout) (view11 == null ? null : view11.findViewById(ViewIds.bankInputBox))).setError("กรุณาเลือกธนาคาร");
-                    View view12 = fragment.T;
+                    View view12 = fragment.getView();
                     ((TextInputEditText) (view12 == null ? null : view12.findViewById(ViewIds.edtBank))).requestFocus();
                     correct = false;
                     break validation;
                 } else {
-                    View view13 = fragment.T;
+                    View view13 = fragment.getView();
                     // The bank account number is checked only after a bank is chosen.
                     if (String.valueOf(((TextInputEditText) (view13 == null ? null : view13.findViewById(ViewIds.edtBankAccount))).getText()).length() == 0) {
-                        View view14 = fragment.T;
+                        View view14 = fragment.getView();
                         ((CustomTextInputLayout) (view14 == null ? null : view14.findViewById(ViewIds.bankAccountBox))).setError("กรุณาระบุเลขบัญชี");
-                        View view15 = fragment.T;
+                        View view15 = fragment.getView();
                         ((TextInputEditText) (view15 == null ? null : view15.findViewById(ViewIds.edtBankAccount))).requestFocus();
                         correct = false;
                         break validation;
                     } else {
-                        View view16 = fragment.T;
+                        View view16 = fragment.getView();
                         ((CustomTextInputLayout) (view16 == null ? null : view16.findViewById(ViewIds.bankInputBox))).setError(null);
-                        View view17 = fragment.T;
+                        View view17 = fragment.getView();
                         ((CustomTextInputLayout) (view17 == null ? null : view17.findViewById(ViewIds.bankAccountBox))).setError(null);
                     }
                 }
             } else if (g_2.c(it, PaymentType.EQUITY_ACCOUNT.getDisplayName())) {
-                View view18 = fragment.T;
+                View view18 = fragment.getView();
                 if (g_2.c(String.valueOf(((TextInputEditText) (view18 == null ? null : view18.findViewById(ViewIds.edtEquityAccount))).getText()), "")) {
-                    View view19 = fragment.T;
+                    View view19 = fragment.getView();
                     ((CustomTextInputLayout) (view19 == null ? null : view19.findViewById(ViewIds.equityInputBox))).setError("กรุณาเลือกบัญชี");
-                    View view20 = fragment.T;
+                    View view20 = fragment.getView();
                     ((TextInputEditText) (view20 == null ? null : view20.findViewById(ViewIds.edtEquityAccount))).requestFocus();
                     correct = false;
                     break validation;
                 } else {
-                    View view21 = fragment.T;
+                    View view21 = fragment.getView();
                     ((CustomTextInputLayout) (view21 == null ? null : view21.findViewById(ViewIds.equityInputBox))).setError(null);
                 }
             }
             // Reached when the account checks pass, or when the type matched none of the three.
-            View view22 = fragment.T;
+            View view22 = fragment.getView();
             // Any PIN of 4 or more characters passes this check.
             if (String.valueOf(((TextInputEditText) (view22 == null ? null : view22.findViewById(ViewIds.edtPin))).getText()).length() >= 4) {
-                View view23 = fragment.T;
+                View view23 = fragment.getView();
                 ((CustomTextInputLayout) (view23 == null ? null : view23.findViewById(ViewIds.pinBox))).setError(null);
             } else {
-                View view24 = fragment.T;
+                View view24 = fragment.getView();
                 ((CustomTextInputLayout) (view24 == null ? null : view24.findViewById(ViewIds.pinBox))).setError("กรุณากรอก PIN 4-6 ตัว");
-                View view25 = fragment.T;
+                View view25 = fragment.getView();
                 ((TextInputEditText) (view25 == null ? null : view25.findViewById(ViewIds.edtPin))).requestFocus();
                 correct = false;
             }
@@ -117,7 +117,7 @@ public final class AdjustProportionClickListener implements View.OnClickListener
             ViewUtilsKt.logEvent("w_change_fund_payment_next", null, 2);
             fragment.loadingState.a1(fragment.Q(), "");
             fragment.loadingState.Y0(false);
-            Bundle bundle = fragment.s_3;
+            Bundle bundle = fragment.getArguments();
             // If the bundle or the entry is missing, every branch below falls back to
             // AcceptFundRisk(false, false, false).
             AcceptFundRisk acceptFundRisk = bundle == null ? null : (AcceptFundRisk) bundle.getParcelable(fragment.fundRiskAcceptanceKey);
@@ -126,7 +126,7 @@ public final class AdjustProportionClickListener implements View.OnClickListener
             int ordinal = fragment.getPaymentType().ordinal();
             if (ordinal == 0) {
                 WealthRebalanceViewModel adjustPercentViewModel = fragment.getAdjustPercentViewModel();
-                View view26 = fragment.T;
+                View view26 = fragment.getView();
                 // The PIN is read again from the field at submit time, not cached from validation.
                 String pin = String.valueOf(((TextInputEditText) (view26 == null ? null : view26.findViewById(ViewIds.edtPin))).getText());
                 // This branch fills the two account slots with the selected account number and ATS
@@ -134,11 +134,11 @@ public final class AdjustProportionClickListener implements View.OnClickListener
                 adjustPercentViewModel.adjustPercent(pin, fragment.getPaymentType(), fragment.selectedAccountNumber, fragment.selectedAtsAccountNumber, null, acceptFundRisk == null ? new AcceptFundRisk(false, false, false) : acceptFundRisk, fragment, "Adjust Proportion");
             } else if (ordinal == 2) {
                 WealthRebalanceViewModel adjustPercentViewModel = fragment.getAdjustPercentViewModel();
-                View view27 = fragment.T;
+                View view27 = fragment.getView();
                 String pin = String.valueOf(((TextInputEditText) (view27 == null ? null : view27.findViewById(ViewIds.edtPin))).getText());
                 PaymentType paymentType = fragment.getPaymentType();
                 String accountCode = fragment.selectedAccountCode;
-                View view28 = fragment.T;
+                View view28 = fragment.getView();
                 // This branch sends the account code held on the fragment and the bank account
                 // number typed in the field.
                 String bankAccount = String.valueOf(((TextInputEditText) (view28 == null ? null : view28.findViewById(ViewIds.edtBankAccount))).getText());
@@ -148,7 +148,7 @@ public final class AdjustProportionClickListener implements View.OnClickListener
                 adjustPercentViewModel.adjustPercent(pin, paymentType, accountCode, bankAccount, null, acceptFundRisk, fragment, "Adjust Proportion");
             } else if (ordinal == 4) {
                 WealthRebalanceViewModel adjustPercentViewModel = fragment.getAdjustPercentViewModel();
-                View view29 = fragment.T;
+                View view29 = fragment.getView();
                 String pin = String.valueOf(((TextInputEditText) (view29 == null ? null : view29.findViewById(ViewIds.edtPin))).getText());
                 PaymentType paymentType = fragment.getPaymentType();
                 String equityAccount = fragment.selectedEquityAccountNumber;

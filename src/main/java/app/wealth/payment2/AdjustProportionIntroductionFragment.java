@@ -31,7 +31,7 @@ public final class AdjustProportionIntroductionFragment extends TitleFragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        View view2 = this.T;
+        View view2 = this.getView();
         ((Button) (view2 == null ? null : view2.findViewById(ViewIds.btnNextAdjustProportion))).setOnClickListener(new ChangeFundNextClickListener(this));
     }
 

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import app.base.StyleIds;
 import app.core.util.UiExtensionsKt;
@@ -107,7 +106,7 @@ public final class AdjustProportionNextClickListener implements View.OnClickList
         }
         if (changed) {
             g.a0.a.i1("w_change_fund_percent_plan_next", null, 2);
-            g.p.d.c0 manager = fragment.Q();
+            androidx.fragment.app.FragmentManager manager = fragment.Q();
             int container = ViewIds.container;
             AdjustProportionSummaryFragment summaryFragment = new AdjustProportionSummaryFragment();
             Bundle bundle = new Bundle();
@@ -126,7 +125,7 @@ public final class AdjustProportionNextClickListener implements View.OnClickList
             g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
             builder.a.d = title;
             builder.f(binding.root);
-            AlertController.b params = builder.a;
+            g.b.k.g_2.a.AlertParams params = builder.a;
             // This button label is a fixed string, while the title and message come from string
             // resources.
             params.f = "\u0e15\u0e01\u0e25\u0e07";

@@ -58,7 +58,7 @@ public final class AdjustProportionSummaryFragment extends TitleFragment {
     @Override
     public View j0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         try {
-            g.p.d.t activity = G();
+            androidx.fragment.app.FragmentActivity activity = G();
             WealthRebalanceViewModel wealthRebalanceViewModel = activity != null
                     ? (WealthRebalanceViewModel) new g.s.b0(activity).a(WealthRebalanceViewModel.class) : null;
             // Without an activity there is no model, so creating the view fails with "Invalid
@@ -80,11 +80,11 @@ public final class AdjustProportionSummaryFragment extends TitleFragment {
     @Override
     public void w0() {
         super.w0();
-        View view = T;
+        View view = getView();
         List list = null;
         ((LinearLayout) (view == null ? null : view.findViewById(ViewIds.loading_layout))).setVisibility(View.VISIBLE);
-        View view1 = T;
-        ((RecyclerView) (view1 == null ? null : view1.findViewById(ViewIds.rvAdjustSummary))).h(new ExtraSpaceDecoration());
+        View view1 = getView();
+        ((RecyclerView) (view1 == null ? null : view1.findViewById(ViewIds.rvAdjustSummary))).addItemDecoration(new ExtraSpaceDecoration());
         WealthRebalanceViewModel viewModel = getAdjustPercentViewModel();
         // Errors split three ways. HTTP 422 and all non-HTTP errors get a plain error dialog. HTTP
         // 401 gets a dialog whose OK button runs SessionExpiredClickListener. Other HTTP codes

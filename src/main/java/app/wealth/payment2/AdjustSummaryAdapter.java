@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
  * One row per asset, followed by a single footer row. The footer exists even when the list is
  * empty.
  */
-public final class AdjustSummaryAdapter extends ListAdapter<AdjustPercentAsset, RecyclerView.ViewHolder> {
+public final class AdjustSummaryAdapter extends g.w.d.y<AdjustPercentAsset, RecyclerView.ViewHolder> {
     public final double amount;
     public final FragmentManager fragmentManager;
     public final int assetViewType = 1;
@@ -71,14 +71,14 @@ public final class AdjustSummaryAdapter extends ListAdapter<AdjustPercentAsset, 
             AdjustPercentAsset p = (AdjustPercentAsset) this.p.f.get(position);
             // A zero asset percent shows the class name alone, without the percent suffix.
             if (!(p.getAssetPercent() == 0.0d)) {
-                ((TextView) holder.a_4.findViewById(ViewIds.tvAssetName)).setText(p.getAssetClass() + " (" + p.getAssetPercent() + "%)");
+                ((TextView) holder.itemView.findViewById(ViewIds.tvAssetName)).setText(p.getAssetClass() + " (" + p.getAssetPercent() + "%)");
             } else {
-                ((TextView) holder.a_4.findViewById(ViewIds.tvAssetName)).setText(p.getAssetClass());
+                ((TextView) holder.itemView.findViewById(ViewIds.tvAssetName)).setText(p.getAssetClass());
             }
-            ((LinearLayout) holder.a_4.findViewById(ViewIds.layoutFund)).removeAllViews();
+            ((LinearLayout) holder.itemView.findViewById(ViewIds.layoutFund)).removeAllViews();
             // Fund rows from a recycled holder were removed just above, so each bind adds only
             // this asset's funds.
-            LinearLayout layoutFund = (LinearLayout) holder.a_4.findViewById(ViewIds.layoutFund);
+            LinearLayout layoutFund = (LinearLayout) holder.itemView.findViewById(ViewIds.layoutFund);
             Iterable funds = p.getFunds();
             ArrayList filteredFunds = new ArrayList();
             for (Object element : funds) {
@@ -90,7 +90,7 @@ public final class AdjustSummaryAdapter extends ListAdapter<AdjustPercentAsset, 
                 }
             }
             for (AdjustPercentFund adjustPercentFund : (ArrayList<AdjustPercentFund>) filteredFunds) {
-                View viewFund = LayoutInflater.from(((LinearLayout) holder.a_4.findViewById(ViewIds.layoutFund)).getContext()).inflate(DialogLayouts.item_fund_adjust_summary, (LinearLayout) holder.a_4.findViewById(ViewIds.layoutFund), false);
+                View viewFund = LayoutInflater.from(((LinearLayout) holder.itemView.findViewById(ViewIds.layoutFund)).getContext()).inflate(DialogLayouts.item_fund_adjust_summary, (LinearLayout) holder.itemView.findViewById(ViewIds.layoutFund), false);
                 ((TextView) viewFund.findViewById(ViewIds.tvFundCode)).setText(adjustPercentFund.getFundCode());
                 ((TextView) viewFund.findViewById(ViewIds.tvOldPercent)).setText(ViewUtilsKt.formatPercent(adjustPercentFund.getOldPercent()));
                 ((TextView) viewFund.findViewById(ViewIds.tvNewPercent)).setText(ViewUtilsKt.formatPercent(adjustPercentFund.getNewPercent()));
@@ -102,10 +102,10 @@ public final class AdjustSummaryAdapter extends ListAdapter<AdjustPercentAsset, 
             // A non-positive amount hides the condition card, but the next button is wired either
             // way.
             if (this.amount <= 0.0d) {
-                ((CardView) holder.a_4.findViewById(ViewIds.cardView)).setVisibility(8);
+                ((CardView) holder.itemView.findViewById(ViewIds.cardView)).setVisibility(8);
             } else {
-                ((CardView) holder.a_4.findViewById(ViewIds.cardView)).setVisibility(0);
-                String string = holder.a_4.getContext().getString(StringIds.adjust_summary_condition_detail);
+                ((CardView) holder.itemView.findViewById(ViewIds.cardView)).setVisibility(0);
+                String string = holder.itemView.getContext().getString(StringIds.adjust_summary_condition_detail);
                 Intrinsics.checkNotNullExpressionValue(string, "holder.itemView.context.…summary_condition_detail)");
                 String str = StringUtils.formatChecked(new Object[]{ViewUtilsKt.formatAmount(this.amount)}, 1, string, "java.lang.String.format(format, *args)");
                 // Spans 10 and 11 long match the two searched phrases. The third span starts 6
@@ -119,9 +119,9 @@ public final class AdjustSummaryAdapter extends ListAdapter<AdjustPercentAsset, 
                 ssb.setSpan(new StyleSpan(1), indexInvestMore, indexInvestMore + 10, 34);
                 ssb.setSpan(new StyleSpan(1), indexNewAlloc, indexNewAlloc + 11, 34);
                 ssb.setSpan(new StyleSpan(1), indexBuy, lastIndexBAth, 34);
-                ((TextView) holder.a_4.findViewById(ViewIds.tvStateMessage)).setText(ssb);
+                ((TextView) holder.itemView.findViewById(ViewIds.tvStateMessage)).setText(ssb);
             }
-            ((Button) holder.a_4.findViewById(ViewIds.btnNext)).setOnClickListener(new OpenFragmentClickListener(this));
+            ((Button) holder.itemView.findViewById(ViewIds.btnNext)).setOnClickListener(new OpenFragmentClickListener(this));
         }
     }
 

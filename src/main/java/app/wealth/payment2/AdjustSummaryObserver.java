@@ -222,16 +222,16 @@ public final class AdjustSummaryObserver implements g.s.t {
         // Net cash is purchases minus redemptions. For example, buys of 3,000 + 2,000 with sells
         // of 4,500 give 500. A negative value means more is redeemed than bought.
         double def = buyAmountTotal - sellAmountTotal;
-        g.p.d.c0 parentFragmentManager = fragment.Q();
+        androidx.fragment.app.FragmentManager parentFragmentManager = fragment.Q();
         g.w.d.y adjustSummaryAdapter = new AdjustSummaryAdapter(def, parentFragmentManager);
-        View rootView = fragment.T;
+        View rootView = fragment.getView();
         RecyclerView rvAdjustSummary = (RecyclerView) (rootView == null ? null : rootView.findViewById(ViewIds.rvAdjustSummary));
         Context context = fragment.I();
         rvAdjustSummary.setLayoutManager(new LinearLayoutManager(context));
-        View rootView2 = fragment.T;
+        View rootView2 = fragment.getView();
         ((RecyclerView) (rootView2 == null ? null : rootView2.findViewById(ViewIds.rvAdjustSummary))).setAdapter(adjustSummaryAdapter);
         adjustSummaryAdapter.p.b(assetList);
-        View rootView3 = fragment.T;
+        View rootView3 = fragment.getView();
         ((LinearLayout) (rootView3 == null ? null : rootView3.findViewById(ViewIds.loading_layout))).setVisibility(8);
     }
 

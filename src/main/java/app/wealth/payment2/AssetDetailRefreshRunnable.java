@@ -19,10 +19,10 @@ public final class AssetDetailRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         AssetPlanFragment fragment = this.fragment;
-        RecyclerView.e adapter = null;
-        View view = fragment.T;
+        RecyclerView.Adapter adapter = null;
+        View view = fragment.getView();
         // This needs the fragment's view; the recycler is looked up again on each run.
-        RecyclerView.e adapter2 = ((RecyclerView) (view == null ? null : view.findViewById(ViewIds.recyclerAssetDetail))).getAdapter();
+        RecyclerView.Adapter adapter2 = ((RecyclerView) (view == null ? null : view.findViewById(ViewIds.recyclerAssetDetail))).getAdapter();
         // With no adapter set, nothing is notified.
         if (adapter2 != null) {
             adapter = adapter2;
@@ -31,7 +31,7 @@ public final class AssetDetailRefreshRunnable implements Runnable {
 
         // Notify the adapter's observers that the whole data set changed
         if (adapter != null) {
-            adapter.m_3.b();
+            adapter.notifyDataSetChanged();
         }
 
     }

@@ -68,12 +68,12 @@ public final class AssetPlanObserver implements Observer {
         ListAdapter adapter = new AssetPlanAdapter(fragmentManager, d, adjustPercentViewModel);
         Context context = this$0.I();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        View view = this$0.T;
+        View view = this$0.getView();
         ((RecyclerView) (view == null ? null : view.findViewById(ViewIds.recyclerAssetFund))).setLayoutManager(linearLayoutManager);
-        View view2 = this$0.T;
+        View view2 = this$0.getView();
         ((RecyclerView) (view2 == null ? null : view2.findViewById(ViewIds.recyclerAssetFund))).setAdapter(adapter);
         List<AssetPlanDetail> assets = plan.getAssets();
-        adapter.p.b(assets);
+        adapter.submitList(assets);
         // With no assets, the total text, Save button and loading layout are left as they were.
         if (!plan.getAssets().isEmpty()) {
             AccountPortDisplayData accountPortDisplayData2 = this$0.getWealthManager().accountPortData;
@@ -99,9 +99,9 @@ public final class AssetPlanObserver implements Observer {
             spannableStringBuilder.setSpan(new ForegroundColorSpan(-16777216), indexOf$default, indexOf$default2 + 1, 34);
             // The last two characters are the percent sign and the closing parenthesis.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(-16777216), length - 2, length, 34);
-            View view3 = this$0.T;
+            View view3 = this$0.getView();
             ((TextView) (view3 == null ? null : view3.findViewById(ViewIds.tv_totalPercentAsset))).setText(spannableStringBuilder);
-            View view4 = this$0.T;
+            View view4 = this$0.getView();
             Button button = (Button) (view4 == null ? null : view4.findViewById(ViewIds.btnSave));
             boolean z;
             // Both checks use exact double equality. A null live plan or asset list leaves Save
@@ -136,7 +136,7 @@ public final class AssetPlanObserver implements Observer {
                 z = false;
             }
             button.setEnabled(z);
-            View view5 = this$0.T;
+            View view5 = this$0.getView();
             ((LinearLayout) (view5 != null ? view5.findViewById(ViewIds.loading_layout) : null)).setVisibility(8);
         }
     }

@@ -20,13 +20,13 @@ public final class BackClickListener implements View.OnClickListener {
         g.p.d.n_2 accountFragment = this.fragment;
         AccountFragment.Companion companion = AccountFragment.Companion;
         g_2.g(accountFragment, "this$0");
-        g.p.d.c0 fragmentManager = accountFragment.F;
-        // When F is null, the click does nothing.
+        androidx.fragment.app.FragmentManager fragmentManager = accountFragment.getFragmentManager();
+        // Without a fragment manager, the click does nothing.
         if (fragmentManager != null) {
             // The back stack is searched by this simple name, so it must match the name the plan
             // detail screen was added under.
             String simpleName = PlanDetailFragment.class.getSimpleName();
-            fragmentManager.x(fragmentManager.new m_2(simpleName, -1, 0), false);
+            fragmentManager.popBackStack(simpleName, 0);
         }
     }
 }

@@ -28,9 +28,9 @@ public final class BankMenuItemClickListener implements PopupMenu.OnMenuItemClic
         PaymentMethod paymentMethod = this.paymentMethod;
         g_2.g(fragment, "this$0");
         g_2.g(paymentMethod, "$paymentMethod");
-        View view = fragment.T;
+        View view = fragment.getView();
         ((CustomTextInputLayout) (view == null ? null : view.findViewById(ViewIds.bankInputBox))).setError(null);
-        View view2 = fragment.T;
+        View view2 = fragment.getView();
         ((TextInputEditText) (view2 == null ? null : view2.findViewById(ViewIds.edtBank))).setText(menuItem.getTitle());
         // The menu item id is used as the index into bankTransfers, so items must be created with
         // ids equal to their list positions.
@@ -39,16 +39,16 @@ public final class BankMenuItemClickListener implements PopupMenu.OnMenuItemClic
         // An empty account number leaves the field blank and editable for the user to type. A
         // known number is filled in and locked.
         if (accountNo.length() == 0) {
-            View view3 = fragment.T;
+            View view3 = fragment.getView();
             ((TextInputEditText) (view3 == null ? null : view3.findViewById(ViewIds.edtBankAccount))).setText(accountNo);
-            View view4 = fragment.T;
+            View view4 = fragment.getView();
             ((TextInputEditText) (view4 != null ? view4.findViewById(ViewIds.edtBankAccount) : null)).setEnabled(true);
             // Both branches return true to mark the menu click as handled.
             return true;
         }
-        View view5 = fragment.T;
+        View view5 = fragment.getView();
         ((TextInputEditText) (view5 == null ? null : view5.findViewById(ViewIds.edtBankAccount))).setText(accountNo);
-        View view6 = fragment.T;
+        View view6 = fragment.getView();
         ((TextInputEditText) (view6 != null ? view6.findViewById(ViewIds.edtBankAccount) : null)).setEnabled(false);
         return true;
     }

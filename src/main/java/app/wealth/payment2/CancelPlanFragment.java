@@ -58,11 +58,11 @@ public final class CancelPlanFragment extends TitleFragment {
                 }
             }
         }
-        ((TextView)T.findViewById(ViewIds.tvCancelPlanTitle)).setText(T().getString(StringIds.cancel_plan_title, objective));
-        f.a.a.a.a.f0((TextView) T.findViewById(ViewIds.tvCancelPlanTitle), 1);
+        ((TextView)getView().findViewById(ViewIds.tvCancelPlanTitle)).setText(getResources().getString(StringIds.cancel_plan_title, objective));
+        f.a.a.a.a.f0((TextView) getView().findViewById(ViewIds.tvCancelPlanTitle), 1);
         // The Next button's handling lives in CancelPlanNextClickListener, which is given this
         // fragment.
-        T.findViewById(ViewIds.btnNextCancelPlan).setOnClickListener(new CancelPlanNextClickListener(this));
+        getView().findViewById(ViewIds.btnNextCancelPlan).setOnClickListener(new CancelPlanNextClickListener(this));
 
 
 

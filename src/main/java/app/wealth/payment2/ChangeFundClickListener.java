@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
@@ -78,17 +77,17 @@ public final class ChangeFundClickListener implements View.OnClickListener {
             String okButtonName = managePlanFragment.U(StringIds.core_button_ok);
             MessageBinding msgLayoutBinding = StringUtils.inflateBinding(context, null, false, "inflate(layoutInflater, null, false)");
             msgLayoutBinding.message.setText(message);
-            AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
+            g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
             builder.a.d = title;
             builder.f(msgLayoutBinding.root);
-            AlertController.b params = builder.a;
+            g.b.k.g_2.a.AlertParams params = builder.a;
             params.f = okButtonName;
             params.g = null;
             params.j = false;
             builder.a().show();
         } else if (totalMarketValue != 0.0 && !(totalMarketValue < managePlanFragment.minimumAdjustWealth)) {
-            g.p.d.c0 fragmentManager = managePlanFragment.F;
-            // When F is null this path does nothing.
+            androidx.fragment.app.FragmentManager fragmentManager = managePlanFragment.getFragmentManager();
+            // When there is no fragment manager this path does nothing.
             if (fragmentManager != null) {
                 int container = ViewIds.container;
                 AdjustProportionIntroductionFragment introductionFragment = new AdjustProportionIntroductionFragment();
@@ -109,10 +108,10 @@ public final class ChangeFundClickListener implements View.OnClickListener {
             String okButtonName = managePlanFragment.U(StringIds.core_button_ok);
             MessageBinding msgLayoutBinding = StringUtils.inflateBinding(context, null, false, "inflate(layoutInflater, null, false)");
             msgLayoutBinding.message.setText(message);
-            AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
+            g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
             builder.a.d = title;
             builder.f(msgLayoutBinding.root);
-            AlertController.b params = builder.a;
+            g.b.k.g_2.a.AlertParams params = builder.a;
             params.f = okButtonName;
             params.g = null;
             params.j = false;

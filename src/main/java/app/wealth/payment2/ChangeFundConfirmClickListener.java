@@ -28,8 +28,8 @@ public final class ChangeFundConfirmClickListener implements View.OnClickListene
         AdjustPercentConfirmOrderFragment.Companion companion = AdjustPercentConfirmOrderFragment.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ViewUtilsKt.logEvent$default("w_change_fund_confirm_next", null, 2);
-        FragmentManager fragmentManager = this$0.F;
-        // When F is null, the click only logs the event and navigates nowhere.
+        FragmentManager fragmentManager = this$0.getFragmentManager();
+        // When there is no fragment manager, the click only logs the event and navigates nowhere.
         if (fragmentManager != null) {
             Intrinsics.checkNotNullParameter("เงื่อนไขการซื้อกองทุน", "title");
             AcceptWarningFragment acceptWarningFragment = new AcceptWarningFragment();

@@ -34,7 +34,7 @@ public final class DateNumberPickerListener implements DialogInterface.OnClickLi
         AdjustDcaFragment.Companion companion = AdjustDcaFragment.Companion;
         m.q.b.g_2.g(fragment, "this$0");
         m.q.b.g_2.g(dialogInterface, "$noName_0");
-        ((TextInputEditText) fragment.T.findViewById(ViewIds.adjustDCAMonthlyDate)).setText(String.valueOf(((NumberPicker) dialogView.findViewById(ViewIds.dateNumberPicker)).getValue()));
-        ((TextInputEditText) fragment.T.findViewById(ViewIds.adjustDCAMonthlyDate)).clearFocus();
+        ((TextInputEditText) fragment.getView().findViewById(ViewIds.adjustDCAMonthlyDate)).setText(String.valueOf(((NumberPicker) dialogView.findViewById(ViewIds.dateNumberPicker)).getValue()));
+        ((TextInputEditText) fragment.getView().findViewById(ViewIds.adjustDCAMonthlyDate)).clearFocus();
     }
 }

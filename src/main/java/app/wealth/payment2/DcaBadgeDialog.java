@@ -42,7 +42,7 @@ public final class DcaBadgeDialog extends DialogFragment {
 
 	@Override
 	public Dialog onCreateDialog(Bundle bundle) {
-		View view = LayoutInflater.from(I()).inflate(R.layout.dialog_warning_expired_dca_plan, (ViewGroup) null, false);
+		View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_warning_expired_dca_plan, (ViewGroup) null, false);
 		TextView textView = (TextView) view.findViewById(R.id.tvExpiredDetail2);
 		String detailFormat = getString(R.string.dialog_warning_expired_dca_detail2);
 		g_2.f(detailFormat, "getString(R.string.dialo…ning_expired_dca_detail2)");
@@ -75,7 +75,7 @@ public final class DcaBadgeDialog extends DialogFragment {
 		( (Button) view.findViewById(R.id.btnRejected)).setOnClickListener(new CancelDialogClickListener(this));
 		// The content view was inflated without a parent, so it is attached here as the custom
 		// view of an AppDialog-styled alert.
-		AlertDialog.Builder builder = new AlertDialog.Builder(I(), R.style.AppDialog);
+		AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AppDialog);
 		builder.setView(view);
 		AlertDialog create = builder.create();
 		g_2.f(create, "alertDialogBuilder.create()");

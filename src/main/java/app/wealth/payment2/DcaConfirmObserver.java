@@ -75,12 +75,12 @@ public final class DcaConfirmObserver implements g.s.t {
             }
         }
         double amount = goalAmount;
-        View rootView = fragment.T;
+        View rootView = fragment.getView();
         TextView tvDcaAmount = (TextView) (rootView == null ? null : rootView.findViewById(ViewIds.tvResultDcaAmount));
         String unitBaht = fragment.U(StringIds.unit_baht);
         // The single amount argument is formatted into the unit_baht resource pattern.
         StringUtils.formatIntoView(new Object[]{Double.valueOf(amount)}, 1, unitBaht, "java.lang.String.format(format, *args)", tvDcaAmount);
-        View rootView2 = fragment.T;
+        View rootView2 = fragment.getView();
         TextView tvDcaDay = (TextView) (rootView2 == null ? null : rootView2.findViewById(ViewIds.tvResultDcaDateNumber));
         AccountPortDisplayData dcaAccountPort = fragment.getWealthManager().accountPort;
         WealthAccountDetail accountDetail;
@@ -97,18 +97,18 @@ public final class DcaConfirmObserver implements g.s.t {
         // card (8 = GONE) and skips the rest of the card setup.
         List<FundInfoParcelable> fundAllocations = fragment.getRebalanceViewModel().getFundAllocations(amount);
         if (fundAllocations.isEmpty()) {
-            View rootView3 = fragment.T;
+            View rootView3 = fragment.getView();
             ((CardView) (rootView3 == null ? null : rootView3.findViewById(ViewIds.orderPurchaseDcaCard))).setVisibility(8);
         } else {
-            View rootView4 = fragment.T;
+            View rootView4 = fragment.getView();
             ((CardView) (rootView4 == null ? null : rootView4.findViewById(ViewIds.orderPurchaseDcaCard))).setVisibility(0);
             g.w.d.y fundListAdapter = new FundListAdapter();
-            View rootView5 = fragment.T;
+            View rootView5 = fragment.getView();
             ((RecyclerView) (rootView5 == null ? null : rootView5.findViewById(ViewIds.rvDcaFundList))).setLayoutManager(new LinearLayoutManager(fragment.I()));
-            View rootView6 = fragment.T;
+            View rootView6 = fragment.getView();
             ((RecyclerView) (rootView6 == null ? null : rootView6.findViewById(ViewIds.rvDcaFundList))).setAdapter(fundListAdapter);
             fundListAdapter.p.b(fundAllocations);
-            View rootView7 = fragment.T;
+            View rootView7 = fragment.getView();
             TextView textView = (TextView) (rootView7 == null ? null : rootView7.findViewById(ViewIds.tvResultDcaStartDate));
             WealthEffectiveDateResponse effectiveDate = fragment.getRebalanceViewModel().effectiveDateLive.d();
             WealthEffectiveDateDcaResult wealthDcaEffectiveDate;
@@ -134,9 +134,9 @@ public final class DcaConfirmObserver implements g.s.t {
                 // Without a date list, the show-all dialog receives an empty string.
                 str = "";
             }
-            View rootView8 = fragment.T;
+            View rootView8 = fragment.getView();
             ((TextView) (rootView8 == null ? null : rootView8.findViewById(ViewIds.tvConfirmShowAllDateDca))).setOnClickListener(new DcaInfoDialogClickListener(str, fragment));
-            View rootView9 = fragment.T;
+            View rootView9 = fragment.getView();
             ((TextView) (rootView9 == null ? null : rootView9.findViewById(ViewIds.tvConfirmDcaShow))).setOnClickListener(new DcaListToggleClickListener(fragment));
         }
         // Runs on both branches, after the card's visibility has been settled.

@@ -31,7 +31,7 @@ public final class DcaEffectiveDateCallback implements EffectiveDateCallback {
     public void onEffectiveDate(WealthEffectiveDateResponse wealthEffectiveDateResponse) {
         // The response content is not read. Success alone triggers the move to
         // AdjustDcaConfirmFragment with the "continue" argument.
-        g.p.d.c0 parentFragmentManager = this.fragment.Q();
+        androidx.fragment.app.FragmentManager parentFragmentManager = this.fragment.Q();
         UiExtensionsKt.replaceFragmentWithDefaults$default(parentFragmentManager, ViewIds.container,
                 AdjustDcaConfirmFragment.companion.newInstance(
                         "\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07",
@@ -55,7 +55,7 @@ public final class DcaEffectiveDateCallback implements EffectiveDateCallback {
             MessageBinding msgLayoutBinding1 = StringUtils.inflateBinding(context, null, false, "inflate(layoutInflater, null, false)");
             // The dialog shows the mapped error message unchanged.
             msgLayoutBinding1.message.setText(str);
-            AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
+            g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
             builder.e(CoreStringIds.core_dialog_error_title);
             builder.f(msgLayoutBinding1.root);
             builder.d(CoreStringIds.core_button_ok, unauthorizedDialogListener);
@@ -71,7 +71,7 @@ public final class DcaEffectiveDateCallback implements EffectiveDateCallback {
         MessageBinding msgLayoutBinding2 = StringUtils.inflateBindingChecked(context2, "context", str2, "message", context2, null, false,
                 "inflate(layoutInflater, null, false)");
         msgLayoutBinding2.message.setText(str2);
-        AlertDialog.Builder builder2 = new AlertDialog.Builder(context2, StyleIds.AppDialog);
+        g.b.k.g_2.a builder2 = new g.b.k.g_2.a(context2, StyleIds.AppDialog);
         builder2.e(CoreStringIds.core_dialog_error_title);
         builder2.f(msgLayoutBinding2.root);
         builder2.d(CoreStringIds.core_button_ok, null);

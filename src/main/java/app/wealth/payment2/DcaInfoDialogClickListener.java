@@ -29,10 +29,10 @@ public final class DcaInfoDialogClickListener implements View.OnClickListener {
         // Only the TITLE and MESSAGE keys are filled. The title is a constant.
         bundle.putString("MESSAGE", str);
         messageDialogFragment.L0(bundle);
-        g.p.d.c0 fragmentManager = adjustPercentConfirmOrderFragment.F;
-        // C() is skipped when F is null, and a1 still runs afterwards.
+        androidx.fragment.app.FragmentManager fragmentManager = adjustPercentConfirmOrderFragment.getFragmentManager();
+        // executePendingTransactions() is skipped when there is no fragment manager, and a1 still runs afterwards.
         if (fragmentManager != null) {
-            fragmentManager.C();
+            fragmentManager.executePendingTransactions();
         }
         messageDialogFragment.a1(adjustPercentConfirmOrderFragment.Q(), "");
     }

@@ -19,7 +19,7 @@ public final class DcaListToggleClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AdjustPercentConfirmOrderFragment adjustPercentConfirmOrderFragment = this.fragment;
-        View rootView = adjustPercentConfirmOrderFragment.T;
+        View rootView = adjustPercentConfirmOrderFragment.getView();
         View showLabel = null;
         View dcaList;
         // When T is null both views stay null, and toggleExpand receives nulls.
@@ -28,7 +28,7 @@ public final class DcaListToggleClickListener implements View.OnClickListener {
         } else {
             dcaList = rootView.findViewById(ViewIds.viewDcaList);
         }
-        View rootView2 = adjustPercentConfirmOrderFragment.T;
+        View rootView2 = adjustPercentConfirmOrderFragment.getView();
         if (rootView2 != null) {
             showLabel = rootView2.findViewById(ViewIds.tvConfirmDcaShow);
         }

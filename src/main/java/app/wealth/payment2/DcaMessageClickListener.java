@@ -37,9 +37,9 @@ public final class DcaMessageClickListener implements View.OnClickListener {
                 "\u0e27\u0e31\u0e19\u0e17\u0e35\u0e48\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e0b\u0e37\u0e49\u0e2d DCA \u0e21\u0e35\u0e1c\u0e25");
         bundle.putString("MESSAGE", message);
         dialogFragment.setArguments(bundle);
-        fragment.Q().C();
+        fragment.getParentFragmentManager().executePendingTransactions();
         // The dialog is shown with an empty tag, so no distinct tag is available to look it up
         // later.
-        dialogFragment.a1(fragment.Q(), "");
+        dialogFragment.a1(fragment.getParentFragmentManager(), "");
     }
 }

@@ -86,9 +86,9 @@ public final class EndDatePickerTouchListener implements View.OnTouchListener {
                 // The preselected date defaults to one year from today. Non-empty field text
                 // replaces it and must match dayFormat, or parse throws.
                 endDate.add(1, 1);
-                View view2 = this$0.T;
+                View view2 = this$0.getView();
                 if (!Intrinsics.areEqual(String.valueOf(((TextInputEditText) (view2 == null ? null : view2.findViewById(ViewIds.adjustDCAEndDate))).getText()), "")) {
-                    View view3 = this$0.T;
+                    View view3 = this$0.getView();
                     endDate.setTime(simpleDateFormat.parse(String.valueOf(((TextInputEditText) (view3 == null ? null : view3.findViewById(ViewIds.adjustDCAEndDate))).getText())));
                 }
                 EndDateSetListener endDateSetListener = new EndDateSetListener(this$0);

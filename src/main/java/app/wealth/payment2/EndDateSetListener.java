@@ -23,14 +23,14 @@ public final class EndDateSetListener implements h.i.a.j.g_2.b {
         // The picker's month is zero-based, so it is shifted by one. For example, 5 March 2025
         // arrives as month 2 and is written "5/3/2025", with no zero padding.
         String date = dayOfMonth + "/" + (month + 1) + "/" + year;
-        View view = fragment.T;
+        View view = fragment.getView();
         ((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.adjustDCAEndDate))).setText(date);
-        View view1 = fragment.T;
+        View view1 = fragment.getView();
         ((TextInputEditText) (view1 == null ? null : view1.findViewById(ViewIds.adjustDCAEndDate))).clearFocus();
-        View view2 = fragment.T;
+        View view2 = fragment.getView();
         TextInputLayout layout = (TextInputLayout) (view2 == null ? null
                 : view2.findViewById(ViewIds.adjustDCAEndDateInputBox));
-        View view3 = fragment.T;
+        View view3 = fragment.getView();
         // Validation reads the text back from the field, so it must run after setText.
         layout.setError(fragment.validateEndDate(String.valueOf(((TextInputEditText) (view3 != null
                 ? view3.findViewById(ViewIds.adjustDCAEndDate) : null)).getText())));

@@ -26,9 +26,9 @@ public final class EquityAccountMenuItemListener implements PopupMenu.OnMenuItem
     public final boolean onMenuItemClick(MenuItem menuItem) {
         CancelFundFragment cancelFundFragment = this.fragment;
         PaymentMethod paymentMethod = this.paymentMethod;
-        View view = cancelFundFragment.T;
+        View view = cancelFundFragment.getView();
         ((CustomTextInputLayout) (view == null ? null : view.findViewById(ViewIds.equityInputBox))).setError(null);
-        View view1 = cancelFundFragment.T;
+        View view1 = cancelFundFragment.getView();
         ((TextInputEditText) (view1 != null ? view1.findViewById(ViewIds.edtEquityAccount) : null))
                 .setText(menuItem.getTitle());
         // The menu item id is used as the index into equityAccounts, so items must carry ids 0 to

@@ -22,9 +22,9 @@ import m.q.b.g_2;
  * Lists unit holder balances, one row per fund.
  */
 public final class FundBalanceAdapter extends g.w.d.y {
-    public final g.p.d.c0 fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
 
-    public FundBalanceAdapter(g.p.d.c0 fragmentManager, WealthManager wealthManager) {
+    public FundBalanceAdapter(androidx.fragment.app.FragmentManager fragmentManager, WealthManager wealthManager) {
         super(new BalanceDiffCallback());
         g_2.g(fragmentManager, "fragmentManager");
         g_2.g(wealthManager, "wealthManager");
@@ -32,7 +32,7 @@ public final class FundBalanceAdapter extends g.w.d.y {
     }
 
     @Override
-    public RecyclerView.b0 p(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder p(ViewGroup viewGroup, int i) {
         g_2.g(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(DialogLayouts.item_objective_fund, viewGroup, false);
         g_2.f(inflate, "from(parent.context).inf…      false\n            )");
@@ -42,43 +42,43 @@ public final class FundBalanceAdapter extends g.w.d.y {
 
     // Colors the unrealized value by gain, no change or loss and hides the divider on the last row
     @Override
-    public void o(RecyclerView.b0 b0Var, int i) {
+    public void o(RecyclerView.ViewHolder b0Var, int i) {
         SimpleViewHolder simpleViewHolder = (SimpleViewHolder) b0Var;
         g_2.g(simpleViewHolder, "holder");
-        Context context = simpleViewHolder.a_4.getContext();
+        Context context = simpleViewHolder.itemView.getContext();
         WealthUnitHolderBalance wealthUnitHolderBalance = (WealthUnitHolderBalance) this.p.f.get(i);
         double unrealized = wealthUnitHolderBalance.getUnrealized();
         double percentUnrealized = wealthUnitHolderBalance.getPercentUnrealized();
         // Name, value and percent are each kept to one line.
-        ViewExtensionsKt.setMaxLines((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundNameEn), 1);
-        ViewExtensionsKt.setMaxLines((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundValue), 1);
-        ViewExtensionsKt.setMaxLines((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundPercent), 1);
-        ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundNameEn)).setText(wealthUnitHolderBalance.getFundCode());
-        ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundNameTh)).setText(wealthUnitHolderBalance.getFundNameTh());
+        ViewExtensionsKt.setMaxLines((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundNameEn), 1);
+        ViewExtensionsKt.setMaxLines((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue), 1);
+        ViewExtensionsKt.setMaxLines((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent), 1);
+        ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundNameEn)).setText(wealthUnitHolderBalance.getFundCode());
+        ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundNameTh)).setText(wealthUnitHolderBalance.getFundNameTh());
         // The sign of unrealized alone picks the prefix and colour of both texts. For example,
         // unrealized 5 with percentUnrealized -1 still shows "(+" and the gain colour.
         if (unrealized > 0.0d) {
-            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundValue)).setText(g_2.l("+", g.a0.a.s2(unrealized)));
-            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundValue)).setTextColor(g.j.e.a.b(context, ColorRes.textGain));
-            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundPercent)).setText(StringUtils.newBuilder("(+").append(g.a0.a.s2(percentUnrealized)).append("%)").toString());
-            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textGain));
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue)).setText(g_2.l("+", g.a0.a.s2(unrealized)));
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue)).setTextColor(g.j.e.a.b(context, ColorRes.textGain));
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setText(StringUtils.newBuilder("(+").append(g.a0.a.s2(percentUnrealized)).append("%)").toString());
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textGain));
         } else if (unrealized == 0.0d) {
-            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundValue)).setText(g.a0.a.s2(unrealized));
-            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundValue)).setTextColor(g.j.e.a.b(context, ColorRes.textUnChange));
-            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundPercent)).setText("(" + g.a0.a.s2(percentUnrealized) + "%)");
-            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textUnChange));
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue)).setText(g.a0.a.s2(unrealized));
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue)).setTextColor(g.j.e.a.b(context, ColorRes.textUnChange));
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setText("(" + g.a0.a.s2(percentUnrealized) + "%)");
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textUnChange));
         } else if (unrealized < 0.0d) {
-            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundValue)).setText(g.a0.a.s2(unrealized));
-            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundValue)).setTextColor(g.j.e.a.b(context, ColorRes.textLoss));
-            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundPercent)).setText("(" + g.a0.a.s2(percentUnrealized) + "%)");
-            ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textLoss));
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue)).setText(g.a0.a.s2(unrealized));
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue)).setTextColor(g.j.e.a.b(context, ColorRes.textLoss));
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setText("(" + g.a0.a.s2(percentUnrealized) + "%)");
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textLoss));
         }
         // Only the last row hides its divider. Visibility 4 is INVISIBLE, so the divider still
         // takes up its space.
         if (i == f() - 1) {
-            simpleViewHolder.a_4.findViewById(ViewIds.fundLine).setVisibility(4);
+            simpleViewHolder.itemView.findViewById(ViewIds.fundLine).setVisibility(4);
         }
         // Each bind replaces the row's click listener with one holding the current balance.
-        simpleViewHolder.a_4.setOnClickListener(new UnitHolderDetailClickListener(wealthUnitHolderBalance, this));
+        simpleViewHolder.itemView.setOnClickListener(new UnitHolderDetailClickListener(wealthUnitHolderBalance, this));
     }
 }

@@ -50,7 +50,7 @@ public final class FundBalanceClickListener implements View.OnClickListener {
         bundle.putDouble("percentUnrealized", percentUnrealized);
         dialog.L0(bundle);
 
-        parentFragment.fragmentManager.C();
+        parentFragment.fragmentManager.executePendingTransactions();
         dialog.a1(parentFragment.fragmentManager, "");
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds one fund balance row view and adds no behaviour of its own.
  */
-public final class FundBalanceViewHolder extends RecyclerView.b0 {
+public final class FundBalanceViewHolder extends RecyclerView.ViewHolder {
     public FundBalanceViewHolder(View view) {
         super(view);
     }

@@ -29,8 +29,8 @@ public final class FundDetailDialogFragment extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The parent is null because the view is handed to the AlertDialog through setView.
-        View rootView = LayoutInflater.from(I()).inflate(DialogLayouts.dialog_fund_detail, null, false);
-        Bundle bundle = this.s_3;
+        View rootView = LayoutInflater.from(getContext()).inflate(DialogLayouts.dialog_fund_detail, null, false);
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
             // Missing keys read as 0.0. Balance, NAV and average cost are shown through
             // String.valueOf without formatting, so a missing one shows as "0.0".
@@ -41,22 +41,22 @@ public final class FundDetailDialogFragment extends DialogFragment {
             if (unrealized > 0.0d) {
                 String profitValueText = "+" + ViewUtilsKt.formatAmount(unrealized) + " (+" + ViewUtilsKt.formatPercent(percentUnrealized) + ")";
                 ((TextView) rootView.findViewById(ViewIds.tvProfitValue)).setText(profitValueText);
-                Context context = I();
-                // When I() returns null, the text is still set but keeps its layout color.
+                Context context = getContext();
+                // When getContext() returns null, the text is still set but keeps its layout color.
                 if (context != null) {
                     ((TextView) rootView.findViewById(ViewIds.tvProfitValue)).setTextColor(ContextCompat.getColor(context, ColorRes.textGain));
                 }
             } else if (unrealized == 0.0d) {
                 String profitValueText2 = ViewUtilsKt.formatAmount(unrealized) + " (" + ViewUtilsKt.formatPercent(percentUnrealized) + ")";
                 ((TextView) rootView.findViewById(ViewIds.tvProfitValue)).setText(profitValueText2);
-                Context context2 = I();
+                Context context2 = getContext();
                 if (context2 != null) {
                     ((TextView) rootView.findViewById(ViewIds.tvProfitValue)).setTextColor(ContextCompat.getColor(context2, ColorRes.textUnChange));
                 }
             } else if (unrealized < 0.0d) {
                 String profitValueText3 = ViewUtilsKt.formatAmount(unrealized) + " (" + ViewUtilsKt.formatPercent(percentUnrealized) + ")";
                 ((TextView) rootView.findViewById(ViewIds.tvProfitValue)).setText(profitValueText3);
-                Context context3 = I();
+                Context context3 = getContext();
                 if (context3 != null) {
                     ((TextView) rootView.findViewById(ViewIds.tvProfitValue)).setTextColor(ContextCompat.getColor(context3, ColorRes.textLoss));
                 }
@@ -68,7 +68,7 @@ public final class FundDetailDialogFragment extends DialogFragment {
             ((TextView) rootView.findViewById(ViewIds.tvNavValue)).setText(String.valueOf(bundle.getDouble("nav")));
             ((TextView) rootView.findViewById(ViewIds.tvAverageCostValue)).setText(String.valueOf(bundle.getDouble("averageCost")));
         }
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(I(), StyleIds.AppDialog);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext(), StyleIds.AppDialog);
         alertDialogBuilder.setView(rootView);
         ((ImageView) rootView.findViewById(ViewIds.btnCloseDialog)).setOnClickListener(new DialogDismissClickListener(this));
         AlertDialog create = alertDialogBuilder.create();

@@ -28,15 +28,15 @@ public final class GoalSettingSaveClickListener implements View.OnClickListener 
         PercentLossFragment fragment = this.fragment;
         PercentLossFragment.Companion companion = PercentLossFragment.Companion;
 
-        View view = fragment.T;
+        View view = fragment.getView();
         boolean valid = false;
         String percLossTolerance = String.valueOf(((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtPercentLossTolerance))).getText());
 
-        View view2 = fragment.T;
+        View view2 = fragment.getView();
         TextInputLayout inputLayout = (TextInputLayout) (view2 == null ? null : view2.findViewById(ViewIds.percentLossToleranceInputBox));
         String error = fragment.validateLossTolerance(percLossTolerance);
         inputLayout.setError(error);
-        View view3 = fragment.T;
+        View view3 = fragment.getView();
         // The error set just above is read back; a null error from validateLossTolerance means the
         // input is valid.
         CharSequence charSequence = ((TextInputLayout) (view3 == null ? null : view3.findViewById(ViewIds.percentLossToleranceInputBox))).getError();
@@ -47,7 +47,7 @@ public final class GoalSettingSaveClickListener implements View.OnClickListener 
         }
 
         if (valid) {
-            View view4 = fragment.T;
+            View view4 = fragment.getView();
             ((TextInputEditText) (view4 != null ? view4.findViewById(ViewIds.edtPercentLossTolerance) : null)).clearFocus();
             AdjustDcaViewModel viewModel = fragment.getSaveGoalSettingViewModel();
             // parseDouble throws on text it cannot read, so this step depends on
@@ -78,10 +78,10 @@ public final class GoalSettingSaveClickListener implements View.OnClickListener 
 
         } else {
             // On invalid input, focus returns to the field so the user can correct it.
-            View view5 = fragment.T;
+            View view5 = fragment.getView();
             ((TextInputEditText) (view5 == null ? null : view5.findViewById(ViewIds.edtPercentLossTolerance))).requestFocus();
 
-            View view6 = fragment.T;
+            View view6 = fragment.getView();
             g.a0.a.Z1(view6 != null ? view6.findViewById(ViewIds.edtPercentLossTolerance) : null);
         }
     }

@@ -21,11 +21,11 @@ public final class LossToleranceCallback implements GoalSettingCallback {
     public void onSuccess() {
         Toast.makeText(this.fragment.I(), "บันทึกข้อมูลสำเร็จ", 0).show();
         g.a0.a.i1("w_change_loss_tolerance_next", null, 2);
-        g.p.d.c0 fragmentManager = this.fragment.F;
+        androidx.fragment.app.FragmentManager fragmentManager = this.fragment.getFragmentManager();
         // When the field is null, V() is skipped, but the success toast and event have already
         // been sent.
         if (fragmentManager != null) {
-            fragmentManager.V();
+            fragmentManager.popBackStack();
         }
     }
 }

@@ -21,8 +21,8 @@ public final class LossToleranceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ManagePlanFragment managePlanFragment = this.fragment;
         ViewUtilsKt.logEvent("w_change_loss_tolerance", null, 2);
-        g.p.d.c0 fragmentManager = managePlanFragment.F;
-        // When F is null only the event is logged and no fragment is opened.
+        androidx.fragment.app.FragmentManager fragmentManager = managePlanFragment.getFragmentManager();
+        // When there is no fragment manager only the event is logged and no fragment is opened.
         if (fragmentManager != null) {
             int container = ViewIds.container;
             LossToleranceFragment lossToleranceFragment = new LossToleranceFragment();

@@ -22,16 +22,16 @@ public final class MonthlyDateDismissListener implements DialogInterface.OnDismi
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         AdjustDcaAmountMonthlyFragment adjustDcaAmountMonthlyFragment = this.fragment;
-        View view = adjustDcaAmountMonthlyFragment.T;
+        View view = adjustDcaAmountMonthlyFragment.getView();
         TextInputLayout layout = (TextInputLayout) (view == null ? null
                 : view.findViewById(ViewIds.adjustDCAMonthlyDateInputBox));
-        View view1 = adjustDcaAmountMonthlyFragment.T;
+        View view1 = adjustDcaAmountMonthlyFragment.getView();
         // validateMonthlyDate's result is set as the layout error on every dismiss, so the error
         // always matches the current text. The views come from T, and both ids must be present for
         // the casts.
         layout.setError(adjustDcaAmountMonthlyFragment.validateMonthlyDate(String.valueOf(((TextInputEditText) (view1 == null ? null
                 : view1.findViewById(ViewIds.adjustDCAMonthlyDate))).getText())));
-        View view2 = adjustDcaAmountMonthlyFragment.T;
+        View view2 = adjustDcaAmountMonthlyFragment.getView();
         ((TextInputEditText) (view2 != null ? view2.findViewById(ViewIds.adjustDCAMonthlyDate) : null)).requestFocus();
     }
 }

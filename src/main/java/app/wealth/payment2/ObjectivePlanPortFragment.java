@@ -31,7 +31,7 @@ public final class ObjectivePlanPortFragment extends TitleFragment {
 
     @Override
     public void A0(View view, Bundle bundle) {
-        g.p.d.c0 parentFragmentManager = Q();
+        androidx.fragment.app.FragmentManager parentFragmentManager = Q();
         WealthManager wealthManager = this.wealthManager;
         WealthPortfolioResponse wealthPortfolioResponse = null;
         // wealthManager must be assigned before the view is set up; otherwise this throws rather
@@ -41,11 +41,11 @@ public final class ObjectivePlanPortFragment extends TitleFragment {
             throw null;
         }
         g.w.d.y portfolioAdapter = new PortfolioAdapter(parentFragmentManager, wealthManager);
-        View view2 = this.T;
+        View view2 = this.getView();
         RecyclerView recyclerView = (RecyclerView) (view2 == null ? null : view2.findViewById(ViewIds.rvObjectivePlanPort));
         Context context = I();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        View view3 = this.T;
+        View view3 = this.getView();
         ((RecyclerView) (view3 == null ? null : view3.findViewById(ViewIds.rvObjectivePlanPort))).setAdapter(portfolioAdapter);
         WealthManager wealthManager2 = this.wealthManager;
         if (wealthManager2 == null) {

@@ -23,7 +23,7 @@ public final class OpenFragmentClickListener implements View.OnClickListener {
         m.q.b.g_2.g(fragment, "this$0");
         // Runs on every tap, before the next screen is built.
         g.a0.a.i1("w_change_fund_summary_next", null, 2);
-        g.p.d.c0 fragmentManager = fragment.s;
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
         int container = ViewIds.container;
         AdjustPercentConfirmOrderFragment.Companion companion = AdjustPercentConfirmOrderFragment.Companion;
         // A fixed title, passed to the confirm screen under its own title key.

@@ -142,13 +142,13 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
     public void A0(final View view, final Bundle bundle) {
         // The themed wrapper makes all popups built from it use the CustomPopupMenu style.
         final ContextThemeWrapper context = new ContextThemeWrapper(this.I(), StyleIds.CustomPopupMenu);
-        View root = this.T;
+        View root = this.getView();
         ((TextInputEditText) (root == null ? null : root.findViewById(ViewIds.edtPin)))
                 .setTypeface(Typeface.DEFAULT);
-        root = this.T;
+        root = this.getView();
         ((TextInputEditText) (root == null ? null : root.findViewById(ViewIds.edtPin)))
                 .setTransformationMethod(new PasswordTransformationMethod());
-        root = this.T;
+        root = this.getView();
         // 8388613 is Gravity.END, so the menu lines up with the end edge of its anchor.
         final PopupMenu popupMenu = new PopupMenu(context,
                 root == null ? null : root.findViewById(ViewIds.paymentTypeInputBox), 8388613);
@@ -166,19 +166,19 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
             }
         }
         popupMenu.setOnMenuItemClickListener(new PaymentTypeMenuItemListener(this));
-        root = this.T;
+        root = this.getView();
         ((TextInputEditText) (root == null ? null : root.findViewById(ViewIds.edtPaymentType)))
                 .setOnTouchListener(new PaymentMenuTouchListener(popupMenu));
-        root = this.T;
+        root = this.getView();
         ((TextInputEditText) (root == null ? null : root.findViewById(ViewIds.edtPin)))
                 .setOnEditorActionListener(new PinEditorActionListener(this));
-        root = this.T;
+        root = this.getView();
         ((TextInputEditText) (root == null ? null : root.findViewById(ViewIds.edtPin)))
                 .setOnFocusChangeListener(new PinFocusListener(this));
         final LoadingDialogFragment loadingState = this.loadingState;
         final String string = this.U(StringIds.core_loading);
         Objects.requireNonNull(loadingState);
-        root = this.T;
+        root = this.getView();
         ((Button) (root != null ? root.findViewById(ViewIds.btnNext) : null))
                 .setOnClickListener(new AdjustProportionClickListener(this));
     }
@@ -196,7 +196,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
      */
     @Override
     public void onAdjustError(final Throwable t) {
-        final View root = this.T;
+        final View root = this.getView();
         ((TextInputEditText) (root == null ? null : root.findViewById(ViewIds.edtPin))).setText("");
         final ErrorInfo errorInfo = ErrorMapper.map(t);
         if (Intrinsics.areEqual(errorInfo.type, "httpException") && errorInfo.code == 401) {
@@ -239,7 +239,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
      */
     @Override
     public void onComplete() {
-        final View root = this.T;
+        final View root = this.getView();
         ((TextInputEditText) (root == null ? null : root.findViewById(ViewIds.edtPin))).setText("");
         Context context = this.I();
         if (context == null) {
@@ -298,34 +298,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                     throw null;
                 }
                 // Reuse the activity's stored view model or create it with the factory
-                final g.s.c0 store = activity.x();
-                final String canonicalName = WealthRebalanceViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                final Class<WealthRebalanceViewModel> modelClass = WealthRebalanceViewModel.class;
-                // This key matches the default key of ViewModelProvider. Any fragment using the
-                // same activity store and class therefore gets the same instance.
-                final String key = OutlinedCalls.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                g.s.a0 viewModel = store.a.get(key);
-                // An existing instance of the right class is reused, not created again.
-                if (modelClass.isInstance(viewModel)) {
-                    if (viewModelFactory instanceof g.s.b0.e) {
-                        ((g.s.b0.e) viewModelFactory).b(viewModel);
-                    }
-                } else {
-                    // The keyed factory form is used when the factory supports it. Otherwise the
-                    // plain class-based form is used.
-                    viewModel = viewModelFactory instanceof g.s.b0.c
-                            ? ((g.s.b0.c) viewModelFactory).c(key, WealthRebalanceViewModel.class)
-                            : viewModelFactory.a(WealthRebalanceViewModel.class);
-                    // Whatever object was stored under the key before is replaced, and c() is
-                    // called on it.
-                    final g.s.a0 previous = store.a.put(key, viewModel);
-                    if (previous != null) {
-                        previous.c();
-                    }
-                }
+                g.s.a0 viewModel = new g.s.b0(activity.getViewModelStore(), viewModelFactory).a(WealthRebalanceViewModel.class);
                 rebalanceViewModel = (WealthRebalanceViewModel) viewModel;
             }
             if (rebalanceViewModel == null) {
@@ -343,29 +316,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
-                final g.s.c0 store = activity2.x();
-                final String canonicalName = PaymentViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                final Class<PaymentViewModel> modelClass = PaymentViewModel.class;
-                final String key = OutlinedCalls.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                g.s.a0 viewModel = store.a.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if (viewModelFactory instanceof g.s.b0.e) {
-                        ((g.s.b0.e) viewModelFactory).b(viewModel);
-                    }
-                } else {
-                    if (viewModelFactory instanceof g.s.b0.c) {
-                        viewModel = ((g.s.b0.c) viewModelFactory).c(key, PaymentViewModel.class);
-                    } else {
-                        viewModel = viewModelFactory.a(PaymentViewModel.class);
-                    }
-                    final g.s.a0 previous = store.a.put(key, viewModel);
-                    if (previous != null) {
-                        previous.c();
-                    }
-                }
+                g.s.a0 viewModel = new g.s.b0(activity2.getViewModelStore(), viewModelFactory).a(PaymentViewModel.class);
                 paymentViewModel = (PaymentViewModel) viewModel;
             }
             if (paymentViewModel == null) {
@@ -379,7 +330,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                 @Override
                 public void onSuccess(final PaymentMethod paymentMethod) {
                     final ContextThemeWrapper context = new ContextThemeWrapper(PaymentConfirmFragment.this.I(), StyleIds.CustomPopupMenu);
-                    View root = PaymentConfirmFragment.this.T;
+                    View root = PaymentConfirmFragment.this.getView();
                     final PopupMenu bankMenu = new PopupMenu(context,
                             root == null ? null : root.findViewById(ViewIds.bankInputBox), 8388613);
                     // Item ids are list positions (0, 1, 2 for three banks), so a listener can
@@ -397,10 +348,10 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                         index = nextIndex;
                     }
                     bankMenu.setOnMenuItemClickListener(new BankSelectListener(PaymentConfirmFragment.this, paymentMethod));
-                    root = PaymentConfirmFragment.this.T;
+                    root = PaymentConfirmFragment.this.getView();
                     ((TextInputEditText) (root == null ? null : root.findViewById(ViewIds.edtBank)))
                             .setOnTouchListener(new BankMenuTouchListener2(bankMenu));
-                    root = PaymentConfirmFragment.this.T;
+                    root = PaymentConfirmFragment.this.getView();
                     final PopupMenu popupMenu = new PopupMenu(context,
                             root == null ? null : root.findViewById(ViewIds.atsInputBox), 8388613);
                     int atsIndex = 0;
@@ -435,15 +386,15 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                         paymentConfirmFragment.selectedAccountCode = defaultAtsAccount.getCode();
                         paymentConfirmFragment.selectedAccountNumber = defaultAtsAccount.getNumber();
                         final String text = defaultAtsAccount.getName() + " " + defaultAtsAccount.getNumber();
-                        final View view = paymentConfirmFragment.T;
+                        final View view = paymentConfirmFragment.getView();
                         ((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtAtsAccount)))
                                 .setText(text);
                     }
                     popupMenu.setOnMenuItemClickListener(new AtsAccountSelectListener(PaymentConfirmFragment.this, paymentMethod));
-                    root = PaymentConfirmFragment.this.T;
+                    root = PaymentConfirmFragment.this.getView();
                     ((TextInputEditText) (root == null ? null : root.findViewById(ViewIds.edtAtsAccount)))
                             .setOnTouchListener(new PopupTouchListener(popupMenu));
-                    root = PaymentConfirmFragment.this.T;
+                    root = PaymentConfirmFragment.this.getView();
                     final PopupMenu popupMenu2 = new PopupMenu(context,
                             root == null ? null : root.findViewById(ViewIds.equityInputBox), 8388613);
                     // Equity menu ids are also list positions. The default uses isDefaultAccount,
@@ -471,17 +422,17 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                     if (defaultEquityAccount != null) {
                         final PaymentConfirmFragment paymentConfirmFragment2 = PaymentConfirmFragment.this;
                         paymentConfirmFragment2.selectedEquityAccountNumber = defaultEquityAccount.getAccountNo();
-                        final View view = paymentConfirmFragment2.T;
+                        final View view = paymentConfirmFragment2.getView();
                         ((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtEquityAccount)))
                                 .setText(defaultEquityAccount.getAccountNo());
                     }
                     popupMenu2.setOnMenuItemClickListener(new EquityAccountMenuItemListener(PaymentConfirmFragment.this, paymentMethod));
-                    root = PaymentConfirmFragment.this.T;
+                    root = PaymentConfirmFragment.this.getView();
                     ((TextInputEditText) (root == null ? null : root.findViewById(ViewIds.edtEquityAccount)))
                             .setOnTouchListener(new PopupTouchListener2(popupMenu2));
                     // 8 is View.GONE. The loading layout is hidden only once all three menus are
                     // set up.
-                    root = PaymentConfirmFragment.this.T;
+                    root = PaymentConfirmFragment.this.getView();
                     ((LinearLayout) (root != null ? root.findViewById(ViewIds.loading_layout) : null))
                             .setVisibility(8);
                 }

@@ -27,9 +27,9 @@ public final class PaymentMethodClickListener implements PopupMenu.OnMenuItemCli
         View view = null;
         Intrinsics.checkNotNullParameter(equityAccountFragment, "this$0");
         Intrinsics.checkNotNullParameter(paymentMethod2, "$paymentMethod");
-        View view2 = equityAccountFragment.T;
+        View view2 = equityAccountFragment.getView();
         ((CustomTextInputLayout) (view2 == null ? null : view2.findViewById(ViewIds.atsInputBox))).setError(null);
-        View view3 = equityAccountFragment.T;
+        View view3 = equityAccountFragment.getView();
         if (view3 != null) {
             view = view3.findViewById(ViewIds.edtAtsAccount);
         }

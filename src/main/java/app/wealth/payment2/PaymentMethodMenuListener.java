@@ -23,9 +23,9 @@ public final class PaymentMethodMenuListener implements PopupMenu.OnMenuItemClic
     public final boolean onMenuItemClick(MenuItem menuItem) {
         PaymentConfirmFragment2 paymentConfirmFragment2 = this.fragment;
         PaymentMethod paymentMethod = this.paymentMethod;
-        View view = paymentConfirmFragment2.T;
+        View view = paymentConfirmFragment2.getView();
         ((CustomTextInputLayout) (view == null ? null : view.findViewById(ViewIds.atsInputBox))).setError(null);
-        View view1 = paymentConfirmFragment2.T;
+        View view1 = paymentConfirmFragment2.getView();
         ((TextInputEditText) (view1 != null ? view1.findViewById(ViewIds.edtAtsAccount) : null))
                 .setText(menuItem.getTitle());
         // The item id is used as a position in atsBankAccounts, so menu items must be added with

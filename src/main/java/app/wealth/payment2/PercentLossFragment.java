@@ -51,9 +51,9 @@ public final class PercentLossFragment extends TitleFragment {
         // has not.
         GoalSettingObserver observer = new GoalSettingObserver(this);
         getSaveGoalSettingViewModel().liveDataGoalSetting.e(W(), observer);
-        ((TextInputEditText) T.findViewById(ViewIds.edtPercentLossTolerance)).setOnFocusChangeListener(new PercentLossFocusChangeListener(this));
-        ((TextInputEditText) T.findViewById(ViewIds.edtPercentLossTolerance)).setOnEditorActionListener(new PercentLossEditorActionListener(this));
-        T.findViewById(ViewIds.btnSavePercentLoss).setOnClickListener(new GoalSettingSaveClickListener(this));
+        ((TextInputEditText) getView().findViewById(ViewIds.edtPercentLossTolerance)).setOnFocusChangeListener(new PercentLossFocusChangeListener(this));
+        ((TextInputEditText) getView().findViewById(ViewIds.edtPercentLossTolerance)).setOnEditorActionListener(new PercentLossEditorActionListener(this));
+        getView().findViewById(ViewIds.btnSavePercentLoss).setOnClickListener(new GoalSettingSaveClickListener(this));
     }
 
 
@@ -120,7 +120,7 @@ public final class PercentLossFragment extends TitleFragment {
             m.q.b.g_2.g(inflater, "inflater");
             // The view model is kept in the activity's store, so fragments of the same activity
             // share one instance.
-            g.s.d0 owner = G();
+            androidx.lifecycle.ViewModelStoreOwner owner = G();
             AdjustDcaViewModel adjustDcaViewModel;
             // With no activity the view model stays null, which leads to the "Invalid Activity"
             // exception below.
@@ -133,29 +133,7 @@ public final class PercentLossFragment extends TitleFragment {
                     throw null;
                 }
                 // Take the view model from the activity's store, creating it with the factory when missing
-                g.s.c0 store = owner.x();
-                String canonicalName = AdjustDcaViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                // The store key is the prefix plus the canonical name, e.g.
-                // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.wealth.adjust.AdjustDcaViewModel".
-                String key = h.a.b.a.a.n("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                g.s.a0 stored = store.a.get(key);
-                // An existing instance of the right class is reused and no new one is created.
-                if (AdjustDcaViewModel.class.isInstance(stored)) {
-                    if (factory instanceof g.s.b0.e) {
-                        ((g.s.b0.e) factory).b(stored);
-                    }
-                } else {
-                    stored = factory instanceof g.s.b0.c ? ((g.s.b0.c) factory).c(key, AdjustDcaViewModel.class)
-                            : factory.a(AdjustDcaViewModel.class);
-                    // Any entry displaced from the same key has c() called on it.
-                    g.s.a0 previous = store.a.put(key, stored);
-                    if (previous != null) {
-                        previous.c();
-                    }
-                }
+                g.s.a0 stored = new g.s.b0(owner, factory).a(AdjustDcaViewModel.class);
                 adjustDcaViewModel = (AdjustDcaViewModel) stored;
             }
             if (adjustDcaViewModel == null) {

@@ -20,20 +20,20 @@ public final class PinFocusListener implements View.OnFocusChangeListener {
         // The PIN is checked only when the field loses focus. Fewer than 4 characters sets the
         // error; any longer text clears it.
         if (!hasEditFocus) {
-            View rootView = self.T;
+            View rootView = self.getView();
             View editText = null;
             if (String.valueOf(((TextInputEditText) (rootView == null ? null : rootView.findViewById(ViewIds.edtPin)))
                     .getText()).length() < 4) {
-                rootView = self.T;
+                rootView = self.getView();
                 CustomTextInputLayout pinBox = (CustomTextInputLayout) (rootView == null ? null : rootView.findViewById(ViewIds.pinBox));
                 pinBox.setError("กรุณากรอก PIN 4-6 ตัว");
             } else {
-                rootView = self.T;
+                rootView = self.getView();
                 CustomTextInputLayout pinBox = (CustomTextInputLayout) (rootView == null ? null : rootView.findViewById(ViewIds.pinBox));
                 pinBox.setError((CharSequence) null);
             }
 
-            rootView = self.T;
+            rootView = self.getView();
             if (rootView != null) {
                 editText = rootView.findViewById(ViewIds.edtPin);
             }

@@ -19,7 +19,7 @@ public final class PlanDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         g.a0.a.i1("w_summary_plan_detail", null, 2);
-        g.p.d.c0 manager = fragment.Q();
+        androidx.fragment.app.FragmentManager manager = fragment.Q();
         int container = ViewIds.container;
         PlanDetailFragment detailFragment = new PlanDetailFragment();
         Bundle bundle = new Bundle();

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
 
 import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
 import com.brabetix.module.core.wealth.model.home.WealthAccountDetail;
@@ -61,7 +60,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
     @Override
     public void A0(View view, Bundle bundle) {
         g_2.g(view, "view");
-        View view2 = this.T;
+        View view2 = this.getView();
         ((Button) (view2 == null ? null : view2.findViewById(app.resources.ViewIds.btnSave))).setOnClickListener(new PlanDetailClickListener(this));
     }
 
@@ -128,7 +127,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
         // rethrown through sneakyThrow without a throws clause.
         try {
             super.g0(bundle);
-            g.s.d0 owner = G();
+            androidx.lifecycle.ViewModelStoreOwner owner = G();
             WealthRebalanceViewModel wealthRebalanceViewModel = null;
             // The view model lives in the store of G(). With no such owner, none is created and
             // the method fails with "Invalid Activity".
@@ -138,32 +137,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                     g_2.n("viewModelFactory");
                     throw null;
                 }
-                g.s.c0 store = owner.x();
-                String canonicalName = WealthRebalanceViewModel.class.getCanonicalName();
-                // Local and anonymous classes have no canonical name, so no key can be built for
-                // them.
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<WealthRebalanceViewModel> cls = WealthRebalanceViewModel.class;
-                // This is the default ViewModelProvider key, so any screen asking the same store
-                // for this class with the default key gets the same instance.
-                String concatTwo = StringUtils.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                g.s.a0 model = store.a.get(concatTwo);
-                // An existing instance of the right class is reused. Otherwise a new one is made
-                // and stored, and any value it replaces under the key has c() called.
-                if (cls.isInstance(model)) {
-                    if (factory instanceof g.s.b0.e) {
-                        ((g.s.b0.e) factory).b(model);
-                    }
-                } else {
-                    model = factory instanceof g.s.b0.c ? ((g.s.b0.c) factory).c(concatTwo, WealthRebalanceViewModel.class)
-                            : factory.a(WealthRebalanceViewModel.class);
-                    g.s.a0 put = store.a.put(concatTwo, model);
-                    if (put != null) {
-                        put.c();
-                    }
-                }
+                g.s.a0 model = new g.s.b0(owner.getViewModelStore(), factory).a(WealthRebalanceViewModel.class);
                 wealthRebalanceViewModel = (WealthRebalanceViewModel) model;
             }
             if (wealthRebalanceViewModel == null) {
@@ -325,7 +299,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                         g.b.k.g_2.a aVar3 = new g.b.k.g_2.a(H0, StyleIds.AppDialog);
                         aVar3.a.d = U;
                         aVar3.f(messageBinding3.root);
-                        AlertController.b bVar = aVar3.a;
+                        g.b.k.g_2.a.AlertParams bVar = aVar3.a;
                         bVar.f = U2;
                         bVar.g = null;
                         bVar.j = false;

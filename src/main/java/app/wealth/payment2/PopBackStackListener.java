@@ -14,10 +14,10 @@ public final class PopBackStackListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i2) {
-        g.p.d.c0 manager = fragment.F;
+        androidx.fragment.app.FragmentManager manager = fragment.getFragmentManager();
         // With no manager, the click has no effect here.
         if (manager != null) {
-            manager.V();
+            manager.popBackStack();
         }
     }
 }

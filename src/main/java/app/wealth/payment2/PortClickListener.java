@@ -18,7 +18,7 @@ public final class PortClickListener implements View.OnClickListener {
         g.p.d.n_2 fragment = this.fragment;
         int noFlag = ObjectiveFragment.NO_FLAG;
         g.a0.a.i1("w_summary_portfolio", null, 2);
-        g.p.d.c0 parentFragmentManager = fragment.Q();
+        androidx.fragment.app.FragmentManager parentFragmentManager = fragment.Q();
         int container = ViewIds.container;
         ObjectivePlanPortFragment objectivePlanPortFragment = new ObjectivePlanPortFragment();
         Bundle bundle = new Bundle();

@@ -26,13 +26,13 @@ import app.resources.ViewIds;
 /**
  * A list with a header row at position 0, followed by one fund row per portfolio item.
  */
-public final class PortfolioAdapter extends g.w.d.y<WealthPortfolioResponse, RecyclerView.b0> {
-    public final g.p.d.c0 fragmentManager;
+public final class PortfolioAdapter extends g.w.d.y<WealthPortfolioResponse, RecyclerView.ViewHolder> {
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final WealthManager wealthManager;
 
     public final int fundViewType;
 
-    public PortfolioAdapter(g.p.d.c0 fragmentManager, WealthManager wealthManager) {
+    public PortfolioAdapter(androidx.fragment.app.FragmentManager fragmentManager, WealthManager wealthManager) {
         super(new PortfolioDiffCallback());
         m.q.b.g_2.g(fragmentManager, "fragmentManager");
         m.q.b.g_2.g(wealthManager, "wealthManager");
@@ -58,20 +58,20 @@ public final class PortfolioAdapter extends g.w.d.y<WealthPortfolioResponse, Rec
     }
 
     @Override
-    public void o(RecyclerView.b0 holder, int position) {
+    public void o(RecyclerView.ViewHolder holder, int position) {
         m.q.b.g_2.g(holder, "holder");
-        Context context = holder.a_4.getContext();
+        Context context = holder.itemView.getContext();
         if (holder instanceof ActionViewHolder) {
             // The header takes position 0, so list items are shifted by one: position 1 shows item
             // 0.
             WealthPortfolioResponse portfolio = w(position - 1);
-            ((RecyclerView) holder.a_4.findViewById(ViewIds.rvObjectivePlanPort)).setLayoutManager(new LinearLayoutManager(context));
-            ((RecyclerView) holder.a_4.findViewById(ViewIds.rvObjectivePlanPort)).setAdapter(((ActionViewHolder) holder).presenter);
+            ((RecyclerView) holder.itemView.findViewById(ViewIds.rvObjectivePlanPort)).setLayoutManager(new LinearLayoutManager(context));
+            ((RecyclerView) holder.itemView.findViewById(ViewIds.rvObjectivePlanPort)).setAdapter(((ActionViewHolder) holder).presenter);
             // Visibility 8 is GONE and 0 is VISIBLE; an empty balance list shows the no-data
             // layout instead of the card.
             if (!portfolio.getUnitHolderBalances().isEmpty()) {
-                ((LinearLayout) holder.a_4.findViewById(ViewIds.layout_no_data)).setVisibility(8);
-                ((CardView) holder.a_4.findViewById(ViewIds.cardView4)).setVisibility(0);
+                ((LinearLayout) holder.itemView.findViewById(ViewIds.layout_no_data)).setVisibility(8);
+                ((CardView) holder.itemView.findViewById(ViewIds.cardView4)).setVisibility(0);
                 g.w.d.y presenter = ((ActionViewHolder) holder).presenter;
                 List<WealthUnitHolderBalance> unitHolderBalances = portfolio.getUnitHolderBalances();
                 // The balances are handed to the nested presenter, which the inner RecyclerView
@@ -79,8 +79,8 @@ public final class PortfolioAdapter extends g.w.d.y<WealthPortfolioResponse, Rec
                 presenter.p.b(unitHolderBalances);
                 return;
             }
-            ((LinearLayout) holder.a_4.findViewById(ViewIds.layout_no_data)).setVisibility(0);
-            ((CardView) holder.a_4.findViewById(ViewIds.cardView4)).setVisibility(8);
+            ((LinearLayout) holder.itemView.findViewById(ViewIds.layout_no_data)).setVisibility(0);
+            ((CardView) holder.itemView.findViewById(ViewIds.cardView4)).setVisibility(8);
         } else if (holder instanceof ItemViewHolder) {
             // The header reads its totals from wealthManager rather than from the list; each total
             // stays 0.0 when any link in its chain is null.
@@ -116,31 +116,31 @@ public final class PortfolioAdapter extends g.w.d.y<WealthPortfolioResponse, Rec
             }
 
 
-            ((TextView) holder.a_4.findViewById(ViewIds.tvPortValueValue)).setText(g.a0.a.s2(totalMarketValue));
+            ((TextView) holder.itemView.findViewById(ViewIds.tvPortValueValue)).setText(g.a0.a.s2(totalMarketValue));
             // The sign of totalUnrealized alone picks the prefix and colour, even for the percent
             // text; for example, a positive total gets "+" and "(+...%)" in the gain colour. A NaN
             // total matches no branch, so the texts are left unchanged.
             if (totalUnrealized > 0.0) {
-                ((TextView) holder.a_4.findViewById(ViewIds.tvProfitValue)).setText(m.q.b.g_2.l("+", g.a0.a.s2(totalUnrealized)));
-                ((TextView) holder.a_4.findViewById(ViewIds.tvProfitValue)).setTextColor(g.j.e.a.b(context, ColorRes.textGain));
-                ((TextView) holder.a_4.findViewById(ViewIds.tvProfitPercent)).setText(h.a.b.a.a.C("(+").append(g.a0.a.s2(totalPercentUnrealized)).append("%)").toString());
-                ((TextView) holder.a_4.findViewById(ViewIds.tvProfitPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textGain));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitValue)).setText(m.q.b.g_2.l("+", g.a0.a.s2(totalUnrealized)));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitValue)).setTextColor(g.j.e.a.b(context, ColorRes.textGain));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitPercent)).setText(h.a.b.a.a.C("(+").append(g.a0.a.s2(totalPercentUnrealized)).append("%)").toString());
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textGain));
             } else if (totalUnrealized == 0.0) {
-                ((TextView) holder.a_4.findViewById(ViewIds.tvProfitValue)).setText(g.a0.a.s2(totalUnrealized));
-                ((TextView) holder.a_4.findViewById(ViewIds.tvProfitValue)).setTextColor(g.j.e.a.b(context, ColorRes.textUnChange));
-                ((TextView) holder.a_4.findViewById(ViewIds.tvProfitPercent)).setText("(" + g.a0.a.s2(totalPercentUnrealized) + "%)");
-                ((TextView) holder.a_4.findViewById(ViewIds.tvProfitPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textUnChange));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitValue)).setText(g.a0.a.s2(totalUnrealized));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitValue)).setTextColor(g.j.e.a.b(context, ColorRes.textUnChange));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitPercent)).setText("(" + g.a0.a.s2(totalPercentUnrealized) + "%)");
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textUnChange));
             } else if (totalUnrealized < 0.0) {
-                ((TextView) holder.a_4.findViewById(ViewIds.tvProfitValue)).setText(g.a0.a.s2(totalUnrealized));
-                ((TextView) holder.a_4.findViewById(ViewIds.tvProfitValue)).setTextColor(g.j.e.a.b(context, ColorRes.textLoss));
-                ((TextView) holder.a_4.findViewById(ViewIds.tvProfitPercent)).setText("(" + g.a0.a.s2(totalPercentUnrealized) + "%)");
-                ((TextView) holder.a_4.findViewById(ViewIds.tvProfitPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textLoss));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitValue)).setText(g.a0.a.s2(totalUnrealized));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitValue)).setTextColor(g.j.e.a.b(context, ColorRes.textLoss));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitPercent)).setText("(" + g.a0.a.s2(totalPercentUnrealized) + "%)");
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textLoss));
             }
         }
     }
 
     @Override
-    public RecyclerView.b0 p(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder p(ViewGroup viewGroup, int i) {
         m.q.b.g_2.g(viewGroup, "parent");
         // View type 0 builds the header as an ItemViewHolder; any other type gets an
         // ActionViewHolder with the fund layout.

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import app.base.StyleIds;
 import app.core.util.UiExtensionsKt;
@@ -56,13 +55,13 @@ public final class PortfolioWithdrawClickListener implements View.OnClickListene
             g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
             builder.a.d = title;
             builder.f(binding.root);
-            AlertController.b params = builder.a;
+            g.b.k.g_2.a.AlertParams params = builder.a;
             params.f = okButtonName;
             params.g = null;
             params.j = false;
             builder.a().show();
         } else {
-            g.p.d.c0 manager = fragment.F;
+            androidx.fragment.app.FragmentManager manager = fragment.getFragmentManager();
             // If there is no manager, this branch does nothing.
             if (manager != null) {
                 int container = ViewIds.container;

@@ -25,41 +25,41 @@ public final class TopUpClickListener implements View.OnClickListener {
         TopUpOneTimeFragment topUpOneTimeFragment = this.fragment;
         TopUpOneTimeFragment.Companion companion = TopUpOneTimeFragment.Companion;
         Intrinsics.checkNotNullParameter(topUpOneTimeFragment, "this$0");
-        View view2 = topUpOneTimeFragment.T;
+        View view2 = topUpOneTimeFragment.getView();
         TextInputEditText edtTopUpOneTime = (TextInputEditText) (view2 == null ? null : view2.findViewById(ViewIds.edtTopUpOneTime));
         Intrinsics.checkNotNullExpressionValue(edtTopUpOneTime, "edtTopUpOneTime");
         String amountText = g.a0.a.S2(edtTopUpOneTime);
         s.a.a.e("topUpAmount %s", amountText);
-        View view3 = topUpOneTimeFragment.T;
+        View view3 = topUpOneTimeFragment.getView();
         TextInputLayout textInputLayout = (TextInputLayout) (view3 == null ? null : view3.findViewById(ViewIds.topUpOneTimeInputBox));
         String validateAmount = topUpOneTimeFragment.validateAmount(amountText);
         textInputLayout.setError(validateAmount);
-        View view4 = topUpOneTimeFragment.T;
+        View view4 = topUpOneTimeFragment.getView();
         // The branch reads the error back from the layout, so a null validation result is what
         // lets the flow continue.
         CharSequence error = ((TextInputLayout) (view4 == null ? null : view4.findViewById(ViewIds.topUpOneTimeInputBox))).getError();
         if (error != null) {
-            View view5 = topUpOneTimeFragment.T;
+            View view5 = topUpOneTimeFragment.getView();
             ((TextInputEditText) (view5 == null ? null : view5.findViewById(ViewIds.edtTopUpOneTime))).requestFocus();
-            View view6 = topUpOneTimeFragment.T;
+            View view6 = topUpOneTimeFragment.getView();
             EditText editText = (TextInputEditText) (view6 == null ? null : view6.findViewById(ViewIds.edtTopUpOneTime));
-            View view7 = topUpOneTimeFragment.T;
+            View view7 = topUpOneTimeFragment.getView();
             // Puts the cursor at the end of the current text. For "1500" the selection goes to
             // position 4.
             editText.setSelection(String.valueOf(((TextInputEditText) (view7 == null ? null : view7.findViewById(ViewIds.edtTopUpOneTime))).getText()).length());
-            View view8 = topUpOneTimeFragment.T;
+            View view8 = topUpOneTimeFragment.getView();
             View view9 = view8 == null ? null : view8.findViewById(ViewIds.edtTopUpOneTime);
             Intrinsics.checkNotNullExpressionValue(view9, "edtTopUpOneTime");
             g.a0.a.Z1(view9);
         }
         if (error == null) {
-            View view5 = topUpOneTimeFragment.T;
+            View view5 = topUpOneTimeFragment.getView();
             TextInputEditText amountInput = (TextInputEditText) (view5 == null ? null : view5.findViewById(ViewIds.edtTopUpOneTime));
             Intrinsics.checkNotNullExpressionValue(amountInput, "edtTopUpOneTime");
             // Runs only after validation passed, and the field text must parse as a double here or
             // parseDouble throws.
             double parseDouble = Double.parseDouble(g.a0.a.S2(amountInput));
-            View view10 = topUpOneTimeFragment.T;
+            View view10 = topUpOneTimeFragment.getView();
             ((TextInputEditText) (view10 == null ? null : view10.findViewById(ViewIds.edtTopUpOneTime))).clearFocus();
             g.a0.a.i1("w_topup_next", null, 2);
             WealthDcaViewModel managePlan = topUpOneTimeFragment.managePlanViewModel;
@@ -67,7 +67,7 @@ public final class TopUpClickListener implements View.OnClickListener {
                 // The amount is stored on managePlanViewModel before navigation. If there is no
                 // fragment manager, it is still stored but no screen opens.
                 managePlan.lumpSumAmount = parseDouble;
-                g.p.d.c0 fragmentManager = topUpOneTimeFragment.F;
+                androidx.fragment.app.FragmentManager fragmentManager = topUpOneTimeFragment.getFragmentManager();
                 if (fragmentManager != null) {
                     int i = ViewIds.container;
                     // A fixed title, passed to the confirm screen under its titleKey argument.

@@ -21,8 +21,8 @@ public final class TopUpClickListener2 implements View.OnClickListener {
         AdjustAllocationFragment.Companion companion = AdjustAllocationFragment.Companion;
         g_2.g(adjustAllocationFragment, "this$0");
         g.a0.a.i1("w_topup_1", null, 2);
-        g.p.d.c0 fragmentManager = adjustAllocationFragment.F;
-        // When F is null, the click is ignored and nothing opens.
+        androidx.fragment.app.FragmentManager fragmentManager = adjustAllocationFragment.getFragmentManager();
+        // When there is no fragment manager, the click is ignored and nothing opens.
         if (fragmentManager != null) {
             int container = ViewIds.container;
             // The same literal is checked here and stored as the title below, so change both

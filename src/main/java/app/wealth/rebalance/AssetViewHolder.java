@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds an asset row view and keeps no other state.
  */
-public final class AssetViewHolder extends RecyclerView.b0 {
+public final class AssetViewHolder extends RecyclerView.ViewHolder {
    public AssetViewHolder(View view) {
       super(view);
    }

@@ -30,9 +30,9 @@ public final class AtsPaymentMenuListener implements PopupMenu.OnMenuItemClickLi
       PaymentMethod paymentMethod = this.paymentMethod;
       g_2.g(fragment, "this$0");
       g_2.g(paymentMethod, "$paymentMethod");
-      View root = fragment.T;
+      View root = fragment.getView();
       ((CustomTextInputLayout)root.findViewById(ViewIds.atsInputBox)).setError((CharSequence)null);
-      root = fragment.T;
+      root = fragment.getView();
       ((TextInputEditText)root.findViewById(ViewIds.edtAtsAccount)).setText(item.getTitle());
       // The item id is used as an index into atsBankAccounts, so items must be added with ids
       // equal to their positions. Code and number come from the same entry.

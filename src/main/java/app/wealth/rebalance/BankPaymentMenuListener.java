@@ -30,9 +30,9 @@ public final class BankPaymentMenuListener implements PopupMenu.OnMenuItemClickL
       PaymentMethod paymentMethod = this.paymentMethod;
       g_2.g(fragment, "this$0");
       g_2.g(paymentMethod, "$paymentMethod");
-      View root = fragment.T;
+      View root = fragment.getView();
       ((CustomTextInputLayout)root.findViewById(ViewIds.bankInputBox)).setError((CharSequence)null);
-      root = fragment.T;
+      root = fragment.getView();
       ((TextInputEditText)root.findViewById(ViewIds.edtBank)).setText(item.getTitle());
       // As with the ATS menu, the item id must equal the entry's position in bankTransfers.
       fragment.bankCode = paymentMethod.bankTransfers.get(item.getItemId()).getCode();
@@ -48,14 +48,14 @@ public final class BankPaymentMenuListener implements PopupMenu.OnMenuItemClickL
       // An empty number leaves the field editable so the user can type one. A known number is
       // filled in and locked.
       if (accountNoEmpty) {
-         root = fragment.T;
+         root = fragment.getView();
          ((TextInputEditText)root.findViewById(ViewIds.edtBankAccount)).setText((CharSequence)accountNo);
-         root = fragment.T;
+         root = fragment.getView();
          ((TextInputEditText)root.findViewById(ViewIds.edtBankAccount)).setEnabled(true);
       } else {
-         root = fragment.T;
+         root = fragment.getView();
          ((TextInputEditText)root.findViewById(ViewIds.edtBankAccount)).setText((CharSequence)accountNo);
-         root = fragment.T;
+         root = fragment.getView();
          ((TextInputEditText)root.findViewById(ViewIds.edtBankAccount)).setEnabled(false);
       }
 

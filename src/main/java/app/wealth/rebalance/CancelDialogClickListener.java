@@ -22,7 +22,7 @@ public final class CancelDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         Fragment fragment = this.rebalanceFragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Activity activity = fragment.G();
+        Activity activity = fragment.getActivity();
         // If no activity is returned, the click does nothing.
         if (activity != null) {
             activity.setResult(401);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder for a fund detail row inflated by FundAdapter.
  */
-public final class FundViewHolder extends RecyclerView.b0 {
+public final class FundViewHolder extends RecyclerView.ViewHolder {
     public FundViewHolder(View view) {
         super(view);
         m.q.b.g_2.g(view, "view");

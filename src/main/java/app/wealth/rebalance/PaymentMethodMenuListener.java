@@ -30,9 +30,9 @@ public final class PaymentMethodMenuListener implements PopupMenu.OnMenuItemClic
         PaymentMethod paymentMethod = this.paymentMethod;
         Intrinsics.checkNotNullParameter(paymentConfirmFragment, "this$0");
         Intrinsics.checkNotNullParameter(paymentMethod, "$paymentMethod");
-        View view = paymentConfirmFragment.T;
+        View view = paymentConfirmFragment.getView();
         ((CustomTextInputLayout) (view == null ? null : view.findViewById(ViewIds.equityInputBox))).setError((CharSequence) null);
-        View view2 = paymentConfirmFragment.T;
+        View view2 = paymentConfirmFragment.getView();
         ((TextInputEditText) (view2 != null ? view2.findViewById(ViewIds.edtEquityAccount) : null)).setText(menuItem.getTitle());
         // The menu item id is used as an index into equityAccounts, so items must be added with
         // ids equal to their list positions.

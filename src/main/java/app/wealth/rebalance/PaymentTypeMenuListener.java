@@ -31,9 +31,9 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
       g_2.g(fragment, "this$0");
       // The error is cleared and the field filled before the title is matched, so even a title
       // matching no type is shown, while the payment type and sections stay as they were.
-      View root = fragment.T;
+      View root = fragment.getView();
       ((CustomTextInputLayout)root.findViewById(ViewIds.paymentTypeInputBox)).setError((CharSequence)null);
-      root = fragment.T;
+      root = fragment.getView();
       ((TextInputEditText)root.findViewById(ViewIds.edtPaymentType)).setText(item.getTitle());
       CharSequence title = item.getTitle();
       PaymentType type = PaymentType.ATS;
@@ -41,26 +41,26 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
       // those strings.
       if (g_2.c(title, type.getDisplayName())) {
          fragment.setPaymentType(type);
-         root = fragment.T;
+         root = fragment.getView();
          ((LinearLayout)root.findViewById(ViewIds.layoutAtsAccount)).setVisibility(0);
-         root = fragment.T;
+         root = fragment.getView();
          ((LinearLayout)root.findViewById(ViewIds.layoutBankAccount)).setVisibility(8);
-         root = fragment.T;
+         root = fragment.getView();
          Editable text = ((TextInputEditText)root.findViewById(ViewIds.edtBank)).getText();
          // The text may be null, so clearing is guarded.
          if (text != null) {
             text.clear();
          }
 
-         root = fragment.T;
+         root = fragment.getView();
          text = ((TextInputEditText)root.findViewById(ViewIds.edtBankAccount)).getText();
          if (text != null) {
             text.clear();
          }
 
-         root = fragment.T;
+         root = fragment.getView();
          ((LinearLayout)root.findViewById(ViewIds.layoutEquityAccount)).setVisibility(8);
-         root = fragment.T;
+         root = fragment.getView();
          text = ((TextInputEditText)root.findViewById(ViewIds.edtEquityAccount)).getText();
          if (text != null) {
             text.clear();
@@ -72,19 +72,19 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
          PaymentType otherType = PaymentType.BANK_TRANSFER;
          if (g_2.c(otherTitle, otherType.getDisplayName())) {
             fragment.setPaymentType(otherType);
-            root = fragment.T;
+            root = fragment.getView();
             ((LinearLayout)root.findViewById(ViewIds.layoutAtsAccount)).setVisibility(8);
-            root = fragment.T;
+            root = fragment.getView();
             Editable text = ((TextInputEditText)root.findViewById(ViewIds.edtAtsAccount)).getText();
             if (text != null) {
                text.clear();
             }
 
-            root = fragment.T;
+            root = fragment.getView();
             ((LinearLayout)root.findViewById(ViewIds.layoutBankAccount)).setVisibility(0);
-            root = fragment.T;
+            root = fragment.getView();
             ((LinearLayout)root.findViewById(ViewIds.layoutEquityAccount)).setVisibility(8);
-            root = fragment.T;
+            root = fragment.getView();
             text = ((TextInputEditText)root.findViewById(ViewIds.edtEquityAccount)).getText();
             if (text != null) {
                text.clear();
@@ -95,29 +95,29 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
             // The equity account choice empties both the ATS field and the two bank fields.
             if (g_2.c(otherTitle, otherType.getDisplayName())) {
                fragment.setPaymentType(otherType);
-               root = fragment.T;
+               root = fragment.getView();
                ((LinearLayout)root.findViewById(ViewIds.layoutAtsAccount)).setVisibility(8);
-               root = fragment.T;
+               root = fragment.getView();
                Editable text = ((TextInputEditText)root.findViewById(ViewIds.edtAtsAccount)).getText();
                if (text != null) {
                   text.clear();
                }
 
-               root = fragment.T;
+               root = fragment.getView();
                ((LinearLayout)root.findViewById(ViewIds.layoutBankAccount)).setVisibility(8);
-               root = fragment.T;
+               root = fragment.getView();
                text = ((TextInputEditText)root.findViewById(ViewIds.edtBank)).getText();
                if (text != null) {
                   text.clear();
                }
 
-               root = fragment.T;
+               root = fragment.getView();
                text = ((TextInputEditText)root.findViewById(ViewIds.edtBankAccount)).getText();
                if (text != null) {
                   text.clear();
                }
 
-               root = fragment.T;
+               root = fragment.getView();
                ((LinearLayout)root.findViewById(ViewIds.layoutEquityAccount)).setVisibility(0);
             }
          }

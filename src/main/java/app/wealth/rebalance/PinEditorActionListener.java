@@ -21,9 +21,9 @@ public final class PinEditorActionListener implements TextView.OnEditorActionLis
         m.q.b.g_2.g(paymentConfirmFragment, "this$0");
         // 6 is the IME "done" action
         if (i == 6) {
-            View view = paymentConfirmFragment.T;
+            View view = paymentConfirmFragment.getView();
             ((TextInputEditText) view.findViewById(ViewIds.edtPin)).clearFocus();
-            View view2 = paymentConfirmFragment.T;
+            View view2 = paymentConfirmFragment.getView();
             View pinView = view2 != null ? view2.findViewById(ViewIds.edtPin) : null;
             m.q.b.g_2.f(pinView, "edtPin");
             g.a0.a.D0(pinView);

@@ -20,17 +20,17 @@ public final class PinFocusListener implements View.OnFocusChangeListener {
         m.q.b.g_2.g(paymentConfirmFragment, "this$0");
         // Runs only on focus loss; gaining focus changes nothing.
         if (!z) {
-            View view2 = paymentConfirmFragment.T;
+            View view2 = paymentConfirmFragment.getView();
             // This is the same 4-character minimum as the submit check, so the error shown on blur
             // matches what submission will accept.
             if (String.valueOf(((TextInputEditText) view2.findViewById(ViewIds.edtPin)).getText()).length() < 4) {
-                View view3 = paymentConfirmFragment.T;
+                View view3 = paymentConfirmFragment.getView();
                 ((CustomTextInputLayout) view3.findViewById(ViewIds.pinBox)).setError("กรุณากรอก PIN 4-6 ตัว");
             } else {
-                View view4 = paymentConfirmFragment.T;
+                View view4 = paymentConfirmFragment.getView();
                 ((CustomTextInputLayout) view4.findViewById(ViewIds.pinBox)).setError(null);
             }
-            View view5 = paymentConfirmFragment.T;
+            View view5 = paymentConfirmFragment.getView();
             View pinView = view5 != null ? view5.findViewById(ViewIds.edtPin) : null;
             m.q.b.g_2.f(pinView, "edtPin");
             g.a0.a.D0(pinView);

@@ -21,8 +21,8 @@ import java.util.List;
  * Lists one row per asset class, with a single footer row holding the next button after the last
  * asset.
  */
-public final class RebalanceAdapter extends g.w.d.y<RebalancePlanAsset, RecyclerView.b0> {
-    public final g.p.d.c0 fragmentManager;
+public final class RebalanceAdapter extends g.w.d.y<RebalancePlanAsset, RecyclerView.ViewHolder> {
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final int footerViewType = 1;
 
     // One extra row for the footer button
@@ -38,16 +38,16 @@ public final class RebalanceAdapter extends g.w.d.y<RebalancePlanAsset, Recycler
         return i + 1 == f() ? this.footerViewType : 0;
     }
 
-    public RebalanceAdapter(g.p.d.c0 fragmentManager) {
+    public RebalanceAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
         super(new RebalanceAssetDiffCallback2());
         m.q.b.g_2.g(fragmentManager, "fragmentManager");
         this.fragmentManager = fragmentManager;
     }
 
     @Override
-    public void o(RecyclerView.b0 holder, int i) {
+    public void o(RecyclerView.ViewHolder holder, int i) {
         m.q.b.g_2.g(holder, "holder");
-        Context context = holder.a_4.getContext();
+        Context context = holder.itemView.getContext();
         int h = h(i);
         s.a.a.e("get item  position " + i + " type:" + h);
         if (h == 0) {
@@ -57,7 +57,7 @@ public final class RebalanceAdapter extends g.w.d.y<RebalancePlanAsset, Recycler
             sb2.append(" (");
             sb2.append(g.a0.a.T2(rebalancePlanAsset.getOriginalPercent()));
             sb2.append(')');
-            ((TextView) holder.a_4.findViewById(ViewIds.tvAssetClass)).setText(sb2.toString());
+            ((TextView) holder.itemView.findViewById(ViewIds.tvAssetClass)).setText(sb2.toString());
             // Net change for the asset: "Purchase" amounts add and any other type subtracts. For
             // example, a Purchase of 1000 and another type of 400 give 600.
             double d = 0.0d;
@@ -72,27 +72,27 @@ public final class RebalanceAdapter extends g.w.d.y<RebalancePlanAsset, Recycler
             // decrease label, so -250 shows as 250. A NaN total matches neither branch and leaves
             // the text unchanged.
             if (d >= 0.0d) {
-                ((TextView) holder.a_4.findViewById(ViewIds.tvRebalanceAmountTotal)).setText(g.a0.a.y2(d));
-                ((TextView) holder.a_4.findViewById(ViewIds.tvRebalanceTypeTotal)).setText("ปรับเพิ่ม");
+                ((TextView) holder.itemView.findViewById(ViewIds.tvRebalanceAmountTotal)).setText(g.a0.a.y2(d));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvRebalanceTypeTotal)).setText("ปรับเพิ่ม");
             } else if (d < 0.0d) {
-                ((TextView) holder.a_4.findViewById(ViewIds.tvRebalanceAmountTotal)).setText(g.a0.a.y2(d * -1.0d));
-                ((TextView) holder.a_4.findViewById(ViewIds.tvRebalanceTypeTotal)).setText("ปรับลด");
+                ((TextView) holder.itemView.findViewById(ViewIds.tvRebalanceAmountTotal)).setText(g.a0.a.y2(d * -1.0d));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvRebalanceTypeTotal)).setText("ปรับลด");
             }
-            ((RecyclerView) holder.a_4.findViewById(ViewIds.recyclerFundList)).setLayoutManager(new LinearLayoutManager(context));
+            ((RecyclerView) holder.itemView.findViewById(ViewIds.recyclerFundList)).setLayoutManager(new LinearLayoutManager(context));
             // A new fund adapter and layout manager are attached on every bind, so the nested list
             // always reflects this asset's funds.
             FundAdapter fundAdapter = new FundAdapter(this.fragmentManager);
             List<RebalancePlanFund> funds = rebalancePlanAsset.getFunds();
             fundAdapter.p.b(funds);
-            ((RecyclerView) holder.a_4.findViewById(ViewIds.recyclerFundList)).setAdapter(fundAdapter);
+            ((RecyclerView) holder.itemView.findViewById(ViewIds.recyclerFundList)).setAdapter(fundAdapter);
             return;
         }
-        ((Button) holder.a_4.findViewById(ViewIds.btnSaveSelectedPlan)).setText("ต่อไป");
-        ((Button) holder.a_4.findViewById(ViewIds.btnSaveSelectedPlan)).setOnClickListener(new RebalanceNextClickListener(this));
+        ((Button) holder.itemView.findViewById(ViewIds.btnSaveSelectedPlan)).setText("ต่อไป");
+        ((Button) holder.itemView.findViewById(ViewIds.btnSaveSelectedPlan)).setOnClickListener(new RebalanceNextClickListener(this));
     }
 
     @Override
-    public RecyclerView.b0 p(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder p(ViewGroup viewGroup, int i) {
         m.q.b.g_2.g(viewGroup, "parent");
         // Footer rows use the footer layout; every other type gets the asset row layout.
         if (i == this.footerViewType) {

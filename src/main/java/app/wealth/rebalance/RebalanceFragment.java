@@ -78,7 +78,7 @@ public final class RebalanceFragment extends TitleFragment {
       // The view model is kept in the host's store under the ViewModelProvider default key plus
       // the class name, so every fragment of that host shares it and it outlives this fragment's
       // view.
-      g.s.d0 owner = this.G();
+      androidx.lifecycle.ViewModelStoreOwner owner = this.G();
       RebalanceSubmitter viewModel = null;
       if (owner != null) {
          g.s.b0.b factory = this.viewModelFactory;
@@ -87,33 +87,7 @@ public final class RebalanceFragment extends TitleFragment {
             throw null;
          }
 
-         g.s.c0 store = owner.x();
-         String canonicalName = RebalanceSubmitter.class.getCanonicalName();
-         // Local and anonymous classes have no canonical name, so no key can be built for them.
-         if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-         }
-
-         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-         g.s.a0 storedModel = store.a.get(key);
-         // A stored instance is reused. Otherwise the factory makes one, and any value it replaces
-         // under the key gets its c() call.
-         if (RebalanceSubmitter.class.isInstance(storedModel)) {
-            if (factory instanceof g.s.b0.e) {
-               ((g.s.b0.e)factory).b(storedModel);
-            }
-         } else {
-            if (factory instanceof g.s.b0.c) {
-               storedModel = ((g.s.b0.c)factory).c(key, RebalanceSubmitter.class);
-            } else {
-               storedModel = factory.a(RebalanceSubmitter.class);
-            }
-
-            g.s.a0 previousModel = store.a.put(key, storedModel);
-            if (previousModel != null) {
-               previousModel.c();
-            }
-         }
+         g.s.a0 storedModel = new g.s.b0(owner.getViewModelStore(), factory).a(RebalanceSubmitter.class);
 
          viewModel = (RebalanceSubmitter)storedModel;
       }
@@ -131,7 +105,7 @@ public final class RebalanceFragment extends TitleFragment {
    @Override
    public void A0(View view, Bundle savedInstanceState) {
       g_2.g(view, "view");
-      g.p.d.c0 fragmentManager = this.Q();
+      androidx.fragment.app.FragmentManager fragmentManager = this.Q();
       g_2.f(fragmentManager, "parentFragmentManager");
       // The adapter is built from the parent fragment manager.
       RebalanceAdapter assetAdapter = new RebalanceAdapter(fragmentManager);
@@ -140,9 +114,9 @@ public final class RebalanceFragment extends TitleFragment {
       Context context = this.I();
       // The layout manager is set before the adapter.
       LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-      View root = this.T;
+      View root = this.getView();
       ((RecyclerView)root.findViewById(ViewIds.recyclerAsset)).setLayoutManager(layoutManager);
-      root = this.T;
+      root = this.getView();
       RecyclerView recyclerAsset = (RecyclerView)root.findViewById(ViewIds.recyclerAsset);
       RebalanceAdapter currentAdapter = this.adapter;
       if (currentAdapter == null) {
@@ -151,8 +125,8 @@ public final class RebalanceFragment extends TitleFragment {
       }
 
       recyclerAsset.setAdapter(currentAdapter);
-      root = this.T;
-      ((RecyclerView)root.findViewById(ViewIds.recyclerAsset)).h(new ExtraSpaceDecoration());
+      root = this.getView();
+      ((RecyclerView)root.findViewById(ViewIds.recyclerAsset)).addItemDecoration(new ExtraSpaceDecoration());
       AccountPortDisplayData portData = this.getWealthManager().accountPortData;
       WealthAccountDetail accountDetail;
       WealthRebalancePlanResponse rebalancePlan;
@@ -253,7 +227,7 @@ public final class RebalanceFragment extends TitleFragment {
 
                   @Override
                   public void onComplete() {
-                     View fragmentView = RebalanceFragment.this.T;
+                     View fragmentView = RebalanceFragment.this.getView();
                      ((LinearLayout)fragmentView.findViewById(ViewIds.loading_layout)).setVisibility(8);
                   }
                };
@@ -297,12 +271,12 @@ public final class RebalanceFragment extends TitleFragment {
                }
             } else {
                // When no bank list is needed, the overlay is hidden at once.
-               root = this.T;
+               root = this.getView();
                ((LinearLayout)root.findViewById(ViewIds.loading_layout)).setVisibility(8);
             }
          } else {
             // With nothing to redeem, no request is made and the overlay is hidden.
-            root = this.T;
+            root = this.getView();
             ((LinearLayout)root.findViewById(ViewIds.loading_layout)).setVisibility(8);
          }
       }

@@ -40,24 +40,24 @@ public final class RebalancePlanAdapter extends ListAdapter<RebalancePlanFund, R
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         holder = (FundViewHolder2) holder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        RebalancePlanFund rebalancePlanFund = (RebalancePlanFund) this.p.f.get(i);
+        RebalancePlanFund rebalancePlanFund = (RebalancePlanFund) getCurrentList().get(i);
         String rebalanceType = this.rebalanceType;
         // This check must match onCreateViewHolder exactly, case included, because each branch
         // looks up ids that exist only in its own layout.
         if (Intrinsics.areEqual(rebalanceType, "Purchase")) {
-            ((TextView) ((FundViewHolder2) holder).a_4.findViewById(ViewIds.itemFundName)).setText(rebalancePlanFund.getFundCode());
-            ((TextView) ((FundViewHolder2) holder).a_4.findViewById(ViewIds.itemFundAmount)).setText(g.a0.a.y2(rebalancePlanFund.getRebalanceAmount()));
+            ((TextView) ((FundViewHolder2) holder).itemView.findViewById(ViewIds.itemFundName)).setText(rebalancePlanFund.getFundCode());
+            ((TextView) ((FundViewHolder2) holder).itemView.findViewById(ViewIds.itemFundAmount)).setText(g.a0.a.y2(rebalancePlanFund.getRebalanceAmount()));
             return;
         }
-        ((TextView) ((FundViewHolder2) holder).a_4.findViewById(ViewIds.tvFundName)).setText(rebalancePlanFund.getFundCode());
-        ((TextView) ((FundViewHolder2) holder).a_4.findViewById(ViewIds.tvFundAmount)).setText(g.a0.a.y2(rebalancePlanFund.getRebalanceAmount()));
+        ((TextView) ((FundViewHolder2) holder).itemView.findViewById(ViewIds.tvFundName)).setText(rebalancePlanFund.getFundCode());
+        ((TextView) ((FundViewHolder2) holder).itemView.findViewById(ViewIds.tvFundAmount)).setText(g.a0.a.y2(rebalancePlanFund.getRebalanceAmount()));
         List<PaymentType> redeem;
         BrokerPaymentType brokerPaymentType = this.wealthManager.brokerPaymentType;
         boolean isEmpty = true;
         // When the broker's redeem types include AUTO, the detail line is hidden (8 is View.GONE).
         // A null payment type or redeem list counts as not AUTO.
         if ((brokerPaymentType == null || (redeem = brokerPaymentType.getRedeem()) == null || !redeem.contains(PaymentType.AUTO)) ? false : true) {
-            ((TextView) ((FundViewHolder2) holder).a_4.findViewById(ViewIds.tvFundDetail)).setVisibility(8);
+            ((TextView) ((FundViewHolder2) holder).itemView.findViewById(ViewIds.tvFundDetail)).setVisibility(8);
         } else {
             String redeemAccount = rebalancePlanFund.getRedeemAccount();
             // A null redeem account leaves the detail view untouched, so a recycled row keeps its
@@ -70,11 +70,11 @@ public final class RebalancePlanAdapter extends ListAdapter<RebalancePlanFund, R
                 // space and the account number. Visibility 0 (VISIBLE) restores rows that an AUTO
                 // bind had hidden.
                 if (isEmpty) {
-                    ((TextView) ((FundViewHolder2) holder).a_4.findViewById(ViewIds.tvFundDetail)).setText("-");
+                    ((TextView) ((FundViewHolder2) holder).itemView.findViewById(ViewIds.tvFundDetail)).setText("-");
                 } else {
-                    ((TextView) ((FundViewHolder2) holder).a_4.findViewById(ViewIds.tvFundDetail)).setText(StringUtils.newBuilder("\u0e40\u0e02\u0e49\u0e32\u0e1a\u0e31\u0e0d\u0e0a\u0e35 ATS-").append(rebalancePlanFund.getRedeemBankName()).append(' ').append(rebalancePlanFund.getRedeemAccount()).toString());
+                    ((TextView) ((FundViewHolder2) holder).itemView.findViewById(ViewIds.tvFundDetail)).setText(StringUtils.newBuilder("\u0e40\u0e02\u0e49\u0e32\u0e1a\u0e31\u0e0d\u0e0a\u0e35 ATS-").append(rebalancePlanFund.getRedeemBankName()).append(' ').append(rebalancePlanFund.getRedeemAccount()).toString());
                 }
-                ((TextView) ((FundViewHolder2) holder).a_4.findViewById(ViewIds.tvFundDetail)).setVisibility(0);
+                ((TextView) ((FundViewHolder2) holder).itemView.findViewById(ViewIds.tvFundDetail)).setVisibility(0);
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Diff rules for plan funds. Two items are the same fund when their fund codes match (b). Contents
  * count as equal only when the current value matches as well (a).
  */
-public final class RebalancePlanDiffCallback extends DiffUtil.ItemCallback {
+public final class RebalancePlanDiffCallback extends g.w.d.s_2.e {
     @Override
     public boolean a(Object obj, Object obj2) {
         RebalancePlanFund rebalancePlanFund = (RebalancePlanFund) obj;

@@ -43,6 +43,6 @@ public final class TrackedNotNowClickListener implements View.OnClickListener {
         // This must run before leaving the fragment, because the instance fields are the only
         // place the key is held.
         appStorage.markRebalanceSeen(brokerId, username, accountNumber);
-        fragment.getParentFragmentManager().V();
+        fragment.getParentFragmentManager().popBackStack();
     }
 }

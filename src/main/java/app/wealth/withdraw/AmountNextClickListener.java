@@ -16,7 +16,7 @@ public final class AmountNextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SelectFundFragment fragment = this.fragment;
         g.a0.a.i1("w_withdrawal_amount_next", null, 2);
-        g.p.d.c0 fragmentManager = fragment.Q();
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.Q();
         int container = ViewIds.container;
         WithdrawConfirmFragment confirmFragment = new WithdrawConfirmFragment();
         Bundle bundle = new Bundle();

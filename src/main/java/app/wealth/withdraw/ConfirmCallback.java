@@ -39,7 +39,7 @@ public final class ConfirmCallback implements NextTradeDateCallback {
         List<WealthWithdrawOrder> withdrawOrders = this.fragment.getWithdrawViewModel().withdrawOrders;
         // Submits the orders to the adapter's list differ
         listAdapter.p.b(withdrawOrders);
-        TextView dateView = (TextView) this.fragment.T.findViewById(ViewIds.tvConfirmSellDate);
+        TextView dateView = (TextView) this.fragment.getView().findViewById(ViewIds.tvConfirmSellDate);
         // The first order's effective date stands for the whole list. With no orders or a null
         // date, an empty string is shown.
         WealthWithdrawOrder firstOrder = CollectionsKt.firstOrNull(this.fragment.getWithdrawViewModel().withdrawOrders);
@@ -51,7 +51,7 @@ public final class ConfirmCallback implements NextTradeDateCallback {
             }
         }
         dateView.setText(dateText);
-        TextView totalView = (TextView) this.fragment.T.findViewById(ViewIds.tvSellTotal);
+        TextView totalView = (TextView) this.fragment.getView().findViewById(ViewIds.tvSellTotal);
         double total = 0.0;
         // Redeem-all orders count their market value, others their requested amount. Example: a
         // redeem-all order worth 1,500.00 plus a partial 200.00 gives 1,700.00.
@@ -59,7 +59,7 @@ public final class ConfirmCallback implements NextTradeDateCallback {
             total += order.isRedeemAll() ? order.getMarketValue() : order.getAmount();
         }
         totalView.setText(ViewUtilsKt.formatAmount(total));
-        ((LinearLayout) this.fragment.T.findViewById(ViewIds.loading_layout)).setVisibility(8);
+        ((LinearLayout) this.fragment.getView().findViewById(ViewIds.loading_layout)).setVisibility(8);
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         SelectFundFragment fragment = this.fragment;
-        g.p.d.c0 fragmentManager = fragment.F;
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
         // Does nothing when the fragment has no manager set.
         if (fragmentManager != null) {
-            fragmentManager.V();
+            fragmentManager.popBackStack();
         }
     }
 

@@ -25,11 +25,11 @@ public final class RedeemListObserver implements g.s.t {
     public final void a(Object it) {
         SelectFundFragment fragment = this.fragment;
         Context context = fragment.H0();
-        g.p.d.c0 fragmentManager = fragment.Q();
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.Q();
         RedeemUpdateListener updateListener = new RedeemUpdateListener(fragment);
         // A fresh adapter is made on every call rather than reused.
         g.w.d.y adapter = new RedeemAdapter(context, fragmentManager, updateListener);
-        View rootView = fragment.T;
+        View rootView = fragment.getView();
         Button nextButton = (Button) (rootView == null ? null : rootView.findViewById(ViewIds.btnWithdrawNext));
         List<RedeemUnitHolderBalanceItem> items = (List<RedeemUnitHolderBalanceItem>) fragment.getViewModel().redeemUnits.d();
         Double totalRedeem;
@@ -45,16 +45,16 @@ public final class RedeemListObserver implements g.s.t {
         }
         // Next stays disabled only when nothing is selected for redemption
         nextButton.setEnabled(!(totalRedeem != null && totalRedeem == 0.0));
-        View listRoot = fragment.T;
+        View listRoot = fragment.getView();
         RecyclerView redeemList = (RecyclerView) (listRoot == null ? null : listRoot.findViewById(ViewIds.rvRedeem));
         Context listContext = fragment.I();
         redeemList.setLayoutManager(new LinearLayoutManager(listContext));
-        View adapterRoot = fragment.T;
+        View adapterRoot = fragment.getView();
         ((RecyclerView) (adapterRoot == null ? null : adapterRoot.findViewById(ViewIds.rvRedeem))).setAdapter(adapter);
         // The list is read from the view model again rather than taken from the observed argument.
         List<RedeemUnitHolderBalanceItem> units = (List<RedeemUnitHolderBalanceItem>) fragment.getViewModel().redeemUnits.d();
         adapter.p.b(units);
-        View loadingRoot = fragment.T;
+        View loadingRoot = fragment.getView();
         ((LinearLayout) (loadingRoot != null ? loadingRoot.findViewById(ViewIds.loading_layout) : null)).setVisibility(View.GONE);
     }
 

@@ -26,8 +26,8 @@ public final class RedeemUnitClickListener implements View.OnClickListener {
         bundle.putSerializable("redeemUnit", unit);
         // Both the unit and the callback travel in the Bundle as Serializable values.
         bundle.putSerializable("onClick", callback);
-        dialog.L0(bundle);
-        dialog.a1(fragment.fragmentManager, "");
+        dialog.setArguments(bundle);
+        dialog.show(fragment.fragmentManager, "");
     }
 
     public RedeemUnitClickListener(RedeemUnitHolderBalanceItem unit, RedeemAdapter fragment, int position) {

@@ -26,7 +26,7 @@ public final class WithdrawConfirmClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         WithdrawConfirmFragment fragment = this.fragment;
-        View rootView = fragment.T;
+        View rootView = fragment.getView();
         // Stays null when no account is selected, and is then sent as null in the request.
         String accountNumber = null;
         boolean pinValid;
@@ -35,12 +35,12 @@ public final class WithdrawConfirmClickListener implements View.OnClickListener 
                 .length() < 4) {
             // When the PIN is too short, the error is shown on the PIN box, the field takes focus,
             // and then the field is passed to Z1.
-            View errorRoot = fragment.T;
+            View errorRoot = fragment.getView();
             ((CustomTextInputLayout) (errorRoot == null ? null : errorRoot.findViewById(ViewIds.pinBox)))
                     .setError("\u0e01\u0e23\u0e38\u0e13\u0e32\u0e01\u0e23\u0e2d\u0e01 PIN 4-6 \u0e15\u0e31\u0e27");
-            View focusRoot = fragment.T;
+            View focusRoot = fragment.getView();
             ((TextInputEditText) (focusRoot == null ? null : focusRoot.findViewById(ViewIds.edtPin))).requestFocus();
-            View keyboardRoot = fragment.T;
+            View keyboardRoot = fragment.getView();
             View pinField;
             if (keyboardRoot == null) {
                 pinField = null;
@@ -51,7 +51,7 @@ public final class WithdrawConfirmClickListener implements View.OnClickListener 
             pinValid = false;
         } else {
             // Clears any earlier error once the PIN is long enough.
-            View errorRoot = fragment.T;
+            View errorRoot = fragment.getView();
             ((CustomTextInputLayout) (errorRoot == null ? null : errorRoot.findViewById(ViewIds.pinBox))).setError(null);
             pinValid = true;
         }
@@ -61,7 +61,7 @@ public final class WithdrawConfirmClickListener implements View.OnClickListener 
             fragment.loadingDialog.a1(fragment.Q(), "");
             fragment.loadingDialog.Y0(false);
             WithdrawViewModel viewModel = fragment.getViewModel();
-            View pinRoot = fragment.T;
+            View pinRoot = fragment.getView();
             // Reads again the same text that was checked above, so the request carries it.
             String pin = String.valueOf(((TextInputEditText) (pinRoot == null ? null : pinRoot.findViewById(ViewIds.edtPin)))
                     .getText());

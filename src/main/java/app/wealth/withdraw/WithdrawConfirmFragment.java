@@ -74,13 +74,13 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
 
     @Override
     public void A0(final View view, Bundle bundle) {
-        RecyclerView recyclerView = (RecyclerView) T.findViewById(ViewIds.rvSellList);
+        RecyclerView recyclerView = (RecyclerView) getView().findViewById(ViewIds.rvSellList);
         Context context = I();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         WealthManager wealthManager = this.wealthManager;
         if (wealthManager != null) {
             final WithdrawOrderAdapter adapter = new WithdrawOrderAdapter(wealthManager);
-            ((RecyclerView) T.findViewById(ViewIds.rvSellList)).setAdapter(adapter);
+            ((RecyclerView) getView().findViewById(ViewIds.rvSellList)).setAdapter(adapter);
             WithdrawViewModel withdrawViewModel = getWithdrawViewModel();
             final ConfirmCallback confirmCallback = new ConfirmCallback(adapter, this);
             BrokerPaymentType brokerPaymentType = withdrawViewModel.wealthManager.brokerPaymentType;
@@ -139,14 +139,14 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
                 j.a.h_2 zippedSingle = j.a.h_2.h(nextTradeDateSingle, wealthService.getAtsBankList(new ATSBankListRequest(accountNumber, fundCodeUnitHolderIds), withdrawViewModel.userSession.accessToken).g(withdrawViewModel.scheduler.io()).d(withdrawViewModel.scheduler.ui()), NextTradeDateBankCombiner.INSTANCE);
                 withdrawViewModel.nextTradeDisposables.c(zippedSingle.e(new NextTradeDateRedeemHandler(withdrawOrders, withdrawViewModel, confirmCallback), new NextTradeDateRedeemErrorHandler(confirmCallback, withdrawViewModel), j.a.r.b.a.c, j.a.r.b.a.d));
             }
-            ((TextInputEditText) T.findViewById(ViewIds.edtPin)).setTypeface(Typeface.DEFAULT);
-            ((TextInputEditText) T.findViewById(ViewIds.edtPin)).setTransformationMethod(new PasswordTransformationMethod());
-            ((TextInputEditText) T.findViewById(ViewIds.edtPin)).setOnEditorActionListener(new PinImeActionListener(this));
-            ((TextInputEditText) T.findViewById(ViewIds.edtPin)).setOnFocusChangeListener(new PinFocusValidator(this));
-            ((TextView) T.findViewById(ViewIds.tvConfirmSellShow)).setOnClickListener(new SellListClickListener(this));
+            ((TextInputEditText) getView().findViewById(ViewIds.edtPin)).setTypeface(Typeface.DEFAULT);
+            ((TextInputEditText) getView().findViewById(ViewIds.edtPin)).setTransformationMethod(new PasswordTransformationMethod());
+            ((TextInputEditText) getView().findViewById(ViewIds.edtPin)).setOnEditorActionListener(new PinImeActionListener(this));
+            ((TextInputEditText) getView().findViewById(ViewIds.edtPin)).setOnFocusChangeListener(new PinFocusValidator(this));
+            ((TextView) getView().findViewById(ViewIds.tvConfirmSellShow)).setOnClickListener(new SellListClickListener(this));
             // The loading text is looked up but not passed on to the progress dialog
             String loadingText = U(StringIds.core_loading);
-            ((Button) T.findViewById(ViewIds.btnNextWithdrawConfirm)).setOnClickListener(new WithdrawConfirmClickListener(this));
+            ((Button) getView().findViewById(ViewIds.btnNextWithdrawConfirm)).setOnClickListener(new WithdrawConfirmClickListener(this));
             return;
         }
         // Reached only when wealthManager was never injected. The call below always throws, so the
@@ -204,7 +204,7 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
     public View j0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The view model is kept in the host activity's store, so fragments of one activity share
         // a single WithdrawViewModel and its orders.
-        g.s.d0 activity = G();
+        androidx.lifecycle.ViewModelStoreOwner activity = G();
         WithdrawViewModel viewModel = null;
         if (activity != null) {
             g.s.b0.b viewModelFactory = this.viewModelFactory;
@@ -213,31 +213,7 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
                 throw null;
             }
             // Looks up or creates the WithdrawViewModel in the activity's view model store
-            g.s.c0 viewModelStore = activity.x();
-            String canonicalName = WithdrawViewModel.class.getCanonicalName();
-            if (canonicalName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            // The key is built from the canonical class name, so every lookup of WithdrawViewModel
-            // in this store hits the same entry.
-            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-            g.s.a0 storedViewModel = viewModelStore.a.get(key);
-            // An existing instance is reused; it is passed to the factory only when the factory is
-            // a g.s.b0.e.
-            if (WithdrawViewModel.class.isInstance(storedViewModel)) {
-                if (viewModelFactory instanceof g.s.b0.e) {
-                    ((g.s.b0.e) viewModelFactory).b(storedViewModel);
-                }
-            } else {
-                // Otherwise the factory creates a new instance. Any value it replaces under the
-                // key has c() called on it.
-                storedViewModel = viewModelFactory instanceof g.s.b0.c ? ((g.s.b0.c) viewModelFactory).c(key, WithdrawViewModel.class)
-                        : viewModelFactory.a(WithdrawViewModel.class);
-                g.s.a0 previousViewModel = viewModelStore.a.put(key, storedViewModel);
-                if (previousViewModel != null) {
-                    previousViewModel.c();
-                }
-            }
+            g.s.a0 storedViewModel = new g.s.b0(activity.getViewModelStore(), viewModelFactory).a(WithdrawViewModel.class);
             viewModel = (WithdrawViewModel) storedViewModel;
         }
         if (viewModel != null) {
@@ -251,7 +227,7 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
 
     @Override
     public void onWithdrawError(Throwable error) {
-        ((TextInputEditText) T.findViewById(ViewIds.edtPin)).setText("");
+        ((TextInputEditText) getView().findViewById(ViewIds.edtPin)).setText("");
         ErrorInfo errorInfo = ErrorMapper.map(error);
         // Only an HTTP 401 gets an OK listener that finishes with a result; every other error just
         // shows the message. In both cases the PIN was cleared first and must be entered again.

@@ -16,7 +16,7 @@ public final class WithdrawNextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WithdrawIntroductionFragment fragment = this.fragment;
         g.a0.a.i1("w_withdrawal_next", null, 2);
-        g.p.d.c0 fragmentManager = fragment.Q();
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.Q();
         int container = ViewIds.container;
         SelectFundFragment selectFundFragment = new SelectFundFragment();
         // The title is stored under the key the new fragment defines itself, so the sender and the

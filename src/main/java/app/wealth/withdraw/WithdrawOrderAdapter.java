@@ -20,7 +20,7 @@ import app.resources.ViewIds;
 /**
  * Shows each withdrawal order as its fund code, its amount and a payout detail line.
  */
-public final class WithdrawOrderAdapter extends g.w.d.y<WealthWithdrawOrder, RecyclerView.b0> {
+public final class WithdrawOrderAdapter extends g.w.d.y<WealthWithdrawOrder, RecyclerView.ViewHolder> {
 
     public final WealthManager wealthManager;
 
@@ -30,16 +30,16 @@ public final class WithdrawOrderAdapter extends g.w.d.y<WealthWithdrawOrder, Rec
     }
 
     @Override
-    public RecyclerView.b0 p(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder p(ViewGroup parent, int viewType) {
         // Inflated without attaching to the parent, which only supplies layout parameters.
         return new WithdrawOrderViewHolder(LayoutInflater.from(parent.getContext()).inflate(DialogLayouts.item_fund_and_detail_rebalance, parent, false));
     }
 
     @Override
-    public void o(RecyclerView.b0 holder, int position) {
+    public void o(RecyclerView.ViewHolder holder, int position) {
         WealthWithdrawOrder item = p.f.get(position);
-        ((TextView) holder.a_4.findViewById(ViewIds.tvFundName)).setText(item.getFundCode());
-        ((TextView) holder.a_4.findViewById(ViewIds.tvFundAmount)).setText(item.isRedeemAll() ? g.a0.a.y2(item.getMarketValue()) : g.a0.a.y2(item.getAmount()));
+        ((TextView) holder.itemView.findViewById(ViewIds.tvFundName)).setText(item.getFundCode());
+        ((TextView) holder.itemView.findViewById(ViewIds.tvFundAmount)).setText(item.isRedeemAll() ? g.a0.a.y2(item.getMarketValue()) : g.a0.a.y2(item.getAmount()));
 
         BrokerPaymentType paymentType = this.wealthManager.brokerPaymentType;
         List<PaymentType> redeem;
@@ -47,12 +47,12 @@ public final class WithdrawOrderAdapter extends g.w.d.y<WealthWithdrawOrder, Rec
         // as not auto.
         boolean isAutoPayment = paymentType != null && (redeem = paymentType.getRedeem()) != null && redeem.contains(PaymentType.AUTO);
         if (isAutoPayment) {
-            ((TextView) holder.a_4.findViewById(ViewIds.tvFundDetail)).setVisibility(View.GONE);
+            ((TextView) holder.itemView.findViewById(ViewIds.tvFundDetail)).setVisibility(View.GONE);
         } else {
             if (item.getBankAccount() != null) {
                 // An empty bank account shows "-" instead of bank details.
                 if (item.getBankAccount().length() == 0) {
-                    ((TextView) holder.a_4.findViewById(ViewIds.tvFundDetail)).setText("-");
+                    ((TextView) holder.itemView.findViewById(ViewIds.tvFundDetail)).setText("-");
                 } else {
                     // Bank name "ABC" and account "123" give the fixed prefix followed by "ABC
                     // 123".
@@ -60,10 +60,10 @@ public final class WithdrawOrderAdapter extends g.w.d.y<WealthWithdrawOrder, Rec
                             .append((Object) item.getBankName())
                             .append(' ')
                             .append((Object) item.getBankAccount());
-                    ((TextView) holder.a_4.findViewById(ViewIds.tvFundDetail)).setText(detailBankAccountText.toString());
+                    ((TextView) holder.itemView.findViewById(ViewIds.tvFundDetail)).setText(detailBankAccountText.toString());
                 }
 
-                ((TextView) holder.a_4.findViewById(ViewIds.tvFundDetail)).setVisibility(View.VISIBLE);
+                ((TextView) holder.itemView.findViewById(ViewIds.tvFundDetail)).setVisibility(View.VISIBLE);
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Adds nothing to the base holder; it only wraps the row view.
  */
-public final class WithdrawOrderViewHolder extends RecyclerView.b0 {
+public final class WithdrawOrderViewHolder extends RecyclerView.ViewHolder {
     public WithdrawOrderViewHolder(View view) {
         super(view);
     }

@@ -35,7 +35,7 @@ public final class OrderDetailClickHandler extends Lambda implements Function1<D
             final Fragment hostFragment = this.fragment;
             DcaNew detail = new DcaNew(accountNumber, order);
             g.a0.a.i1("orderstatus_view_detail_dca", null, 2);
-            Intent intent = new Intent(hostFragment.H0(), OrderDetailActivity.class);
+            Intent intent = new Intent(hostFragment.requireContext(), OrderDetailActivity.class);
             intent.putExtras(f.a.a.a.a.e(new Pair<>("ORDER_DETAIL_DATA", detail)));
             // Request code 101 must match the check in the fragment's onActivityResult; change
             // both together.

@@ -35,18 +35,18 @@ public final class OrderStateObserver implements Observer {
             g.a0.a.K2(appCompatTextView);
             DcaOrderAdapter dcaOrderAdapter = fragment.orderAdapter;
             EmptyList model = EmptyList.INSTANCE;
-            dcaOrderAdapter.p.b(model);
+            dcaOrderAdapter.submitList(model);
         } else if (state instanceof PrepareState.PrepareSuccess) {
             List<OrderRow> model = ((PrepareState.PrepareSuccess) state).model;
             AppCompatTextView appCompatTextView = fragment.binding.noEntryTextView;
             g.a0.a.K2(appCompatTextView);
-            fragment.orderAdapter.p.b(model);
+            fragment.orderAdapter.submitList(model);
         } else if (state instanceof PrepareState.Preparing) {
             AppCompatTextView appCompatTextView = fragment.binding.noEntryTextView;
             g.a0.a.c3(appCompatTextView);
             DcaOrderAdapter dcaOrderAdapter = fragment.orderAdapter;
             EmptyList model = EmptyList.INSTANCE;
-            dcaOrderAdapter.p.b(model);
+            dcaOrderAdapter.submitList(model);
         }
     }
 }

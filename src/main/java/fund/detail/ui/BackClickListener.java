@@ -25,6 +25,6 @@ public final class BackClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fundDetailFragment, "this$0");
         // The navigation controller is looked up from the fragment on each click rather than
         // stored.
-        ViewExtensionsKt.findNavController(fundDetailFragment).k();
+        ViewExtensionsKt.findNavController(fundDetailFragment).navigateUp();
     }
 }

@@ -9,7 +9,7 @@ import common.util.ViewUtilsKt;
  */
 public final class FundDetailPageTracker extends ViewPager2.OnPageChangeCallback {
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-    public void c(int position) {
+    public void onPageSelected(int position) {
         if (position == 0) {
             ViewUtilsKt.trackEvent$default("funddetail_performance", null, 2);
         } else if (position == 1) {

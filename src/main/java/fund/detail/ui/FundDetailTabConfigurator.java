@@ -26,13 +26,13 @@ public final class FundDetailTabConfigurator implements TabLayoutMediator.TabCon
             // needs a case here as well.
             switch (position) {
                 case 0:
-                    tab.b("Performance");
+                    tab.setText("Performance");
                     return;
                 case 1:
-                    tab.b("Profile");
+                    tab.setText("Profile");
                     return;
                 case 2:
-                    tab.b("Fee");
+                    tab.setText("Fee");
                     return;
                 default:
                     throw new PositionOutOfRangeException();

@@ -8,25 +8,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import m.q.b.g_2;
 
 // Pushes the last item down so it sits at the bottom of the list
-public final class ExtraSpaceDecoration extends RecyclerView.l_2 {
+public final class ExtraSpaceDecoration extends RecyclerView.ItemDecoration {
     @Override 
-    public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.y state) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int itemCount;
         g_2.g(rect, "outRect");
         g_2.g(view, "view");
         g_2.g(recyclerView, "parent");
         g_2.g(state, "state");
-        RecyclerView.e adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter == null) {
             itemCount = 0;
         } else {
-            itemCount = adapter.f();
+            itemCount = adapter.getItemCount();
         }
         // A missing adapter counts as zero items.
-        boolean isLast = recyclerView.K(view) == itemCount - 1;
+        boolean isLast = recyclerView.getChildAdapterPosition(view) == itemCount - 1;
         if (isLast) {
             // Not measured yet: use a large offset and refresh once laid out
-            if (view.getHeight() == 0 && state.f) {
+            if (view.getHeight() == 0 && state.didStructureChange()) {
                 rect.set(0, 5000, 0, 0);
                 view.post(new ParentLayoutRunnable(recyclerView));
                 return;

@@ -19,9 +19,9 @@ public final class ParentLayoutRunnable implements Runnable {
     public final void run() {
         RecyclerView recyclerView = this.parent;
         g_2.g(recyclerView, "$parent");
-        RecyclerView.e adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.m_3.b();
+            adapter.notifyDataSetChanged();
         }
     }
 }

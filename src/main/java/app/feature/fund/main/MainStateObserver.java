@@ -107,26 +107,26 @@ public final class MainStateObserver implements Observer {
                     menu.add(0, customizeMenu.id, 0, customizeMenu.label).setIcon(Drawable.createFromPath(customizeMenu.icon));
                 }
             }
-            g.v.n_2 graph = mainFundActivity.getNavController().h().b(R.navigation.main_fund);
+            androidx.navigation.NavGraph graph = mainFundActivity.getNavController().getNavInflater().inflate(R.navigation.main_fund);
             // Arguments are attached only to custom menus whose id has a destination in the graph
             // and whose argument map is not null. Everything else is skipped.
             for (MainMenu mainMenu2 : (Iterable<MainMenu>) iterable) {
                 if (mainMenu2 instanceof MainMenu.CustomizeMenu) {
                     MainMenu.CustomizeMenu customizeMenu2 = (MainMenu.CustomizeMenu) mainMenu2;
-                    g.v.m_2 destination = graph.o(customizeMenu2.id);
+                    androidx.navigation.NavDestination destination = graph.findNode(customizeMenu2.id);
                     if (destination == null) {
                         continue;
                     }
-                    Map<String, g.v.d> map = customizeMenu2.arguments;
+                    Map<String, androidx.navigation.NavArgument> map = customizeMenu2.arguments;
                     if (map == null) {
                         continue;
                     }
-                    for (Map.Entry<String, g.v.d> entry : map.entrySet()) {
+                    for (Map.Entry<String, androidx.navigation.NavArgument> entry : map.entrySet()) {
                         String key = entry.getKey();
-                        g.v.d value = entry.getValue();
+                        androidx.navigation.NavArgument value = entry.getValue();
                         Intrinsics.checkNotNullParameter(key, "argumentName");
                         Intrinsics.checkNotNullParameter(value, "argument");
-                        destination.r.put(key, value);
+                        destination.addArgument(key, value);
                     }
                 }
             }
@@ -135,7 +135,7 @@ public final class MainStateObserver implements Observer {
             Intrinsics.checkNotNullParameter(graph, "graph");
             // This runs after the arguments are attached, so the graph given to the nav controller
             // already carries them.
-            navController.q(graph, null);
+            navController.setGraph(graph, null);
             ActivityMainFundBinding binding2 = mainFundActivity.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -148,19 +148,7 @@ public final class MainStateObserver implements Observer {
             Intrinsics.checkNotNullParameter(navController2, "navController");
             Intrinsics.checkNotNullParameter(bottomNavigationView, "bottomNavigationView");
             Intrinsics.checkNotNullParameter(navController2, "navController");
-            bottomNavigationView.setOnNavigationItemSelectedListener(new g.v.e0.b(navController2));
-            // The view is held through a WeakReference, so the listener kept by the nav controller
-            // does not keep the view alive.
-            WeakReference reference = new WeakReference<>(bottomNavigationView);
-            g.v.e0.c listener = new g.v.e0.c(reference, navController2);
-            Intrinsics.checkNotNullParameter(listener, "listener");
-            // When the controller already has entries, the listener is called once for the last
-            // entry before it is added.
-            if (!navController2.f.isEmpty()) {
-                g.v.e last = navController2.f.l();
-                listener.a(navController2, last.t, last.u);
-            }
-            navController2.k.add(listener);
+            androidx.navigation.ui.NavigationUI.setupWithNavController(bottomNavigationView, navController2);
             ActivityMainFundBinding binding3 = mainFundActivity.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -54,21 +54,21 @@ public final class MainTabSelectionListener implements BottomNavigationView.OnNa
                             if (itemId != R.id.tabMainPlaceOrder) {
                                 if (itemId == R.id.tabMainWebView) {
                                     g.a0.a.x1(mainFundActivity.getNavController(), menuItem);
-                                    mainFundActivity.getNavController().m(R.id.pageWebView, false);
+                                    mainFundActivity.getNavController().popBackStack(R.id.pageWebView, false);
                                 }
                             } else {
                                 g.a0.a.i1("pod_view", null, 2);
                                 g.a0.a.x1(mainFundActivity.getNavController(), menuItem);
-                                mainFundActivity.getNavController().m(R.id.pageFundPlaceOrder, false);
+                                mainFundActivity.getNavController().popBackStack(R.id.pageFundPlaceOrder, false);
                             }
                         } else {
                             g.a0.a.i1("orderstatus_view", null, 2);
                             g.a0.a.x1(mainFundActivity.getNavController(), menuItem);
-                            mainFundActivity.getNavController().m(R.id.pageFundOrderOrderStatus, false);
+                            mainFundActivity.getNavController().popBackStack(R.id.pageFundOrderOrderStatus, false);
                         }
                     } else {
                         g.a0.a.x1(mainFundActivity.getNavController(), menuItem);
-                        mainFundActivity.getNavController().m(R.id.pageWebView, false);
+                        mainFundActivity.getNavController().popBackStack(R.id.pageWebView, false);
                     }
                 } else {
                     // A missing menu list is treated as empty, so an unloaded list leaves the tab
@@ -212,12 +212,12 @@ public final class MainTabSelectionListener implements BottomNavigationView.OnNa
             } else {
                 g.a0.a.i1("main_view", null, 2);
                 g.a0.a.x1(mainFundActivity.getNavController(), menuItem);
-                mainFundActivity.getNavController().m(R.id.pageFundHome, false);
+                mainFundActivity.getNavController().popBackStack(R.id.pageFundHome, false);
             }
         } else {
             g.a0.a.i1("fundinfo_view", null, 2);
             g.a0.a.x1(mainFundActivity.getNavController(), menuItem);
-            mainFundActivity.getNavController().m(R.id.pageFundInfo, false);
+            mainFundActivity.getNavController().popBackStack(R.id.pageFundInfo, false);
         }
         // The manual action tab only opens its target and never becomes the selected tab.
         return menuItem.getItemId() != R.id.tabMainManualAction;

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
 import androidx.lifecycle.Observer;
 
 import com.brabetix.module.core.wealth.model.home.GetInitDataResponse;
@@ -149,7 +148,7 @@ public final class InitDataObserver implements Observer<LoadPrepareLoginState> {
             builder.f(inflate.root);
             builder.d(CoreStringIds.core_button_ok, new OkClickListener(onClickOk));
             DismissListener dismissListener = new DismissListener(onDismiss);
-            AlertController.b params = builder.a;
+            g.b.k.g_2.a.AlertParams params = builder.a;
             params.k = dismissListener;
             // The error dialog cannot be cancelled by back press or outside touch
             params.j = false;

@@ -183,7 +183,7 @@ public final class LoginFormCallbacks implements TwoFaView {
         String message = this.fragment.getString(R.string.um_invalid_password);
         MessageBinding inflateBinding = StringUtils.inflateBinding(context, null, false, "inflate(layoutInflater, null, false)");
         inflateBinding.message.setText(message);
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
+        g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
         builder.e(CoreStringIds.core_dialog_error_title);
         builder.f(inflateBinding.root);
         builder.d(CoreStringIds.core_button_ok, null);
@@ -239,7 +239,7 @@ public final class LoginFormCallbacks implements TwoFaView {
                     String message = this.fragment.getString(R.string.um_user_lock);
                     MessageBinding inflateBinding = StringUtils.inflateBinding(context, null, false, "inflate(layoutInflater, null, false)");
                     inflateBinding.message.setText(message);
-                    AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
+                    g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
                     builder.e(CoreStringIds.core_dialog_error_title);
                     builder.f(inflateBinding.root);
                     builder.d(CoreStringIds.core_button_ok, null);
@@ -252,7 +252,7 @@ public final class LoginFormCallbacks implements TwoFaView {
                 String message2 = this.fragment.getString(R.string.um_maintenance);
                 MessageBinding inflateBinding2 = StringUtils.inflateBinding(context2, null, false, "inflate(layoutInflater, null, false)");
                 inflateBinding2.message.setText(message2);
-                AlertDialog.Builder builder2 = new AlertDialog.Builder(context2, StyleIds.AppDialog);
+                g.b.k.g_2.a builder2 = new g.b.k.g_2.a(context2, StyleIds.AppDialog);
                 builder2.e(CoreStringIds.core_dialog_error_title);
                 builder2.f(inflateBinding2.root);
                 builder2.d(CoreStringIds.core_button_ok, null);
@@ -265,7 +265,7 @@ public final class LoginFormCallbacks implements TwoFaView {
             String message3 = this.fragment.getString(R.string.um_user_not_found);
             MessageBinding inflateBinding3 = StringUtils.inflateBinding(context3, null, false, "inflate(layoutInflater, null, false)");
             inflateBinding3.message.setText(message3);
-            AlertDialog.Builder builder3 = new AlertDialog.Builder(context3, StyleIds.AppDialog);
+            g.b.k.g_2.a builder3 = new g.b.k.g_2.a(context3, StyleIds.AppDialog);
             builder3.e(CoreStringIds.core_dialog_error_title);
             builder3.f(inflateBinding3.root);
             builder3.d(CoreStringIds.core_button_ok, null);
@@ -305,7 +305,7 @@ public final class LoginFormCallbacks implements TwoFaView {
         Context context4 = this.fragment.requireContext();
         MessageBinding inflateBinding4 = StringUtils.inflateBinding(context4, null, false, "inflate(layoutInflater, null, false)");
         inflateBinding4.message.setText(str5);
-        AlertDialog.Builder builder4 = new AlertDialog.Builder(context4, StyleIds.AppDialog);
+        g.b.k.g_2.a builder4 = new g.b.k.g_2.a(context4, StyleIds.AppDialog);
         builder4.e(CoreStringIds.core_dialog_error_title);
         builder4.f(inflateBinding4.root);
         builder4.d(CoreStringIds.core_button_ok, null);

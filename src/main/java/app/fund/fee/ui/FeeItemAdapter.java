@@ -28,7 +28,7 @@ public final class FeeItemAdapter extends ListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        FundFeeInfoUiModel item = (FundFeeInfoUiModel) p.f.get(position);
+        FundFeeInfoUiModel item = (FundFeeInfoUiModel) getCurrentList().get(position);
         // A null item skips binding, so a recycled row keeps the texts it showed before.
         if (item != null) {
             Intrinsics.checkNotNullParameter(item, "item");

@@ -39,7 +39,7 @@ public final class FeeStateObserver implements Observer {
                 FeeItemAdapter feeAdapter = new FeeItemAdapter();
                 List<FundFeeInfoUiModel> fees = data.fees;
                 // Submits the fee rows to the list adapter's differ.
-                feeAdapter.p.b(fees);
+                feeAdapter.submitList(fees);
                 h_2 concatAdapter = new h_2(headerAdapter, feeAdapter);
                 ScrollRecyclerBinding scrollRecyclerBinding = this$0.binding;
                 // binding is set in onCreateView. A state arriving before then throws the

@@ -43,34 +43,7 @@ public final class FundFeeFragment extends ErrorDialogFragment {
                 FundFeeFragment fundFeeFragment = FundFeeFragment.this;
                 ViewModelProvider.Factory factory = fundFeeFragment.getViewModelFactory();
                 ViewModelStore viewModelStore = fundFeeFragment.getViewModelStore();
-                String canonicalName = FundFeeViewModel.class.getCanonicalName();
-                // Local and anonymous classes have no canonical name, so they cannot form the
-                // store key.
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<FundFeeViewModel> viewModelClass = FundFeeViewModel.class;
-                // Follows ViewModelProvider's default-key format, giving
-                // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.fund.fee.ui.FundFeeViewModel".
-                // The same store therefore returns this instance for that key.
-                String key = StringUtils.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                // Reuse the stored view model, or create one and store it under the default key.
-                ViewModel viewModel = viewModelStore.a.get(key);
-                if (viewModelClass.isInstance(viewModel)) {
-                    // A reused instance is offered to a requery-aware factory before it is
-                    // returned.
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                    }
-                } else {
-                    // A keyed factory also receives the store key. Other factories create the
-                    // model from the class alone.
-                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, FundFeeViewModel.class) : factory.create(FundFeeViewModel.class);
-                    ViewModel previous = viewModelStore.a.put(key, viewModel);
-                    if (previous != null) {
-                        previous.c();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(FundFeeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026FeeViewModel::class.java)");
                 return (FundFeeViewModel) viewModel;
             }
@@ -103,14 +76,14 @@ public final class FundFeeFragment extends ErrorDialogFragment {
     public void g0(Bundle bundle) {
         super.g0(bundle);
         FundFeeViewModel viewModel = getViewModel();
-        Bundle arguments = this.s_3;
+        Bundle arguments = this.getArguments();
         String fundCode = null;
         if (arguments != null) {
             fundCode = arguments.getString("FUND_CODE_DATA");
         }
         Objects.requireNonNull(viewModel);
         if (fundCode != null) {
-            viewModel.mutableFundCode.l(fundCode);
+            viewModel.mutableFundCode.setValue(fundCode);
         }
     }
 

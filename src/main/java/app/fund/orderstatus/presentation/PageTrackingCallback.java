@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public final class PageTrackingCallback extends ViewPager2.OnPageChangeCallback {
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         // Positions follow the tab order; any other position is ignored.
         if (i == 0) {
             g.a0.a.i1("orderstatus_view_history", null, 2);

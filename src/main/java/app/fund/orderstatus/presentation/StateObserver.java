@@ -70,11 +70,11 @@ public final class StateObserver implements Observer<OrderStatusAction> {
                     TabLayout tabLayout = binding.tabLayout;
                     ViewPager2 viewPager = binding.viewPager;
                     TabConfigurator tabConfigurator = new TabConfigurator(pagerAdapter);
-                    new TabLayoutMediator(tabLayout, viewPager, tabConfigurator).a();
+                    new TabLayoutMediator(tabLayout, viewPager, tabConfigurator).attach();
                     ViewPager2 trackedPager = fragment.binding.viewPager;
                     PageTrackingCallback pageTrackingCallback = new PageTrackingCallback();
                     // Registers the page view tracking callback.
-                    trackedPager.o.a.add(pageTrackingCallback);
+                    trackedPager.registerOnPageChangeCallback(pageTrackingCallback);
                     fragment.getNavigationViewModel().gotoOrderStatus.k(fragment.getViewLifecycleOwner());
                     fragment.getNavigationViewModel().gotoOrderStatus.e(fragment.getViewLifecycleOwner(), new ResultObserver(fragment));
                 } else if (orderStatusAction instanceof OrderStatusAction.AccountSelected) {
@@ -84,7 +84,7 @@ public final class StateObserver implements Observer<OrderStatusAction> {
                     if (accountSelected.scroll && index != null) {
                         CarouselView carouselView = fragment.binding.carouselView;
                         int intValue = index;
-                        carouselView.binding.recyclerView.t0(intValue);
+                        carouselView.binding.recyclerView.smoothScrollToPosition(intValue);
                     }
                 } else if (orderStatusAction instanceof OrderStatusAction.DcaOrdersLoaded) {
                     OrderStatusAction.DcaOrdersLoaded dcaOrdersLoaded = (OrderStatusAction.DcaOrdersLoaded) orderStatusAction;

@@ -25,7 +25,7 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
             } else {
                 throw new PositionOutOfRangeException();
             }
-            tab.a(titleRes);
+            tab.setText(titleRes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -26,7 +26,6 @@ import app.resources.ids.Layouts;
 import app.ui.result.FragmentResultHelper;
 import fund.placeorder.ui.binding.FundSwitchBinding;
 import g.s.b0;
-import g.s.c0;
 
 /**
  * Screen for switching units from one fund into another. All view access goes through binding,
@@ -53,33 +52,7 @@ public final class SwitchFragment extends ErrorDialogFragment {
 			public SwitchingViewModel a() {
 				SwitchFragment switchFragment = SwitchFragment.this;
 				b0.b factory = switchFragment.getViewModelFactory();
-				c0 store = switchFragment.x();
-				String canonicalName = SwitchingViewModel.class.getCanonicalName();
-				// The canonical name is null for local and anonymous classes, which leaves no
-				// stable key to store the instance under.
-				if (canonicalName == null) {
-					throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-				}
-				// The key matches ViewModelProvider's default key, so this lookup and a plain
-				// ViewModelProvider(this) call share one instance. For this class the key is
-				// "androidx.lifecycle.ViewModelProvider.DefaultKey:app.fund.switching.presentation.SwitchingViewModel".
-				String key = h.a.b.a.a.n("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-				g.s.a0 viewModel = store.a.get(key);
-				// A stored SwitchingViewModel is reused rather than created again.
-				if (SwitchingViewModel.class.isInstance(viewModel)) {
-					if (factory instanceof b0.e) {
-						((b0.e) factory).b(viewModel);
-					}
-				} else {
-					// Otherwise a new instance is created, through the keyed path when the factory
-					// offers it, and stored under the key. Any entry it displaces gets c() called
-					// on it.
-					viewModel = factory instanceof b0.c ? ((b0.c) factory).c(key, SwitchingViewModel.class) : factory.a(SwitchingViewModel.class);
-					g.s.a0 previous = store.a.put(key, viewModel);
-					if (previous != null) {
-						previous.c();
-					}
-				}
+				g.s.a0 viewModel = new g.s.b0(switchFragment.getViewModelStore(), factory).a(SwitchingViewModel.class);
 				m.q.b.g_2.f(viewModel, "ViewModelProvider(this, \u2026ingViewModel::class.java)");
 				return (SwitchingViewModel) viewModel;
 			}

@@ -36,9 +36,9 @@ public final class FundWarningConfirmAction extends Lambda implements Function0<
         // Every listed notice counts as accepted; collect their codes.
         ArrayList<String> accept = new ArrayList<>();
         // The count is read once, before the loop starts.
-        int count = adapter.f();
+        int count = adapter.getItemCount();
         for (int i = 0; i < count; i++) {
-            FundNotice notice = (FundNotice) adapter.w(i);
+            FundNotice notice = (FundNotice) adapter.getCurrentList().get(i);
             String code;
             if (notice instanceof FundNotice.FactSheet) {
                 code = ((FundNotice.FactSheet) notice).code;

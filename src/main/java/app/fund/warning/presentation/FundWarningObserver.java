@@ -62,7 +62,7 @@ public final class FundWarningObserver implements t {
             adapter.onFactSheetClick = factSheetClick;
             FundWarningEnableAction warningToggle = new FundWarningEnableAction(fragment);
             adapter.onWarningToggle = warningToggle;
-            adapter.p.b(warnings);
+            adapter.submitList(warnings);
             recyclerView.setAdapter(adapter);
         }
     }

@@ -82,32 +82,7 @@ public final class ChangePinDialogFragment extends BaseDialogFragment {
             public Object invoke() {
                 ChangePinDialogFragment fragment = ChangePinDialogFragment.this;
                 ViewModelProvider.Factory factory = fragment.getViewModelFactory();
-                ViewModelStore store = fragment.x();
-                String canonicalName = ChangePinViewModel.class.getCanonicalName();
-                // Local and anonymous classes have no canonical name. Without one no key can be
-                // built, so the throw below is reached.
-                if (canonicalName != null) {
-                    Class<ChangePinViewModel> modelClass = ChangePinViewModel.class;
-                    // Uses the same default-key format as ViewModelProvider.get(Class), so a
-                    // lookup by class in this store finds the same instance.
-                    String key = StringUtils.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                    ViewModel viewModel = store.a.get(key);
-                    if (modelClass.isInstance(viewModel)) {
-                        if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                            ((ViewModelProvider.OnRequeryFactory) factory).b(viewModel);
-                        }
-                    } else {
-                        // A keyed factory also receives the key. Other factories get only the
-                        // class.
-                        viewModel = factory instanceof ViewModelProvider.KeyedFactory ?
-                                ((ViewModelProvider.KeyedFactory) factory).c(key, ChangePinViewModel.class) :
-                                factory.a(ChangePinViewModel.class);
-                        ViewModel previous = store.a.put(key, viewModel);
-                        // The entry this replaces, if any, has c() invoked on it.
-                        if (previous != null) {
-                            previous.c();
-                        }
-                    }
+                ViewModel viewModel = new g.s.b0(fragment.getViewModelStore(), factory).a(ChangePinViewModel.class);
                     Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026PinViewModel::class.java)");
                     return (ChangePinViewModel) viewModel;
                 }

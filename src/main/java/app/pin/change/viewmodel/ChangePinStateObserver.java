@@ -67,7 +67,7 @@ public final class ChangePinStateObserver implements Observer {
                     inflate.message.setScroller(new Scroller(context));
                     inflate.message.setVerticalScrollBarEnabled(true);
                     inflate.message.setMovementMethod(new ScrollingMovementMethod());
-                    AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
+                    g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
                     builder.a.d = title;
                     builder.f(inflate.rootView);
                     builder.d(CoreStringIds.core_button_ok, null);

@@ -42,7 +42,7 @@ public final class OpenOrderDetailClickListener implements View.OnClickListener 
 		bundle.putSerializable("secondOrder", secondOrderInquiry);
 		dialog.setArguments(bundle);
 
-		adapter.fragmentManager.C();
-		dialog.a1(adapter.fragmentManager, "");
+		adapter.fragmentManager.executePendingTransactions();
+		dialog.show(adapter.fragmentManager, "");
 	}
 }

@@ -26,7 +26,7 @@ public final class ScrollToTopRunnable implements Runnable {
 		View view = fragment.getView();
 		RecyclerView recyclerView = (RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerOrderStatus));
 		if (recyclerView != null) {
-			recyclerView.k0(0);
+			recyclerView.scrollToPosition(0);
 		}
 	}
 }

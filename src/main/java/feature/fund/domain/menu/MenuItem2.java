@@ -50,14 +50,14 @@ public abstract class MenuItem2 {
         public final int id;
         public final String label;
         public final String icon;
-        public final Map<String, g.v.d> arguments;
+        public final Map<String, androidx.navigation.NavArgument> arguments;
         public final MenuAction action;
 
         /**
          * In defaultsMask, bit 3 (8) covers arguments and bit 4 (0x10) covers action. Any other
          * bits have no effect.
          */
-        public CustomizeMenu(int id, String label, String icon, Map<String, g.v.d> arguments, MenuAction action, int defaultsMask) {
+        public CustomizeMenu(int id, String label, String icon, Map<String, androidx.navigation.NavArgument> arguments, MenuAction action, int defaultsMask) {
             this.id = id;
             this.label = label;
             this.icon = icon;

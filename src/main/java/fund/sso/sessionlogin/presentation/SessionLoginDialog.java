@@ -13,7 +13,6 @@ import sso.prepare.result.PrepareResult;
 
 import g.s.a0;
 import g.s.b0;
-import g.s.c0;
 
 import m.q.b.h_2;
 
@@ -55,7 +54,7 @@ public final class SessionLoginDialog extends BaseDialogFragment {
         // Back presses and touches outside the dialog cannot close it.
         mDialog.setCancelable(false);
         mDialog.setCanceledOnTouchOutside(false);
-        ((SessionLoginViewModel) this.viewModel.getValue()).sessionState.e(this, new SessionStateObserver(this));
+        ((SessionLoginViewModel) this.viewModel.getValue()).sessionState.observe(this, new SessionStateObserver(this));
         SessionLoginData loginData = (SessionLoginData) this.sessionLoginData.getValue();
         if (loginData != null) {
             SessionLoginViewModel model = (SessionLoginViewModel) this.viewModel.getValue();
@@ -88,7 +87,7 @@ public final class SessionLoginDialog extends BaseDialogFragment {
             @Override
             public SessionLoginData a() {
                 // A null bundle or a missing key gives null data, which W0 handles.
-                Bundle arguments = SessionLoginDialog.this.s_3;
+                Bundle arguments = SessionLoginDialog.this.getArguments();
                 return arguments != null ? (SessionLoginData) arguments.getParcelable("SESSION_LOGIN_DATA") : null;
             }
 
@@ -103,33 +102,7 @@ public final class SessionLoginDialog extends BaseDialogFragment {
             @Override
             public SessionLoginViewModel a() {
                 SessionLoginDialog dialog = SessionLoginDialog.this;
-                b0.b factory = dialog.getViewModelFactory();
-                c0 store = dialog.x();
-                String canonicalName = SessionLoginViewModel.class.getCanonicalName();
-                // getCanonicalName returns null for local and anonymous classes, so they cannot
-                // form a key.
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<SessionLoginViewModel> modelClass = SessionLoginViewModel.class;
-                // Uses the same key format as the default ViewModelProvider, so default-key
-                // lookups of this class share the instance.
-                String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                // Reuse the stored view model, or create it through the factory and store it
-                a0 model = store.a.get(key);
-                if (modelClass.isInstance(model)) {
-                    if (factory instanceof b0.e) {
-                        ((b0.e) factory).b(model);
-                    }
-                } else {
-                    model = factory instanceof b0.c ? ((b0.c) factory).c(key, SessionLoginViewModel.class) : factory.a(SessionLoginViewModel.class);
-                    // Any model previously stored under this key is passed to c() after being
-                    // replaced.
-                    a0 previous = store.a.put(key, model);
-                    if (previous != null) {
-                        previous.c();
-                    }
-                }
+                a0 model = new b0(dialog.x(), dialog.getViewModelFactory()).a(SessionLoginViewModel.class);
                 return (SessionLoginViewModel) model;
             }
 

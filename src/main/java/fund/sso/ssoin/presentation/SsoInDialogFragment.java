@@ -17,7 +17,6 @@ import com.brabetix.module.fund.sso.auth.ssoin.presentation.SsoInWebViewActivity
 
 import g.s.a0;
 import g.s.b0;
-import g.s.c0;
 
 import java.util.Map;
 
@@ -38,7 +37,7 @@ public final class SsoInDialogFragment extends BaseDialogFragment {
         final class SsoInArgsLambda extends m.q.b.h_2 implements m.q.a.a<SsoInData> {
             @Override
             public SsoInData a() {
-                Bundle arguments = SsoInDialogFragment.this.s_3;
+                Bundle arguments = SsoInDialogFragment.this.getArguments();
                 return arguments == null ? null : (SsoInData) arguments.getParcelable("SSO_IN_DATA");
             }
 
@@ -52,30 +51,7 @@ public final class SsoInDialogFragment extends BaseDialogFragment {
             @Override
             public SsoInViewModel a() {
                 SsoInDialogFragment fragment = SsoInDialogFragment.this;
-                b0.b factory = fragment.c1();
-                c0 store = fragment.x();
-                // The canonical name is part of the store key, so local and anonymous classes,
-                // which have none, are rejected.
-                String canonicalName = SsoInViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<SsoInViewModel> modelClass = SsoInViewModel.class;
-                // Uses the same key format as the default provider, so an instance already stored
-                // under this key is reused.
-                String key = h.a.b.a.a.n("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                a0 viewModel = store.a.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof b0.e) {
-                        ((b0.e) factory).b(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof b0.c ? ((b0.c) factory).c(key, SsoInViewModel.class) : factory.a(SsoInViewModel.class);
-                    a0 previous = store.a.put(key, viewModel);
-                    if (previous != null) {
-                        previous.c();
-                    }
-                }
+                a0 viewModel = new b0(fragment.x(), fragment.getDefaultViewModelProviderFactory()).a(SsoInViewModel.class);
                 return (SsoInViewModel) viewModel;
             }
 
@@ -104,7 +80,7 @@ public final class SsoInDialogFragment extends BaseDialogFragment {
         // callback.
         onCreateDialog.setCancelable(false);
         onCreateDialog.setCanceledOnTouchOutside(false);
-        getViewModel().state.e(this, new SsoInEventObserver(this));
+        getViewModel().state.observe(this, new SsoInEventObserver(this));
         SsoInData ssoInData = getSsoInData();
         if (ssoInData != null) {
             SsoInViewModel viewModel = getViewModel();

@@ -37,7 +37,6 @@ import app.fund.profile.FundProfile2;
 
 import g.s.a0;
 import g.s.b0;
-import g.s.c0;
 import m.q.b.g_2;
 import m.q.b.h_2;
 
@@ -59,7 +58,8 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
 
     /**
      * The three result helpers are separate instances bound to this fragment. Each initializer
-     * only captures this; V0(), x() and G0() are called inside a(), never during construction.
+     * only captures this; the default factory, x() and G0() are read inside a(), never during
+     * construction.
      */
     public PlaceOrderDcaFragment() {
         FragmentResultHelper fragmentResultHelper = new FragmentResultHelper(this);
@@ -68,8 +68,8 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
         this.secondaryResultHelper = fragmentResultHelper2;
         FragmentResultHelper fragmentResultHelper3 = new FragmentResultHelper(this);
         this.tertiaryResultHelper = fragmentResultHelper3;
-        // Resolves the DCAViewModel from this fragment's own store x() with factory V0(). A second
-        // call with the same store returns the same instance.
+        // Resolves the DCAViewModel from this fragment's own store x() with its default factory. A
+        // second call with the same store returns the same instance.
         final class DcaViewModelInitializer extends h_2 implements m.q.a.a<DCAViewModel> {
             public DcaViewModelInitializer() {
                 super(0);
@@ -78,33 +78,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
             @Override
             public DCAViewModel a() {
                 PlaceOrderDcaFragment fragment = PlaceOrderDcaFragment.this;
-                b0.b factory = fragment.V0();
-                c0 store = fragment.x();
-                String canonicalName = DCAViewModel.class.getCanonicalName();
-                // Local and anonymous classes have no canonical name, and the store key needs one.
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                // For this class the key is
-                // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.fund.placeorder.dca.ui.DCAViewModel".
-                String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-                // reuse the view model kept in the store, otherwise create one and keep it
-                a0 viewModel = store.a.get(key);
-                if (DCAViewModel.class.isInstance(viewModel)) {
-                    if (factory instanceof b0.e) {
-                        ((b0.e) factory).b(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof b0.c ? ((b0.c) factory).c(key, DCAViewModel.class) : factory.a(DCAViewModel.class);
-                    // Any entry stored under the key before is replaced here, because it was not a
-                    // DCAViewModel.
-                    a0 previous = store.a.put(key, viewModel);
-                    // The displaced entry gets c() before it is dropped. Nothing can reach it
-                    // through the key afterwards.
-                    if (previous != null) {
-                        previous.c();
-                    }
-                }
+                a0 viewModel = new b0(fragment.x(), fragment.getDefaultViewModelProviderFactory()).a(DCAViewModel.class);
                 g_2.f(viewModel, "ViewModelProvider(this, \u2026DCAViewModel::class.java)");
                 return (DCAViewModel) viewModel;
             }

@@ -62,10 +62,10 @@ public final class PlaceOrderStateObserver implements Observer {
                         // The mediator is attached after setAdapter, so the tab count comes from
                         // the adapter just set.
                         new TabLayoutMediator(carouselTabBinding4.tabLayout, carouselTabBinding4.viewPager,
-                                new PlaceOrderTabConfigurator(placeOrderPagerAdapter)).a();
+                                new PlaceOrderTabConfigurator(placeOrderPagerAdapter)).attach();
                         CarouselTabBinding carouselTabBinding5 = placeOrderFragment.binding;
                         if (carouselTabBinding5 != null) {
-                            carouselTabBinding5.viewPager.o.a.add(new TabPageChangeCallback());
+                            carouselTabBinding5.viewPager.registerOnPageChangeCallback(new TabPageChangeCallback());
                             // The navigation observer is attached only after the pager and tabs
                             // exist, so a pending navigation event can select a tab that is
                             // already there.
@@ -94,7 +94,7 @@ public final class PlaceOrderStateObserver implements Observer {
             if (updateAccount.updateUi && num2 != null) {
                 CarouselTabBinding carouselTabBinding6 = placeOrderFragment.binding;
                 if (carouselTabBinding6 != null) {
-                    carouselTabBinding6.carousel.binding.recyclerView.t0(num2.intValue());
+                    carouselTabBinding6.carousel.binding.recyclerView.smoothScrollToPosition(num2.intValue());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -40,7 +40,7 @@ public final class PlaceOrderTabConfigurator implements TabLayoutMediator.TabCon
             } else {
                 titleRes = R.string.place_order_dca;
             }
-            tab.a(titleRes);
+            tab.setText(titleRes);
         } catch (Throwable undeclared) {
             // Rethrows the same throwable, so the caller sees the original type, including
             // PositionOutOfRangeException.

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public final class TabPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-    public void c(int i) {
+    public void onPageSelected(int i) {
         if (i == 0) {
             g.a0.a.i1("pod_purchase_open", null, 2);
         } else if (i == 1) {

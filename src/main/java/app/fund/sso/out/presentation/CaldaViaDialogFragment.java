@@ -11,7 +11,6 @@ import auth.sso.data.CaldaViaData;
 import auth.sso.data.CaldaViaResultData;
 import g.s.a0;
 import g.s.b0;
-import g.s.c0;
 import java.util.Objects;
 import m.q.a.l_2;
 import m.q.b.g_2;
@@ -51,7 +50,7 @@ public final class CaldaViaDialogFragment extends BaseDialogFragment {
       public CaldaViaData a() {
           // Yields null when there is no arguments bundle, as happens when the fragment is not
           // built with newInstance. W0 then skips the prepare step.
-          Bundle arguments = CaldaViaDialogFragment.this.s_3;
+          Bundle arguments = CaldaViaDialogFragment.this.getArguments();
           return arguments == null ? null : (CaldaViaData) arguments.getParcelable("SSO_OUT_DATA");
       }
   }
@@ -64,30 +63,7 @@ public final class CaldaViaDialogFragment extends BaseDialogFragment {
       @Override
       public CaldaViaViewModel a() {
           b0.b factory = CaldaViaDialogFragment.this.getViewModelFactory();
-          c0 store = CaldaViaDialogFragment.this.x();
-
-          String canonicalName = CaldaViaViewModel.class.getCanonicalName();
-          // getCanonicalName is null for local and anonymous classes, which cannot key the store.
-          if (canonicalName != null) {
-              Class<CaldaViaViewModel> modelClass = CaldaViaViewModel.class;
-              String key = StringUtils.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-              // An instance stored under the same default key is reused rather than created again.
-              a0 viewModel = store.a.get(key);
-              if (modelClass.isInstance(viewModel)) {
-                  if (factory instanceof b0.e) {
-                      ((b0.e) factory).b(viewModel);
-                  }
-              } else {
-                  // Uses the key-aware factory method when the factory supports it, and otherwise
-                  // the plain one.
-                  viewModel = factory instanceof b0.c ? ((b0.c) factory).c(key, CaldaViaViewModel.class)
-                          : factory.a(CaldaViaViewModel.class);
-                  // A replaced view model is cleared
-                  a0 previous = store.a.put(key, viewModel);
-                  if (previous != null) {
-                      previous.c();
-                  }
-              }
+          a0 viewModel = new g.s.b0(CaldaViaDialogFragment.this.getViewModelStore(), factory).a(CaldaViaViewModel.class);
               g_2.f(viewModel, "ViewModelProvider(this, \u2026OutViewModel::class.java)");
               return (CaldaViaViewModel) viewModel;
           } else

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.LiveData;
 
-public final class CountdownLiveData extends LiveData<Long> {
+public final class CountdownLiveData extends g.s.s_2<Long> {
     // Used as the timer's tick interval.
     public final long durationMillis;
     public CountDownTimer timer;

@@ -1,6 +1,7 @@
 package h.f.b.a.viewmodel;
 
-import g.s.n_2;
+import androidx.lifecycle.LifecycleOwner;
+
 import g.s.s_2;
 import g.s.t;
 
@@ -19,7 +20,7 @@ public final class SingleLiveEvent<T> extends s_2<T> {
 	}
 
 	@Override
-	public void e(n_2 owner, t<? super T> observer) {
+	public void e(LifecycleOwner owner, t<? super T> observer) {
 
 		g_2.g(owner, "owner");
 		g_2.g(observer, "observer");

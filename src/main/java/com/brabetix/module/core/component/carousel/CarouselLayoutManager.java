@@ -23,11 +23,11 @@ public final class CarouselLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int A1(RecyclerView.State state) {
+    public int getExtraLayoutSpace(RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        // Divides q by 1 - shrinkRatio. The default ratio gives a divisor of about 0.9, so q = 900
-        // yields about 1000 before P1. shrinkRatio must stay below 1.
-        return g.a0.a.P1((float) this.q / (1L - this.shrinkRatio));
+        // Divides the width by 1 - shrinkRatio. The default ratio gives a divisor of about 0.9, so
+        // a width of 900 yields about 1000 before P1. shrinkRatio must stay below 1.
+        return g.a0.a.P1((float) getWidth() / (1L - this.shrinkRatio));
     }
 
     @Override // androidx.recyclerview.widget.LinearLayoutManager, androidx.recyclerview.widget.RecyclerView.LayoutManager
@@ -39,14 +39,14 @@ public final class CarouselLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Worked example with q = 1000: the center is 500 and spreadWidth is 750. A child centered at
+     * Worked example with a width of 1000: the center is 500 and spreadWidth is 750. A child centered at
      * 875 has proportion 0.5 and scale 0.95. Views scale around their middle, so a 200-wide child
      * is shifted 5 toward the center.
      */
     public final void applyScaleTransform() {
-        float screenWidth = this.q / 2.0f;
+        float screenWidth = getWidth() / 2.0f;
         float spreadWidth = this.spreadFactor * screenWidth;
-        int childCount = A();
+        int childCount = getChildCount();
         if (childCount > 0) {
             float shiftFromLeft = 0.0f;
             int i = 0;
@@ -99,11 +99,11 @@ public final class CarouselLayoutManager extends LinearLayoutManager {
     }
 
     @Override // androidx.recyclerview.widget.LinearLayoutManager, androidx.recyclerview.widget.RecyclerView.LayoutManager
-    public int R0(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollHorizontallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(recycler, "recycler");
         Intrinsics.checkNotNullParameter(state, "state");
-        int filled = super.R0(delta, recycler, state);
-        if (this.s == 0) {
+        int filled = super.scrollHorizontallyBy(delta, recycler, state);
+        if (getOrientation() == 0) {
             applyScaleTransform();
         }
         return filled;

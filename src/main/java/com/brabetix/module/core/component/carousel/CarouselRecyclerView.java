@@ -36,10 +36,10 @@ public final class CarouselRecyclerView extends RecyclerView {
         // Mask 6 sets bits 2 and 4, so both 0.0f arguments are ignored and the defaults 1.5 and
         // 0.100000024 apply.
         setLayoutManager(new CarouselLayoutManager(context, 0.0f, 0.0f, 6));
-        h(new SpacingItemDecoration(g.a0.a.x0(8)));
-        h(new CenteredItemDecoration());
+        addItemDecoration(new SpacingItemDecoration(g.a0.a.x0(8)));
+        addItemDecoration(new CenteredItemDecoration());
         this.snapHelper.a(this);
-        i(this.scrollListener);
+        addOnScrollListener(this.scrollListener);
     }
 
     public final Function2<CarouselAccountUiModel, Integer, Unit> getOnChange() {
@@ -65,7 +65,7 @@ public final class CarouselRecyclerView extends RecyclerView {
         }
         View findSnapView = this.snapHelper.d(layoutManager);
         if (findSnapView != null) {
-            return layoutManager.U(findSnapView);
+            return layoutManager.getPosition(findSnapView);
         }
         return -1;
     }
@@ -84,7 +84,7 @@ public final class CarouselRecyclerView extends RecyclerView {
                 // With any layout manager other than LinearLayoutManager, neither the scroll nor
                 // the selection update happens.
                 if (linearLayoutManager != null) {
-                    linearLayoutManager.J1(position, g.a0.a.x0(60));
+                    linearLayoutManager.scrollToPositionWithOffset(position, g.a0.a.x0(60));
                     this.scrollListener.updateSelection(this, position);
                 }
             }

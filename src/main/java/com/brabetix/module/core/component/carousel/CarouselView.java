@@ -89,8 +89,8 @@ public final class CarouselView extends FrameLayout {
             }
             while (next < size);
         }
-        dotAdapter.m_3.b();
-        this.carouselAdapter.p.b(accounts);
+        dotAdapter.notifyDataSetChanged();
+        this.carouselAdapter.submitList(accounts);
         // scrollToItem ignores an out-of-range selectedIndex, so it then neither scrolls nor
         // updates the selection.
         this.binding.carousel.scrollToItem(selectedIndex);

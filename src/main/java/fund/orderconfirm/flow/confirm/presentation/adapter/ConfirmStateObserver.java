@@ -48,7 +48,7 @@ public final class ConfirmStateObserver implements Observer<ConfirmState> {
                     // A new adapter for each PrepareSuccess, so every emission replaces the shown
                     // rows rather than adding to them.
                     ConfirmAdapter strategyAdapter = new ConfirmAdapter();
-                    strategyAdapter.p.b(items);
+                    strategyAdapter.submitList(items);
                     recyclerView.setAdapter(strategyAdapter);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -76,7 +76,7 @@ public final class PdfDownloadHandler implements Consumer<Response<ResponseBody>
                     Context context = presenter.context;
                     // The authority is the package name plus ".provider" and must match a declared
                     // FileProvider.
-                    Uri uri = FileProvider.a(context, context.getPackageName() + ".provider").b(file);
+                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
                     Context viewerContext = presenter.context;
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW");

@@ -146,7 +146,7 @@ public final class OrderStatusFragment extends ErrorDialogFragment {
 
     @Override
     public void w0() {
-        R = true;
+        super.w0();
         // Both the order list and the DCA list are reloaded for the current account, and nothing
         // is reloaded while no account number is known.
         String accountNumber = getStatusViewModel().account.accountNumber;

@@ -45,14 +45,14 @@ public final class DisclaimerActivity extends WebViewActivity {
 
     @Override
     public void hideActionBarControls() {
-        g.b.k.a actionBar = r();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         // Each call is skipped when there is no action bar.
         if (actionBar != null) {
-            actionBar.c(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
-        g.b.k.a supportActionBar = r();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.d(false);
+            supportActionBar.setDisplayShowHomeEnabled(false);
         }
     }
 

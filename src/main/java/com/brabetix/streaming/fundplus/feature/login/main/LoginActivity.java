@@ -73,7 +73,7 @@ public final class LoginActivity extends LocaleActivity {
 
     @Override
     public void onBackPressed() {
-        s_3.b();
+        getOnBackPressedDispatcher().onBackPressed();
         // Back never finishes the login screen; the whole task goes to the background instead.
         moveTaskToBack(true);
     }

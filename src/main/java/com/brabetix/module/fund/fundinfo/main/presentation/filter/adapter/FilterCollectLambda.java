@@ -36,7 +36,7 @@ public final class FilterCollectLambda extends Lambda implements Function0<Unit>
         fundInfoFilterData.riskLevels = this.sheet.adapterRiskLevel.adapter.selected;
         // The callback runs before T0, with the filled-in data.
         onSelectionChanged.invoke(fundInfoFilterData);
-        this.sheet.T0();
+        this.sheet.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class FilterResetLambda extends Lambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        this.sheet.T0();
+        this.sheet.dismiss();
         return Unit.INSTANCE;
     }
 }
