@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * The layout resources this code names, each the id of the same name in {@code R.layout} of the app.
+ */
+public final class Layouts {
+    public static final int dialog_message = com.brabetix.streaming.fundplus.R.layout.dialog_message;
+}

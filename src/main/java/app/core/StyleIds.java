@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * The style resources this code names, each the id of the same name in {@code R.style} of the app.
+ */
+public final class StyleIds {
+    public static final int AppDialog = com.brabetix.streaming.fundplus.R.style.AppDialog;
+}

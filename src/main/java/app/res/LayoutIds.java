@@ -1,0 +1,8 @@
+package app.res;
+
+/**
+ * The layout resources this code names, each the id of the same name in {@code R.layout} of the app.
+ */
+public final class LayoutIds {
+    public static final int dialog_message = com.brabetix.streaming.fundplus.R.layout.dialog_message;
+}

@@ -1,0 +1,74 @@
+package app.resources;
+
+/**
+ * The layout resources this code names, each the id of the same name in {@code R.layout} of the app.
+ */
+public final class DialogLayouts {
+    public static final int dialog_fragment_date = com.brabetix.streaming.fundplus.R.layout.dialog_fragment_date;
+    public static final int dialog_fund_detail = com.brabetix.streaming.fundplus.R.layout.dialog_fund_detail;
+    public static final int dialog_fund_order = com.brabetix.streaming.fundplus.R.layout.dialog_fund_order;
+    public static final int dialog_withdraw_select_fund = com.brabetix.streaming.fundplus.R.layout.dialog_withdraw_select_fund;
+    public static final int fragment_accept_warning = com.brabetix.streaming.fundplus.R.layout.fragment_accept_warning;
+    public static final int fragment_adjust_dca_amount = com.brabetix.streaming.fundplus.R.layout.fragment_adjust_dca_amount;
+    public static final int fragment_adjust_dca_amount_monthly_plan = com.brabetix.streaming.fundplus.R.layout.fragment_adjust_dca_amount_monthly_plan;
+    public static final int fragment_adjust_percent_confirm_order = com.brabetix.streaming.fundplus.R.layout.fragment_adjust_percent_confirm_order;
+    public static final int fragment_adjust_proportion_introduction = com.brabetix.streaming.fundplus.R.layout.fragment_adjust_proportion_introduction;
+    public static final int fragment_adjust_proportioned_edit_plan_detail = com.brabetix.streaming.fundplus.R.layout.fragment_adjust_proportioned_edit_plan_detail;
+    public static final int fragment_adjust_proportioned_summary = com.brabetix.streaming.fundplus.R.layout.fragment_adjust_proportioned_summary;
+    public static final int fragment_cancel_plan = com.brabetix.streaming.fundplus.R.layout.fragment_cancel_plan;
+    public static final int fragment_change_loss_tolerance = com.brabetix.streaming.fundplus.R.layout.fragment_change_loss_tolerance;
+    public static final int fragment_confirm_cancel_plan = com.brabetix.streaming.fundplus.R.layout.fragment_confirm_cancel_plan;
+    public static final int fragment_confirm_order = com.brabetix.streaming.fundplus.R.layout.fragment_confirm_order;
+    public static final int fragment_dcaamount = com.brabetix.streaming.fundplus.R.layout.fragment_dcaamount;
+    public static final int fragment_duration = com.brabetix.streaming.fundplus.R.layout.fragment_duration;
+    public static final int fragment_init_amount = com.brabetix.streaming.fundplus.R.layout.fragment_init_amount;
+    public static final int fragment_manage_plan = com.brabetix.streaming.fundplus.R.layout.fragment_manage_plan;
+    public static final int fragment_objective_detail = com.brabetix.streaming.fundplus.R.layout.fragment_objective_detail;
+    public static final int fragment_objective_plan_port = com.brabetix.streaming.fundplus.R.layout.fragment_objective_plan_port;
+    public static final int fragment_onetimes_payment = com.brabetix.streaming.fundplus.R.layout.fragment_onetimes_payment;
+    public static final int fragment_order_status = com.brabetix.streaming.fundplus.R.layout.fragment_order_status;
+    public static final int fragment_payment_confirm = com.brabetix.streaming.fundplus.R.layout.fragment_payment_confirm;
+    public static final int fragment_plan_detail = com.brabetix.streaming.fundplus.R.layout.fragment_plan_detail;
+    public static final int fragment_rebalance_confirm = com.brabetix.streaming.fundplus.R.layout.fragment_rebalance_confirm;
+    public static final int fragment_rebalance_summary = com.brabetix.streaming.fundplus.R.layout.fragment_rebalance_summary;
+    public static final int fragment_rebalance_view = com.brabetix.streaming.fundplus.R.layout.fragment_rebalance_view;
+    public static final int fragment_select_plan = com.brabetix.streaming.fundplus.R.layout.fragment_select_plan;
+    public static final int fragment_select_strategy = com.brabetix.streaming.fundplus.R.layout.fragment_select_strategy;
+    public static final int fragment_withdraw_confirm_order = com.brabetix.streaming.fundplus.R.layout.fragment_withdraw_confirm_order;
+    public static final int fragment_withdraw_introduction = com.brabetix.streaming.fundplus.R.layout.fragment_withdraw_introduction;
+    public static final int fragment_withdraw_select_fund = com.brabetix.streaming.fundplus.R.layout.fragment_withdraw_select_fund;
+    public static final int item_asset_adjust_summary = com.brabetix.streaming.fundplus.R.layout.item_asset_adjust_summary;
+    public static final int item_asset_group = com.brabetix.streaming.fundplus.R.layout.item_asset_group;
+    public static final int item_cancel_dca_fund = com.brabetix.streaming.fundplus.R.layout.item_cancel_dca_fund;
+    public static final int item_footer_adjust_summary = com.brabetix.streaming.fundplus.R.layout.item_footer_adjust_summary;
+    public static final int item_footer_confirm_cancel_order = com.brabetix.streaming.fundplus.R.layout.item_footer_confirm_cancel_order;
+    public static final int item_footer_edit_plan_detail = com.brabetix.streaming.fundplus.R.layout.item_footer_edit_plan_detail;
+    public static final int item_fund_adjust_summary = com.brabetix.streaming.fundplus.R.layout.item_fund_adjust_summary;
+    public static final int item_fund_and_detail_rebalance = com.brabetix.streaming.fundplus.R.layout.item_fund_and_detail_rebalance;
+    public static final int item_fund_asset_edit_plan_detail = com.brabetix.streaming.fundplus.R.layout.item_fund_asset_edit_plan_detail;
+    public static final int item_fund_asset_edit_plan_header = com.brabetix.streaming.fundplus.R.layout.item_fund_asset_edit_plan_header;
+    public static final int item_fund_cancel = com.brabetix.streaming.fundplus.R.layout.item_fund_cancel;
+    public static final int item_fund_in_asset = com.brabetix.streaming.fundplus.R.layout.item_fund_in_asset;
+    public static final int item_fund_name = com.brabetix.streaming.fundplus.R.layout.item_fund_name;
+    public static final int item_fund_objective_plan_port = com.brabetix.streaming.fundplus.R.layout.item_fund_objective_plan_port;
+    public static final int item_fund_plan_detail = com.brabetix.streaming.fundplus.R.layout.item_fund_plan_detail;
+    public static final int item_fund_rebalance = com.brabetix.streaming.fundplus.R.layout.item_fund_rebalance;
+    public static final int item_header_objective_plan_port = com.brabetix.streaming.fundplus.R.layout.item_header_objective_plan_port;
+    public static final int item_objective_fund = com.brabetix.streaming.fundplus.R.layout.item_objective_fund;
+    public static final int item_order_status_list_detail = com.brabetix.streaming.fundplus.R.layout.item_order_status_list_detail;
+    public static final int item_piechart_legend = com.brabetix.streaming.fundplus.R.layout.item_piechart_legend;
+    public static final int item_plan_detail_header = com.brabetix.streaming.fundplus.R.layout.item_plan_detail_header;
+    public static final int item_pre_defined_text = com.brabetix.streaming.fundplus.R.layout.item_pre_defined_text;
+    public static final int item_rebalance_summary = com.brabetix.streaming.fundplus.R.layout.item_rebalance_summary;
+    public static final int item_rebalance_view = com.brabetix.streaming.fundplus.R.layout.item_rebalance_view;
+    public static final int item_rebalance_view_detail = com.brabetix.streaming.fundplus.R.layout.item_rebalance_view_detail;
+    public static final int item_result = com.brabetix.streaming.fundplus.R.layout.item_result;
+    public static final int item_result_footer = com.brabetix.streaming.fundplus.R.layout.item_result_footer;
+    public static final int item_result_header = com.brabetix.streaming.fundplus.R.layout.item_result_header;
+    public static final int item_result_placeorder_fail = com.brabetix.streaming.fundplus.R.layout.item_result_placeorder_fail;
+    public static final int item_select_plan = com.brabetix.streaming.fundplus.R.layout.item_select_plan;
+    public static final int item_select_strategy = com.brabetix.streaming.fundplus.R.layout.item_select_strategy;
+    public static final int item_select_strategy_header = com.brabetix.streaming.fundplus.R.layout.item_select_strategy_header;
+    public static final int item_warning = com.brabetix.streaming.fundplus.R.layout.item_warning;
+    public static final int item_withdraw_fund = com.brabetix.streaming.fundplus.R.layout.item_withdraw_fund;
+}

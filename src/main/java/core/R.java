@@ -1,0 +1,12 @@
+package core;
+
+/**
+ * Resource ids this package names through its own R. They are the app's resources: each field is
+ * the id of the same name in {@link com.brabetix.streaming.fundplus.R}.
+ */
+public final class R {
+
+    public static final class style {
+        public static final int AppDialog = com.brabetix.streaming.fundplus.R.style.AppDialog;
+    }
+}
