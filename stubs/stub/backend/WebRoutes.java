@@ -1,0 +1,58 @@
+/*
+ * Backend stand-in: the JSP host: GET /fund-plus/GetInitData.jsp (wealth.api2.InitDataApi, shape
+ * ...wealth.model.home.GetInitDataResponse) and the fact sheet PDF at /factsheet (POST {"Symbol":code},
+ * the cyriNiaUrl that fund profiles and user info hand out; app.net.factsheet / wealth.api2.FactSheetApi).
+ */
+package stub.backend;
+
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import static stub.backend.Call.a;
+import static stub.backend.Call.first;
+import static stub.backend.Call.o;
+import static stub.backend.Call.obj;
+import static stub.backend.Call.s;
+
+final class WebRoutes {
+    private final Store store;
+
+    WebRoutes(Store store) {
+        this.store = store;
+    }
+
+    Object handle(Call c) throws Exception {
+        if (c.is("GET", "/fund-plus/GetInitData.jsp")) {
+            return obj("brokers", a(store.data, "brokers"), "greetingMessage", a(store.data, "greetingMessage"),
+                    "forceUpdateMessage", s(store.data, "forceUpdateMessage"), "forgotPasswordUrl", s(store.data, "forgotPasswordUrl"),
+                    "appWhiteList", new ArrayList<String>(), "twoFa", o(store.data, "twoFa"), "appHost", c.host);
+        }
+        if (c.is("GET|POST", "/factsheet")) {
+            JsonObject f = store.fund(first(s(c.body(), "Symbol"), c.query.get("Symbol")));
+            return new Call.Reply(200, "application/pdf", pdf("Fact sheet " + s(f, "fundCode") + " - " + s(f, "nameEN")));
+        }
+        return null;
+    }
+
+    /** A one-page PDF showing one line of (ASCII) text. */
+    static byte[] pdf(String text) {
+        String stream = "BT /F1 16 Tf 72 720 Td (" + text.replaceAll("[()\\\\]", "") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = pdf.length();
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) pdf.append(String.format("%010d 00000 n \n", offset));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+}
