@@ -17,8 +17,6 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import s.a.a$a;
-
 import timber.log.Timber;
 
 public final class ErrorMapper {
@@ -66,7 +64,7 @@ public final class ErrorMapper {
     return new ParsedError("", "", ErrorCode.APP_SYSTEM_ERROR.getMessage(), null);
   }
 
-  public static final ErrorInfo toErrorResponse(Throwable th) {
+  public static final ErrorInfo toErrorResponse(Throwable th) throws IOException {
     Intrinsics.g(th, "response");
     // SocketTimeoutException is itself an IOException, so it must be tested before the IOException
     // branch.
@@ -85,54 +83,54 @@ public final class ErrorMapper {
         String logMessage = Intrinsics.stringPlus("Error HTTPException message= ", th.getMessage());
         Object[] args = new Object[0];
         // log the error with every planted tree
-        Objects.requireNonNull((a$a) Timber.c);
-        Timber.Tree[] trees = Timber.b;
+        Objects.requireNonNull(Timber.asTree());
+        Timber.Tree[] trees = Timber.forest().toArray(new Timber.Tree[0]);
         for (Timber.Tree tree : trees) {
-          tree.b(th, logMessage, args);
+          tree.e(th, logMessage, args);
         }
         ParsedError parsedError;
-        switch (((HttpException) th).m) {
+        switch (((HttpException) th).code()) {
           // 401, 403 and 422 share one path: originalMessage keeps the server text and message
           // goes through resolveMessage.
           case 401:
           case 403:
           case 422:
-            Response authResponse = ((HttpException) th).n;
+            Response authResponse = ((HttpException) th).response();
             ResponseBody authErrorBody;
-            if (!(authResponse == null || (authErrorBody = authResponse.c) == null)) {
-              authBody = authErrorBody.h();
+            if (!(authResponse == null || (authErrorBody = authResponse.errorBody()) == null)) {
+              authBody = authErrorBody.string();
             }
             ParsedError authError = parseErrorBody(authBody);
-            return new ErrorInfo("httpException", ((HttpException) th).m, authError.code, authError.message, resolveMessage(authError.code, authError.message), authError.detail);
+            return new ErrorInfo("httpException", ((HttpException) th).code(), authError.code, authError.message, resolveMessage(authError.code, authError.message), authError.detail);
           case 404:
-            Response notFoundResponse = ((HttpException) th).n;
+            Response notFoundResponse = ((HttpException) th).response();
             if (notFoundResponse != null) {
-              ResponseBody notFoundErrorBody = notFoundResponse.c;
+              ResponseBody notFoundErrorBody = notFoundResponse.errorBody();
               if (notFoundErrorBody != null) {
-                notFoundBody = notFoundErrorBody.h();
+                notFoundBody = notFoundErrorBody.string();
               }
             }
             parsedError = parseErrorBody(notFoundBody);
             // Only U-501 keeps the server text as originalMessage. Any other 404, for example code
             // "X", gets the N-004 message there, while message still comes from resolveMessage.
             if (Intrinsics.areEqual(parsedError.code, ErrorCode.UM_USER_NOT_FOUND.getCode())) {
-              return new ErrorInfo("httpException", ((HttpException) th).m, parsedError.code, parsedError.message, resolveMessage(parsedError.code, parsedError.message), parsedError.detail);
+              return new ErrorInfo("httpException", ((HttpException) th).code(), parsedError.code, parsedError.message, resolveMessage(parsedError.code, parsedError.message), parsedError.detail);
             }
-            return new ErrorInfo("httpException", ((HttpException) th).m, parsedError.code, ErrorCode.API_NOT_FOUND_EXCEPTION.getMessage(), resolveMessage(parsedError.code, parsedError.message), parsedError.detail);
+            return new ErrorInfo("httpException", ((HttpException) th).code(), parsedError.code, ErrorCode.API_NOT_FOUND_EXCEPTION.getMessage(), resolveMessage(parsedError.code, parsedError.message), parsedError.detail);
           default:
-            Response otherResponse = ((HttpException) th).n;
+            Response otherResponse = ((HttpException) th).response();
             if (otherResponse != null) {
-              ResponseBody errorBody = otherResponse.c;
+              ResponseBody errorBody = otherResponse.errorBody();
               if (errorBody != null) {
-                errorBodyText = errorBody.h();
+                errorBodyText = errorBody.string();
                 parsedError = parseErrorBody(errorBodyText);
-                return new ErrorInfo("httpException", ((HttpException) th).m, parsedError.code, parsedError.message, resolveMessage(parsedError.code, parsedError.message), parsedError.detail);
+                return new ErrorInfo("httpException", ((HttpException) th).code(), parsedError.code, parsedError.message, resolveMessage(parsedError.code, parsedError.message), parsedError.detail);
               }
             }
             // With no response or body, parsing null yields an empty code and the A-000 text.
             errorBodyText = null;
             parsedError = parseErrorBody(errorBodyText);
-            return new ErrorInfo("httpException", ((HttpException) th).m, parsedError.code, parsedError.message, resolveMessage(parsedError.code, parsedError.message), parsedError.detail);
+            return new ErrorInfo("httpException", ((HttpException) th).code(), parsedError.code, parsedError.message, resolveMessage(parsedError.code, parsedError.message), parsedError.detail);
         }
       } else {
         // Other throwables keep their own message, or "" when it has none, with httpCode 0 and an

@@ -65,6 +65,6 @@ public final class LogApi {
             new LogPerformanceRequest(accountNumber, action.getValue(), time))
         .g(this.scheduler.io2())
         .d(this.scheduler.mainThread2())
-        .e(PerformanceSuccessLogger.instance, PerformanceErrorLogger.instance, Functions.c, Functions.d);
+        .e(PerformanceSuccessLogger.instance, PerformanceErrorLogger.instance, Functions.EMPTY_ACTION, Functions.emptyConsumer());
   }
 }

@@ -10,6 +10,6 @@ public final class PerformanceErrorLogger implements Consumer {
   @Override
   public final void accept(Object obj) {
     // Only the throwable's text is logged, and the error is not rethrown.
-    Timber.b("log performance %s", new Object[]{((Throwable) obj).toString()});
+    Timber.e("log performance %s", new Object[]{((Throwable) obj).toString()});
   }
 }

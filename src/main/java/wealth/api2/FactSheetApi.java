@@ -7,15 +7,15 @@ import j.a.h_2;
 import o.l0;
 
 import r.a0;
-import r.i0.a;
-import r.i0.o_2;
-import r.i0.y;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * Unlike the other interfaces, no brokerId is taken; any broker part must already be in the url.
  */
 public interface FactSheetApi {
     // The request URL is supplied in full by the caller.
-    @o_2
-    h_2<a0<l0>> getCyriNia(@a CyriNiaRequest cyriNiaRequest, @y String url);
+    @POST
+    h_2<a0<l0>> getCyriNia(@Body CyriNiaRequest cyriNiaRequest, @Url String url);
 }

@@ -4,14 +4,14 @@ import com.brabetix.module.core.wealth.model.wealth.AfterLoginHostResponse;
 
 import j.a.h_2;
 
-import r.i0.f_2;
-import r.i0.s_2;
-import r.i0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface HostApi {
     /**
      * roleId is sent as a query value, while brokerId and systemId both fill path segments.
      */
-    @f_2("/api/um/v1/{brokerId}/{systemId}/host")
-    h_2<AfterLoginHostResponse> getAfterLoginHost(@s_2("brokerId") String brokerId, @s_2("systemId") String systemId, @t("roleId") String roleId);
+    @GET("/api/um/v1/{brokerId}/{systemId}/host")
+    h_2<AfterLoginHostResponse> getAfterLoginHost(@Path("brokerId") String brokerId, @Path("systemId") String systemId, @Query("roleId") String roleId);
 }

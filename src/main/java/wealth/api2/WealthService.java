@@ -74,12 +74,12 @@ import java.util.List;
 import o.l0;
 
 import r.a0;
-import r.i0.a;
-import r.i0.f_2;
-import r.i0.i_2;
-import r.i0.o_2;
-import r.i0.s_2;
-import r.i0.t;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * User and 2FA calls use the /api/um/v1 prefix, and fund and wealth calls use /api/fund/v2. Every
@@ -91,208 +91,208 @@ public interface WealthService {
      * riskLevel is an int written into the path, so 3 gives /wealth/strategies/3. getPlanDetail
      * fills its {riskLevel} segment the same way.
      */
-    @f_2("/api/fund/v2/{brokerId}/wealth/strategies/{riskLevel}")
-    h_2<StrategyList> getStrategyList(@s_2("riskLevel") int riskLevel, @s_2("brokerId") String brokerId);
+    @GET("/api/fund/v2/{brokerId}/wealth/strategies/{riskLevel}")
+    h_2<StrategyList> getStrategyList(@Path("riskLevel") int riskLevel, @Path("brokerId") String brokerId);
 
-    @o_2("/api/fund/v2/{brokerId}/orders/multi/cancel")
-    h_2<CancelOrderResponse> cancelOrders(@s_2("brokerId") String brokerId, @a CancelOrdersRequest cancelOrdersRequest);
+    @POST("/api/fund/v2/{brokerId}/orders/multi/cancel")
+    h_2<CancelOrderResponse> cancelOrders(@Path("brokerId") String brokerId, @Body CancelOrdersRequest cancelOrdersRequest);
 
-    @o_2("/api/fund/v2/{brokerId}/wealth/goal-setting")
-    h_2<GoalSettingSaveResponse> saveGoalSetting(@a GoalSettingSaveRequest goalSettingSaveRequest, @s_2("brokerId") String brokerId);
+    @POST("/api/fund/v2/{brokerId}/wealth/goal-setting")
+    h_2<GoalSettingSaveResponse> saveGoalSetting(@Body GoalSettingSaveRequest goalSettingSaveRequest, @Path("brokerId") String brokerId);
 
-    @o_2("/api/um/v1/{brokerId}/user/confirm-tel-no")
-    h_2<ConfirmMobileNoResponse> confirmMobileNo(@s_2("brokerId") String brokerId, @a ConfirmMobileNoRequest confirmMobileNoRequest);
+    @POST("/api/um/v1/{brokerId}/user/confirm-tel-no")
+    h_2<ConfirmMobileNoResponse> confirmMobileNo(@Path("brokerId") String brokerId, @Body ConfirmMobileNoRequest confirmMobileNoRequest);
 
     /**
      * Same path as confirmOtp; the two differ only in annotation and in whether a body is sent.
      */
-    @f_2("/api/um/v1/{brokerId}/2fa/{sessionId}/OTP")
-    h_2<a0<OTPResponse>> getOtp(@s_2("brokerId") String brokerId, @s_2("sessionId") String sessionId);
+    @GET("/api/um/v1/{brokerId}/2fa/{sessionId}/OTP")
+    h_2<a0<OTPResponse>> getOtp(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId);
 
     /**
      * The reply is a bare list of strings with no wrapper object.
      */
-    @f_2("/api/fund/v2/{brokerId}/wealth/predefined-objective")
-    h_2<List<String>> getPredefinedObjectives(@s_2("brokerId") String brokerId);
+    @GET("/api/fund/v2/{brokerId}/wealth/predefined-objective")
+    h_2<List<String>> getPredefinedObjectives(@Path("brokerId") String brokerId);
 
     /**
      * The 2FA session id travels in the X-2FA-Session-Id header here, not as a path segment as in
      * the /2fa/{sessionId} calls. appKey fills a path segment.
      */
-    @o_2("/api/um/v1/{brokerId}/user/devices/{appKey}")
-    h_2<AddDeviceResponse> addDevice(@s_2("brokerId") String brokerId, @s_2("appKey") String appKey, @i_2("X-2FA-Session-Id") String twoFaSessionId, @a AddDeviceRequest addDeviceRequest);
+    @POST("/api/um/v1/{brokerId}/user/devices/{appKey}")
+    h_2<AddDeviceResponse> addDevice(@Path("brokerId") String brokerId, @Path("appKey") String appKey, @Header("X-2FA-Session-Id") String twoFaSessionId, @Body AddDeviceRequest addDeviceRequest);
 
-    @o_2("/api/fund/v2/{brokerId}/wealth/subscription")
-    h_2<SubscriptionResponse> subscribe(@a SubscriptionRequest subscriptionRequest, @s_2("brokerId") String brokerId);
+    @POST("/api/fund/v2/{brokerId}/wealth/subscription")
+    h_2<SubscriptionResponse> subscribe(@Body SubscriptionRequest subscriptionRequest, @Path("brokerId") String brokerId);
 
-    @o_2("/api/um/v1/{brokerId}/user/verify-pin")
-    h_2<ValidatePinResponse> verifyPin(@s_2("brokerId") String brokerId, @a ValidatePinRequest validatePinRequest);
+    @POST("/api/um/v1/{brokerId}/user/verify-pin")
+    h_2<ValidatePinResponse> verifyPin(@Path("brokerId") String brokerId, @Body ValidatePinRequest validatePinRequest);
 
-    @o_2("/api/fund/v2/{brokerId}/wealth/log-performance")
-    h_2<a0<l0>> logPerformance(@s_2("brokerId") String brokerId, @a LogPerformanceRequest logPerformanceRequest);
+    @POST("/api/fund/v2/{brokerId}/wealth/log-performance")
+    h_2<a0<l0>> logPerformance(@Path("brokerId") String brokerId, @Body LogPerformanceRequest logPerformanceRequest);
 
     /**
      * Differs from getTopupDca only in the final path segment; both return a MinimumAmount.
      */
-    @f_2("/api/fund/v2/{brokerId}/wealth/topup/{accountNumber}/one-time")
-    h_2<MinimumAmount> getTopupOneTime(@s_2("brokerId") String brokerId, @s_2("accountNumber") String accountNumber);
+    @GET("/api/fund/v2/{brokerId}/wealth/topup/{accountNumber}/one-time")
+    h_2<MinimumAmount> getTopupOneTime(@Path("brokerId") String brokerId, @Path("accountNumber") String accountNumber);
 
-    @f_2("/api/fund/v2/{brokerId}/wealth/next-trade-date")
-    h_2<WealthNextTradeDateResponse> getNextTradeDate(@s_2("brokerId") String brokerId);
+    @GET("/api/fund/v2/{brokerId}/wealth/next-trade-date")
+    h_2<WealthNextTradeDateResponse> getNextTradeDate(@Path("brokerId") String brokerId);
 
-    @o_2("/api/fund/v2/{brokerId}/wealth/rebalance-flag")
-    h_2<WealthSaveFlagRebalanceResponse> saveRebalanceFlag(@s_2("brokerId") String brokerId, @a WealthSaveFlagRebalanceRequest wealthSaveFlagRebalanceRequest);
+    @POST("/api/fund/v2/{brokerId}/wealth/rebalance-flag")
+    h_2<WealthSaveFlagRebalanceResponse> saveRebalanceFlag(@Path("brokerId") String brokerId, @Body WealthSaveFlagRebalanceRequest wealthSaveFlagRebalanceRequest);
 
-    @o_2("/api/um/v1/{brokerId}/2fa/{sessionId}/PASSWORD")
-    h_2<StartTwoFaResponse> verifyPassword(@s_2("brokerId") String brokerId, @s_2("sessionId") String sessionId, @a VerifyPasswordRequest verifyPasswordRequest);
+    @POST("/api/um/v1/{brokerId}/2fa/{sessionId}/PASSWORD")
+    h_2<StartTwoFaResponse> verifyPassword(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Body VerifyPasswordRequest verifyPasswordRequest);
 
-    @o_2("/api/um/v1/{brokerId}/user/accounts/lookup")
-    h_2<EquityAccountResponse> lookupEquityAccount(@a EquityAccountRequest equityAccountRequest, @s_2("brokerId") String brokerId);
+    @POST("/api/um/v1/{brokerId}/user/accounts/lookup")
+    h_2<EquityAccountResponse> lookupEquityAccount(@Body EquityAccountRequest equityAccountRequest, @Path("brokerId") String brokerId);
 
-    @o_2("/api/um/v1/{brokerId}/auth/login")
-    h_2<a0<ResultLogin>> login(@a LoginRequest loginRequest, @s_2("brokerId") String brokerId);
+    @POST("/api/um/v1/{brokerId}/auth/login")
+    h_2<a0<ResultLogin>> login(@Body LoginRequest loginRequest, @Path("brokerId") String brokerId);
 
-    @f_2("/api/um/v1/{brokerId}/2fa/{sessionId}/DEVICE")
-    h_2<a0<OTPResponse>> requestDeviceOtp(@s_2("brokerId") String brokerId, @s_2("sessionId") String sessionId, @t("methodType") String methodType);
+    @GET("/api/um/v1/{brokerId}/2fa/{sessionId}/DEVICE")
+    h_2<a0<OTPResponse>> requestDeviceOtp(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Query("methodType") String methodType);
 
     /**
      * Like addDevice, this takes the 2FA session id in the X-2FA-Session-Id header. The body is
      * the same LoginRequest type that login uses.
      */
-    @o_2("/api/um/v1/{brokerId}/auth/login-2fa")
-    h_2<a0<LoginTwoFaResponse>> loginTwoFa(@s_2("brokerId") String brokerId, @a LoginRequest loginRequest, @i_2("X-2FA-Session-Id") String twoFaSessionId);
+    @POST("/api/um/v1/{brokerId}/auth/login-2fa")
+    h_2<a0<LoginTwoFaResponse>> loginTwoFa(@Path("brokerId") String brokerId, @Body LoginRequest loginRequest, @Header("X-2FA-Session-Id") String twoFaSessionId);
 
-    @f_2("/api/fund/v2/{brokerId}/bank-transfer-list/{amcCode}")
-    h_2<BanksTransferListResponse> getBankTransferList(@s_2("brokerId") String brokerId, @s_2("amcCode") String amcCode);
+    @GET("/api/fund/v2/{brokerId}/bank-transfer-list/{amcCode}")
+    h_2<BanksTransferListResponse> getBankTransferList(@Path("brokerId") String brokerId, @Path("amcCode") String amcCode);
 
-    @o_2("/api/fund/v2/{brokerId}/wealth/rebalance")
-    h_2<WealthRebalanceResponse> rebalance(@s_2("brokerId") String brokerId, @a WealthRebalanceRequest wealthRebalanceRequest);
+    @POST("/api/fund/v2/{brokerId}/wealth/rebalance")
+    h_2<WealthRebalanceResponse> rebalance(@Path("brokerId") String brokerId, @Body WealthRebalanceRequest wealthRebalanceRequest);
 
-    @f_2("/api/fund/v2/{brokerId}/wealth/goal-setting/{accountNumber}")
-    h_2<GetGoalSettingResponse> getGoalSetting(@s_2("accountNumber") String accountNumber, @s_2("brokerId") String brokerId);
+    @GET("/api/fund/v2/{brokerId}/wealth/goal-setting/{accountNumber}")
+    h_2<GetGoalSettingResponse> getGoalSetting(@Path("accountNumber") String accountNumber, @Path("brokerId") String brokerId);
 
-    @o_2("/api/fund/v2/{brokerId}/wealth/adjustOrder")
-    h_2<AdjustOrderResponse> adjustOrder(@s_2("brokerId") String brokerId, @a AdjustOrderRequest adjustOrderRequest);
+    @POST("/api/fund/v2/{brokerId}/wealth/adjustOrder")
+    h_2<AdjustOrderResponse> adjustOrder(@Path("brokerId") String brokerId, @Body AdjustOrderRequest adjustOrderRequest);
 
-    @f_2("/api/fund/v2/{brokerId}/orders/wealth/{accountNumber}")
-    h_2<FundOrderResponse> getFundOrders(@s_2("accountNumber") String accountNumber, @s_2("brokerId") String brokerId);
+    @GET("/api/fund/v2/{brokerId}/orders/wealth/{accountNumber}")
+    h_2<FundOrderResponse> getFundOrders(@Path("accountNumber") String accountNumber, @Path("brokerId") String brokerId);
 
     /**
      * Fetches a static JSON file under /resource rather than /api, from an android folder per
      * broker.
      */
-    @f_2("/resource/fund/{brokerId}/wealth/android/intro/list.json")
-    h_2<WealthIntroResponse> getWealthIntroList(@s_2("brokerId") String brokerId);
+    @GET("/resource/fund/{brokerId}/wealth/android/intro/list.json")
+    h_2<WealthIntroResponse> getWealthIntroList(@Path("brokerId") String brokerId);
 
-    @f_2("/api/um/v1/{brokerId}/2fa/{sessionId}/DEVICE")
-    h_2<GetDeviceListResponse> getDeviceList(@s_2("brokerId") String brokerId, @s_2("sessionId") String sessionId, @t("methodType") String methodType, @t("appKey") String appKey);
+    @GET("/api/um/v1/{brokerId}/2fa/{sessionId}/DEVICE")
+    h_2<GetDeviceListResponse> getDeviceList(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Query("methodType") String methodType, @Query("appKey") String appKey);
 
     /**
      * Sends a request body despite the get name. So do getEffectiveDates,
      * getFundProfileRedeemList, getFundWarningMessages and getAtsBankList.
      */
-    @o_2("/api/fund/v2/{brokerId}/wealth/effective-dates-rebalance")
-    h_2<WealthEffectiveDateRebalanceResponse> getEffectiveDatesRebalance(@s_2("brokerId") String brokerId, @a WealthEffectiveDateRebalanceRequest wealthEffectiveDateRebalanceRequest);
+    @POST("/api/fund/v2/{brokerId}/wealth/effective-dates-rebalance")
+    h_2<WealthEffectiveDateRebalanceResponse> getEffectiveDatesRebalance(@Path("brokerId") String brokerId, @Body WealthEffectiveDateRebalanceRequest wealthEffectiveDateRebalanceRequest);
 
-    @o_2("/api/fund/v2/{brokerId}/wealth/effective-dates")
-    h_2<WealthEffectiveDateResponse> getEffectiveDates(@a WealthEffectiveDateRequest wealthEffectiveDateRequest, @s_2("brokerId") String brokerId);
+    @POST("/api/fund/v2/{brokerId}/wealth/effective-dates")
+    h_2<WealthEffectiveDateResponse> getEffectiveDates(@Body WealthEffectiveDateRequest wealthEffectiveDateRequest, @Path("brokerId") String brokerId);
 
     /**
      * verifyPassword, confirmPdpa, startTwoFa and startDeviceVerification all return
      * StartTwoFaResponse, so a change to that type affects each 2FA step.
      */
-    @o_2("/api/um/v1/{brokerId}/2fa/start")
-    h_2<StartTwoFaResponse> startTwoFa(@s_2("brokerId") String brokerId, @a StartTwoFaRequest startTwoFaRequest);
+    @POST("/api/um/v1/{brokerId}/2fa/start")
+    h_2<StartTwoFaResponse> startTwoFa(@Path("brokerId") String brokerId, @Body StartTwoFaRequest startTwoFaRequest);
 
     /**
      * Despite its name, this call sends a GetCancelOrderRequest body; accountNumber and brokerId
      * both fill path segments.
      */
-    @o_2("/api/fund/v2/{brokerId}/orders/{accountNumber}")
-    h_2<GetCancelOrderResponse> getCancelOrder(@s_2("accountNumber") String accountNumber, @s_2("brokerId") String brokerId, @a GetCancelOrderRequest getCancelOrderRequest);
+    @POST("/api/fund/v2/{brokerId}/orders/{accountNumber}")
+    h_2<GetCancelOrderResponse> getCancelOrder(@Path("accountNumber") String accountNumber, @Path("brokerId") String brokerId, @Body GetCancelOrderRequest getCancelOrderRequest);
 
-    @f_2("/api/fund/v2/{brokerId}/wealth/get-minimum-amount-adjust-wealth")
-    h_2<WealthAdjustMinimumAmountResponse> getMinimumAmountAdjustWealth(@s_2("brokerId") String brokerId);
+    @GET("/api/fund/v2/{brokerId}/wealth/get-minimum-amount-adjust-wealth")
+    h_2<WealthAdjustMinimumAmountResponse> getMinimumAmountAdjustWealth(@Path("brokerId") String brokerId);
 
-    @o_2("/api/fund/v2/{brokerId}/profile/redeem-list")
-    h_2<FundProfileRedeemDetailListResponse> getFundProfileRedeemList(@s_2("brokerId") String brokerId, @a FundProfileRedeemDetailListRequest fundProfileRedeemDetailListRequest);
+    @POST("/api/fund/v2/{brokerId}/profile/redeem-list")
+    h_2<FundProfileRedeemDetailListResponse> getFundProfileRedeemList(@Path("brokerId") String brokerId, @Body FundProfileRedeemDetailListRequest fundProfileRedeemDetailListRequest);
 
-    @o_2("/api/um/v1/{brokerId}/user/change-tel-no")
-    h_2<ChangeMobileNoResponse> changeMobileNo(@s_2("brokerId") String brokerId, @a ChangeMobileNoRequest changeMobileNoRequest);
+    @POST("/api/um/v1/{brokerId}/user/change-tel-no")
+    h_2<ChangeMobileNoResponse> changeMobileNo(@Path("brokerId") String brokerId, @Body ChangeMobileNoRequest changeMobileNoRequest);
 
-    @f_2("/api/um/v1/{brokerId}/user/tel-no")
-    h_2<MobileNoResponse> getMobileNo(@s_2("brokerId") String brokerId);
+    @GET("/api/um/v1/{brokerId}/user/tel-no")
+    h_2<MobileNoResponse> getMobileNo(@Path("brokerId") String brokerId);
 
-    @o_2("/api/fund/v2/{brokerId}/wealth/plan/cancel")
-    h_2<a0<l0>> cancelWealthPlan(@s_2("brokerId") String brokerId, @a CancelWealthPlanRequest cancelWealthPlanRequest);
+    @POST("/api/fund/v2/{brokerId}/wealth/plan/cancel")
+    h_2<a0<l0>> cancelWealthPlan(@Path("brokerId") String brokerId, @Body CancelWealthPlanRequest cancelWealthPlanRequest);
 
-    @o_2("/api/fund/v2/{brokerId}/wealth/withdraw")
-    h_2<WealthWithdrawResponse> withdraw(@s_2("brokerId") String brokerId, @a WealthWithdrawRequest wealthWithdrawRequest);
+    @POST("/api/fund/v2/{brokerId}/wealth/withdraw")
+    h_2<WealthWithdrawResponse> withdraw(@Path("brokerId") String brokerId, @Body WealthWithdrawRequest wealthWithdrawRequest);
 
-    @o_2("/api/um/v1/{brokerId}/2fa/{sessionId}/PDPA")
-    h_2<StartTwoFaResponse> confirmPdpa(@s_2("brokerId") String brokerId, @s_2("sessionId") String sessionId, @a ConfirmPDPARequest confirmPDPARequest);
+    @POST("/api/um/v1/{brokerId}/2fa/{sessionId}/PDPA")
+    h_2<StartTwoFaResponse> confirmPdpa(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Body ConfirmPDPARequest confirmPDPARequest);
 
-    @o_2("/api/fund/v2/{brokerId}/funds-warning-list")
-    h_2<FundWarningMessageResponse> getFundWarningMessages(@a FundWarningMessageRequest fundWarningMessageRequest, @s_2("brokerId") String brokerId);
+    @POST("/api/fund/v2/{brokerId}/funds-warning-list")
+    h_2<FundWarningMessageResponse> getFundWarningMessages(@Body FundWarningMessageRequest fundWarningMessageRequest, @Path("brokerId") String brokerId);
 
     /**
      * The FUND segment is fixed text, so this reads the fund disclaimer status only.
      */
-    @f_2("/api/disclaimer/v1/{brokerId}/FUND/status")
-    h_2<DisclaimerStatusResponse> getDisclaimerStatus(@s_2("brokerId") String brokerId);
+    @GET("/api/disclaimer/v1/{brokerId}/FUND/status")
+    h_2<DisclaimerStatusResponse> getDisclaimerStatus(@Path("brokerId") String brokerId);
 
     /**
      * Four calls share the /2fa/{sessionId}/DEVICE path. Of the three with this annotation, this
      * one sends no query values, requestDeviceOtp adds methodType, and getDeviceList adds
      * methodType and appKey. Only the query values tell them apart.
      */
-    @f_2("/api/um/v1/{brokerId}/2fa/{sessionId}/DEVICE")
-    h_2<GetVerificationMethodFaResponse> getVerificationMethods(@s_2("brokerId") String brokerId, @s_2("sessionId") String sessionId);
+    @GET("/api/um/v1/{brokerId}/2fa/{sessionId}/DEVICE")
+    h_2<GetVerificationMethodFaResponse> getVerificationMethods(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId);
 
     /**
      * Sends the ConfirmOTPRequest to the same path that getOtp uses.
      */
-    @o_2("/api/um/v1/{brokerId}/2fa/{sessionId}/OTP")
-    h_2<ConfirmOTPResponse> confirmOtp(@s_2("brokerId") String brokerId, @s_2("sessionId") String sessionId, @a ConfirmOTPRequest confirmOTPRequest);
+    @POST("/api/um/v1/{brokerId}/2fa/{sessionId}/OTP")
+    h_2<ConfirmOTPResponse> confirmOtp(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Body ConfirmOTPRequest confirmOTPRequest);
 
-    @f_2("/api/fund/v2/{brokerId}/wealth/topup/{accountNumber}/dca")
-    h_2<MinimumAmount> getTopupDca(@s_2("brokerId") String brokerId, @s_2("accountNumber") String accountNumber);
+    @GET("/api/fund/v2/{brokerId}/wealth/topup/{accountNumber}/dca")
+    h_2<MinimumAmount> getTopupDca(@Path("brokerId") String brokerId, @Path("accountNumber") String accountNumber);
 
     /**
      * Sends no body; only the broker id goes out, in the path.
      */
-    @o_2("/api/um/v1/{brokerId}/auth/logout")
-    h_2<LogoutResponse> logout(@s_2("brokerId") String brokerId);
+    @POST("/api/um/v1/{brokerId}/auth/logout")
+    h_2<LogoutResponse> logout(@Path("brokerId") String brokerId);
 
-    @o_2("/api/fund/v2/{brokerId}/wealth/saveTrackingProfile")
-    h_2<SaveTrackingProfileResponse> saveTrackingProfile(@a SaveWealthTrackingProfileRequest saveWealthTrackingProfileRequest, @s_2("brokerId") String brokerId);
+    @POST("/api/fund/v2/{brokerId}/wealth/saveTrackingProfile")
+    h_2<SaveTrackingProfileResponse> saveTrackingProfile(@Body SaveWealthTrackingProfileRequest saveWealthTrackingProfileRequest, @Path("brokerId") String brokerId);
 
     /**
      * Shares path, annotation and request type with startDeviceVerification; only the declared
      * result type differs.
      */
-    @o_2("/api/um/v1/{brokerId}/2fa/{sessionId}/DEVICE")
-    h_2<a0<l0>> confirmDeviceOtp(@s_2("brokerId") String brokerId, @s_2("sessionId") String sessionId, @a ConfirmDeviceOTPRequest confirmDeviceOTPRequest);
+    @POST("/api/um/v1/{brokerId}/2fa/{sessionId}/DEVICE")
+    h_2<a0<l0>> confirmDeviceOtp(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Body ConfirmDeviceOTPRequest confirmDeviceOTPRequest);
 
     /**
      * Reuses the StartTwoFaRequest type from startTwoFa, but against an existing sessionId.
      */
-    @o_2("/api/um/v1/{brokerId}/2fa/{sessionId}/generate-session-ref")
-    h_2<GenerateTwoFaSessionRefResponse> generateTwoFaSessionRef(@s_2("brokerId") String brokerId, @s_2("sessionId") String sessionId, @a StartTwoFaRequest startTwoFaRequest);
+    @POST("/api/um/v1/{brokerId}/2fa/{sessionId}/generate-session-ref")
+    h_2<GenerateTwoFaSessionRefResponse> generateTwoFaSessionRef(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Body StartTwoFaRequest startTwoFaRequest);
 
     /**
      * This is the same request as confirmDeviceOtp, read here as a StartTwoFaResponse.
      */
-    @o_2("/api/um/v1/{brokerId}/2fa/{sessionId}/DEVICE")
-    h_2<StartTwoFaResponse> startDeviceVerification(@s_2("brokerId") String brokerId, @s_2("sessionId") String sessionId, @a ConfirmDeviceOTPRequest confirmDeviceOTPRequest);
+    @POST("/api/um/v1/{brokerId}/2fa/{sessionId}/DEVICE")
+    h_2<StartTwoFaResponse> startDeviceVerification(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Body ConfirmDeviceOTPRequest confirmDeviceOTPRequest);
 
     /**
      * Both riskLevel and planName become path segments, so planName is part of the URL path
      * itself.
      */
-    @f_2("/api/fund/v2/{brokerId}/wealth/plan/{riskLevel}/{planName}")
-    h_2<PlanDetail> getPlanDetail(@s_2("brokerId") String brokerId, @s_2("riskLevel") int riskLevel, @s_2("planName") String planName);
+    @GET("/api/fund/v2/{brokerId}/wealth/plan/{riskLevel}/{planName}")
+    h_2<PlanDetail> getPlanDetail(@Path("brokerId") String brokerId, @Path("riskLevel") int riskLevel, @Path("planName") String planName);
 
-    @o_2("/api/fund/v2/{brokerId}/ats-bank-list")
-    h_2<ATSBankListResponse> getAtsBankList(@a ATSBankListRequest atsBankListRequest, @s_2("brokerId") String brokerId);
+    @POST("/api/fund/v2/{brokerId}/ats-bank-list")
+    h_2<ATSBankListResponse> getAtsBankList(@Body ATSBankListRequest atsBankListRequest, @Path("brokerId") String brokerId);
 }

@@ -47,6 +47,6 @@ public final class OtpResponseHandler implements j.a.q.c {
             // A response that passes the check but has no body is reported as "STT-099".
             throw new SttHttpException(httpResponse.a.p, "STT-099", "Response body not found", null, new r.j_2(httpResponse), 8);
         }
-        throw SttErrorParser.parseResponseError(httpResponse);
+        throw SttErrorParser.parseResponseError(httpResponse.toReal());
     }
 }

@@ -95,7 +95,7 @@ class PaymentInfoIAWorkerImpl(
         }
 
         val body = paymentTypesResponse.body() ?: throw SttHttpException(
-            url = paymentTypesResponse.raw().p,
+            url = paymentTypesResponse.raw().code,
             errorCode = "STT-099",
             errorMessage = "Response body not found",
             response = HttpException(paymentTypesResponse)
@@ -131,7 +131,7 @@ class PaymentInfoIAWorkerImpl(
         }
 
         val body = bankAccountsResponse.body() ?: throw SttHttpException(
-            url = bankAccountsResponse.raw().p,
+            url = bankAccountsResponse.raw().code,
             errorCode = "STT-099",
             errorMessage = "Response body not found",
             response = HttpException(bankAccountsResponse)
@@ -155,7 +155,7 @@ class PaymentInfoIAWorkerImpl(
         }
 
         val body = cardAccountsResponse.body() ?: throw SttHttpException(
-            url = cardAccountsResponse.raw().p,
+            url = cardAccountsResponse.raw().code,
             errorCode = "STT-099",
             errorMessage = "Response body not found",
             response = HttpException(cardAccountsResponse)
@@ -181,7 +181,7 @@ class PaymentInfoIAWorkerImpl(
         }
 
         val body = equityAccountsResponse.body() ?: throw SttHttpException(
-            url = equityAccountsResponse.raw().p,
+            url = equityAccountsResponse.raw().code,
             errorCode = "STT-099",
             errorMessage = "Response body not found",
             response = HttpException(equityAccountsResponse)

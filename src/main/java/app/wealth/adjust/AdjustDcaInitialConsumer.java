@@ -42,7 +42,7 @@ public final class AdjustDcaInitialConsumer implements Consumer {
             new AdjustDcaCallback2(viewModel, callback, response),
             new AdjustDcaInitialFailureHandler(callback, response), 
             Functions.EMPTY_ACTION, 
-            Functions.EMPTY_CONSUMER
+            Functions.emptyConsumer()
         );
     }
 }

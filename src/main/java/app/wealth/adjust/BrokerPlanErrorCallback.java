@@ -22,6 +22,6 @@ final public class BrokerPlanErrorCallback implements Consumer<Throwable> {
         WealthRebalanceViewModel presenter = this.presenter;
         Timber.e("getBrokerPlan: " + it);
         callback.onError(it);
-        presenter.submitDisposables.d();
+        presenter.submitDisposables.clear();
     }
 }

@@ -4,7 +4,7 @@ import m.q.b.g_2;
 
 /**
  * Error handler for the rebalance adjust. Unlike the other handlers here, it calls
- * adjustDisposables.d() before telling the callback.
+ * adjustDisposables.clear() before telling the callback.
  */
 public final class DisposingErrorConsumer implements j.a.q.c {
     public final WealthRebalanceViewModel presenter;
@@ -22,9 +22,9 @@ public final class DisposingErrorConsumer implements j.a.q.c {
         Throwable th = (Throwable) obj;
         g_2.g(wealthRebalanceViewModel, "this$0");
         g_2.g(rebalanceCallback, "$callback");
-        wealthRebalanceViewModel.adjustDisposables.d();
+        wealthRebalanceViewModel.adjustDisposables.clear();
         g_2.f(th, "it");
-        // If adjustDisposables.d() throws, onAdjustError is never reached.
+        // If adjustDisposables.clear() throws, onAdjustError is never reached.
         rebalanceCallback.onAdjustError(th);
     }
 }

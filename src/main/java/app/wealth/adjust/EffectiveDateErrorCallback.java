@@ -19,7 +19,7 @@ public final class EffectiveDateErrorCallback implements j.a.q.c {
         Throwable it = (Throwable) obj;
         s.a.a.e("getEffectiveDateRebalance %s", it.toString());
         callback.onFailure(it);
-        // The listener hears of the failure before dcaDisposables.d() runs.
-        owner.dcaDisposables.d();
+        // The listener hears of the failure before dcaDisposables.clear() runs.
+        owner.dcaDisposables.clear();
     }
 }

@@ -19,6 +19,6 @@ public final class FundWarningErrorConsumer implements j.a.q.c<Throwable> {
   public final void a(Throwable error) {
     s.a.a.e("getFundWarning %s", "Error response:" + error);
     callback.onError(error);
-    presenter.viewDisposables.d();
+    presenter.viewDisposables.clear();
   }
 }

@@ -23,6 +23,6 @@ public final class GetAdjustOrderErrorHandler implements j.a.q.c {
         s.a.a.e(m.q.b.g_2.l("getAdjustOrder: ", th));
         m.q.b.g_2.f(th, "it");
         errorCallback.onError(th);
-        wealthRebalanceViewModel.errorDisposables.d();
+        wealthRebalanceViewModel.errorDisposables.clear();
     }
 }

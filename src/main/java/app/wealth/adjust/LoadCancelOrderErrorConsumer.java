@@ -18,6 +18,6 @@ public final class LoadCancelOrderErrorConsumer implements j.a.q.c<Throwable> {
   @Override
   public final void a(Throwable error) {
     callback.onLoadCancelOrderFailed(error);
-    presenter.loadDisposables.d();
+    presenter.loadDisposables.clear();
   }
 }

@@ -348,7 +348,7 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
         }
         // After a failed PIN the adjust disposables are cleared and the callback completes without
         // any request sent.
-        wealthRebalanceViewModel.adjustDisposables.d();
+        wealthRebalanceViewModel.adjustDisposables.clear();
         callback.onComplete();
     }
 }

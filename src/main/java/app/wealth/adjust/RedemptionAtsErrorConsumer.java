@@ -5,7 +5,7 @@ import s.a.a;
 
 /**
  * Error handler for getRedemptionATS. It passes the throwable to onError, then calls
- * cancelDisposables.d() on the rebalance view model.
+ * cancelDisposables.clear() on the rebalance view model.
  */
 public final class RedemptionAtsErrorConsumer implements j.a.q.c {
     public final CompletableCallback callback;
@@ -25,8 +25,8 @@ public final class RedemptionAtsErrorConsumer implements j.a.q.c {
         g_2.g(wealthRebalanceViewModel, "this$0");
         a.e("getRedemptionATS %s", th.toString());
         g_2.f(th, "it");
-        // The callback is notified first. If onError throws, cancelDisposables.d() does not run.
+        // The callback is notified first. If onError throws, cancelDisposables.clear() does not run.
         completableCallback.onError(th);
-        wealthRebalanceViewModel.cancelDisposables.d();
+        wealthRebalanceViewModel.cancelDisposables.clear();
     }
 }

@@ -117,7 +117,7 @@ public final class WealthRebalanceViewModel extends ViewModel {
             .subscribe(new PinValidatedRebalanceAction(this, pin, paymentType, redeemBankCode, redeemAccount, bankCode, wealthLog, result, acceptFundRisk, callback),
                new DisposingErrorConsumer(this, callback), 
                Functions.EMPTY_ACTION, 
-               Functions.EMPTY_CONSUMER));
+               Functions.emptyConsumer()));
     }
 
     /**

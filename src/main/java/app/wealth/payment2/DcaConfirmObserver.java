@@ -60,7 +60,7 @@ public final class DcaConfirmObserver implements g.s.t {
         CancelOrdersSuccessConsumer onSuccess = new CancelOrdersSuccessConsumer(viewModel, callback);
         LoadCancelOrderErrorConsumer onError = new LoadCancelOrderErrorConsumer(callback, viewModel);
         // The subscription is kept in loadDisposables together with the view model's other loads.
-        viewModel.loadDisposables.c(cancelOrders.e(onSuccess, onError, j.a.r.b.a.c, j.a.r.b.a.d));
+        viewModel.loadDisposables.add(cancelOrders.e(onSuccess, onError, j.a.r.b.a.c, j.a.r.b.a.d));
         // A missing account, detail or goal setting leaves the monthly amount at 0.0. That zero is
         // still shown and is still used for the allocations below.
         double goalAmount = 0.0;

@@ -344,7 +344,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                     .c(new StrategyListMapper(viewModel));
             // The subscription is added to submitDisposables. Both the success and the error
             // callback report through userWealthPlanMapper, which wraps the callback above.
-            viewModel.submitDisposables.c(strategyList.e(new AllocationCallback(viewModel, userWealthPlanMapper),
+            viewModel.submitDisposables.add(strategyList.e(new AllocationCallback(viewModel, userWealthPlanMapper),
                     new BrokerPlanErrorCallback(userWealthPlanMapper, viewModel), j.a.r.b.a.c, j.a.r.b.a.d));
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -173,9 +173,9 @@ public final class EnvSecurityService extends Service {
                     if (binWhich) {
                         isRooted = true;
                     } else {
-                        // When a_4 is false the native check is skipped and counts as no root, but
-                        // the magisk check below still runs.
-                        if (!RootBeerNative.a_4) {
+                        // When the native library did not load, the native check is skipped and counts as no
+                        // root, but the magisk check below still runs.
+                        if (!new RootBeerNative().wasNativeLibraryLoaded()) {
                             h.e.a.c.a.a("We could not load the native library to test for root");
                         } else {
                             int nativeCheck = 0;

@@ -1,0 +1,8 @@
+// Replacement for MPAndroidChart: the lines of a line chart.
+package com.github.mikephil.charting.data;
+
+public class LineData extends ChartData<LineDataSet> {
+    public LineData(LineDataSet... dataSets) {
+        super(dataSets);
+    }
+}

@@ -1,0 +1,40 @@
+// Replacement for MPAndroidChart: the part of a chart view that the data is drawn in.
+package com.github.mikephil.charting.utils;
+
+import android.graphics.RectF;
+
+public class ViewPortHandler {
+    private final RectF contentRect = new RectF();
+
+    public void setContent(float left, float top, float right, float bottom) {
+        contentRect.set(left, top, right, bottom);
+    }
+
+    public RectF getContentRect() {
+        return contentRect;
+    }
+
+    public float contentLeft() {
+        return contentRect.left;
+    }
+
+    public float contentTop() {
+        return contentRect.top;
+    }
+
+    public float contentRight() {
+        return contentRect.right;
+    }
+
+    public float contentBottom() {
+        return contentRect.bottom;
+    }
+
+    public float contentWidth() {
+        return contentRect.width();
+    }
+
+    public float contentHeight() {
+        return contentRect.height();
+    }
+}
