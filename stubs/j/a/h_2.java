@@ -1,6 +1,6 @@
 // Adapter: obfuscated name of io.reactivex.Observable (RxJava 2.2.21). A real Observable that hands
 // every subscription on to the source it wraps, with the app's obfuscated operator names
-// (g = subscribeOn, d = observeOn, e = subscribe, b = doOnNext, c = flatMap, h = zip) beside the
+// (g = subscribeOn, d = observeOn, e = subscribe, b = doOnError, c = flatMap, h = zip) beside the
 // real ones it inherits.
 package j.a;
 
@@ -48,9 +48,9 @@ public class h_2<T> extends Observable<T> {
         return j.a.o.b.of(subscribe(onNext, onError, onComplete, onSubscribe));
     }
 
-    /** doOnNext */
-    public final h_2<T> b(Consumer<? super T> onNext) {
-        return of(doOnNext(onNext));
+    /** doOnError */
+    public final h_2<T> b(Consumer<? super Throwable> onError) {
+        return of(doOnError(onError));
     }
 
     /** flatMap */
