@@ -19,7 +19,7 @@ public final class OtpResponseHandler implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) throws SttHttpException {
+    public final void a(Object obj) throws SttHttpException, java.io.IOException {
         LoginViewModel loginViewModel = this.presenter;
         OtpCallback otpCallback = this.callback;
         r.a0 httpResponse = (r.a0) obj;
