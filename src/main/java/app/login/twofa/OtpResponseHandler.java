@@ -19,7 +19,7 @@ public final class OtpResponseHandler implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) throws SttHttpException {
+    public final void a(Object obj) throws SttHttpException, java.io.IOException {
         LoginViewModel loginViewModel = this.presenter;
         OtpCallback otpCallback = this.callback;
         r.a0 httpResponse = (r.a0) obj;
@@ -47,6 +47,6 @@ public final class OtpResponseHandler implements j.a.q.c {
             // A response that passes the check but has no body is reported as "STT-099".
             throw new SttHttpException(httpResponse.a.p, "STT-099", "Response body not found", null, new r.j_2(httpResponse), 8);
         }
-        throw SttErrorParser.parseResponseError(httpResponse);
+        throw SttErrorParser.parseResponseError(httpResponse.toReal());
     }
 }
