@@ -1,9 +1,9 @@
 package widget.list;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import g.w.d.e;
-import g.w.d.s_2;
 
 import m.q.b.g_2;
 
@@ -13,7 +13,7 @@ import m.q.b.g_2;
 public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     public final e<T> differ;
 
-    public DiffListAdapter(s_2.e<T> diffCallback) {
+    public DiffListAdapter(DiffUtil.ItemCallback<T> diffCallback) {
         g_2.g(diffCallback, "diffCallback");
         this.differ = new e<>(new g.w.d.b(this), new g.w.d.c.a<>(diffCallback).a());
     }

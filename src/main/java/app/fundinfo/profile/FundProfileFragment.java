@@ -31,7 +31,7 @@ public final class FundProfileFragment extends ErrorDialogFragment {
             public ProfileViewModel a() {
                 FundProfileFragment fragment = FundProfileFragment.this;
                 b0.b factory = fragment.getViewModelFactory();
-                a0 viewModel = new g.s.b0(fragment.getViewModelStore(), factory).a(ProfileViewModel.class);
+                androidx.lifecycle.ViewModel viewModel = new g.s.b0(fragment.getViewModelStore(), factory).a(ProfileViewModel.class);
                 m.q.b.g_2.f(viewModel, "ViewModelProvider(this, \u2026ileViewModel::class.java)");
                 return (ProfileViewModel) viewModel;
             }

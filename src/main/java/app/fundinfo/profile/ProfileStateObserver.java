@@ -91,7 +91,7 @@ public final class ProfileStateObserver implements t {
             }
             // The adapters are passed in pairs, each header directly before the adapter for its
             // section: detail, nav, trading, allocation, top five holdings.
-            g.w.d.h_2 concatAdapter = new g.w.d.h_2(new RecyclerView.Adapter[]{headerItemAdapter, fundProfileAdapter, headerItemAdapter2, twoValueItemAdapter, headerItemAdapter3, twoValueItemAdapter2, headerItemAdapter4, emptyItemAdapter, headerItemAdapter5, emptyItemAdapter2});
+            androidx.recyclerview.widget.ConcatAdapter concatAdapter = new androidx.recyclerview.widget.ConcatAdapter(new RecyclerView.Adapter[]{headerItemAdapter, fundProfileAdapter, headerItemAdapter2, twoValueItemAdapter, headerItemAdapter3, twoValueItemAdapter2, headerItemAdapter4, emptyItemAdapter, headerItemAdapter5, emptyItemAdapter2});
             ScrollRecyclerListBinding scrollRecyclerListBinding = this$0.binding;
             // The binding is set in j0 before A0 registers this observer. If it is null, this
             // branch ends by throwing.

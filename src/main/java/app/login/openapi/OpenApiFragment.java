@@ -52,7 +52,7 @@ public final class OpenApiFragment extends ErrorDialogFragment {
             public Object a() {
                 OpenApiFragment fragment = OpenApiFragment.this;
                 b0.b viewModelFactory = fragment.getViewModelFactory();
-                a0 model = new g.s.b0(fragment.getViewModelStore(), viewModelFactory).a(OpenApiViewModel.class);
+                androidx.lifecycle.ViewModel model = new g.s.b0(fragment.getViewModelStore(), viewModelFactory).a(OpenApiViewModel.class);
                 m.q.b.g_2.f(model, "ViewModelProvider(this, \u2026ApiViewModel::class.java)");
                 return (OpenApiViewModel) model;
             }

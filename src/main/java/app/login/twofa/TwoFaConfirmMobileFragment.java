@@ -84,7 +84,7 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
-            g.s.a0 viewModel = new g.s.b0(requireActivity.getViewModelStore(), viewModelFactory).a(LoginViewModel.class);
+            androidx.lifecycle.ViewModel viewModel = new g.s.b0(requireActivity.getViewModelStore(), viewModelFactory).a(LoginViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir…ofaViewModel::class.java)");
             return (LoginViewModel) viewModel;
         }

@@ -48,7 +48,7 @@ public final class TwoFaOtpFragment extends TitleFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
-                g.s.a0 viewModel = new g.s.b0(activity.getViewModelStore(), factory).a(LoginViewModel.class);
+                androidx.lifecycle.ViewModel viewModel = new g.s.b0(activity.getViewModelStore(), factory).a(LoginViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026ofaViewModel::class.java)");
                 return (LoginViewModel) viewModel;
             }

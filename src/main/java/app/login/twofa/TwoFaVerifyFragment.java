@@ -99,7 +99,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
         m.q.b.g_2.n("viewModelFactory");
         throw null;
       }
-      g.s.a0 oldItem = new g.s.b0($activity.getViewModelStore(), factory).a(TwofaViewModel.class);
+      androidx.lifecycle.ViewModel oldItem = new g.s.b0($activity.getViewModelStore(), factory).a(TwofaViewModel.class);
       m.q.b.g_2.f(oldItem, "ViewModelProvider(requir\u2026ofaViewModel::class.java)");
       return (TwofaViewModel)oldItem;
     }

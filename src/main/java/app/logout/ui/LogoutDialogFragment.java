@@ -127,7 +127,7 @@ public final class LogoutDialogFragment extends BaseDialogFragment {
         @Override
         public LogoutViewModel a() {
             b0.b bVar = this.$this_viewModels.getViewModelFactory();
-            a0 viewModel = new g.s.b0(this.$this_viewModels.getViewModelStore(), bVar).a(LogoutViewModel.class);
+            androidx.lifecycle.ViewModel viewModel = new g.s.b0(this.$this_viewModels.getViewModelStore(), bVar).a(LogoutViewModel.class);
             g_2.f(viewModel, "ViewModelProvider(this, \u2026outViewModel::class.java)");
             return (LogoutViewModel) viewModel;
         }

@@ -202,7 +202,7 @@ public final class AcceptWarningFragment extends TitleFragment {
             if (viewModelStoreOwner != null) {
                 g.s.b0.b viewModelFactory2 = this.viewModelFactory;
                 // Reuse the activity-scoped view model stored under its default key, or create and store a new one.
-                g.s.a0 viewModel = new g.s.b0(viewModelStoreOwner.getViewModelStore(), viewModelFactory2).a(SubscribeViewModel.class);
+                androidx.lifecycle.ViewModel viewModel = new g.s.b0(viewModelStoreOwner.getViewModelStore(), viewModelFactory2).a(SubscribeViewModel.class);
                 subscribeViewModel = (SubscribeViewModel) viewModel;
             }
             if (subscribeViewModel == null) {

@@ -118,7 +118,7 @@ public final class ConfirmOrderFragment extends TitleFragment {
         ((RecyclerView) this.getView().findViewById(ViewIds.rvDcaList)).setAdapter(dcaAdapter);
 
         EffectiveDateObserver observer = new EffectiveDateObserver(this, initAdapter, dcaAdapter);
-        getUserPlan().effectiveDateResponse.e(this.W(), observer);
+        getUserPlan().effectiveDateResponse.observe(this.W(), observer);
         ((TextView) this.getView().findViewById(ViewIds.tvConfirmInitShow)).setOnClickListener(new InitListToggleClickListener(this));
         ((TextView) this.getView().findViewById(ViewIds.tvConfirmDcaShow)).setOnClickListener(new DcaListToggleClickListener(this));
         ((Button) this.getView().findViewById(ViewIds.btnNextPaymentConfirm)).setOnClickListener(new ConfirmNextClickListener(this));

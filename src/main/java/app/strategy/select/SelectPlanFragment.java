@@ -52,7 +52,7 @@ public final class SelectPlanFragment extends TitleFragment {
         }
 
         // Each planState update is handed to the adapter through PlanListObserver.
-        viewModel.planState.e(this.W(), new PlanListObserver(planAdapter));
+        viewModel.planState.observe(this.W(), new PlanListObserver(planAdapter));
     }
 
     @Override

@@ -9,6 +9,7 @@ import g.p.d.n_2
  */
 open class TitleFragment : n_2() {
 
+    @JvmField
     val titleKey = "TITLE"
 
     override fun onResume() {

@@ -10,8 +10,8 @@ import app.strategy.select.FundInfoParcelable;
 import app.text.StringUtils;
 import h.f.b.a.schedulers.SchedulerProvider;
 import lib.util.ViewUtilsKt;
-import lib.lifecycle.MutableState;
-import lib.lifecycle.ViewModel;
+import g.s.s_2;
+import androidx.lifecycle.ViewModel;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import kotlin.collections.CollectionsKt;
@@ -67,9 +67,9 @@ public final class WealthRebalanceViewModel extends ViewModel {
     public final CompositeDisposable errorDisposables;
     public final CompositeDisposable adjustDisposables;
     public final CompositeDisposable viewDisposables;
-    public final MutableState<PlanDetail> planDetailLive;
-    public final MutableState<AdjustState> adjustResults;
-    public final MutableState<WealthEffectiveDateResponse> effectiveDateLive;
+    public final s_2<PlanDetail> planDetailLive;
+    public final s_2<AdjustState> adjustResults;
+    public final s_2<WealthEffectiveDateResponse> effectiveDateLive;
     public WealthDcaDate dcaDate;
     public AssetPlanDetail assetPlanDetail;
     public StrategyList strategyList;
@@ -89,9 +89,9 @@ public final class WealthRebalanceViewModel extends ViewModel {
         this.errorDisposables = new CompositeDisposable();
         this.adjustDisposables = new CompositeDisposable();
         this.viewDisposables = new CompositeDisposable();
-        this.planDetailLive = new MutableState();
-        this.adjustResults = new MutableState();
-        this.effectiveDateLive = new MutableState();
+        this.planDetailLive = new s_2();
+        this.adjustResults = new s_2();
+        this.effectiveDateLive = new s_2();
         // The DCA date starts with empty validFrom and validTo and everyDate 0. A subscription
         // built before a date is set carries exactly those values.
         this.dcaDate = new WealthDcaDate("", "", 0);

@@ -80,7 +80,7 @@ public final class AcceptWarningFragment extends TitleFragment {
                 throw null;
             }
             // Activity-scoped view model lookup: reuse the stored instance or create it with the factory
-            g.s.a0 viewModel = new g.s.b0(activity, viewModelFactory).a(WealthRebalanceViewModel.class);
+            androidx.lifecycle.ViewModel viewModel = new g.s.b0(activity, viewModelFactory).a(WealthRebalanceViewModel.class);
             wealthRebalanceViewModel = (WealthRebalanceViewModel) viewModel;
         }
         if (wealthRebalanceViewModel != null) {

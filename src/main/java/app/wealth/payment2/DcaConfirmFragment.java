@@ -114,7 +114,7 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
     @Override
     public void onCancelOrderSuccess(CancelOrderResponseDetail cancelOrderResponseDetail) {
         Intrinsics.checkNotNullParameter(cancelOrderResponseDetail, "response");
-        loadingDialog.dismiss(false, false);
+        loadingDialog.dismiss();
         ViewUtilsKt.logEvent("w_stop_plan_confirm_next", null, 2);
         FragmentActivity requireActivity = getActivity();
         Intent intent = new Intent(requireActivity, ResultActivity.class);
@@ -241,7 +241,7 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
         // The flag is seen only by the last item, which is the only one redrawn here.
         adapter.clearPinErrorMessage = true;
         adapter.notifyItemChanged(adapter.getItemCount() - 1);
-        loadingDialog.dismiss(false, false);
+        loadingDialog.dismiss();
 
         ErrorInfo errorMap = ErrorMapper.map(th);
         // The loading dialog and layout are always cleared first. An error dialog appears only for

@@ -298,7 +298,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                     throw null;
                 }
                 // Reuse the activity's stored view model or create it with the factory
-                g.s.a0 viewModel = new g.s.b0(activity.getViewModelStore(), viewModelFactory).a(WealthRebalanceViewModel.class);
+                androidx.lifecycle.ViewModel viewModel = new g.s.b0(activity.getViewModelStore(), viewModelFactory).a(WealthRebalanceViewModel.class);
                 rebalanceViewModel = (WealthRebalanceViewModel) viewModel;
             }
             if (rebalanceViewModel == null) {
@@ -316,7 +316,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
-                g.s.a0 viewModel = new g.s.b0(activity2.getViewModelStore(), viewModelFactory).a(PaymentViewModel.class);
+                androidx.lifecycle.ViewModel viewModel = new g.s.b0(activity2.getViewModelStore(), viewModelFactory).a(PaymentViewModel.class);
                 paymentViewModel = (PaymentViewModel) viewModel;
             }
             if (paymentViewModel == null) {

@@ -133,7 +133,7 @@ public final class PercentLossFragment extends TitleFragment {
                     throw null;
                 }
                 // Take the view model from the activity's store, creating it with the factory when missing
-                g.s.a0 stored = new g.s.b0(owner, factory).a(AdjustDcaViewModel.class);
+                androidx.lifecycle.ViewModel stored = new g.s.b0(owner, factory).a(AdjustDcaViewModel.class);
                 adjustDcaViewModel = (AdjustDcaViewModel) stored;
             }
             if (adjustDcaViewModel == null) {

@@ -137,7 +137,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                     g_2.n("viewModelFactory");
                     throw null;
                 }
-                g.s.a0 model = new g.s.b0(owner.getViewModelStore(), factory).a(WealthRebalanceViewModel.class);
+                androidx.lifecycle.ViewModel model = new g.s.b0(owner.getViewModelStore(), factory).a(WealthRebalanceViewModel.class);
                 wealthRebalanceViewModel = (WealthRebalanceViewModel) model;
             }
             if (wealthRebalanceViewModel == null) {

@@ -87,7 +87,7 @@ public final class RebalanceFragment extends TitleFragment {
             throw null;
          }
 
-         g.s.a0 storedModel = new g.s.b0(owner.getViewModelStore(), factory).a(RebalanceSubmitter.class);
+         androidx.lifecycle.ViewModel storedModel = new g.s.b0(owner.getViewModelStore(), factory).a(RebalanceSubmitter.class);
 
          viewModel = (RebalanceSubmitter)storedModel;
       }

@@ -18,7 +18,7 @@ import app.resources.ViewIds;
 import app.util.ViewUtilsKt;
 import com.brabetix.module.core.wealth.model.withdraw.RedeemUnitHolderBalanceItem;
 
-public final class RedeemAdapter extends ListAdapter<RedeemUnitHolderBalanceItem, RecyclerView.ViewHolder> {
+public final class RedeemAdapter extends g.w.d.y<RedeemUnitHolderBalanceItem, RecyclerView.ViewHolder> {
 
     public final FragmentManager fragmentManager;
     public final ActionCallback callback;

@@ -213,7 +213,7 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
                 throw null;
             }
             // Looks up or creates the WithdrawViewModel in the activity's view model store
-            g.s.a0 storedViewModel = new g.s.b0(activity.getViewModelStore(), viewModelFactory).a(WithdrawViewModel.class);
+            androidx.lifecycle.ViewModel storedViewModel = new g.s.b0(activity.getViewModelStore(), viewModelFactory).a(WithdrawViewModel.class);
             viewModel = (WithdrawViewModel) storedViewModel;
         }
         if (viewModel != null) {

@@ -58,34 +58,7 @@ public final class OrderStatusDcaFragment extends ErrorDialogFragment {
                 OrderStatusDcaFragment fragment = OrderStatusDcaFragment.this;
                 ViewModelProvider.Factory factory = fragment.getViewModelFactory();
                 ViewModelStore viewModelStore = fragment.getViewModelStore();
-                String canonicalName = OrderStatusDcaViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-
-                // Same lookup as ViewModelProvider.get, keyed by the class's canonical name.
-                String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-                ViewModel viewModel = viewModelStore.mMap.get(key);
-
-                if (OrderStatusDcaViewModel.class.isInstance(viewModel)) {
-                    // Gives an OnRequeryFactory a chance to act on the reused instance.
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                    }
-                    return (OrderStatusDcaViewModel) viewModel;
-                } else {
-                    // A KeyedFactory receives the same key the new instance will be stored under.
-                    if (factory instanceof ViewModelProvider.KeyedFactory) {
-                        viewModel = ((ViewModelProvider.KeyedFactory) factory).create(key, OrderStatusDcaViewModel.class);
-                    } else {
-                        viewModel = factory.create(OrderStatusDcaViewModel.class);
-                    }
-                    // A view model of another class may already sit under this key. It is replaced
-                    // and cleared so it releases its resources.
-                    ViewModel put = viewModelStore.mMap.put(key, viewModel);
-                    if (put != null) put.onCleared();
-                    return (OrderStatusDcaViewModel) viewModel;
-                }
+                return (OrderStatusDcaViewModel) new ViewModelProvider(viewModelStore, factory).get(OrderStatusDcaViewModel.class);
             }
 
             public DcaViewModelInitializer() {

@@ -51,7 +51,7 @@ public final class DetailObserver implements t {
             ListBinding listBinding = dCANewOrderDetailFragment.binding;
             if (listBinding != null) {
                 // The header adapter is passed before the sub-order adapter.
-                listBinding.recyclerView.setAdapter(new g.w.d.h_2(headerOrderAdapter, subOrderAdapter));
+                listBinding.recyclerView.setAdapter(new androidx.recyclerview.widget.ConcatAdapter(headerOrderAdapter, subOrderAdapter));
             } else {
                 g_2.n("binding");
                 // If binding is unset, this line throws NullPointerException after g_2.n runs.

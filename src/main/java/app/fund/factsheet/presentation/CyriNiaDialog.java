@@ -142,29 +142,7 @@ public final class CyriNiaDialog extends BaseDialogFragment {
         public CyriNiaViewModel invoke() {
             CyriNiaDialog dialog = CyriNiaDialog.this;
             ViewModelProvider.Factory factory = dialog.getViewModelFactory();
-            ViewModelStore store = dialog.getViewModelStore();
-            String canonicalName = CyriNiaViewModel.class.getCanonicalName();
-            // Local and anonymous classes have no canonical name, so they cannot form the key.
-            if (canonicalName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            Class<CyriNiaViewModel> modelClass = CyriNiaViewModel.class;
-            String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel model = store.mMap.get(key);
-            // A model already stored under the key is reused. A requery factory is told about the
-            // reuse.
-            if (modelClass.isInstance(model)) {
-                if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
-                }
-            } else {
-                model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, CyriNiaViewModel.class) : factory.create(CyriNiaViewModel.class);
-                // A model replaced under the same key is cleared so that it releases its work.
-                ViewModel previous = store.mMap.put(key, model);
-                if (previous != null) {
-                    previous.onCleared();
-                }
-            }
+            ViewModel model = new ViewModelProvider(dialog.getViewModelStore(), factory).get(CyriNiaViewModel.class);
             Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026eetViewModel::class.java)");
             return (CyriNiaViewModel) model;
         }

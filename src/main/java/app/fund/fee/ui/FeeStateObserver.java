@@ -7,7 +7,7 @@ import fund.fee.ui.FundFeeInfoUiModel;
 import fund.fee.ui.FundFeeState;
 import fund.fee.ui.FundFeeUiModel;
 import fund.detail.binding.ScrollRecyclerBinding;
-import g.w.d.h_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class FeeStateObserver implements Observer {
                 List<FundFeeInfoUiModel> fees = data.fees;
                 // Submits the fee rows to the list adapter's differ.
                 feeAdapter.submitList(fees);
-                h_2 concatAdapter = new h_2(headerAdapter, feeAdapter);
+                ConcatAdapter concatAdapter = new ConcatAdapter(headerAdapter, feeAdapter);
                 ScrollRecyclerBinding scrollRecyclerBinding = this$0.binding;
                 // binding is set in onCreateView. A state arriving before then throws the
                 // uninitialized-property error.

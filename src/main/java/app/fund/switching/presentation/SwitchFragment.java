@@ -52,7 +52,7 @@ public final class SwitchFragment extends ErrorDialogFragment {
 			public SwitchingViewModel a() {
 				SwitchFragment switchFragment = SwitchFragment.this;
 				b0.b factory = switchFragment.getViewModelFactory();
-				g.s.a0 viewModel = new g.s.b0(switchFragment.getViewModelStore(), factory).a(SwitchingViewModel.class);
+				androidx.lifecycle.ViewModel viewModel = new g.s.b0(switchFragment.getViewModelStore(), factory).a(SwitchingViewModel.class);
 				m.q.b.g_2.f(viewModel, "ViewModelProvider(this, \u2026ingViewModel::class.java)");
 				return (SwitchingViewModel) viewModel;
 			}
@@ -190,7 +190,7 @@ public final class SwitchFragment extends ErrorDialogFragment {
 	public void A0(View view, Bundle savedInstanceState) {
 		m.q.b.g_2.g(view, "view");
 		getViewModel().events.e(W(), new SwitchInEventObserver(this));
-		((StringEventViewModel) fundSearchViewModel$delegate.getValue()).messages.e(W(), new FundCodeObserver(this));
+		((StringEventViewModel) fundSearchViewModel$delegate.getValue()).messages.observe(W(), new FundCodeObserver(this));
 		FundSwitchBinding fundSwitchBinding = binding;
 		if (fundSwitchBinding == null) {
 			m.q.b.g_2.n("binding");

@@ -102,7 +102,7 @@ public final class SessionLoginDialog extends BaseDialogFragment {
             @Override
             public SessionLoginViewModel a() {
                 SessionLoginDialog dialog = SessionLoginDialog.this;
-                a0 model = new b0(dialog.x(), dialog.getViewModelFactory()).a(SessionLoginViewModel.class);
+                androidx.lifecycle.ViewModel model = new b0(dialog.x(), dialog.getViewModelFactory()).a(SessionLoginViewModel.class);
                 return (SessionLoginViewModel) model;
             }
 

@@ -13,8 +13,8 @@ import order.confirm.model.ResponseModel;
 import com.brabetix.module.fund.orderconfirm.flow.result.presentation.ResultFragment;
 
 import g.s.t;
-import g.w.d.h_2;
-import g.w.d.y;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
 
@@ -48,12 +48,12 @@ public final class ResultStateObserver implements t {
             OrderConfirmTopAdapter pre = new OrderConfirmTopAdapter();
             // The items list goes to the main adapter before that adapter is combined with the
             // others.
-            y main = new ResultAdapter();
-            main.p.b(model);
+            ListAdapter main = new ResultAdapter();
+            main.submitList(model);
             OrderConfirmBottomAdapter post = new OrderConfirmBottomAdapter();
             // Sections go top, items, bottom; each success state builds new adapters and replaces
             // the list's previous adapter.
-            h_2 baseAdapter = new h_2(pre, main, post);
+            ConcatAdapter baseAdapter = new ConcatAdapter(pre, main, post);
             this_observe.binding.itemList.setAdapter(baseAdapter);
             return;
         } else if (ordersResult instanceof OrdersResult.CancelMultiOrdersSuccess) {
@@ -61,13 +61,13 @@ public final class ResultStateObserver implements t {
             List<OrderItem> model = ordersSuccess.model;
             List<ResponseModel> multiCancelModel = ordersSuccess.multiCancelModel;
             OrderConfirmTopAdapter pre = new OrderConfirmTopAdapter();
-            y main = new ResultAdapter();
-            main.p.b(model);
+            ListAdapter main = new ResultAdapter();
+            main.submitList(model);
             // Response rows sit between the item rows and the bottom section.
-            y mainResult = new MultiResultAdapter();
-            mainResult.p.b(multiCancelModel);
+            ListAdapter mainResult = new MultiResultAdapter();
+            mainResult.submitList(multiCancelModel);
             OrderConfirmBottomAdapter post = new OrderConfirmBottomAdapter();
-            h_2 baseAdapter = new h_2(pre, main, mainResult, post);
+            ConcatAdapter baseAdapter = new ConcatAdapter(pre, main, mainResult, post);
             this_observe.binding.itemList.setAdapter(baseAdapter);
             return;
         } else if (ordersResult instanceof OrdersResult.OldDcaOrdersSuccess) {
@@ -76,12 +76,12 @@ public final class ResultStateObserver implements t {
             List<OrderItem> model = ordersSuccess.model;
             List<ResponseModel> multiResultModel = ordersSuccess.multiResultModel;
             OrderConfirmTopAdapter pre = new OrderConfirmTopAdapter();
-            y main = new ResultAdapter();
-            main.p.b(model);
-            y mainResult = new MultiResultAdapter();
-            mainResult.p.b(multiResultModel);
+            ListAdapter main = new ResultAdapter();
+            main.submitList(model);
+            ListAdapter mainResult = new MultiResultAdapter();
+            mainResult.submitList(multiResultModel);
             OrderConfirmBottomAdapter post = new OrderConfirmBottomAdapter();
-            h_2 baseAdapter = new h_2(pre, main, mainResult, post);
+            ConcatAdapter baseAdapter = new ConcatAdapter(pre, main, mainResult, post);
             this_observe.binding.itemList.setAdapter(baseAdapter);
         }
     }

@@ -78,7 +78,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
             @Override
             public DCAViewModel a() {
                 PlaceOrderDcaFragment fragment = PlaceOrderDcaFragment.this;
-                a0 viewModel = new b0(fragment.x(), fragment.getDefaultViewModelProviderFactory()).a(DCAViewModel.class);
+                androidx.lifecycle.ViewModel viewModel = new b0(fragment.x(), fragment.getDefaultViewModelProviderFactory()).a(DCAViewModel.class);
                 g_2.f(viewModel, "ViewModelProvider(this, \u2026DCAViewModel::class.java)");
                 return (DCAViewModel) viewModel;
             }

@@ -63,7 +63,7 @@ public final class CaldaViaDialogFragment extends BaseDialogFragment {
       @Override
       public CaldaViaViewModel a() {
           b0.b factory = CaldaViaDialogFragment.this.getViewModelFactory();
-          a0 viewModel = new g.s.b0(CaldaViaDialogFragment.this.getViewModelStore(), factory).a(CaldaViaViewModel.class);
+          androidx.lifecycle.ViewModel viewModel = new g.s.b0(CaldaViaDialogFragment.this.getViewModelStore(), factory).a(CaldaViaViewModel.class);
               g_2.f(viewModel, "ViewModelProvider(this, \u2026OutViewModel::class.java)");
               return (CaldaViaViewModel) viewModel;
           } else
@@ -102,7 +102,7 @@ public final class CaldaViaDialogFragment extends BaseDialogFragment {
         StateObserver observer = new StateObserver(this);
         // The observer is registered before the prepare step is launched, so no state it posts can
         // come before an observer exists.
-        state.e(this, observer);
+        state.observe(this, observer);
         CaldaViaData caldaViaData = (CaldaViaData) argsData$delegate.getValue();
         if (caldaViaData != null) {
             CaldaViaViewModel caldaViaViewModel = (CaldaViaViewModel) this.viewModel$delegate.getValue();

@@ -58,37 +58,7 @@ public final class FundInfoFragment extends ErrorDialogFragment {
             // Same lookup as ViewModelProvider(this, factory).get(FilterViewModel.class)
             FundInfoFragment fragment = FundInfoFragment.this;
             ViewModelProvider.Factory factory = fragment.getViewModelFactory();
-            ViewModelStore store = fragment.getViewModelStore();
-            String canonicalName = FilterViewModel.class.getCanonicalName();
-            // Local and anonymous classes have no canonical name, so no stable key could be formed
-            // for them.
-            if (canonicalName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            // This key must match the default key ViewModelProvider.get() builds, so that any
-            // other lookup of FilterViewModel in this fragment's store shares this one instance.
-            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-            ViewModel viewModel = store.mMap.get(key);
-            // isInstance is also false when nothing is stored yet, so a missing entry and an entry
-            // of another type both lead to creating a new instance.
-            if (FilterViewModel.class.isInstance(viewModel)) {
-                // On reuse, an OnRequeryFactory is told about the existing instance so it can
-                // update it.
-                if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                }
-            } else {
-                // A KeyedFactory is given the same key that the instance is stored under.
-                viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) factory).create(key, FilterViewModel.class)
-                        : factory.create(FilterViewModel.class);
-                // put replaces any entry of the wrong type under this key; that entry is cleared
-                // so its resources are released rather than leaked.
-                ViewModel previous = store.mMap.put(key, viewModel);
-                if (previous != null) {
-                    previous.onCleared();
-                }
-            }
+            ViewModel viewModel = new ViewModelProvider(fragment.getViewModelStore(), factory).get(FilterViewModel.class);
             // The cast holds only because the instance either passed isInstance or was created by
             // the factory for FilterViewModel.class.
             return (FilterViewModel) viewModel;

@@ -97,34 +97,9 @@ public final class ConfirmFragment extends ErrorDialogFragment {
         public ConfirmViewModel invoke() {
             ConfirmFragment fragment = ConfirmFragment.this;
             ViewModelProvider.Factory factory = fragment.getViewModelFactory();
-            ViewModelStore store = fragment.getViewModelStore();
-            // getCanonicalName returns null for local and anonymous classes, so such a class falls
-            // through to the exception at the end.
-            String key = ConfirmViewModel.class.getCanonicalName();
-            if (key != null) {
-                // Same lookup as ViewModelProvider(this, factory).get(ConfirmViewModel.class)
-                Class<ConfirmViewModel> cls = ConfirmViewModel.class;
-                key = StringUtils.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", key);
-                // A stored instance is reused only if it is a ConfirmViewModel. A missing entry
-                // gives null, which fails isInstance and leads to a new instance.
-                ViewModel viewModel = store.mMap.get(key);
-                if (cls.isInstance(viewModel)) {
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, ConfirmViewModel.class) : factory.create(ConfirmViewModel.class);
-                    // Any other value stored under the same key is replaced and cleared here, so
-                    // it does not stay alive beside the new view model.
-                    ViewModel previous = store.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
-                Intrinsics.f(viewModel, "ViewModelProvider(this, \u2026irmViewModel::class.java)");
-                return (ConfirmViewModel) viewModel;
-            }
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            ViewModel viewModel = new ViewModelProvider(fragment.getViewModelStore(), factory).get(ConfirmViewModel.class);
+            Intrinsics.f(viewModel, "ViewModelProvider(this, \u2026irmViewModel::class.java)");
+            return (ConfirmViewModel) viewModel;
         }
     }
 
