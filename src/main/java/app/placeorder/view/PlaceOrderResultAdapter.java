@@ -18,7 +18,7 @@ import java.util.Arrays;
 /**
  * Lists failed orders. Every row uses one layout and FailedOrderHolder, whatever the view type.
  */
-public final class PlaceOrderResultAdapter extends ListAdapter {
+public final class PlaceOrderResultAdapter extends g.w.d.y {
     public PlaceOrderResultAdapter() {
         super(new PlaceOrderResultDiffCallback());
     }
