@@ -13,7 +13,7 @@ import app.dialog.LoadingDialogFragment;
 import app.dialog.OkClickListener;
 import app.core.util.ActionInvoker;
 import app.core.util.StringCallbackAction;
-import com.app.mobile.core.viewmodel.nav.BusViewModel;
+import h.f.b.a.viewmodel.nav.TradeViewModel;
 import h.f.b.a.viewmodel.nav.target.Destination;
 
 import g.p.d.c0;
@@ -29,8 +29,8 @@ import m.q.b.g_2;
 import m.q.b.h_2;
 
 public class ErrorDialogFragment extends n_2 {
-    public final BusViewModel getBusViewModel() {
-        return (BusViewModel) busViewModel.getValue();
+    public final TradeViewModel getBusViewModel() {
+        return (TradeViewModel) busViewModel.getValue();
     }
 
     /**
@@ -182,18 +182,18 @@ public class ErrorDialogFragment extends n_2 {
         }
     }
 
-    final class BusViewModelProvider extends h_2 implements m.q.a.a<BusViewModel> {
+    final class BusViewModelProvider extends h_2 implements m.q.a.a<TradeViewModel> {
         @Override
         public Object a() {
             return this.invoke();
         }
 
-        public final BusViewModel invoke() {
+        public final TradeViewModel invoke() {
             // Keyed on G0(), so this depends on whatever G0() returns when the value is first
             // read.
-            a0 viewModel = (new b0(ErrorDialogFragment.this.G0())).a(BusViewModel.class);
+            a0 viewModel = (new b0(ErrorDialogFragment.this.G0())).a(TradeViewModel.class);
             g_2.f(viewModel, "ViewModelProvider(requir\u2026BusViewModel::class.java)");
-            return (BusViewModel) viewModel;
+            return (TradeViewModel) viewModel;
         }
 
         BusViewModelProvider() {

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.config.env.Environment;
+import app.config.env.Environment2;
 import h.f.b.a.model.FundSummary;
 import app.net.factsheet.FactSheetClient;
 import app.network.HttpClientProvider;
@@ -30,7 +30,7 @@ public final class HttpClientFactory implements Provider {
         FundSummary info = infoProvider.get();
         SecureStorage hostSession = hostSessionProvider.get();
         // true when the session's host contains the development API gateway host
-        boolean isDev = m.v.f_2.c(hostSession.getUserId(), Environment.DEV.getHostApiGw(), false, 2);
+        boolean isDev = m.v.f_2.c(hostSession.getUserId(), Environment2.DEV.getHostApiGw(), false, 2);
         HttpClientProvider httpModule = new HttpClientProvider(new PlainConfig(info, isDev));
         // The base address is a fixed literal. The dev flag reaches only the config, not the
         // address.

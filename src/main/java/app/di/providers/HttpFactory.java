@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.config.env.Environment;
+import app.config.env.Environment2;
 import h.f.b.a.model.FundSummary;
 import app.network.HttpClientProvider;
 import app.network.config.HeaderedConfig;
@@ -29,7 +29,7 @@ public final class HttpFactory implements Provider {
         FundSummary info = infoProvider.get();
         SecureStorage hostSession = hostSessionProvider.get();
         // true when the session's host contains the development API gateway host
-        boolean isDev = m.v.f_2.c(hostSession.getUserId(), Environment.DEV.getHostApiGw(), false, 2);
+        boolean isDev = m.v.f_2.c(hostSession.getUserId(), Environment2.DEV.getHostApiGw(), false, 2);
         // Uses HeaderedConfig, while HttpClientFactory uses PlainConfig with the same inputs. The
         // dev flag is computed identically in both, so change the two together.
         return new HttpClientProvider(new HeaderedConfig(info, isDev));

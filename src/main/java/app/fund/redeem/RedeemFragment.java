@@ -24,7 +24,7 @@ import com.brabetix.module.fund.placeorder.core.component.searchfundcard.SearchF
 import app.ui.result.FragmentResultHelper;
 import app.core.util.ClearFocusOnDoneListener;
 import app.base.view.ErrorDialogFragment;
-import app.invest.feature.base.viewmodel.nav.BusViewModel;
+import h.f.b.a.viewmodel.nav.StringEventViewModel;
 import app.invest.feature.fund.redeem.R;
 import fund.placeorder.ui.binding.FundFormBinding;
 import kotlin.Lazy;
@@ -49,7 +49,7 @@ public final class RedeemFragment extends ErrorDialogFragment {
     public final Lazy travelViewModel$delegate = g.a0.a.e1(new TravelViewModelProvider(this));
     /**
      * Scoped to the host activity by BusViewModelProvider, so other fragments of the same activity
-     * see the same BusViewModel instance.
+     * see the same StringEventViewModel instance.
      */
     public final Lazy busViewModel$delegate = g.a0.a.e1(new BusViewModelProvider(this));
 
@@ -64,7 +64,7 @@ public final class RedeemFragment extends ErrorDialogFragment {
         // redeemState changes drive RedeemStateObserver; messages on the shared bus drive
         // RedeemSearchObserver.
         getViewModel().redeemState.observe(getViewLifecycleOwner(), new RedeemStateObserver(this));
-        ((BusViewModel) this.busViewModel$delegate.getValue()).messages.observe(getViewLifecycleOwner(), new RedeemSearchObserver(this));
+        ((StringEventViewModel) this.busViewModel$delegate.getValue()).messages.observe(getViewLifecycleOwner(), new RedeemSearchObserver(this));
         FundFormBinding fundFormBinding = this.binding;
         if (fundFormBinding != null) {
             LinearLayout linearLayout = fundFormBinding.scrollContentLayout;
@@ -379,10 +379,10 @@ public final class RedeemFragment extends ErrorDialogFragment {
     }
 
     /**
-     * Builds the BusViewModel from the host activity's store. The fragment must be attached when
+     * Builds the StringEventViewModel from the host activity's store. The fragment must be attached when
      * this first runs, as requireActivity() throws IllegalStateException otherwise.
      */
-    private static final class BusViewModelProvider extends Lambda implements Function0<BusViewModel> {
+    private static final class BusViewModelProvider extends Lambda implements Function0<StringEventViewModel> {
         private final RedeemFragment fragment;
 
         BusViewModelProvider(RedeemFragment fragment) {
@@ -391,8 +391,8 @@ public final class RedeemFragment extends ErrorDialogFragment {
         }
 
         @Override
-        public BusViewModel invoke() {
-            BusViewModel viewModel = new ViewModelProvider(fragment.requireActivity()).get(BusViewModel.class);
+        public StringEventViewModel invoke() {
+            StringEventViewModel viewModel = new ViewModelProvider(fragment.requireActivity()).get(StringEventViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(requir…BusViewModel::class.java)");
             return viewModel;
         }

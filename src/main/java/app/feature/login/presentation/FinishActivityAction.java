@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class FinishActivityAction extends Lambda<Unit> implements Function0<Unit> {
   public final boolean shouldFinish;
-  public final SplashScreenFragment fragment;
+  public final RootCheckFragment fragment;
 
-  public FinishActivityAction(boolean shouldFinish, SplashScreenFragment fragment) {
+  public FinishActivityAction(boolean shouldFinish, RootCheckFragment fragment) {
     super(0);
     this.shouldFinish = shouldFinish;
     this.fragment = fragment;

@@ -2,9 +2,9 @@ package app.feature.login.presentation;
 
 import com.brabetix.module.core.wealth.model.home.GetInitDataResponse;
 
-import app.core.error.ErrorInfo;
-import app.core.error.ErrorParser;
-import app.feature.login.presentation.model.InitDataResult;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
+import login.prepare.LoadPrepareLoginState;
 import io.reactivex.observers.DisposableSingleObserver;
 
 public final class GetInitDataObserver extends DisposableSingleObserver<GetInitDataResponse> {
@@ -18,17 +18,17 @@ public final class GetInitDataObserver extends DisposableSingleObserver<GetInitD
   @Override
   public void onError(Throwable e) {
     SplashScreenViewModel viewModel = this.viewModel;
-    ErrorInfo error = ErrorParser.parse(e);
+    ErrorInfo error = ErrorMapper.toErrorResponse(e);
     // An HTTP 401 marks the error as unauthorized.
-    if ("httpException".equals(error.type) && error.code == 401) {
-      viewModel.mutableInitDataResult.setValue(new InitDataResult.Error(error.message, true));
+    if ("httpException".equals(error.exceptionType) && error.httpCode == 401) {
+      viewModel.mutableInitDataResult.setValue(new LoadPrepareLoginState.LoadPrepareLoginFailed(error.message, true));
     } else {
-      viewModel.mutableInitDataResult.setValue(new InitDataResult.Error(error.message, false));
+      viewModel.mutableInitDataResult.setValue(new LoadPrepareLoginState.LoadPrepareLoginFailed(error.message, false));
     }
   }
 
   @Override
   public void onSuccess(GetInitDataResponse response) {
-    viewModel.mutableInitDataResult.setValue(new InitDataResult.Success(response));
+    viewModel.mutableInitDataResult.setValue(new LoadPrepareLoginState.LoadPrepareLoginSuccess(response));
   }
 }

@@ -49,7 +49,7 @@ public final class InitDataObserver implements Observer<LoadPrepareLoginState> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Button button = splashScreenBinding.btnRetry;
+            Button button = splashScreenBinding.retryButton;
             Intrinsics.checkNotNullExpressionValue(button, "binding.btnRetry");
             g.a0.a.K2(button);
             LoginViewModel viewModel = (LoginViewModel) this.fragment.loginViewModel.getValue();
@@ -125,7 +125,7 @@ public final class InitDataObserver implements Observer<LoadPrepareLoginState> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Button button2 = splashScreenBinding2.btnRetry;
+            Button button2 = splashScreenBinding2.retryButton;
             Intrinsics.checkNotNullExpressionValue(button2, "binding.btnRetry");
             g.a0.a.c3(button2);
             LoadPrepareLoginState.LoadPrepareLoginFailed loadPrepareLoginFailed = (LoadPrepareLoginState.LoadPrepareLoginFailed) loadPrepareLoginState;

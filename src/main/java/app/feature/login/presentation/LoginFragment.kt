@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import app.base.StyleIds
+import app.base.view.ErrorDialogFragment
 import app.ui.binding.MessageBinding
 import api.error.ErrorMapper
 import login.extradata.LoginExtraData
@@ -15,7 +16,7 @@ import com.brabetix.module.core.wealth.model.wealth.LoginRequestStored
 import com.brabetix.streaming.fundplus.R
 import com.brabetix.streaming.fundplus.feature.login.twofa.TwofaActivity
 
-class LoginFragment : BaseFragment() {
+class LoginFragment : ErrorDialogFragment() {
 
     private class RetryLoginAction(
         private val fragment: LoginFragment,

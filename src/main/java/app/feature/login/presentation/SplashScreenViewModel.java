@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel;
 
 import h.f.b.a.viewmodel.SingleLiveEvent;
 import app.feature.login.presentation.domain.usecase.GetInitDataUseCase;
-import app.feature.login.presentation.model.InitDataResult;
+import login.prepare.LoadPrepareLoginState;
 
 public final class SplashScreenViewModel extends ViewModel {
   public final GetInitDataUseCase getInitDataUseCase;
-  public final SingleLiveEvent<InitDataResult> mutableInitDataResult;
-  public final LiveData<InitDataResult> initDataResult;
+  public final SingleLiveEvent<LoadPrepareLoginState> mutableInitDataResult;
+  public final LiveData<LoadPrepareLoginState> initDataResult;
 
   public SplashScreenViewModel(GetInitDataUseCase getInitDataUseCase) {
     super();

@@ -11,7 +11,7 @@ import com.brabetix.module.fund.orderconfirm.flow.PlaceOrderFlowActivity;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.mobile.modules.base.ui.BaseFragment;
+import app.base.view.ErrorDialogFragment;
 import app.core.util.UiExtensionsKt;
 import app.order.model.RedemptionBasis;
 import app.order.model.WarningType;
@@ -44,7 +44,7 @@ public final class FundWarningResultHandler extends Lambda implements Function1<
             // Missing data, extras or result give null, so neither branch below runs.
             FundWarning fundWarning = extras == null ? null : (FundWarning) extras.getParcelable("FUND_WARNING_RESULT");
             if (fundWarning instanceof FundWarning.Error) {
-                BaseFragment baseFragment = this.fragment;
+                ErrorDialogFragment baseFragment = this.fragment;
                 FundWarning.Error error = (FundWarning.Error) fundWarning;
                 baseFragment.showError(error.code, error.message);
             } else if (fundWarning instanceof FundWarning.Accept) {

@@ -27,7 +27,7 @@ import app.core.util.CalendarDateCallback;
 import app.core.util.UiExtensionsKt;
 import h.f.b.a.view.input.InputValidator;
 import app.base.view.ErrorDialogFragment;
-import app.base.viewmodel.event.BusViewModel;
+import h.f.b.a.viewmodel.nav.StringEventViewModel;
 import app.fund.placeorder.R;
 import wallet.fund.search.SearchFundCardUiModel;
 import fund.placeorder.ui.binding.FundPlaceOrderBinding;
@@ -112,16 +112,16 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
         this.viewModel$delegate = g.a0.a.e1(new DcaViewModelInitializer());
         // Resolved with G0() as owner instead of this fragment's store x(), so this instance is
         // not kept in the store the DCAViewModel uses.
-        final class BusViewModelInitializer extends h_2 implements m.q.a.a<BusViewModel> {
+        final class BusViewModelInitializer extends h_2 implements m.q.a.a<StringEventViewModel> {
             public BusViewModelInitializer() {
                 super(0);
             }
 
             @Override
-            public BusViewModel a() {
-                a0 viewModel = new b0(PlaceOrderDcaFragment.this.G0()).a(BusViewModel.class);
+            public StringEventViewModel a() {
+                a0 viewModel = new b0(PlaceOrderDcaFragment.this.G0()).a(StringEventViewModel.class);
                 g_2.f(viewModel, "ViewModelProvider(requir\u2026BusViewModel::class.java)");
-                return (BusViewModel) viewModel;
+                return (StringEventViewModel) viewModel;
             }
         }
         this.busViewModel$delegate = g.a0.a.e1(new BusViewModelInitializer());
@@ -132,7 +132,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
         g_2.g(view, "view");
         // One observer takes DCA view model events, the other takes bus messages.
         getViewModel().eventLiveData.e(W(), new DcaStateObserver(this));
-        ((BusViewModel) this.busViewModel$delegate.getValue()).messages.e(W(), new FundCodeObserver(this));
+        ((StringEventViewModel) this.busViewModel$delegate.getValue()).messages.e(W(), new FundCodeObserver(this));
         FundPlaceOrderBinding fundPlaceOrderBinding = this.binding;
         if (fundPlaceOrderBinding == null) {
             g_2.n("binding");

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import app.security.remote.EnvSecurityService2;
+import com.brabetix.streaming.fund.security.IEnvSecurityService;
 
 import com.scottyab.rootbeer.RootBeerNative;
 
@@ -26,10 +26,10 @@ public final class EnvSecurityService extends Service {
     /**
      * Every client that binds receives this same stub, and onBind ignores the intent.
      */
-    public final EnvSecurityService2.Stub binder = new EnvSecurityService2.Stub() {
+    public final IEnvSecurityService.Stub binder = new IEnvSecurityService.Stub() {
         // Returns true only when none of the root checks fires.
         @Override
-        public boolean isRooted() {
+        public boolean isSafeEnvironment() {
             boolean isRooted = false;
             h.e.a.b detector = new h.e.a.b(EnvSecurityService.this);
             // If any of these three calls returns true, every later check is skipped.

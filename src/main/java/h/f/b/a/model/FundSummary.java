@@ -3,7 +3,8 @@ package h.f.b.a.model;
 import app.config.env.Environment2;
 
 /**
- * Getters only; NAV date and value are strings, risk level an int.
+ * Getters only, as implemented by DeviceInfoProvider: the environment, the texts and flags the
+ * network headers and screens read.
  */
 public interface FundSummary {
 
@@ -15,22 +16,22 @@ public interface FundSummary {
 
 	String getFundType();
 
-	Environment2 getEnvironment();
+	Environment2 getChargeInfo();
 
 	String getNavDate();
 
 	String getNavValue();
 
-	int getRiskLevel();
+	String getRiskLevel();
 
 	String getCurrency();
 
 	int getDecimalPlaces();
 
-	String getCategory();
+	int getSortOrder();
 
-	String getDescription();
+	String getTerm();
 
-	boolean isRecommended();
+	boolean isSwitchable();
 	
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
  */
 public final class AppSchedulers implements SchedulerProvider {
     @Override
-    public Scheduler mainThread2() {
+    public Scheduler mainThread() {
         Scheduler scheduler = j.a.n.a.a.a_4;
         // Fails fast with "scheduler == null" if the static field is still unset.
         Objects.requireNonNull(scheduler, "scheduler == null");
@@ -17,7 +17,7 @@ public final class AppSchedulers implements SchedulerProvider {
     }
 
     @Override
-    public Scheduler io2() {
+    public Scheduler io() {
         Scheduler scheduler = j.a.t.a.a_4;
         return scheduler;
     }

@@ -10,11 +10,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.view.LocaleActivity;
+import app.feature.login.presentation.RootCheckFragment;
 import app.openapi.OpenApiData;
 import h.f.b.a.session.LoginCredentials;
 import h.f.b.a.session.PreferenceStore;
 import app.core.util.UiExtensionsKt;
-import com.brabetix.module.core.viewmodel.bus.BusViewModel;
+import h.f.b.a.viewmodel.nav.TradeViewModel;
 import com.brabetix.streaming.fundplus.R;
 import app.di.module.ClientModule;
 import app.di.module.EmptyModule;
@@ -38,7 +39,7 @@ public final class LoginActivity extends LocaleActivity {
 
     public static final int REQUEST_CODE_UNUSED = 0;
 
-    public final Lazy<BusViewModel> busViewModel = g.a0.a.e1(new BusViewModelLazy());
+    public final Lazy<TradeViewModel> busViewModel = g.a0.a.e1(new BusViewModelLazy());
     public final Lazy<OpenApiData> openApiData = g.a0.a.e1(new OpenApiDataLazy());
 
     public PreferenceStore appSession;
@@ -54,7 +55,7 @@ public final class LoginActivity extends LocaleActivity {
         // A missing extra means options are disabled; the flag is stored before the first fragment
         // is created.
         boolean enableOption = getIntent().getBooleanExtra("ENABLE_OPTION", false);
-        appSession.setEnableOption(enableOption);
+        appSession.setEnabled(enableOption);
 
         FragmentManager manager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
@@ -68,7 +69,7 @@ public final class LoginActivity extends LocaleActivity {
         fragment.setArguments(args);
         UiExtensionsKt.replaceFragmentWithDefaults$default(manager, R.id.container, fragment, null, null, 12);
 
-        ((BusViewModel) busViewModel.getValue()).pageStateLive.e(this, new PageStateObserver(this));
+        ((TradeViewModel) busViewModel.getValue()).pageStateLive.e(this, new PageStateObserver(this));
     }
 
     @Override
@@ -206,18 +207,18 @@ public final class LoginActivity extends LocaleActivity {
         }
     }
 
-    private final class BusViewModelLazy extends Lambda<BusViewModel> implements Function0<BusViewModel> {
+    private final class BusViewModelLazy extends Lambda<TradeViewModel> implements Function0<TradeViewModel> {
         BusViewModelLazy() {
             super(0);
         }
 
         @Override
-        public BusViewModel invoke() {
+        public TradeViewModel invoke() {
             // Scoped to this activity, so fragments that ask for it through the activity get the
             // same instance.
-            ViewModel viewModel = new ViewModelProvider(LoginActivity.this).get(BusViewModel.class);
+            ViewModel viewModel = new ViewModelProvider(LoginActivity.this).get(TradeViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…BusViewModel::class.java)");
-            return (BusViewModel) viewModel;
+            return (TradeViewModel) viewModel;
         }
     }
 }

@@ -1,4 +1,4 @@
-package app.security.remote;
+package com.brabetix.streaming.fund.security;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -10,16 +10,16 @@ import android.os.RemoteException;
  * A single-method binder interface. Stub serves the call in-process, and Proxy sends it to a
  * remote binder.
  */
-public interface EnvSecurityService2 extends IInterface {
-    boolean isAllowed() throws RemoteException;
+public interface IEnvSecurityService extends IInterface {
+    boolean isSafeEnvironment() throws RemoteException;
 
-    public abstract class Stub extends Binder implements EnvSecurityService2 {
+    public abstract class Stub extends Binder implements IEnvSecurityService {
         /**
          * Proxy writes this token and Stub checks it, so both ends must carry the identical string
          * or enforceInterface rejects the call.
          */
         private static final String DESCRIPTOR = "com.brabetix.streaming.fund.security.IEnvSecurityService";
-        private static final int TRANSACTION_isAllowed = (IBinder.FIRST_CALL_TRANSACTION + 0);
+        private static final int TRANSACTION_isSafeEnvironment = (IBinder.FIRST_CALL_TRANSACTION + 0);
         public static final int FALLBACK_CODE = 0;
 
         public Stub() {
@@ -39,11 +39,11 @@ public interface EnvSecurityService2 extends IInterface {
                 }
                 // The reply layout is a no-exception header, then an int of 1 or 0. Proxy reads it
                 // in that same order.
-                case TRANSACTION_isAllowed: {
+                case TRANSACTION_isSafeEnvironment: {
                     data.enforceInterface(DESCRIPTOR);
-                    boolean allowed = isAllowed();
+                    boolean safe = isSafeEnvironment();
                     reply.writeNoException();
-                    reply.writeInt(allowed ? 1 : 0);
+                    reply.writeInt(safe ? 1 : 0);
                     return true;
                 }
             }
@@ -51,7 +51,7 @@ public interface EnvSecurityService2 extends IInterface {
             return super.onTransact(code, data, reply, flags);
         }
 
-        public static class Proxy implements EnvSecurityService2 {
+        public static class Proxy implements IEnvSecurityService {
             public IBinder mRemote;
 
             public Proxy(IBinder remote) {
@@ -62,13 +62,13 @@ public interface EnvSecurityService2 extends IInterface {
                 return mRemote;
             }
 
-            public boolean isAllowed() throws RemoteException {
+            public boolean isSafeEnvironment() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 boolean _result;
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
-                    boolean handled = mRemote.transact(Stub.TRANSACTION_isAllowed, _data, _reply, 0);
+                    boolean handled = mRemote.transact(Stub.TRANSACTION_isSafeEnvironment, _data, _reply, 0);
                     if (!handled) {
                         // the call was not handled remotely; the code is read but not used
                         int fallback = Stub.FALLBACK_CODE;

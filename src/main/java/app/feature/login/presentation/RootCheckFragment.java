@@ -22,32 +22,33 @@ import com.brabetix.module.core.security.EnvSecurityService;
 import com.brabetix.streaming.fund.security.IEnvSecurityService;
 import com.brabetix.streaming.fundplus.R;
 
-import app.core.app.AppInfo;
-import app.core.base.BaseFragment;
-import app.core.databinding.DialogMessageBinding;
-import app.core.extension.FragmentExtKt;
+import app.base.StyleIds;
+import app.base.view.ErrorDialogFragment;
+import app.core.util.UiExtensionsKt;
+import app.login.model.LoginOption;
+import app.ui.binding.MessageBinding;
+import app.ui.binding3.SplashScreenBinding;
 import app.openapi.OpenApiData;
-import app.databinding.FragmentSplashScreenBinding;
 import app.feature.login.presentation.domain.usecase.GetInitDataUseCase;
-import app.feature.main.navigation.MainNavigator;
+import h.f.b.a.model.FundSummary;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-public final class SplashScreenFragment extends BaseFragment {
-  public FragmentSplashScreenBinding binding;
-  public MainNavigator mainNavigator;
-  public AppInfo appInfo;
-  public final Lazy<LoginViewModel> loginViewModelLazy;
+public final class RootCheckFragment extends ErrorDialogFragment {
+  public SplashScreenBinding binding;
+  public FundSummary appInfo;
+  public LoginOption loginOption;
+  public final Lazy<LoginViewModel> loginViewModel;
   public final Lazy<SplashScreenViewModel> splashScreenViewModelLazy;
-  public final Lazy<OpenApiData> openApiDataLazy;
+  public final Lazy<OpenApiData> openApiData;
   public final ServiceConnection serviceConnection;
 
-  public SplashScreenFragment() {
-    loginViewModelLazy = g.a0.a.e1(() ->
+  public RootCheckFragment() {
+    loginViewModel = g.a0.a.e1(() ->
         new ViewModelProvider(requireActivity(), getViewModelFactory()).get(LoginViewModel.class));
     splashScreenViewModelLazy = g.a0.a.e1(() ->
         new ViewModelProvider(this, getViewModelFactory()).get(SplashScreenViewModel.class));
-    openApiDataLazy = g.a0.a.e1(() -> {
+    openApiData = g.a0.a.e1(() -> {
       Bundle arguments = getArguments();
       return arguments == null ? null : (OpenApiData) arguments.getParcelable("OPEN_API_DATA");
     });
@@ -67,16 +68,16 @@ public final class SplashScreenFragment extends BaseFragment {
                 : new IEnvSecurityService.Stub.Proxy(binder);
           }
           if (securityService.isSafeEnvironment()) {
-            startInitData(SplashScreenFragment.this);
+            startInitData(RootCheckFragment.this);
           } else {
             g.a0.a.i1("alert_jailbreak_root", null, 2);
-            showRootDetectedDialog(SplashScreenFragment.this);
+            showRootDetectedDialog(RootCheckFragment.this);
           }
         } catch (Exception e) {
           e.printStackTrace();
-          startInitData(SplashScreenFragment.this);
+          startInitData(RootCheckFragment.this);
         }
-        SplashScreenFragment fragment = SplashScreenFragment.this;
+        RootCheckFragment fragment = RootCheckFragment.this;
         try {
           Activity activity = fragment.getActivity();
           if (activity != null) {
@@ -92,22 +93,22 @@ public final class SplashScreenFragment extends BaseFragment {
     };
   }
 
-  public static final void startInitData(SplashScreenFragment fragment) {
-    FragmentSplashScreenBinding binding = fragment.binding;
-    g.a0.a.K2(binding.btnRetry);
+  public static final void startInitData(RootCheckFragment fragment) {
+    SplashScreenBinding binding = fragment.binding;
+    g.a0.a.K2(binding.retryButton);
     SplashScreenViewModel viewModel = fragment.splashScreenViewModelLazy.getValue();
     GetInitDataUseCase useCase = viewModel.getInitDataUseCase;
     GetInitDataObserver observer = new GetInitDataObserver(viewModel);
-    useCase.repository.api.getInitData(null)
+    useCase.repository.fundWebGateway.getInitData(null)
         .subscribeOn(useCase.schedulerProvider.io())
         .observeOn(useCase.schedulerProvider.mainThread())
         .subscribeWith(observer);
     useCase.compositeDisposable.add(observer);
   }
 
-  public static final void showRootDetectedDialog(SplashScreenFragment fragment) {
+  public static final void showRootDetectedDialog(RootCheckFragment fragment) {
     String okButtonName = fragment.getString(R.string.core_button_ok);
-    String message = fragment.getString(R.string.login_detect_root, fragment.appInfo.getAppName());
+    String message = fragment.getString(R.string.login_detect_root, fragment.appInfo.getFundType());
     Context context = fragment.requireContext();
     DialogInterface.OnClickListener onOkClick = (dialog, which) -> {
       Activity activity = fragment.getActivity();
@@ -115,11 +116,11 @@ public final class SplashScreenFragment extends BaseFragment {
         activity.finish();
       }
     };
-    DialogMessageBinding dialogBinding = DialogMessageBinding.inflate(LayoutInflater.from(context), null, false);
-    dialogBinding.tvMessage.setText(message);
-    AlertDialog.Builder builder = new AlertDialog.Builder(context, app.core.R.style.AppDialog);
+    MessageBinding dialogBinding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
+    dialogBinding.message.setText(message);
+    AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
     builder.setTitle("");
-    builder.setView(dialogBinding.getRoot());
+    builder.setView(dialogBinding.root);
     builder.setPositiveButton(okButtonName, onOkClick);
     builder.setCancelable(false);
     builder.create().show();
@@ -127,12 +128,12 @@ public final class SplashScreenFragment extends BaseFragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    binding.tvVersion.setText(appInfo.getVersionName());
-    g.a0.a.v1(binding.btnRetry, 0L, () -> {
+    binding.versionText.setText(appInfo.getNavValue());
+    g.a0.a.v1(binding.retryButton, 0L, () -> {
       startInitData(this);
       return Unit.INSTANCE;
     }, 1);
-    splashScreenViewModelLazy.getValue().initDataResult.observe(getViewLifecycleOwner(), new InitDataResultObserver(this));
+    splashScreenViewModelLazy.getValue().initDataResult.observe(getViewLifecycleOwner(), new InitDataObserver(this));
     // The security service decides whether loading may continue.
     Intent intent = new Intent(getActivity(), EnvSecurityService.class);
     Activity activity = getActivity();
@@ -143,12 +144,12 @@ public final class SplashScreenFragment extends BaseFragment {
 
   public final void replaceFragment(Fragment fragment) {
     FragmentManager fragmentManager = getParentFragmentManager();
-    FragmentExtKt.replaceFragment(fragmentManager, R.id.container, fragment, null, null);
+    UiExtensionsKt.replaceFragment(fragmentManager, R.id.container, fragment, null, null);
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = FragmentSplashScreenBinding.inflate(getLayoutInflater(), container, false);
-    return binding.getRoot();
+    binding = SplashScreenBinding.inflate(getLayoutInflater(), container, false);
+    return binding.root;
   }
 }
