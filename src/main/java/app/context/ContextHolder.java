@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import util.view.ViewUtilsKt;
+import kotlin.LazyKt;
 
 /**
  * One shared instance per process, reached through getInstance; the context field starts null
@@ -18,7 +18,7 @@ public final class ContextHolder {
   static {
     Lazy<ContextHolder> lazyInstance;
     // The holder is created on the first getValue call, not when the class loads.
-    lazyInstance = ViewUtilsKt.lazy(InstanceFactory.instance);
+    lazyInstance = LazyKt.lazy(InstanceFactory.instance);
     instanceHolder = lazyInstance;
   }
 

@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import app.wealth.mobile.client.core.di.factory.ViewModelFactory;
+
 import java.util.Map;
 
 import javax.inject.Provider;

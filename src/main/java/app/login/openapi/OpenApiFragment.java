@@ -23,7 +23,7 @@ import app.openapi.UriScheme;
 import app.base.view.ErrorDialogFragment;
 import core.dialog.Dialogs;
 import api.exception.ApiException;
-import core.info.AppInfo;
+import h.f.b.a.model.FundSummary;
 import h.f.b.a.session.LoginCredentials;
 
 import g.s.a0;
@@ -37,7 +37,7 @@ import g.s.c0;
 public final class OpenApiFragment extends ErrorDialogFragment {
     public static final int COMPANION;
     public SplashScreenBinding binding;
-    public AppInfo appInfo;
+    public FundSummary appInfo;
     public LoginCredentials userSession;
     public final m.d viewModel;
     public final m.d uriScheme;
@@ -114,12 +114,12 @@ public final class OpenApiFragment extends ErrorDialogFragment {
             throw null;
         }
         TextView versionText = splashScreenBinding.versionText;
-        AppInfo appInfo = this.appInfo;
+        FundSummary appInfo = this.appInfo;
         if (appInfo == null) {
             m.q.b.g_2.n("appInfo");
             throw null;
         }
-        versionText.setText(appInfo.getVersionName());
+        versionText.setText(appInfo.getNavValue());
         ((OpenApiViewModel) viewModel.getValue()).loginState.e(W(), new UiStateObserver(this));
         SplashScreenBinding splashScreenBinding2 = this.binding;
         if (splashScreenBinding2 == null) {

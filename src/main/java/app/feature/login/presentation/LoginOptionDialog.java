@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.brabetix.streaming.fundplus.R;
 
 import app.config.env.Environment2;
-import app.base.info.AppInfo;
+import h.f.b.a.model.FundSummary;
 import app.base.view.BaseDialogFragment;
 import app.databinding.DialogLoginOptionBinding;
 import app.login.model.LoginOption;
@@ -45,7 +45,7 @@ public final class LoginOptionDialog extends BaseDialogFragment {
 
     public LoginOption loginOption;
 
-    public AppInfo appInfo;
+    public FundSummary appInfo;
 
     public DialogLoginOptionBinding binding;
 
@@ -221,18 +221,18 @@ public final class LoginOptionDialog extends BaseDialogFragment {
         // For example, version name "1.2.0" and code 12 give "App Version: 1.2.0, Version Code:
         // 12".
         StringBuilder builder = new StringBuilder("App Version: ");
-        AppInfo info = this.appInfo;
+        FundSummary info = this.appInfo;
         if (info == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appInfo");
             throw null;
         }
-        StringBuilder append = builder.append(info.getVersionName()).append(", Version Code: ");
-        AppInfo info2 = this.appInfo;
+        StringBuilder append = builder.append(info.getNavValue()).append(", Version Code: ");
+        FundSummary info2 = this.appInfo;
         if (info2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appInfo");
             throw null;
         }
-        textView.setText(append.append(info2.getVersionCode()).toString());
+        textView.setText(append.append(info2.getDecimalPlaces()).toString());
 
         LoginOption current = getLoginOption();
         viewBinding = this.binding;

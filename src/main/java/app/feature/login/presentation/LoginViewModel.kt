@@ -25,15 +25,17 @@ class LoginViewModel(
     private val apiClient: ApiClient,
     private val scheduler: SchedulerProvider,
     private val userSession: LoginCredentials,
-    private val hostSession: SecureStorage,
-    private val twofaUtil: TwoFaHelper,
+    @JvmField val hostSession: SecureStorage,
+    @JvmField val twofaUtil: TwoFaHelper,
     private val sessionManager: LogoutManager,
     private val hostSessionManager: SessionManager,
     private val downloadCustomizeMenuUseCase: CustomizeMenuUseCase
 ) : ViewModel() {
     lateinit var selectedItem: String
     private var saId = ""
-    private var menuItems = emptyList<SellingAgentUiModel>()
+    @JvmField var menuItems: List<SellingAgentUiModel> = emptyList()
+    @JvmField var forceUpdateMessage: String? = null
+    @JvmField var forgotPasswordUrl: String? = null
     private val disposables = CompositeDisposable()
 
     /**

@@ -2,18 +2,38 @@ package com.brabetix.streaming.fundplus;
 
 import android.app.Application;
 
+import app.biometric.di.FundComponent;
+import app.context.ContextHolder;
 import app.startup.SentryConfigurer;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import io.sentry.android.core.SentryAndroid;
 
 /**
- * The application named in the manifest: configures Sentry through {@link SentryConfigurer}.
+ * The application named in the manifest: configures Sentry through {@link SentryConfigurer},
+ * holds the application context for ContextHolder, and builds the DI component whose injector
+ * serves the activities and fragments (AndroidInjection / AndroidSupportInjection).
  */
-public class BaseApplication extends Application {
+public class BaseApplication extends Application implements HasAndroidInjector {
+
+    public FundComponent component;
+
+    public DispatchingAndroidInjector<Object> androidInjector;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        ContextHolder.getInstance().context = this;
         SentryAndroid.init(this, new SentryConfigurer(this));
+        component = new FundComponent(this);
+        androidInjector = component.androidInjector;
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
     }
 }
