@@ -6,7 +6,7 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.utils.ColorTemplate;
 
-import com.app.module.core.util.context.AppContextHolder;
+import app.context.ContextHolder;
 import app.resources.ColorRes;
 import app.resources.FontResources;
 
@@ -34,12 +34,12 @@ public final class PieChartsKt {
             arrayList.add(new PieEntry(f, ""));
             arrayList2.add(Integer.valueOf(ColorTemplate.rgb(color)));
             arrayList.add(new PieEntry(((float) 100) - f, ""));
-            AppContextHolder holder = AppContextHolder.INSTANCE;
-            arrayList2.add(Integer.valueOf(g.j.e.a.b(AppContextHolder.getInstance().getContext(), ColorRes.progressBarBackground)));
+            ContextHolder holder = ContextHolder.nullInstance;
+            arrayList2.add(Integer.valueOf(g.j.e.a.b(ContextHolder.getInstance().getContext(), ColorRes.progressBarBackground)));
         } else {
             arrayList.add(new PieEntry(100.0f, ""));
-            AppContextHolder holder = AppContextHolder.INSTANCE;
-            arrayList2.add(Integer.valueOf(g.j.e.a.b(AppContextHolder.getInstance().getContext(), ColorRes.progressBarBackground)));
+            ContextHolder holder = ContextHolder.nullInstance;
+            arrayList2.add(Integer.valueOf(g.j.e.a.b(ContextHolder.getInstance().getContext(), ColorRes.progressBarBackground)));
         }
         PieDataSet pieDataSet = new PieDataSet(arrayList, "");
         pieDataSet.setSelectionShift(0.0f);

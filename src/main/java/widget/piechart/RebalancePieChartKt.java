@@ -11,7 +11,7 @@ import com.github.mikephil.charting.utils.ColorTemplate;
 import com.brabetix.module.core.wealth.model.home.RebalancePlanAsset;
 import com.brabetix.module.core.wealth.model.home.WealthRebalancePlanResponse;
 
-import com.app.module.core.util.context.AppContextHolder;
+import app.context.ContextHolder;
 import app.resources.ColorRes;
 import app.resources.FontResources;
 
@@ -50,8 +50,8 @@ public final class RebalancePieChartKt {
             // instead of asset slices.
             if (d2 == 0.0d) {
                 arrayList.add(new PieEntry(100.0f, ""));
-                AppContextHolder holder = AppContextHolder.INSTANCE;
-                arrayList2.add(Integer.valueOf(g.j.e.a.b(AppContextHolder.getInstance().getContext(), ColorRes.progressBarBackground)));
+                ContextHolder holder = ContextHolder.nullInstance;
+                arrayList2.add(Integer.valueOf(g.j.e.a.b(ContextHolder.getInstance().getContext(), ColorRes.progressBarBackground)));
             } else {
                 for (RebalancePlanAsset rebalancePlanAsset2 : rebalancePlan.getAssets()) {
                     // Slices are drawn in proportion to their values, so the percents need not add
@@ -69,8 +69,8 @@ public final class RebalancePieChartKt {
             // Same zero-total fallback as the current-percent branch.
             if (d == 0.0d) {
                 arrayList.add(new PieEntry(100.0f, ""));
-                AppContextHolder holder = AppContextHolder.INSTANCE;
-                arrayList2.add(Integer.valueOf(g.j.e.a.b(AppContextHolder.getInstance().getContext(), ColorRes.progressBarBackground)));
+                ContextHolder holder = ContextHolder.nullInstance;
+                arrayList2.add(Integer.valueOf(g.j.e.a.b(ContextHolder.getInstance().getContext(), ColorRes.progressBarBackground)));
             } else {
                 for (RebalancePlanAsset rebalancePlanAsset3 : rebalancePlan.getAssets()) {
                     arrayList.add(new PieEntry((float) rebalancePlanAsset3.getOriginalPercent(), rebalancePlanAsset3.getAssetClass()));

@@ -2,55 +2,48 @@ package app.feature.login.presentation;
 
 import javax.inject.Provider;
 
-import app.core.analytics.AnalyticsTracker;
-import app.core.preference.AppPreference;
-import app.core.session.UrlManager;
-import app.core.session.UserSession;
-import app.data.repository.ConfigRepository;
-import app.data.repository.FundRepository;
-import app.feature.login.presentation.domain.usecase.LoginUseCase;
-import app.feature.profile.data.ProfileRepository;
+import app.base.network.api.ApiClient;
+import app.login.customizemenu.CustomizeMenuUseCase;
+import app.session.store.LogoutManager;
+import app.session.store.SessionManager;
+import device.TwoFaHelper;
+import h.f.b.a.schedulers.SchedulerProvider;
+import h.f.b.a.session.LoginCredentials;
+import h.f.b.a.session.SecureStorage;
 
 public final class LoginViewModelFactory implements Provider<LoginViewModel> {
-  public final Provider<AnalyticsTracker> analyticsTrackerProvider;
-  public final Provider<AppPreference> appPreferenceProvider;
-  public final Provider<UserSession> userSessionProvider;
-  public final Provider<UrlManager> urlManagerProvider;
-  public final Provider<ProfileRepository> profileRepositoryProvider;
-  public final Provider<FundRepository> fundRepositoryProvider;
-  public final Provider<ConfigRepository> configRepositoryProvider;
-  public final Provider<LoginUseCase> loginUseCaseProvider;
+  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
+  public final Provider<LoginCredentials> userSessionProvider;
+  public final Provider<SecureStorage> hostSessionProvider;
+  public final Provider<TwoFaHelper> twofaUtilProvider;
+  public final Provider<LogoutManager> sessionManagerProvider;
+  public final Provider<SessionManager> hostSessionManagerProvider;
+  public final Provider<CustomizeMenuUseCase> downloadCustomizeMenuUseCaseProvider;
 
   public LoginViewModelFactory(
-      Provider<AnalyticsTracker> analyticsTrackerProvider,
-      Provider<AppPreference> appPreferenceProvider,
-      Provider<UserSession> userSessionProvider,
-      Provider<UrlManager> urlManagerProvider,
-      Provider<ProfileRepository> profileRepositoryProvider,
-      Provider<FundRepository> fundRepositoryProvider,
-      Provider<ConfigRepository> configRepositoryProvider,
-      Provider<LoginUseCase> loginUseCaseProvider) {
-    this.analyticsTrackerProvider = analyticsTrackerProvider;
-    this.appPreferenceProvider = appPreferenceProvider;
+      Provider<ApiClient> apiClientProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<LoginCredentials> userSessionProvider,
+      Provider<SecureStorage> hostSessionProvider,
+      Provider<TwoFaHelper> twofaUtilProvider,
+      Provider<LogoutManager> sessionManagerProvider,
+      Provider<SessionManager> hostSessionManagerProvider,
+      Provider<CustomizeMenuUseCase> downloadCustomizeMenuUseCaseProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.schedulerProvider = schedulerProvider;
     this.userSessionProvider = userSessionProvider;
-    this.urlManagerProvider = urlManagerProvider;
-    this.profileRepositoryProvider = profileRepositoryProvider;
-    this.fundRepositoryProvider = fundRepositoryProvider;
-    this.configRepositoryProvider = configRepositoryProvider;
-    this.loginUseCaseProvider = loginUseCaseProvider;
+    this.hostSessionProvider = hostSessionProvider;
+    this.twofaUtilProvider = twofaUtilProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.hostSessionManagerProvider = hostSessionManagerProvider;
+    this.downloadCustomizeMenuUseCaseProvider = downloadCustomizeMenuUseCaseProvider;
   }
 
   @Override
   public LoginViewModel get() {
-    AnalyticsTracker analyticsTracker = analyticsTrackerProvider.get();
-    AppPreference appPreference = appPreferenceProvider.get();
-    UserSession userSession = userSessionProvider.get();
-    UrlManager urlManager = urlManagerProvider.get();
-    ProfileRepository profileRepository = profileRepositoryProvider.get();
-    FundRepository fundRepository = fundRepositoryProvider.get();
-    ConfigRepository configRepository = configRepositoryProvider.get();
-    LoginUseCase loginUseCase = loginUseCaseProvider.get();
-    return new LoginViewModel(analyticsTracker, appPreference, userSession, urlManager,
-        profileRepository, fundRepository, configRepository, loginUseCase);
+    return new LoginViewModel(apiClientProvider.get(), schedulerProvider.get(), userSessionProvider.get(),
+        hostSessionProvider.get(), twofaUtilProvider.get(), sessionManagerProvider.get(),
+        hostSessionManagerProvider.get(), downloadCustomizeMenuUseCaseProvider.get());
   }
 }

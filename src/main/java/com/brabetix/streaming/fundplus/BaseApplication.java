@@ -19,8 +19,6 @@ import io.sentry.android.core.SentryAndroid;
  */
 public class BaseApplication extends Application implements HasAndroidInjector {
 
-    public FundComponent component;
-
     public DispatchingAndroidInjector<Object> androidInjector;
 
     @Override
@@ -28,8 +26,7 @@ public class BaseApplication extends Application implements HasAndroidInjector {
         super.onCreate();
         ContextHolder.getInstance().context = this;
         SentryAndroid.init(this, new SentryConfigurer(this));
-        component = new FundComponent(this);
-        androidInjector = component.androidInjector;
+        androidInjector = new FundComponent(this).androidInjector;
     }
 
     @Override
