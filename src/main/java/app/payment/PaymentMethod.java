@@ -6,15 +6,15 @@ import app.picker.SelectableItem;
 import m.q.b.e;
 
 /**
- * Each constant's value equals its name. Its label is a fixed English DisplayText.Value, not a
+ * Each constant's value equals its name. Its label is a fixed English DisplayText.ValueText, not a
  * two-language Lang.
  */
 public enum PaymentMethod implements SelectableItem {
-    ATS("ATS", new DisplayText.Value("ATS")),
-    BANK_TRANSFER("BANK_TRANSFER", new DisplayText.Value("Bank Transfer")),
-    EQUITY_ACCOUNT("EQUITY_ACCOUNT", new DisplayText.Value("Equity Account")),
-    CHEQUE("CHEQUE", new DisplayText.Value("Cheque")),
-    AUTO("AUTO", new DisplayText.Value("Auto"));
+    ATS("ATS", new DisplayText.ValueText("ATS")),
+    BANK_TRANSFER("BANK_TRANSFER", new DisplayText.ValueText("Bank Transfer")),
+    EQUITY_ACCOUNT("EQUITY_ACCOUNT", new DisplayText.ValueText("Equity Account")),
+    CHEQUE("CHEQUE", new DisplayText.ValueText("Cheque")),
+    AUTO("AUTO", new DisplayText.ValueText("Auto"));
 
     private final String value;
 

@@ -13,10 +13,10 @@ public abstract class DisplayText {
      */
     public DisplayText(e marker) { }
 
-    public static final class Res extends DisplayText {
+    public static final class ResText extends DisplayText {
         public final int display;
 
-        public Res(int display) {
+        public ResText(int display) {
             super(null);
 
             this.display = display;
@@ -27,10 +27,10 @@ public abstract class DisplayText {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof Res)) {
+            if (!(o instanceof ResText)) {
                 return false;
             }
-            Res other = (Res) o;
+            ResText other = (ResText) o;
             return display == other.display;
         }
 
@@ -46,11 +46,11 @@ public abstract class DisplayText {
         }
     }
 
-    public static final class Color extends DisplayText {
+    public static final class ResColorText extends DisplayText {
         public final int display;
         public final int colorRes;
 
-        public Color(int display, int colorRes) {
+        public ResColorText(int display, int colorRes) {
             super(null);
 
             this.display = display;
@@ -62,10 +62,10 @@ public abstract class DisplayText {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof Color)) {
+            if (!(o instanceof ResColorText)) {
                 return false;
             }
-            Color other = (Color) o;
+            ResColorText other = (ResColorText) o;
             if (display != other.display) {
                 return false;
             }
@@ -81,16 +81,16 @@ public abstract class DisplayText {
 
         @Override
         public String toString() {
-            // The printed label is ResColor1, not the class name Color.
+            // The printed label is ResColor1, not the class name ResColorText.
             return new StringBuilder("ResColor1(display=").append(display).append(", colorRes=").append(colorRes)
                     .append(')').toString();
         }
     }
 
-    public static final class Value extends DisplayText {
+    public static final class ValueText extends DisplayText {
         public final String display;
 
-        public Value(String display) {
+        public ValueText(String display) {
             super(null);
             g_2.g(display, "display");
 
@@ -102,10 +102,10 @@ public abstract class DisplayText {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof Value)) {
+            if (!(o instanceof ValueText)) {
                 return false;
             }
-            Value other = (Value) o;
+            ValueText other = (ValueText) o;
             if (!g_2.c(display, other.display)) {
                 return false;
             }
@@ -123,20 +123,20 @@ public abstract class DisplayText {
         }
     }
 
-    public static final class Lang extends DisplayText {
-        public final String th, en;
+    public static final class LangText extends DisplayText {
+        public final String thai, english;
 
-        public Lang(String th, String en) {
+        public LangText(String thai, String english) {
             super(null);
-            g_2.g(th, "th");
-            g_2.g(en, "en");
+            g_2.g(thai, "thai");
+            g_2.g(english, "english");
 
-            this.th = th;
-            this.en = en;
+            this.thai = thai;
+            this.english = english;
         }
 
         /**
-         * Both language strings must match. Two Lang values that agree in only one language are
+         * Both language strings must match. Two LangText values that agree in only one language are
          * not equal.
          */
         @Override
@@ -144,14 +144,14 @@ public abstract class DisplayText {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof Lang)) {
+            if (!(o instanceof LangText)) {
                 return false;
             }
-            Lang other = (Lang) o;
-            if (!g_2.c(th, other.th)) {
+            LangText other = (LangText) o;
+            if (!g_2.c(thai, other.thai)) {
                 return false;
             }
-            if (!g_2.c(en, other.en)) {
+            if (!g_2.c(english, other.english)) {
                 return false;
             }
             return true;
@@ -161,24 +161,24 @@ public abstract class DisplayText {
         public int hashCode() {
             // Order matters here. th is weighted by 31, so swapping th and en usually changes the
             // hash.
-            int result = th.hashCode() * 31;
-            return en.hashCode() + result;
+            int result = thai.hashCode() * 31;
+            return english.hashCode() + result;
         }
 
         @Override
         public String toString() {
-            return new StringBuilder("Lang(th=").append(th).append(", en=").append(en).append(')').toString();
+            return new StringBuilder("Lang(th=").append(thai).append(", en=").append(english).append(')').toString();
         }
     }
 
     /**
-     * Pairs a resource display id with a string value. Format2 below holds an int value instead.
+     * Pairs a resource display id with a string value. ResFormatTwoText below holds an int value instead.
      */
-    public static final class Format extends DisplayText {
+    public static final class ResFormatText extends DisplayText {
         public final int display;
         public final String value;
 
-        public Format(int display, String value) {
+        public ResFormatText(int display, String value) {
             super(null);
             g_2.g(value, "value");
 
@@ -191,10 +191,10 @@ public abstract class DisplayText {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof Format)) {
+            if (!(o instanceof ResFormatText)) {
                 return false;
             }
-            Format other = (Format) o;
+            ResFormatText other = (ResFormatText) o;
             if (display != other.display) {
                 return false;
             }
@@ -213,16 +213,16 @@ public abstract class DisplayText {
 
         @Override
         public String toString() {
-            // The printed label is ResFormat, not Format.
+            // The printed label is ResFormat, not ResFormatText.
             return new StringBuilder("ResFormat(display=").append(display).append(", value=").append(value)
                     .append(')').toString();
         }
     }
 
-    public static final class Format2 extends DisplayText {
+    public static final class ResFormatTwoText extends DisplayText {
         public final int display, value;
 
-        public Format2(int display, int value) {
+        public ResFormatTwoText(int display, int value) {
             super(null);
 
             this.display = display;
@@ -234,10 +234,10 @@ public abstract class DisplayText {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof Format2)) {
+            if (!(o instanceof ResFormatTwoText)) {
                 return false;
             }
-            Format2 other = (Format2) o;
+            ResFormatTwoText other = (ResFormatTwoText) o;
             if (display != other.display) {
                 return false;
             }
@@ -252,7 +252,7 @@ public abstract class DisplayText {
 
         @Override
         public String toString() {
-            // The printed label is ResFormat2, not Format2.
+            // The printed label is ResFormat2, not ResFormatTwoText.
             return new StringBuilder("ResFormat2(display=").append(display).append(", value=").append(value)
                     .append(')').toString();
         }
