@@ -10,17 +10,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ViewUtilsKt;
-
-import app.model.Item;
-
-import app.vote.VoteType;
 import app.stt.api.customize.Menu2;
 import app.ui.binding.MessageBinding;
 import h.f.b.a.viewmodel.SingleLiveEvent;
 import h.f.b.a.viewmodel.nav.target.GotoData;
-import app.wealth.adjust.VelviTroCallback;
-import app.wealth.adjust.WealthDcaViewModel;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -187,6 +180,16 @@ public class StringUtils {
 	}
 
 
+	public static String appendAndBuild(StringBuilder sb, Object value, char suffix) {
+		sb.append(value);
+		sb.append(suffix);
+		return sb.toString();
+	}
+
+	public static String appendAll(StringBuilder sb, String first, String second, String third) {
+		return appendThree(sb, first, second, third);
+	}
+
 	public static String appendStringChar(StringBuilder sb, String value, char suffix) {
 
 		sb.append(value);
@@ -220,10 +223,6 @@ public class StringUtils {
 
 	public static String concatLong(String first, long second) {
 		return first + second;
-	}
-
-	public static String concatWith(String first, Item second, String third) {
-		return first + second + third;
 	}
 
 	public static String concatInt(String first, int second) {
@@ -272,6 +271,10 @@ public class StringUtils {
 		return (Double.hashCode(value) + result) * multiplier;
 	}
 
+	public static int combineHash(String value, int result, int multiplier) {
+		return hashString(value, result, multiplier);
+	}
+
 	public static int hashString(String value, int result, int multiplier) {
 		return (value.hashCode() + result) * multiplier;
 	}
@@ -314,19 +317,12 @@ public class StringUtils {
 	}
 
 
-	public static String buildErrorMessage(VelviTroCallback callback, String name, WealthDcaViewModel trailingAccountAdminViewModel, String name1, String obj, Throwable error) {
+	public static String buildErrorMessage(Object callback, String name, Object trailingAccountAdminViewModel, String name1, String obj, Throwable error) {
 		Intrinsics.checkNotNullParameter(callback, name);
 		Intrinsics.checkNotNullParameter(trailingAccountAdminViewModel, name1);
 		// Both checks run before the string is built, and each names its argument in the
 		// exception. A null obj or error becomes the text "null" rather than failing.
 		return Intrinsics.stringPlus(obj, error);
-	}
-
-	public static Object getListItem(VoteType voteType, int numDirectVotes, List directVotes, int i) {
-		// The count check runs before the lookup. get still throws IndexOutOfBoundsException when
-		// i is outside the list.
-		ViewUtilsKt.checkVoteCount(voteType.name(), numDirectVotes, directVotes);
-		return directVotes.get(i);
 	}
 
 	public static void formatIntoView(Object[] objArr, int size, String fmt, String arg, TextView textView) {

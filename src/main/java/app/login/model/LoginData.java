@@ -1,6 +1,6 @@
 package app.login.model;
 
-import app.util.StringOutlines;
+import app.text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,8 +73,8 @@ public final class LoginData {
         // Fields are combined in the same order equals compares them, starting from brokerId times
         // 31, so equal objects get equal hashes.
         int brokerIdHash = brokerId.hashCode() * 31;
-        int usernameHash = StringOutlines.hashStep(username, brokerIdHash, 31);
-        int passwordHash = StringOutlines.hashStep(password, usernameHash, 31);
+        int usernameHash = StringUtils.hashString(username, brokerIdHash, 31);
+        int passwordHash = StringUtils.hashString(password, usernameHash, 31);
         return loginDomain.hashCode() + passwordHash;
     }
 
@@ -82,7 +82,7 @@ public final class LoginData {
     public String toString() {
         // Output reads LoginData(brokerId=..., username=..., password=..., loginDomain=...) and
         // includes the password as stored.
-        return StringOutlines.appendAndClose(StringOutlines.startBuilder("LoginData(brokerId=").append(brokerId).append(", username=").append(username)
+        return StringUtils.appendStringChar(StringUtils.newBuilder("LoginData(brokerId=").append(brokerId).append(", username=").append(username)
                 .append(", password=").append(password).append(", loginDomain="), loginDomain, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.login.model;
 
-import app.util.StringOutlines;
+import app.text.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -101,12 +101,12 @@ public final class LoginOption {
     @Override
     public int hashCode() {
         int hostJspHash = hostJsp.hashCode() * 31;
-        int hostApiGwHash = StringOutlines.hashStep(hostApiGw, hostJspHash, 31);
+        int hostApiGwHash = StringUtils.hashString(hostApiGw, hostJspHash, 31);
         int maintenanceBit = this.maintenance ? 1 : 0;
         // A true boolean adds 1 and a false one adds 0; the conditionals reduce to that bit. With
         // maintenance true, this gives (hostApiGwHash + 1) * 31.
         int maintenanceHash = (hostApiGwHash + (maintenanceBit != 0 ? 1 : maintenanceBit)) * 31;
-        int maintenanceUserHash = StringOutlines.hashStep(maintenanceUser, maintenanceHash, 31);
+        int maintenanceUserHash = StringUtils.hashString(maintenanceUser, maintenanceHash, 31);
         int introBit = this.doNotShowAppIntro ? 1 : 0;
         return maintenanceUserHash + (introBit == 0 ? introBit : 1);
     }
@@ -114,7 +114,7 @@ public final class LoginOption {
     @Override
     public String toString() {
         // The label is hostJSP, matching the JSON key rather than the field name.
-        return StringOutlines.appendBooleanAndClose(StringOutlines.startBuilder("LoginOption(hostJSP=").append(hostJsp).append(", hostApiGw=").append(hostApiGw)
+        return StringUtils.appendBoolChar(StringUtils.newBuilder("LoginOption(hostJSP=").append(hostJsp).append(", hostApiGw=").append(hostApiGw)
                 .append(", maintenance=").append(maintenance).append(", maintenanceUser=").append(maintenanceUser)
                 .append(", doNotShowAppIntro="), doNotShowAppIntro, ')');
     }
