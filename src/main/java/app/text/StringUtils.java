@@ -373,4 +373,108 @@ public class StringUtils {
 		Intrinsics.checkNotNullExpressionValue(inflate, name);
 		return inflate;
 	}
+
+	// The names below are the other names that callers use for the helpers above.
+
+	public static final String EMPTY = "";
+
+	public static StringBuilder builderOf(String startValue) {
+		return newBuilder(startValue);
+	}
+
+	public static StringBuilder newStringBuilder(String startValue) {
+		return newBuilder(startValue);
+	}
+
+	public static StringBuilder createBuilder(String startValue) {
+		return newBuilder(startValue);
+	}
+
+	public static int hashStep(String value, int result, int multiplier) {
+		return hashString(value, result, multiplier);
+	}
+
+	public static int accumulateHash(String value, int result, int multiplier) {
+		return hashString(value, result, multiplier);
+	}
+
+	public static int hashCodeStep(String value, int result, int multiplier) {
+		return hashString(value, result, multiplier);
+	}
+
+	public static int addHashAndMultiply(String value, int result, int multiplier) {
+		return hashString(value, result, multiplier);
+	}
+
+	public static int addHashCode(List list, int value, int multiplier) {
+		return hashList(list, value, multiplier);
+	}
+
+	public static String appendAndClose(StringBuilder sb, Object value, char suffix) {
+		return appendAndBuild(sb, value, suffix);
+	}
+
+	public static String appendToString(StringBuilder sb, Object value, char suffix) {
+		return appendAndBuild(sb, value, suffix);
+	}
+
+	public static String appendObjectChar(StringBuilder sb, Object value, char suffix) {
+		return appendAndBuild(sb, value, suffix);
+	}
+
+	public static String appendAndFinish(StringBuilder sb, Object value, char suffix) {
+		return appendAndBuild(sb, value, suffix);
+	}
+
+	public static String app(StringBuilder sb, Object value, char suffix) {
+		return appendAndBuild(sb, value, suffix);
+	}
+
+	public static String appendDoubleAndClose(StringBuilder sb, double value, char suffix) {
+		return appendDoubleChar(sb, value, suffix);
+	}
+
+	public static String appendBooleanChar(StringBuilder sb, boolean value, char suffix) {
+		return appendBoolChar(sb, value, suffix);
+	}
+
+	public static String concat(String first, String second) {
+		return concatTwo(first, second);
+	}
+
+	public static String formatString(Object[] objArr, int size, String fmt, String arg) {
+		return formatChecked(objArr, size, fmt, arg);
+	}
+
+	public static String format(Object[] objArr, int size, String fmt, String arg) {
+		return formatChecked(objArr, size, fmt, arg);
+	}
+
+	public static LayoutInflater layoutInflater(ViewGroup viewGroup, String name, ViewGroup viewGroup2, String name2) {
+		return inflaterFromPair(viewGroup, name, viewGroup2, name2);
+	}
+
+	public static MessageBinding inflateMessageBinding(Context context, ViewGroup viewGroup, boolean attachToRoot, String name) {
+		return inflateBinding(context, viewGroup, attachToRoot, name);
+	}
+
+	public static MessageBinding inflateMessage(Context context, ViewGroup viewGroup, boolean attachToRoot, String name) {
+		return inflateBinding(context, viewGroup, attachToRoot, name);
+	}
+
+	public static MessageBinding inflateMessageBindingChecked(Context checkedContext, String name, String name1, String name2, Context context, ViewGroup viewGroup, boolean attachToRoot, String name3) {
+		return inflateBindingChecked(checkedContext, name, name1, name2, context, viewGroup, attachToRoot, name3);
+	}
+
+	public static MessageBinding checkAndInflateMessageBinding(Context checkedContext, String name, String name1, String name2, Context context, ViewGroup viewGroup, boolean attachToRoot, String name3) {
+		return inflateBindingChecked(checkedContext, name, name1, name2, context, viewGroup, attachToRoot, name3);
+	}
+
+	public static MessageBinding checkAndInflateMessage(Context checkedContext, String name, String name1, String name2, Context context, ViewGroup viewGroup, boolean attachToRoot, String name3) {
+		return inflateBindingChecked(checkedContext, name, name1, name2, context, viewGroup, attachToRoot, name3);
+	}
+
+	public static MessageBinding checkedInflateBinding(Context checkedContext, String name, String name1, String name2, Context context, ViewGroup viewGroup, boolean attachToRoot, String name3) {
+		return inflateBindingChecked(checkedContext, name, name1, name2, context, viewGroup, attachToRoot, name3);
+	}
 }
