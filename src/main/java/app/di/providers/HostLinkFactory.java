@@ -35,6 +35,6 @@ public final class HostLinkFactory implements Provider {
         LoginCredentials session = sessionProvider.get();
         // FundClient takes getHash of hostKey, whereas HostSessionFactory's FundRepositoryImpl
         // takes getSecret of the same key. Both are looked up anew on each call.
-        return new FundClient(host.getHash(session.hostKey), httpModule);
+        return new FundClient(host.getHash(session.brokerId), httpModule);
     }
 }

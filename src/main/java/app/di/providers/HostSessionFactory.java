@@ -35,6 +35,6 @@ public final class HostSessionFactory implements Provider {
         LoginCredentials session = sessionProvider.get();
         // The repository gets getSecret of the credentials' hostKey. HostLinkFactory passes
         // getHash of the same key, so the two clients receive different values.
-        return new FundRepositoryImpl(host.getSecret(session.hostKey), httpModule);
+        return new FundRepositoryImpl(host.getSecret(session.brokerId), httpModule);
     }
 }

@@ -24,8 +24,9 @@ public final class OnHostSessionSaved extends Lambda<Unit> implements Function1<
             // The API client is reset before the new hosts are written, and the app restarts last.
             // After the restart, requests are built against the new hosts.
             sessionManager.apiClient.reset();
-            sessionManager.hostSession.setHostJsp(hostJsp);
-            sessionManager.hostSession.setHostApiGw(hostApiGw);
+            // save sets the JSP host and remove the API gateway host.
+            sessionManager.hostSession.save(hostJsp);
+            sessionManager.hostSession.remove(hostApiGw);
             LoginFragment loginFragment2 = this.$this_runCatching;
             Context context = this.$settings.requireContext();
             LoginFragment.restartApp(loginFragment2, context, true);
