@@ -45,7 +45,7 @@ public final class AlertDialogHelper {
 		binding.message.setText(message);
 		g.b.k.g_2.a create = new g.b.k.g_2.a(context, StyleIds.AppDialog);
 		create.a.d = title;
-		create.f(binding.rootView);
+		create.f(binding.root);
 		AlertController.b params = create.a;
 		// Each button's text is set right next to its listener, confirm as one pair and cancel as
 		// the other. Swapping the field pairs would swap the buttons' behaviour.

@@ -57,7 +57,7 @@ public final class AlertDialogListenerHelper {
     binding.message.setText(message);
     g.b.k.g_2.a create = new g.b.k.g_2.a(context, StyleIds.AppDialog);
     create.a.d = title;
-    create.f(binding.rootView);
+    create.f(binding.root);
     AlertController.b params = create.a;
     // Each button name is set next to its listener. Keep the pairs together, or a button gets the
     // other's behaviour.

@@ -14,7 +14,6 @@ import app.core.DrawableIds;
 import app.base.StyleIds;
 import app.ui.binding.MessageBinding;
 import app.datepicker.DatePickerDialogFragment;
-import app.core.ui.dialog.AlertConfirmClickListener;
 import app.dialog.CancelClickListener;
 import app.ui.model.DisplayText;
 import app.ui.model.ValueFormat;
@@ -187,7 +186,7 @@ public final class UiExtensionsKt {
 		// string round-trips.
 		DateStringCallback dateStringCallback = new DateStringCallback(bVar);
 		datePickerDialogFragment.dateCallback = dateStringCallback;
-		datePickerDialogFragment.a1(fragment.H(), datePickerDialogFragment.dialogTag);
+		datePickerDialogFragment.a1(fragment.H(), datePickerDialogFragment.tag);
 	}
 
 	public static final void showAlertDialog(n_2 fragment, String str, String str2,
@@ -199,7 +198,7 @@ public final class UiExtensionsKt {
 			inflate.message.setText(str);
 			g.b.k.g_2.a builder = new g.b.k.g_2.a(activity, StyleIds.AppDialog);
 			builder.a.d = str2;
-			builder.f(inflate.rootView);
+			builder.f(inflate.root);
 			builder.d(CoreStringIds.core_button_ok, onClickListener);
 			builder.b(CoreStringIds.core_button_cancel, null);
 			builder.a.j = false;
@@ -215,10 +214,10 @@ public final class UiExtensionsKt {
 			inflate.message.setText(str2);
 			g.b.k.g_2.a aVar3 = new g.b.k.g_2.a(activity, StyleIds.AppDialog);
 			aVar3.a.d = str;
-			aVar3.f(inflate.rootView);
+			aVar3.f(inflate.root);
 			// Argument order matters: aVar2 runs on the confirm button and aVar on the cancel
 			// button.
-			AlertConfirmClickListener confirmClickListener = new AlertConfirmClickListener(aVar2);
+			ConfirmClickListener confirmClickListener = new ConfirmClickListener(aVar2);
 			AlertController.b bVar2 = aVar3.a;
 			bVar2.f = str3;
 			bVar2.g = confirmClickListener;
@@ -238,7 +237,7 @@ public final class UiExtensionsKt {
 			inflate.message.setText(str);
 			g.b.k.g_2.a aVar = new g.b.k.g_2.a(context, StyleIds.AppDialog);
 			aVar.e(CoreStringIds.core_dialog_error_title);
-			aVar.f(inflate.rootView);
+			aVar.f(inflate.root);
 			aVar.d(CoreStringIds.core_button_ok, onClickListener);
 			aVar.a.j = false;
 			aVar.a().show();
