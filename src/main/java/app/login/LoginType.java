@@ -9,7 +9,7 @@ public enum LoginType implements Parcelable {
     SESSION,
     USER_PASS,
     BIOMETRIC;
-    public static final Creator<LoginType> CREATOR = new Creator<>() {
+    public static final Creator<LoginType> CREATOR = new Creator<LoginType>() {
 
         @Override // android.os.Parcelable.Creator
         public LoginType createFromParcel(Parcel in) {

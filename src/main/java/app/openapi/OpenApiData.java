@@ -15,7 +15,7 @@ import m.q.b.g_2;
  * hashCode cover both fields.
  */
 public final class OpenApiData implements Parcelable {
-    public static final Creator<OpenApiData> CREATOR = new Creator<>() {
+    public static final Creator<OpenApiData> CREATOR = new Creator<OpenApiData>() {
 
         @Override
         public OpenApiData createFromParcel(Parcel in) {

@@ -12,7 +12,7 @@ import m.q.b.g_2;
  * the Uri alone.
  */
 public final class UriScheme implements Parcelable {
-    public static final Creator<UriScheme> CREATOR = new Creator<>() {
+    public static final Creator<UriScheme> CREATOR = new Creator<UriScheme>() {
 
         @Override
         public UriScheme createFromParcel(Parcel in) {
