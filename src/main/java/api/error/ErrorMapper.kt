@@ -1,7 +1,7 @@
 package api.error
 
-import app.network.error.ApiHttpException
-import app.network.error.ErrorParser
+import app.stt.error.SttErrorParser
+import app.stt.error.SttHttpException
 import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
@@ -47,7 +47,7 @@ object ErrorMapper {
             is HttpException -> {
                 // The Retrofit response carries the error body that ErrorParser reads for status,
                 // code, message and detail.
-                val errorResponse = ErrorParser.parseResponseError(response.response() as Response<*>)
+                val errorResponse = SttErrorParser.parseResponseError(response.response() as Response<*>)
 
                 ErrorResponse(
                     "httpException",
@@ -57,7 +57,7 @@ object ErrorMapper {
                     errorResponse.errorDetail)
             }
 
-            is ApiHttpException -> {
+            is SttHttpException -> {
                 ErrorResponse(
                     "httpException",
                     response.httpStatusCode,

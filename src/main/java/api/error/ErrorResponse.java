@@ -25,6 +25,11 @@ public final class ErrorResponse {
 		this.detail = detail;
 	}
 
+	// A response without error details.
+	public ErrorResponse(String exceptionType, int httpCode, String errorCode, String message) {
+		this(exceptionType, httpCode, errorCode, message, null);
+	}
+
 	// Shows the http code in place of the error code when there is no error code.
 	public final String formatMessage() {
 		// errorCode must not be null here. With message "Timeout", an empty errorCode and httpCode

@@ -1,7 +1,7 @@
 package h.f.b.a.fundsheet.presenter;
 
-import app.invest.shared.core.common.error.ErrorInfo;
-import app.invest.shared.core.common.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 
 import io.reactivex.functions.Consumer;
 
@@ -27,7 +27,7 @@ public final class ErrorResponseHandler implements Consumer<Throwable> {
         // @formatter:on
 
         s.a.a.d(throwable, "onResponse error");
-        ErrorInfo info = ErrorMapper.toErrorInfo(throwable);
+        ErrorInfo info = ErrorMapper.toErrorResponse(throwable);
         // A null view skips the message, but d() on the disposables still runs.
         if (view != null) {
             // Appends a fixed retry prompt on a new line after the mapped message.
