@@ -14,9 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.base.nav.FragmentUtils;
 import app.base.view.ErrorDialogFragment;
 import app.core.ViewUtilsKt;
+import app.core.util.UiExtensionsKt;
 import app.feature.login.presentation.LoginFragment;
 import app.login.model.LoginOption;
 import app.session.store.LoginOptionStore;
@@ -134,6 +134,6 @@ public final class AppIntroFragment extends ErrorDialogFragment {
         arguments.putParcelable("OPEN_API_DATA", null);
         loginFragment.setArguments(arguments);
         // Replacing the content of R.id.container removes the intro from the screen.
-        FragmentUtils.replaceFragment(parentFragmentManager, R.id.container, loginFragment, null, null);
+        UiExtensionsKt.replaceFragment(parentFragmentManager, R.id.container, loginFragment, null, null);
     }
 }
