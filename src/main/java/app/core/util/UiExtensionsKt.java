@@ -164,6 +164,11 @@ public final class UiExtensionsKt {
 				(i2 & 8) != 0 ? fragment.getClass().getSimpleName() : null);
 	}
 
+	// The name callers use for the defaults variant (Kotlin's name for it).
+	public static void replaceFragmentWithDefaults$default(c0 c0Var, int i, n_2 fragment, String str, String str2, int i2) {
+		replaceFragmentWithDefaults(c0Var, i, fragment, str, str2, i2);
+	}
+
 	public static final void showDatePicker(n_2 fragment, Calendar calendar, String str,
 			m.q.a.l_2<? super String, m.l_2> bVar) {
 		// instance is a separate copy of calendar's time, so changes to it do not reach the
