@@ -112,7 +112,7 @@ public class m_2 extends DialogFragment {
         k0();
     }
 
-    /** onDestroy */
+    /** onDestroy (R8 named the methods in name order: j0 onCreateView, k0 onDestroy, w0 onResume) */
     public void k0() {
         super.onDestroy();
     }

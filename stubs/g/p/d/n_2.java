@@ -65,7 +65,7 @@ public class n_2 extends Fragment {
         k0();
     }
 
-    /** onDestroy */
+    /** onDestroy (R8 named the methods in name order: j0 onCreateView, k0 onDestroy, w0 onResume) */
     public void k0() {
         super.onDestroy();
     }
