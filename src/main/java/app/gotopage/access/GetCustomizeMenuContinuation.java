@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation state for one suspended call of GetCustomizeMenuUseCase.execute. It keeps the
+ * Continuation state for one suspended call of LoadPageUseCase.loadPage. It keeps the
  * spilled local and the resume result so that execute can pick up after whichever suspension point
  * it left.
  */
@@ -16,9 +16,9 @@ public final class GetCustomizeMenuContinuation extends ContinuationImpl {
     public Object L$0;
     public Object result;
     public int label;
-    public final /* synthetic */ GetCustomizeMenuUseCase useCase;
+    public final /* synthetic */ LoadPageUseCase useCase;
 
-    public GetCustomizeMenuContinuation(GetCustomizeMenuUseCase getCustomizeMenuUseCase, Continuation<? super GetCustomizeMenuContinuation> continuation) {
+    public GetCustomizeMenuContinuation(LoadPageUseCase getCustomizeMenuUseCase, Continuation<? super GetCustomizeMenuContinuation> continuation) {
         super((Continuation<Object>) continuation);
         this.useCase = getCustomizeMenuUseCase;
     }
@@ -29,6 +29,6 @@ public final class GetCustomizeMenuContinuation extends ContinuationImpl {
         // Sets the sign bit as the Kotlin resume flag, so execute reuses this frame instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.execute(this);
+        return this.useCase.loadPage(this);
     }
 }

@@ -2,18 +2,18 @@ package app.gotopage.access;
 
 import h.f.b.a.dispatchers.DispatcherProvider;
 import h.f.b.a.session.LoginCredentials;
-import com.example.data.service.menu.MenuService;
+import app.stt.api.FileWorker;
 import javax.inject.Provider;
 
 /**
- * Provider that builds a new GetCustomizeMenuUseCase on every get() call, with no caching.
+ * Provider that builds a new LoadPageUseCase on every get() call, with no caching.
  */
 public final class GetCustomizeMenuUseCase_Factory implements Provider {
     public final Provider<DispatcherProvider> dispatcherProvider;
     public final Provider<LoginCredentials> configProvider;
-    public final Provider<MenuService> menuRepositoryProvider;
+    public final Provider<FileWorker> menuRepositoryProvider;
 
-    public GetCustomizeMenuUseCase_Factory(Provider<DispatcherProvider> dispatcher, Provider<LoginCredentials> config, Provider<MenuService> menuRepository) {
+    public GetCustomizeMenuUseCase_Factory(Provider<DispatcherProvider> dispatcher, Provider<LoginCredentials> config, Provider<FileWorker> menuRepository) {
         this.dispatcherProvider = dispatcher;
         this.configProvider = config;
         this.menuRepositoryProvider = menuRepository;
@@ -25,7 +25,7 @@ public final class GetCustomizeMenuUseCase_Factory implements Provider {
         // of each provider decides whether they are shared.
         DispatcherProvider dispatcher = dispatcherProvider.get();
         LoginCredentials config = configProvider.get();
-        MenuService menuRepository = menuRepositoryProvider.get();
-        return new GetCustomizeMenuUseCase(dispatcher, config, menuRepository);
+        FileWorker menuRepository = menuRepositoryProvider.get();
+        return new LoadPageUseCase(dispatcher, config, menuRepository);
     }
 }

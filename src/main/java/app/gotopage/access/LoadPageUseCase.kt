@@ -4,13 +4,13 @@ import app.base.UseCase
 import h.f.b.a.dispatchers.DispatcherProvider
 import h.f.b.a.session.LoginCredentials
 import fund.activity.menu.CustomizeMenuResult
-import app.worker.file.FileWorker
+import app.stt.api.FileWorker
 
 class LoadPageUseCase(
     dispatcher: DispatcherProvider,
     private val userSession: LoginCredentials,
     private val fileWorker: FileWorker,
-) : UseCase<Unit, CustomizeMenuResult?>(dispatcher.io()) {
+) : UseCase<Unit, CustomizeMenuResult>(dispatcher.io()) {
 
     suspend fun loadPage(): CustomizeMenuResult {
         // Both lookups use the session's broker id and run one after the other. A failure in

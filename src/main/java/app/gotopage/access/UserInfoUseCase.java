@@ -3,12 +3,13 @@ package app.gotopage.access;
 import app.base.UseCase;
 import h.f.b.a.dispatchers.DispatcherProvider;
 import account.service.AccountService;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * Use case that delegates to the user info worker on the dispatcher's context.
  */
-public final class UserInfoUseCase extends UseCase {
+public final class UserInfoUseCase extends UseCase<Unit, String> {
 
     public final AccountService userInfoWorker;
 
@@ -21,7 +22,7 @@ public final class UserInfoUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object param, Continuation $completion) {
+    public Object execute(Unit param, Continuation<? super String> $completion) {
         return userInfoWorker.getSessionToken($completion);
     }
 }

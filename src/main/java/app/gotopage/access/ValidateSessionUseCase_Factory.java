@@ -5,7 +5,7 @@ import app.session.api.SessionService;
 import javax.inject.Provider;
 
 /**
- * Each get() makes a new ValidateSessionUseCase and resolves the dispatcher and session service
+ * Each get() makes a new SessionAuthCheck and resolves the dispatcher and session service
  * anew.
  */
 public final class ValidateSessionUseCase_Factory implements Provider {
@@ -21,6 +21,6 @@ public final class ValidateSessionUseCase_Factory implements Provider {
     public Object get() {
         DispatcherProvider dispatcher = dispatcherProvider.get();
         SessionService sessionWorker = sessionWorkerProvider.get();
-        return new ValidateSessionUseCase(dispatcher, sessionWorker);
+        return new SessionAuthCheck(dispatcher, sessionWorker);
     }
 }

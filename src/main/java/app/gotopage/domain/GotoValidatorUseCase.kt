@@ -22,7 +22,7 @@ class GotoValidatorUseCase(
      * Criteria are checked in list order and the first failure is returned, so later lookups never
      * run. An empty list passes.
      */
-    private suspend fun validateCriteria(criteria: List<GotoValidatorResult>): ValidatorResultCopy {
+    suspend fun validateCriteria(criteria: List<GotoValidatorResult>): ValidatorResultCopy {
         criteria.forEach {
             val result = when (it) {
                 is GotoValidatorResult.Account -> {
@@ -32,16 +32,16 @@ class GotoValidatorUseCase(
                 is GotoValidatorResult.FundCode -> {
                     validateFundCode(it)
                 }
+
+                else -> ValidatorResultCopy(true, null)
             }
 
-            if (result.isPass.not()) {
+            if (result.pass.not()) {
                 return result
             }
         }
 
-        return ValidatorResultCopy(
-            isPass = true,
-        )
+        return ValidatorResultCopy(true, null)
     }
 
     /**
@@ -59,13 +59,13 @@ class GotoValidatorUseCase(
             }
 
             if (accInfo != null) {
-                ValidatorResultCopy(isPass = true)
+                ValidatorResultCopy(true, null)
             } else {
-                ValidatorResultCopy(isPass = false, errorMsg = "Account not found")
+                ValidatorResultCopy(false, "Account not found")
             }
         } catch (ex: Exception) {
             // The exception message becomes the error text and may be null.
-            ValidatorResultCopy(isPass = false, errorMsg = ex.message)
+            ValidatorResultCopy(false, ex.message)
         }
     }
 
@@ -80,12 +80,12 @@ class GotoValidatorUseCase(
                 }
 
             if (findFund != null) {
-                ValidatorResultCopy(isPass = true)
+                ValidatorResultCopy(true, null)
             } else {
-                ValidatorResultCopy(isPass = false, errorMsg = "FundCode not found")
+                ValidatorResultCopy(false, "FundCode not found")
             }
         } catch (ex: Exception) {
-            ValidatorResultCopy(isPass = false, errorMsg = ex.message)
+            ValidatorResultCopy(false, ex.message)
         }
     }
 

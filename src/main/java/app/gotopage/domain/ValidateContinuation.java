@@ -28,6 +28,6 @@ public final class ValidateContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so the method continues from the saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return GotoValidatorUseCase.validateCriteria(this.this$0, null, this);
+        return this.this$0.validateCriteria(null, this);
     }
 }

@@ -10,6 +10,8 @@ import fund.activity.menu.MenuType
 import feature.fund.domain.menu.CustomizeMenuState
 import feature.fund.domain.menu.MenuAction
 import feature.fund.domain.menu.MenuItem2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Only a successful result updates the menu state; any other result leaves it as it was.
@@ -17,8 +19,8 @@ import feature.fund.domain.menu.MenuItem2
 suspend fun FundViewModel.customizeMenuCoroutine() {
     when (val result = customizeMenu(Unit)) {
         is Result.Success -> launchCustomizeMenu(
-            customizeMenuResult = result.value,
-            updateCustomizeMenuState = mutableCustomizeMenuResult::pending
+            customizeMenuResult = result.data,
+            updateCustomizeMenuState = mutableCustomizeMenuResult::setValue
         )
 
         else -> Unit
@@ -36,26 +38,10 @@ private fun launchCustomizeMenu(
     // This order is the tab order. The custom item's index counts into this list, so only 0..4 are
     // valid positions.
     val menuItemList = mutableListOf<MenuItem2>(
-        MenuItem2.StandardMenu(
-            id = R.id.tabMainHome,
-            label = R.string.main_tab_home,
-            icon = R.drawable.ic_tab_home
-        ),
-        MenuItem2.StandardMenu(
-            id = R.id.tabMainPlaceOrder,
-            label = R.string.main_tab_place_order,
-            icon = R.drawable.ic_tab_place_order
-        ),
-        MenuItem2.StandardMenu(
-            id = R.id.tabMainFundInfo,
-            label = R.string.main_tab_fund_info,
-            icon = R.drawable.ic_tab_fund_info
-        ),
-        MenuItem2.StandardMenu(
-            id = R.id.tabMainOrderStatus,
-            label = R.string.main_tab_order_status,
-            icon = R.drawable.ic_tab_order_status
-        ),
+        MenuItem2.StandardMenu(R.id.tabMainHome, R.string.main_tab_home, R.drawable.ic_tab_home),
+        MenuItem2.StandardMenu(R.id.tabMainPlaceOrder, R.string.main_tab_place_order, R.drawable.ic_tab_place_order),
+        MenuItem2.StandardMenu(R.id.tabMainFundInfo, R.string.main_tab_fund_info, R.drawable.ic_tab_fund_info),
+        MenuItem2.StandardMenu(R.id.tabMainOrderStatus, R.string.main_tab_order_status, R.drawable.ic_tab_order_status),
     )
 
     // Resolve the menu type from its raw value; unknown values yield no extra item
@@ -66,18 +52,20 @@ private fun launchCustomizeMenu(
         // brokerParams was missing.
         MenuType.OAUTH_APP -> {
             MenuItem2.CustomizeMenu(
-                id = R.id.tabMainManualAction,
-                label = customizeMenuResult.customizeMenu?.menu?.name.orEmpty(),
-                icon = "${customizeMenuResult.path}/${customizeMenuResult.customizeMenu?.menu}",
-                action = customizeMenuResult.customizeMenu?.menu?.let { menu ->
+                R.id.tabMainManualAction,
+                customizeMenuResult.customizeMenu?.menu?.name.orEmpty(),
+                "${customizeMenuResult.path}/${customizeMenuResult.customizeMenu?.menu?.icon}",
+                null,
+                customizeMenuResult.customizeMenu?.menu?.let { menu ->
                     if (menu.brokerService != null && menu.brokerParams != null) {
                         MenuAction.OAuthAppAction(
-                            name = menu.name.orEmpty(),
-                            brokerService = menu.brokerService.orEmpty(),
-                            brokerParams = menu.brokerParams.orEmpty()
+                            menu.name.orEmpty(),
+                            menu.brokerService.orEmpty(),
+                            menu.brokerParams.orEmpty()
                         )
                     } else null
-                }
+                },
+                0
             )
         }
 
@@ -85,76 +73,86 @@ private fun launchCustomizeMenu(
         // what goes into appStoreUrl.
         MenuType.OPEN_APP -> {
             MenuItem2.CustomizeMenu(
-                id = R.id.tabMainManualAction,
-                label = customizeMenuResult.customizeMenu?.menu?.name.orEmpty(),
-                icon = "${customizeMenuResult.path}/${customizeMenuResult.customizeMenu?.menu}",
-                action = customizeMenuResult.customizeMenu?.menu?.let { menu ->
+                R.id.tabMainManualAction,
+                customizeMenuResult.customizeMenu?.menu?.name.orEmpty(),
+                "${customizeMenuResult.path}/${customizeMenuResult.customizeMenu?.menu?.icon}",
+                null,
+                customizeMenuResult.customizeMenu?.menu?.let { menu ->
                     if (menu.urlScheme != null && menu.androidPackageName != null) {
                         MenuAction.AppAction(
-                            urlScheme = menu.urlScheme.orEmpty(),
-                            appStoreUrl = menu.androidPackageName.orEmpty(),
+                            menu.urlScheme.orEmpty(),
+                            menu.androidPackageName.orEmpty(),
                         )
                     } else null
-                }
+                },
+                0
             )
         }
 
         // With no url there is no action, but the tab is still added.
         MenuType.OPEN_WEB -> {
             MenuItem2.CustomizeMenu(
-                id = R.id.tabMainManualAction,
-                label = customizeMenuResult.customizeMenu?.menu?.name.orEmpty(),
-                icon = "${customizeMenuResult.path}/${customizeMenuResult.customizeMenu?.menu}",
-                action = customizeMenuResult.customizeMenu?.menu?.url?.let { url ->
+                R.id.tabMainManualAction,
+                customizeMenuResult.customizeMenu?.menu?.name.orEmpty(),
+                "${customizeMenuResult.path}/${customizeMenuResult.customizeMenu?.menu?.icon}",
+                null,
+                customizeMenuResult.customizeMenu?.menu?.url?.let { url ->
                     MenuAction.OpenWebAction(url)
-                }
+                },
+                0
             )
         }
 
-        MenuType.SESSION_LOGIN -> {
+        MenuType.SESSION_LOGIN_APP -> {
             MenuItem2.CustomizeMenu(
-                id = R.id.tabMainManualAction,
-                label = customizeMenuResult.customizeMenu?.menu?.name.orEmpty(),
-                icon = "${customizeMenuResult.path}/${customizeMenuResult.customizeMenu?.menu}",
-                action = customizeMenuResult.customizeMenu?.menu?.let { menu ->
+                R.id.tabMainManualAction,
+                customizeMenuResult.customizeMenu?.menu?.name.orEmpty(),
+                "${customizeMenuResult.path}/${customizeMenuResult.customizeMenu?.menu?.icon}",
+                null,
+                customizeMenuResult.customizeMenu?.menu?.let { menu ->
                     if (menu.urlScheme != null && menu.androidPackageName != null) {
                         MenuAction.SessionLoginAction(
-                            urlScheme = menu.urlScheme.orEmpty(),
-                            appStoreUrl = menu.androidPackageName.orEmpty(),
+                            menu.urlScheme.orEmpty(),
+                            menu.androidPackageName.orEmpty(),
                         )
                     } else null
-                }
+                },
+                0
             )
         }
 
         // This tab uses its own destination, not tabMainManualAction. The data travels as the
         // default value of the "WEB_VIEW_DATA" argument, so the destination must read that key.
-        MenuType.WEBVIEW -> {
+        MenuType.WEB_VIEW -> {
             MenuItem2.CustomizeMenu(
-                id = R.id.tabMainWebView,
-                label = customizeMenuResult.customizeMenu?.menu?.name.orEmpty(),
-                icon = "${customizeMenuResult.path}/${customizeMenuResult.customizeMenu?.menu}",
-                arguments = WebViewData(
-                    title = customizeMenuResult.customizeMenu?.menu?.name.orEmpty(),
-                    url = customizeMenuResult.customizeMenu?.menu?.url.orEmpty(),
-                    showTitleBar = true,
-                ).let { mapOf("WEB_VIEW_DATA" to NavArgument.Builder().setDefaultValue(it).build()) }
+                R.id.tabMainWebView,
+                customizeMenuResult.customizeMenu?.menu?.name.orEmpty(),
+                "${customizeMenuResult.path}/${customizeMenuResult.customizeMenu?.menu?.icon}",
+                WebViewData(
+                    customizeMenuResult.customizeMenu?.menu?.name.orEmpty(),
+                    customizeMenuResult.customizeMenu?.menu?.url.orEmpty(),
+                    true,
+                ).let { mapOf("WEB_VIEW_DATA" to NavArgument.Builder().setDefaultValue(it).build()) },
+                null,
+                0
             )
         }
 
         // Here brokerService becomes the page url and brokerParams the params. The data is passed
         // under "OAUTH_WEB_VIEW_DATA".
-        MenuType.WEBVIEW_OAUTH -> {
+        MenuType.OAUTH_WEB -> {
             MenuItem2.CustomizeMenu(
-                id = R.id.tabMainOAuthWebView,
-                label = customizeMenuResult.customizeMenu?.menu?.name.orEmpty(),
-                icon = "${customizeMenuResult.path}/${customizeMenuResult.customizeMenu?.menu}",
-                arguments = OAuthWebViewData(
-                    title = customizeMenuResult.customizeMenu?.menu?.name.orEmpty(),
-                    url = customizeMenuResult.customizeMenu?.menu?.brokerService.orEmpty(),
-                    params = customizeMenuResult.customizeMenu?.menu?.brokerParams.orEmpty(),
-                    showTitleBar = true
-                ).let { mapOf("OAUTH_WEB_VIEW_DATA" to NavArgument.Builder().setDefaultValue(it).build()) }
+                R.id.tabMainOAuthWebView,
+                customizeMenuResult.customizeMenu?.menu?.name.orEmpty(),
+                "${customizeMenuResult.path}/${customizeMenuResult.customizeMenu?.menu?.icon}",
+                OAuthWebViewData(
+                    customizeMenuResult.customizeMenu?.menu?.name.orEmpty(),
+                    customizeMenuResult.customizeMenu?.menu?.brokerService.orEmpty(),
+                    customizeMenuResult.customizeMenu?.menu?.brokerParams.orEmpty(),
+                    true
+                ).let { mapOf("OAUTH_WEB_VIEW_DATA" to NavArgument.Builder().setDefaultValue(it).build()) },
+                null,
+                0
             )
         }
 
@@ -173,4 +171,14 @@ private fun launchCustomizeMenu(
     updateCustomizeMenuState(
         CustomizeMenuState.CustomizeMenuSuccess(menuItemList)
     )
+}
+
+/**
+ * The customize-menu load that MainFundActivity launches when it is created.
+ */
+class CustomizeMenuCoroutine(
+    private val viewModel: FundViewModel,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.customizeMenuCoroutine()
 }

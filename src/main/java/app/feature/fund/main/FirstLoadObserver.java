@@ -28,7 +28,7 @@ public final class FirstLoadObserver implements Observer {
         // A false value does nothing. A null value fails the non-null check above before it gets
         // here.
         if (bool.booleanValue()) {
-            MainFundViewModel viewModel = mainFundActivity.getViewModel();
+            FundViewModel viewModel = mainFundActivity.getViewModel();
             Objects.requireNonNull(viewModel);
             g.a0.a.c1(f.a.a.a.a.Q(viewModel), null, null, new CountdownFinishedJob(viewModel, null), 3, null);
         }

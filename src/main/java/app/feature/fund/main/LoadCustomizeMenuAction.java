@@ -17,7 +17,7 @@ public final class LoadCustomizeMenuAction extends h_2 implements a<m.l_2> {
     public Object a() {
         // Throws NullPointerException before anything is launched if the activity returns no fund
         // view model.
-        FundViewModel viewModel = activity.getFundViewModel();
+        FundViewModel viewModel = activity.getViewModel();
         Objects.requireNonNull(viewModel);
         // Runs the session validation in the view model's coroutine scope.
         g.a0.a.c1(f.a.a.a.a.Q(viewModel), null, null, new ValidateSessionCoroutine(viewModel, null), 3, null);

@@ -8,8 +8,8 @@ import com.brabetix.module.fund.more.main.presentation.MoreActivity;
 import com.brabetix.streaming.fundplus.R;
 import com.brabetix.streaming.fundplus.feature.fund.MainFundActivity;
 
-import app.fund.mobile.client.databinding.ActivityMainFundBinding;
-import app.fund.module.common.more.data.model.MoreData;
+import app.ui.binding3.MainLayoutBinding;
+import app.main.navigation.ParcelableAction;
 import app.ui.result.ActivityResultHelper;
 import h.f.b.a.viewmodel.nav.target.Destination;
 
@@ -34,10 +34,10 @@ public final class MainEventObserver implements Observer {
         Destination destination = (Destination) obj;
         int i = MainFundActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(mainFundActivity, "this$0");
-        if (destination instanceof Destination.Reload) {
+        if (destination instanceof Destination.Refreshing) {
             MainFundActivity.reload$default(mainFundActivity, null, 1);
-        } else if (destination instanceof Destination.Home) {
-            ActivityMainFundBinding binding = mainFundActivity.binding;
+        } else if (destination instanceof Destination.Idle) {
+            MainLayoutBinding binding = mainFundActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -45,22 +45,22 @@ public final class MainEventObserver implements Observer {
             // setSelectedItemId calls the item-selected listener, so the tab's normal handling in
             // MainTabSelectionListener runs.
             binding.bottomNav.setSelectedItemId(R.id.tabMainHome);
-        } else if (destination instanceof Destination.OrderStatus) {
-            ActivityMainFundBinding binding = mainFundActivity.binding;
+        } else if (destination instanceof Destination.Loading) {
+            MainLayoutBinding binding = mainFundActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.bottomNav.setSelectedItemId(R.id.tabMainOrderStatus);
-        } else if (destination instanceof Destination.FundInfo) {
-            ActivityMainFundBinding binding = mainFundActivity.binding;
+        } else if (destination instanceof Destination.Dismissed) {
+            MainLayoutBinding binding = mainFundActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.bottomNav.setSelectedItemId(R.id.tabMainFundInfo);
-        } else if (destination instanceof Destination.PlaceOrder) {
-            ActivityMainFundBinding binding = mainFundActivity.binding;
+        } else if (destination instanceof Destination.Submitting) {
+            MainLayoutBinding binding = mainFundActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -68,7 +68,7 @@ public final class MainEventObserver implements Observer {
             binding.bottomNav.setSelectedItemId(R.id.tabMainPlaceOrder);
         } else if (destination instanceof Destination.More) {
             Intent intent = new Intent(mainFundActivity, MoreActivity.class);
-            intent.putExtra("MORE_DATA", MoreData.Confirm.INSTANCE);
+            intent.putExtra("MORE_DATA", ParcelableAction.Confirm.instance);
             ActivityResultHelper resultHelper = mainFundActivity.activityResultHelper;
             ActivityResultHandler activityResultHandler = new ActivityResultHandler(mainFundActivity);
             Objects.requireNonNull(resultHelper);

@@ -15,16 +15,16 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.brabetix.streaming.fundplus.R;
 import com.brabetix.streaming.fundplus.feature.fund.MainFundActivity;
 
-import app.fund.mobile.client.databinding.ActivityMainFundBinding;
+import app.ui.binding3.MainLayoutBinding;
 import feature.fund.domain.menu.CustomizeMenuState;
-import app.fund.mobile.client.feature.main.menu.MainMenu;
+import feature.fund.domain.menu.MenuItem2;
 import app.fund.module.core.CoreStrings;
 import app.fund.module.core.CoreStyles;
-import app.fund.module.core.databinding.DialogMessageBinding;
+import app.ui.binding.MessageBinding;
 import app.core.util.ConfirmClickListener;
-import app.fund.module.core.dialog.DefaultConfirmAction;
+import app.core.util.EmptyAction;
 import h.f.b.a.session.CountdownController;
-import app.fund.module.core.session.SessionCountDownTimer;
+import h.f.b.a.session.TimeoutTimer;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -61,14 +61,14 @@ public final class MainStateObserver implements Observer {
                 countDownTimer.cancel();
             }
             long j = countdownController.timeoutMillis;
-            CountdownController.timer = new SessionCountDownTimer(countdownController, j).start();
+            CountdownController.timer = new TimeoutTimer(countdownController, j).start();
         } else if (customizeMenuState instanceof CustomizeMenuState.Dismissed) {
             String string = mainFundActivity.getString(R.string.main_invalid_session);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.main_invalid_session)");
             // Clicking the dialog posts a reload through SessionExpiredDismissListener.
             g.a0.a.Y1(mainFundActivity, string, new SessionExpiredDismissListener(mainFundActivity));
         } else if (customizeMenuState instanceof CustomizeMenuState.Idle) {
-            ActivityMainFundBinding binding = mainFundActivity.binding;
+            MainLayoutBinding binding = mainFundActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -77,16 +77,16 @@ public final class MainStateObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(viewStub, "binding.stub");
             g.a0.a.c3(viewStub);
         } else if (customizeMenuState instanceof CustomizeMenuState.CustomizeMenuSuccess) {
-            MainFundViewModel viewModel = mainFundActivity.getViewModel();
+            FundViewModel viewModel = mainFundActivity.getViewModel();
             CustomizeMenuState.CustomizeMenuSuccess customizeMenuSuccess = (CustomizeMenuState.CustomizeMenuSuccess) customizeMenuState;
-            List<MainMenu> list = customizeMenuSuccess.mainMenus;
+            List<MenuItem2> list = customizeMenuSuccess.mainMenus;
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(list, "value");
             // Store the list before building the tabs, because MainTabSelectionListener reads it
             // to find custom menu actions.
             viewModel.customizeMenuList.setValue(list);
             Iterable iterable = customizeMenuSuccess.mainMenus;
-            ActivityMainFundBinding binding = mainFundActivity.binding;
+            MainLayoutBinding binding = mainFundActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -94,14 +94,14 @@ public final class MainStateObserver implements Observer {
             Menu menu = binding.bottomNav.getMenu();
             Intrinsics.checkNotNullExpressionValue(menu, "binding.mainFundBottomNav.menu");
             // Every item uses order 0, so the tabs appear in list order.
-            for (MainMenu mainMenu : (Iterable<MainMenu>) iterable) {
-                if (mainMenu instanceof MainMenu.StandardMenu) {
-                    MainMenu.StandardMenu standardMenu = (MainMenu.StandardMenu) mainMenu;
+            for (MenuItem2 mainMenu : (Iterable<MenuItem2>) iterable) {
+                if (mainMenu instanceof MenuItem2.StandardMenu) {
+                    MenuItem2.StandardMenu standardMenu = (MenuItem2.StandardMenu) mainMenu;
                     menu.add(0, standardMenu.id, 0, standardMenu.label).setIcon(standardMenu.icon);
                     continue;
                 }
-                if (mainMenu instanceof MainMenu.CustomizeMenu) {
-                    MainMenu.CustomizeMenu customizeMenu = (MainMenu.CustomizeMenu) mainMenu;
+                if (mainMenu instanceof MenuItem2.CustomizeMenu) {
+                    MenuItem2.CustomizeMenu customizeMenu = (MenuItem2.CustomizeMenu) mainMenu;
                     // Custom icons are loaded from a file path. createFromPath returns null when
                     // the file cannot be decoded, which leaves the tab without an icon.
                     menu.add(0, customizeMenu.id, 0, customizeMenu.label).setIcon(Drawable.createFromPath(customizeMenu.icon));
@@ -110,9 +110,9 @@ public final class MainStateObserver implements Observer {
             g.v.n_2 graph = mainFundActivity.getNavController().h().b(R.navigation.main_fund);
             // Arguments are attached only to custom menus whose id has a destination in the graph
             // and whose argument map is not null. Everything else is skipped.
-            for (MainMenu mainMenu2 : (Iterable<MainMenu>) iterable) {
-                if (mainMenu2 instanceof MainMenu.CustomizeMenu) {
-                    MainMenu.CustomizeMenu customizeMenu2 = (MainMenu.CustomizeMenu) mainMenu2;
+            for (MenuItem2 mainMenu2 : (Iterable<MenuItem2>) iterable) {
+                if (mainMenu2 instanceof MenuItem2.CustomizeMenu) {
+                    MenuItem2.CustomizeMenu customizeMenu2 = (MenuItem2.CustomizeMenu) mainMenu2;
                     g.v.m_2 destination = graph.o(customizeMenu2.id);
                     if (destination == null) {
                         continue;
@@ -136,7 +136,7 @@ public final class MainStateObserver implements Observer {
             // This runs after the arguments are attached, so the graph given to the nav controller
             // already carries them.
             navController.q(graph, null);
-            ActivityMainFundBinding binding2 = mainFundActivity.binding;
+            MainLayoutBinding binding2 = mainFundActivity.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -161,7 +161,7 @@ public final class MainStateObserver implements Observer {
                 listener.a(navController2, last.t, last.u);
             }
             navController2.k.add(listener);
-            ActivityMainFundBinding binding3 = mainFundActivity.binding;
+            MainLayoutBinding binding3 = mainFundActivity.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -171,7 +171,7 @@ public final class MainStateObserver implements Observer {
             binding3.bottomNav.setOnNavigationItemSelectedListener(new MainTabSelectionListener(mainFundActivity));
             // Navigation events and the launch intent are handled only after the tabs and the
             // graph exist, since they can select tabs.
-            mainFundActivity.getNavigationViewModel().destinationLiveData.observe(mainFundActivity, new MainEventObserver(mainFundActivity));
+            mainFundActivity.getTradeViewModel().pageStateLive.observe(mainFundActivity, new MainEventObserver(mainFundActivity));
             mainFundActivity.handleIntent(mainFundActivity.getIntent());
             CountdownController countdownController2 = mainFundActivity.getCountdownController();
             LoadCustomizeMenuAction loadCustomizeMenuAction = new LoadCustomizeMenuAction(mainFundActivity);
@@ -180,10 +180,10 @@ public final class MainStateObserver implements Observer {
             countdownController2.onFinished = loadCustomizeMenuAction;
             // observeForever keeps delivering whether or not the activity is started.
             mainFundActivity.getCountdownController().finished.observeForever(new FirstLoadObserver(mainFundActivity));
-            MainFundViewModel viewModel2 = mainFundActivity.getViewModel();
+            FundViewModel viewModel2 = mainFundActivity.getViewModel();
             Objects.requireNonNull(viewModel2);
             g.a0.a.c1(f.a.a.a.a.Q(viewModel2), null, null, new MenuLoadedJob(viewModel2, null), 3, null);
-            ActivityMainFundBinding binding4 = mainFundActivity.binding;
+            MainLayoutBinding binding4 = mainFundActivity.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -195,7 +195,7 @@ public final class MainStateObserver implements Observer {
             String message = ((CustomizeMenuState.PopupAnnouncementSuccess) customizeMenuState).message;
             String string2 = mainFundActivity.getString(R.string.main_popup_announcement_title);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.main_popup_announcement_title)");
-            DefaultConfirmAction confirmAction = DefaultConfirmAction.INSTANCE;
+            EmptyAction confirmAction = EmptyAction.INSTANCE;
             Intrinsics.checkNotNullParameter(mainFundActivity, "<this>");
             Intrinsics.checkNotNullParameter(string2, "title");
             Intrinsics.checkNotNullParameter(message, "message");
@@ -204,7 +204,7 @@ public final class MainStateObserver implements Observer {
             Intrinsics.checkNotNullParameter(mainFundActivity, "context");
             Intrinsics.checkNotNullParameter(string2, "title");
             Intrinsics.checkNotNullParameter(message, "message");
-            DialogMessageBinding inflate2 = DialogMessageBinding.inflate(LayoutInflater.from(mainFundActivity), null, false);
+            MessageBinding inflate2 = MessageBinding.inflate(LayoutInflater.from(mainFundActivity), null, false);
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(layoutInflater)");
             inflate2.message.setText(message);
             // Long announcements are limited to 10 visible lines and scroll inside the dialog.

@@ -10,15 +10,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.brabetix.streaming.fundplus.R;
 import com.brabetix.streaming.fundplus.feature.fund.MainFundActivity;
 
-import app.fund.mobile.client.feature.main.menu.MainMenu;
 import feature.fund.domain.menu.MenuAction;
+import feature.fund.domain.menu.MenuItem2;
 import app.fund.sso.out.presentation.CaldaViaDialogFragment;
-import app.fund.module.common.sso.presentation.out.model.type.CaldaViaWebViewType;
+import auth.sso.data.AuthFlow;
 import app.fund.module.core.CoreStrings;
 import app.fund.module.core.CoreStyles;
 import h.f.b.a.dialog.DismissClickListener;
-import app.fund.module.core.browser.OpenPlayStoreClickListener;
-import app.fund.module.core.session.UserSession;
+import h.f.b.a.dialog.BrowseUrlListener;
+import h.f.b.a.session.LoginCredentials;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,15 +73,15 @@ public final class MainTabSelectionListener implements BottomNavigationView.OnNa
                 } else {
                     // A missing menu list is treated as empty, so an unloaded list leaves the tab
                     // with no action.
-                    List<MainMenu> value = (List<MainMenu>) mainFundActivity.getViewModel().customizeMenuList.getValue();
+                    List<MenuItem2> value = (List<MenuItem2>) mainFundActivity.getViewModel().customizeMenuList.getValue();
                     Iterable menus = value == null ? EmptyList.INSTANCE : value;
-                    ArrayList<MainMenu.CustomizeMenu> customizeMenus = new ArrayList<>();
+                    ArrayList<MenuItem2.CustomizeMenu> customizeMenus = new ArrayList<>();
                     // Only CustomizeMenu entries can carry an action; standard entries are
                     // skipped.
-                    for (MainMenu menu : (Iterable<MainMenu>) menus) {
-                        MainMenu.CustomizeMenu customizeMenu;
-                        if (menu instanceof MainMenu.CustomizeMenu) {
-                            customizeMenu = (MainMenu.CustomizeMenu) menu;
+                    for (MenuItem2 menu : (Iterable<MenuItem2>) menus) {
+                        MenuItem2.CustomizeMenu customizeMenu;
+                        if (menu instanceof MenuItem2.CustomizeMenu) {
+                            customizeMenu = (MenuItem2.CustomizeMenu) menu;
                         } else {
                             customizeMenu = null;
                         }
@@ -89,11 +89,11 @@ public final class MainTabSelectionListener implements BottomNavigationView.OnNa
                             customizeMenus.add(customizeMenu);
                         }
                     }
-                    MainMenu.CustomizeMenu selectedMenu = null;
+                    MenuItem2.CustomizeMenu selectedMenu = null;
                     // The first custom menu whose id equals the tapped item wins, and later
                     // duplicates are never reached. With no match the action stays null and no
                     // branch below runs.
-                    for (MainMenu.CustomizeMenu customizeMenu : customizeMenus) {
+                    for (MenuItem2.CustomizeMenu customizeMenu : customizeMenus) {
                         if (customizeMenu.id == menuItem.getItemId()) {
                             selectedMenu = customizeMenu;
                             break;
@@ -133,7 +133,7 @@ public final class MainTabSelectionListener implements BottomNavigationView.OnNa
                         MenuAction.OAuthAppAction oAuthAppAction = (MenuAction.OAuthAppAction) menuAction;
                         // The dialog gets its callbacks before it is handed to the activity, so
                         // none of its events can arrive with no callback set.
-                        CaldaViaDialogFragment newInstance = CaldaViaDialogFragment.newInstance(oAuthAppAction.title, oAuthAppAction.brokerService, CaldaViaWebViewType.OAUTH_APP, oAuthAppAction.brokerParams);
+                        CaldaViaDialogFragment newInstance = CaldaViaDialogFragment.newInstance(oAuthAppAction.title, oAuthAppAction.brokerService, AuthFlow.OAUTH_APP, oAuthAppAction.brokerParams);
                         newInstance.setOnModelSelected(new OpenAppOrStoreFunction(mainFundActivity));
                         newInstance.setOnMessage(new OpenLinkAction(mainFundActivity));
                         newInstance.a1(mainFundActivity.m(), "CaldaViaDialogFragment");
@@ -150,7 +150,7 @@ public final class MainTabSelectionListener implements BottomNavigationView.OnNa
                             try {
                                 // Confirm goes to the browser search; cancel only dismisses the
                                 // dialog.
-                                new AlertDialog.Builder(mainFundActivity, CoreStyles.AppDialog).setTitle(CoreStrings.core_play_store_open_browser_title).setMessage(CoreStrings.core_play_store_open_browser_message).setPositiveButton(CoreStrings.core_button_confirm, new OpenPlayStoreClickListener("https://play.google.com/store/search?q=internet%20browser&c=apps", mainFundActivity)).setNegativeButton(CoreStrings.core_button_cancel, DismissClickListener.INSTANCE).create().show();
+                                new AlertDialog.Builder(mainFundActivity, CoreStyles.AppDialog).setTitle(CoreStrings.core_play_store_open_browser_title).setMessage(CoreStrings.core_play_store_open_browser_message).setPositiveButton(CoreStrings.core_button_confirm, new BrowseUrlListener("https://play.google.com/store/search?q=internet%20browser&c=apps", mainFundActivity)).setNegativeButton(CoreStrings.core_button_cancel, DismissClickListener.INSTANCE).create().show();
                             } catch (Exception e3) {
                                 e3.printStackTrace();
                             }
@@ -162,7 +162,7 @@ public final class MainTabSelectionListener implements BottomNavigationView.OnNa
                         Uri parse3 = Uri.parse(sessionLoginAction.url);
                         Intrinsics.checkNotNullExpressionValue(parse3, "parse(action.url)");
                         String str2 = sessionLoginAction.androidPackageName;
-                        UserSession userSession = mainFundActivity.userSession;
+                        LoginCredentials userSession = mainFundActivity.userSession;
                         // userSession must be assigned before a session login tab is tapped.
                         // Otherwise the access throws UninitializedPropertyAccessException.
                         if (userSession != null) {

@@ -11,7 +11,7 @@ import h.f.b.a.viewmodel.nav.target.OrderType;
 import m.q.b.h_2;
 
 /**
- * Routes an order side: BUY and SELL use the view model's navigate methods, SWITCH and DCA post
+ * Routes an order side: PURCHASE and REDEEM use the view model's navigate methods, SWITCH and DCA post
  * the page state and events directly.
  */
 public final class OrderActionHandler extends h_2 implements m.q.a.a<m.l_2> {
@@ -34,11 +34,11 @@ public final class OrderActionHandler extends h_2 implements m.q.a.a<m.l_2> {
     public Object a() {
         // A null orderType throws NullPointerException here; a side with no case does nothing.
         switch (this.orderType) {
-            case BUY: {
+            case PURCHASE: {
                 this.activity.getTradeViewModel().navigateToBuy(this.fundCode, this.orderNo, null);
                 break;
             }
-            case SELL: {
+            case REDEEM: {
                 this.activity.getTradeViewModel().navigateToSell(this.fundCode, this.orderNo, null);
                 break;
             }

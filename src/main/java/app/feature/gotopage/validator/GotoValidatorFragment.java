@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 
 import java.util.Objects;
 
@@ -53,7 +51,7 @@ public final class GotoValidatorFragment extends BaseDialogFragment {
 
         @Override // kotlin.jvm.functions.Function0
         public GotoValidatorData invoke() {
-            Bundle bundle = GotoValidatorFragment.this.mArguments;
+            Bundle bundle = GotoValidatorFragment.this.getArguments();
             // Callers must store a GotoValidatorData under this key. A missing bundle or a missing
             // key both give null.
             return bundle == null ? null : (GotoValidatorData) bundle.getParcelable("GOTO_VALIDATOR_DATA");
@@ -69,36 +67,9 @@ public final class GotoValidatorFragment extends BaseDialogFragment {
         public GotoValidatorViewModel invoke() {
             GotoValidatorFragment gotoValidatorFragment = GotoValidatorFragment.this;
             ViewModelProvider.Factory factory = gotoValidatorFragment.getViewModelFactory();
-            ViewModelStore viewModelStore = gotoValidatorFragment.getViewModelStore();
-            String canonicalName = GotoValidatorViewModel.class.getCanonicalName();
-            if (canonicalName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            // This key matches the default key that ViewModelProvider uses, so any lookup through
-            // the standard provider returns the same instance.
-            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-            ViewModel viewModel = viewModelStore.mMap.get(key);
-            Class<GotoValidatorViewModel> cls = GotoValidatorViewModel.class;
             // An existing stored instance is reused, so the ViewModel and its running work survive
             // recreation of the dialog.
-            if (cls.isInstance(viewModel)) {
-                if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                }
-            } else {
-                if (factory instanceof ViewModelProvider.KeyedFactory) {
-                    viewModel = ((ViewModelProvider.KeyedFactory) factory).create(key, GotoValidatorViewModel.class);
-                } else {
-                    viewModel = factory.create(GotoValidatorViewModel.class);
-                }
-                ViewModel put = viewModelStore.mMap.put(key, viewModel);
-                // A replaced ViewModel is cleared, so its work is cancelled.
-                if (put != null) {
-                    put.onCleared();
-                }
-            }
-            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, …torViewModel::class.java)");
-            return (GotoValidatorViewModel) viewModel;
+            return new ViewModelProvider(gotoValidatorFragment.getViewModelStore(), factory).get(GotoValidatorViewModel.class);
         }
     }
 
@@ -153,7 +124,7 @@ public final class GotoValidatorFragment extends BaseDialogFragment {
                             // Without argument data, the dialog closes at once and reports a
                             // failure with a fixed message.
                             if (gotoValidatorData == null) {
-                                dismissInternal(false, false);
+                                dismiss();
                                 this.onResult.invoke(new GotoValidatorResultData(false, "พบข้อผิดพลาด กรุณาลองใหม่อีกครั้ง"));
                             }
                             return onCreateDialog;

@@ -22,7 +22,7 @@ public final class ValidateResultObserver implements Observer {
         if (it instanceof ValidateResult.ValidateFinish) {
             GotoValidatorResultData result = ((ValidateResult.ValidateFinish) it).result;
             // The dialog is dismissed before the callback runs.
-            this$0.dismissInternal(false, false);
+            this$0.dismiss();
             this$0.onResult.invoke(result);
         }
     }

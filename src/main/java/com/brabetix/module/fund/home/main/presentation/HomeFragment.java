@@ -164,7 +164,7 @@ public final class HomeFragment extends ErrorDialogFragment {
                 ViewUtilsKt.trackEvent$default("main_click_more", null, 2);
                 // The menu destination goes through the shared TradeViewModel, not the
                 // NavController, unlike fund clicks.
-                HomeFragment.this.getBusViewModel().pageState.l(Destination.Menu.INSTANCE);
+                HomeFragment.this.getBusViewModel().pageState.l(Destination.More.INSTANCE);
                 return Unit.INSTANCE;
             }
 

@@ -76,6 +76,17 @@ public abstract class Destination {
     }
 
     /**
+     * The More menu (MoreActivity), opened from the main screen.
+     */
+    public static final class More extends Destination {
+        public static final Destination.More INSTANCE = new Destination.More();
+
+        public More() {
+            super(null);
+        }
+    }
+
+    /**
      * Compared and hashed by openApi alone, so two instances holding equal data are equal.
      */
     public static final class ToFundMain extends Destination {
