@@ -20,7 +20,7 @@ public final class WebViewResultObserver implements t {
     public final void a(Object obj) {
         Activity activity = this.activity;
         l_2 event = (l_2) obj;
-        int requestCode = WebViewActivity.F;
+        int requestCode = WebViewActivity.REQUEST_CODE;
         g_2.g(activity, "this$0");
         // Any non-null event finishes the activity with result 0 (RESULT_CANCELED); a null event
         // is ignored.
