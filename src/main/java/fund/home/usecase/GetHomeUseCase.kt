@@ -9,6 +9,7 @@ import wealth.api.WealthAccountRepository
 import account.info.AccountInfo2
 import account.type.AccountType2
 import app.stt.error.SttHttpException
+import home.model.result.HomeResult
 import home.model.result.Portfolio
 import home.model.result.UseCaseError
 import home.model.result.WealthAccountDetails
@@ -19,24 +20,20 @@ import kotlinx.coroutines.coroutineScope
  */
 class GetHomeUseCase(
     dispatcher: DispatcherProvider,
-    private val userInfoWorker: AccountService,
+    val userInfoWorker: AccountService,
     private val portfolioWorker: PortfolioService,
     private val portfolioIAWorker: PortfolioService,
     private val orderWorker: FundRemoteSource,
     private val orderIAWorker: FundRemoteSource,
     private val wealthWorker: WealthAccountRepository,
-) : UseCase<Unit, HomeInfoResult>(dispatcher.fund()) {
+) : UseCase<Unit, HomeResult>(dispatcher.io()) {
 
     /**
-     * The sync and session steps finish before account info is read, so the result reflects data
+     * The sync and session steps finish before the accounts are read, so the result reflects data
      * refreshed by this call. Any failure in them propagates out of execute.
      */
-    override suspend fun execute(parameter: Unit): HomeInfoResult = coroutineScope {
-        loadAllData()
-
-        val allAccountInfos = userInfoWorker.getAccountInfo()
-
-        HomeInfoResult(accounts = allAccountInfos)
+    override suspend fun execute(parameter: Unit): HomeResult = coroutineScope {
+        executeCoroutine(this@GetHomeUseCase)
     }
 
     // Runs the portfolio and order workers one after another
@@ -51,7 +48,7 @@ class GetHomeUseCase(
         orderIAWorker.refreshSession()
     }
 
-    private suspend fun fetchPortfolios(accounts: List<AccountInfo2>): List<Portfolio> {
+    suspend fun fetchPortfolios(accounts: List<AccountInfo2>): List<Portfolio> {
         // Lookups run one at a time, and the results keep the input order. An empty list gives an
         // empty result.
         return accounts.map { account ->
@@ -59,7 +56,7 @@ class GetHomeUseCase(
         }
     }
 
-    private suspend fun fetchWealthAccounts(accounts: List<AccountInfo2>): WealthAccountDetails {
+    suspend fun fetchWealthAccounts(accounts: List<AccountInfo2>): WealthAccountDetails {
         // Accounts with no fundAccountInfo are left out.
         val wealthAccountList = accounts.filter {
             it.fundAccountInfo?.accountType == AccountType2.WEALTH
@@ -75,17 +72,10 @@ class GetHomeUseCase(
         // Only SttHttpException becomes an error Portfolio. Any other exception propagates.
         return try {
             with(getPortfolioWorker(accountNumber)) {
-                Portfolio(
-                    account = getPortfolio(accountNumber)
-                )
+                Portfolio(getPortfolio(accountNumber), null, 0)
             }
         } catch (e: SttHttpException) {
-            Portfolio(
-                error = UseCaseError(
-                    code = e.errorCode,
-                    description = e.errorMessage
-                )
-            )
+            Portfolio(null, UseCaseError(e.errorCode, e.errorMessage), 0)
         }
     }
 
@@ -99,18 +89,11 @@ class GetHomeUseCase(
         return try {
             // With no wealth accounts, no remote call is made.
             if (accountNoList.isEmpty()) {
-                return WealthAccountDetails(accounts = emptyList())
+                return WealthAccountDetails(emptyList(), null, 0)
             }
-            WealthAccountDetails(
-                accounts = wealthWorker.fetchAccountDetails(accountNoList)
-            )
+            WealthAccountDetails(wealthWorker.fetchAccountDetails(accountNoList), null, 0)
         } catch (e: SttHttpException) {
-            WealthAccountDetails(
-                error = UseCaseError(
-                    code = e.errorCode,
-                    description = e.errorMessage
-                )
-            )
+            WealthAccountDetails(null, UseCaseError(e.errorCode, e.errorMessage), 0)
         }
     }
 }

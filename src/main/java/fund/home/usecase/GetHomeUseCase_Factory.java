@@ -3,9 +3,9 @@ package fund.home.usecase;
 import h.f.b.a.dispatchers.DispatcherProvider;
 
 import account.service.AccountService;
-import data.cache.WealthCacheManager;
 import app.portfolio.api.PortfolioService;
-import data.wealth.WealthDetailRemoteSource;
+import app.fund.remote.FundRemoteSource;
+import wealth.api.WealthAccountRepository;
 
 import javax.inject.Provider;
 
@@ -26,20 +26,20 @@ public final class GetHomeUseCase_Factory implements Provider {
    */
   public final Provider<PortfolioService> portfolioApi;
 
-  public final Provider<WealthDetailRemoteSource> wealthDetailService;
+  public final Provider<FundRemoteSource> wealthDetailService;
 
   /**
    * This is a second provider of the same type as wealthDetailService. Keep the pair in this
    * order.
    */
-  public final Provider<WealthDetailRemoteSource> wealthDetailApi;
+  public final Provider<FundRemoteSource> wealthDetailApi;
 
-  public final Provider<WealthCacheManager> cacheManager;
+  public final Provider<WealthAccountRepository> cacheManager;
 
   public GetHomeUseCase_Factory(Provider<DispatcherProvider> dispatcherProvider,
       Provider<AccountService> accountService, Provider<PortfolioService> portfolioService,
-      Provider<PortfolioService> portfolioApi, Provider<WealthDetailRemoteSource> wealthDetailService,
-      Provider<WealthDetailRemoteSource> wealthDetailApi, Provider<WealthCacheManager> cacheManager) {
+      Provider<PortfolioService> portfolioApi, Provider<FundRemoteSource> wealthDetailService,
+      Provider<FundRemoteSource> wealthDetailApi, Provider<WealthAccountRepository> cacheManager) {
     this.dispatcherProvider = dispatcherProvider;
     this.accountService = accountService;
     this.portfolioService = portfolioService;
@@ -55,9 +55,9 @@ public final class GetHomeUseCase_Factory implements Provider {
     AccountService accounts = accountService.get();
     PortfolioService portfolios = portfolioService.get();
     PortfolioService portfoliosApi = portfolioApi.get();
-    WealthDetailRemoteSource wealthDetails = wealthDetailService.get();
-    WealthDetailRemoteSource wealthDetailsApi = wealthDetailApi.get();
-    WealthCacheManager cache = cacheManager.get();
+    FundRemoteSource wealthDetails = wealthDetailService.get();
+    FundRemoteSource wealthDetailsApi = wealthDetailApi.get();
+    WealthAccountRepository cache = cacheManager.get();
     // Arguments go by position and must match the GetHomeUseCase constructor order.
     return new GetHomeUseCase(dispatchers, accounts, portfolios, portfoliosApi, wealthDetails, wealthDetailsApi, cache);
   }
