@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.Objects;
 
@@ -67,9 +69,9 @@ public final class GotoValidatorFragment extends BaseDialogFragment {
         public GotoValidatorViewModel invoke() {
             GotoValidatorFragment gotoValidatorFragment = GotoValidatorFragment.this;
             ViewModelProvider.Factory factory = gotoValidatorFragment.getViewModelFactory();
-            // An existing stored instance is reused, so the ViewModel and its running work survive
-            // recreation of the dialog.
-            return new ViewModelProvider(gotoValidatorFragment.getViewModelStore(), factory).get(GotoValidatorViewModel.class);
+            ViewModel viewModel = new ViewModelProvider(gotoValidatorFragment.getViewModelStore(), factory).get(GotoValidatorViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, …torViewModel::class.java)");
+            return (GotoValidatorViewModel) viewModel;
         }
     }
 
