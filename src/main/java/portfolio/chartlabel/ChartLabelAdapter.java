@@ -69,7 +69,7 @@ public final class ChartLabelAdapter extends ListAdapter<ChartPointModel, Recycl
       public final PortfolioFooterBinding binding;
 
       public ChartLabelViewHolder(PortfolioFooterBinding binding) {
-         super(binding.getRoot());
+         super(binding.root);
          Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
       }

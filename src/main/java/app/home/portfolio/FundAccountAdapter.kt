@@ -26,15 +26,15 @@ class FundAccountAdapter : ListAdapter<HomeUiModel.AccountPort, RecyclerView.Vie
     var onWealthClick: (HomeUiModel.AccountPort.Wealth) -> Unit = {}
 
     override fun getItemViewType(position: Int): Int {
-        // The compiler requires this `when` to cover every AccountPort subtype, so a new subtype
-        // will not build until it gets a number here. Each number must match a branch in
-        // onCreateViewHolder.
+        // Each number must match a branch in onCreateViewHolder; an AccountPort subtype without one
+        // is refused.
         return when (getItem(position)) {
             is HomeUiModel.AccountPort.Section -> 1
             is HomeUiModel.AccountPort.Fund -> 2
             is HomeUiModel.AccountPort.Wealth -> 3
             is HomeUiModel.AccountPort.ErrorFund -> 4
             is HomeUiModel.AccountPort.ErrorWealth -> 5
+            else -> throw NoViewTypeMatchException()
         }
     }
 
@@ -44,7 +44,7 @@ class FundAccountAdapter : ListAdapter<HomeUiModel.AccountPort, RecyclerView.Vie
         when (holder) {
             is SectionHolder -> {
                 val item = (getItem(position) as HomeUiModel.AccountPort.Section)
-                holder.binding.titleText.text = item.label
+                holder.binding.titleText.setText(item.label)
             }
 
             is FundHolder -> {

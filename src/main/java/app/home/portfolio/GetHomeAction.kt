@@ -5,25 +5,30 @@ import app.res.FontRes
 import app.portfolio.sort.ResString
 import app.ui.model.DisplayText
 import app.wealth.home.model.AccountLabelFormatter
-import app.wealth.home.model.AccountPort
+import app.wealth.home.model.HomeUiModel.AccountPort
 import app.wealth.home.model.HomeUiModel
 import com.brabetix.module.core.wealth.model.home.WealthAccountState
-import account.type.AccountType
+import account.type.AccountType2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Turns the home use case result into one HomeState.Success, followed by a HomeState.Failure for
  * each reported error.
  */
-class GetHomeAction(private val viewModel: HomeViewModel) {
+class GetHomeAction(
+    private val viewModel: HomeViewModel,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (val result = viewModel.getHomeUseCase.invoke(Unit)) {
             is Result.Success -> {
                 // Portfolios without an account are dropped here. Their errors are still read from
                 // the full list further down.
-                val portfolios = result.value.portfolios.mapNotNull { it.account }
-                val wealthAccountDetail = result.value.wealthAccountDetails.account.orEmpty()
-                val accountInfo = result.value.accountInfos
+                val portfolios = result.data.portfolios.mapNotNull { it.account }
+                val wealthAccountDetail = result.data.wealthAccountDetails.accounts.orEmpty()
+                val accountInfo = result.data.accountInfos
                 val accountFormatter = AccountLabelFormatter()
 
                 val flow = viewModel.mutableState
@@ -31,7 +36,7 @@ class GetHomeAction(private val viewModel: HomeViewModel) {
                 // Only the first default account gives the title. With no default account, both
                 // language texts are empty.
                 val titleDef = accountInfo.firstOrNull { it.isDefaultAccount }?.fundAccountInfo
-                val title = DisplayText.LangText(titleDef?.accountNameTH.orEmpty(), titleDef?.accountNameEN.orEmpty())
+                val title = DisplayText.Lang(titleDef?.accountNameTH.orEmpty(), titleDef?.accountNameEN.orEmpty())
 
                 // The totals cover every portfolio that has an account, fund and wealth alike.
                 // They are zero when none loaded.
@@ -50,28 +55,28 @@ class GetHomeAction(private val viewModel: HomeViewModel) {
                     val port = portfolios.find { it.accountNumber == accountNumber }
 
                     when (accountType) {
-                        AccountType.FUND -> {
+                        AccountType2.NORMAL -> {
 
                             // Inside this initializer, `port` still means the matched portfolio,
                             // because the new val is not yet in scope. A Fund row is built only
                             // when a portfolio matched. Otherwise an ErrorFund row is added.
                             val port = port?.run {
                                 AccountPort.Fund(
-                                    accountNumber = accountNumber,
-                                    title = accountFormatter.formatDescription(account),
-                                    pnl = totalPercentUnrealized,
-                                    totalCost = this.totalCost,
-                                    totalMarketValue = this.totalMarketValue,
-                                    totalProfitLoss = totalUnrealized,
-                                    portfolio = port
+                                    accountNumber,
+                                    accountFormatter.formatDescription(account),
+                                    totalPercentUnrealized,
+                                    this.totalCost,
+                                    this.totalMarketValue,
+                                    totalUnrealized,
+                                    port
                                 )
                             }
                             fundAcc.add(
-                                port ?: AccountPort.ErrorFund(accountNumber = accountNumber, title = accountFormatter.formatDescription(account))
+                                port ?: AccountPort.ErrorFund(accountNumber, accountFormatter.formatDescription(account))
                             )
                         }
 
-                        AccountType.WEALTH -> {
+                        AccountType2.WEALTH -> {
                             // A wealth entry without detail counts as missing and yields
                             // ErrorWealth. A missing portfolio does not, and its figures fall back
                             // to 0.0.
@@ -82,48 +87,36 @@ class GetHomeAction(private val viewModel: HomeViewModel) {
                                 // explicit NO_PLAN sets isShowCreatePlan.
                                 val summary = when (wealthAccountState) {
                                     WealthAccountState.NORMAL -> {
-                                        DisplayText.ResColorText(
-                                            id = ResString.portfolio_wealth_normal,
-                                            font = FontRes.font3
-                                        )
+                                        DisplayText.Color(ResString.portfolio_wealth_normal, FontRes.font3)
                                     }
 
                                     WealthAccountState.IN_PROGRESS -> {
-                                        DisplayText.ResColorText(
-                                            id = ResString.portfolio_wealth_in_progress,
-                                            font = FontRes.font7
-                                        )
+                                        DisplayText.Color(ResString.portfolio_wealth_in_progress, FontRes.font7)
                                     }
 
                                     WealthAccountState.WARNING -> {
-                                        DisplayText.ResColorText(
-                                            id = ResString.portfolio_wealth_warning,
-                                            font = FontRes.font5
-                                        )
+                                        DisplayText.Color(ResString.portfolio_wealth_warning, FontRes.font5)
                                     }
 
                                     else -> {
-                                        DisplayText.ResColorText(
-                                            id = ResString.portfolio_wealth_no_plan,
-                                            font = FontRes.font7
-                                        )
+                                        DisplayText.Color(ResString.portfolio_wealth_no_plan, FontRes.font7)
                                     }
 
                                 }
                                 AccountPort.Wealth(
-                                    accountNumber = accountNumber,
-                                    title = accountFormatter.formatDescription(account),
-                                    pnl = port?.totalPercentUnrealized ?: 0.0,
-                                    isShowCreatePlan = wealthAccountState == WealthAccountState.NO_PLAN,
-                                    summary = summary,
-                                    totalMarketValue = port?.totalMarketValue ?: 0.0,
-                                    totalProfitLoss = port?.totalUnrealized ?: 0.0,
-                                    portfolio = port,
-                                    wealthAccountDetail = detail
+                                    accountNumber,
+                                    accountFormatter.formatDescription(account),
+                                    port?.totalPercentUnrealized ?: 0.0,
+                                    wealthAccountState == WealthAccountState.NO_PLAN,
+                                    summary,
+                                    port?.totalMarketValue ?: 0.0,
+                                    port?.totalUnrealized ?: 0.0,
+                                    port,
+                                    detail
                                 )
                             }
                             wealthAcc.add(
-                                port ?: AccountPort.ErrorWealth(accountNumber = accountNumber, title = accountFormatter.formatDescription(account))
+                                port ?: AccountPort.ErrorWealth(accountNumber, accountFormatter.formatDescription(account))
                             )
                         }
 
@@ -131,7 +124,7 @@ class GetHomeAction(private val viewModel: HomeViewModel) {
                             // Accounts with a null or unhandled type are listed as ErrorFund under
                             // the fund header.
                             fundAcc.add(
-                                AccountPort.ErrorFund(accountNumber = accountNumber, title = accountFormatter.formatDescription(account))
+                                AccountPort.ErrorFund(accountNumber, accountFormatter.formatDescription(account))
                             )
                         }
                     }
@@ -152,30 +145,30 @@ class GetHomeAction(private val viewModel: HomeViewModel) {
 
                 // The success state goes out before any failure state, so content is published
                 // even when some portfolios failed.
-                flow.pending(
+                flow.setValue(
                     HomeState.Success(
-                        homeUiModel = HomeUiModel(
-                            title = title,
-                            totalMarketValue = totalMarketValue,
-                            totalCost = totalCost,
-                            totalProfitLoss = totalProfitLoss,
-                            accountPorts = likeAccounts
+                        HomeUiModel(
+                            title,
+                            totalMarketValue,
+                            totalCost,
+                            totalProfitLoss,
+                            likeAccounts
                         )
                     )
                 )
                 
                 // Display portfolio errors
-                val error = result.value.portfolios.mapNotNull { it.error }
+                val error = result.data.portfolios.mapNotNull { it.error }
                 // There is one Failure per portfolio error. The matching account may already show
                 // as an error row.
                 error.forEach { err ->
-                    flow.pending(
+                    flow.setValue(
                         HomeState.Failure(err.code, err.message)
                     )
                 }
                 // Display wealth account detail error
-                result.value.wealthAccountDetails.error?.let { err ->
-                    flow.pending(
+                result.data.wealthAccountDetails.error?.let { err ->
+                    flow.setValue(
                         HomeState.Failure(err.code, err.message)
                     )
                 }
@@ -183,7 +176,7 @@ class GetHomeAction(private val viewModel: HomeViewModel) {
 
             is Result.Failure -> {
                 // No success state is emitted on this path.
-                viewModel.handleError(result.error)
+                HomeViewModel.handleError(viewModel, result.throwable)
             }
         }
     }

@@ -10,6 +10,8 @@ import com.brabetix.module.core.wealth.model.wealth.FundProfile
 import com.brabetix.module.core.wealth.model.wealth.PaymentType
 import com.brabetix.module.core.wealth.model.wealth.WealthPortfolioResponse
 import com.brabetix.module.core.wealth.model.wealth.WealthUnitHolderBalance
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Loads wealth info for one account into the shared wealthManager, then attaches that account's
@@ -19,37 +21,35 @@ class GetWealthInfoAction(
     private val viewModel: HomeViewModel,
     private val accountNumber: String,
     private val portfolio: Portfolio?,
-    private val wealthAccountDetail: WealthAccountDetail
-) {
-    suspend operator fun invoke() {
+    private val wealthAccountDetail: WealthAccountDetail,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (val result = viewModel.getWealthInfoUseCase.invoke(accountNumber)) {
             is Result.Success -> {
                 val wealthManager = viewModel.wealthManager
                 // Each call overwrites the manager fields, so they reflect the account loaded
                 // last.
-                wealthManager.amcs = result.value.wealthInfo.amcs
+                wealthManager.amcs = result.data.userInfo.amcs
                 // Rebuild the fund code to Thai fund name lookup
-                wealthManager.fundNameMap = LinkedHashMap()
+                wealthManager.codeToName = LinkedHashMap()
                 wealthManager.amcs.forEach { amc ->
                     amc.funds.forEach { fund ->
-                        wealthManager.fundNameMap[fund.code] = fund.nameTH.orEmpty()
+                        wealthManager.codeToName[fund.code] = fund.nameTH.orEmpty()
                     }
                 }
-                wealthManager.bankList = result.value.wealthInfo.bankList
+                wealthManager.banks = result.data.userInfo.bankList
                 // Builds one profile per fund, paired with the code of the AMC that lists it.
-                wealthManager.fundProfiles = result.value.wealthInfo.amcs.flatMap { amc ->
+                wealthManager.fundProfiles = result.data.userInfo.amcs.flatMap { amc ->
                     amc.funds.map { fund ->
-                        FundProfile(
-                            fundCode = fund.code,
-                            amcCode = amc.code
-                        )
+                        FundProfile(fund.code, amc.code)
                     }
                 }
-                wealthManager.cyriNiaUrl = result.value.wealthInfo.cyriNiaUrl
+                wealthManager.cyriNiaUrl = result.data.userInfo.cyriNiaUrl
                 // paymentType becomes null when the response carries no payment types.
-                wealthManager.paymentType = result.value.paymentTypes?.let { paymentType ->
+                wealthManager.brokerPaymentType = result.data.paymentType?.let { paymentType ->
                     BrokerPaymentType(
-                        purchase = paymentType.purchasePaymentTypes.map { type ->
+                        paymentType.purchasePaymentTypes.map { type ->
                             when (type) {
                                 // This when has no else branch, so every PaymentType2 value must
                                 // be mapped here for the code to compile.
@@ -60,7 +60,7 @@ class GetWealthInfoAction(
                                 PaymentType2.EQUITY_ACCOUNT -> PaymentType.EQUITY_ACCOUNT
                             }
                         },
-                        redemption = paymentType.redemptionPaymentTypes.map { type ->
+                        paymentType.redemptionPaymentTypes.map { type ->
                             when (type) {
                                 PaymentType2.ATS -> PaymentType.ATS
                                 PaymentType2.CHEQUE -> PaymentType.CHEQUE
@@ -72,34 +72,27 @@ class GetWealthInfoAction(
                     )
                 }
                 // Stays null when the account number is not in the returned accounts.
-                // totalUnrealized and currencyCode are fixed here, not taken from the portfolio.
-                wealthManager.account = result.value.wealthInfo.accountInfo.accounts.find { it.number == accountNumber }?.let { account ->
-                    AccountPortDisplayData(
-                        accountNumber = accountNumber,
-                        title = account.name,
-                        riskLevel = account.riskLevel,
-                        totalUnrealized = 0.0,
-                        currencyCode = "",
-                        wealthAccountDetail = wealthAccountDetail
-                    )
+                // The percent (0.0) and colour ("") are fixed here, not taken from the portfolio.
+                wealthManager.accountPortDisplayData = result.data.userInfo.accountInfo.accounts.find { it.number == accountNumber }?.let { account ->
+                    AccountPortDisplayData(accountNumber, account.name, account.riskLevel, 0.0, "", wealthAccountDetail)
                 }
                 // Without a portfolio, null is passed to setCurrentPort. A missing fundCode
                 // becomes an empty string.
                 val currentPort = portfolio?.let { portfolio ->
                     val balances = portfolio.balances.map { balance ->
                         WealthUnitHolderBalance(
+                            unitHolderId = balance.unitHolderId.orEmpty(),
                             fundCode = balance.fundCode.orEmpty(),
                             marketValue = balance.marketValue,
                             balance = balance.balance,
                             nav = balance.nav,
                             averageCost = balance.averageCost,
-                            cost = balance.cost,
                             unrealized = balance.unrealized,
                             percentUnrealized = balance.percentUnrealized
                         )
                     }
                     WealthPortfolioResponse(
-                        balances = balances.toMutableList(),
+                        unitHolderBalances = balances.toMutableList(),
                         totalCost = portfolio.totalCost,
                         totalMarketValue = portfolio.totalMarketValue,
                         totalUnrealized = portfolio.totalUnrealized,
@@ -110,13 +103,13 @@ class GetWealthInfoAction(
                 // portfolio set.
                 wealthAccountDetail.setCurrentPort(currentPort)
 
-                viewModel.mutableState.pending(
+                viewModel.mutableState.setValue(
                     HomeState.WealthInfoSuccess(accountNumber, wealthAccountDetail)
                 )
             }
 
             is Result.Failure -> {
-                viewModel.handleError(result.error)
+                HomeViewModel.handleError(viewModel, result.throwable)
             }
         }
     }

@@ -74,7 +74,7 @@ public final class HomeStateObserver implements Observer {
          // This call runs after the setText above on the same view. Whatever setAmountText writes
          // is applied last.
          UiExtensionsKt.setAmountText(profitLossTextView, uiModel.totalProfitLoss, 0, null, 6);
-         y adapter = fragment.adapter;
+         y adapter = fragment.fundAccountAdapter;
          List<HomeUiModel.AccountPort> accountPorts = uiModel.accountPorts;
          adapter.p.b(accountPorts);
       } else if (state instanceof HomeState.WealthInfoSuccess) {
@@ -90,11 +90,9 @@ public final class HomeStateObserver implements Observer {
             wealthAccountState = accountState.getState();
          }
 
-         // A null state maps to -1, so it opens the objective plan screen. Only the state mapped
-         // to 1 opens goal setting.
-         if ((wealthAccountState == null ? -1
-               : HomeFragment.WhenMappings.$SwitchMap$com$settrade$module$core$wealth$model$home$WealthAccountState[wealthAccountState.ordinal()])
-               == 1) {
+         // An account without a plan opens goal setting; any other state, null included, opens
+         // the objective plan screen.
+         if (wealthAccountState == WealthAccountState.NO_PLAN) {
             // Request codes 600 and 601 tell the two screens' results apart and must stay
             // distinct.
             fragment.startActivityForResult(new Intent(fragment.requireContext(), GoalSettingActivity.class), 600);

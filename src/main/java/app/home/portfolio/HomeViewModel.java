@@ -3,8 +3,8 @@ package app.home.portfolio;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import core.error.AppError;
 import api.error.ErrorMapper;
+import api.error.ErrorResponse;
 import h.f.b.a.viewmodel.SingleLiveEvent;
 import core.wealth.manager.WealthManager;
 
@@ -36,7 +36,7 @@ public final class HomeViewModel extends ViewModel {
     * Maps any throwable to an AppError and emits a Failure with its code and formatted message.
     */
    public static final void handleError(HomeViewModel viewModel, Throwable throwable) {
-      AppError appError = ErrorMapper.map(throwable);
-      viewModel.mutableState.l(new HomeState.Failure(appError.code, appError.formatMessage()));
+      ErrorResponse appError = ErrorMapper.INSTANCE.toAppError(throwable);
+      viewModel.mutableState.l(new HomeState.Failure(appError.errorCode, appError.formatMessage()));
    }
 }

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import account.info.AccountInfo
+import account.info.AccountInfo2
 import app.core.util.screenHeight
 import app.core.util.setOnSingleClickListener
 import app.core.util.setTextFromState
@@ -33,7 +33,7 @@ class AccountInfoDialog : BottomSheetDialogFragment() {
     /**
      * Must be assigned before the view is created; onViewCreated reads it unconditionally.
      */
-    lateinit var accountInfo: AccountInfo
+    lateinit var accountInfo: AccountInfo2
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val layoutParams = binding.layoutRoot.layoutParams as FrameLayout.LayoutParams
@@ -52,7 +52,7 @@ class AccountInfoDialog : BottomSheetDialogFragment() {
         val thTitle = accountFundInfo?.accountNameTH ?: ""
         // The Thai name goes first, English second; a missing fund info shows empty text in either
         // language.
-        binding.tvAccountName.setTextFromState(DisplayText.LangText(thTitle, enTitle))
+        binding.tvAccountName.setTextFromState(DisplayText.Lang(thTitle, enTitle))
 
         // A null risk level is shown as "0" and leaves the image untouched.
         val riskLevel = accountFundInfo?.riskLevel ?: "0"

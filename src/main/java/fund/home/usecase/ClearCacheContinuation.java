@@ -31,6 +31,6 @@ public final class ClearCacheContinuation extends ContinuationImpl {
       // Setting the sign bit marks this as a resumption, so clearCache reuses this continuation
       // instead of wrapping a new one.
       this.label |= Integer.MIN_VALUE;
-      return GetHomeUseCase.clearCache(this.this$0, this);
+      return this.this$0.loadAllData(this);
    }
 }

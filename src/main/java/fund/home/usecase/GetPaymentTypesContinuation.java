@@ -29,6 +29,6 @@ public final class GetPaymentTypesContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit flags a resumption, so getPaymentTypes reuses this continuation.
       this.label |= Integer.MIN_VALUE;
-      return GetWealthInfoUseCase.getPaymentTypes(this.this$0, null, this);
+      return this.this$0.fetchWealthInfo(null, this);
    }
 }

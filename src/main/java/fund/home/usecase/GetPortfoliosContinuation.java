@@ -33,6 +33,6 @@ public final class GetPortfoliosContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit tells getPortfolios it is being resumed, so it reuses this object.
       this.label |= Integer.MIN_VALUE;
-      return GetHomeUseCase.getPortfolios(this.this$0, null, this);
+      return this.this$0.fetchPortfolios(null, this);
    }
 }

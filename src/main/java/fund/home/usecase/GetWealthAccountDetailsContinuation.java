@@ -29,6 +29,6 @@ public final class GetWealthAccountDetailsContinuation extends ContinuationImpl 
       this.result = result;
       // The sign bit flags a resumption, so the existing continuation is reused.
       this.label |= Integer.MIN_VALUE;
-      return GetHomeUseCase.getWealthAccountDetails(this.this$0, null, this);
+      return this.this$0.fetchWealthAccounts(null, this);
    }
 }

@@ -5,28 +5,25 @@ import account.service.AccountService
 import wealth.api.WealthAccountRepository
 import app.base.UseCase
 import h.f.b.a.dispatchers.DispatcherProvider
-import kotlinx.coroutines.coroutineScope
+import app.payment.model.PaymentTypes
+import wealth.model.result.WealthInfoResult
 
 class GetWealthInfoUseCase(
     dispatcher: DispatcherProvider,
-    private val wealthWorker: WealthAccountRepository,
+    val wealthWorker: WealthAccountRepository,
     private val userInfoWorker: AccountService,
     private val paymentInfoWorker: PaymentInfoIAWorker,
     private val paymentInfoIAWorker: PaymentInfoIAWorker
 ) :
-    UseCase<String, RetrieveInfo<WealthInfo>>(dispatcher.io()) {
+    UseCase<String, WealthInfoResult>(dispatcher.io()) {
 
-    override suspend fun execute(params: String): RetrieveInfo<WealthInfo> {
-        return coroutineScope {
-            val wealthInfo = fetchWealthInfo(params)
-            // The result is saved under the account number before it is returned, and only after
-            // the fetch completes, so a fetch that throws leaves nothing saved.
-            wealthWorker.saveWealthAccount(params, wealthInfo)
-            wealthInfo
-        }
+    // The user info and the payment types of the account are loaded side by side
+    // (WealthInfoLoader); GetWealthInfoAction keeps them in the wealth manager.
+    override suspend fun execute(params: String): WealthInfoResult {
+        return WealthInfoLoader(params, this).load()
     }
 
-    private suspend fun fetchWealthInfo(accountNo: String): RetrieveInfo<WealthInfo> {
+    suspend fun fetchWealthInfo(accountNo: String): PaymentTypes {
         // Registration is checked again on every call, so the same account can switch workers
         // between calls.
         return getPaymentInfoWorker(accountNo).fetchAccountSummary()

@@ -3,7 +3,7 @@ package fund.home.usecase;
 import h.f.b.a.dispatchers.DispatcherProvider;
 
 import account.service.AccountService;
-import data.cache.WealthCacheManager;
+import wealth.api.WealthAccountRepository;
 import app.payment.worker.PaymentInfoIAWorker;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class GetWealthInfoUseCase_Factory implements Provider {
   public final Provider<DispatcherProvider> dispatcherProvider;
 
-  public final Provider<WealthCacheManager> paymentTypeRepository;
+  public final Provider<WealthAccountRepository> paymentTypeRepository;
 
   public final Provider<AccountService> accountRepository;
 
@@ -27,7 +27,7 @@ public final class GetWealthInfoUseCase_Factory implements Provider {
   public final Provider<PaymentInfoIAWorker> wealthService;
 
   public GetWealthInfoUseCase_Factory(Provider<DispatcherProvider> dispatcherProvider,
-      Provider<WealthCacheManager> paymentTypeRepository,
+      Provider<WealthAccountRepository> paymentTypeRepository,
       Provider<AccountService> accountRepository, Provider<PaymentInfoIAWorker> wealthRepository,
       Provider<PaymentInfoIAWorker> wealthService) {
     this.dispatcherProvider = dispatcherProvider;
@@ -40,7 +40,7 @@ public final class GetWealthInfoUseCase_Factory implements Provider {
   @Override
   public Object get() {
     DispatcherProvider dispatchers = dispatcherProvider.get();
-    WealthCacheManager cache = paymentTypeRepository.get();
+    WealthAccountRepository cache = paymentTypeRepository.get();
     AccountService accounts = accountRepository.get();
     PaymentInfoIAWorker payments = wealthRepository.get();
     PaymentInfoIAWorker paymentsService = wealthService.get();

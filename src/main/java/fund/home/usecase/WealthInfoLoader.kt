@@ -20,9 +20,6 @@ class WealthInfoLoader(
             dataSource.fetchWealthInfo(accountNumber)
         }
 
-        WealthInfoResult(
-            userInfo = userInfoDeferred.await(),
-            paymentType = paymentTypeDeferred.await()
-        )
+        WealthInfoResult(userInfoDeferred.await(), paymentTypeDeferred.await())
     }
 }

@@ -20,14 +20,14 @@ import common.extension.setDebounceClick
 import common.extension.visible
 import fund.R
 import fund.portfolio.sort.SortOption
-import fund.portfolio.ui.state.PortfolioUiModel
+import fund.portfolio.ui.state.PortfolioItemModel
 import portfolio.chartlabel.ChartLabelAdapter
 
-class PortfolioAdapter : ListAdapter<PortfolioUiModel, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+class PortfolioAdapter : ListAdapter<PortfolioItemModel, RecyclerView.ViewHolder>(ItemDiffCallback()) {
     var onSortClick: (SortOption?) -> Unit = {}
-    var onBuyClick: (PortfolioUiModel.Balance) -> Unit = {}
-    var onSellClick: (PortfolioUiModel.Balance) -> Unit = {}
-    var onInfoClick: (PortfolioUiModel.Balance) -> Unit = {}
+    var onBuyClick: (PortfolioItemModel.BalanceItem) -> Unit = {}
+    var onSellClick: (PortfolioItemModel.BalanceItem) -> Unit = {}
+    var onInfoClick: (PortfolioItemModel.BalanceItem) -> Unit = {}
     var onSummaryClick: (Unit) -> Unit = {}
 
     /**
@@ -36,9 +36,10 @@ class PortfolioAdapter : ListAdapter<PortfolioUiModel, RecyclerView.ViewHolder>(
      */
     override fun getItemViewType(position: Int): Int {
         return when (currentList[position]) {
-            is PortfolioUiModel.Summary -> 2
-            is PortfolioUiModel.Section -> 1
-            is PortfolioUiModel.Balance -> 4
+            is PortfolioItemModel.PortfolioSummary -> 2
+            is PortfolioItemModel.SectionItem -> 1
+            is PortfolioItemModel.BalanceItem -> 4
+            else -> throw NoViewTypeMatchException()
         }
     }
 
@@ -67,8 +68,8 @@ class PortfolioAdapter : ListAdapter<PortfolioUiModel, RecyclerView.ViewHolder>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is SectionViewHolder -> {
-                val item = currentList[position] as PortfolioUiModel.Section
-                holder.binding.titleText.text = item.label
+                val item = currentList[position] as PortfolioItemModel.SectionItem
+                holder.binding.titleText.setText(item.label)
                 // Both branches set visibility because a recycled holder may still show the button
                 // from a previous section.
                 if (item.sortLabel != null) {
@@ -81,7 +82,7 @@ class PortfolioAdapter : ListAdapter<PortfolioUiModel, RecyclerView.ViewHolder>(
             }
 
             is SummaryViewHolder -> {
-                val item = currentList[position] as PortfolioUiModel.Summary
+                val item = currentList[position] as PortfolioItemModel.PortfolioSummary
                 // The flag is cleared on the model, so only the first bind after it is set
                 // animates for 500 ms. Later rebinds of the same item draw the chart at once.
                 val duration = if (item.animateChart) 500 else 0
@@ -137,7 +138,7 @@ class PortfolioAdapter : ListAdapter<PortfolioUiModel, RecyclerView.ViewHolder>(
             }
 
             is BalanceViewHolder -> {
-                val item = currentList[position] as PortfolioUiModel.Balance
+                val item = currentList[position] as PortfolioItemModel.BalanceItem
                 val context = holder.binding.root.context
                 holder.binding.apply {
                     fundColorView.setBackgroundColor(item.color)
@@ -166,7 +167,7 @@ class PortfolioAdapter : ListAdapter<PortfolioUiModel, RecyclerView.ViewHolder>(
                 // toggle hits the row's current slot even if the list has shifted since binding.
                 holder.binding.root.setDebounceClick {
                     val position = holder.bindingAdapterPosition
-                    val newItem = currentList[position] as PortfolioUiModel.Balance
+                    val newItem = currentList[position] as PortfolioItemModel.BalanceItem
                     // The expanded state lives on the model itself. notifyItemChanged rebinds this
                     // row, which then shows or hides expandableLayout from the new value.
                     newItem.isExpand = !newItem.isExpand

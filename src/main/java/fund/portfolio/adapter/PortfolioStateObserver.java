@@ -25,21 +25,19 @@ public final class PortfolioStateObserver implements Observer {
     public final void onChanged(Object obj) {
         PortfolioFragment fragment = this.fragment;
         PortfolioViewState state = (PortfolioViewState) obj;
-        if (state instanceof PortfolioViewState.Failure) {
-            PortfolioViewState.Failure failure = (PortfolioViewState.Failure) state;
-            // The retry action travels with the error so the error view can offer it.
-            fragment.showError(failure.error, failure.retry);
-        } else if (state instanceof PortfolioViewState.Content) {
-            List<PortfolioItemModel> items = ((PortfolioViewState.Content) state).items;
-            fragment.ui.adapter.submitList(items);
-        } else if (state instanceof PortfolioViewState.Loading) {
-            fragment.showLoading(((PortfolioViewState.Loading) state).isLoading);
-        } else if (state instanceof PortfolioViewState.AccountInfo) {
-            // A new dialog is shown for every AccountInfo state, tagged "AccountInfoFragment" in
-            // the child fragment manager.
-            AccountInfo2 account = ((PortfolioViewState.AccountInfo) state).account;
+        if (state instanceof PortfolioViewState.FundInfoState) {
+            PortfolioViewState.FundInfoState failure = (PortfolioViewState.FundInfoState) state;
+            fragment.showError(failure.code, failure.error);
+        } else if (state instanceof PortfolioViewState.PortfolioItemsState) {
+            List<PortfolioItemModel> items = ((PortfolioViewState.PortfolioItemsState) state).models;
+            fragment.adapter.submitList(items);
+        } else if (state instanceof PortfolioViewState.PortfolioErrorState) {
+            // The account number with its nickname, as the view model reports it.
+            fragment.updateTitle(((PortfolioViewState.PortfolioErrorState) state).account);
+        } else if (state instanceof PortfolioViewState.AccountInfoState) {
+            AccountInfo2 account = ((PortfolioViewState.AccountInfoState) state).accountInfo;
             AccountInfoDialog dialog = new AccountInfoDialog();
-            dialog.account = account;
+            dialog.setAccountInfo(account);
             dialog.show(fragment.getChildFragmentManager(), "AccountInfoFragment");
         }
     }

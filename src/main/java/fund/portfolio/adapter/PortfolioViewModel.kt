@@ -24,14 +24,14 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 
 internal class PortfolioViewModel(
-	private val portfolioModuleSetting: PortfolioSort,
+	val portfolioModuleSetting: PortfolioSort,
     private val getPortfolioUseCase: GetPortfolioUseCase,
     private val sortPortfolioUseCase: SortPortfolioUseCase,
     private val getAccountInfoUseCase: FetchUserInfoUseCase
 ) : ViewModel() {
 
-    private var portfolioData: PortfolioData? = null
-    private var chartColors: List<Int>? = null
+    var portfolioData: PortfolioData? = null
+    var chartColors: List<Int>? = null
 
     private val mutableState = SingleLiveEvent<PortfolioViewState>()
     val state: LiveData<PortfolioViewState> = mutableState
@@ -42,10 +42,7 @@ internal class PortfolioViewModel(
      */
     private fun handleError(throwable: Throwable) {
         val error = ErrorMapper.toAppError(throwable)
-        mutableState.value = PortfolioViewState.FundInfoState(
-            code = error.errorCode,
-            message = error.formatMessage()
-        )
+        mutableState.value = PortfolioViewState.FundInfoState(error.errorCode, error.formatMessage())
     }
 
     /**
@@ -103,12 +100,12 @@ internal class PortfolioViewModel(
                     // the points need not add up to 100.
                     val totalValue = portfolioData.totalMarketValue
                     val summary = PortfolioItemModel.PortfolioSummary(
-                        animateChart = animateChart,
-                        totalMarketValue = portfolioData.totalMarketValue.formatAmount(),
-                        totalCost = portfolioData.totalCost.formatAmount(),
-                        totalUnrealized = portfolioData.totalUnrealized.toValueFormat(),
-                        totalPercentUnrealized = portfolioData.totalPercentUnrealized.toValueFormat(suffix = "%"),
-                        chart = when {
+                        animateChart,
+                        portfolioData.totalMarketValue.formatAmount(),
+                        portfolioData.totalCost.formatAmount(),
+                        portfolioData.totalUnrealized.toValueFormat(),
+                        portfolioData.totalPercentUnrealized.toValueFormat(suffix = "%"),
+                        when {
                             // With N colors, the N-1 largest funds get their own point and the
                             // rest share the last color as OTHERS. Example: with three colors,
                             // values 50, 30, 15 and 5 out of a total of 100 give A 50%, B 30% and
@@ -121,9 +118,9 @@ internal class PortfolioViewModel(
                                 val chartItems =
                                     sortedBalances.take(chartColors.size - 1).mapIndexed { i, balanceItem ->
                                         PortfolioItemModel.PortfolioSummary.ChartPointModel(
-                                            legend = balanceItem.fundCode.toUpperCase(Locale.US),
-                                            percentage = balanceItem.marketValue * 100 / totalValue,
-                                            color = chartColors[i]
+                                            balanceItem.fundCode.uppercase(Locale.US),
+                                            balanceItem.marketValue * 100 / totalValue,
+                                            chartColors[i]
                                         )
                                     }
                                 // The remaining funds are grouped under the last color
@@ -134,9 +131,9 @@ internal class PortfolioViewModel(
                                 val lastChartItem = when {
                                     remainingMarketValue > 0.0 -> {
                                         PortfolioItemModel.PortfolioSummary.ChartPointModel(
-                                            legend = "OTHERS",
-                                            percentage = remainingMarketValue * 100 / totalValue,
-                                            color = chartColors.last(),
+                                            "OTHERS",
+                                            remainingMarketValue * 100 / totalValue,
+                                            chartColors.last(),
                                         )
                                     }
 
@@ -150,43 +147,43 @@ internal class PortfolioViewModel(
                     )
                     val balanceItems = sortedPortfolio.map {
                         PortfolioItemModel.BalanceItem(
-                            fundCode = it.fundCode,
-                            marketValue = it.marketValue.formatAmount(),
-                            unrealized = it.unrealized.toValueFormat(),
-                            percentUnrealized = it.percentUnrealized.toValueFormat(suffix = "%"),
-                            unitHolderId = it.unitHolderId.orEmpty(),
-                            balance = it.balance.formatNullableAmount(),
-                            navDate = it.navDate,
-                            nav = it.nav.formatNullableAmount(),
-                            averageCost = it.averageCost.formatNullableAmount(),
+                            it.fundCode,
+                            it.marketValue.formatAmount(),
+                            it.unrealized.toValueFormat(),
+                            it.percentUnrealized.toValueFormat(suffix = "%"),
+                            it.unitHolderId.orEmpty(),
+                            it.balance.formatNullableAmount(),
+                            it.navDate,
+                            it.nav.formatNullableAmount(),
+                            it.averageCost.formatNullableAmount(),
                             // -1 when there is no chart to take a color from
-                            color = when {
+                            when {
                                 // A fund without its own point, including one grouped in OTHERS,
                                 // takes the last chart color. Legends are upper-cased, so a
                                 // lower-case fund code matches none and also falls back to that
                                 // color.
-                                summary.chart.isEmpty() -> -1
-                                else -> summary.chart.find { chartItem -> chartItem.legend == it.fundCode }?.color
-                                    ?: summary.chart.last().color
+                                summary.charts.isEmpty() -> -1
+                                else -> summary.charts.find { chartItem -> chartItem.fundCode == it.fundCode }?.color
+                                    ?: summary.charts.last().color
                             },
-                            isExpanded = false
+                            false
                         )
                     }
                     // The list always starts with the summary, then the section header, then one
                     // item per fund in the sorted order.
                     mutableState.value = PortfolioViewState.PortfolioItemsState(
-                        items = listOf<PortfolioItemModel>(
+                        listOf<PortfolioItemModel>(
                             summary,
                             PortfolioItemModel.SectionItem(
-                                text = ResString.portfolio_detail_header,
-                                enable = sort.display,
-                                sortType = sort
+                                ResString.portfolio_detail_header,
+                                sort.display,
+                                sort
                             )
                         ) + balanceItems,
                     )
                 }
 
-                is Result.Error -> handleError(result.exception)
+                is Result.Failure -> handleError(result.throwable)
             }
         }
     }
@@ -198,7 +195,7 @@ internal class PortfolioViewModel(
         viewModelScope.launch {
             when (val result = getPortfolioUseCase(accountNumber)) {
                 is Result.Success -> this@PortfolioViewModel.showPortfolio(result.data, chartColors)
-                is Result.Error -> handleError(result.exception)
+                is Result.Failure -> handleError(result.throwable)
             }
         }
     }

@@ -26,13 +26,13 @@ public final class SortSelectedLambda extends Lambda implements Function1<SortOp
         Intrinsics.checkNotNullParameter(item, "item");
         PortfolioViewModel viewModel = this.$this_showSortDialog.getViewModel();
         // Only re-sort when the choice differs from the current sort and data is loaded
-        if (item != viewModel.portfolioSort.sortType) {
-            PortfolioData portfolioData = viewModel.portfolioData;
-            List<Integer> positions = viewModel.positions;
+        if (item != viewModel.getPortfolioModuleSetting().sortType) {
+            PortfolioData portfolioData = viewModel.getPortfolioData();
+            List<Integer> positions = viewModel.getChartColors();
             // Until portfolio data and positions are both present there is nothing to sort, so the
             // pick is dropped and nothing here changes the stored sort type.
             if (portfolioData != null && positions != null) {
-                viewModel.updatePortfolio(false, item, portfolioData, positions);
+                viewModel.sortPortfolio(false, item, portfolioData, positions);
             }
         }
         return Unit.INSTANCE;

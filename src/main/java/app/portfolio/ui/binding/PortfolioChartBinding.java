@@ -1,68 +1,82 @@
 package app.portfolio.ui.binding;
 
-import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brabetix.streaming.fundplus.R;
 import com.github.mikephil.charting.charts.PieChart;
 
 /**
- * Holds the chart screen: an MPAndroidChart PieChart, its legend RecyclerView, a CardView and text
- * views. Of twelve required arguments, eight are kept as fields.
+ * Holds the portfolio summary card (portfolio_item_chart): the allocation pie chart, its legend
+ * list and the total market value, cost and profit/loss texts.
  */
 public final class PortfolioChartBinding {
 
     @NonNull
-    public final RelativeLayout root;
+    public final View root;
 
     @NonNull
-    public final AppCompatTextView titleTextView;
+    public final CardView summaryCardView;
 
     @NonNull
-    public final AppCompatTextView valueTextView;
+    public final AppCompatTextView marketValueTextView;
 
     @NonNull
-    public final PieChart pieChart;
+    public final AppCompatTextView costTextView;
 
     @NonNull
-    public final RecyclerView legendList;
+    public final AppCompatTextView profitLossTextView;
 
     @NonNull
-    public final AppCompatTextView footerTextView;
+    public final AppCompatTextView profitLossPercentTextView;
 
     @NonNull
-    public final AppCompatTextView footerValueTextView;
+    public final PieChart portPieChart;
 
     @NonNull
-    public final CardView cardView;
+    public final RecyclerView portPieChartLabelRecycler;
 
-    /**
-     * Eight arguments are AppCompatTextView, so their order must match the declaration exactly.
-     */
     public PortfolioChartBinding(
-            @NonNull RelativeLayout root,
-            @NonNull AppCompatTextView titleLabelTextView,
-            @NonNull AppCompatTextView titleTextView,
-            @NonNull AppCompatTextView valueLabelTextView,
-            @NonNull AppCompatTextView valueTextView,
-            @NonNull PieChart pieChart,
-            @NonNull RecyclerView legendList,
-            @NonNull AppCompatTextView legendLabelTextView,
-            @NonNull AppCompatTextView footerLabelTextView,
-            @NonNull AppCompatTextView footerTextView,
-            @NonNull AppCompatTextView footerValueTextView,
-            @NonNull CardView cardView) {
+            @NonNull View root,
+            @NonNull CardView summaryCardView,
+            @NonNull AppCompatTextView marketValueTextView,
+            @NonNull AppCompatTextView costTextView,
+            @NonNull AppCompatTextView profitLossTextView,
+            @NonNull AppCompatTextView profitLossPercentTextView,
+            @NonNull PieChart portPieChart,
+            @NonNull RecyclerView portPieChartLabelRecycler) {
         this.root = root;
-        this.titleTextView = titleTextView;
-        this.valueTextView = valueTextView;
-        this.pieChart = pieChart;
-        this.legendList = legendList;
-        this.footerTextView = footerTextView;
-        this.footerValueTextView = footerValueTextView;
-        this.cardView = cardView;
+        this.summaryCardView = summaryCardView;
+        this.marketValueTextView = marketValueTextView;
+        this.costTextView = costTextView;
+        this.profitLossTextView = profitLossTextView;
+        this.profitLossPercentTextView = profitLossPercentTextView;
+        this.portPieChart = portPieChart;
+        this.portPieChartLabelRecycler = portPieChartLabelRecycler;
     }
 
+    @NonNull
+    public static PortfolioChartBinding inflate(@NonNull LayoutInflater inflater,
+                                                @Nullable ViewGroup parent,
+                                                boolean attachToParent) {
+        final View root = inflater.inflate(R.layout.portfolio_item_chart, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new PortfolioChartBinding(root,
+                PortfolioItemHomeFundBinding.required(root, R.id.summaryCardView),
+                PortfolioItemHomeFundBinding.required(root, R.id.marketValueTextView),
+                PortfolioItemHomeFundBinding.required(root, R.id.costTextView),
+                PortfolioItemHomeFundBinding.required(root, R.id.profitLossTextView),
+                PortfolioItemHomeFundBinding.required(root, R.id.profitLossPercentTextView),
+                PortfolioItemHomeFundBinding.required(root, R.id.portPieChart),
+                PortfolioItemHomeFundBinding.required(root, R.id.portPieChartLabelRecycler));
+    }
 }

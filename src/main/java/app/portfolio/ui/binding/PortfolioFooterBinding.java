@@ -7,7 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds a footer's root, divider and text. All three are required non-null and all are kept.
+ * Holds a chart legend row (portfolio_item_port_chart_label): its root, colour swatch and text.
+ * All three are required non-null and all are kept.
  */
 public final class PortfolioFooterBinding {
 
@@ -15,17 +16,17 @@ public final class PortfolioFooterBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final View divider;
+    public final View colorView;
 
     @NonNull
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView textView;
 
     public PortfolioFooterBinding(@NonNull ConstraintLayout root,
-                                  @NonNull View divider,
-                                  @NonNull AppCompatTextView footerText) {
+                                  @NonNull View colorView,
+                                  @NonNull AppCompatTextView textView) {
         this.root = root;
-        this.divider = divider;
-        this.footerText = footerText;
+        this.colorView = colorView;
+        this.textView = textView;
     }
 
 }

@@ -10,8 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
 /**
- * Holds the views of the portfolio layout. All nine constructor arguments must be non-null. Only
- * root, button, icon, layout, titleText and valueText are kept as fields.
+ * Holds the views of the account-info sheet (portfolio_fragment_account_info). All nine constructor
+ * arguments must be non-null. Only root, btnClose, imgRiskLevel, layoutRoot, tvAccountName and
+ * tvRiskLevel are kept as fields.
  */
 public final class PortfolioLayoutBinding {
 
@@ -19,19 +20,19 @@ public final class PortfolioLayoutBinding {
     public final FrameLayout root;
 
     @NonNull
-    public final AppCompatButton button;
+    public final AppCompatButton btnClose;
 
     @NonNull
-    public final AppCompatImageView icon;
+    public final AppCompatImageView imgRiskLevel;
 
     @NonNull
-    public final LinearLayout layout;
+    public final LinearLayout layoutRoot;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvAccountName;
 
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView tvRiskLevel;
 
     public PortfolioLayoutBinding(
             @NonNull FrameLayout root,
@@ -44,10 +45,10 @@ public final class PortfolioLayoutBinding {
             @NonNull AppCompatTextView valueText,
             @NonNull AppCompatTextView warningText) {
         this.root = root;
-        this.button = button;
-        this.icon = icon;
-        this.layout = layout;
-        this.titleText = titleText;
-        this.valueText = valueText;
+        this.btnClose = button;
+        this.imgRiskLevel = icon;
+        this.layoutRoot = layout;
+        this.tvAccountName = titleText;
+        this.tvRiskLevel = valueText;
     }
 }

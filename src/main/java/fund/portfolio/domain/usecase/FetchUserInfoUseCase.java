@@ -1,5 +1,6 @@
 package fund.portfolio.domain.usecase;
 
+import account.info.AccountInfo2;
 import account.service.AccountService;
 import app.base.UseCase;
 import h.f.b.a.dispatchers.DispatcherProvider;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads account details for the String passed as param, on the io dispatcher.
  */
-public final class FetchUserInfoUseCase extends UseCase {
+public final class FetchUserInfoUseCase extends UseCase<String, AccountInfo2> {
     public final AccountService userInfoWorker;
 
     public FetchUserInfoUseCase(DispatcherProvider dispatcher, AccountService userInfoWorker) {
@@ -21,8 +22,7 @@ public final class FetchUserInfoUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object param, Continuation $completion) {
-        // A param that is not a String fails this cast with ClassCastException.
-        return userInfoWorker.getAccount((String) param, $completion);
+    public Object execute(String param, Continuation<? super AccountInfo2> $completion) {
+        return userInfoWorker.getAccount(param, $completion);
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * Sorts holdings for a SortOption and stores that option in PortfolioSort. It runs on the default
  * dispatcher rather than io, since the work is all in memory.
  */
-public final class SortPortfolioUseCase extends UseCase {
+public final class SortPortfolioUseCase extends UseCase<SortedPortfolio, List<PortfolioData.PortfolioBalance>> {
     public final PortfolioSort portfolioModuleSetting;
 
     public SortPortfolioUseCase(DispatcherProvider dispatcher, PortfolioSort portfolioModuleSetting) {
@@ -30,9 +30,8 @@ public final class SortPortfolioUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object param, Continuation $completion) {
-        // param must be a SortedPortfolio; anything else fails this cast.
-        SortedPortfolio sortedPortfolio = (SortedPortfolio) param;
+    public Object execute(SortedPortfolio param, Continuation<? super List<PortfolioData.PortfolioBalance>> $completion) {
+        SortedPortfolio sortedPortfolio = param;
         SortOption sort = sortedPortfolio.sortOption;
         // Remember the chosen sort for the next time the portfolio is shown
         portfolioModuleSetting.sortType = sort;

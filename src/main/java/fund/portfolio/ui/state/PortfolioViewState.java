@@ -2,7 +2,7 @@ package fund.portfolio.ui.state;
 
 import java.util.List;
 
-import account.info.AccountInfo;
+import account.info.AccountInfo2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class PortfolioViewState {
 
     public static final class AccountInfoState extends PortfolioViewState {
-        public final AccountInfo accountInfo;
+        public final AccountInfo2 accountInfo;
 
-        public AccountInfoState(AccountInfo accountInfo) {
+        public AccountInfoState(AccountInfo2 accountInfo) {
             super();
             Intrinsics.checkNotNullParameter(accountInfo, "accountInfo");
             this.accountInfo = accountInfo;

@@ -33,7 +33,7 @@ import app.home.portfolio.HomeState;
 import app.home.portfolio.HomeStateObserver;
 import app.home.portfolio.HomeViewModel;
 import app.home.portfolio.PortfolioNavigationObserver;
-import app.fund.home.portfolio.list.model.HomeItem;
+import app.wealth.home.model.HomeUiModel;
 import app.wealth.portfolio.model.PortfolioData;
 import app.wealth.portfolio.model.PortfolioDataMapper;
 import app.portfolio.model.Portfolio;
@@ -184,7 +184,7 @@ public final class HomeFragment extends ErrorDialogFragment {
                 HomeFragment fragment = HomeFragment.this;
                 // The destination reads the portfolio back from the "PORTFOLIO_DATA" key, so both
                 // sides must use the same key and the parcelable PortfolioData type.
-                PortfolioData portfolioData = new PortfolioDataMapper().map(portfolio);
+                PortfolioData portfolioData = new PortfolioDataMapper().toPortfolioData(portfolio);
                 NavController controller = NavHostFragment.findNavController(fragment);
                 int gotoPageFundPortfolio = R.id.gotoPageFundPortfolio;
                 Bundle bundle = new Bundle();
@@ -200,11 +200,11 @@ public final class HomeFragment extends ErrorDialogFragment {
         }
         FundClickAction fundClickAction = new FundClickAction();
         // Both callbacks are set before the adapter is attached below.
-        fundAccountAdapter2.onFundClick = fundClickAction;
+        fundAccountAdapter2.setOnFundClick(fundClickAction);
         // Loads the wealth account details when the account has any
-        final class WealthClickAction extends Lambda<Unit> implements Function1<HomeItem.WealthAccount, Unit> {
+        final class WealthClickAction extends Lambda<Unit> implements Function1<HomeUiModel.AccountPort.Wealth, Unit> {
             @Override
-            public Unit invoke(HomeItem.WealthAccount wealthAccount) {
+            public Unit invoke(HomeUiModel.AccountPort.Wealth wealthAccount) {
                 ViewUtilsKt.trackEvent$default("main_click_wealth_account", null, 2);
                 WealthAccountDetail wealthAccountDetail = wealthAccount.wealthAccountDetail;
                 // An account without details only logs the click; no loading state is shown and
@@ -228,7 +228,7 @@ public final class HomeFragment extends ErrorDialogFragment {
             }
         }
         WealthClickAction wealthClickAction = new WealthClickAction();
-        fundAccountAdapter2.onWealthClick = wealthClickAction;
+        fundAccountAdapter2.setOnWealthClick(wealthClickAction);
         recyclerView.setAdapter(fundAccountAdapter2);
     }
 

@@ -26,7 +26,6 @@ import fund.portfolio.adapter.NavigationClickListener;
 import fund.portfolio.adapter.PortfolioAdapter;
 import fund.portfolio.adapter.PortfolioStateObserver;
 import fund.portfolio.adapter.PortfolioViewModel;
-import fund.portfolio.adapter.PreparePortfolioContinuation;
 import fund.portfolio.adapter.PurchaseClickLambda;
 import fund.portfolio.adapter.RedeemClickLambda;
 import fund.portfolio.adapter.ShowSortDialogLambda;
@@ -92,7 +91,7 @@ public final class PortfolioFragment extends ErrorDialogFragment {
             @Override
             public PortfolioViewModel invoke() {
                 PortfolioFragment fragment = PortfolioFragment.this;
-                ViewModelProvider.Factory factory = fragment.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = fragment.getViewModelFactory();
                 ViewModelStore store = fragment.getViewModelStore();
                 // Scoped to this fragment's store, so the same view model is returned across view
                 // recreation and configuration change.
@@ -132,7 +131,7 @@ public final class PortfolioFragment extends ErrorDialogFragment {
                 Intrinsics.checkNotNullExpressionValue(listScreenBinding, "inflate(layoutInflater, container, false)");
                 this.binding = listScreenBinding;
                 if (listScreenBinding != null) {
-                    ConstraintLayout root = listScreenBinding.rootView;
+                    ConstraintLayout root = listScreenBinding.root;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
@@ -168,6 +167,7 @@ public final class PortfolioFragment extends ErrorDialogFragment {
                 listScreenBinding2.toolbar.setNavigationOnClickListener(new NavigateUpClickListener(this));
                 ListScreenBinding listScreenBinding3 = this.binding;
                 if (listScreenBinding3 != null) {
+                    listScreenBinding3.toolbar.inflateMenu(com.brabetix.streaming.fundplus.R.menu.portfolio_menu);
                     listScreenBinding3.toolbar.setOnMenuItemClickListener(new NavigationClickListener(this));
                     PortfolioData portfolioData = getPortfolioData();
                     String str = (String) this.accountNumber$delegate.getValue();
@@ -188,7 +188,7 @@ public final class PortfolioFragment extends ErrorDialogFragment {
                         List<Integer> chartColors = getChartColors();
                         // Runs in the view model's scope, so loading outlives the view and is
                         // cancelled only when the view model is cleared.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(portfolioViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreparePortfolioContinuation(portfolioViewModel, str, chartColors, null));
+                        portfolioViewModel.preparePortfolio(str, chartColors);
                         return;
                     } else {
                         return;
@@ -205,6 +205,22 @@ public final class PortfolioFragment extends ErrorDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+    }
+
+    /**
+     * The toolbar's account-info item opens the account-info sheet of this portfolio's account.
+     */
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (item.getItemId() == com.brabetix.streaming.fundplus.R.id.portfolioMenuAccountInfo) {
+            PortfolioData portfolioData = getPortfolioData();
+            String accountNumber = portfolioData != null ? portfolioData.accountNumber : (String) this.accountNumber$delegate.getValue();
+            if (accountNumber != null) {
+                getViewModel().getAccountInfo(accountNumber);
+            }
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public final List<Integer> getChartColors() {
