@@ -29,8 +29,8 @@ public final class InfoClickLambda extends Lambda implements Function1<Portfolio
         String fundCode = it.fundCode;
         // No account number is read, unlike buy and sell, so this never depends on portfolio data
         // being loaded.
-        busViewModel.navigation.setValue(Destination.FundInfo.INSTANCE);
-        busViewModel.selectedFundCode.setValue(fundCode);
+        busViewModel.pageState.setValue(Destination.Dismissed.INSTANCE);
+        busViewModel.successMessage.setValue(fundCode);
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,10 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Turns navigation events into actions on the main screen: reload, tab switches, opening More, or
- * recreating the activity.
+ * Turns navigation events of the shared TradeViewModel into actions on the main screen: reload
+ * (Refreshing), tab switches (Idle: home, Loading: order status, Dismissed: fund info, Submitting:
+ * place order, the names the pages post together with their order-status, fund and place-order
+ * events), opening More, or recreating the activity.
  */
 public final class MainEventObserver implements Observer {
     public final MainFundActivity activity;
