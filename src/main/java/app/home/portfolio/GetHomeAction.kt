@@ -36,7 +36,7 @@ class GetHomeAction(
                 // Only the first default account gives the title. With no default account, both
                 // language texts are empty.
                 val titleDef = accountInfo.firstOrNull { it.isDefaultAccount }?.fundAccountInfo
-                val title = DisplayText.Lang(titleDef?.accountNameTH.orEmpty(), titleDef?.accountNameEN.orEmpty())
+                val title = DisplayText.LangText(titleDef?.accountNameTH.orEmpty(), titleDef?.accountNameEN.orEmpty())
 
                 // The totals cover every portfolio that has an account, fund and wealth alike.
                 // They are zero when none loaded.
@@ -87,19 +87,19 @@ class GetHomeAction(
                                 // explicit NO_PLAN sets isShowCreatePlan.
                                 val summary = when (wealthAccountState) {
                                     WealthAccountState.NORMAL -> {
-                                        DisplayText.Color(ResString.portfolio_wealth_normal, FontRes.font3)
+                                        DisplayText.ResColorText(ResString.portfolio_wealth_normal, FontRes.font3)
                                     }
 
                                     WealthAccountState.IN_PROGRESS -> {
-                                        DisplayText.Color(ResString.portfolio_wealth_in_progress, FontRes.font7)
+                                        DisplayText.ResColorText(ResString.portfolio_wealth_in_progress, FontRes.font7)
                                     }
 
                                     WealthAccountState.WARNING -> {
-                                        DisplayText.Color(ResString.portfolio_wealth_warning, FontRes.font5)
+                                        DisplayText.ResColorText(ResString.portfolio_wealth_warning, FontRes.font5)
                                     }
 
                                     else -> {
-                                        DisplayText.Color(ResString.portfolio_wealth_no_plan, FontRes.font7)
+                                        DisplayText.ResColorText(ResString.portfolio_wealth_no_plan, FontRes.font7)
                                     }
 
                                 }

@@ -52,7 +52,7 @@ class AccountInfoDialog : BottomSheetDialogFragment() {
         val thTitle = accountFundInfo?.accountNameTH ?: ""
         // The Thai name goes first, English second; a missing fund info shows empty text in either
         // language.
-        binding.tvAccountName.setTextFromState(DisplayText.Lang(thTitle, enTitle))
+        binding.tvAccountName.setTextFromState(DisplayText.LangText(thTitle, enTitle))
 
         // A null risk level is shown as "0" and leaves the image untouched.
         val riskLevel = accountFundInfo?.riskLevel ?: "0"
