@@ -19,7 +19,7 @@ public final class PortfolioItemHeaderBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final AppCompatButton button;
+    public final AppCompatButton sortButton;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -29,7 +29,7 @@ public final class PortfolioItemHeaderBinding {
             @NonNull AppCompatButton button,
             @NonNull AppCompatTextView titleText) {
         this.root = root;
-        this.button = button;
+        this.sortButton = button;
         this.titleText = titleText;
     }
 

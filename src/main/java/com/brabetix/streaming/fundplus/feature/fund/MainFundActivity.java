@@ -36,6 +36,7 @@ import app.ui.result.ActivityResultHelper;
 import h.f.b.a.session.CountdownController;
 import h.f.b.a.session.LoginCredentials;
 import h.f.b.a.viewmodel.nav.TradeViewModel;
+import h.f.b.a.viewmodel.nav.target.Destination;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -216,10 +217,10 @@ public final class MainFundActivity extends LocaleActivity {
         } else if (goTo instanceof OpenApiData.Goto.FundInfo2) {
             new SelectFundAction(this, ((OpenApiData.Goto.FundInfo2) goTo).fundCode).a();
         } else if (goTo instanceof OpenApiData.Goto.Portfolio) {
-            binding.bottomNav.setSelectedItemId(R.id.tabMainHome);
-            Bundle bundle = new Bundle();
-            bundle.putString("ACCOUNT_NO_DATA", ((OpenApiData.Goto.Portfolio) goTo).accountNumber);
-            getNavController().navigate(R.id.gotoPageFundPortfolio, bundle);
+            // Home, then the account's portfolio page (HomeFragment's PortfolioNavigationObserver).
+            TradeViewModel viewModel = getTradeViewModel();
+            viewModel.pageState.setValue(Destination.Idle.INSTANCE);
+            viewModel.errorMessage.setValue(((OpenApiData.Goto.Portfolio) goTo).accountNumber);
         } else {
             binding.bottomNav.setSelectedItemId(R.id.tabMainHome);
         }

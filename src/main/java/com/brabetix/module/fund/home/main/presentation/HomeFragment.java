@@ -324,7 +324,7 @@ public final class HomeFragment extends ErrorDialogFragment {
         setupViews();
         // Both observers are tied to the view lifecycle, so they stop when the view is destroyed
         // even though the fragment remains.
-        getBusViewModel().navigation.observe(getViewLifecycleOwner(), new PortfolioNavigationObserver(this));
+        getBusViewModel().errorMessageLive.observe(getViewLifecycleOwner(), new PortfolioNavigationObserver(this));
         getHomeViewModel().state.observe(getViewLifecycleOwner(), new HomeStateObserver(this));
         loadData();
     }
