@@ -16,10 +16,10 @@ public final class AddDeviceResponseConsumer implements Consumer {
 
   public final LoginViewModel presenter;
   public final Context context;
-  public final AddDeviceCallback callback;
+  public final TwoFaCallback3 callback;
 
   public AddDeviceResponseConsumer(LoginViewModel presenter, Context context,
-      AddDeviceCallback callback) {
+      TwoFaCallback3 callback) {
     this.presenter = presenter;
     this.context = context;
     this.callback = callback;
@@ -29,19 +29,19 @@ public final class AddDeviceResponseConsumer implements Consumer {
   public final void accept(Object obj) {
     LoginViewModel presenter = this.presenter;
     Context context = this.context;
-    AddDeviceCallback callback = this.callback;
+    TwoFaCallback3 callback = this.callback;
     AddDeviceResponse it = (AddDeviceResponse) obj;
     Intrinsics.checkNotNullParameter(presenter, "this$0");
     Intrinsics.checkNotNullParameter(context, "$context");
     Intrinsics.checkNotNullParameter(callback, "$callback");
     // The values are read from the session, so login must already have set the credentials.
-    String brokerId = presenter.getUserSession().brokerId;
-    String rawUsername = presenter.getUserSession().username;
-    String sttUsername = presenter.getUserSession().getSttUsername();
+    String brokerId = presenter.userSession.brokerId;
+    String rawUsername = presenter.userSession.username;
+    String sttUsername = presenter.userSession.sttUsername;
     String deviceToken = it.getResult().getDeviceToken();
     UnexpectedErrorCallback unexpectedErrorCallback = new UnexpectedErrorCallback(
         callback);
-    DeviceTokenStore.saveDeviceToken(context, brokerId, rawUsername, sttUsername, deviceToken,
+    DeviceTokenStore.storeToken(context, brokerId, rawUsername, sttUsername, deviceToken,
         unexpectedErrorCallback);
     // onSuccess follows as soon as the save call returns. Errors from saving reach the callback
     // through UnexpectedErrorCallback.

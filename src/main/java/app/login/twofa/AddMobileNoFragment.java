@@ -66,8 +66,8 @@ public final class AddMobileNoFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
-            TwofaViewModel viewModel = new ViewModelProvider(activity.getViewModelStore(), factory)
-                    .get(TwofaViewModel.class);
+            LoginViewModel viewModel = new ViewModelProvider(activity.getViewModelStore(), factory)
+                    .get(LoginViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026ofaViewModel::class.java)");
             return viewModel;
         });
@@ -100,7 +100,7 @@ public final class AddMobileNoFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        addMobileNoBinding2.edtMobileNo.setOnFocusChangeListener(new MobileNoFocusChangeListener(this));
+        addMobileNoBinding2.edtMobileNo.setOnFocusChangeListener(new PhoneFieldFocusListener(this));
         AddMobileNoBinding addMobileNoBinding3 = this.binding;
         if (addMobileNoBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -120,15 +120,15 @@ public final class AddMobileNoFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        addMobileNoBinding5.btnNextConfirmMobileNo.setOnClickListener(new ConfirmMobileNoClickListener(this));
+        addMobileNoBinding5.btnNextConfirmMobileNo.setOnClickListener(new SendCodeClickListener(this));
         AddMobileNoBinding addMobileNoBinding6 = this.binding;
         if (addMobileNoBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        addMobileNoBinding6.btnSkip.setOnClickListener(new SkipClickListener(this));
+        addMobileNoBinding6.btnSkip.setOnClickListener(new CloseActivityListener(this));
         // Skip is hidden when 2FA is required for the broker or no config is loaded
-        TwoFaConfig config = getTwofaUtil().config;
+        TwoFaConfig config = getTwofaUtil().twoFaConfig;
         boolean required = config == null ? true : config.isRequiredBrokers(getUserSession().brokerId);
         AddMobileNoBinding addMobileNoBinding7 = this.binding;
         if (addMobileNoBinding7 == null) {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.core.util.UiExtensionsKt;
-import app.core.view.ViewUtilsKt;
+import app.ui.util.ViewUtilsKt;
 import login.extradata.LoginExtraData;
 import device.TwoFaHelper;
 import com.brabetix.streaming.fundplus.R;
@@ -36,7 +36,7 @@ public final class ChangeMobileClickListener implements View.OnClickListener {
     TwoFaConfirmMobileFragment fragment = this.fragment;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     if (migrate) {
-      LoginExtraData extraData = (LoginExtraData) fragment.loginExtraData.getValue();
+      LoginExtraData extraData = (LoginExtraData) fragment.loginExtraData$delegate.getValue();
       // Without login extra data the click does nothing.
       if (extraData != null) {
         FragmentManager fragmentManager = fragment.getParentFragmentManager();
@@ -60,7 +60,7 @@ public final class ChangeMobileClickListener implements View.OnClickListener {
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // The pair's first and second values are passed to showContactInfo in that order.
       Pair contactInfo = twofaUtil.getBrokerContactInfo(context, fragment.getUserSession().brokerId);
-      ViewUtilsKt.showContactInfo(fragment, (String) contactInfo.getFirst(), (String) contactInfo.getSecond());
+      ViewUtilsKt.showAlert(fragment, (String) contactInfo.getFirst(), (String) contactInfo.getSecond());
     }
 
   }

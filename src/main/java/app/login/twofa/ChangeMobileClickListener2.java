@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import app.platform.core.common.navigation.FragmentNavigator;
+import app.core.util.UiExtensionsKt;
 import app.ui.binding3.OtpConfirmBinding;
 import login.extradata.LoginExtraData;
 import device.TwoFaHelper;
@@ -44,7 +44,7 @@ public final class ChangeMobileClickListener2 implements View.OnClickListener {
             OtpConfirmBinding otpConfirmBinding = twoFaVerifyFragment.binding;
             if (otpConfirmBinding != null) {
                 otpConfirmBinding.otpInput.setText(text);
-                LoginExtraData loginExtraData = (LoginExtraData) twoFaVerifyFragment.twoFaExtraData.getValue();
+                LoginExtraData loginExtraData = (LoginExtraData) twoFaVerifyFragment.twoFaExtraData$delegate.getValue();
                 // Without login extra data, the field is still cleared but no navigation happens.
                 if (loginExtraData != null) {
                     g.p.d.c0 fragmentManager = twoFaVerifyFragment.Q();
@@ -59,7 +59,7 @@ public final class ChangeMobileClickListener2 implements View.OnClickListener {
                     bundle.putParcelable("LOGIN_REQUEST_DATA", loginRequestStored);
                     bundle.putParcelable("TWO_FA_LOGIN_EXTRA_DATA", loginExtraData);
                     editMobileNoFragment.L0(bundle);
-                    FragmentNavigator.replaceFragment(fragmentManager, R.id.container, editMobileNoFragment, null, null, 12);
+                    UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, R.id.container, editMobileNoFragment, null, null, 12);
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

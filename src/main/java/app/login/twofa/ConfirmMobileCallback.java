@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * ConfirmMobileNoResponse fails the cast.
  */
 public final class ConfirmMobileCallback implements Consumer<Object> {
-    public final MobileNoCallback callback;
+    public final TwoFaCallback4 callback;
 
-    public ConfirmMobileCallback(MobileNoCallback mobileNoCallback) {
+    public ConfirmMobileCallback(TwoFaCallback4 mobileNoCallback) {
         this.callback = mobileNoCallback;
     }
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        MobileNoCallback callback = this.callback;
+        TwoFaCallback4 callback = this.callback;
         ConfirmMobileNoResponse it = (ConfirmMobileNoResponse) obj;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         callback.onComplete();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.core.util.UiExtensionsKt;
-import app.ui.binding3.TwofaConfirmMobileBinding;
+import app.ui.binding3.ScrollFormBinding;
 
 import com.brabetix.module.core.wealth.model.twofa.ConfirmMobileNoRequest;
 import com.brabetix.streaming.fundplus.R;
@@ -31,7 +31,7 @@ public final class ConfirmMobileClickListener implements View.OnClickListener {
         // With rememberDevice set, the OTP screen replaces this one with no server call. Otherwise
         // the mobile number is confirmed with the server first.
         if (!fragment.getViewModel().rememberDevice) {
-            TwofaConfirmMobileBinding binding = fragment.binding;
+            ScrollFormBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -53,7 +53,7 @@ public final class ConfirmMobileClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE. The progress view stays up until a callback handles the
                 // result.
                 binding.progressContainer.setVisibility(0);
-                TwofaViewModel viewModel = fragment.getViewModel();
+                LoginViewModel viewModel = fragment.getViewModel();
                 TwoFaNavigationCallback twoFaNavigationCallback = new TwoFaNavigationCallback(fragment);
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(twoFaNavigationCallback, "callback");
@@ -63,7 +63,7 @@ public final class ConfirmMobileClickListener implements View.OnClickListener {
                 Observable observable = viewModel.apiClient.twoFaApi.confirmMobileNo(viewModel.userSession.brokerId, request).subscribeOn(viewModel.scheduler.io()).observeOn(viewModel.scheduler.ui());
                 // The subscription is added to statusDisposables so the view model can dispose it.
                 // The completion and subscribe hooks do nothing.
-                viewModel.statusDisposables.add(observable.subscribe(new ConfirmMobileCallback(twoFaNavigationCallback), new ConfirmMobileErrorConsumer(twoFaNavigationCallback), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                viewModel.statusDisposables.add(observable.subscribe(new ConfirmMobileCallback(twoFaNavigationCallback), new ErrorForwardConsumer(twoFaNavigationCallback), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 return;
             }
             return;

@@ -22,7 +22,7 @@ public final class ConfirmOtpResponseHandler implements j.a.q.c {
         ConfirmOTPResponse confirmOtpResponse = (ConfirmOTPResponse) obj;
         m.q.b.g_2.g(loginViewModel, "this$0");
         m.q.b.g_2.g(errorCallback, "$callback");
-        loginViewModel.twofaUtil.setSessionId(confirmOtpResponse.getResult().getTwoFASessionId());
+        loginViewModel.twofaUtil.setMobileNo(confirmOtpResponse.getResult().getTwoFASessionId());
         errorCallback.onComplete();
     }
 }

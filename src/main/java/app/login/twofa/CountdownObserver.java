@@ -21,7 +21,7 @@ public final class CountdownObserver implements g.s.t {
     public final void a(Object obj) {
         TwoFaOtpFragment owner = this.owner;
         Long remaining = (Long) obj;
-        int flag = TwoFaOtpFragment.DEFAULT_FLAG;
+        int flag = TwoFaOtpFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Only exactly 0 ends the countdown. Null and negative values still take the running
         // branch, and null is shown as the text "null".
@@ -31,8 +31,8 @@ public final class CountdownObserver implements g.s.t {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppCompatTextView tvRemaining = binding.tvRemaining;
-            Intrinsics.checkNotNullExpressionValue(tvRemaining, "binding.tvRemaining");
+            AppCompatTextView tvRemaining = binding.titleText;
+            Intrinsics.checkNotNullExpressionValue(tvRemaining, "binding.titleText");
             g.a0.a.c3(tvRemaining);
             OtpConfirmBinding binding2 = owner.binding;
             if (binding2 == null) {
@@ -41,7 +41,7 @@ public final class CountdownObserver implements g.s.t {
             }
             // The raw value fills the string resource's argument; for example, 30 is passed as
             // "30", with no unit conversion.
-            binding2.tvRemaining.setText(owner.V(R.string.twofa_confirm_otp_remaining, String.valueOf(remaining)));
+            binding2.titleText.setText(owner.V(R.string.twofa_confirm_otp_remaining, String.valueOf(remaining)));
         } else {
             // Countdown finished
             OtpConfirmBinding binding = owner.binding;
@@ -49,16 +49,16 @@ public final class CountdownObserver implements g.s.t {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppCompatTextView tvRemaining = binding.tvRemaining;
-            Intrinsics.checkNotNullExpressionValue(tvRemaining, "binding.tvRemaining");
+            AppCompatTextView tvRemaining = binding.titleText;
+            Intrinsics.checkNotNullExpressionValue(tvRemaining, "binding.titleText");
             g.a0.a.K2(tvRemaining);
             OtpConfirmBinding binding2 = owner.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppCompatTextView btnResendOtp = binding2.btnResendOtp;
-            Intrinsics.checkNotNullExpressionValue(btnResendOtp, "binding.btnResendOtp");
+            AppCompatTextView btnResendOtp = binding2.resendText;
+            Intrinsics.checkNotNullExpressionValue(btnResendOtp, "binding.resendText");
             g.a0.a.I2(btnResendOtp);
         }
     }

@@ -47,7 +47,7 @@ public final class CountryPickerTouchListener implements View.OnTouchListener {
                     i2 = i3;
                 }
             }
-            builder.setItems(countryStrArr, new CountrySelectClickListener(this$0, countries));
+            builder.setItems(countryStrArr, new CountrySelectListener2(this$0, countries));
             builder.setCancelable(true);
             AlertDialog show = builder.show();
             show.setCanceledOnTouchOutside(true);

@@ -31,7 +31,7 @@ public final class CountrySelectListener2 implements DialogInterface.OnClickList
         } else {
             // The text shows the newly selected country as formatted by twofaUtil. A null binding
             // throws a NullPointerException.
-            binding.countryText.setText(this$0.getTwofaUtil().formatCountry(this$0.selectedCountry));
+            binding.edtCallCode.setText(this$0.getTwofaUtil().formatCountry(this$0.selectedCountry));
         }
     }
 

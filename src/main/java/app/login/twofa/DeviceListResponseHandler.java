@@ -13,7 +13,6 @@ import com.brabetix.module.core.wealth.model.twofa.GetDeviceListInfo;
 import com.brabetix.module.core.wealth.model.twofa.GetDeviceListResponse;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
 
-import device.DeviceDescription2;
 import device.DeviceTokenStore;
 import otp.OtpType;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +91,7 @@ public final class DeviceListResponseHandler implements j.a.q.c {
             // sent with it. That includes having no SHA1PRNG provider, since getProviders then
             // returns null.
             try {
-                String secret = DeviceTokenStore.getSecretKey(context, loginRequest.getBrokerId(), loginRequest.getRawUsername());
+                String secret = DeviceTokenStore.loadToken(context, loginRequest.getBrokerId(), loginRequest.getRawUsername());
                 System.setProperty("com.warrenstrange.googleauth.rng.algorithmProvider",
                         Security.getProviders("SecureRandom.SHA1PRNG")[0].getName());
                 h.h.a.b config = new h.h.a.b();
@@ -104,24 +103,24 @@ public final class DeviceListResponseHandler implements j.a.q.c {
             } catch (Exception e) {
                 otp = "";
             }
-            ConfirmDeviceOtpCallback confirmCallback = new ConfirmDeviceOtpCallback(callback, response, deviceList);
-            String appName = viewModel.appConfig.getAppName();
+            DeviceListCallback confirmCallback = new DeviceListCallback(callback, response, deviceList);
+            String appName = viewModel.appInfo.getAppName();
             Intrinsics.checkNotNullParameter(appName, "appName");
             Gson gson = new Gson();
             String model = Build.MODEL;
             Intrinsics.checkNotNullExpressionValue(model, "MODEL");
             // The device description is sent as JSON built from the app name, "Android" and the
             // device model.
-            String description = gson.toJson(new DeviceDescription2(appName, "Android", model));
+            String description = gson.toJson(new device.DeviceDescription(appName, "Android", model));
             Intrinsics.checkNotNullExpressionValue(description, "Gson().toJson(DeviceDesc\u2026me, DEVICE, Build.MODEL))");
             String value = OtpType.DEVICE_OTP.getValue();
             ConfirmDeviceOTPRequest request = new ConfirmDeviceOTPRequest(value, deviceId, "streaming", description, null, otp);
-            j.a.h_2 source = viewModel.apiClient.twoFaApi.confirmDeviceOtp(loginRequest.getBrokerId(), viewModel.authSession.token, request)
+            j.a.h_2 source = viewModel.apiClient.wealthService.confirmDeviceOtp(loginRequest.getBrokerId(), viewModel.twofaUtil.mobileNo, request)
                     .g(viewModel.scheduler.io()).d(viewModel.scheduler.ui());
             // The subscription is kept in deviceDisposables. Both outcomes reach the caller's
             // callback only through confirmCallback.
-            viewModel.deviceDisposables.c(source.e(new ConfirmDeviceOtpSuccessConsumer(confirmCallback),
-                    new ConfirmDeviceOtpErrorConsumer(confirmCallback), j.a.r.b.a.c, j.a.r.b.a.d));
+            viewModel.deviceDisposables.c(source.e(new LoginSuccessCallback(confirmCallback),
+                    new LoginErrorConsumer2(confirmCallback), j.a.r.b.a.c, j.a.r.b.a.d));
         } else {
             // List the registered devices only when the limit is reached
             if (response.getResult().getInfo().getRegisteredDevices().size()

@@ -44,7 +44,7 @@ import h.f.b.a.session.SecureStorage;
 import app.ui.title.TitleFragment;
 import app.core.util.UiExtensionsKt;
 import app.ui.binding3.ToolbarFormBinding;
-import app.login.main.LoginViewModel;
+import app.feature.login.presentation.LoginViewModel;
 import login.extradata.LoginExtraData;
 import device.TwoFaHelper;
 import dagger.android.support.AndroidSupportInjection;
@@ -58,7 +58,7 @@ public final class EditMobileNoFragment extends TitleFragment {
 
     @Inject public ViewModelProvider.Factory viewModelFactory;
     @Inject public LoginCredentials userSession;
-    @Inject public SecureStorage logger;
+    @Inject public SecureStorage hostSession;
 
     @Inject public TwoFaHelper twofaUtil;
 
@@ -77,13 +77,13 @@ public final class EditMobileNoFragment extends TitleFragment {
     });
 
     // Both view models are shared with the hosting activity
-    public final Lazy twofaViewModel = LazyKt.lazy(new Function0<TwofaViewModel>() {
+    public final Lazy twofaViewModel = LazyKt.lazy(new Function0<app.login.twofa.LoginViewModel>() {
         @Override
-        public TwofaViewModel invoke() {
+        public app.login.twofa.LoginViewModel invoke() {
             // requireActivity throws if the fragment is not attached, so the first access must
             // happen while it is attached. After that the lazy returns the same instance.
             ComponentActivity activity = requireActivity();
-            return new ViewModelProvider(activity, viewModelFactory).get(TwofaViewModel.class);
+            return new ViewModelProvider(activity, viewModelFactory).get(app.login.twofa.LoginViewModel.class);
         }
     });
 
@@ -157,20 +157,20 @@ public final class EditMobileNoFragment extends TitleFragment {
             // areEqual handles null, so a missing flow value matches neither branch.
             if (Intrinsics.areEqual(flowData, "TWOFA_MIGRATE_CHANGE_MOBILE_NO")) {
 
-                TwoFaConfig config = getTwofaUtil().getTwoFaConfig();
+                TwoFaConfig config = getTwofaUtil().twoFaConfig;
                 if (config != null) {
                     // The migrate flow checks the broker from the logged-in session. The change
                     // flow below checks the broker from the stored login request instead.
                     isRequiredBrokers = config.isRequiredBrokers(getUserSession().getBrokerId());
                 }
 
-                setCountry(getUserSession().getBrokerId(), getTwofaViewModel().getMobileNo());
+                setCountry(getUserSession().getBrokerId(), getTwofaViewModel().mobileNo);
             } else if (Intrinsics.areEqual(flowData, "TWOFA_CHANGE_MOBILE_NO")) {
-                TwoFaConfig config = getTwofaUtil().getTwoFaConfig();
+                TwoFaConfig config = getTwofaUtil().twoFaConfig;
                 if (config != null) {
                     isRequiredBrokers = config.isRequiredBrokers(loginRequest.getBrokerId());
                 }
-                setCountry(loginRequest.getBrokerId(), getTwofaViewModel().getMobileNo());
+                setCountry(loginRequest.getBrokerId(), getTwofaViewModel().mobileNo);
             }
             binding.titleText.setVisibility(
                     isRequiredBrokers
@@ -181,7 +181,7 @@ public final class EditMobileNoFragment extends TitleFragment {
     }
 
     public final void requestChangeMobileNo() {
-        TwofaViewModel viewModel = getTwofaViewModel();
+        app.login.twofa.LoginViewModel viewModel = getTwofaViewModel();
         TwoFaHelper twofaUtil = getTwofaUtil();
         TwoFaCountry country = selectedCountry;
         // The entered digits are turned into the international form for the selected country and
@@ -220,7 +220,7 @@ public final class EditMobileNoFragment extends TitleFragment {
                     androidx.appcompat.app.AlertDialog.Builder builder =
                             new androidx.appcompat.app.AlertDialog.Builder(context, app.core.R.style.AppDialog);
                     builder.setTitle(app.core.R.string.core_dialog_error_title);
-                    builder.setView(binding.getRoot());
+                    builder.setView(binding.root);
                     builder.setPositiveButton(app.core.R.string.core_button_ok, onClickListener);
                     // The dialog can't be dismissed by back or by tapping outside, so after a 401
                     // pressing OK and cancelling the login is the only way out.
@@ -230,7 +230,7 @@ public final class EditMobileNoFragment extends TitleFragment {
 
                     Context context = requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    String message = errorResponse.getMessage();
+                    String message = errorResponse.message;
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intrinsics.checkNotNullParameter(message, "message");
                     MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
@@ -239,7 +239,7 @@ public final class EditMobileNoFragment extends TitleFragment {
                     androidx.appcompat.app.AlertDialog.Builder builder =
                             new androidx.appcompat.app.AlertDialog.Builder(context, app.core.R.style.AppDialog);
                     builder.setTitle(app.core.R.string.core_dialog_error_title);
-                    builder.setView(binding.getRoot());
+                    builder.setView(binding.root);
                     // A null listener means OK just closes the dialog, leaving the user on this
                     // screen to try again.
                     builder.setPositiveButton(app.core.R.string.core_button_ok, null);
@@ -279,7 +279,7 @@ public final class EditMobileNoFragment extends TitleFragment {
             message = getString(R.string.twofa_phone_number_is_empty);
         } else if (mobileNo.length() < 7 || mobileNo.length() > 15) {
             message = getString(R.string.twofa_phone_number_is_invalid);
-        } else if (Intrinsics.areEqual(mobileNo, getTwofaViewModel().getMobileNo())) {
+        } else if (Intrinsics.areEqual(mobileNo, getTwofaViewModel().mobileNo)) {
             message = getString(R.string.twofa_phone_number_is_the_same);
         }
         return message;
@@ -298,8 +298,8 @@ public final class EditMobileNoFragment extends TitleFragment {
         return null;
     }
 
-    public final TwofaViewModel getTwofaViewModel() {
-        return (TwofaViewModel) twofaViewModel.getValue();
+    public final app.login.twofa.LoginViewModel getTwofaViewModel() {
+        return (app.login.twofa.LoginViewModel) twofaViewModel.getValue();
     }
 
     /**
@@ -381,7 +381,7 @@ public final class EditMobileNoFragment extends TitleFragment {
                                                             // and every other method reach views only through
                                                             // it.
                                                             this.binding = binding;
-                                                            ConstraintLayout root = binding.getRoot();
+                                                            ConstraintLayout root = binding.root;
                                                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                             return root;
                                                         }

@@ -3,9 +3,9 @@ package app.login.twofa;
 import api.error.ErrorMapper;
 
 public final class ErrorCallbackConsumer implements j.a.q.c {
-    public final HostInfoCallback callback;
+    public final OtpCallback callback;
 
-    public ErrorCallbackConsumer(HostInfoCallback callback) {
+    public ErrorCallbackConsumer(OtpCallback callback) {
         this.callback = callback;
     }
 
@@ -14,7 +14,7 @@ public final class ErrorCallbackConsumer implements j.a.q.c {
      */
     @Override
     public final void a(Object obj) {
-        HostInfoCallback callback = this.callback;
+        OtpCallback callback = this.callback;
         Throwable th = (Throwable) obj;
         callback.onError(ErrorMapper.toAppError(th));
     }

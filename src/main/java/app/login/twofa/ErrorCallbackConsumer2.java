@@ -18,7 +18,7 @@ public final class ErrorCallbackConsumer2 implements j.a.q.c {
     public final void a(Object error) {
         LoginViewModel owner = this.owner;
         Function0 callback = this.callback;
-        owner.loginState.reset();
+        owner.sessionManager.logout();
         callback.invoke();
     }
 }

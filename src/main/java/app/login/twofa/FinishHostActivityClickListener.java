@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Closes the host activity with result code 11, returning its own intent.
  */
 public final class FinishHostActivityClickListener implements View.OnClickListener {
-    public final LoginHostFragment fragment;
+    public final ManageDevicesFragment fragment;
 
-    public FinishHostActivityClickListener(LoginHostFragment loginHostFragment) {
+    public FinishHostActivityClickListener(ManageDevicesFragment loginHostFragment) {
         this.fragment = loginHostFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = LoginHostFragment.DEFAULT_STATE;
-        LoginHostFragment this$0 = this.fragment;
+        int i = ManageDevicesFragment.DEFAULT_FLAG;
+        ManageDevicesFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Activity activity = this$0.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");

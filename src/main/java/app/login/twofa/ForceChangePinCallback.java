@@ -9,7 +9,7 @@ import app.auth.password.model.ForceChangePassData;
 import app.auth.password.ui.ChangePasswordDialog;
 import app.base.CoreStringIds;
 import app.base.StyleIds;
-import app.core.view.ViewExtensionsKt;
+import androidx.core.os.BundleKt;
 import app.ui.binding3.ToolbarFormBinding;
 import login.extradata.LoginExtraData;
 import errors.ErrorCode;
@@ -61,9 +61,9 @@ public final class ForceChangePinCallback implements LoginCallback2 {
     }
 
     pairs[0] = new Pair("FORCE_CHANGE_PIN_DATA", oldPin);
-    dialog.setArguments(ViewExtensionsKt.bundleOf(pairs));
-    dialog.setSuccessCallback(new ForceChangePinSuccessAction(fragment));
-    dialog.setCancelCallback(new ForceChangePinCancelAction(fragment));
+    dialog.setArguments(BundleKt.bundleOf(pairs));
+    dialog.setSuccessCallback(new RefreshAction(fragment));
+    dialog.setCancelCallback(new HideLoadingAction(fragment));
     dialog.show(fragment.getParentFragmentManager(), "ChangePinDialogFragment");
   }
 
@@ -110,7 +110,7 @@ public final class ForceChangePinCallback implements LoginCallback2 {
         messageBinding.message.setText(message);
         AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
         builder.setTitle(CoreStringIds.core_dialog_error_title);
-        builder.setView(messageBinding.getRoot());
+        builder.setView(messageBinding.root);
         builder.setPositiveButton(CoreStringIds.core_button_ok, callBack);
         builder.setNegativeButton(CoreStringIds.core_button_cancel, null);
         builder.setCancelable(false);
@@ -135,7 +135,7 @@ public final class ForceChangePinCallback implements LoginCallback2 {
       Pair[] pairs = new Pair[1];
       ForceChangePassData passData = new ForceChangePassData(loginRequest.getBrokerId(), loginRequest.getUsername());
       pairs[0] = new Pair("FORCE_CHANGE_PASSWORD_DATA", passData);
-      dialog.setArguments(ViewExtensionsKt.bundleOf(pairs));
+      dialog.setArguments(BundleKt.bundleOf(pairs));
       dialog.setMessageCallback(new PasswordChangeHandler(loginRequest, fragment, extraData));
       // Cancelling the password dialog triggers nothing further.
       dialog.setCancelCallback(EmptyAction.INSTANCE);
@@ -162,7 +162,7 @@ public final class ForceChangePinCallback implements LoginCallback2 {
       messageBinding.message.setText(message);
       AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
       builder.setTitle(CoreStringIds.core_dialog_error_title);
-      builder.setView(messageBinding.getRoot());
+      builder.setView(messageBinding.root);
       // This dialog has only an OK button with no action, and it is not wrapped in try/catch.
       builder.setPositiveButton(CoreStringIds.core_button_ok, null);
       builder.setCancelable(false);

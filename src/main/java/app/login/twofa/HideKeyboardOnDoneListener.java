@@ -20,7 +20,7 @@ public final class HideKeyboardOnDoneListener implements TextView.OnEditorAction
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i2, KeyEvent keyEvent) {
         TwoFaOtpFragment owner = this.owner;
-        int flag = TwoFaOtpFragment.DEFAULT_FLAG;
+        int flag = TwoFaOtpFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // 6 = EditorInfo.IME_ACTION_DONE
         if (i2 == 6) {
@@ -30,7 +30,7 @@ public final class HideKeyboardOnDoneListener implements TextView.OnEditorAction
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextInputEditText edtOtp = binding.edtOtp;
+            TextInputEditText edtOtp = binding.otpInput;
             Intrinsics.checkNotNullExpressionValue(edtOtp, "binding.edtOtp");
             g.a0.a.D0(edtOtp);
         }

@@ -27,7 +27,7 @@ public final class HideLoadingAction extends Lambda implements Function0 {
         // 8 is View.GONE. The loading layout is hidden before the menu is loaded again.
         binding.loadingLayout.setVisibility(8);
         // mask 1: the first argument takes its default value
-        LoginViewModel.loadMenu$default((LoginViewModel) fragment.loginViewModel.getValue(), null, 1);
+        ((LoginViewModel) fragment.loginViewModel.getValue()).loadMenu(EmptyAction.INSTANCE);
         
         return Unit.INSTANCE;
     }

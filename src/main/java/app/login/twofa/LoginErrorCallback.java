@@ -2,7 +2,7 @@ package app.login.twofa;
 
 import api.error.ErrorMapper;
 import api.error.ErrorResponse;
-import app.auth.error.AuthErrorDetail;
+import app.stt.error.SttErrorDetail;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -11,20 +11,20 @@ import io.reactivex.functions.Consumer;
  */
 public final class LoginErrorCallback implements Consumer<Throwable>
 {
-    public final TwoFaView2 callback;
+    public final TwoFaView callback;
 
-    public LoginErrorCallback(final TwoFaView2 callback) {
+    public LoginErrorCallback(final TwoFaView callback) {
         super();
         this.callback = callback;
     }
 
     @Override
     public final void accept(final Throwable e) {
-        final ErrorResponse error = ErrorMapper.map(e);
-        if (error.statusCode == 403) {
+        final ErrorResponse error = ErrorMapper.toAppError(e);
+        if (error.httpCode == 403) {
             if ("U-613".equals(error.errorCode)) {
-                final AuthErrorDetail detail = error.detail;
-                final String status = detail == null ? null : detail.status;
+                final SttErrorDetail detail = error.detail;
+                final String status = detail == null ? null : detail.failureCode;
                 if (status != null) {
                     switch (status) {
                         case "LOCKED":
@@ -32,26 +32,26 @@ public final class LoginErrorCallback implements Consumer<Throwable>
                         case "UNKNOWN_STATUS":
                         case "LOCKED_BY_ADMIN": {
                             // account state messages are shown as sent by the server
-                            final AuthErrorDetail lockedDetail = error.detail;
+                            final SttErrorDetail lockedDetail = error.detail;
                             // Without a detail or a message, these statuses produce no callback at
                             // all.
                             if (lockedDetail == null) {
                                 return;
                             }
-                            final String lockedMessage = lockedDetail.message;
+                            final String lockedMessage = lockedDetail.failureReason;
                             if (lockedMessage == null) {
                                 return;
                             }
-                            this.callback.onError(lockedMessage);
+                            this.callback.showMessage(lockedMessage);
                             return;
                         }
                         // These statuses show no message and only trigger their own callback.
                         case "FORCE_CHANGE_PWD":
                         case "FORCE_CHANGE_PWD_ON_PC":
-                            this.callback.onForceChangePassword();
+                            this.callback.showSuccess();
                             return;
                         case "INVALID_PASSWORD":
-                            this.callback.onInvalidPassword();
+                            this.callback.showLoading();
                             return;
                         default:
                             break;
@@ -61,9 +61,9 @@ public final class LoginErrorCallback implements Consumer<Throwable>
                 // top-level one. The result gets a reference suffix: "Denied" becomes "Denied
                 // (LOGIN-RF002)".
                 String message = null;
-                final AuthErrorDetail otherDetail = error.detail;
+                final SttErrorDetail otherDetail = error.detail;
                 if (otherDetail != null) {
-                    final String detailMessage = otherDetail.message;
+                    final String detailMessage = otherDetail.failureReason;
                     if (detailMessage != null && detailMessage.length() > 0) {
                         message = detailMessage;
                     }
@@ -71,11 +71,11 @@ public final class LoginErrorCallback implements Consumer<Throwable>
                 if (message == null) {
                     message = error.message;
                 }
-                this.callback.onError(String.format("%s (%s)", message, "LOGIN-RF002"));
+                this.callback.showMessage(String.format("%s (%s)", message, "LOGIN-RF002"));
             }
             else {
                 // Any other 403 code always gets the suffix.
-                this.callback.onError(String.format("%s (%s)", error.message, "LOGIN-RF002"));
+                this.callback.showMessage(String.format("%s (%s)", error.message, "LOGIN-RF002"));
             }
         }
         else {
@@ -88,7 +88,7 @@ public final class LoginErrorCallback implements Consumer<Throwable>
             else {
                 message = String.format("%s (%s)", error.message, "LOGIN-RF002");
             }
-            this.callback.onError(message);
+            this.callback.showMessage(message);
         }
     }
 }

@@ -19,11 +19,11 @@ public final class LoginErrorConsumer2 implements j.a.q.c {
     public final void a(Object error) {
         ErrorCallback callback = this.callback;
         Throwable throwable = (Throwable) error;
-        ErrorResponse response = ErrorMapper.map(throwable);
+        ErrorResponse response = ErrorMapper.toAppError(throwable);
         String message;
         // A non-empty code keeps the mapped message as is. With an empty code, a message "Failed"
         // becomes "Failed (LOGIN-RF008)".
-        if (response.code.length() > 0) {
+        if (response.errorCode.length() > 0) {
             message = response.message;
         } else {
             // Without an error code, append the local one to the message

@@ -31,7 +31,7 @@ public final class LoginErrorHandler implements j.a.q.c {
         g_2.f(throwable, "it");
         ErrorResponse error = ErrorMapper.toAppError(throwable);
         SttErrorDetail detail = error.detail;
-        TwoFaConfig config = this$0.twofaUtil.config;
+        TwoFaConfig config = this$0.twofaUtil.twoFaConfig;
         // A missing config counts as 2FA required. Otherwise the broker of this login request
         // decides.
         boolean twofaEnable = config == null || config.isRequiredBrokers($loginRequest.getBrokerId());

@@ -56,13 +56,13 @@ public final class LoginErrorHandler2 implements j.a.q.c {
                 return;
             }
             // Terms not yet accepted: start the two-factor flow for this login
-            StartTwoFaRequest startTwoFaRequest = new StartTwoFaRequest(request.getUsername(), "LOGIN", loginViewModel.buildLoginData(request), null);
-            // Uses twofaUtil.sessionId as currently stored. The same login request is handed on to
+            StartTwoFaRequest startTwoFaRequest = new StartTwoFaRequest(request.getUsername(), "LOGIN", loginViewModel.getLoginUsername(request), null);
+            // Uses twofaUtil.mobileNo as currently stored. The same login request is handed on to
             // StartTwoFaResponseHandler.
-            j.a.h_2 startTwoFa = loginViewModel.apiClient.twoFaApi.startTwoFa(request.getBrokerId(), loginViewModel.twofaUtil.sessionId, startTwoFaRequest)
+            j.a.h_2 startTwoFa = loginViewModel.apiClient.wealthService.generateTwoFaSessionRef(request.getBrokerId(), loginViewModel.twofaUtil.mobileNo, startTwoFaRequest)
                     .g(loginViewModel.scheduler.io()).d(loginViewModel.scheduler.ui());
-            loginViewModel.sessionDisposables.c(startTwoFa.e(new StartTwoFaResponseHandler(loginViewModel, request, twoFaCallback2),
-                    new StartTwoFaErrorHandler(twoFaCallback2), j.a.r.b.a.c, j.a.r.b.a.d));
+            loginViewModel.sessionDisposables.c(startTwoFa.e(new DisclaimerUrlConsumer(loginViewModel, request, twoFaCallback2),
+                    new LoginRf004ErrorConsumer(twoFaCallback2), j.a.r.b.a.c, j.a.r.b.a.d));
         }
     }
 }

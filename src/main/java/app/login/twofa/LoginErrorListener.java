@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the result of an OTP step for the verify screen. On success it continues the login; on
  * error it shows a dialog chosen from the mapped error.
  */
-public final class LoginErrorListener implements CompletionCallback {
+public final class LoginErrorListener implements ErrorCallback {
     public final TwoFaVerifyFragment fragment;
     public final LoginRequest loginRequest;
     public final String deviceId;
@@ -30,17 +30,17 @@ public final class LoginErrorListener implements CompletionCallback {
         this.deviceId = str;
     }
 
-    @Override // app.login.twofa.CompletionCallback
+    @Override // app.login.twofa.ErrorCallback
     public final void onComplete() {
         // If the extra data is still null, nothing happens and no login is submitted.
-        LoginExtraData loginExtraData = (LoginExtraData) this.fragment.twoFaExtraData.getValue();
+        LoginExtraData loginExtraData = (LoginExtraData) this.fragment.twoFaExtraData$delegate.getValue();
         if (loginExtraData == null) {
             return;
         }
         TwoFaVerifyFragment.submitLogin(this.fragment, this.loginRequest, loginExtraData, this.deviceId);
     }
 
-    @Override // app.login.twofa.CompletionCallback
+    @Override // app.login.twofa.ErrorCallback
     public final void onError(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "error");
         OtpConfirmBinding otpConfirmBinding = this.fragment.binding;
@@ -50,7 +50,7 @@ public final class LoginErrorListener implements CompletionCallback {
             otpConfirmBinding.loadingLayout.setVisibility(8);
             OtpConfirmBinding otpConfirmBinding2 = this.fragment.binding;
             if (otpConfirmBinding2 != null) {
-                otpConfirmBinding2.edtOtp.setText("");
+                otpConfirmBinding2.otpInput.setText("");
                 ErrorResponse errorResponse = ErrorMapper.toAppError(error);
                 // A 401 is matched only when the mapped type is "httpException". Its OK button
                 // runs FragmentFinishListener.
@@ -63,7 +63,7 @@ public final class LoginErrorListener implements CompletionCallback {
                     Intrinsics.checkNotNullParameter(requireContext, "context");
                     Intrinsics.checkNotNullParameter(string, "message");
                     MessageBinding messageBinding = StringUtils.inflateMessageBinding(requireContext, null, false, "inflate(layoutInflater, null, false)");
-                    messageBinding.tvMessage.setText(string);
+                    messageBinding.message.setText(string);
                     AlertDialog.Builder builder = new AlertDialog.Builder(requireContext, app.core.R.style.AppDialog);
                     builder.setTitle(app.core.R.string.core_dialog_error_title);
                     builder.setView(messageBinding.root);
@@ -81,7 +81,7 @@ public final class LoginErrorListener implements CompletionCallback {
                     Intrinsics.checkNotNullParameter(requireContext2, "context");
                     Intrinsics.checkNotNullParameter(string2, "message");
                     MessageBinding messageBinding2 = StringUtils.inflateMessageBinding(requireContext2, null, false, "inflate(layoutInflater, null, false)");
-                    messageBinding2.tvMessage.setText(string2);
+                    messageBinding2.message.setText(string2);
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(requireContext2, app.core.R.style.AppDialog);
                     builder2.setTitle(app.core.R.string.core_dialog_error_title);
                     builder2.setView(messageBinding2.root);
@@ -108,7 +108,7 @@ public final class LoginErrorListener implements CompletionCallback {
                     Intrinsics.checkNotNullParameter(requireContext3, "context");
                     Intrinsics.checkNotNullParameter(message, "message");
                     MessageBinding messageBinding3 = StringUtils.inflateMessageBinding(requireContext3, null, false, "inflate(layoutInflater, null, false)");
-                    messageBinding3.tvMessage.setText(message);
+                    messageBinding3.message.setText(message);
                     AlertDialog.Builder builder3 = new AlertDialog.Builder(requireContext3, app.core.R.style.AppDialog);
                     builder3.setTitle(app.core.R.string.core_dialog_error_title);
                     builder3.setView(messageBinding3.root);

@@ -17,20 +17,20 @@ import kotlin.jvm.internal.Intrinsics;
  * data.
  */
 public final class LoginNavigationClickListener implements View.OnClickListener {
-    public final LoginHostFragment fragment;
+    public final ManageDevicesFragment fragment;
     public final LoginRequestStored loginRequest;
 
-    public LoginNavigationClickListener(LoginHostFragment loginHostFragment, LoginRequestStored loginRequestStored) {
+    public LoginNavigationClickListener(ManageDevicesFragment loginHostFragment, LoginRequestStored loginRequestStored) {
         this.fragment = loginHostFragment;
         this.loginRequest = loginRequestStored;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = LoginHostFragment.DEFAULT_STATE;
-        LoginHostFragment this$0 = this.fragment;
+        int i = ManageDevicesFragment.DEFAULT_FLAG;
+        ManageDevicesFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LoginExtraData loginExtraData = (LoginExtraData) this$0.twoFaExtraData.getValue();
+        LoginExtraData loginExtraData = (LoginExtraData) this$0.extraDataLazy.getValue();
         // The click does nothing until the extra data has a value.
         if (loginExtraData == null) {
             return;

@@ -64,13 +64,13 @@ public final class LoginResponseConsumer implements Consumer {
           String rawUsername = loginRequest.getRawUsername();
           String username = loginTwoFaResponse.getResult().getUsername();
           OtpErrorHandler otpErrorHandler = new OtpErrorHandler(callback);
-          DeviceTokenStore.saveDeviceToken(context, brokerId, rawUsername, username, token,
+          DeviceTokenStore.storeToken(context, brokerId, rawUsername, username, token,
               otpErrorHandler);
         }
       }
       // Credentials are stored before the callback runs, so both the success path and the cancel
       // path find a session. The response username fills both username arguments.
-      presenter.getUserSession().setCredentials(
+      presenter.userSession.setCredentials(
           loginTwoFaResponse.getResult().getBrokerId(),
           loginTwoFaResponse.getResult().getSessionId(),
           loginTwoFaResponse.getResult().getUserref(),

@@ -54,27 +54,27 @@ public final class LoginResultHandler implements LoginTwoFaCallback {
         .getOldPin();
     changePinDialog.setArguments(
         BundleKt.bundleOf(new Pair<>("FORCE_CHANGE_PIN_DATA", oldPin)));
-    changePinDialog.setOnConfirm(new PinChangedAction(fragment));
-    changePinDialog.setOnCancel(new PinCancelAction(fragment, changePinDialog));
+    changePinDialog.setSuccessCallback(new ResetScreenAction(fragment));
+    changePinDialog.setCancelCallback(new LoadHostAction(fragment, changePinDialog));
     changePinDialog.show(fragment.getParentFragmentManager(), "ChangePinDialogFragment");
   }
 
   @Override
   public void onError(@NotNull ErrorResponse error) {
-    String code = error.code;
+    String code = error.errorCode;
     // Codes are compared with areEqual, so a null code matches no branch and falls through to the
     // generic error dialog.
     if (Intrinsics.areEqual(code, ErrorCode.UM_FORCE_REGISTER.getCode())) {
       Context context = fragment.requireContext();
       String message = fragment.getString(R.string.um_force_register);
-      showErrorDialog(context, message, new ForceRegisterClickListener(fragment));
+      showErrorDialog(context, message, new CloseActivityListener2(fragment));
     } else if (Intrinsics.areEqual(code, ErrorCode.UM_SSO_FORCE_CHANGE_PIN.getCode())
         || Intrinsics.areEqual(code, ErrorCode.UM_SSO_FORCE_CHANGE_PASSWORD.getCode())) {
       // Both SSO force-change codes take the same path. The detail is passed as null when the
       // response carries no error detail.
       String message = error.message;
-      SttErrorDetail errorDetail = error.errorDetail;
-      fragment.showSsoForceChange(message, errorDetail != null ? errorDetail.detail : null);
+      SttErrorDetail errorDetail = error.detail;
+      fragment.showError(message, errorDetail != null ? errorDetail.ssoUrl : null);
     } else if (Intrinsics.areEqual(code, ErrorCode.UM_FORCE_CHANGE_PASSWORD.getCode())) {
       ChangePasswordDialog changePasswordDialog = new ChangePasswordDialog();
       // The password dialog reuses the broker and username of the original request. On confirm,
@@ -83,14 +83,14 @@ public final class LoginResultHandler implements LoginTwoFaCallback {
           new ForceChangePassData(request.getBrokerId(), request.getUsername());
       changePasswordDialog.setArguments(
           BundleKt.bundleOf(new Pair<>("FORCE_CHANGE_PASSWORD_DATA", forceChangePassData)));
-      changePasswordDialog.setOnConfirm(
+      changePasswordDialog.setMessageCallback(
           new PasswordInputAction(request, fragment, extraData, pin));
-      changePasswordDialog.setOnCancel(new DismissAction(changePasswordDialog));
+      changePasswordDialog.setCancelCallback(new DismissAction(changePasswordDialog));
       changePasswordDialog.show(fragment.getParentFragmentManager(), "ChangePassDialogFragment");
     } else if (Intrinsics.areEqual(code, ErrorCode.UM_USER_NOT_FOUND.getCode())) {
       Context context = fragment.requireContext();
       String message = fragment.getString(R.string.um_user_not_found);
-      showErrorDialog(context, message, new UserNotFoundClickListener(fragment));
+      showErrorDialog(context, message, new FinishOnDialogClick(fragment));
     } else if (Intrinsics.areEqual(code, ErrorCode.UM_USER_LOCK.getCode())) {
       Context context = fragment.requireContext();
       String message = fragment.getString(R.string.um_user_lock);
@@ -98,7 +98,7 @@ public final class LoginResultHandler implements LoginTwoFaCallback {
     } else if (Intrinsics.areEqual(code, ErrorCode.UM_FUND_ALREADY_REGISTERED.getCode())) {
       Context context = fragment.requireContext();
       String message = fragment.getString(R.string.um_fund_already_registered);
-      showErrorDialog(context, message, new FundRegisteredClickListener(fragment));
+      showErrorDialog(context, message, new FinishOnDialogOk(fragment));
     } else {
       // For any unlisted code, the server's own message is shown under the core error title.
       Context context = fragment.requireContext();
@@ -106,7 +106,7 @@ public final class LoginResultHandler implements LoginTwoFaCallback {
       String message = error.message;
       String okButtonName = fragment.getString(R.string.core_button_ok);
       showErrorDialog(context, title, message, okButtonName,
-          new ErrorDialogClickListener(fragment));
+          new DismissFinishListener(fragment));
     }
   }
 
@@ -114,7 +114,7 @@ public final class LoginResultHandler implements LoginTwoFaCallback {
   public void onSessionId(@NotNull String error) {
     // The loading view is hidden first so it does not stay behind the dialog. The dialog gets no
     // OK action, so pressing OK only closes it.
-    fragment.getBinding().loadingView.setVisibility(View.GONE);
+    fragment.binding.loadingLayout.setVisibility(View.GONE);
     Context context = fragment.requireContext();
     String title = fragment.getString(R.string.core_dialog_error_title);
     String okButtonName = fragment.getString(R.string.core_button_ok);
@@ -124,7 +124,7 @@ public final class LoginResultHandler implements LoginTwoFaCallback {
   @Override
   public void onCancel() {
     // A login that is not a forced PIN change ends here and moves to adding the device.
-    fragment.goToAddDevice();
+    TwoFaVerifyFragment.goToAddDevice(fragment);
   }
 
   // Non-cancelable dialog with the core error title and OK button
@@ -132,10 +132,10 @@ public final class LoginResultHandler implements LoginTwoFaCallback {
       DialogInterface.OnClickListener onOk) {
     MessageBinding messageBinding =
         MessageBinding.inflate(LayoutInflater.from(context), null, false);
-    messageBinding.tvMessage.setText(message);
+    messageBinding.message.setText(message);
     AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
     builder.setTitle(CoreStringIds.core_dialog_error_title);
-    builder.setView(messageBinding.getRoot());
+    builder.setView(messageBinding.root);
     builder.setPositiveButton(CoreStringIds.core_button_ok, onOk);
     // Back presses and outside taps do not dismiss the dialog, so pressing OK is the only way out
     // and the given listener always runs.
@@ -148,10 +148,10 @@ public final class LoginResultHandler implements LoginTwoFaCallback {
       String okButtonName, DialogInterface.OnClickListener onOk) {
     MessageBinding messageBinding =
         MessageBinding.inflate(LayoutInflater.from(context), null, false);
-    messageBinding.tvMessage.setText(message);
+    messageBinding.message.setText(message);
     AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
     builder.setTitle(title);
-    builder.setView(messageBinding.getRoot());
+    builder.setView(messageBinding.root);
     builder.setPositiveButton(okButtonName, onOk);
     builder.setCancelable(false);
     builder.create().show();

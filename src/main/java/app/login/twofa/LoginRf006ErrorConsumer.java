@@ -8,11 +8,11 @@ import api.error.ErrorResponse;
  * Throwable.
  */
 public final class LoginRf006ErrorConsumer implements j.a.q.c {
-  public final LoginActionCallback callback;
+  public final TwoFaCallback2 callback;
 
   @Override
   public final void a(Object value) {
-    LoginActionCallback callback = this.callback;
+    TwoFaCallback2 callback = this.callback;
     Throwable throwable = (Throwable) value;
     m.q.b.g_2.g(callback, "$callback");
     m.q.b.g_2.f(throwable, "it");
@@ -32,7 +32,7 @@ public final class LoginRf006ErrorConsumer implements j.a.q.c {
     callback.onError(new Throwable(error));
   }
 
-  public LoginRf006ErrorConsumer(LoginActionCallback callback) {
+  public LoginRf006ErrorConsumer(TwoFaCallback2 callback) {
     super();
     this.callback = callback;
   }

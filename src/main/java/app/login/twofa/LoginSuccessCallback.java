@@ -4,16 +4,16 @@ package app.login.twofa;
  * The emitted value is ignored. Any success only signals completion to the callback.
  */
 public final class LoginSuccessCallback implements j.a.q.c {
-  public final CompletionCallback callback;
+  public final ErrorCallback callback;
 
   @Override
   public final void a(Object value) {
-    CompletionCallback callback = this.callback;
+    ErrorCallback callback = this.callback;
     m.q.b.g_2.g(callback, "$callback");
     callback.onComplete();
   }
 
-  public LoginSuccessCallback(CompletionCallback callback) {
+  public LoginSuccessCallback(ErrorCallback callback) {
     super();
     this.callback = callback;
   }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoginSuccessConsumer implements Consumer {
 
-  public final TwoFaPresenter presenter;
+  public final LoginViewModel presenter;
 
   public final String brokerId;
 
@@ -19,7 +19,7 @@ public final class LoginSuccessConsumer implements Consumer {
 
   @Override
   public void accept(Object it) {
-    TwoFaPresenter presenter = this.presenter;
+    LoginViewModel presenter = this.presenter;
     String brokerId = this.brokerId;
     LoginCallback callback = this.callback;
     AfterLoginHostResponse response = (AfterLoginHostResponse) it;
@@ -32,7 +32,7 @@ public final class LoginSuccessConsumer implements Consumer {
     callback.onSuccess();
   }
 
-  public LoginSuccessConsumer(TwoFaPresenter presenter, String brokerId, LoginCallback callback) {
+  public LoginSuccessConsumer(LoginViewModel presenter, String brokerId, LoginCallback callback) {
     this.presenter = presenter;
     this.brokerId = brokerId;
     this.callback = callback;

@@ -13,7 +13,7 @@ import com.brabetix.module.core.wealth.model.twofa.VerifyParameterRequest;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
 
 import h.f.b.a.model.FundSummary;
-import app.platform.core.base.network.api.ApiClient;
+import app.wealth.ApiClient;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
 import h.f.b.a.session.SecureStorage;
@@ -22,7 +22,7 @@ import app.session.store.LogoutManager;
 import app.session.store.SessionManager;
 import login.extradata.LoginExtraData;
 import app.login.model.LoginOption;
-import device.DeviceDescription2;
+import device.DeviceDescription;
 import device.TwoFaHelper;
 
 import java.text.SimpleDateFormat;
@@ -163,12 +163,12 @@ public final class LoginViewModel extends ViewModel {
      * Sends the number last given to setMobileNo for the current broker; the result or the mapped
      * error goes to the callback.
      */
-    public final void changeMobileNo(ChangeMobileNoCallback callback) {
+    public final void changeMobileNo(OtpResultCallback callback) {
         ChangeMobileNoRequest request = new ChangeMobileNoRequest(this.mobileNo);
-        j.a.o.b disposable = this.apiClient.form.changeMobileNo(this.userSession.brokerId, request)
+        j.a.o.b disposable = this.apiClient.wealthService.changeMobileNo(this.userSession.brokerId, request)
                 .g(this.scheduler.io())
                 .d(this.scheduler.mainThread())
-                .e(new ChangeMobileNoConsumer(callback), new ChangeMobileNoErrorConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d);
+                .e(new ChangeMobileSuccessConsumer(callback), new ThrowableCallbackForwarder(callback), j.a.r.b.a.c, j.a.r.b.a.d);
         this.changeMobileDisposables2.c(disposable);
     }
 
@@ -239,8 +239,8 @@ public final class LoginViewModel extends ViewModel {
      * Sends twofaUtil.mobileNo, the value stored from the last two-factor session id, with the
      * broker id.
      */
-    public final void fetchHostInfo(HostInfoCallback callback) {
-        j.a.o.b disposable = this.apiClient.form.getSystemInfo(this.userSession.brokerId, this.twofaUtil.mobileNo)
+    public final void fetchHostInfo(OtpCallback callback) {
+        j.a.o.b disposable = this.apiClient.wealthService.getOtp(this.userSession.brokerId, this.twofaUtil.mobileNo)
                 .g(this.scheduler.io())
                 .d(this.scheduler.mainThread())
                 .e(new OtpResponseHandler(this, callback), new ErrorCallbackConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d);
@@ -251,14 +251,14 @@ public final class LoginViewModel extends ViewModel {
      * When rememberDevice is false, no device description, device id or removeDeviceId is set on
      * the request.
      */
-    public final void login(LoginRequest loginRequest, LoginExtraData loginExtraData, Context context, boolean rememberDevice, String removeDeviceId, LoginResultCallback callback) {
+    public final void login(LoginRequest loginRequest, LoginExtraData loginExtraData, Context context, boolean rememberDevice, String removeDeviceId, LoginTwoFaCallback callback) {
         String str;
         loginRequest.setRememberDevice(rememberDevice);
         if (rememberDevice) {
             String appName = this.appInfo.getFundType();
             // The description is JSON holding the fund type, the fixed platform "Android" and the
             // device model.
-            String obj = new Gson().toJson(new DeviceDescription2(appName, "Android", Build.MODEL));
+            String obj = new Gson().toJson(new DeviceDescription(appName, "Android", Build.MODEL));
             loginRequest.setDeviceDescription(obj);
             // The id is generated once per install and reused afterwards, so the server sees the
             // same device on every remembered login.
@@ -276,8 +276,8 @@ public final class LoginViewModel extends ViewModel {
             loginRequest.setRemoveDeviceId(removeDeviceId);
         }
 
-        j.a.o.b disposable = this.apiClient.form
-                .login(loginRequest.getBrokerId(), loginRequest, this.twofaUtil.mobileNo)
+        j.a.o.b disposable = this.apiClient.wealthService
+                .loginTwoFa(loginRequest.getBrokerId(), loginRequest, this.twofaUtil.mobileNo)
                 .g(this.scheduler.io())
                 .d(this.scheduler.mainThread())
                 .e(new LoginResponseConsumer(this, loginExtraData, callback, context, loginRequest), new TwoFaErrorConsumer(callback),
@@ -325,7 +325,7 @@ public final class LoginViewModel extends ViewModel {
                 parameters
         );
 
-        j.a.o.b disposable = this.apiClient.form.startTwoFa(loginRequest.getBrokerId(), request)
+        j.a.o.b disposable = this.apiClient.wealthService.startTwoFa(loginRequest.getBrokerId(), request)
                 .g(this.scheduler.io())
                 .d(this.scheduler.mainThread())
                 .e(

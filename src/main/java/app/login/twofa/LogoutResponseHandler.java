@@ -22,7 +22,7 @@ public final class LogoutResponseHandler implements j.a.q.c {
         LogoutResponse logoutResponse = (LogoutResponse) obj;
         m.q.b.g_2.g(loginViewModel, "this$0");
         m.q.b.g_2.g(onLoggedOut, "$callback");
-        loginViewModel.sessionManager.clear();
+        loginViewModel.sessionManager.logout();
         onLoggedOut.a();
     }
 }

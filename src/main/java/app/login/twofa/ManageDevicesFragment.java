@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.model.AppInfo;
+import h.f.b.a.model.FundSummary;
 import app.ui.binding3.ManageDevicesBinding;
 import app.ui.title.TitleFragment;
 import com.brabetix.module.core.wealth.model.twofa.TwoFaConfig;
@@ -38,7 +38,7 @@ public final class ManageDevicesFragment extends TitleFragment {
     public TwoFaHelper twofaUtil;
     public final Lazy extraDataLazy;
     public ManageDevicesBinding binding;
-    public AppInfo appInfo;
+    public FundSummary appInfo;
 
     public ManageDevicesFragment() {
         super();
@@ -199,7 +199,7 @@ public final class ManageDevicesFragment extends TitleFragment {
             if (loginExtraData != null) {
                 final FragmentManager parentFragmentManager = this.getParentFragmentManager();
                 final DeviceListAdapter deviceListAdapter = new DeviceListAdapter(parentFragmentManager, loginRequestStored, loginExtraData);
-                final AppInfo appInfo = this.appInfo;
+                final FundSummary appInfo = this.appInfo;
                 deviceListAdapter.appInfo = appInfo;
                 final ManageDevicesBinding binding11 = this.binding;
                 binding11.rvNewDeviceList.setAdapter(deviceListAdapter);

@@ -30,7 +30,7 @@ public final class MobileNoEditorActionListener implements TextView.OnEditorActi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextInputEditText textInputEditText = binding.mobileNoInput;
+            TextInputEditText textInputEditText = binding.edtMobileNo;
             Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.edtMobileNo");
             
             ViewUtilsKt.hideKeyboard(textInputEditText);

@@ -29,10 +29,10 @@ public final class MobileNoFocusListener implements View.OnFocusChangeListener {
                 throw null;
             } else {
                 // String.valueOf turns a null text into "null" instead of failing.
-                String mobileNo = String.valueOf(binding.edtMobileNo.getText());
+                String mobileNo = String.valueOf(binding.inputTwo.getText());
                 // The message is looked up for the currently selected country, so the same number
                 // can get a different result per country.
-                String errMessage = fragment.getTwofaUtil().getMobileNoError(fragment.selectedCountry, mobileNo);
+                String errMessage = fragment.getTwofaUtil().toInternationalNo(fragment.selectedCountry, mobileNo);
                 ToolbarFormBinding currentBinding = fragment.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -46,7 +46,7 @@ public final class MobileNoFocusListener implements View.OnFocusChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        TextInputEditText edtMobileNo = currentBinding.edtMobileNo;
+                        TextInputEditText edtMobileNo = currentBinding.inputTwo;
                         g.a0.a.D0(edtMobileNo);
                     }
                 }

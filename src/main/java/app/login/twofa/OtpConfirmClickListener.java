@@ -27,27 +27,27 @@ public final class OtpConfirmClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         OtpConfirmBinding otpConfirmBinding = this$0.binding;
         if (otpConfirmBinding != null) {
-            String otp = String.valueOf(otpConfirmBinding.edtOtp.getText());
+            String otp = String.valueOf(otpConfirmBinding.otpInput.getText());
             OtpConfirmBinding otpConfirmBinding2 = this$0.binding;
             if (otpConfirmBinding2 != null) {
                 // The field's error is set from validateOtp, and the check below relies on it. A
                 // null result clears any earlier error.
-                otpConfirmBinding2.otpInputBox.setError(this$0.validateOtp(otp));
+                otpConfirmBinding2.otpInputLayout.setError(this$0.validateOtp(otp));
                 OtpConfirmBinding otpConfirmBinding3 = this$0.binding;
                 if (otpConfirmBinding3 != null) {
                     // When the error is non-null the method returns here, leaving the message on
                     // the field and sending nothing.
-                    if (otpConfirmBinding3.otpInputBox.getError() == null) {
+                    if (otpConfirmBinding3.otpInputLayout.getError() == null) {
                         OtpConfirmBinding otpConfirmBinding4 = this$0.binding;
                         if (otpConfirmBinding4 != null) {
-                            String otp2 = String.valueOf(otpConfirmBinding4.edtOtp.getText());
+                            String otp2 = String.valueOf(otpConfirmBinding4.otpInput.getText());
                             OtpConfirmBinding otpConfirmBinding5 = this$0.binding;
                             if (otpConfirmBinding5 != null) {
                                 // 0 is View.VISIBLE. The loading layout is shown before the
                                 // request is sent, and nothing in this method hides it again.
                                 otpConfirmBinding5.loadingLayout.setVisibility(0);
-                                TwofaViewModel viewModel = this$0.getViewModel();
-                                ConfirmOtpCallback confirmOtpCallback = new ConfirmOtpCallback(this$0);
+                                LoginViewModel viewModel = this$0.getViewModel();
+                                TwoFaErrorCallback2 confirmOtpCallback = new TwoFaErrorCallback2(this$0);
                                 Objects.requireNonNull(viewModel);
                                 Intrinsics.checkNotNullParameter(otp2, "otp");
                                 Intrinsics.checkNotNullParameter(confirmOtpCallback, "callback");
@@ -55,7 +55,7 @@ public final class OtpConfirmClickListener implements View.OnClickListener {
                                 // The request runs on the io scheduler, and results come back on
                                 // the ui scheduler so the handlers can touch views.
                                 Observable confirmOtpObservable = viewModel.apiClient.twoFaService
-                                        .confirmOtp(viewModel.userSession.brokerId, viewModel.twofaUtil.deviceId, confirmOTPRequest)
+                                        .confirmOtp(viewModel.userSession.brokerId, viewModel.twofaUtil.mobileNo, confirmOTPRequest)
                                         .subscribeOn(viewModel.scheduler.io())
                                         .observeOn(viewModel.scheduler.ui());
                                 // The subscription is kept in deviceDisposables. Responses go to

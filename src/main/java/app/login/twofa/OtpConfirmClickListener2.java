@@ -31,7 +31,7 @@ public final class OtpConfirmClickListener2 implements View.OnClickListener {
         OtpConfirmBinding otpConfirmBinding3 = fragment.binding;
         // validateOtp returns null for a valid OTP, which clears any earlier error.
         if (otpConfirmBinding3.otpInputLayout.getError() == null) {
-            String deviceName = (String) fragment.removeDeviceId.getValue();
+            String deviceName = (String) fragment.removeDeviceId$delegate.getValue();
             OtpConfirmBinding otpConfirmBinding4 = fragment.binding;
             // 0 is View.VISIBLE, so the loading layer stays visible until the callback hides it.
             otpConfirmBinding4.loadingLayout.setVisibility(0);

@@ -1,6 +1,6 @@
 package app.login.twofa;
 
-import app.login.twofa.util.ErrorCallback;
+import device.ErrorCallback;
 
 /**
  * Every error is reported as the same fixed message. The throwable's own text is never shown.
@@ -11,7 +11,7 @@ public final class OtpErrorHandler implements ErrorCallback {
   @Override
   public void onError(Throwable error) {
     m.q.b.g_2.g(error, "error");
-    view.onError("Unexpected Error. Please try again.");
+    view.onSessionId("Unexpected Error. Please try again.");
   }
 
   public OtpErrorHandler(LoginTwoFaCallback view) {

@@ -26,14 +26,14 @@ public final class OtpFocusChangeListener implements View.OnFocusChangeListener 
         if (!hasFocus) {
             OtpConfirmBinding otpConfirmBinding = this$0.binding;
             if (otpConfirmBinding != null) {
-                String otp = String.valueOf(otpConfirmBinding.edtOtp.getText());
+                String otp = String.valueOf(otpConfirmBinding.otpInput.getText());
                 OtpConfirmBinding otpConfirmBinding2 = this$0.binding;
                 if (otpConfirmBinding2 != null) {
                     // A null result clears any error left from an earlier check.
-                    otpConfirmBinding2.otpInputBox.setError(this$0.validateOtp(otp));
+                    otpConfirmBinding2.otpInputLayout.setError(this$0.validateOtp(otp));
                     OtpConfirmBinding otpConfirmBinding3 = this$0.binding;
                     if (otpConfirmBinding3 != null) {
-                        TextInputEditText textInputEditText = otpConfirmBinding3.edtOtp;
+                        TextInputEditText textInputEditText = otpConfirmBinding3.otpInput;
                         Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.edtOtp");
                         g.a0.a.D0(textInputEditText);
                         return;

@@ -23,9 +23,9 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
     // keyboard is hidden.
     if (!hasFocus) {
       // String.valueOf turns a null text into the string "null" before validation.
-      String currentOtp = String.valueOf(fragment.getBinding().otpInput.getText());
-      fragment.getBinding().otpInputLayout.setError(fragment.validateOtp(currentOtp));
-      TextInputEditText edtOtp = fragment.getBinding().otpInput;
+      String currentOtp = String.valueOf(fragment.binding.otpInput.getText());
+      fragment.binding.otpInputLayout.setError(fragment.validateOtp(currentOtp));
+      TextInputEditText edtOtp = fragment.binding.otpInput;
       Intrinsics.checkNotNullExpressionValue(edtOtp, "binding.edtOtp");
       UiExtensionsKt.hideKeyboard(edtOtp);
     }

@@ -19,7 +19,7 @@ public final class OtpResponseConsumer implements Consumer {
   }
 
   @Override
-  public final void accept(Object obj) throws SttHttpException {
+  public final void accept(Object obj) throws Exception {
     LoginViewModel presenter = this.presenter;
     OtpCallback callback = this.callback;
     Response response = (Response) obj;
@@ -42,13 +42,13 @@ public final class OtpResponseConsumer implements Consumer {
           body.getResult().getInfo().getResendableTime());
       // The reference code is stored as the device token and the phone number as the mobile
       // number, both before the callback runs.
-      presenter.setDeviceToken(body.getResult().getInfo().getRefCode());
+      presenter.deviceToken = body.getResult().getInfo().getRefCode();
       presenter.setMobileNo(body.getResult().getInfo().getTelNo());
 
       callback.onSuccess(body.getResult().getInfo().getTelNo(),
           body.getResult().getInfo().getRefCode(), result);
     } else {
-      throw SttErrorParser.parseError(response);
+      throw SttErrorParser.parseResponseError(response);
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.login.twofa;
 
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
-import app.login.presentation.LoginViewModel;
+import app.feature.login.presentation.LoginViewModel;
 import login.extradata.LoginExtraData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the new password and retries the login with the same request object.
  */
-public final class PasswordChangeHandler extends Lambda implements Function1<String, Unit> {
+public final class PasswordChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
   public final LoginRequest loginRequest;
 

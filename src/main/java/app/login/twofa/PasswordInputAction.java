@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * This is the confirm action of the forced password change dialog.
  */
-public final class PasswordInputAction extends Lambda implements Function1<String, Unit> {
+public final class PasswordInputAction extends Lambda<Unit> implements Function1<String, Unit> {
 
   public final LoginRequest request;
   public final TwoFaVerifyFragment fragment;
@@ -28,12 +28,12 @@ public final class PasswordInputAction extends Lambda implements Function1<Strin
   }
 
   @Override
-  public Object invoke(Object obj) {
+  public Unit invoke(String obj) {
     Intrinsics.checkNotNullParameter(obj, "it");
     // The new password overwrites the one on the shared request object, so any later use of that
     // request sees it. The login is then resubmitted with the same extra data and PIN.
-    request.setPassword((String) obj);
-    fragment.submitLogin(request, loginExtraData, pin);
+    request.setPassword(obj);
+    TwoFaVerifyFragment.submitLogin(fragment, request, loginExtraData, pin);
     return Unit.INSTANCE;
   }
 }

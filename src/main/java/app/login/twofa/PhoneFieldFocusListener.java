@@ -2,8 +2,8 @@ package app.login.twofa;
 
 import android.view.View;
 
-import app.core.view.ViewUtilsKt;
-import app.databinding.AddMobileNoBinding;
+import app.ui.util.ViewUtilsKt;
+import app.ui.binding3.AddMobileNoBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class PhoneFieldFocusListener implements View.OnFocusChangeListener
       }
 
       // A null result clears any earlier error on the field.
-      binding.inputLayoutMobileNo.setError(fragment.validatePhoneNumber(mobileNo, internationalNo));
+      binding.mobileNoInputBox.setError(fragment.validatePhoneNumber(mobileNo, internationalNo));
       binding = fragment.binding;
       if (binding == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");

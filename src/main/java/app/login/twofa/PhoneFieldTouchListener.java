@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
+import h.f.b.a.session.LoginCredentials;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,7 @@ public final class PhoneFieldTouchListener implements View.OnTouchListener {
     // or release.
     if (event.getAction() == 0) {
       if (Intrinsics.areEqual(flow, "TWOFA_MIGRATE_CHANGE_MOBILE_NO")) {
-        UserSession session = fragment.getUserSession();
+        LoginCredentials session = fragment.getUserSession();
         fragment.showCountryPicker(session.brokerId);
       } else if (Intrinsics.areEqual(flow, "TWOFA_CHANGE_MOBILE_NO")) {
         fragment.showCountryPicker(loginRequest.getBrokerId());

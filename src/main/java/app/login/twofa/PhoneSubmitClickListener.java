@@ -3,7 +3,8 @@ package app.login.twofa;
 import android.view.View;
 
 import app.ui.binding3.ToolbarFormBinding;
-import app.login.presentation.LoginViewModel;
+import app.feature.login.presentation.LoginViewModel;
+import h.f.b.a.session.LoginCredentials;
 import login.extradata.LoginExtraData;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
 import com.brabetix.streaming.fundplus.R;
@@ -88,9 +89,9 @@ public final class PhoneSubmitClickListener implements View.OnClickListener {
       if (Intrinsics.areEqual(flow, "TWOFA_MIGRATE_CHANGE_MOBILE_NO")) {
         fragment.requestChangeMobileNo();
       } else if (Intrinsics.areEqual(flow, "TWOFA_CHANGE_MOBILE_NO")) {
-        UserSession session = fragment.getUserSession();
+        LoginCredentials session = fragment.getUserSession();
         // A token means a session exists, so the number can be changed without logging in first.
-        if (session.token != null) {
+        if (session.profileId != null) {
           fragment.requestChangeMobileNo();
         } else {
           // Without a session the user has to log in before the number can be changed

@@ -3,7 +3,7 @@ package app.login.twofa;
 import android.app.Activity;
 import android.view.View;
 
-import app.ui.binding3.FinishBinding;
+import app.ui.binding3.TwofaFinishBinding;
 
 import java.util.Objects;
 
@@ -22,10 +22,10 @@ public final class ProceedListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        FinishBinding binding = this.fragment.binding;
+        TwofaFinishBinding binding = this.fragment.binding;
         if (binding != null) {
             // 0 is View.VISIBLE. Loading stays visible until the activity finishes.
-            binding.loading.setVisibility(0);
+            binding.loadingLayout.setVisibility(0);
             // Only checks that the view model is non-null. If it is null, the NullPointerException
             // comes before any result is set.
             Objects.requireNonNull((LoginViewModel)this.fragment.viewModel.getValue());

@@ -20,7 +20,7 @@ public final class ResendOtpClickListener implements View.OnClickListener {
     @Override
     final public void onClick(View v) {
         TwoFaOtpFragment fragment = this.fragment;
-        int defaultState = TwoFaOtpFragment.DEFAULT_STATE;
+        int defaultState = TwoFaOtpFragment.DEFAULT_VALUE;
         m.q.b.g_2.g(fragment, "this$0");
         OtpConfirmBinding binding = fragment.binding;
         if (binding == null) {
@@ -41,10 +41,10 @@ public final class ResendOtpClickListener implements View.OnClickListener {
             m.q.b.g_2.n("binding");
             throw null;
         }
-        AppCompatTextView appCompatTextView = binding3.btnResendOtp;
+        AppCompatTextView appCompatTextView = binding3.resendText;
         m.q.b.g_2.f(appCompatTextView, "binding.btnResendOtp");
         g.a0.a.F2(appCompatTextView);
         // The binding must still exist here. Each access throws if it has been cleared.
-        fragment.getViewModel().resendOtp(new OtpSentCallback(fragment));
+        fragment.getViewModel().fetchHostInfo(new OtpSentCallback(fragment));
     }
 }

@@ -38,7 +38,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String mobileNo = String.valueOf(binding.mobileNoInput.getText());
+            String mobileNo = String.valueOf(binding.edtMobileNo.getText());
             String internationalNo = fragment.getTwofaUtil().toInternationalNo(fragment.selectedCountry, mobileNo);
             binding = fragment.binding;
             if (binding == null) {
@@ -47,21 +47,21 @@ public final class SendCodeClickListener implements View.OnClickListener {
             }
             // The validation result is written into the layout and read back below. Only a null
             // error lets the request go ahead.
-            binding.mobileNoLayout.setError(fragment.validatePhoneNumber(mobileNo, internationalNo));
+            binding.mobileNoInputBox.setError(fragment.validatePhoneNumber(mobileNo, internationalNo));
             binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (binding.mobileNoLayout.getError() == null) {
+            if (binding.mobileNoInputBox.getError() == null) {
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE. The loading view is shown before the request starts.
-                binding.loadingView.setVisibility(0);
-                TwofaViewModel viewModel = (TwofaViewModel) fragment.viewModel.getValue();
+                binding.loadingLayout.setVisibility(0);
+                LoginViewModel viewModel = (LoginViewModel) fragment.viewModel$delegate.getValue();
                 TwoFaHelper twofaUtil = fragment.getTwofaUtil();
                 TwoFaCountry twoFaCountry = fragment.selectedCountry;
                 binding = fragment.binding;
@@ -71,8 +71,8 @@ public final class SendCodeClickListener implements View.OnClickListener {
                 }
                 // The number is stored on the view model in international form before
                 // changeMobileNo is called.
-                viewModel.setMobileNo(twofaUtil.toInternationalNo(twoFaCountry, String.valueOf(binding.mobileNoInput.getText())));
-                ((TwofaViewModel) fragment.viewModel.getValue()).changeMobileNo(new ChangeMobileNoCallback(fragment));
+                viewModel.setMobileNo(twofaUtil.toInternationalNo(twoFaCountry, String.valueOf(binding.edtMobileNo.getText())));
+                ((LoginViewModel) fragment.viewModel$delegate.getValue()).changeMobileNo(new TwoFaErrorCallback(fragment));
                 return;
             }
             return;

@@ -3,10 +3,10 @@ package app.login.twofa;
 import com.brabetix.module.core.wealth.model.twofa.StartTwoFaResponse;
 
 public final class SessionIdConsumer implements j.a.q.c {
-    public final SessionIdCallback callback;
+    public final ErrorCallback callback;
     public final LoginViewModel viewModel;
 
-    public SessionIdConsumer(SessionIdCallback callback, LoginViewModel viewModel) {
+    public SessionIdConsumer(ErrorCallback callback, LoginViewModel viewModel) {
         this.callback = callback;
         this.viewModel = viewModel;
     }
@@ -17,7 +17,7 @@ public final class SessionIdConsumer implements j.a.q.c {
      */
     @Override
     public final void a(Object obj) {
-        SessionIdCallback callback = this.callback;
+        ErrorCallback callback = this.callback;
         LoginViewModel viewModel = this.viewModel;
         StartTwoFaResponse it = (StartTwoFaResponse) obj;
         String twoFASessionId = it.getResult().getTwoFASessionId();

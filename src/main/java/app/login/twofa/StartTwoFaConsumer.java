@@ -14,9 +14,9 @@ public final class StartTwoFaConsumer implements Consumer {
 
     public final TwoFaCallback2 callback;
     public final LoginRequest loginRequest;
-    public final TwofaViewModel viewModel;
+    public final LoginViewModel viewModel;
 
-    public StartTwoFaConsumer(TwoFaCallback2 callback, LoginRequest loginRequest, TwofaViewModel viewModel) {
+    public StartTwoFaConsumer(TwoFaCallback2 callback, LoginRequest loginRequest, LoginViewModel viewModel) {
         this.callback = callback;
         this.loginRequest = loginRequest;
         this.viewModel = viewModel;
@@ -26,7 +26,7 @@ public final class StartTwoFaConsumer implements Consumer {
     public final void accept(Object obj) {
         TwoFaCallback2 callback = this.callback;
         LoginRequest loginRequest = this.loginRequest;
-        TwofaViewModel viewModel = this.viewModel;
+        LoginViewModel viewModel = this.viewModel;
         StartTwoFaResponse response = (StartTwoFaResponse) obj;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullParameter(loginRequest, "$loginRequest");

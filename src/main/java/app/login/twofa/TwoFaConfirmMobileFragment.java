@@ -22,7 +22,7 @@ import app.text.StringUtils;
 import app.base.CoreStringIds;
 import app.base.StyleIds;
 import app.ui.binding.MessageBinding;
-import core.error.AppError;
+import api.error.ErrorResponse;
 import api.error.ErrorMapper;
 import h.f.b.a.session.LoginCredentials;
 import app.ui.title.TitleFragment;
@@ -225,7 +225,7 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
             @Override
             public void onError(Throwable th) {
                 Intrinsics.checkNotNullParameter(th, "error");
-                AppError appError = ErrorMapper.toAppError(th);
+                ErrorResponse appError = ErrorMapper.toAppError(th);
                 if (!Intrinsics.areEqual(appError.exceptionType, "httpException") || appError.httpCode != 401) {
                     Context context = TwoFaConfirmMobileFragment.this.I();
                     if (context == null) {
@@ -235,7 +235,7 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
                     String message = appError.message;
                     MessageBinding messageBinding = StringUtils.checkAndInflateMessageBinding(context, "context", message, "message", context, null, false,
                             "inflate(layoutInflater, null, false)");
-                    messageBinding.messageText.setText(message);
+                    messageBinding.message.setText(message);
                     g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
                     builder.e(CoreStringIds.core_dialog_error_title);
                     builder.f(messageBinding.root);
@@ -254,7 +254,7 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(message, "message");
                 MessageBinding messageBinding = StringUtils.inflateMessageBinding(context, null, false, "inflate(layoutInflater, null, false)");
-                messageBinding.messageText.setText(message);
+                messageBinding.message.setText(message);
                 g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
                 builder.e(CoreStringIds.core_dialog_error_title);
                 builder.f(messageBinding.root);
@@ -323,7 +323,7 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
         // The request uses the broker id from the view model's own session. Both the success and
         // the error handler report back only through passDialogCallback.
         j.a.h_2 source = viewModel.apiClient.twoFaApi.getMobileNo(viewModel.userSession.brokerId).g(viewModel.scheduler.io()).d(viewModel.scheduler.ui());
-        viewModel.hostDisposables.c(source.e(new MobileNoResponseHandler(viewModel, passDialogCallback), new ErrorConsumer2(passDialogCallback), j.a.r.b.a.c, j.a.r.b.a.d));
+        viewModel.hostDisposables.c(source.e(new MobileNoResponseHandler(viewModel, passDialogCallback), new PassDialogErrorConsumer(passDialogCallback), j.a.r.b.a.c, j.a.r.b.a.d));
     }
 
     @Override
@@ -338,13 +338,13 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        scrollFormBinding.titleText.setOnClickListener(new ChangeMobileNoClickListener(canEditPhoneNumber, this));
+        scrollFormBinding.titleText.setOnClickListener(new ChangeMobileClickListener(canEditPhoneNumber, this));
         ScrollFormBinding scrollFormBinding2 = this.binding;
         if (scrollFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        scrollFormBinding2.actionButton.setOnClickListener(new NextClickListener(this));
+        scrollFormBinding2.actionButton.setOnClickListener(new ConfirmMobileClickListener(this));
         TwoFaConfig twoFaConfig2 = getTwofaUtil().twoFaConfig;
         // A missing config counts as required, which is the opposite default from
         // canEditPhoneNumber.
@@ -359,7 +359,7 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
         ScrollFormBinding scrollFormBinding4 = this.binding;
         if (scrollFormBinding4 != null) {
             // The skip listener is attached even when the view is hidden.
-            scrollFormBinding4.subtitleText.setOnClickListener(new SkipClickListener(this));
+            scrollFormBinding4.subtitleText.setOnClickListener(new FinishWithResultListener(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -34,7 +34,7 @@ public final class TwoFaErrorCallback implements OtpResultCallback {
         AddMobileNoBinding binding = this.fragment.binding;
         if (binding != null) {
             // 8 is View.GONE. Loading is hidden before either dialog is shown.
-            binding.loading.setVisibility(8);
+            binding.loadingLayout.setVisibility(8);
             ErrorResponse _error = ErrorMapper.toAppError(error);
             MessageBinding alertMessage;
             g.b.k.g_2.a builder;
@@ -52,7 +52,7 @@ public final class TwoFaErrorCallback implements OtpResultCallback {
                 builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
                 builder.e(CoreStringIds.core_dialog_error_title);
                 builder.f(alertMessage.root);
-                builder.d(CoreStringIds.core_button_ok, new SessionExpiredListener(owner));
+                builder.d(CoreStringIds.core_button_ok, new FinishOnClickListener2(owner));
                 builder.a.j = false;
                 builder.a().show();
             } else {

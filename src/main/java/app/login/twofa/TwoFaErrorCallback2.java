@@ -13,7 +13,7 @@ import java.util.UUID;
 
 import app.base.CoreStringIds;
 import app.base.StyleIds;
-import device.DeviceDescription2;
+import device.DeviceDescription;
 import app.stt.error.SttErrorDetail;
 import app.text.StringUtils;
 import app.ui.binding.MessageBinding;
@@ -63,15 +63,15 @@ public final class TwoFaErrorCallback2 implements ErrorCallback {
         String model = Build.MODEL;
         m.q.b.g_2.f(model, "MODEL");
         // The description is the JSON form of the app name, "Android" and Build.MODEL.
-        String deviceDescription = gson.toJson(new DeviceDescription2(appName, "Android", model));
+        String deviceDescription = gson.toJson(new DeviceDescription(appName, "Android", model));
         m.q.b.g_2.f(deviceDescription, "Gson().toJson(DeviceDesc\u2026me, DEVICE, Build.MODEL))");
         AddDeviceRequest request = new AddDeviceRequest(deviceId, deviceDescription);
-        // twofaUtil.sessionId must already hold the session id from OTP confirmation, because it
+        // twofaUtil.mobileNo must already hold the session id from OTP confirmation, because it
         // is sent with this request.
-        j.a.h_2 addDevice = viewModel.apiClient.twoFaApi.addDevice(viewModel.userSession.brokerId, "streaming", viewModel.twofaUtil.sessionId, request)
+        j.a.h_2 addDevice = viewModel.apiClient.twoFaApi.addDevice(viewModel.userSession.brokerId, "streaming", viewModel.twofaUtil.mobileNo, request)
                 .g(viewModel.scheduler.io()).d(viewModel.scheduler.ui());
-        viewModel.disclaimerDisposables.c(addDevice.e(new AddDeviceResponseHandler(viewModel, context, twoFaMigrateCallback),
-                new AddDeviceErrorHandler(twoFaMigrateCallback), j.a.r.b.a.c, j.a.r.b.a.d));
+        viewModel.disclaimerDisposables.c(addDevice.e(new AddDeviceResponseConsumer(viewModel, context, twoFaMigrateCallback),
+                new AddDeviceErrorConsumer(twoFaMigrateCallback), j.a.r.b.a.c, j.a.r.b.a.d));
     }
 
     @Override

@@ -16,15 +16,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding3.TwofaFinishBinding;
-import app.ui.ext.ViewExtensionsKt;
+import androidx.core.os.BundleKt;
 import app.ui.title.TitleFragment;
-import app.ui.util.ViewUtilsKt;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.brabetix.streaming.fundplus.R;
 
 import javax.inject.Inject;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,14 +51,14 @@ public final class TwoFaFinishFragment extends TitleFragment {
     public static final TwoFaFinishFragment newInstance(String flow) {
         Intrinsics.checkNotNullParameter(flow, "flow");
         TwoFaFinishFragment fragment = new TwoFaFinishFragment();
-        fragment.setArguments(ViewExtensionsKt.bundleOf(new Pair("FLOW_DATA", flow)));
+        fragment.setArguments(BundleKt.bundleOf(new Pair("FLOW_DATA", flow)));
         return fragment;
     }
 
     public TwoFaFinishFragment() {
-        // The view model is scoped to the activity, so this fragment shares one TwofaViewModel
+        // The view model is scoped to the activity, so this fragment shares one LoginViewModel
         // with any other fragment that gets it from the same activity.
-        viewModel = ViewUtilsKt.lazyViewModel(new Function0() {
+        viewModel = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 FragmentActivity activity = TwoFaFinishFragment.this.requireActivity();
@@ -68,7 +69,7 @@ public final class TwoFaFinishFragment extends TitleFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
-                TwofaViewModel model = new ViewModelProvider(activity, factory).get(TwofaViewModel.class);
+                LoginViewModel model = new ViewModelProvider(activity, factory).get(LoginViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(requir\u2026ofaViewModel::class.java)");
                 return model;
             }
@@ -146,7 +147,7 @@ public final class TwoFaFinishFragment extends TitleFragment {
             throw null;
         }
         // The button listener is set for every flow, including unknown ones.
-        finishBinding.button.setOnClickListener(new AtsAccountMenuListener(this));
+        finishBinding.button.setOnClickListener(new ProceedListener(this));
     }
 
     @Override
@@ -154,7 +155,7 @@ public final class TwoFaFinishFragment extends TitleFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         // Injection comes before super.onAttach, so viewModelFactory is set from the start of the
         // fragment's lifecycle.
-        ViewUtilsKt.injectSelf(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -191,7 +192,7 @@ public final class TwoFaFinishFragment extends TitleFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            NestedScrollView rootView = inflate.getRoot();
+                            NestedScrollView rootView = inflate.root;
                             Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
                             return rootView;
                         }

@@ -47,7 +47,7 @@ public final class TwoFaInformationFragment extends TitleFragment {
         if (binding == null) {
             throw null;
         } else {
-            binding.actionButton.setOnClickListener(new MigrateFlowClickListener(migrateFlow, this));
+            binding.actionButton.setOnClickListener(new MigrateClickListener(migrateFlow, this));
         }
     }
 
@@ -82,7 +82,7 @@ public final class TwoFaInformationFragment extends TitleFragment {
                         this.binding = inflated;
                         // inflated was just constructed, so this branch is always taken.
                         if (inflated != null) {
-                            NestedScrollView root = inflated.root;
+                            NestedScrollView root = inflated.scrollView;
                             g_2.f(root, "binding.root");
                             return root;
                         } else {

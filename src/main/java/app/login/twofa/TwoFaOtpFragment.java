@@ -181,7 +181,7 @@ public final class TwoFaOtpFragment extends TitleFragment {
             }
             OtpConfirmBinding navigationBinding = this.binding;
             if (navigationBinding != null) {
-                navigationBinding.toolbar.setNavigationOnClickListener(new NavigationUpClickListener(this));
+                navigationBinding.toolbar.setNavigationOnClickListener(new BackOnClickListener(this));
                 OtpConfirmBinding focusBinding = this.binding;
                 if (focusBinding != null) {
                     focusBinding.otpInput.setOnFocusChangeListener(new OtpFocusChangeListener(this));

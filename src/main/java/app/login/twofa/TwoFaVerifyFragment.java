@@ -81,17 +81,17 @@ public final class TwoFaVerifyFragment extends TitleFragment {
     }
   }
 
-  // Same lookup as ViewModelProvider(requireActivity(), viewModelFactory).get(TwofaViewModel.class)
-  private final class TwoFaViewModelProvider extends m.q.b.h_2 implements m.q.a.a<TwofaViewModel> {
+  // Same lookup as ViewModelProvider(requireActivity(), viewModelFactory).get(LoginViewModel.class)
+  private final class TwoFaViewModelProvider extends m.q.b.h_2 implements m.q.a.a<LoginViewModel> {
     public TwoFaViewModelProvider() {
       super(0);
     }
 
     /**
      * This lookup is scoped to the host activity, so every caller using the same activity and key
-     * gets the same TwofaViewModel.
+     * gets the same LoginViewModel.
      */
-    public final TwofaViewModel a() {
+    public final LoginViewModel a() {
       ComponentActivity $activity = TwoFaVerifyFragment.this.G0();
       g.s.b0.b factory = TwoFaVerifyFragment.this.viewModelFactory;
       // viewModelFactory must be assigned before the view model is first read, or this throws.
@@ -100,7 +100,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
         throw null;
       }
       g.s.c0 $store = $activity.x();
-      String canonicalName = TwofaViewModel.class.getCanonicalName();
+      String canonicalName = LoginViewModel.class.getCanonicalName();
       if (canonicalName == null) {
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
       }
@@ -109,12 +109,12 @@ public final class TwoFaVerifyFragment extends TitleFragment {
       String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
       g.s.a0 oldItem = $store.a.get(key);
       // An existing entry of the right type is reused and never replaced.
-      if (TwofaViewModel.class.isInstance(oldItem)) {
+      if (LoginViewModel.class.isInstance(oldItem)) {
         if (factory instanceof g.s.b0.e) {
           ((g.s.b0.e) factory).b(oldItem);
         }
       } else {
-        oldItem = factory instanceof g.s.b0.c ? ((g.s.b0.c) factory).c(key, TwofaViewModel.class) : factory.a(TwofaViewModel.class);
+        oldItem = factory instanceof g.s.b0.c ? ((g.s.b0.c) factory).c(key, LoginViewModel.class) : factory.a(LoginViewModel.class);
         // If an entry already sat under this key, c() is called on it once it is overwritten.
         g.s.a0 previous = $store.a.put(key, oldItem);
         if (previous != null) {
@@ -122,7 +122,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
         }
       }
       m.q.b.g_2.f(oldItem, "ViewModelProvider(requir\u2026ofaViewModel::class.java)");
-      return (TwofaViewModel)oldItem;
+      return (LoginViewModel)oldItem;
     }
   }
 
@@ -136,7 +136,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
     this.viewModel$delegate = g.a0.a.e1(new TwoFaViewModelProvider());
   }
 
-  public static final void access$goToAddDevice(TwoFaVerifyFragment $this) {
+  public static final void goToAddDevice(TwoFaVerifyFragment $this) {
     OtpConfirmBinding otpConfirmBinding = $this.binding;
     if (otpConfirmBinding == null) {
       m.q.b.g_2.n("binding");
@@ -147,13 +147,13 @@ public final class TwoFaVerifyFragment extends TitleFragment {
     g.p.d.c0 fragmentManager = $this.Q();
     m.q.b.g_2.f(fragmentManager, "parentFragmentManager");
     m.q.b.g_2.g("TWOFA_ADD_DEVICE", "flow");
-    g.p.d.n_2 fragment = new TwoFaFlowFragment();
+    g.p.d.n_2 fragment = new TwoFaFinishFragment();
     // The target flow is passed only through the "FLOW_DATA" argument.
     fragment.L0(f.a.a.a.a.e(new m.f_2<>("FLOW_DATA", "TWOFA_ADD_DEVICE")));
     UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, com.brabetix.streaming.fundplus.R.id.container, fragment, null, null, 12);
   }
 
-  public static final void access$submitLogin(TwoFaVerifyFragment $this, LoginRequest loginRequest, LoginExtraData loginExtraData, String otpRef) {
+  public static final void submitLogin(TwoFaVerifyFragment $this, LoginRequest loginRequest, LoginExtraData loginExtraData, String otpRef) {
     Context requireContext = $this.H0();
     m.q.b.g_2.f(requireContext, "requireContext()");
     // LoginResultHandler keeps the same request, extra data and otpRef that this login call uses.
@@ -216,8 +216,8 @@ public final class TwoFaVerifyFragment extends TitleFragment {
     return twofaUtil;
   }
 
-  public final TwofaViewModel getViewModel() {
-    return (TwofaViewModel)this.viewModel$delegate.getValue();
+  public final LoginViewModel getViewModel() {
+    return (LoginViewModel)this.viewModel$delegate.getValue();
   }
 
   @Override
@@ -242,7 +242,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
   public void k0() {
     R = true;
     // The countdown is stopped here so it does not keep ticking after the view is torn down.
-    getViewModel().otpCountdown.stop();
+    getViewModel().throttle.stop();
   }
 
   @Override
@@ -302,7 +302,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
         m.q.b.g_2.n("binding");
         throw null;
       }
-      otpConfirmBinding5.btnResendOtp.setOnClickListener(new LoginRequestClickListener(this, loginRequest));
+      otpConfirmBinding5.resendText.setOnClickListener(new LoginRequestClickListener(this, loginRequest));
       OtpConfirmBinding otpConfirmBinding6 = this.binding;
       if (otpConfirmBinding6 == null) {
         m.q.b.g_2.n("binding");
@@ -349,7 +349,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
     }
     // This observer is attached even without a stored request and is tied to the view lifecycle
     // owner from W().
-    getViewModel().otpCountdown.e(this.W(), new OtpRemainingObserver(this));
+    getViewModel().throttle.e(this.W(), new OtpRemainingObserver(this));
   }
 
   public final void requestOtp(LoginRequest loginRequest) {
@@ -365,7 +365,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
       m.q.b.g_2.n("binding");
       throw null;
     }
-    AppCompatTextView resendText = otpConfirmBinding.btnResendOtp;
+    AppCompatTextView resendText = otpConfirmBinding.resendText;
     m.q.b.g_2.f(resendText, "binding.btnResendOtp");
     g.a0.a.F2(resendText);
     otpConfirmBinding = this.binding;
@@ -375,7 +375,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
     }
     // Loading stays visible until either callback hides it.
     otpConfirmBinding.loadingLayout.setVisibility(0);
-    TwofaViewModel viewModel = this.getViewModel();
+    LoginViewModel viewModel = this.getViewModel();
     OtpCallback callback = new OtpCallback() {
       @Override
       public void onSuccess(String mobileNo, String refCode, long timeout) {
@@ -388,7 +388,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
         }
         otpConfirmBinding.loadingLayout.setVisibility(8);
         // The countdown runs for the timeout that the server returns with the OTP.
-        TwoFaVerifyFragment.this.getViewModel().otpCountdown.start(timeout);
+        TwoFaVerifyFragment.this.getViewModel().throttle.start(timeout);
         // Masking depends on the broker as well as the number.
         String mobile = TwoFaVerifyFragment.this.getTwofaUtil().maskMobileNo(loginRequest.getBrokerId(), mobileNo);
         TwoFaVerifyFragment $this_with = TwoFaVerifyFragment.this;
@@ -426,7 +426,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
           m.q.b.g_2.g(string, "message");
           MessageBinding messageBinding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
           m.q.b.g_2.f(messageBinding, "inflate(layoutInflater, null, false)");
-          messageBinding.messageText.setText(string);
+          messageBinding.message.setText(string);
           g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
           builder.e(CoreStringIds.core_dialog_error_title);
           builder.f(messageBinding.root);
@@ -439,12 +439,12 @@ public final class TwoFaVerifyFragment extends TitleFragment {
           String string2 = TwoFaVerifyFragment.this.U(com.brabetix.streaming.fundplus.R.string.twofa_session_expired);
           m.q.b.g_2.f(string2, "getString(R.string.twofa_session_expired)");
           TwoFaVerifyFragment $this_with = TwoFaVerifyFragment.this;
-          ForbiddenDismissListener onClickListener2 = new ForbiddenDismissListener($this_with);
+          SessionExpiredFinishListener onClickListener2 = new SessionExpiredFinishListener($this_with);
           m.q.b.g_2.g(context2, "context");
           m.q.b.g_2.g(string2, "message");
           MessageBinding messageBinding2 = MessageBinding.inflate(LayoutInflater.from(context2), null, false);
           m.q.b.g_2.f(messageBinding2, "inflate(layoutInflater, null, false)");
-          messageBinding2.messageText.setText(string2);
+          messageBinding2.message.setText(string2);
           g.b.k.g_2.a builder2 = new g.b.k.g_2.a(context2, StyleIds.AppDialog);
           builder2.e(CoreStringIds.core_dialog_error_title);
           builder2.f(messageBinding2.root);
@@ -459,7 +459,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
           m.q.b.g_2.g(message, "message");
           MessageBinding messageBinding3 = MessageBinding.inflate(LayoutInflater.from(context3), null, false);
           m.q.b.g_2.f(messageBinding3, "inflate(layoutInflater, null, false)");
-          messageBinding3.messageText.setText(message);
+          messageBinding3.message.setText(message);
           g.b.k.g_2.a builder3 = new g.b.k.g_2.a(context3, StyleIds.AppDialog);
           builder3.e(CoreStringIds.core_dialog_error_title);
           builder3.f(messageBinding3.root);
@@ -474,11 +474,11 @@ public final class TwoFaVerifyFragment extends TitleFragment {
     m.q.b.g_2.g(loginRequest, "loginRequest");
     m.q.b.g_2.g(callback, "callback");
     // The request goes out with the broker id, the current session id and the plain OTP type.
-    j.a.h_2 otpRequest = viewModel.repository.api.requestOtp(loginRequest.getBrokerId(), viewModel.session.sessionId, OtpType.OTP.getValue())
-        .g(viewModel.schedulers.io())
-        .d(viewModel.schedulers.ui());
+    j.a.h_2 otpRequest = viewModel.apiClient.wealthService.requestDeviceOtp(loginRequest.getBrokerId(), viewModel.twofaUtil.mobileNo, OtpType.OTP.getValue())
+        .g(viewModel.scheduler.io())
+        .d(viewModel.scheduler.mainThread());
     // The subscription is added to the view model's disposables, so its lifetime follows the view
     // model rather than this view.
-    viewModel.disposables.c(otpRequest.e(new OtpRequestSuccessConsumer(viewModel, callback), new OtpRequestErrorConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d));
+    viewModel.otpDisposables.c(otpRequest.e(new OtpResponseHandler(viewModel, callback), new ErrorConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d));
   }
 }

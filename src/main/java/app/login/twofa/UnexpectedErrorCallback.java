@@ -1,6 +1,6 @@
 package app.login.twofa;
 
-import app.login.twofa.device.ErrorCallback;
+import device.ErrorCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UnexpectedErrorCallback implements ErrorCallback {
 
-    public final TwoFaResultListener view;
+    public final TwoFaCallback3 view;
 
-    public UnexpectedErrorCallback(TwoFaResultListener view) {
+    public UnexpectedErrorCallback(TwoFaCallback3 view) {
         super();
         this.view = view;
     }

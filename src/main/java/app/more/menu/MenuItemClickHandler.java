@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Lambda;
  * Routes one tapped menu action to its screen, dialog, deep link or view-model job. An action of a
  * type not listed here is ignored and still returns Unit.
  */
-public final class MenuItemClickHandler extends Lambda implements Function1<NavAction, Unit> {
+public final class MenuItemClickHandler extends Lambda<Unit> implements Function1<NavAction, Unit> {
     public final MoreFragment fragment;
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when the change-password menu item is confirmed. It first clears the stored biometric
  * credential, then passes the item on to the fragment.
  */
-public final class RefreshMenuAction extends Lambda implements Function0<Unit> {
+public final class RefreshMenuAction extends Lambda<Unit> implements Function0<Unit> {
     public final MoreFragment fragment;
     public final ChangePassResult menuItem;
 

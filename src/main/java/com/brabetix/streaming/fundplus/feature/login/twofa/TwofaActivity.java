@@ -13,6 +13,11 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.title.BaseActivity;
 import app.core.util.UiExtensionsKt;
+import app.login.twofa.EditMobileNoFragment;
+import app.login.twofa.ManageDevicesFragment;
+import app.login.twofa.TwoFaInformationFragment;
+import app.login.twofa.TwoFaOtpFragment;
+import app.login.twofa.TwoFaVerifyFragment;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequestStored;
 import com.brabetix.streaming.fundplus.R;
 import login.extradata.LoginExtraData;
@@ -95,7 +100,7 @@ public final class TwofaActivity extends BaseActivity {
                 args.putParcelable("TWO_FA_LOGIN_EXTRA_DATA", loginExtraData);
                 fragment.setArguments(args);
 
-                UiExtensionsKt.replaceFragmentWithDefaults$default(manager, R.id.container, fragment, null, null, 8);
+                UiExtensionsKt.replaceFragmentWithDefaults(manager, R.id.container, fragment, null, null, 8);
 
             } else {
                 // The login path requires a login request and a device list; a missing extra
@@ -106,7 +111,7 @@ public final class TwofaActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(deviceList, "deviceList");
                 Intrinsics.checkNotNullParameter(loginExtraData, "loginExtraData");
 
-                fragment = new TwoFaLoginFragment();
+                fragment = new ManageDevicesFragment();
                 args = new Bundle();
                 args.putParcelable("LOGIN_REQUEST_DATA", loginRequest);
                 args.putParcelableArrayList("DEVICE_LIST_DATA", deviceList);
@@ -114,7 +119,7 @@ public final class TwofaActivity extends BaseActivity {
                 args.putParcelable("TWO_FA_LOGIN_EXTRA_DATA", loginExtraData);
                 fragment.setArguments(args);
 
-                UiExtensionsKt.replaceFragmentWithDefaults$default(manager, R.id.container, fragment, null, null, 12);
+                UiExtensionsKt.replaceFragmentWithDefaults(manager, R.id.container, fragment, null, null, 12);
             }
         }
     }
