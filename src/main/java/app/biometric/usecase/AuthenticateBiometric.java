@@ -5,6 +5,7 @@ import app.base.UseCase;
 import h.f.b.a.dispatchers.DispatcherProvider;
 import app.biometric.auth.BiometricAvailability;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 
 /** UseCase for checking if biometric is supported on device for the user. */
 public final class AuthenticateBiometric
-  extends UseCase
+  extends UseCase<Unit, Boolean>
   {
 
   public final BiometricAvailability authenticator;
@@ -27,7 +28,7 @@ public final class AuthenticateBiometric
     }
 
   @Nullable @Override
-  public Object execute(@NotNull Object value, @NotNull Continuation continuation) {
+  public Object execute(@NotNull Unit value, @NotNull Continuation<? super Boolean> continuation) {
     // The input value is ignored. The result is whatever canAuthenticate reports.
     return authenticator.canAuthenticate();
     }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 /** UseCase for disabling the suggestion for the use of biometric login */
 public final class DisableBiometricSuggestion
-  extends UseCase
+  extends UseCase<Unit, Unit>
   {
 
   public final BiometricStorage preference;
@@ -31,7 +31,7 @@ public final class DisableBiometricSuggestion
    * again. Repeated calls write the same value.
    */
   @NotNull @Override
-  public Object execute(@NotNull Object value, @NotNull Continuation continuation) {
+  public Object execute(@NotNull Unit value, @NotNull Continuation<? super Unit> continuation) {
     this.preference.markSuggestionShown(BiometricKey.SuggestionKey.INSTANCE);
     return Unit.INSTANCE;
     }

@@ -9,13 +9,14 @@ import app.biometric.storage.BiometricKey;
 import app.biometric.storage.BiometricStorage;
 import app.login.LoginType;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
 /** UseCase for checking if we should show opt-in biometric dialog */
 public final class ShouldShowBiometricPrompt
-  extends UseCase
+  extends UseCase<Unit, Boolean>
   {
 
   public final LoginCredentials session;
@@ -39,7 +40,7 @@ public final class ShouldShowBiometricPrompt
    * flag is unset.
    */
   @NotNull @Override
-  public Object execute(@NotNull Object value, @NotNull Continuation continuation) {
+  public Object execute(@NotNull Unit value, @NotNull Continuation<? super Boolean> continuation) {
     // SESSION logins never see the prompt, and the hardware check runs before storage is read.
     if (session.authMethod == LoginType.SESSION) {
       return false;

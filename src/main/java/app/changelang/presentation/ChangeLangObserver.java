@@ -34,9 +34,9 @@ public final class ChangeLangObserver implements t {
             String error = ((ChangeLangEvent.FailEvent) event).error;
             // Loading is dismissed before the error dialog is shown.
             fragment.dismissLoading();
-            UiExtensionsKt.showErrorDialog(fragment, error, null, 2);
+            UiExtensionsKt.showErrorDialogWithDefaults(fragment, error, null, 2);
         } else if (event instanceof ChangeLangEvent.IdleEvent) {
-            ((MainViewModel) fragment.busViewModel$delegate.getValue()).localeChangedEvent.l(l_2.a);
+            ((MainViewModel) fragment.busViewModel$delegate.getValue()).navigationEvents.l(l_2.a);
         } else if (event instanceof ChangeLangEvent.PrepareSuccessEvent) {
             List<ChangeLangUiModel> models = ((ChangeLangEvent.PrepareSuccessEvent) event).models;
             fragment.adapter.p.b(models);

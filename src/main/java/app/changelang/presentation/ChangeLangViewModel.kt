@@ -2,8 +2,9 @@ package app.changelang.presentation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import api.error.ErrorMapper
 import app.base.Result
 import app.more.R
 import changelang.domain.usecase.GetLocaleUseCase
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 class ChangeLangViewModel(
     private val getLocaleUseCase: GetLocaleUseCase,
     private val saveLocaleUseCase: SaveLocaleUseCase
-) : BaseViewModel() {
+) : ViewModel() {
 
     private val mutableState = MutableLiveData<ChangeLangEvent>()
     val state: LiveData<ChangeLangEvent> get() = mutableState
@@ -44,10 +45,15 @@ class ChangeLangViewModel(
                 is Result.Success -> {
                     // Success only emits IdleEvent; the list is not rebuilt here, so the selection
                     // flags change only on the next prepare().
-                    mutableState.value = ChangeLangEvent.IdleEvent
+                    mutableState.value = ChangeLangEvent.IdleEvent.INSTANCE
                 }
                 is Result.Failure -> emitFailure(result.value)
             }
         }
+    }
+
+    /** Posts the user-facing message of [error] as a FailEvent. */
+    private fun emitFailure(error: Throwable) {
+        mutableState.value = ChangeLangEvent.FailEvent(ErrorMapper.toAppError(error).formatMessage())
     }
 }

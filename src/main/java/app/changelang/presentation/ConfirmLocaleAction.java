@@ -43,7 +43,7 @@ public final class ConfirmLocaleAction extends m.q.b.h_2 implements m.q.a.a<l_2>
             Objects.requireNonNull(viewModel);
             g_2.g(locale, "locale");
             // The save runs as SaveLocaleCoroutine with the locale picked above.
-            g.a0.a.c1(f.a.a.a.a.Q(viewModel), null, null, new SaveLocaleCoroutine(viewModel, locale, null), 3, null);
+            viewModel.saveLocale(locale);
         }
         return l_2.a;
     }

@@ -11,7 +11,7 @@ internal class LogoutUseCase(
     private val dispatcher: DispatcherProvider,
     private val authWorker: SessionService,
     private val sessionManager: LogoutManager
-) : UseCase<Unit, Unit>(dispatcher.provideIoDispatcher()) {
+) : UseCase<Unit, Unit>(dispatcher.io()) {
 
     override suspend fun execute(input: Unit) {
         execute()
@@ -23,9 +23,9 @@ internal class LogoutUseCase(
             // afterwards.
             requestAuth()
 
-            withContext(dispatcher.provideMainThreadDispatcher()) {
+            withContext(dispatcher.main) {
                 // Local teardown runs on the main thread, only after the server call returns.
-                ClearSessionCoroutine(this@LogoutUseCase)
+                sessionManager.logout()
             }
         }
     }

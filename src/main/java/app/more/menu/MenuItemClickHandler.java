@@ -13,7 +13,7 @@ import app.base.CoreStringIds;
 import app.base.StyleIds;
 import h.f.b.a.dialog.DismissClickListener;
 import h.f.b.a.dialog.OpenLinkListener;
-import com.app.module.core.config.Environment;
+import app.config.env.Environment2;
 import h.f.b.a.session.LoginCredentials;
 import app.dialog.AlertDialogHelper;
 import app.main.resources.StringResources;
@@ -30,7 +30,9 @@ import auth.sso.data.CaldaViaData;
 import app.fund.sso.out.presentation.CaldaViaDialogFragment;
 import com.brabetix.module.fund.more.main.presentation.MoreFragment;
 
-import ext.android.ktx.common.ViewExtensionsKt;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Objects;
 
@@ -87,11 +89,11 @@ public final class MenuItemClickHandler extends Lambda<Unit> implements Function
             Intrinsics.checkNotNullParameter(loginCredentials, "userSession");
             // Deep link into the streaming app, signed in with the current session
             Uri uri = new Uri.Builder().scheme("streaming-android").authority("session-login")
-                    .appendQueryParameter("sessionId", loginCredentials.sessionId).appendQueryParameter("userref", String.valueOf(loginCredentials.userRef))
+                    .appendQueryParameter("sessionId", loginCredentials.profileId).appendQueryParameter("userref", String.valueOf(loginCredentials.expiry))
                     .appendQueryParameter("username", loginCredentials.username).appendQueryParameter("brokerId", loginCredentials.brokerId)
                     .appendQueryParameter("urlCallBack", "streaming-fund-plus://app").build();
             Intrinsics.checkNotNullExpressionValue(uri, "Builder()\n            .s\u2026pp\")\n            .build()");
-            g.a0.a.z1(moreFragment, uri, Environment.PROD.getValue());
+            g.a0.a.z1(moreFragment, uri, Environment2.PROD.getTier());
         } else if (action instanceof NavAction.CopyRight) {
             g.a0.a.i1("more_copyright", null, 2);
             MoreFragment moreFragment = this.fragment;
@@ -141,11 +143,11 @@ public final class MenuItemClickHandler extends Lambda<Unit> implements Function
             if (biometricResult.hasBiometricPassword) {
                 MoreMenuViewModel viewModel = moreFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
-                g.a0.a.c1(ViewExtensionsKt.getViewModelScope(viewModel), null, null, new ClearBiometricJob(viewModel, null), 3, null);
+                g.a0.a.c1(ViewModelKt.getViewModelScope(viewModel), null, null, new ClearBiometricJob(viewModel, null), 3, null);
             } else {
                 MoreMenuViewModel viewModel = moreFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
-                g.a0.a.c1(ViewExtensionsKt.getViewModelScope(viewModel), null, null, new EnableBiometricJob(viewModel, null), 3, null);
+                g.a0.a.c1(ViewModelKt.getViewModelScope(viewModel), null, null, new EnableBiometricJob(viewModel, null), 3, null);
             }
         } else {
             int i = 0;
@@ -197,14 +199,14 @@ public final class MenuItemClickHandler extends Lambda<Unit> implements Function
                 String title = moreFragment.getString(openSubMenu.title);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(it.title)");
                 SubMenu subMenu = openSubMenu.subMenu;
-                NavController controller = ViewExtensionsKt.findNavController(moreFragment);
+                NavController controller = NavHostFragment.findNavController(moreFragment);
                 int gotoSubMenu = ViewIds.gotoSubMenu;
                 Pair[] pairs = new Pair[1];
                 // The sub-menu screen receives its title already resolved to a string, not a
                 // resource id.
                 MoreMenuData moreMenuData = new MoreMenuData(title, subMenu);
                 pairs[0] = new Pair<>("MORE_MENU_DATA", moreMenuData);
-                g.a0.a.o1(controller, gotoSubMenu, ViewExtensionsKt.bundleOf(pairs), null, null, 12);
+                g.a0.a.o1(controller, gotoSubMenu, BundleKt.bundleOf(pairs), null, null, 12);
             } else if (action instanceof NavAction.DevicesManagement) {
                 MoreFragment moreFragment = this.fragment;
                 NavAction.DevicesManagement devicesManagement = (NavAction.DevicesManagement) action;
@@ -239,8 +241,8 @@ public final class MenuItemClickHandler extends Lambda<Unit> implements Function
                     // buildUpon() keeps the item's own path and query. The session parameters are
                     // added after any it already has.
                     Uri.Builder buildUpon = uri.buildUpon();
-                    buildUpon.appendQueryParameter("sessionId", loginCredentials.sessionId);
-                    buildUpon.appendQueryParameter("userref", String.valueOf(loginCredentials.userRef));
+                    buildUpon.appendQueryParameter("sessionId", loginCredentials.profileId);
+                    buildUpon.appendQueryParameter("userref", String.valueOf(loginCredentials.expiry));
                     buildUpon.appendQueryParameter("username", loginCredentials.username);
                     buildUpon.appendQueryParameter("brokerId", loginCredentials.brokerId);
                     buildUpon.appendQueryParameter("urlCallBack", "streaming-fund-plus://app");
@@ -257,7 +259,7 @@ public final class MenuItemClickHandler extends Lambda<Unit> implements Function
                 Objects.requireNonNull(moreFragment);
                 // The Refresh action leads to the gotoChangeLang destination and passes no
                 // arguments.
-                g.a0.a.o1(ViewExtensionsKt.findNavController(moreFragment), ViewIds.gotoChangeLang, null, null, null, 14);
+                g.a0.a.o1(NavHostFragment.findNavController(moreFragment), ViewIds.gotoChangeLang, null, null, null, 14);
             } else if (action instanceof NavAction.OpenWeb) {
                 Context context = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

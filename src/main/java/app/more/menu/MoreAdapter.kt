@@ -12,14 +12,14 @@ import app.main.databinding.MoreItemMenuLogoutBinding
 import app.main.navigation.NavAction
 import app.ui.*
 import app.ui.diff.ItemDiffCallback
-import fund.more.menu.state.MoreUiModel
+import fund.more.menu.state.MenuItem
 import timber.log.Timber
 
 /**
  * The two menu models share one layout, and the two header models share another, so view types
  * group models by layout rather than by model class.
  */
-internal class MoreAdapter : ListAdapter<MoreUiModel, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+internal class MoreAdapter : ListAdapter<MenuItem, RecyclerView.ViewHolder>(ItemDiffCallback()) {
     companion object {
         private const val LOGOUT = 2
 
@@ -31,16 +31,17 @@ internal class MoreAdapter : ListAdapter<MoreUiModel, RecyclerView.ViewHolder>(I
     var onItemClick: (NavAction) -> Unit = {}
 
     /**
-     * This when has no else branch, so every MoreUiModel subtype needs a view type here.
+     * This when has no else branch, so every MenuItem subtype needs a view type here.
      */
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         return when (item) {
-            is MoreUiModel.StandardMenu -> MENU
-            is MoreUiModel.CustomizeMenu -> MENU
-            is MoreUiModel.Logout -> LOGOUT
-            is MoreUiModel.Header -> HEADER
-            is MoreUiModel.CustomizeHeader -> HEADER
+            is MenuItem.StandardMenu -> MENU
+            is MenuItem.CustomizeMenu -> MENU
+            is MenuItem.Logout -> LOGOUT
+            is MenuItem.Header -> HEADER
+            is MenuItem.CustomizeHeader -> HEADER
+            else -> throw NoViewTypeMatchException()
         }
     }
 
@@ -48,7 +49,7 @@ internal class MoreAdapter : ListAdapter<MoreUiModel, RecyclerView.ViewHolder>(I
         when (holder) {
             is MenuViewHolder -> {
                 when (val item = getItem(position)) {
-                    is MoreUiModel.StandardMenu -> {
+                    is MenuItem.StandardMenu -> {
                         with(holder.binding) {
                             // Holders are recycled, so both branches set the title and both icons;
                             // dropping either branch would leave the previous row's enabled or
@@ -87,7 +88,7 @@ internal class MoreAdapter : ListAdapter<MoreUiModel, RecyclerView.ViewHolder>(I
                             }
                         }
                     }
-                    is MoreUiModel.CustomizeMenu -> {
+                    is MenuItem.CustomizeMenu -> {
                         holder.binding.apply {
                             if(item.enable) {
                                 titleTextView.showText()
@@ -132,7 +133,7 @@ internal class MoreAdapter : ListAdapter<MoreUiModel, RecyclerView.ViewHolder>(I
             }
             is LogoutViewHolder -> {
                 // The cast holds because getItemViewType returns LOGOUT only for Logout items.
-                val item = getItem(position) as MoreUiModel.Logout
+                val item = getItem(position) as MenuItem.Logout
                 holder.binding.logoutButton.setOnDebouncedClickListener {
                     onItemClick.invoke(item.action)
                 }
@@ -141,10 +142,10 @@ internal class MoreAdapter : ListAdapter<MoreUiModel, RecyclerView.ViewHolder>(I
                 // The else branch is not reached, because HEADER is returned only for Header and
                 // CustomizeHeader.
                 when (val item = getItem(position)) {
-                    is MoreUiModel.Header -> {
-                        holder.binding.titleTextView.text = item.title
+                    is MenuItem.Header -> {
+                        holder.binding.titleTextView.setText(item.title)
                     }
-                    is MoreUiModel.CustomizeHeader -> {
+                    is MenuItem.CustomizeHeader -> {
                         holder.binding.titleTextView.text = item.title
                     }
                     else -> {}

@@ -15,7 +15,7 @@ public final class MoreFragmentRefreshAction extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        SingleLiveEvent<Unit> events = ((MainViewModel) this.fragment.mainViewModel.getValue()).navigationEvents;
+        SingleLiveEvent<Unit> events = ((MainViewModel) this.fragment.busViewModel$delegate.getValue()).navigationEvents;
         Unit value = Unit.INSTANCE;
         events.setValue(value);
         return value;

@@ -5,15 +5,15 @@ import android.app.Activity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.extension.DialogHelperKt;
+import app.core.util.UiExtensionsKt;
 import app.dialog.AlertDialogHelper;
 import app.fund.biometric.StringIds;
 import app.main.resources.StringResources;
-import app.fund.more.databinding.FragmentMoreBinding;
+import app.ui.binding2.ListBinding;
 import app.auth.result.ChangePassResult;
-import app.fund.more.menu.ui.state.MenuItem;
+import fund.more.menu.state.MenuItem;
 import fund.more.menu.state.MenuState;
-import app.fund.more.password.ui.ChangePassDialogFragment;
+import app.auth.password.ui.ChangePasswordDialog;
 import com.brabetix.module.fund.more.main.presentation.MoreFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,24 +31,24 @@ public final class MoreFragmentStateObserver implements Observer {
         MoreFragment fragment = this.fragment;
         MenuState state = (MenuState) it;
         if (state instanceof MenuState.Failure) {
-            DialogHelperKt.showErrorDialog$default(fragment, ((MenuState.Failure) state).error, null, 2);
+            UiExtensionsKt.showErrorDialogWithDefaults(fragment, ((MenuState.Failure) state).error, null, 2);
         } else if (state instanceof MenuState.PrepareSuccess) {
             List<MenuItem> menuItems = ((MenuState.PrepareSuccess) state).model;
-            FragmentMoreBinding binding = fragment.binding;
+            ListBinding binding = fragment.binding;
             // A state delivered before the view binding exists throws here instead of drawing the
             // list.
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView menuList = binding.menuList;
+            RecyclerView menuList = binding.recyclerView;
             // Each PrepareSuccess creates a new adapter and click handler, replacing the previous
             // list wholesale instead of diffing against it.
-            MoreMenuAdapter adapter = new MoreMenuAdapter();
-            MoreFragmentMenuClickHandler clickHandler = new MoreFragmentMenuClickHandler(fragment);
-            adapter.onItemClick = clickHandler;
+            MoreAdapter adapter = new MoreAdapter();
+            MenuItemClickHandler clickHandler = new MenuItemClickHandler(fragment);
+            adapter.setOnItemClick(clickHandler);
             // The list is submitted before the adapter is attached to the RecyclerView.
-            adapter.differ.submitList(menuItems);
+            adapter.submitList(menuItems);
             menuList.setAdapter(adapter);
         } else if (state instanceof MenuState.Empty) {
             g.a0.a.W1(fragment);
@@ -78,7 +78,7 @@ public final class MoreFragmentStateObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.more_change_password_title)");
                 fragment.openWebView(title, changeViaWebUrl);
             } else {
-                ChangePassDialogFragment dialog = new ChangePassDialogFragment();
+                ChangePasswordDialog dialog = new ChangePasswordDialog();
                 // Messages reported by the dialog are shown in the warning info dialog.
                 dialog.setMessageCallback(new MoreFragmentInfoDialogHandler(fragment));
                 // The tag lets the parent fragment manager find this dialog later.
@@ -87,7 +87,7 @@ public final class MoreFragmentStateObserver implements Observer {
         } else if (state instanceof MenuState.OpenChangePasswordWarning) {
             ChangePassResult data = ((MenuState.OpenChangePasswordWarning) state).data;
             // Confirming passes the ChangePassResult on to the change-password action.
-            MoreFragmentChangePasswordAction confirmAction = new MoreFragmentChangePasswordAction(fragment, data);
+            RefreshMenuAction confirmAction = new RefreshMenuAction(fragment, data);
             Intrinsics.checkNotNullParameter(fragment, "<this>");
             Intrinsics.checkNotNullParameter(confirmAction, "confirm");
             Activity activity = fragment.getActivity();

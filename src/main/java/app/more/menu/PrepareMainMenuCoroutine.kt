@@ -7,7 +7,10 @@ import app.main.navigation.SubMenu
 import app.main.resources.DrawableResources
 import app.main.resources.StringResources
 import app.text.StringUtils
-import fund.more.menu.state.MenuItem2
+import fund.more.menu.state.MenuItem
+import app.main.navigation.TextSize
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import fund.more.menu.state.MenuState
 
 /**
@@ -23,41 +26,21 @@ internal suspend fun MoreMenuViewModel.prepareMainMenu() {
 
             val hostJsp = hostSession.getHostJSP()
 
-            val menuList = mutableListOf<MenuItem2>()
+            val menuList = mutableListOf<MenuItem>()
 
             // Account Management
             menuList.add(
-                MenuItem2.Header(StringResources.more_account_management_header)
+                MenuItem.Header(StringResources.more_account_management_header)
             )
             menuList.add(
-                MenuItem2.StandardMenu(
-                    iconRes = DrawableResources.more_ic_manage_accounts,
-                    titleRes = StringResources.more_account_management,
-                    enable = true,
-                    customize = false,
-                    iconRight = DrawableResources.more_ic_navigate_next,
-                    navAction = NavAction.OpenSubMenu(
-                        title = StringResources.more_account_management,
-                        menu = SubMenu.ACCOUNT_MANAGE
-                    )
-                )
+                MenuItem.StandardMenu(DrawableResources.more_ic_manage_accounts, StringResources.more_account_management, true, true, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenSubMenu(StringResources.more_account_management, SubMenu.ACCOUNT_MANAGE), 0)
             )
             // Device management
             if (mainMenu.device.hasBiometricAuthenticator) {
                 // Shown only when the device has a biometric authenticator. A null device URL
                 // becomes an empty string rather than dropping the item.
                 menuList.add(
-                    MenuItem2.StandardMenu(
-                        iconRes = DrawableResources.more_ic_manage_device,
-                        titleRes = StringResources.more_device_management,
-                        enable = true,
-                        customize = false,
-                        iconRight = DrawableResources.more_ic_navigate_next,
-                        navAction = NavAction.DevicesManagement(
-                            title = StringResources.more_device_management,
-                            url = mainMenu.device.url ?: StringUtils.EMPTY
-                        )
-                    )
+                    MenuItem.StandardMenu(DrawableResources.more_ic_manage_device, StringResources.more_device_management, true, true, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.DevicesManagement(StringResources.more_device_management, mainMenu.device.url ?: StringUtils.EMPTY), 0)
                 )
             }
 
@@ -69,7 +52,7 @@ internal suspend fun MoreMenuViewModel.prepareMainMenu() {
                     val sectionName = moreMenu.sectionName
                     // The section header is added before its items are filtered, so a section
                     // whose items are all dropped still shows its header.
-                    menuList.add(MenuItem2.CustomizeHeader(sectionName = sectionName))
+                    menuList.add(MenuItem.CustomizeHeader(sectionName))
                     moreMenu.menus.forEach { menu2 ->
                         val iconPrefix = mainMenu.customize.menu
                         // A null or unrecognised type leaves loginType null, so the else branch
@@ -81,89 +64,26 @@ internal suspend fun MoreMenuViewModel.prepareMainMenu() {
                             // only in the right icon. loginType is passed on so the handler can
                             // tell them apart.
                             LoginType.SSO_OUT -> {
-                                MenuItem2.CustomizeMenu(
-                                    iconRes = iconPrefix + "/" + menu2.appendResult(),
-                                    title = menu2.name ?: StringUtils.EMPTY,
-                                    customize = true,
-                                    enable = true,
-                                    iconRight = DrawableResources.more_ic_navigate_next,
-                                    navAction = NavAction.OpenCaldaVia(
-                                        title = menu2.name ?: StringUtils.EMPTY,
-                                        brokerService = menu2.brokerService ?: StringUtils.EMPTY,
-                                        brokerParams = menu2.brokerParams ?: StringUtils.EMPTY,
-                                        loginType = loginType
-                                    )
-                                )
+                                MenuItem.CustomizeMenu(iconPrefix + "/" + menu2.appendResult(), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenCaldaVia(menu2.name ?: StringUtils.EMPTY, menu2.brokerService ?: StringUtils.EMPTY, loginType, menu2.brokerParams ?: StringUtils.EMPTY), 0)
                             }
                             LoginType.BROWSER_OUT -> {
-                                MenuItem2.CustomizeMenu(
-                                    iconRes = iconPrefix + "/" + menu2.appendResult(),
-                                    title = menu2.name ?: StringUtils.EMPTY,
-                                    customize = true,
-                                    enable = true,
-                                    iconRight = DrawableResources.more_ic_jump_app,
-                                    navAction = NavAction.OpenCaldaVia(
-                                        title = menu2.name ?: StringUtils.EMPTY,
-                                        brokerService = menu2.brokerService ?: StringUtils.EMPTY,
-                                        brokerParams = menu2.brokerParams ?: StringUtils.EMPTY,
-                                        loginType = loginType
-                                    )
-                                )
+                                MenuItem.CustomizeMenu(iconPrefix + "/" + menu2.appendResult(), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_jump_app, TextSize.NORMAL, NavAction.OpenCaldaVia(menu2.name ?: StringUtils.EMPTY, menu2.brokerService ?: StringUtils.EMPTY, loginType, menu2.brokerParams ?: StringUtils.EMPTY), 0)
                             }
                             LoginType.WEB -> {
-                                MenuItem2.CustomizeMenu(
-                                    iconRes = iconPrefix + "/" + menu2.appendResult(),
-                                    title = menu2.name ?: StringUtils.EMPTY,
-                                    customize = true,
-                                    enable = true,
-                                    iconRight = DrawableResources.more_ic_navigate_next,
-                                    navAction = NavAction.OpenWeb(url = menu2.url ?: StringUtils.EMPTY)
-                                )
+                                MenuItem.CustomizeMenu(iconPrefix + "/" + menu2.appendResult(), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenWeb(menu2.url ?: StringUtils.EMPTY), 0)
                             }
                             LoginType.APP -> {
-                                MenuItem2.CustomizeMenu(
-                                    iconRes = iconPrefix + "/" + menu2.appendResult(),
-                                    title = menu2.name ?: StringUtils.EMPTY,
-                                    customize = true,
-                                    enable = true,
-                                    iconRight = DrawableResources.more_ic_navigate_next,
-                                    navAction = NavAction.OpenApp(
-                                        urlScheme = menu2.urlScheme ?: StringUtils.EMPTY,
-                                        androidPackageName = menu2.androidPackageName
-                                            ?: StringUtils.EMPTY
-                                    )
-                                )
+                                MenuItem.CustomizeMenu(iconPrefix + "/" + menu2.appendResult(), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenApp(menu2.urlScheme ?: StringUtils.EMPTY, menu2.androidPackageName ?: StringUtils.EMPTY), 0)
                             }
                             // APP_SESSION differs from APP in its action (OpenSessionLoginApp
                             // instead of OpenApp) and its jump icon.
                             LoginType.APP_SESSION -> {
-                                MenuItem2.CustomizeMenu(
-                                    iconRes = iconPrefix + "/" + menu2.appendResult(),
-                                    title = menu2.name ?: StringUtils.EMPTY,
-                                    customize = true,
-                                    enable = true,
-                                    iconRight = DrawableResources.more_ic_jump_app,
-                                    navAction = NavAction.OpenSessionLoginApp(
-                                        urlScheme = menu2.urlScheme ?: StringUtils.EMPTY,
-                                        androidPackageName = menu2.androidPackageName
-                                            ?: StringUtils.EMPTY
-                                    )
-                                )
+                                MenuItem.CustomizeMenu(iconPrefix + "/" + menu2.appendResult(), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_jump_app, TextSize.NORMAL, NavAction.OpenSessionLoginApp(menu2.urlScheme ?: StringUtils.EMPTY, menu2.androidPackageName ?: StringUtils.EMPTY), 0)
                             }
                             // Unlike WEB, this action also carries the menu name as the screen
                             // title.
                             LoginType.WEB_VIEW -> {
-                                MenuItem2.CustomizeMenu(
-                                    iconRes = iconPrefix + "/" + menu2.appendResult(),
-                                    title = menu2.name ?: StringUtils.EMPTY,
-                                    customize = true,
-                                    enable = true,
-                                    iconRight = DrawableResources.more_ic_navigate_next,
-                                    navAction = NavAction.OpenWebView(
-                                        title = menu2.name ?: StringUtils.EMPTY,
-                                        url = menu2.url ?: StringUtils.EMPTY
-                                    )
-                                )
+                                MenuItem.CustomizeMenu(iconPrefix + "/" + menu2.appendResult(), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenWebView(menu2.name ?: StringUtils.EMPTY, menu2.url ?: StringUtils.EMPTY), 0)
                             }
                             else -> null
                         }
@@ -177,82 +97,46 @@ internal suspend fun MoreMenuViewModel.prepareMainMenu() {
             }
 
             // Other Sections
-            menuList.add(MenuItem2.Header(StringResources.more_other_header))
+            menuList.add(MenuItem.Header(StringResources.more_other_header))
             // Streaming Menu
             if (mainMenu.streaming.enable) {
                 // Added only when streaming is enabled.
                 menuList.add(
-                    MenuItem2.StandardMenu(
-                        iconRes = DrawableResources.more_ic_streaming,
-                        titleRes = StringResources.more_streaming,
-                        enable = true,
-                        customize = false,
-                        iconRight = DrawableResources.more_ic_jump_app,
-                        navAction = NavAction.Logout
-                    )
+                    MenuItem.StandardMenu(DrawableResources.more_ic_streaming, StringResources.more_streaming, true, true, DrawableResources.more_ic_jump_app, TextSize.NORMAL, NavAction.Logout.instance, 0)
                 )
             }
             // Feed back
             menuList.add(
-                MenuItem2.StandardMenu(
-                    iconRes = DrawableResources.more_ic_feedback,
-                    titleRes = StringResources.more_feedback,
-                    enable = true,
-                    customize = false,
-                    iconRight = DrawableResources.more_ic_navigate_next,
-                    navAction = NavAction.FeedBack(
-                        title = StringResources.more_feedback,
-                        url = "$hostJsp/fund-plus/feedbackRedirect.html"
-                    )
-                )
+                MenuItem.StandardMenu(DrawableResources.more_ic_feedback, StringResources.more_feedback, true, true, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.FeedBack(StringResources.more_feedback, "$hostJsp/fund-plus/feedbackRedirect.html"), 0)
             )
             // Term
             menuList.add(
-                MenuItem2.StandardMenu(
-                    iconRes = DrawableResources.more_ic_term_condition,
-                    titleRes = StringResources.more_term,
-                    enable = true,
-                    customize = false,
-                    iconRight = DrawableResources.more_ic_navigate_next,
-                    navAction = NavAction.Terms(
-                        title = StringResources.more_term,
-                        url = "$hostJsp/wealth/Disclaimer.jsp?mode=viewonly"
-                    )
-                )
+                MenuItem.StandardMenu(DrawableResources.more_ic_term_condition, StringResources.more_term, true, true, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.Terms(StringResources.more_term, "$hostJsp/wealth/Disclaimer.jsp?mode=viewonly"), 0)
             )
             // Copy right
             menuList.add(
-                MenuItem2.StandardMenu(
-                    iconRes = DrawableResources.more_ic_copy_right,
-                    titleRes = StringResources.more_copy_right,
-                    enable = true,
-                    customize = false,
-                    iconRight = DrawableResources.more_ic_navigate_next,
-                    navAction = NavAction.CopyRight(
-                        title = StringResources.more_copy_right,
-                        url = "$hostJsp/wealth/android/software_license.html"
-                    )
-                )
+                MenuItem.StandardMenu(DrawableResources.more_ic_copy_right, StringResources.more_copy_right, true, true, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.CopyRight(StringResources.more_copy_right, "$hostJsp/wealth/android/software_license.html"), 0)
             )
             // Change language
             menuList.add(
-                MenuItem2.StandardMenu(
-                    iconRes = DrawableResources.more_ic_change_lang,
-                    titleRes = StringResources.more_change_lang,
-                    enable = true,
-                    customize = false,
-                    iconRight = DrawableResources.more_ic_navigate_next,
-                    navAction = NavAction.Refresh
-                )
+                MenuItem.StandardMenu(DrawableResources.more_ic_change_lang, StringResources.more_change_lang, true, true, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.Refresh.instance, 0)
             )
             // Always the final entry, after every section.
-            menuList.add(MenuItem2.Logout(NavAction.Dismiss))
+            menuList.add(MenuItem.Logout(NavAction.Dismiss.instance))
 
             // The list is published in one assignment, so observers never see a partly built menu.
             menuResult.value = MenuState.PrepareSuccess(menuList)
         }
         is Result.Failure -> {
-            postError(result.error)
+            MoreMenuViewModel.postError(this, result.error)
         }
     }
+}
+
+/** Launchable form of [prepareMainMenu], started from Java in the view model's scope. */
+class PrepareMainMenuCoroutine(private val viewModel: MoreMenuViewModel) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: MoreMenuViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.prepareMainMenu()
 }

@@ -3,7 +3,7 @@ package app.more.menu;
 import app.auth.result.ChangePassResult;
 import com.brabetix.module.fund.more.main.presentation.MoreFragment;
 
-import ext.android.ktx.common.ViewExtensionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ public final class RefreshMenuAction extends Lambda<Unit> implements Function0<U
         Objects.requireNonNull(viewModel);
         // This starts the same clear job the biometric toggle uses. The job is started before
         // handleEvent runs.
-        g.a0.a.c1(ViewExtensionsKt.getViewModelScope(viewModel), null, null, new ClearBiometricJob(viewModel, null), 3, null);
+        g.a0.a.c1(ViewModelKt.getViewModelScope(viewModel), null, null, new ClearBiometricJob(viewModel, null), 3, null);
         MoreFragment.handleEvent(this.fragment, this.menuItem);
         return Unit.INSTANCE;
     }

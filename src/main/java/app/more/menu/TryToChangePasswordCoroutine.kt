@@ -2,6 +2,8 @@ package app.more.menu
 
 import app.auth.result.ChangePassResult
 import app.base.Result
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import fund.more.menu.state.MenuState
 
 /**
@@ -18,7 +20,15 @@ internal suspend fun MoreMenuViewModel.tryToChangePassword(result: ChangePassRes
 			}
 		}
 		is Result.Failure -> {
-			postError(clientResult.error)
+			MoreMenuViewModel.postError(this, clientResult.error)
 		}
 	}
+}
+
+/** Launchable form of [tryToChangePassword], started from Java in the view model's scope. */
+class TryToChangePasswordCoroutine(private val viewModel: MoreMenuViewModel, private val result: ChangePassResult) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: MoreMenuViewModel, result: ChangePassResult, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, result)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.tryToChangePassword(result)
 }

@@ -1,6 +1,8 @@
 package app.more.menu
 
 import app.base.Result
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import fund.more.menu.state.MenuState
 
 /**
@@ -12,16 +14,24 @@ internal suspend fun MoreMenuViewModel.tryToEnableBiometric() {
 		is Result.Success -> {
 			if (clientResult.value.hasBiometricAuthenticator) {
 				if (clientResult.value.hasOtherBiometricPassword) {
-					mutableResult.value = MenuState.Loading
+					mutableResult.value = MenuState.Loading.INSTANCE
 				} else {
-					mutableResult.value = MenuState.Idle
+					mutableResult.value = MenuState.Idle.INSTANCE
 				}
 			} else {
-				mutableResult.value = MenuState.Empty
+				mutableResult.value = MenuState.Empty.INSTANCE
 			}
 		}
 		is Result.Failure -> {
-			postError(clientResult.error)
+			MoreMenuViewModel.postError(this, clientResult.error)
 		}
 	}
+}
+
+/** Launchable form of [tryToEnableBiometric], started from Java in the view model's scope. */
+class EnableBiometricJob(private val viewModel: MoreMenuViewModel) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: MoreMenuViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.tryToEnableBiometric()
 }

@@ -16,7 +16,7 @@ class SaveLocaleUseCase(
      * success carries no value.
      */
     override suspend fun execute(params: String) = coroutineScope {
-        localeStorage.setLocale(LocaleKey.DefaultLocaleKey, params)
+        localeStorage.setLocale(LocaleKey.DefaultLocaleKey.INSTANCE, params)
     }
 
 }

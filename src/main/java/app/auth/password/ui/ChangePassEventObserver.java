@@ -52,7 +52,7 @@ public final class ChangePassEventObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText editText = binding.oldPasswordLayout.getEditText();
+                EditText editText = binding.newPasswordLayout.getEditText();
                 // With no EditText in the layout, String.valueOf(null) hands the string "null" to
                 // the callback.
                 Editable text = editText != null ? editText.getText() : null;

@@ -5,19 +5,19 @@ import app.base.Result
 import app.pin.result.ChangePinResult
 
 class ForceChangePassCoroutine(
+    private val brokerId: String,
+    private val username: String,
     private val oldPassword: String,
     private val newPassword: String,
-    private val confirmPassword: String,
-    private val otp: String,
     private val viewModel: ChangePasswordViewModel
 ) {
 
     /**
-     * Same flow as the plain change, plus confirmation and OTP. Success and failure use the same
+     * Same flow as the plain change, for the account named by broker id and username. Success and failure use the same
      * ChangePinSuccess result and handleError path.
      */
     suspend operator fun invoke() {
-        val param = ForceChangePassParam(oldPassword, newPassword, confirmPassword, otp)
+        val param = ForceChangePassParam(brokerId, username, oldPassword, newPassword)
         when (val result = viewModel.forceChangePassUseCase(param)) {
             is Result.Success -> {
                 result.data.let { msg ->

@@ -4,7 +4,6 @@ import app.base.UseCase
 import h.f.b.a.dispatchers.DispatcherProvider
 import app.auth.password.model.ChangePassParam
 import app.usercontrol.BrokerService
-import kotlinx.coroutines.withContext
 
 class ChangePassUseCase(
     dispatcher: DispatcherProvider,
@@ -12,9 +11,7 @@ class ChangePassUseCase(
 ) : UseCase<ChangePassParam, String>(dispatcher.io()) {
 
     override suspend fun execute(params: ChangePassParam): String {
-        // Runs the broker call on the use case's dispatcher and returns its string to the caller.
-        return withContext(dispatcher) {
-            userControlWorker.getUserId(params.oldPass, params.newPass)
-        }
+        // UseCase.invoke already runs this on the dispatcher; the broker's message goes back to the caller.
+        return userControlWorker.changePassword(params.oldPass, params.newPass)
     }
 }

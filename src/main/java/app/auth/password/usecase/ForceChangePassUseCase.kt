@@ -4,7 +4,6 @@ import app.base.UseCase
 import h.f.b.a.dispatchers.DispatcherProvider
 import app.auth.password.model.ForceChangePassParam
 import app.usercontrol.BrokerService
-import kotlinx.coroutines.withContext
 
 class ForceChangePassUseCase(
     dispatcher: DispatcherProvider,
@@ -12,15 +11,7 @@ class ForceChangePassUseCase(
 ) : UseCase<ForceChangePassParam, String>(dispatcher.io()) {
 
     override suspend fun execute(params: ForceChangePassParam): String {
-        return withContext(dispatcher) {
-            // Named arguments bind each value to its parameter, so reordering these lines cannot
-            // swap oldPass and newPass.
-            userControlWorker.createSession(
-                brokerId = params.brokerId,
-                username = params.username,
-                oldPass = params.oldPass,
-                newPass = params.newPass
-            )
-        }
+        // UseCase.invoke already runs this on the dispatcher.
+        return userControlWorker.forceChangePassword(params.brokerId, params.username, params.oldPass, params.newPass)
     }
 }

@@ -7,7 +7,9 @@ import app.caldavia.presentation.state.CaldaViaState
 import auth.sso.data.QueryStringParser
 import auth.sso.data.CaldaViaData
 import auth.sso.data.CaldaViaResultData
-import auth.sso.data.CaldaViaType
+import auth.sso.data.AuthFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun CaldaViaViewModel.getCaldaViaPrepare(request: CaldaViaData) {
     when (val result = prepareUseCase.invoke(request.brokerService)) {
@@ -18,9 +20,9 @@ internal suspend fun CaldaViaViewModel.getCaldaViaPrepare(request: CaldaViaData)
             val builder = when (request.type) {
                 // A URL request keeps the path and any query already in brokerService; the
                 // parameters below are appended after it.
-                CaldaViaType.URL -> Uri.parse(caldaVia.caldaVia.brokerService).buildUpon()
+                AuthFlow.OAUTH_WEB -> Uri.parse(caldaVia.caldaVia.brokerService).buildUpon()
                 // A deep link is built from the scheme and authority alone, with no path.
-                CaldaViaType.DEEPLINK -> Uri.Builder().scheme(caldaVia.caldaVia.scheme).authority(caldaVia.caldaVia.authority)
+                AuthFlow.OAUTH_APP -> Uri.Builder().scheme(caldaVia.caldaVia.scheme).authority(caldaVia.caldaVia.authority)
             }
 
             builder.appendQueryParameter("brokerId", caldaVia.brokerId)
@@ -35,24 +37,26 @@ internal suspend fun CaldaViaViewModel.getCaldaViaPrepare(request: CaldaViaData)
 
             val finalUri = builder.build()
 
-            val data = CaldaViaResultData(
-                type = request.type,
-                title = request.title,
-                uri = finalUri,
-                packageName = caldaVia.caldaVia.packageName
-            )
+            val data = CaldaViaResultData(request.type, request.title, finalUri, caldaVia.caldaVia.packageName)
 
-            mutableState.pending(CaldaViaState.PrepareState(data))
+            mutableState.value = CaldaViaState.PrepareState(data)
         }
 
         is Result.Failure -> {
             // A failed prepare shows the mapped error text instead of a URI.
             val appError = ErrorMapper.toAppError(result.throwable)
-            mutableState.pending(
-                CaldaViaState.FailState(
-                    message = appError.formatMessage(),
-                )
-            )
+            mutableState.value = CaldaViaState.FailState(appError.formatMessage())
         }
     }
+}
+
+/** Launchable form of [getCaldaViaPrepare], started by CaldaViaDialogFragment in the view model's scope. */
+class CaldaViaPrepareCoroutine(
+    private val viewModel: CaldaViaViewModel,
+    private val data: CaldaViaData
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: CaldaViaViewModel, data: CaldaViaData, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, data)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getCaldaViaPrepare(data)
 }

@@ -37,7 +37,7 @@ import app.more.menu.TryToChangePasswordCoroutine;
 import app.main.navigation.SubMenu;
 import app.main.viewmodel.MainViewModel;
 import h.f.b.b.k.e.model.WebViewData;
-import shared.extension.ViewExtensions;
+import app.ui.MenuViewsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -121,20 +121,20 @@ public final class MoreFragment extends ErrorDialogFragment {
         getViewModel().result.observe(getViewLifecycleOwner(), new MoreFragmentStateObserver(this));
         ListBinding listBinding = this.binding;
         if (listBinding != null) {
-            AppCompatImageView appCompatImageView = listBinding.toolbar.imgBack;
+            AppCompatImageView appCompatImageView = listBinding.toolbar.backImage;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.toolbar.imgBack");
             // The back image is made visible before its click handler is attached.
-            ViewExtensions.show(appCompatImageView);
+            appCompatImageView.setVisibility(View.VISIBLE);
             ListBinding listBinding2 = this.binding;
             if (listBinding2 != null) {
-                AppCompatImageView appCompatImageView2 = listBinding2.toolbar.imgBack;
+                AppCompatImageView appCompatImageView2 = listBinding2.toolbar.backImage;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.toolbar.imgBack");
-                ViewExtensions.setOnSingleClickListener(appCompatImageView2, 0, new BackPressAction(this), 1);
+                MenuViewsKt.setOnDebouncedClickListener(appCompatImageView2, new BackPressAction(this));
                 ListBinding listBinding3 = this.binding;
                 if (listBinding3 != null) {
-                    AppCompatImageView appCompatImageView3 = listBinding3.toolbar.closeImageView;
+                    AppCompatImageView appCompatImageView3 = listBinding3.toolbar.closeImage;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.toolbar.closeImageView");
-                    ViewExtensions.setOnSingleClickListener(appCompatImageView3, 0, new FinishActivityAction(this), 1);
+                    MenuViewsKt.setOnDebouncedClickListener(appCompatImageView3, new FinishActivityAction(this));
                     updateMenu();
                     return;
                 }
@@ -165,7 +165,7 @@ public final class MoreFragment extends ErrorDialogFragment {
                 Intrinsics.checkNotNullExpressionValue(listBinding, "inflate(layoutInflater)");
                 this.binding = listBinding;
                 if (listBinding != null) {
-                    ConstraintLayout root = listBinding.rootView;
+                    ConstraintLayout root = listBinding.root;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
