@@ -43,7 +43,7 @@ public final class LogoutDialogFragment extends BaseDialogFragment {
         // The view model is created on first use through ViewModelLazy, not at construction.
         this.viewModel$delegate = g.a0.a.e1(new ViewModelLazy(this));
         // Starts as a no-op so the observer can always call it without a null check.
-        this.onDismissCallback = LogoutDialogFragment$onDismissCallback$1.INSTANCE;
+        this.onDismissCallback = session.EmptyAction.INSTANCE;
     }
 
     @Override
