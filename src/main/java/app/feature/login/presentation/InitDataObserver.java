@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
 import androidx.lifecycle.Observer;
 
 import com.brabetix.module.core.wealth.model.home.GetInitDataResponse;
@@ -49,7 +48,7 @@ public final class InitDataObserver implements Observer<LoadPrepareLoginState> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Button button = splashScreenBinding.btnRetry;
+            Button button = splashScreenBinding.retryButton;
             Intrinsics.checkNotNullExpressionValue(button, "binding.btnRetry");
             g.a0.a.K2(button);
             LoginViewModel viewModel = (LoginViewModel) this.fragment.loginViewModel.getValue();
@@ -79,9 +78,9 @@ public final class InitDataObserver implements Observer<LoadPrepareLoginState> {
             twoFaHelper.brokers = brokers;
             viewModel.twofaUtil.twoFaConfig = getInitDataResponse.getTwoFa();
             String appHost = getInitDataResponse.getAppHost();
-            // A null app host leaves the current host unchanged.
+            // A null app host leaves the current host unchanged; delete replaces the app host.
             if (appHost != null) {
-                viewModel.hostSession.setHost(appHost);
+                viewModel.hostSession.delete(appHost);
             }
             // Open API data takes precedence. When it is present, the login screen receives it and
             // the intro setting is never read.
@@ -125,7 +124,7 @@ public final class InitDataObserver implements Observer<LoadPrepareLoginState> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Button button2 = splashScreenBinding2.btnRetry;
+            Button button2 = splashScreenBinding2.retryButton;
             Intrinsics.checkNotNullExpressionValue(button2, "binding.btnRetry");
             g.a0.a.c3(button2);
             LoadPrepareLoginState.LoadPrepareLoginFailed loadPrepareLoginFailed = (LoadPrepareLoginState.LoadPrepareLoginFailed) loadPrepareLoginState;
@@ -149,7 +148,7 @@ public final class InitDataObserver implements Observer<LoadPrepareLoginState> {
             builder.f(inflate.root);
             builder.d(CoreStringIds.core_button_ok, new OkClickListener(onClickOk));
             DismissListener dismissListener = new DismissListener(onDismiss);
-            AlertController.b params = builder.a;
+            g.b.k.g_2.a.AlertParams params = builder.a;
             params.k = dismissListener;
             // The error dialog cannot be cancelled by back press or outside touch
             params.j = false;
