@@ -64,10 +64,8 @@ public final class CaldaViaDialogFragment extends BaseDialogFragment {
       public CaldaViaViewModel a() {
           b0.b factory = CaldaViaDialogFragment.this.getViewModelFactory();
           androidx.lifecycle.ViewModel viewModel = new g.s.b0(CaldaViaDialogFragment.this.getViewModelStore(), factory).a(CaldaViaViewModel.class);
-              g_2.f(viewModel, "ViewModelProvider(this, \u2026OutViewModel::class.java)");
-              return (CaldaViaViewModel) viewModel;
-          } else
-              throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+          g_2.f(viewModel, "ViewModelProvider(this, \u2026OutViewModel::class.java)");
+          return (CaldaViaViewModel) viewModel;
       }
   }
 
