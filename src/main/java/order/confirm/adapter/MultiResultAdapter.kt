@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
-import com.app.module.core.ui.diff.ItemDiffCallback
+import app.ui.diff.ItemDiffCallback
 import com.app.module.fund.orderconfirm.R
 import com.brabetix.module.fund.orderconfirm.databinding.IconRowBinding
 import com.brabetix.module.fund.orderconfirm.databinding.SummaryRowBinding
@@ -30,6 +30,7 @@ class MultiResultAdapter : ListAdapter<ResponseModel, RecyclerView.ViewHolder>(I
         return when (getItem(position)) {
             is ResponseModel.HeaderModel -> 1
             is ResponseModel.ResultModel -> 2
+            else -> throw NoViewTypeMatchException()
         }
     }
 
@@ -52,7 +53,7 @@ class MultiResultAdapter : ListAdapter<ResponseModel, RecyclerView.ViewHolder>(I
                         else
                             R.drawable.order_confirm_ic_multi_cancel_error
                     )
-                    textView.text = item.status
+                    textView.setText(item.status)
                 }
             }
             is MultiResultItemViewHolder -> {

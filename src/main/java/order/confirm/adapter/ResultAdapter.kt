@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
-import com.app.module.core.ui.diff.ItemDiffCallback
-import com.app.module.core.util.setTextFromState
+import app.ui.diff.ItemDiffCallback
+import app.core.util.setTextFromState
 import com.app.module.fund.orderconfirm.R
 import com.brabetix.module.fund.orderconfirm.databinding.FromToItemBinding
 import com.brabetix.module.fund.orderconfirm.databinding.LabelValueBinding
@@ -31,6 +31,7 @@ class ResultAdapter : ListAdapter<OrderItem, RecyclerView.ViewHolder>(ItemDiffCa
             is OrderItem.TransactionHeader -> 1
             is OrderItem.FromToRange -> 2
             is OrderItem.LeftRight -> 3
+            else -> throw NoViewTypeMatchException()
         }
     }
 
@@ -85,10 +86,10 @@ class ResultAdapter : ListAdapter<OrderItem, RecyclerView.ViewHolder>(ItemDiffCa
                     }
 
                     // The keys are plain labels, while the values go through setTextFromState.
-                    fromLabel.text = item.from.key
+                    fromLabel.setText(item.from.key)
                     fromText.setTextFromState(item.from.value)
 
-                    toLabel.text = item.to.key
+                    toLabel.setText(item.to.key)
                     toText.setTextFromState(item.to.value)
                 }
             }
@@ -98,13 +99,13 @@ class ResultAdapter : ListAdapter<OrderItem, RecyclerView.ViewHolder>(ItemDiffCa
                 with(holder.binding) {
                     container.setBackgroundResource(R.drawable.bg_item_confirm_middle)
 
-                    leftLabel.text = item.left.key
+                    leftLabel.setText(item.left.key)
                     leftText.setTextFromState(item.left.value)
 
                     // right is optional. Both branches set rightLabel and rightText, so a recycled
                     // holder never shows the previous item's right pair.
                     if (item.right != null) {
-                        rightLabel.text = item.right.key
+                        rightLabel.setText(item.right.key)
                         rightText.setTextFromState(item.right.value)
 
                         g.a0.a.c3(rightLabel)

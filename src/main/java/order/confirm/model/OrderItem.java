@@ -53,7 +53,7 @@ public abstract class OrderItem {
         }
 
         public String toString() {
-            return StringUtils.builderOf("FromTo(from=").append(this.from).append(", to=").append(this.to)
+            return StringUtils.newBuilder("FromTo(from=").append(this.from).append(", to=").append(this.to)
                     .append(')').toString();
         }
     }
@@ -93,7 +93,7 @@ public abstract class OrderItem {
         }
 
         public String toString() {
-            return StringUtils.builderOf("LeftRight(left=").append(this.left).append(", right=").append(this.right)
+            return StringUtils.newBuilder("LeftRight(left=").append(this.left).append(", right=").append(this.right)
                     .append(')').toString();
         }
     }
@@ -147,7 +147,7 @@ public abstract class OrderItem {
         }
 
         public String toString() {
-            return StringUtils.builderOf("Header(transaction=").append(this.transaction).append(", entryDate=")
+            return StringUtils.newBuilder("Header(transaction=").append(this.transaction).append(", entryDate=")
                     .append(this.entryDate).append(')').toString();
         }
 

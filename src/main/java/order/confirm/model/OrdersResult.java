@@ -49,7 +49,7 @@ public abstract class OrdersResult {
         }
 
         public String toString() {
-            return StringUtils.app(StringUtils.builderOf("Fail(err="), this.err, ')');
+            return StringUtils.appendStringChar(StringUtils.newBuilder("Fail(err="), this.err, ')');
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class OrdersResult {
         }
 
         public String toString() {
-            return StringUtils.appendList(StringUtils.builderOf("GetOrdersSuccess(model="), this.model, ')');
+            return StringUtils.appendList(StringUtils.newBuilder("GetOrdersSuccess(model="), this.model, ')');
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class OrdersResult {
         }
 
         public String toString() {
-            return StringUtils.appendList(StringUtils.builderOf("CancelMultiOrdersSuccess(model=")
+            return StringUtils.appendList(StringUtils.newBuilder("CancelMultiOrdersSuccess(model=")
                     .append(this.model).append(", multiCancelModel="), this.multiCancelModel, ')');
         }
     }
@@ -164,7 +164,7 @@ public abstract class OrdersResult {
         }
 
         public String toString() {
-            return StringUtils.appendList(StringUtils.builderOf("OldDcaOrdersSuccess(model=")
+            return StringUtils.appendList(StringUtils.newBuilder("OldDcaOrdersSuccess(model=")
                     .append(this.model).append(", multiResultModel="), this.multiResultModel, ')');
         }
     }

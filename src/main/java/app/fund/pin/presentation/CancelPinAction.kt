@@ -4,7 +4,7 @@ import app.base.Result
 import app.fund.order.request.OrderRequest
 import app.fund.orderconfirm.params.CancelParams
 
-internal suspend fun OrderConfirmViewModel.handleCancelPinAction(
+internal suspend fun PinViewModel.handleCancelPinAction(
     request: OrderRequest.Cancel,
     pin: String,
 ) {
@@ -16,7 +16,7 @@ internal suspend fun OrderConfirmViewModel.handleCancelPinAction(
             postPin(request.transactionId)
         }
         is Result.Failure -> {
-            handleError(result.error)
+            handleError(result.throwable)
         }
     }
 }

@@ -5,7 +5,7 @@ import app.fund.order.request.OrderRequest
 import app.fund.orderconfirm.params.DcaCancelParams
 import fund.orderconfirm.flow.result.state.ResultState
 
-internal suspend fun OrderConfirmViewModel.handleDcaCancelPinAction(
+internal suspend fun PinViewModel.handleDcaCancelPinAction(
     request: OrderRequest.DcaCancel,
     pin: String,
 ) {
@@ -13,8 +13,8 @@ internal suspend fun OrderConfirmViewModel.handleDcaCancelPinAction(
         is Result.Success -> {
             // The cancel reuses the DCA submit success state, keyed by the request's
             // recurringOrderId, because the use case result is not read.
-            resultStore.l(ResultState.SubmitDcaOrderSuccess(recurringOrderId = request.recurringOrderId))
+            resultStore.l(ResultState.SubmitDcaOrderSuccess(request.recurringOrderId))
         }
-        is Result.Failure -> handleError(result.error)
+        is Result.Failure -> handleError(result.throwable)
     }
 }

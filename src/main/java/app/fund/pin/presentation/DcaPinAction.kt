@@ -6,7 +6,7 @@ import app.fund.order.request.OrderRequest
 import app.fund.orderconfirm.params.DcaParams
 import fund.orderconfirm.flow.result.state.ResultState
 
-internal suspend fun OrderConfirmViewModel.handleDcaPinAction(
+internal suspend fun PinViewModel.handleDcaPinAction(
     request: OrderRequest.Dca,
     pin: String,
 ) {
@@ -15,11 +15,11 @@ internal suspend fun OrderConfirmViewModel.handleDcaPinAction(
     when (val result = dcaUseCase(DcaParams(request, pin))) {
         is Result.Success -> when (val data = result.data) {
             is SubscriptionState.New ->
-                resultStore.l(ResultState.SubmitDcaOrderSuccess(recurringOrderId = data.recurringOrderId))
+                resultStore.l(ResultState.SubmitDcaOrderSuccess(data.recurringOrderId))
             is SubscriptionState.Old ->
-                resultStore.l(ResultState.SubmitOldDcaOrderSuccess(subscriptions = data.subscriptions))
+                resultStore.l(ResultState.SubmitOldDcaOrderSuccess(data.subscriptions))
             else -> Unit
         }
-        is Result.Failure -> handleError(result.error)
+        is Result.Failure -> handleError(result.throwable)
     }
 }

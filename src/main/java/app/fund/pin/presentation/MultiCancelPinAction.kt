@@ -5,7 +5,7 @@ import app.fund.order.request.OrderRequest
 import app.fund.orderconfirm.params.MultiCancelParams
 import fund.orderconfirm.flow.result.state.ResultState
 
-internal suspend fun OrderConfirmViewModel.handleMultiCancelPinAction(
+internal suspend fun PinViewModel.handleMultiCancelPinAction(
     request: OrderRequest.MultiCancel,
     pin: String,
 ) {
@@ -17,7 +17,7 @@ internal suspend fun OrderConfirmViewModel.handleMultiCancelPinAction(
             resultStore.l(ResultState.SubmitMultiCancelOrderSuccess(result.data))
         }
         is Result.Failure -> {
-            handleError(result.error)
+            handleError(result.throwable)
         }
     }
 }

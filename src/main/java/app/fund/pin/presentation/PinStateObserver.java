@@ -77,11 +77,11 @@ public final class PinStateObserver implements Observer<ResultState> {
             // navigated.
             ArrayList<OrderResult.SubmitOldDcaOrderSuccess.DcaSubscription> subscriptions = new ArrayList<>();
             for (Subscription subscription : data) {
-                // Subscriptions without a start date are left out
-                Date startDate = subscription.startDate;
-                if (startDate != null) {
+                // Subscriptions without a date are left out
+                Date date = subscription.date;
+                if (date != null) {
                     subscriptions.add(new OrderResult.SubmitOldDcaOrderSuccess.DcaSubscription(
-                            subscription.id, startDate, subscription.fundCode, subscription.amount));
+                            subscription.transactionId, date, subscription.success, subscription.errorMessage));
                 }
             }
             // If every subscription lacks a start date, an empty list is still passed on.
@@ -101,12 +101,12 @@ public final class PinStateObserver implements Observer<ResultState> {
             final OrderRequest orderData = fragment.getOrderData();
             if (orderData != null) {
 
-                ArrayList<OrderResult.SubmitMultiCancelOrderSuccess.CancelResult> results =
+                ArrayList<OrderResult.SubmitMultiCancelOrderSuccess.Result> results =
                         new ArrayList<>(g.a0.a.F(data, 10));
-                // One CancelResult per input item, kept in input order.
+                // One Result per input item, kept in input order.
                 for (MultiCancelModelResult item : data) {
-                    results.add(new OrderResult.SubmitMultiCancelOrderSuccess.CancelResult(
-                            item.orderNo, item.fundCode, item.status, item.message));
+                    results.add(new OrderResult.SubmitMultiCancelOrderSuccess.Result(
+                            item.isSuccess, item.transactionId, item.effectiveDate, item.errorMessage));
                 }
                 OrderResult.SubmitMultiCancelOrderSuccess orderResult = new OrderResult.SubmitMultiCancelOrderSuccess(
                         results

@@ -8,10 +8,10 @@ import app.fund.orderconfirm.pin.usecase.CancelUseCase;
 import app.fund.orderconfirm.pin.usecase.DcaCancelUseCase;
 import app.fund.orderconfirm.pin.usecase.DcaUseCase;
 import app.fund.orderconfirm.pin.usecase.MultiCancelUseCase;
-import app.fund.orderconfirm.pin.usecase.OrderConfirmUseCase;
+import app.fund.orderconfirm.pin.usecase.SwitchingUseCase;
 import app.fund.orderconfirm.pin.usecase.PurchaseUseCase;
 import app.fund.orderconfirm.pin.usecase.RedeemUseCase;
-import app.network.error.ApiException;
+import app.stt.error.SttHttpException;
 import fund.orderconfirm.flow.result.state.ResultState;
 
 import java.util.Objects;
@@ -24,7 +24,7 @@ public final class PinViewModel extends ViewModel {
 
     public final PurchaseUseCase purchaseUseCase;
     public final RedeemUseCase redeemUseCase;
-    public final OrderConfirmUseCase switchingUseCase;
+    public final SwitchingUseCase switchingUseCase;
     public final CancelUseCase cancelUseCase;
     public final DcaUseCase dcaUseCase;
     public final DcaCancelUseCase dcaCancelUseCase;
@@ -40,7 +40,7 @@ public final class PinViewModel extends ViewModel {
     public PinViewModel(
             PurchaseUseCase purchaseUseCase,
             RedeemUseCase redeemUseCase,
-            OrderConfirmUseCase switchingUseCase,
+            SwitchingUseCase switchingUseCase,
             CancelUseCase cancelUseCase,
             DcaUseCase dcaUseCase,
             DcaCancelUseCase dcaCancelUseCase,
@@ -59,9 +59,10 @@ public final class PinViewModel extends ViewModel {
      * Error codes map to states. STT-006 asks for the PIN again, F-012 goes to the result page,
      * and any other API code goes back with a retry dialog.
      */
-    public static final void handleError(PinViewModel viewModel, Throwable throwable) {
-        if (throwable instanceof ApiException) {
-            ApiException exception = (ApiException) throwable;
+    public final void handleError(Throwable throwable) {
+        PinViewModel viewModel = this;
+        if (throwable instanceof SttHttpException) {
+            SttHttpException exception = (SttHttpException) throwable;
 
             String errorCode = exception.errorCode;
             if (Objects.equals(errorCode, "STT-006")) {
@@ -72,7 +73,7 @@ public final class PinViewModel extends ViewModel {
                 viewModel.resultStore.pending(new ResultState.ErrorGoBack(exception.errorCode, exception.errorMessage));
             }
         } else {
-            // Errors that are not ApiException become STT-099, carrying the throwable's message or
+            // Errors that are not SttHttpException become STT-099, carrying the throwable's message or
             // an empty string when it has none.
             String message = throwable.getMessage();
             viewModel.resultStore.pending(new ResultState.ErrorGoBack(
@@ -82,8 +83,8 @@ public final class PinViewModel extends ViewModel {
         }
     }
 
-    public static final void postPin(PinViewModel viewModel, String pin) {
-        viewModel.resultStore.pending(new ResultState.SubmitOrderSuccess(pin));
+    public final void postPin(String pin) {
+        resultStore.pending(new ResultState.SubmitOrderSuccess(pin));
     }
 
     /**

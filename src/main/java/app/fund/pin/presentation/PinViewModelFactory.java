@@ -4,7 +4,7 @@ import app.fund.orderconfirm.pin.usecase.CancelUseCase;
 import app.fund.orderconfirm.pin.usecase.DcaCancelUseCase;
 import app.fund.orderconfirm.pin.usecase.DcaUseCase;
 import app.fund.orderconfirm.pin.usecase.MultiCancelUseCase;
-import app.fund.orderconfirm.pin.usecase.OrderConfirmUseCase;
+import app.fund.orderconfirm.pin.usecase.SwitchingUseCase;
 import app.fund.orderconfirm.pin.usecase.PurchaseUseCase;
 import app.fund.orderconfirm.pin.usecase.RedeemUseCase;
 
@@ -18,7 +18,7 @@ public final class PinViewModelFactory implements Provider {
 
     public final Provider<PurchaseUseCase> purchaseUseCaseProvider;
     public final Provider<RedeemUseCase> redeemUseCaseProvider;
-    public final Provider<OrderConfirmUseCase> switchingUseCaseProvider;
+    public final Provider<SwitchingUseCase> switchingUseCaseProvider;
     public final Provider<CancelUseCase> cancelUseCaseProvider;
     public final Provider<DcaUseCase> dcaUseCaseProvider;
     public final Provider<DcaCancelUseCase> dcaCancelUseCaseProvider;
@@ -27,7 +27,7 @@ public final class PinViewModelFactory implements Provider {
     public PinViewModelFactory(
             Provider<PurchaseUseCase> purchaseUseCaseProvider,
             Provider<RedeemUseCase> redeemUseCaseProvider,
-            Provider<OrderConfirmUseCase> switchingUseCaseProvider,
+            Provider<SwitchingUseCase> switchingUseCaseProvider,
             Provider<CancelUseCase> cancelUseCaseProvider,
             Provider<DcaUseCase> dcaUseCaseProvider,
             Provider<DcaCancelUseCase> dcaCancelUseCaseProvider,

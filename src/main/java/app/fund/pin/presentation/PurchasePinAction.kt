@@ -4,7 +4,7 @@ import app.base.Result
 import app.fund.order.request.OrderRequest
 import app.fund.orderconfirm.params.PurchaseParams
 
-internal suspend fun OrderConfirmViewModel.handlePurchasePinAction(
+internal suspend fun PinViewModel.handlePurchasePinAction(
     request: OrderRequest.Purchase,
     pin: String,
 ) {
@@ -17,7 +17,7 @@ internal suspend fun OrderConfirmViewModel.handlePurchasePinAction(
             postPin(transactionId)
         }
         is Result.Failure -> {
-            handleError(result.error)
+            handleError(result.throwable)
         }
     }
 }

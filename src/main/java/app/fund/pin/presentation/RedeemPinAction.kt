@@ -4,7 +4,7 @@ import app.base.Result
 import app.fund.order.request.OrderRequest
 import app.fund.orderconfirm.params.RedeemParams
 
-internal suspend fun OrderConfirmViewModel.handleRedeemPinAction(
+internal suspend fun PinViewModel.handleRedeemPinAction(
     request: OrderRequest.Redeem,
     pin: String,
 ) {
@@ -17,7 +17,7 @@ internal suspend fun OrderConfirmViewModel.handleRedeemPinAction(
             postPin(transactionId)
         }
         is Result.Failure -> {
-            handleError(result.error)
+            handleError(result.throwable)
         }
     }
 }

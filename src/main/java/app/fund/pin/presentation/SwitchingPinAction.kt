@@ -4,7 +4,7 @@ import app.base.Result
 import app.fund.order.request.OrderRequest
 import app.fund.orderconfirm.params.SwitchingParams
 
-internal suspend fun OrderConfirmViewModel.handleSwitchingPinAction(
+internal suspend fun PinViewModel.handleSwitchingPinAction(
     request: OrderRequest.Switching,
     pin: String,
 ) {
@@ -17,7 +17,7 @@ internal suspend fun OrderConfirmViewModel.handleSwitchingPinAction(
             postPin(transactionId)
         }
         is Result.Failure -> {
-            handleError(result.error)
+            handleError(result.throwable)
         }
     }
 }

@@ -21,7 +21,7 @@ internal class CancelUseCase constructor(
     private val orderIAWorker: FundRemoteSource,
     private val portfolioWorker: PortfolioService,
     private val portfolioIAWorker: PortfolioService,
-) : UseCase<CancelParams, String>(dispatcher.io()) {
+) : UseCase<CancelParams, String>(dispatcher.io) {
 
     override suspend fun execute(p: CancelParams): String {
         return coroutineScope {
@@ -30,7 +30,7 @@ internal class CancelUseCase constructor(
             // An unknown order type throws before any cached data is cleared or any request is
             // sent.
             val placeOrderType = OrderType
-                .fromValue(p.orderData.placeOrderType.value)
+                .Companion.fromValue(p.orderData.placeOrderType.value)
                 ?: throw Exception("พบข้อผิดพลาด กรุณาลองใหม่อีกครั้ง")
             val cancelInfo = CancelInfo(placeOrderType, p.orderData.transactionId, p.pin)
             // Cached data is cleared before the cancel request, so it is gone even when the

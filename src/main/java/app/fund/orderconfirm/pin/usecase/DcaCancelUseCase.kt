@@ -3,7 +3,7 @@ package app.fund.orderconfirm.pin.usecase
 import account.service.AccountService
 import app.base.UseCase
 import h.f.b.a.dispatchers.DispatcherProvider
-import app.fund.dca.order.CancelInfo
+import fund.dca.order.CancelInfo
 import app.fund.orderconfirm.params.DcaCancelParams
 import app.fund.remote.FundRemoteSource
 import app.portfolio.api.PortfolioService
@@ -20,7 +20,7 @@ internal class DcaCancelUseCase constructor(
     private val portfolioWorker: PortfolioService,
     private val portfolioIAWorker: PortfolioService,
 
-    ) : UseCase<DcaCancelParams, String>(dispatcher.io()) {
+    ) : UseCase<DcaCancelParams, String>(dispatcher.io) {
     override suspend fun execute(p: DcaCancelParams): String {
         return coroutineScope {
             val accountNumber = p.orderData.accountNumber

@@ -6,10 +6,10 @@ import h.f.b.a.dispatchers.DispatcherProvider
 import app.fund.model.Frequency
 import app.fund.model.PaymentMethod
 import app.fund.orderconfirm.params.DcaParams
-import app.fund.orderconfirm.params.marker.ParamsMarkerB
+import app.fund.orderconfirm.params.marker.ParamsMarker
 import app.fund.remote.FundRemoteSource
 import app.order.model.WarningType
-import app.order.model.Weekday
+import app.fund.model.Weekday
 import app.portfolio.api.PortfolioService
 import fund.dca.order.SubscriptionInfo
 import fund.dca.order.SubscriptionState
@@ -26,7 +26,7 @@ class DcaUseCase(
     private val orderIAWorker :  FundRemoteSource,
     private val portfolioWorker : PortfolioService,
     private val portfolioIAWorker : PortfolioService,
-): UseCase<DcaParams, SubscriptionState>(dispatcher.io()) {
+): UseCase<DcaParams, SubscriptionState>(dispatcher.io) {
 
     // Registered accounts are served by the IA order worker.
     private suspend fun pickOrderWorker(accountNumber: String): FundRemoteSource {
@@ -34,7 +34,7 @@ class DcaUseCase(
     }
 
     override suspend fun execute(parameters: DcaParams): SubscriptionState = coroutineScope {
-        val params = ParamsMarkerB()
+        val params = ParamsMarker()
         val orderData = parameters.orderData
         val pin = parameters.pin
         val accountNumber = orderData.accountNumber
@@ -43,8 +43,8 @@ class DcaUseCase(
 
         // An unknown frequency skips the payment lookup, so either unknown value leaves fundInfo
         // null and ends in the same generic exception.
-        val frequency = Frequency.fromValue(orderData.frequencyType.value)
-        val paymentMethod = frequency?.let { PaymentMethod.fromValue(orderData.payment.paymentType.value) }
+        val frequency = Frequency.Companion.fromValue(orderData.frequencyType.value)
+        val paymentMethod = frequency?.let { PaymentMethod.Companion.fromValue(orderData.payment.paymentType.value) }
         val fundInfo = if (frequency != null && paymentMethod != null) SubscriptionInfo(
             orderData.fundCode,
             orderData.unitHolderId,
@@ -53,7 +53,7 @@ class DcaUseCase(
             orderData.effectiveDateTo,
             frequency,
             orderData.selectDate,
-            orderData.selectDay?.let { Weekday.fromValue(it.value) },
+            orderData.selectDay?.let { Weekday.Companion.fromValue(it.value) },
             paymentMethod,
             orderData.payment.bankCode,
             orderData.payment.bankAccountNumber,

@@ -5,8 +5,8 @@ import app.base.UseCase
 import h.f.b.a.dispatchers.DispatcherProvider
 import app.fund.model.OrderType
 import app.fund.orderconfirm.params.MultiCancelParams
-import app.fund.orderconfirm.params.marker.ParamsMarkerA
-import app.fund.orderconfirm.params.marker.ParamsMarkerB
+import app.fund.orderconfirm.params.marker.ParamsTag
+import app.fund.orderconfirm.params.marker.ParamsMarker
 import app.fund.remote.FundRemoteSource
 import app.fund.request.MultiCancelInfo
 import app.portfolio.api.PortfolioService
@@ -23,15 +23,15 @@ class MultiCancelUseCase(
     private val orderIAWorker :  FundRemoteSource,
     private val portfolioWorker : PortfolioService,
     private val portfolioIAWorker : PortfolioService,
-) : UseCase<MultiCancelParams, List<MultiCancelModelResult>>(dispatcher.io()){
+) : UseCase<MultiCancelParams, List<MultiCancelModelResult>>(dispatcher.io){
     // Registered accounts are served by the IA order worker.
     private suspend fun pickOrderWorker(accountNumber: String): FundRemoteSource {
         return if(userInfoWorker.isRegistered(accountNumber)) orderIAWorker else orderWorker
     }
 
     override suspend fun execute(parameters: MultiCancelParams): List<MultiCancelModelResult> = coroutineScope {
-        val params = ParamsMarkerB()
-        val paramsA = ParamsMarkerA()
+        val params = ParamsMarker()
+        val paramsA = ParamsTag()
         val orderData = parameters.orderData
         val pin = parameters.pin
         val accountNumber = orderData.accountNumber
@@ -39,7 +39,7 @@ class MultiCancelUseCase(
         val orderWorker = pickOrderWorker(accountNumber)
 
         val fundInfo = MultiCancelInfo(
-            orderData.orders.map { MultiCancelInfo.MultiCancelOrder(OrderType.fromValue(it.placeOrderType.value),it.transactionId) },
+            orderData.orders.map { MultiCancelInfo.MultiCancelOrder(OrderType.Companion.fromValue(it.placeOrderType.value),it.transactionId) },
             pin
         )
 

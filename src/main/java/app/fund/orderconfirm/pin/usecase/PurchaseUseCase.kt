@@ -22,7 +22,7 @@ class PurchaseUseCase(
     private val orderIAWorker: FundRemoteSource,
     private val portfolioWorker: PortfolioService,
     private val portfolioIAWorker: PortfolioService
-) : UseCase<PurchaseParams, String>(dispatcher.io()) {
+) : UseCase<PurchaseParams, String>(dispatcher.io) {
 
     // Registered accounts go through the IA order worker
     private suspend fun selectWorker(accountNumber: String): FundRemoteSource {
@@ -40,7 +40,7 @@ class PurchaseUseCase(
             // An unknown payment type makes fromValue return null. The purchase then stops with
             // the generic error before any cache is cleared.
             val subscriptionInfo = orderData.payment.paymentType.value
-                .let { PaymentMethod.fromValue(it) }?.let {
+                .let { PaymentMethod.Companion.fromValue(it) }?.let {
                     SubscriptionInfo(
                         orderData.fundCode,
                         orderData.unitHolderId,

@@ -22,7 +22,7 @@ class RedeemUseCase(
     private val orderIAWorker: FundRemoteSource,
     private val portfolioWorker: PortfolioService,
     private val portfolioIAWorker: PortfolioService
-) : UseCase<RedeemParams, String>(dispatcher.io()) {
+) : UseCase<RedeemParams, String>(dispatcher.io) {
 
     // Registered accounts go through the IA order worker
     private suspend fun selectWorker(accountNumber: String): FundRemoteSource {
@@ -40,8 +40,8 @@ class RedeemUseCase(
             // This is null if either the payment type or the redemption type is unknown. Both
             // cases raise the same generic error before any cache is cleared.
             val redemptionInfo = orderData.payment.paymentType.value
-                .let { PaymentMethod.fromValue(it) }?.let { paymentMethod ->
-                    UnitType.fromValue(orderData.redemptionType.value)?.let { unitType ->
+                .let { PaymentMethod.Companion.fromValue(it) }?.let { paymentMethod ->
+                    UnitType.Companion.fromValue(orderData.redemptionType.value)?.let { unitType ->
                         val isAcceptTaxFund = orderData.acceptTaxFund?.isAcceptTaxFundRedeem() == true
                         RedemptionInfo(
                             orderData.fundCode,

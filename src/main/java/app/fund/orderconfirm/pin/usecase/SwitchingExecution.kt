@@ -5,7 +5,7 @@ import app.fund.model.UnitType
 import app.fund.orderconfirm.params.SwitchingParams
 import app.order.model.WarningType
 
-internal suspend fun OrderConfirmUseCase.executeSwitching(
+internal suspend fun SwitchingUseCase.executeSwitching(
     params: SwitchingParams,
 ): String {
     val request = params.orderData
@@ -15,21 +15,21 @@ internal suspend fun OrderConfirmUseCase.executeSwitching(
 
     // When redemptionType has no matching UnitType, the switch is rejected with a generic error
     // before any cached portfolio data is dropped.
-    val unitType = UnitType.fromValue(request.redemptionType.value)
+    val unitType = UnitType.Companion.fromValue(request.redemptionType.value)
     
     val switchingInfo = unitType?.let {
         SwitchingInfo(
-            fundCodeS = request.switchOutFundCode,
-            fundCodeB = request.switchInFundCode,
-            unitHolderId = request.unitHolderId,
-            unitType = it,
-            unitBalance = request.amount,
-            value = request.unit, 
-            switchingDate = request.effectiveDate,
-            isFXRisk = request.fundWarnings.contains(WarningType.FX_RISK),
-            isRiskLevel = request.fundWarnings.contains(WarningType.RISK_LEVEL),
-            isMultiFundLink = request.fundWarnings.contains(WarningType.FUND_COMPLEX),
-            verifyCode = pin
+            request.switchOutFundCode,
+            request.switchInFundCode,
+            request.unitHolderId,
+            it,
+            request.amount,
+            request.unit,
+            request.effectiveDate,
+            request.fundWarnings.contains(WarningType.FX_RISK),
+            request.fundWarnings.contains(WarningType.RISK_LEVEL),
+            request.fundWarnings.contains(WarningType.FUND_COMPLEX),
+            pin
         )
     } ?: throw Exception("พบข้อผิดพลาด กรุณาลองใหม่อีกครั้ง")
 

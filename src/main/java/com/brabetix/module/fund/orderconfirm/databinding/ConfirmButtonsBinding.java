@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ConfirmButtonsBinding {
     public final ConstraintLayout root;
 
-    public final AppCompatButton firstButton;
+    public final AppCompatButton cancelButton;
 
-    public final AppCompatButton secondButton;
+    public final AppCompatButton nextButton;
 
     public final RecyclerView itemList;
 
     public final AppCompatTextView titleView;
 
-    public ConfirmButtonsBinding(ConstraintLayout root, AppCompatButton firstButton, AppCompatButton secondButton, RecyclerView itemList, AppCompatTextView titleView) {
+    public ConfirmButtonsBinding(ConstraintLayout root, AppCompatButton cancelButton, AppCompatButton nextButton, RecyclerView itemList, AppCompatTextView titleView) {
         this.root = root;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.cancelButton = cancelButton;
+        this.nextButton = nextButton;
         this.itemList = itemList;
         this.titleView = titleView;
     }

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class LabelHeaderBinding {
     public final FrameLayout root;
 
-    public final AppCompatTextView textView;
+    public final AppCompatTextView messageView;
 
-    public LabelHeaderBinding(FrameLayout root, AppCompatTextView subtitleView, AppCompatImageView iconView, AppCompatTextView textView, ConstraintLayout container, AppCompatTextView valueView) {
+    public LabelHeaderBinding(FrameLayout root, AppCompatTextView subtitleView, AppCompatImageView iconView, AppCompatTextView messageView, ConstraintLayout container, AppCompatTextView valueView) {
         this.root = root;
-        this.textView = textView;
+        this.messageView = messageView;
     }
 
 }

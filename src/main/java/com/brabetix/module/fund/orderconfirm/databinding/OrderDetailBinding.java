@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class OrderDetailBinding {
     public final ConstraintLayout root;
 
-    public final LabelHeaderBinding headerLayout;
+    public final LabelHeaderBinding errorView;
 
     public final AppCompatButton firstButton;
 
@@ -22,9 +22,9 @@ public final class OrderDetailBinding {
 
     public final AppCompatTextView titleView;
 
-    public OrderDetailBinding(ConstraintLayout root, LabelHeaderBinding headerLayout, AppCompatButton firstButton, AppCompatButton secondButton, RecyclerView itemList, AppCompatTextView titleView) {
+    public OrderDetailBinding(ConstraintLayout root, LabelHeaderBinding errorView, AppCompatButton firstButton, AppCompatButton secondButton, RecyclerView itemList, AppCompatTextView titleView) {
         this.root = root;
-        this.headerLayout = headerLayout;
+        this.errorView = errorView;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.itemList = itemList;

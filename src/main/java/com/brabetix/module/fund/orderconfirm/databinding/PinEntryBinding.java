@@ -22,7 +22,7 @@ public final class PinEntryBinding {
 
     public final AppCompatTextView titleView;
 
-    public final EditText inputField;
+    public final EditText focusEditText;
 
     public final PinView pinView;
 
@@ -32,12 +32,12 @@ public final class PinEntryBinding {
      * Several arguments share a type, such as captionView and titleView. Call sites must keep this
      * order, because a swap still compiles.
      */
-    public PinEntryBinding(ConstraintLayout root, AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatTextView captionView, AppCompatTextView titleView, EditText inputField, PinView pinView, AppCompatButton submitButton) {
+    public PinEntryBinding(ConstraintLayout root, AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatTextView captionView, AppCompatTextView titleView, EditText focusEditText, PinView pinView, AppCompatButton submitButton) {
         this.root = root;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.titleView = titleView;
-        this.inputField = inputField;
+        this.focusEditText = focusEditText;
         this.pinView = pinView;
         this.submitButton = submitButton;
     }

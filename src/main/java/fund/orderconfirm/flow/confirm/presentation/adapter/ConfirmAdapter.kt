@@ -23,6 +23,7 @@ class ConfirmAdapter : ListAdapter<ConfirmRow, RecyclerView.ViewHolder>(ItemDiff
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
         is ConfirmRow.FromToRow -> VIEW_TYPE_FROM_TO
         is ConfirmRow.LeftRightRow -> VIEW_TYPE_LEFT_RIGHT
+        else -> throw NoViewTypeMatchException()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -51,27 +52,27 @@ class ConfirmAdapter : ListAdapter<ConfirmRow, RecyclerView.ViewHolder>(ItemDiff
                     when {
                         // size == 1 is checked first because position 0 is then also the last
                         // position. With three rows the backgrounds are top, middle, bottom.
-                        size == 1 -> frameLayout.setBackgroundResource(DrawableIds.bg_item_confirm_single)
-                        position == 0 -> frameLayout.setBackgroundResource(DrawableIds.bg_item_confirm_top)
-                        position == size - 1 -> frameLayout.setBackgroundResource(DrawableIds.bg_item_confirm_bottom)
-                        else -> frameLayout.setBackgroundResource(DrawableIds.bg_item_confirm_middle)
+                        size == 1 -> container.setBackgroundResource(DrawableIds.bg_item_confirm_single)
+                        position == 0 -> container.setBackgroundResource(DrawableIds.bg_item_confirm_top)
+                        position == size - 1 -> container.setBackgroundResource(DrawableIds.bg_item_confirm_bottom)
+                        else -> container.setBackgroundResource(DrawableIds.bg_item_confirm_middle)
                     }
                 }
 
                 holder.binding.run {
                     // The separator line is hidden only above the first row of the list.
                     if (position == 0) {
-                        lineView.hide()
+                        divider.hide()
                     } else {
-                        lineView.show()
+                        divider.show()
                     }
                 }
 
                 holder.binding.run {
-                    fromLabel.text = item.from.key
-                    fromTextView.setTextFromState(item.from.value)
-                    toLabel.text = item.to.key
-                    toTextView.setTextFromState(item.to.value)
+                    fromLabel.setText(item.from.key)
+                    fromText.setTextFromState(item.from.value)
+                    toLabel.setText(item.to.key)
+                    toText.setTextFromState(item.to.value)
                 }
             }
 
@@ -83,26 +84,26 @@ class ConfirmAdapter : ListAdapter<ConfirmRow, RecyclerView.ViewHolder>(ItemDiff
                     // Same background rule as the from-to rows, with positions counted over rows
                     // of both kinds.
                     when {
-                        size == 1 -> frameLayout.setBackgroundResource(DrawableIds.bg_item_confirm_single)
-                        position == 0 -> frameLayout.setBackgroundResource(DrawableIds.bg_item_confirm_top)
-                        position == size - 1 -> frameLayout.setBackgroundResource(DrawableIds.bg_item_confirm_bottom)
-                        else -> frameLayout.setBackgroundResource(DrawableIds.bg_item_confirm_middle)
+                        size == 1 -> container.setBackgroundResource(DrawableIds.bg_item_confirm_single)
+                        position == 0 -> container.setBackgroundResource(DrawableIds.bg_item_confirm_top)
+                        position == size - 1 -> container.setBackgroundResource(DrawableIds.bg_item_confirm_bottom)
+                        else -> container.setBackgroundResource(DrawableIds.bg_item_confirm_middle)
                     }
                 }
 
                 holder.binding.run {
-                    leftLabel.text = item.left.key
-                    leftTextView.setTextFromState(item.left.value)
+                    leftLabel.setText(item.left.key)
+                    leftText.setTextFromState(item.left.value)
                     // The right side is optional. Both branches set visibility explicitly because
                     // a recycled holder keeps the previous row's visibility.
                     item.right?.let {
-                        rightLabelTextView.text = it.key
-                        rightTextView.setTextFromState(it.value)
-                        rightLabelTextView.show()
-                        rightTextView.show()
+                        rightLabel.setText(it.key)
+                        rightText.setTextFromState(it.value)
+                        rightLabel.show()
+                        rightText.show()
                     } ?: run {
-                        rightLabelTextView.hide()
-                        rightTextView.hide()
+                        rightLabel.hide()
+                        rightText.hide()
                     }
                 }
             }

@@ -1,9 +1,9 @@
 package fund.orderconfirm.flow.confirm.presentation.adapter;
 
-import app.extensions.ViewExtensionsKt;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import app.fund.order.request.OrderRequest;
 import app.order.ids.ViewIds;
-import app.util.ViewUtilsKt;
 
 import com.brabetix.module.fund.orderconfirm.flow.confirm.presentation.ConfirmFragment;
 
@@ -26,13 +26,13 @@ public final class NavigateToPinAction extends Lambda implements Function0<Unit>
     @Override
     public final Unit invoke() {
         ConfirmFragment this$0 = this.fragment;
-        OrderRequest orderRequest = this$0.getOrderRequest();
+        OrderRequest orderRequest = this$0.getOrderData();
         // Without an order request nothing happens, and no navigation is attempted.
         if (orderRequest != null) {
             ConfirmFragment confirmFragment = this.fragment;
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair("ORDER_DATA", orderRequest);
-            ViewUtilsKt.navigate(ViewExtensionsKt.findNavController(confirmFragment), ViewIds.gotoPagePlaceOrderPin, ViewExtensionsKt.bundleOf(pairs), null, null, 12);
+            NavHostFragment.findNavController(confirmFragment).navigate(ViewIds.gotoPagePlaceOrderPin, BundleKt.bundleOf(pairs));
         }
         return Unit.INSTANCE;
     }

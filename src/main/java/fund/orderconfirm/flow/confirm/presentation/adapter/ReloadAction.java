@@ -22,7 +22,7 @@ public final class ReloadAction extends Lambda implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        ((OrderConfirmViewModel) this.fragment.viewModel.getValue()).onConfirm();
+        ((OrderConfirmViewModel) this.fragment.busViewModel$delegate.getValue()).onConfirm();
         return Unit.INSTANCE;
     }
 }

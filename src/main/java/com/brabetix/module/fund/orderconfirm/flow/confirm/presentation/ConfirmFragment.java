@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.text.StringUtils;
 import h.f.b.a.viewmodel.SingleLiveEvent;
 import app.base.view.ErrorDialogFragment;
 import app.core.util.UiExtensionsKt;
@@ -26,7 +25,7 @@ import app.order.model.Frequency;
 import app.order.model.Weekday;
 import app.fund.order.request.OrderRequest;
 import com.brabetix.module.fund.orderconfirm.databinding.ConfirmButtonsBinding;
-import app.platform.module.fund.orderconfirm.event.viewmodel.OrderConfirmBusViewModel;
+import app.order.confirm.viewmodel.OrderConfirmViewModel;
 import fund.orderconfirm.flow.confirm.presentation.adapter.ConfirmStateObserver;
 import fund.orderconfirm.flow.confirm.presentation.adapter.ConfirmViewModel;
 import fund.orderconfirm.flow.confirm.presentation.adapter.NavigateToPinAction;
@@ -102,25 +101,9 @@ public final class ConfirmFragment extends ErrorDialogFragment {
             // through to the exception at the end.
             String key = ConfirmViewModel.class.getCanonicalName();
             if (key != null) {
-                // Same lookup as ViewModelProvider(this, factory).get(ConfirmViewModel.class)
-                Class<ConfirmViewModel> cls = ConfirmViewModel.class;
-                key = StringUtils.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", key);
-                // A stored instance is reused only if it is a ConfirmViewModel. A missing entry
-                // gives null, which fails isInstance and leads to a new instance.
-                ViewModel viewModel = store.mMap.get(key);
-                if (cls.isInstance(viewModel)) {
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, ConfirmViewModel.class) : factory.create(ConfirmViewModel.class);
-                    // Any other value stored under the same key is replaced and cleared here, so
-                    // it does not stay alive beside the new view model.
-                    ViewModel previous = store.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                // Same lookup as ViewModelProvider(this, factory).get(ConfirmViewModel.class): a
+                // stored ConfirmViewModel is reused, otherwise the factory makes a new one.
+                ViewModel viewModel = new ViewModelProvider(store, factory).get(ConfirmViewModel.class);
                 Intrinsics.f(viewModel, "ViewModelProvider(this, \u2026irmViewModel::class.java)");
                 return (ConfirmViewModel) viewModel;
             }
@@ -128,18 +111,18 @@ public final class ConfirmFragment extends ErrorDialogFragment {
         }
     }
 
-    private class BusViewModelInitializer extends Lambda implements Function0<OrderConfirmBusViewModel> {
+    private class BusViewModelInitializer extends Lambda implements Function0<OrderConfirmViewModel> {
         BusViewModelInitializer() {
             super(0);
         }
 
         @Override
-        public OrderConfirmBusViewModel invoke() {
+        public OrderConfirmViewModel invoke() {
             // Unlike viewModel, this one is not read from this fragment's own store but from the
             // owner returned by G0(), so its instance can outlive this fragment.
-            ViewModel viewModel = new ViewModelProvider(ConfirmFragment.this.G0()).get(OrderConfirmBusViewModel.class);
+            ViewModel viewModel = new ViewModelProvider(ConfirmFragment.this.G0()).get(OrderConfirmViewModel.class);
             Intrinsics.f(viewModel, "ViewModelProvider(requir\u2026BusViewModel::class.java)");
-            return (OrderConfirmBusViewModel) viewModel;
+            return (OrderConfirmViewModel) viewModel;
         }
     }
 

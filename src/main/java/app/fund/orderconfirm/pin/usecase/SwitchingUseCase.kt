@@ -11,29 +11,28 @@ import kotlinx.coroutines.coroutineScope
 /**
  * Confirms a switching order on the IO dispatcher.
  */
-internal class OrderConfirmUseCase constructor(
+internal class SwitchingUseCase constructor(
     dispatcher: DispatcherProvider,
     private val userInfoWorker: AccountService,
     private val orderWorker: FundRemoteSource,
     private val orderIAWorker: FundRemoteSource,
-    private val portfolioWorker: PortfolioService,
-    private val portfolioIAWorker: PortfolioService,
-) : UseCase<SwitchingParams, Any?>(dispatcher.io()) {
+    internal val portfolioWorker: PortfolioService,
+    internal val portfolioIAWorker: PortfolioService,
+) : UseCase<SwitchingParams, String>(dispatcher.io) {
 
     /**
-     * The result is whatever SwitchingExecution(p) yields; callers must handle any type, including
-     * null.
+     * The result is the transaction id that executeSwitching (SwitchingExecution.kt) returns.
      */
-    override suspend fun execute(p: SwitchingParams): Any? {
+    override suspend fun execute(p: SwitchingParams): String {
         return coroutineScope {
-            SwitchingExecution(p)
+            executeSwitching(p)
         }
     }
 
     /**
      * Registered accounts use orderIAWorker; any other result uses orderWorker.
      */
-    private suspend fun selectWorker(accountNumber: String) = when (
+    internal suspend fun selectWorker(accountNumber: String) = when (
         userInfoWorker.isRegistered(accountNumber)
     ) {
         true -> orderIAWorker
