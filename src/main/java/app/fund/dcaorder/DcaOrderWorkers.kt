@@ -2,10 +2,10 @@ package app.fund.dcaorder
 
 import account.service.AccountService
 import app.worker.broker.FundDataSource
-import com.app.core.worker.broker.model.Bank
+import app.bank.api.Bank2
 import app.fund.remote.FundRemoteSource
 import fund.dca.order.OrderFilters
-import com.app.core.worker.fund.filter.OrderFilterType
+import app.fund.model.StatusFilter
 import app.payment.worker.PaymentInfoIAWorker
 import app.base.UseCase
 import h.f.b.a.dispatchers.DispatcherProvider
@@ -25,7 +25,7 @@ class DcaOrderWorkers(
     private val paymentInfoWorker: PaymentInfoIAWorker,
     private val paymentInfoIAWorker: PaymentInfoIAWorker
 ) :
-    UseCase<RecurringOrderParams, GetDcaOrderModel>(dispatcher.io()) {
+    UseCase<RecurringOrderParams, GetDcaOrderModel>(dispatcher.io) {
     /**
      * All three fetches run concurrently inside coroutineScope. If any of them throws, the scope
      * cancels the other two, and execute rethrows that exception.
@@ -41,7 +41,7 @@ class DcaOrderWorkers(
             }
         }
 
-        val orderFilters = OrderFilters(request.recurringOrderId, OrderFilterType.ALL)
+        val orderFilters = OrderFilters(request.recurringOrderId, StatusFilter.ALL)
 
         // Each selector suspends on its own isRegistered call before its fetch is launched, so the
         // registration check runs three times per execute.
@@ -59,7 +59,7 @@ class DcaOrderWorkers(
         // The await order does not change the result, since all three requests are already
         // running. The first failure still cancels the rest.
         val recurringOrderListResults = deferredOrders.await()
-        val bankList: List<Bank> = deferredBanks.await()
+        val bankList: List<Bank2> = deferredBanks.await()
         val accountSummaries = deferredAccountSummary.await()
 
         GetDcaOrderModel(recurringOrderListResults, bankList, accountSummaries)

@@ -2,7 +2,7 @@ package app.fund.dcaorder
 
 import app.base.UseCase
 import h.f.b.a.dispatchers.DispatcherProvider
-import app.core.util.toCalendar
+import app.core.util.UiExtensionsKt
 import app.fund.order.request.OrderRequest
 import app.fund.request.OrderFiltersParam
 import app.fund.remote.FundRemoteSource
@@ -25,7 +25,7 @@ class GetOrderUseCase(
     private val brokerIAWorker: FundDataSource,
     private val paymentInfoWorker: PaymentInfoIAWorker,
     private val paymentInfoIAWorker: PaymentInfoIAWorker
-) : UseCase<TransactionOrderParams, GetOrderModel>(dispatcher.io()) {
+) : UseCase<TransactionOrderParams, GetOrderModel>(dispatcher.io) {
     override suspend fun execute(params: TransactionOrderParams): GetOrderModel {
         return coroutineScope {
             // Other order types yield an empty account number, which still goes through the
@@ -46,19 +46,22 @@ class GetOrderUseCase(
                 else -> Date()
             }
             // Orders are fetched for one month starting at the effective date
-            val endDate = effectiveDate.toCalendar()
+            val endDate = UiExtensionsKt.toCalendar(effectiveDate)
             // Calendar clamps to the last valid day, so an effective date of 31 January gives an
             // end date of 28 or 29 February.
             endDate.add(Calendar.MONTH, 1)
+            // Mask 8 leaves the recurring order id out of the filter.
             val filters = OrderFiltersParam(
                 effectiveDate,
                 endDate.time,
-                params.transactionId
+                params.transactionId,
+                null,
+                8
             )
             // Each source is picked by its own isRegistered call, so these checks run one after
             // another while the fetches already launched run in parallel.
             val orderSource = fetchOrder(accountNumber)
-            val orderResponse = async { orderSource.fetchHoldings(accountNumber, filters) }
+            val orderResponse = async { orderSource.fetchHoldings(accountNumber, filters, false) }
             val brokerSource = fetchBroker(accountNumber)
             val brokerResponse = async { brokerSource.fetchBankList() }
             val paymentInfoSource = fetchPaymentInfo(accountNumber)

@@ -14,7 +14,7 @@ class OldDcaOrderUseCase(
     private val brokerWorker: FundDataSource,
     private val brokerIAWorker: FundDataSource
 ) :
-    UseCase<OrderDataParams, GetOldDcaOrderResult>(dispatcher.io()) {
+    UseCase<OrderDataParams, GetOldDcaOrderResult>(dispatcher.io) {
     override suspend fun execute(request: OrderDataParams): GetOldDcaOrderResult {
         // Only Dca supplies the account number here. DcaCancel falls into the empty-string branch,
         // unlike in DcaOrderWorkers.

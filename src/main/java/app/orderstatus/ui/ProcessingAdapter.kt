@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.core.util.setSafeClickListener
-import app.core.util.setTextFromState
+import ui.extension.setOnSafeClickListener
+import app.core.util.UiExtensionsKt
 import app.dca.api.order.OrderStatusData
 import api.exception.NoViewTypeMatchException
 import app.ui.diff.ItemDiffCallback
@@ -50,7 +50,7 @@ class ProcessingAdapter : ListAdapter<ProcessingUiModel, RecyclerView.ViewHolder
         when (holder) {
             is SectionViewHolder -> {
                 val item = getItem(position) as ProcessingUiModel.Section
-                holder.binding.textView.setTextFromState(item.label)
+                UiExtensionsKt.setTextFromState(holder.binding.textView, item.label)
             }
             is StatusViewHolder -> {
                 val item = getItem(position) as ProcessingUiModel.Status
@@ -59,26 +59,26 @@ class ProcessingAdapter : ListAdapter<ProcessingUiModel, RecyclerView.ViewHolder
                     holder.binding.orderTypeText.setText(res)
                 }
                 holder.binding.fundCodeText.setText(item.fundCode)
-                holder.binding.fundNameTextView.setTextFromState(item.fundName)
+                UiExtensionsKt.setTextFromState(holder.binding.fundNameTextView, item.fundName)
                 holder.binding.statusText.setText(item.status)
-                holder.binding.amountTextView.setTextFromState(item.amount)
+                UiExtensionsKt.setTextFromState(holder.binding.amountTextView, item.amount)
                 // The listener is replaced on every bind because holders are recycled; the lambda
                 // captures this row's order.
-                holder.binding.root.setSafeClickListener {
+                holder.binding.root.setOnSafeClickListener {
                     onItemClick(item.order)
                 }
             }
             is SwitchViewHolder -> {
                 val item = getItem(position) as ProcessingUiModel.StatusSwitching
                 holder.binding.switchOutFundCodeTextView.setText(item.switchOutFundCode)
-                holder.binding.switchOutFundNameTextView.setTextFromState(item.switchOutFundName)
+                UiExtensionsKt.setTextFromState(holder.binding.switchOutFundNameTextView, item.switchOutFundName)
                 holder.binding.switchOutStatusTextView.setText(item.switchOutStatus)
-                holder.binding.switchOutAmountTextView.setTextFromState(item.switchOutAmount)
+                UiExtensionsKt.setTextFromState(holder.binding.switchOutAmountTextView, item.switchOutAmount)
                 holder.binding.switchInFundCodeTextView.setText(item.switchInFundCode)
-                holder.binding.switchInFundNameTextView.setTextFromState(item.switchInFundName)
+                UiExtensionsKt.setTextFromState(holder.binding.switchInFundNameTextView, item.switchInFundName)
                 // The switch-out order is passed first and the switch-in order second, matching
                 // onSwitchClick's parameter order.
-                holder.binding.root.setSafeClickListener {
+                holder.binding.root.setOnSafeClickListener {
                     onSwitchClick(item.switchOutOrder, item.switchInOrder)
                 }
             }

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
-import app.core.util.setTextFromState
-import app.core.view.setOnSafeClickListener
+import app.core.util.UiExtensionsKt
+import ui.extension.setOnSafeClickListener
 import app.dca.api.order.DCAOrderStatusData
 import app.ui.diff.ItemDiffCallback
 import fund.order.prepare.state.DCAUiModel
@@ -32,15 +32,15 @@ internal class DcaOrderAdapter : ListAdapter<DCAUiModel, RecyclerView.ViewHolder
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Each cast holds because the holder type was chosen from this same item's view type.
         when (holder) {
-            is SectionViewHolder -> holder.binding.textView.setTextFromState((getItem(position) as DCAUiModel.Section).label)
+            is SectionViewHolder -> UiExtensionsKt.setTextFromState(holder.binding.textView, (getItem(position) as DCAUiModel.Section).label)
             is StatusViewHolder -> {
                 val status = getItem(position) as DCAUiModel.Status
                 status.orderType?.let { holder.binding.orderTypeText.setText(it) }
                 holder.binding.fundCodeText.text = status.fundCode
-                holder.binding.fundNameTextView.setTextFromState(status.fundName)
+                UiExtensionsKt.setTextFromState(holder.binding.fundNameTextView, status.fundName)
                 holder.binding.statusText.text = status.status
-                holder.binding.amountTextView.setTextFromState(status.amount)
-                holder.binding.frequencyTextView.setTextFromState(status.frequency)
+                UiExtensionsKt.setTextFromState(holder.binding.amountTextView, status.amount)
+                UiExtensionsKt.setTextFromState(holder.binding.frequencyTextView, status.frequency)
                 // The listener is replaced on every bind, so a recycled holder reports the order
                 // of its current item.
                 holder.binding.root.setOnSafeClickListener {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
 import app.ui.diff.ItemDiffCallback
-import app.core.util.setTextFromState
+import app.core.util.UiExtensionsKt
 import com.app.module.fund.orderconfirm.R
 import com.brabetix.module.fund.orderconfirm.databinding.FromToItemBinding
 import com.brabetix.module.fund.orderconfirm.databinding.LabelValueBinding
@@ -54,7 +54,7 @@ class ResultAdapter : ListAdapter<OrderItem, RecyclerView.ViewHolder>(ItemDiffCa
                     // the previous item set on valueView.
                     item.transaction?.run {
                         g.a0.a.c3(valueView)
-                        valueView.setTextFromState(this)
+                        UiExtensionsKt.setTextFromState(valueView, this)
                     }
                     if (item.transaction == null) {
                         g.a0.a.K2(valueView)
@@ -64,7 +64,7 @@ class ResultAdapter : ListAdapter<OrderItem, RecyclerView.ViewHolder>(ItemDiffCa
                     // labelView.
                     item.entryDate?.run {
                         g.a0.a.c3(labelView)
-                        labelView.setTextFromState(this)
+                        UiExtensionsKt.setTextFromState(labelView, this)
                     }
                     if (item.entryDate == null) {
                         g.a0.a.K2(labelView)
@@ -87,10 +87,10 @@ class ResultAdapter : ListAdapter<OrderItem, RecyclerView.ViewHolder>(ItemDiffCa
 
                     // The keys are plain labels, while the values go through setTextFromState.
                     fromLabel.setText(item.from.key)
-                    fromText.setTextFromState(item.from.value)
+                    UiExtensionsKt.setTextFromState(fromText, item.from.value)
 
                     toLabel.setText(item.to.key)
-                    toText.setTextFromState(item.to.value)
+                    UiExtensionsKt.setTextFromState(toText, item.to.value)
                 }
             }
             is ResultLeftRightViewHolder -> {
@@ -100,13 +100,13 @@ class ResultAdapter : ListAdapter<OrderItem, RecyclerView.ViewHolder>(ItemDiffCa
                     container.setBackgroundResource(R.drawable.bg_item_confirm_middle)
 
                     leftLabel.setText(item.left.key)
-                    leftText.setTextFromState(item.left.value)
+                    UiExtensionsKt.setTextFromState(leftText, item.left.value)
 
                     // right is optional. Both branches set rightLabel and rightText, so a recycled
                     // holder never shows the previous item's right pair.
                     if (item.right != null) {
                         rightLabel.setText(item.right.key)
-                        rightText.setTextFromState(item.right.value)
+                        UiExtensionsKt.setTextFromState(rightText, item.right.value)
 
                         g.a0.a.c3(rightLabel)
                         g.a0.a.c3(rightText)

@@ -1,7 +1,7 @@
 package app.dca.orderdetail.flow
 
 import app.base.Result
-import app.core.util.formatAmount
+import common.format.formatAmount
 import app.core.util.formatDate
 import app.dca.R
 import app.dca.api.order.DCAOrderStatusData

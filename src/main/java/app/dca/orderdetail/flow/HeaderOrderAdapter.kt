@@ -6,10 +6,10 @@ import android.widget.Button
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
-import app.core.util.hide
-import app.core.util.setThrottledClick
-import app.core.util.show
-import app.core.util.setTextFromState
+import ui.extension.hide
+import ui.extension.setOnSafeClickListener
+import ui.extension.show
+import app.core.util.UiExtensionsKt
 import app.dca.api.order.DCAOrderStatusData
 import app.dca.orderdetail.model.DCANewHeaderOrder
 import app.ui.diff.ItemDiffCallback
@@ -98,7 +98,7 @@ internal class HeaderOrderAdapter :
      * Runs on every bind, so a recycled button captures the order of the row it now shows.
      */
     private infix fun Button.mapTo(model: DCANewHeaderOrder.Cancel) {
-        setThrottledClick {
+        setOnSafeClickListener {
             cancelClickListener(model.order)
         }
     }
@@ -109,8 +109,8 @@ internal class HeaderOrderAdapter :
 }
 
 private infix fun DCANewHeaderOrder.FundHeader.mapTo(binding: FrameTextBinding) {
-    binding.fundCodeTextView setTextFromState fund.key
-    binding.fundNameTextView setTextFromState fund.value
+    UiExtensionsKt.setTextFromState(binding.fundCodeTextView, fund.key)
+    UiExtensionsKt.setTextFromState(binding.fundNameTextView, fund.value)
 }
 
 private infix fun DCANewHeaderOrder.LeftRight.mapTo(holder: HeaderOrderAdapter.LeftRightHolder) {
@@ -118,14 +118,14 @@ private infix fun DCANewHeaderOrder.LeftRight.mapTo(holder: HeaderOrderAdapter.L
 }
 
 private infix fun LeftRightBinding.mapTo(model: DCANewHeaderOrder.LeftRight) {
-    leftLabelTextView setTextFromState model.left.key
-    leftTextView setTextFromState model.left.value
+    UiExtensionsKt.setTextFromState(leftLabelTextView, model.left.key)
+    UiExtensionsKt.setTextFromState(leftTextView, model.left.value)
 
     // The right column is optional. Both branches set visibility explicitly because a recycled row
     // may still show the previous item's state.
     model.right?.run {
-        rightLabelTextView setTextFromState key
-        rightTextView setTextFromState value
+        UiExtensionsKt.setTextFromState(rightLabelTextView, key)
+        UiExtensionsKt.setTextFromState(rightTextView, value)
         rightLabelTextView.show()
         rightTextView.show()
         // A null valueDetail hides the detail line.

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.core.util.setTextFromState
-import app.core.util.setThrottledClick
+import app.core.util.UiExtensionsKt
+import ui.extension.setOnSafeClickListener
 import app.dca.api.order.OrderStatusData
 import app.dca.orderdetail.model.DCANewSubOrder
 import app.ui.diff.ItemDiffCallback
@@ -73,7 +73,7 @@ internal class SubOrderAdapter :
 
 
     internal infix fun SectionHolder.mapTo(sectionItem: DCANewSubOrder.Section) {
-        binding.textView setTextFromState sectionItem.label
+        UiExtensionsKt.setTextFromState(binding.textView, sectionItem.label)
     }
 
     /**
@@ -83,10 +83,10 @@ internal class SubOrderAdapter :
     private infix fun StatusHolder.mapTo(status: DCANewSubOrder.Status) {
         binding.orderTypeText.setText(status.orderType)
         binding.fundCodeText.setText(status.fundCode)
-        binding.fundNameTextView setTextFromState status.fundName
+        UiExtensionsKt.setTextFromState(binding.fundNameTextView, status.fundName)
         binding.statusText.setText(status.status)
-        binding.amountTextView setTextFromState status.amount
-        binding.root.setThrottledClick {
+        UiExtensionsKt.setTextFromState(binding.amountTextView, status.amount)
+        binding.root.setOnSafeClickListener {
             statusClickListener(status.order)
         }
     }

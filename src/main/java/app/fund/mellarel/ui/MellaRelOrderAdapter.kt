@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
 import app.core.ui.diff.ItemDiffCallback
-import app.core.util.setTextFromState
-import app.ext.setOnSafeClickListener
+import app.core.util.UiExtensionsKt
+import ui.extension.setOnSafeClickListener
 import order.status.binding.OrderStatusHeaderBinding
 import app.fund.databinding.OrderStatusItemDetailMellaRelBinding
 import orderstatus.detail.flow.detail.domain.model.OrderDetailItem
@@ -46,16 +46,16 @@ internal class MellaRelOrderAdapter : ListAdapter<OrderDetailItem, RecyclerView.
         if (holder is SectionViewHolder) {
             // This cast holds because getItemViewType maps this position to the same holder type.
             val section = getItem(position) as OrderDetailItem.Section
-            holder.binding.textView.setTextFromState(section.label)
+            UiExtensionsKt.setTextFromState(holder.binding.textView, section.label)
         } else if (holder is StatusViewHolder) {
             val item = getItem(position) as OrderDetailItem.Status
             holder.binding.apply {
                 checkBox.isChecked = item.isCheck
                 item.orderType?.let(orderTypeTextView::setText)
                 fundCodeTextView.text = item.fundCode
-                fundNameTextView.setTextFromState(item.fundName)
+                UiExtensionsKt.setTextFromState(fundNameTextView, item.fundName)
                 statusTextView.text = item.status
-                amountTextView.setTextFromState(item.amount)
+                UiExtensionsKt.setTextFromState(amountTextView, item.amount)
             }
             // Set again on every bind so the click toggles the item now bound to this recycled
             // row.

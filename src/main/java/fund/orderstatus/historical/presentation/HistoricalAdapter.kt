@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
-import app.core.util.setOnDebouncedClickListener
-import app.core.util.setTextFromState
+import ui.extension.setOnSafeClickListener
+import app.core.util.UiExtensionsKt
 import app.dca.api.order.OrderStatusData
 import app.ui.diff.ItemDiffCallback
 import fund.orderstatus.historical.presentation.uimodel.HistoricalUiModel
@@ -42,14 +42,14 @@ class HistoricalAdapter : ListAdapter<HistoricalUiModel, RecyclerView.ViewHolder
                 holder.bind(data)
                 // Set again on every bind because holders are recycled, so the lambda captures
                 // this position's order, not one from an earlier bind.
-                holder.binding.root.setOnDebouncedClickListener {
+                holder.binding.root.setOnSafeClickListener {
                     onFundClick(data.order)
                 }
             }
             is StatusSwitchingViewHolder -> {
                 val data = getItem(position) as HistoricalUiModel.StatusSwitching
                 holder.bind(data)
-                holder.binding.root.setOnDebouncedClickListener {
+                holder.binding.root.setOnSafeClickListener {
                     // Passes the switch-out order first, then the switch-in order.
                     onSwitchClick(data.switchOutOrder, data.switchInOrder)
                 }
@@ -78,7 +78,7 @@ class HistoricalAdapter : ListAdapter<HistoricalUiModel, RecyclerView.ViewHolder
      */
     class SectionViewHolder(val binding: OrderStatusHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: HistoricalUiModel.Section) {
-            binding.textView.setTextFromState(data.label)
+            UiExtensionsKt.setTextFromState(binding.textView, data.label)
         }
     }
 
@@ -86,20 +86,20 @@ class HistoricalAdapter : ListAdapter<HistoricalUiModel, RecyclerView.ViewHolder
         fun bind(data: HistoricalUiModel.Status) = with(itemView) {
             binding.orderTypeText.text = data.orderType
             binding.fundCodeText.text = data.fundCode
-            binding.fundNameTextView.setTextFromState(data.fundName)
+            UiExtensionsKt.setTextFromState(binding.fundNameTextView, data.fundName)
             binding.statusText.text = data.status
-            binding.amountTextView.setTextFromState(data.amount)
+            UiExtensionsKt.setTextFromState(binding.amountTextView, data.amount)
         }
     }
 
     class StatusSwitchingViewHolder(val binding: SwitchOrderItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: HistoricalUiModel.StatusSwitching) = with(itemView) {
             binding.switchOutFundCodeTextView.text = data.switchOutFundCode
-            binding.switchOutFundNameTextView.setTextFromState(data.switchOutFundName)
+            UiExtensionsKt.setTextFromState(binding.switchOutFundNameTextView, data.switchOutFundName)
             binding.switchOutStatusTextView.text = data.switchOutStatus
-            binding.switchOutAmountTextView.setTextFromState(data.switchOutAmount)
+            UiExtensionsKt.setTextFromState(binding.switchOutAmountTextView, data.switchOutAmount)
             binding.switchInFundCodeTextView.text = data.switchInFundCode
-            binding.switchInFundNameTextView.setTextFromState(data.switchInFundName)
+            UiExtensionsKt.setTextFromState(binding.switchInFundNameTextView, data.switchInFundName)
         }
     }
 }

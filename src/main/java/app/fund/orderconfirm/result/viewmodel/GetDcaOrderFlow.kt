@@ -10,7 +10,7 @@ import order.confirm.model.OrdersResult
  * Loads the recurring order named by the submit result's recurringOrderId, then posts either a
  * confirmation or an error state to the view model.
  */
-class GetDcaOrderFlow(private val orderRequest: OrderRequest, private val result: OrderResult.SubmitDcaOrderSuccess, private val viewModel: ResultViewModel) {
+class GetDcaOrderFlow(private val orderRequest: OrderRequest, private val result: OrderResult.SubmitDcaOrderSuccess, private val viewModel: OrderConfirmViewModel) {
 
     suspend operator fun invoke() {
         val orderParams = RecurringOrderParams(orderRequest, result.recurringOrderId)
@@ -21,8 +21,8 @@ class GetDcaOrderFlow(private val orderRequest: OrderRequest, private val result
         )
         when (result) {
             is Result.Success -> {
-                val order = result.value.orders.firstOrNull()
-                val banks = result.value.banks
+                val order = result.data.orders.firstOrNull()
+                val banks = result.data.banks
 
                 // Only the first returned order is shown. Requests other than Dca and DcaCancel
                 // post nothing even when an order exists.
@@ -62,7 +62,7 @@ class GetDcaOrderFlow(private val orderRequest: OrderRequest, private val result
             }
             is Result.Failure -> {
                 this@GetDcaOrderFlow.viewModel.postError(
-                    result.exception
+                    result.throwable
                 )
             }
         }

@@ -1,12 +1,12 @@
 package app.fund.orderconfirm.result.viewmodel
 
 import app.base.Result
-import app.core.util.formatAmount
-import app.core.util.formatDate
+import common.format.formatAmount
+import app.core.util.UiExtensionsKt
 import app.fund.R
 import app.fund.order.request.OrderRequest
 import app.fund.order.request.OrderResult
-import app.order.model.FrequencyType
+import app.order.model.Frequency
 import app.order.model.PaymentMethod
 import app.order.model.Weekday
 import app.ui.model.DisplayText
@@ -21,7 +21,7 @@ import order.confirm.model.ResponseModel
  * Builds the result screen for an old-style DCA order from the request fields and the per-date
  * outcomes in orderResult. The fetched data contributes only the bank list.
  */
-class GetOldDcaOrderFlow(private val orderRequest: OrderRequest, private val viewModel: ResultViewModel, private val orderResult: OrderResult.SubmitOldDcaOrderSuccess) {
+class GetOldDcaOrderFlow(private val orderRequest: OrderRequest, private val viewModel: OrderConfirmViewModel, private val orderResult: OrderResult.SubmitOldDcaOrderSuccess) {
 
     suspend operator fun invoke() {
         val orderParams = OrderDataParams(orderRequest)
@@ -30,7 +30,7 @@ class GetOldDcaOrderFlow(private val orderRequest: OrderRequest, private val vie
         )
         when (result) {
             is Result.Success -> {
-                val banks = result.value.banks
+                val banks = result.data.banks
                 // Only Dca requests produce a state. Any other request type posts nothing on
                 // success.
                 when (orderRequest) {
@@ -42,9 +42,10 @@ class GetOldDcaOrderFlow(private val orderRequest: OrderRequest, private val vie
 
                         //entry date
                         val entryDateKeyValue = OrderItem.TransactionHeader(
-                            entryDate = DisplayText.ResFormatText(
+                            null,
+                            DisplayText.ResFormatText(
                                 R.string.order_confirm_entry_date,
-                                formatDate(Date(), "dd/MM/yyyy HH:mm")
+                                UiExtensionsKt.formatDate(Date(), "dd/MM/yyyy HH:mm")
                             )
                         )
                         // The entry date is the device's current time when this list is built,
@@ -55,7 +56,7 @@ class GetOldDcaOrderFlow(private val orderRequest: OrderRequest, private val vie
                         // Both branches yield the account number as text, so an empty number shows
                         // as empty text.
                         val accValue =
-                            if (orderRequest.accountNumber.isEmpty()) DisplayText.Text("") else DisplayText.Text(orderRequest.accountNumber)
+                            if (orderRequest.accountNumber.isEmpty()) DisplayText.ValueText("") else DisplayText.ValueText(orderRequest.accountNumber)
 
                         val accountKeyValue = KeyValueModel(
                             accKey,
@@ -63,7 +64,7 @@ class GetOldDcaOrderFlow(private val orderRequest: OrderRequest, private val vie
                         )
 
                         val fundCodeKey = R.string.order_confirm_fund
-                        val fundCodeValue = DisplayText.Text(orderRequest.fundCode)
+                        val fundCodeValue = DisplayText.ValueText(orderRequest.fundCode)
 
                         val fundCodeKeyValue = KeyValueModel(
                             fundCodeKey,
@@ -75,7 +76,7 @@ class GetOldDcaOrderFlow(private val orderRequest: OrderRequest, private val vie
                         val unitHolderIdKeyValue = orderRequest.unitHolderId?.let {
                             KeyValueModel(
                                 R.string.order_confirm_unit_holder_id,
-                                DisplayText.Text(it)
+                                DisplayText.ValueText(it)
                             )
                         }
 
@@ -93,28 +94,29 @@ class GetOldDcaOrderFlow(private val orderRequest: OrderRequest, private val vie
                             OrderItem.LeftRight(
                                 KeyValueModel(
                                     R.string.order_confirm_amount,
-                                    DisplayText.Text(orderRequest.amount.formatAmount())
+                                    DisplayText.ValueText(orderRequest.amount.formatAmount())
                                 ), KeyValueModel(
                                     R.string.order_confirm_frequency,
                                     when (orderRequest.frequencyType) {
                                         // A missing selectDate is shown as 0 in the monthly text.
-                                        FrequencyType.Monthly -> {
+                                        Frequency.MONTHLY -> {
                                             DisplayText.ResFormatText(
                                                 R.string.order_confirm_frequency_monthly,
                                                 (orderRequest.selectDate ?: 0).toString()
                                             )
                                         }
-                                        FrequencyType.Weekly -> {
+                                        Frequency.WEEKLY -> {
                                             // If selectDay is null or Weekday.fromValue gives no
                                             // match, -1 is passed as the format argument instead
                                             // of a weekday description.
                                             val weekly =
-                                                orderRequest.selectDay?.let { Weekday.fromValue(it.value) }
+                                                orderRequest.selectDay?.let { Weekday.Companion.findByValue(it.value) }
                                             DisplayText.ResFormatTwoText(
                                                 R.string.order_confirm_frequency_weekly,
                                                 weekly?.description ?: -1
                                             )
                                         }
+                                        else -> DisplayText.ValueText("")
                                     }
 
                                 )
@@ -125,19 +127,19 @@ class GetOldDcaOrderFlow(private val orderRequest: OrderRequest, private val vie
                             OrderItem.LeftRight(
                                 KeyValueModel(
                                     R.string.order_confirm_effective_date,
-                                    DisplayText.Text(
+                                    DisplayText.ValueText(
                                         orderRequest.effectiveDateFrom?.let {
                                             // A missing start or end date displays as "-".
-                                            formatDate(it, "dd/MM/yyyy")
+                                            UiExtensionsKt.formatDate(it, "dd/MM/yyyy")
                                         } ?: "-"
                                     )
                                 ),
                                 //to date nullable
                                 KeyValueModel(
                                     R.string.order_confirm_effective_date_to,
-                                    DisplayText.Text(
+                                    DisplayText.ValueText(
                                         orderRequest.effectiveDateTo?.let {
-                                            formatDate(it, "dd/MM/yyyy")
+                                            UiExtensionsKt.formatDate(it, "dd/MM/yyyy")
                                         } ?: "-"
                                     )
                                 )
@@ -146,33 +148,33 @@ class GetOldDcaOrderFlow(private val orderRequest: OrderRequest, private val vie
 
                         val paymentItemResult = ArrayList<OrderItem>()
 
-                        // Only BankAccount adds a payment row. SDCard leaves paymentItemResult
-                        // empty, so no payment line is shown.
-                        when (orderRequest.payment.paymentMethod) {
-                            PaymentMethod.BankAccount -> {
+                        // Only a bank account (ATS) adds a payment row. Any other type leaves
+                        // paymentItemResult empty, so no payment line is shown.
+                        when (orderRequest.payment.paymentType) {
+                            PaymentMethod.ATS -> {
                                 paymentItemResult.add(
                                     OrderItem.LeftRight(
-                                        leftKeyValue = KeyValueModel(
+                                        KeyValueModel(
                                             R.string.order_confirm_payment_type,
-                                            header = DisplayText.Text(orderRequest.payment.paymentMethod.description)
-                                        ), rightKeyValue = KeyValueModel(
+                                            DisplayText.ValueText(orderRequest.payment.paymentType.description)
+                                        ), KeyValueModel(
                                             R.string.order_confirm_account_number,
-                                            header = when (orderRequest.payment.paymentMethod) {
-                                                PaymentMethod.BankAccount -> {
+                                            when (orderRequest.payment.paymentType) {
+                                                PaymentMethod.ATS -> {
                                                     // The bank name comes from matching bankCode against
                                                     // the fetched bank list, followed by the account
                                                     // number.
-                                                    DisplayText.Text("${orderRequest.payment.bankCode?.let { bankCode -> banks.find { it.code == bankCode } }?.name} - ${orderRequest.payment.bankAccount}")
+                                                    DisplayText.ValueText("${orderRequest.payment.bankCode?.let { bankCode -> banks.find { it.code == bankCode } }?.name} - ${orderRequest.payment.bankAccountNumber}")
                                                 }
                                                 else -> {
-                                                    DisplayText.Text("")
+                                                    DisplayText.ValueText("")
                                                 }
                                             }
                                         )
                                     )
                                 )
                             }
-                            PaymentMethod.SDCard -> {
+                            else -> {
                                 //currently don't support
                             }
                         }
@@ -193,14 +195,14 @@ class GetOldDcaOrderFlow(private val orderRequest: OrderRequest, private val vie
                         if (failDcaList.isNotEmpty()) {
                             detailItemResult.add(
                                 ResponseModel.HeaderModel(
-                                    isSuccess = false,
-                                    display = R.string.order_confirm_dca_not_success
+                                    false,
+                                    R.string.order_confirm_dca_not_success
                                 )
                             )
                             detailItemResult.addAll(failDcaList.map { item ->
                                 ResponseModel.ResultModel(
-                                    date = formatDate(item.date, "dd/MM/yyyy"),
-                                    status = item.errorMessage
+                                    UiExtensionsKt.formatDate(item.date, "dd/MM/yyyy"),
+                                    item.errorMessage
                                 )
                             })
                         }
@@ -212,14 +214,14 @@ class GetOldDcaOrderFlow(private val orderRequest: OrderRequest, private val vie
                         if (successDcaList.isNotEmpty()) {
                             detailItemResult.add(
                                 ResponseModel.HeaderModel(
-                                    isSuccess = true,
-                                    display = R.string.order_confirm_dca_success
+                                    true,
+                                    R.string.order_confirm_dca_success
                                 )
                             )
                             detailItemResult.addAll(successDcaList.map { item ->
                                 ResponseModel.ResultModel(
-                                    date = formatDate(item.date, "dd/MM/yyyy"),
-                                    status = item.errorMessage
+                                    UiExtensionsKt.formatDate(item.date, "dd/MM/yyyy"),
+                                    item.errorMessage
                                 )
                             })
                         }
@@ -228,8 +230,8 @@ class GetOldDcaOrderFlow(private val orderRequest: OrderRequest, private val vie
 
                         this@GetOldDcaOrderFlow.viewModel.mutableState.l(
                             OrdersResult.OldDcaOrdersSuccess(
-                                dcaDetail = dcaDetailResult,
-                                responseResult = detailItemResult
+                                dcaDetailResult,
+                                detailItemResult
                             )
                         )
                     }
@@ -241,7 +243,7 @@ class GetOldDcaOrderFlow(private val orderRequest: OrderRequest, private val vie
             is Result.Failure -> {
                 // A failed fetch is reported through postError, and no dcaDetail is posted.
                 this@GetOldDcaOrderFlow.viewModel.postError(
-                    result.exception
+                    result.throwable
                 )
             }
         }

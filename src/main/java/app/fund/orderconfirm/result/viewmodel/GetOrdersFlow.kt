@@ -3,8 +3,8 @@ package app.fund.orderconfirm.result.viewmodel
 import app.base.Result
 import app.fund.order.request.OrderRequest
 import app.fund.order.request.OrderResult
-import app.order.model.PlaceOrderType
-import app.payment.types2.PaymentType
+import app.order.model.OrderType
+import app.payment.types2.PaymentType2
 import fund.orderconfirm.flow.result.domain.model.TransactionOrderParams
 import order.confirm.model.OrdersResult
 
@@ -12,7 +12,7 @@ import order.confirm.model.OrdersResult
  * Loads the placed transaction by transactionId and routes it to the confirmation post that
  * matches the request type and, for cancels, the placeOrderType.
  */
-class GetOrdersFlow(val orderRequest: OrderRequest, private val result: OrderResult.SubmitOrderSuccess, private val viewModel: ResultViewModel) {
+class GetOrdersFlow(val orderRequest: OrderRequest, private val result: OrderResult.SubmitOrderSuccess, private val viewModel: OrderConfirmViewModel) {
 
     suspend operator fun invoke() {
         // This local result shadows the constructor property. Below it, result is the use case
@@ -23,14 +23,14 @@ class GetOrdersFlow(val orderRequest: OrderRequest, private val result: OrderRes
         )
         when (result) {
             is Result.Success -> {
-                val orders = result.value.orders
+                val orders = result.data.orders
                 val order = orders.firstOrNull()
-                val banks = result.value.banks
-                val paymentType = result.value.paymentTypes
+                val banks = result.data.banks
+                val paymentType = result.data.paymentTypes
                 // True only when payment types are present and their redemption list contains
                 // AUTO. A null paymentTypes or redemption list gives false.
                 val isAutoPayment =
-                    paymentType?.redemptionPaymentTypes?.contains(PaymentType.AUTO) == true
+                    paymentType?.redemptionPaymentTypes?.contains(PaymentType2.AUTO) == true
 
                 if (order == null) {
                 } else {
@@ -44,7 +44,8 @@ class GetOrdersFlow(val orderRequest: OrderRequest, private val result: OrderRes
                                 orderRequest.accountNumber,
                                 orderRequest.payment,
                                 order,
-                                banks
+                                banks,
+                                false
                             )
                         }
                         is OrderRequest.Redeem -> {
@@ -53,7 +54,8 @@ class GetOrdersFlow(val orderRequest: OrderRequest, private val result: OrderRes
                                 orderRequest.payment,
                                 order,
                                 banks,
-                                isAutoPayment = isAutoPayment
+                                false,
+                                isAutoPayment
                             )
                         }
 
@@ -69,24 +71,26 @@ class GetOrdersFlow(val orderRequest: OrderRequest, private val result: OrderRes
                         is OrderRequest.Cancel -> {
                             // Cancel types other than the three listed post nothing.
                             when (orderRequest.placeOrderType) {
-                                PlaceOrderType.CancelOldDca -> {
+                                OrderType.SUBSCRIPTION -> {
                                     this@GetOrdersFlow.viewModel.postOldDcaOrderConfirm(
                                         orderRequest.accountNumber,
-                                        order = order,
-                                        banks = banks,
-                                        isCancel = true
+                                        null,
+                                        order,
+                                        banks,
+                                        true
                                     )
                                 }
-                                PlaceOrderType.VelviTro -> {
+                                OrderType.REDEMPTION -> {
                                     this@GetOrdersFlow.viewModel.postDcaOrderConfirm(
                                         orderRequest.accountNumber,
-                                        order = order,
-                                        banks = banks,
-                                        isCancel = true,
-                                        isAutoPayment = isAutoPayment
+                                        null,
+                                        order,
+                                        banks,
+                                        true,
+                                        isAutoPayment
                                     )
                                 }
-                                PlaceOrderType.CancelSwitching -> {
+                                OrderType.SWITCHING -> {
                                     this@GetOrdersFlow.viewModel.postSwitchOrderConfirm(
                                         orders,
                                         true
@@ -117,7 +121,7 @@ class GetOrdersFlow(val orderRequest: OrderRequest, private val result: OrderRes
             is Result.Failure -> {
                 // A failed fetch is reported through postError, and no order is posted.
                 this@GetOrdersFlow.viewModel.postError(
-                    result.exception
+                    result.throwable
                 )
             }
         }

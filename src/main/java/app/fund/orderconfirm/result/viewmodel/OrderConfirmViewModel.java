@@ -6,10 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.bank.api.Bank2;
 import app.fund.request.OrderDetail;
 import fund.dca.order.Order;
-import app.fund.api.model.fund.type.FrequencyCode;
-import app.fund.api.model.fund.type.PaymentMethodCode;
 import app.fund.model.TransactionType;
-import app.fund.api.model.fund.type.WeekdayCode;
 import api.error.ErrorMapper;
 import h.f.b.a.viewmodel.SingleLiveEvent;
 import app.ui.model.DisplayText;
@@ -29,9 +26,9 @@ import app.order.confirm.details.DcaConfirmDetailsBuilder;
 import app.order.confirm.details.SwitchConfirmDetailsBuilder;
 import app.order.confirm.details.TransferConfirmDetailsBuilder;
 import app.fund.order.request.PlaceOrderPayment;
-import app.fund.ui.feature.order.model.type.Frequency;
-import app.fund.ui.feature.order.model.type.PaymentMethod;
-import app.fund.ui.feature.order.model.type.Weekday;
+import app.order.model.Frequency;
+import app.order.model.PaymentMethod;
+import app.order.model.Weekday;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -67,7 +64,24 @@ public final class OrderConfirmViewModel extends ViewModel {
      * to an app error, and only its formatted message reaches the screen.
      */
     public static final void postError(OrderConfirmViewModel viewModel, Throwable throwable) {
-        viewModel.mutableState.l(new OrdersResult.Fail(ErrorMapper.toAppError(throwable).formatMessage()));
+        viewModel.mutableState.l(new OrdersResult.Fail(ErrorMapper.INSTANCE.toAppError(throwable).formatMessage()));
+    }
+
+    public final void postError(Throwable throwable) {
+        postError(this, throwable);
+    }
+
+    /**
+     * A cancelled order shows its cancel time; with auto payment no payment rows are shown.
+     */
+    public final void postDcaOrderConfirm(String accountNumber, PlaceOrderPayment placeOrderPayment, OrderDetail order,
+                                          List<Bank2> banks, boolean isCancel, boolean isAutoPayment) {
+        postDcaOrderConfirm$default(this, accountNumber, placeOrderPayment, order, banks, isCancel, isAutoPayment, 0);
+    }
+
+    public final void postOldDcaOrderConfirm(String accountNumber, PlaceOrderPayment placeOrderPayment, OrderDetail order,
+                                             List<Bank2> banks, boolean isCancel) {
+        postOldDcaOrderConfirm$default(this, accountNumber, placeOrderPayment, order, banks, isCancel, 0);
     }
 
     // Bit 2 of the mask drops the payment, bits 16 and 32 reset the flags to false.
@@ -156,8 +170,8 @@ public final class OrderConfirmViewModel extends ViewModel {
         items.add(new OrderItem.LeftRight(keyValueModel2, null));
         KeyValueModel keyValueModel3 = new KeyValueModel(ConfirmStrings.order_confirm_amount, new ValueText(g.a0.a.r2(order.amount)));
 
-        FrequencyCode frequencyCode = order.frequency;
-        Frequency of = frequencyCode == null ? null : Frequency.Companion.fromValue(frequencyCode.getValue());
+        app.fund.model.Frequency frequencyCode = order.frequency;
+        Frequency of = frequencyCode == null ? null : Frequency.Companion.findByValue(frequencyCode.getValue());
         DisplayText frequencyText;
         // A missing or unmapped frequency leaves the frequency text empty rather than failing.
         if (of == null) {
@@ -170,8 +184,8 @@ public final class OrderConfirmViewModel extends ViewModel {
                     frequencyText = new ResFormatText(ConfirmStrings.order_confirm_frequency_monthly, String.valueOf(num == null ? 0 : num.intValue()));
                     break;
                 case WEEKLY:
-                    WeekdayCode weekdayCode = order.selectDay;
-                    Weekday val = weekdayCode == null ? null : Weekday.Companion.fromValue(weekdayCode.getValue());
+                    app.fund.model.Weekday weekdayCode = order.selectDay;
+                    Weekday val = weekdayCode == null ? null : Weekday.Companion.findByValue(weekdayCode.getValue());
                     // A weekday that cannot be mapped is passed as -1 in place of its description.
                     frequencyText = new ResFormatTwoText(ConfirmStrings.order_confirm_frequency_weekly, val == null ? -1 : val.getDescription());
                     break;
@@ -189,17 +203,17 @@ public final class OrderConfirmViewModel extends ViewModel {
         KeyValueModel keyValueModel6 = new KeyValueModel(ConfirmStrings.order_confirm_effective_date_to, new ValueText(date == null ? "-" : UiExtensionsKt.formatDate(date, "dd/MM/yyyy")));
         items.add(new OrderItem.LeftRight(keyValueModel5, keyValueModel6));
 
-        // Only bank payments produce a payment row. Any other payment type, or none, adds nothing
+        // Only bank account (ATS) payments produce a payment row. Any other payment type, or none, adds nothing
         // after the date row.
         ArrayList items2 = new ArrayList();
-        PaymentMethodCode paymentMethod = order.paymentType;
-        PaymentMethod of2 = paymentMethod != null ? PaymentMethod.Companion.fromValue(paymentMethod.getValue()) : null;
-        if (of2 == PaymentMethod.BANK) {
+        app.fund.model.PaymentMethod paymentMethod = order.paymentType;
+        PaymentMethod of2 = paymentMethod != null ? PaymentMethod.Companion.findByValue(paymentMethod.getValue()) : null;
+        if (of2 == PaymentMethod.ATS) {
             KeyValueModel keyValueModel7 = new KeyValueModel(ConfirmStrings.order_confirm_payment_type, new ValueText(of2.getDescription()));
-            PaymentMethodCode paymentMethod2 = order.paymentType;
-            PaymentMethod of3 = paymentMethod2 != null ? PaymentMethod.Companion.fromValue(paymentMethod2.getValue()) : null;
+            app.fund.model.PaymentMethod paymentMethod2 = order.paymentType;
+            PaymentMethod of3 = paymentMethod2 != null ? PaymentMethod.Companion.findByValue(paymentMethod2.getValue()) : null;
             String accountText = "";
-            if (of3 == PaymentMethod.BANK) {
+            if (of3 == PaymentMethod.ATS) {
                 String bankCode = order.bankCode;
                 Bank2 bank = null;
                 if (bankCode != null) {

@@ -1,6 +1,6 @@
 package app.fund.orderconfirm.result.viewmodel;
 
-import app.core.module.fund.orderconfirm.bus.viewmodel.OrderConfirmViewModel;
+import app.order.confirm.viewmodel.OrderConfirmViewModel;
 
 import com.brabetix.module.fund.orderconfirm.flow.result.presentation.ResultFragment;
 

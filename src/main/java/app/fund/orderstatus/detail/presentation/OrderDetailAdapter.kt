@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
-import app.core.util.setTextFromState
+import app.core.util.UiExtensionsKt
 import app.dca.resource.DrawableIds
 import app.fund.orderstatus.databinding.OrderStatusItemFromToBinding
 import app.fund.orderstatus.databinding.OrderStatusItemLeftRightBinding
@@ -73,7 +73,7 @@ class OrderDetailAdapter :
             else holder.binding.lineView.show()
 
             holder.binding.fromLabelTextView.setText(item.from.key)
-            holder.binding.fromTextView.setTextFromState(item.from.value)
+            UiExtensionsKt.setTextFromState(holder.binding.fromTextView, item.from.value)
 
             // With no target, the whole "to" half, including both icons, is hidden and only the
             // "from" pair is shown.
@@ -84,7 +84,7 @@ class OrderDetailAdapter :
                 holder.binding.toLabelTextView.show()
                 holder.binding.toTextView.show()
                 holder.binding.toLabelTextView.setText(v2.key)
-                holder.binding.toTextView.setTextFromState(v2.value)
+                UiExtensionsKt.setTextFromState(holder.binding.toTextView, v2.value)
             } else {
                 holder.binding.iconToImageView.hide()
                 holder.binding.iconFromToImageView.hide()
@@ -110,12 +110,12 @@ class OrderDetailAdapter :
             }
 
             holder.binding.leftLabelTextView.setText(item2.left.key)
-            holder.binding.leftTextView.setTextFromState(item2.left.value)
+            UiExtensionsKt.setTextFromState(holder.binding.leftTextView, item2.left.value)
 
             val right = item2.right
             if (right != null) {
                 holder.binding.rightLabelTextView.setText(right.key)
-                holder.binding.rightTextView.setTextFromState(right.value)
+                UiExtensionsKt.setTextFromState(holder.binding.rightTextView, right.value)
                 holder.binding.rightLabelTextView.show()
                 holder.binding.rightTextView.show()
 

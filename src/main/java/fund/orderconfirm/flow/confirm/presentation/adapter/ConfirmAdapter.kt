@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
-import app.core.util.setTextFromState
-import app.core.view.hide
-import app.core.view.show
+import app.core.util.UiExtensionsKt
+import ui.extension.hide
+import ui.extension.show
 import app.order.ids.DrawableIds
 import app.ui.diff.ItemDiffCallback
 import com.brabetix.module.fund.orderconfirm.databinding.FromToItemBinding
@@ -70,9 +70,9 @@ class ConfirmAdapter : ListAdapter<ConfirmRow, RecyclerView.ViewHolder>(ItemDiff
 
                 holder.binding.run {
                     fromLabel.setText(item.from.key)
-                    fromText.setTextFromState(item.from.value)
+                    UiExtensionsKt.setTextFromState(fromText, item.from.value)
                     toLabel.setText(item.to.key)
-                    toText.setTextFromState(item.to.value)
+                    UiExtensionsKt.setTextFromState(toText, item.to.value)
                 }
             }
 
@@ -93,12 +93,12 @@ class ConfirmAdapter : ListAdapter<ConfirmRow, RecyclerView.ViewHolder>(ItemDiff
 
                 holder.binding.run {
                     leftLabel.setText(item.left.key)
-                    leftText.setTextFromState(item.left.value)
+                    UiExtensionsKt.setTextFromState(leftText, item.left.value)
                     // The right side is optional. Both branches set visibility explicitly because
                     // a recycled holder keeps the previous row's visibility.
                     item.right?.let {
                         rightLabel.setText(it.key)
-                        rightText.setTextFromState(it.value)
+                        UiExtensionsKt.setTextFromState(rightText, it.value)
                         rightLabel.show()
                         rightText.show()
                     } ?: run {

@@ -1,0 +1,28 @@
+package ui.extension
+
+import android.os.SystemClock
+import android.view.View
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/**
+ * Click listener that drops a click arriving within intervalMillis of the last one it let through,
+ * so a double tap runs the action once.
+ */
+fun View.setOnSafeClickListener(intervalMillis: Long = 500L, action: (View) -> Unit) {
+    var lastClick: Long? = null
+    setOnClickListener { view ->
+        val now = SystemClock.elapsedRealtime()
+        val last = lastClick
+        if (last == null || now - last >= intervalMillis) {
+            lastClick = now
+            action(view)
+        }
+    }
+}
