@@ -1,10 +1,11 @@
 package common.ui
 
+import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 /** Opens the soft keyboard for this view, which should already hold the focus. */
 fun View.showKeyboard() {
-    val inputMethodManager = context.getSystemService(InputMethodManager::class.java)
+    val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
     inputMethodManager?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }
