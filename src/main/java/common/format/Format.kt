@@ -12,3 +12,6 @@ fun Double.formatDecimal(fractionDigits: Int): String {
 
 /** An amount in baht: grouped, two decimals. */
 fun Double.formatAmount(): String = formatDecimal(2)
+
+/** A number of units: grouped, four decimals. */
+fun Double.formatUnit(): String = formatDecimal(4)

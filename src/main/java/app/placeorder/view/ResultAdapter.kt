@@ -29,9 +29,9 @@ class ResultAdapter(
     private val successCount: Int,
     private val failCount: Int,
     private val orderCount: Int,
-    private val page: String,
+    @JvmField val page: String,
     userSession: LoginCredentials,
-    private val activity: Activity
+    @JvmField val activity: Activity
 ) : y<OrderStatusParams, RecyclerView.ViewHolder>(PlanDiffCallback()) {
     private val itemType = 1
     private val footerType = 2
@@ -113,33 +113,33 @@ class ResultAdapter(
         } else {
             // Position 0 is the header, so list items are shifted by one.
             val paramItem = w(position - 1)
-            // These `when` expressions have no else branch, so a new PlanTypes value won't compile
+            // These `when` expressions have no else branch, so a new OrderType value won't compile
             // until it is mapped here and in the name below.
             holder.itemView.findViewById<ImageView>(ViewIds.ivCardIcon).setImageDrawable(
                 g.j.e.a.c.b(
                     holder.itemView.context, when (paramItem.type) {
-                        PlanTypes.SUBSCRIPTION -> DrawableRes.ic_init_amount
-                        PlanTypes.REBALANCE -> DrawableRes.ic_calendar_tint
-                        PlanTypes.CANCEL_PLAN -> DrawableRes.ic_cancel_plan_card
-                        PlanTypes.ADJUST_DCA -> DrawableRes.ic_arrow_up
-                        PlanTypes.ADJUST_PERCENT -> DrawableRes.ic_arrow_down
-                        PlanTypes.TOPUP -> DrawableRes.ic_init_amount
-                        PlanTypes.CONTINUE_DCA -> DrawableRes.ic_dca_calendar
-                        PlanTypes.CANCEL_DCA -> DrawableRes.ic_dca_calendar_cancel
-                        PlanTypes.WITHDRAW -> DrawableRes.ic_arrow_down
+                        OrderType.INITIAL -> DrawableRes.ic_init_amount
+                        OrderType.DCA -> DrawableRes.ic_calendar_tint
+                        OrderType.CANCEL_PLAN -> DrawableRes.ic_cancel_plan_card
+                        OrderType.ADJUST_INCREASE -> DrawableRes.ic_arrow_up
+                        OrderType.ADJUST_DECREASE -> DrawableRes.ic_arrow_down
+                        OrderType.TOPUP_ONETIME -> DrawableRes.ic_init_amount
+                        OrderType.ADJUST_DCA -> DrawableRes.ic_dca_calendar
+                        OrderType.CANCEL_DCA -> DrawableRes.ic_dca_calendar_cancel
+                        OrderType.WITHDRAW -> DrawableRes.ic_arrow_down
                     }
                 )
             )
             holder.itemView.findViewById<TextView>(ViewIds.tvCardName).text = when (paramItem.type) {
-                PlanTypes.SUBSCRIPTION -> "ลงทุนครั้งแรก"
-                PlanTypes.REBALANCE  -> "ลงทุนรายเดือน (DCA)"
-                PlanTypes.CANCEL_PLAN -> "ยกเลิกคำสั่งซื้อขายล่วงหน้า"
-                PlanTypes.ADJUST_DCA -> "รายการปรับเพิ่ม"
-                PlanTypes.ADJUST_PERCENT -> "รายการปรับลด"
-                PlanTypes.TOPUP -> "เติมเงินลงทุน"
-                PlanTypes.CONTINUE_DCA -> "ลงทุนรายเดือน (DCA)"
-                PlanTypes.CANCEL_DCA -> "รายการยกเลิก (DCA)"
-                PlanTypes.WITHDRAW -> "รายการขาย"
+                OrderType.INITIAL -> "ลงทุนครั้งแรก"
+                OrderType.DCA  -> "ลงทุนรายเดือน (DCA)"
+                OrderType.CANCEL_PLAN -> "ยกเลิกคำสั่งซื้อขายล่วงหน้า"
+                OrderType.ADJUST_INCREASE -> "รายการปรับเพิ่ม"
+                OrderType.ADJUST_DECREASE -> "รายการปรับลด"
+                OrderType.TOPUP_ONETIME -> "เติมเงินลงทุน"
+                OrderType.ADJUST_DCA -> "ลงทุนรายเดือน (DCA)"
+                OrderType.CANCEL_DCA -> "รายการยกเลิก (DCA)"
+                OrderType.WITHDRAW -> "รายการขาย"
             }
             // pageSize is read as the failed count and pageNo as the succeeded count. For example,
             // pageNo 3 and pageSize 0 give "all 3 succeeded", pageNo 0 and pageSize 2 give "all 2

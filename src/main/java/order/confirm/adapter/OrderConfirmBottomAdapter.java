@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.order.databinding.OrderConfirmItemBottomBinding;
+import com.brabetix.module.fund.orderconfirm.databinding.SingleFrameBinding;
 import app.order.ids.LayoutIds;
 import app.text.StringUtils;
 
@@ -28,10 +28,10 @@ public final class OrderConfirmBottomAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The layout's root
         // must be a FrameLayout, or the cast below throws.
-        View view = StringUtils.layoutInflater(parent, "parent", parent, "parent")
+        View view = StringUtils.inflaterFrom(parent, "parent")
                 .inflate(LayoutIds.order_confirm_item_bottom, parent, false);
         Objects.requireNonNull(view, "rootView");
-        OrderConfirmItemBottomBinding binding = new OrderConfirmItemBottomBinding((FrameLayout) view);
+        SingleFrameBinding binding = new SingleFrameBinding((FrameLayout) view);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(it, parent, false)");
         return new BottomViewHolder(binding);
     }
@@ -44,8 +44,8 @@ public final class OrderConfirmBottomAdapter extends RecyclerView.Adapter {
 
 
     public static final class BottomViewHolder extends RecyclerView.ViewHolder {
-        public BottomViewHolder(OrderConfirmItemBottomBinding binding) {
-            super(binding.rootView);
+        public BottomViewHolder(SingleFrameBinding binding) {
+            super(binding.root);
             Intrinsics.checkNotNullParameter(binding, "binding");
         }
 

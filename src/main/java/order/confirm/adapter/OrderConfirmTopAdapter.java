@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.order.databinding.OrderConfirmItemTopBinding;
+import com.brabetix.module.fund.orderconfirm.databinding.FrameOnlyBinding;
 import app.order.ids.LayoutIds;
 import app.text.StringUtils;
 
@@ -23,10 +23,10 @@ public final class OrderConfirmTopAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is not attached here; RecyclerView attaches it. The inflated root has to be a
         // FrameLayout for the binding cast.
-        View view = StringUtils.layoutInflater(parent, "parent", parent, "parent")
+        View view = StringUtils.inflaterFrom(parent, "parent")
                 .inflate(LayoutIds.order_confirm_item_top, parent, false);
         Objects.requireNonNull(view, "rootView");
-        OrderConfirmItemTopBinding binding = new OrderConfirmItemTopBinding((FrameLayout) view);
+        FrameOnlyBinding binding = new FrameOnlyBinding((FrameLayout) view);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(it, parent, false)");
         return new TopViewHolder(binding);
     }
@@ -43,8 +43,8 @@ public final class OrderConfirmTopAdapter extends RecyclerView.Adapter {
     }
 
     public final static class TopViewHolder extends RecyclerView.ViewHolder {
-        public TopViewHolder(OrderConfirmItemTopBinding binding) {
-            super(binding.rootView);
+        public TopViewHolder(FrameOnlyBinding binding) {
+            super(binding.root);
             Intrinsics.checkNotNullParameter(binding, "binding");
         }
     }

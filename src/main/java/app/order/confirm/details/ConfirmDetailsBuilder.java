@@ -2,16 +2,15 @@ package app.order.confirm.details;
 
 import app.bank.api.Bank2;
 import app.core.util.UiExtensionsKt;
-import app.fund.model.PaymentMethod;
-import app.fund.order.model.PaymentType;
+import app.order.model.PaymentMethod;
 import app.fund.order.request.PlaceOrderPayment;
 import app.fund.request.OrderDetail;
 import app.order.ids.ConfirmStrings;
-import app.ui.model.ValueText;
+import app.ui.model.DisplayText.ValueText;
 import g.a0.a;
 import kotlin.jvm.internal.Intrinsics;
 import order.confirm.model.KeyValueModel;
-import order.confirm.model.LeftRight;
+import order.confirm.model.OrderItem.LeftRight;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -37,7 +36,7 @@ public abstract class ConfirmDetailsBuilder {
                     break;
                 }
                 obj = it.next();
-                if (Intrinsics.areEqual((Object) code, (Object) ((Bank2) obj).bankCode)) {
+                if (Intrinsics.areEqual((Object) code, (Object) ((Bank2) obj).code)) {
                     break;
                 }
             }
@@ -88,9 +87,9 @@ public abstract class ConfirmDetailsBuilder {
     public final String formatBankAccount(OrderDetail orderDetail, List<Bank2> list) {
         String str;
         Object obj;
-        PaymentMethod paymentType = orderDetail.paymentType;
-        // A null payment method, or one whose value matches no PaymentType, gives an empty string.
-        PaymentType findByValue = paymentType == null ? null : PaymentType.Companion.findByValue(paymentType.getValue());
+        app.fund.model.PaymentMethod paymentType = orderDetail.paymentType;
+        // A null payment method, or one whose value matches no PaymentMethod, gives an empty string.
+        PaymentMethod findByValue = paymentType == null ? null : PaymentMethod.Companion.findByValue(paymentType.getValue());
         if (findByValue == null) {
             return "";
         }
@@ -130,8 +129,8 @@ public abstract class ConfirmDetailsBuilder {
      */
     public final List<LeftRight> buildPaymentItems(PlaceOrderPayment placeOrderPayment, OrderDetail orderDetail, List<Bank2> list) {
         ArrayList arrayList = new ArrayList();
-        PaymentMethod paymentType = orderDetail.paymentType;
-        PaymentType findByValue = paymentType == null ? null : PaymentType.Companion.findByValue(paymentType.getValue());
+        app.fund.model.PaymentMethod paymentType = orderDetail.paymentType;
+        PaymentMethod findByValue = paymentType == null ? null : PaymentMethod.Companion.findByValue(paymentType.getValue());
         if (findByValue != null) {
             switch (findByValue) {
                 case ATS:

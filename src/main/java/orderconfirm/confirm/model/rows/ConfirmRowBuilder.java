@@ -4,7 +4,7 @@ import app.core.util.UiExtensionsKt;
 import app.fund.order.request.PlaceOrderPayment;
 import app.order.ids.ConfirmStrings;
 import app.ui.model.DisplayText;
-import app.util.ViewUtilsKt;
+import common.format.FormatKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -36,10 +36,10 @@ public abstract class ConfirmRowBuilder {
     public final List<ConfirmRow.LeftRightRow> amountAndUnitRows(Double amount, Double unit) {
         List<ConfirmRow.LeftRightRow> arrayList = new ArrayList<>();
         if (amount != null) {
-            arrayList.add(new ConfirmRow.LeftRightRow(new KeyValueModel(ConfirmStrings.order_confirm_amount, new DisplayText.ValueText(ViewUtilsKt.formatAmount(amount.doubleValue()))), null));
+            arrayList.add(new ConfirmRow.LeftRightRow(new KeyValueModel(ConfirmStrings.order_confirm_amount, new DisplayText.ValueText(FormatKt.formatAmount(amount.doubleValue()))), null));
         }
         if (unit != null) {
-            arrayList.add(new ConfirmRow.LeftRightRow(new KeyValueModel(ConfirmStrings.order_confirm_unit, new DisplayText.ValueText(ViewUtilsKt.formatUnit(unit.doubleValue()))), null));
+            arrayList.add(new ConfirmRow.LeftRightRow(new KeyValueModel(ConfirmStrings.order_confirm_unit, new DisplayText.ValueText(FormatKt.formatUnit(unit.doubleValue()))), null));
         }
         return arrayList;
     }

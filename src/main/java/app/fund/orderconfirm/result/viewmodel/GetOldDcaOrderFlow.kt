@@ -8,7 +8,6 @@ import app.fund.order.request.OrderRequest
 import app.fund.order.request.OrderResult
 import app.order.model.Frequency
 import app.order.model.PaymentMethod
-import app.order.model.Weekday
 import app.ui.model.DisplayText
 import fund.orderconfirm.flow.result.domain.model.OrderDataParams
 import java.util.Date
@@ -106,11 +105,9 @@ class GetOldDcaOrderFlow(private val orderRequest: OrderRequest, private val vie
                                             )
                                         }
                                         Frequency.WEEKLY -> {
-                                            // If selectDay is null or Weekday.fromValue gives no
-                                            // match, -1 is passed as the format argument instead
-                                            // of a weekday description.
-                                            val weekly =
-                                                orderRequest.selectDay?.let { Weekday.Companion.findByValue(it.value) }
+                                            // If selectDay is null, -1 is passed as the format
+                                            // argument instead of a weekday description.
+                                            val weekly = orderRequest.selectDay
                                             DisplayText.ResFormatTwoText(
                                                 R.string.order_confirm_frequency_weekly,
                                                 weekly?.description ?: -1

@@ -14,7 +14,7 @@ import com.brabetix.module.fund.orderconfirm.databinding.FromToItemBinding
 import com.brabetix.module.fund.orderconfirm.databinding.LeftRightItemBinding
 import orderconfirm.confirm.model.ConfirmRow
 
-class ConfirmAdapter : ListAdapter<ConfirmRow, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+class ConfirmAdapter : ListAdapter<ConfirmRow, RecyclerView.ViewHolder>(ItemDiffCallback<ConfirmRow>()) {
 
     /**
      * Exhaustive over ConfirmRow subtypes. A new subtype needs a view type here and a branch in

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brabetix.module.fund.orderconfirm.databinding.ConfirmButtonsBinding;
-import app.util.ViewUtilsKt;
 
 import com.brabetix.module.fund.orderconfirm.flow.confirm.presentation.ConfirmFragment;
 
@@ -17,8 +16,8 @@ import orderconfirm.confirm.model.ConfirmRow;
 import orderconfirm.confirm.model.ConfirmState;
 
 /**
- * Renders PrepareSuccess states only: hides the next button and lists the rows in the item list.
- * Every other ConfirmState is ignored.
+ * Renders PrepareSuccess states only: enables the next button, which the fragment disables until
+ * the rows are ready, and lists the rows in the item list. Every other ConfirmState is ignored.
  */
 public final class ConfirmStateObserver implements Observer<ConfirmState> {
     public final ConfirmFragment fragment;
@@ -41,7 +40,7 @@ public final class ConfirmStateObserver implements Observer<ConfirmState> {
             if (confirmButtonsBinding != null) {
                 AppCompatButton appCompatButton = confirmButtonsBinding.nextButton;
                 Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.nextButton");
-                ViewUtilsKt.hide(appCompatButton);
+                appCompatButton.setEnabled(true);
                 ConfirmButtonsBinding confirmButtonsBinding2 = this$0.binding;
                 if (confirmButtonsBinding2 != null) {
                     RecyclerView recyclerView = confirmButtonsBinding2.itemList;

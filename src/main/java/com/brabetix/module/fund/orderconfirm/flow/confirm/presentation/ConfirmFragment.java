@@ -266,7 +266,7 @@ public final class ConfirmFragment extends ErrorDialogFragment {
                             // The frequency is looked up again from its raw value. An unknown
                             // value, or any frequency other than weekly and monthly, shows an
                             // empty text.
-                            Frequency frequency = Frequency.Companion.fromValue(dca.frequencyType.getValue());
+                            Frequency frequency = Frequency.Companion.findByValue(dca.frequencyType.getValue());
                             if (frequency == null) {
                                 displayText = new DisplayText.ValueText("");
                             } else {
@@ -275,9 +275,9 @@ public final class ConfirmFragment extends ErrorDialogFragment {
                                         Weekday weekday = dca.selectDay;
                                         Weekday weekday1 = null;
                                         if (weekday != null) {
-                                            weekday1 = Weekday.Companion.fromValue(weekday.getValue());
+                                            weekday1 = Weekday.Companion.findByValue(weekday.getValue());
                                         }
-                                        // With no selected day, or one not found by fromValue, -1
+                                        // With no selected day, or one not found by findByValue, -1
                                         // is passed as the day description instead of a resource.
                                         int description = weekday1 != null ? weekday1.getDescription() : -1;
                                         displayText = new DisplayText.ResFormatTwoText(ConfirmStrings.order_confirm_frequency_weekly, description);
