@@ -2,8 +2,8 @@ package fund.orderstatus.usecase
 
 import account.info.AccountInfo2
 import account.service.AccountService
-import app.account.query.GetAccountParam
-import app.account.query.GetAccountResult
+import fund.placeorder.account.model.GetAccountParam
+import fund.placeorder.account.model.GetAccountResult
 import app.base.UseCase
 import app.di.session.TextHolder
 import h.f.b.a.dispatchers.DispatcherProvider
@@ -21,7 +21,7 @@ internal class GetAccountUseCase(
     private val selectAccount: TextHolder,
     private val userInfoWorker: AccountService,
     private val userControlWorker: BrokerService
-) : UseCase<GetAccountParam, GetAccountResult>(dispatcher.io()) {
+) : UseCase<GetAccountParam, GetAccountResult>(dispatcher.io) {
 
     /**
      * Both lookups run concurrently; if either fails, the other is cancelled and the failure
@@ -46,11 +46,12 @@ internal class GetAccountUseCase(
 
         // Later calls without a requested account reuse this.
         selectAccount.text = selectedAccount
+        // DCA is left out when the HIDE_DCA attribute says so or when an IA account is present.
         GetAccountResult(
-            accounts = accountData,
-            selectedAccount = selectedAccount,
-            selectedIndex = selectedIndex,
-            showDca = hideDca || hasDca
+            accountData,
+            selectedAccount,
+            selectedIndex,
+            hideDca || hasDca
         )
     }
 

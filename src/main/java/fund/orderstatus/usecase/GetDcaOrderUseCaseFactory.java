@@ -6,10 +6,11 @@ import app.fund.remote.FundRemoteSource;
 import h.f.b.a.session.LoginCredentials;
 import app.usercontrol.BrokerService;
 import fund.api3.FundApi;
+import app.client.module.feature.fund.orderstatus.domain.usecase.GetDCAOrderUseCase;
 import javax.inject.Provider;
 
 /**
- * Builds a new GetDcaOrderUseCase on every get() and caches nothing itself.
+ * Builds a new GetDCAOrderUseCase on every get() and caches nothing itself.
  */
 public final class GetDcaOrderUseCaseFactory implements Provider {
     public final Provider<DispatcherProvider> dispatcherProvider;
@@ -35,6 +36,6 @@ public final class GetDcaOrderUseCaseFactory implements Provider {
         // orderQueryApiProvider and dcaQueryApiProvider share the type FundApi, so swapping them
         // would still compile. Keep every argument in constructor order. Each provider is read
         // once per call.
-        return new GetDcaOrderUseCase(this.dispatcherProvider.get(), this.repositoryProvider.get(), this.fundApiProvider.get(), this.orderApiProvider.get(), this.orderQueryApiProvider.get(), this.dcaQueryApiProvider.get(), this.fundListApiProvider.get());
+        return new GetDCAOrderUseCase(this.dispatcherProvider.get(), this.repositoryProvider.get(), this.fundApiProvider.get(), this.orderApiProvider.get(), this.orderQueryApiProvider.get(), this.dcaQueryApiProvider.get(), this.fundListApiProvider.get());
     }
 }

@@ -26,7 +26,7 @@ class GetOrderUseCase(
     private val fundInfoIAWorker: FundApi,
     private val orderWorker: FundRemoteSource,
     private val orderIAWorker: FundRemoteSource
-) : UseCase<GetOrderParam, GetOrderResult>(dispatcher.io()) {
+) : UseCase<GetOrderParam, GetOrderResult>(dispatcher.io) {
 
     /**
      * Both fetches run in parallel. If the order fetch throws, the scope cancels the fund fetch
@@ -40,8 +40,9 @@ class GetOrderUseCase(
         val ordersResult = orders.await()
         val listProcessed = ordersResult.map { mapper.mapToDcaOrder(it, fundListResult) }
         val now = Calendar.getInstance().time
-        withContext(dispatcher.defaultDispatcher()) {
-            GetOrderResult(listProcessed, now)
+        // The grouping into historical and processing days runs off the IO threads.
+        withContext(dispatcher.default) {
+            GroupOrdersFunction(listProcessed, now, null).invokeSuspend(Unit) as GetOrderResult
         }
     }
 
@@ -57,7 +58,8 @@ class GetOrderUseCase(
             time = now
             shiftBy(1)
         }.time
-        val params = OrderFiltersParam(startDate, endDate)
+        // Mask 12 leaves the transaction and recurring order ids out of the filter.
+        val params = OrderFiltersParam(startDate, endDate, null, null, 12)
         val repo = getOrderWorker(accountNumber)
         return repo.fetchHoldings(accountNumber, params, skipCache)
     }

@@ -3,7 +3,7 @@ package fund.orderstatus.usecase;
 import java.util.Comparator;
 
 import app.dca.api.order.OrderByTransactionId;
-import shared.util.ViewUtilsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders transactions by transactionId descending, with the arguments swapped.
@@ -12,6 +12,6 @@ public final class GroupDescendingComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         OrderByTransactionId orderByTransactionId = (OrderByTransactionId) obj;
-        return ViewUtilsKt.compare(((OrderByTransactionId) obj2).transactionId, orderByTransactionId.transactionId);
+        return ComparisonsKt.compareValues(((OrderByTransactionId) obj2).transactionId, orderByTransactionId.transactionId);
     }
 }

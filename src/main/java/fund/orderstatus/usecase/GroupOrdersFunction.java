@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import shared.util.ViewUtilsKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.brabetix.module.fund.orderstatus.main.domain.usecase.GetOrderUseCase$grouping$2", f = "GetOrderUseCase.kt", l = {}, m = "invokeSuspend")
 public final class GroupOrdersFunction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super GetOrderResult>, Object> {
@@ -31,7 +31,7 @@ public final class GroupOrdersFunction extends SuspendLambda implements Function
 	public final Date date;
 
 	@Override
-	public Object invoke(Object p1, Object p2) {
+	public Object invoke(CoroutineScope p1, Continuation<? super GetOrderResult> p2) {
 		// Every invoke builds a fresh instance, so repeated calls share no state.
 		return new GroupOrdersFunction(orders, date, (Continuation) p2).invokeSuspend(Unit.INSTANCE);
 	}
@@ -39,7 +39,7 @@ public final class GroupOrdersFunction extends SuspendLambda implements Function
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ViewUtilsKt.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 
 		// Group the orders by transaction id
 		LinkedHashMap linkedHashMap = new LinkedHashMap();

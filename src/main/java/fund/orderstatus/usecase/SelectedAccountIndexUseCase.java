@@ -1,7 +1,7 @@
 package fund.orderstatus.usecase;
 
 import account.info.AccountInfo2;
-import app.account.query.UpdateAccountParam;
+import fund.placeorder.account.model.UpdateAccountParam;
 import app.base.UseCase;
 import app.di.session.TextHolder;
 import h.f.b.a.dispatchers.DispatcherProvider;
@@ -20,7 +20,7 @@ public final class SelectedAccountIndexUseCase extends UseCase {
 
     public SelectedAccountIndexUseCase(DispatcherProvider dispatcher, TextHolder selectedAccountStore) {
         // Runs on the io dispatcher.
-        super(dispatcher.io());
+        super(dispatcher.getIo());
         this.selectedAccountStore = selectedAccountStore;
     }
 

@@ -13,8 +13,9 @@ import com.brabetix.module.core.component.carousel.CarouselView;
  */
 public final class CarouselTabBinding {
     public final ConstraintLayout rootView;
-    public final CarouselView carousel;
+    public final CarouselView carouselView;
     public final TabLayout tabLayout;
+    public final AppCompatTextView titleTextView;
     public final ViewPager2 viewPager;
 
     public CarouselTabBinding(ConstraintLayout rootView,
@@ -23,8 +24,13 @@ public final class CarouselTabBinding {
                               AppCompatTextView appCompatTextView,
                               ViewPager2 viewPager) {
         this.rootView = rootView;
-        this.carousel = carousel;
+        this.carouselView = carousel;
         this.tabLayout = tabLayout;
+        this.titleTextView = appCompatTextView;
         this.viewPager = viewPager;
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -15,13 +15,13 @@ public final class AccountRefreshObserver implements Observer<Unit> {
     @Override
     public final void onChanged(Unit unit) {
         OrderStatusFragment fragment = this.fragment;
-        String accountNumber = fragment.getOrderStatusViewModel().currentAccount.accountNumber;
+        String accountNumber = fragment.getOrderStatusViewModel().currentAccount.text;
         // With no current account there is nothing to load, so the loading flag is left unchanged.
         if (accountNumber != null) {
-            // The flag is raised before the request; OrdersLoaded or OrderError in StateObserver
+            // The flag is raised before the request; GetOrder or OrderFail in StateObserver
             // clears it.
-            fragment.getOrderListViewModel().setOrdersLoading(true);
-            fragment.getOrderStatusViewModel().loadOrders(accountNumber, true);
+            fragment.getOrderListViewModel().setLoading(true);
+            fragment.getOrderStatusViewModel().getOrder(accountNumber, true);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.fund.orderstatus.presentation;
 
 import app.carousel.model.CarouselAccountUiModel;
-import app.viewmodel.nav.SharedAccountViewModel;
+import h.f.b.a.viewmodel.nav.StringEventViewModel;
 import com.brabetix.module.fund.orderstatus.main.presentation.OrderStatusFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,14 +18,14 @@ public final class AccountSelectedHandler extends Lambda implements Function2<Ca
         OrderStatusFragment fragment = this.fragment;
         // The account is selected first, so that order results checked against the current account
         // are applied.
-        fragment.getOrderStatusViewModel().selectAccount(carouselAccountUiModel.accountNumber, false);
-        SharedAccountViewModel value = (SharedAccountViewModel) this.fragment.sharedAccountViewModel$delegate.getValue();
+        fragment.getOrderStatusViewModel().updateSelectAccount(carouselAccountUiModel.accountNumber, false);
+        StringEventViewModel value = (StringEventViewModel) this.fragment.historyBusViewModel$delegate.getValue();
         String accountNumber = carouselAccountUiModel.accountNumber;
         // Also shares the chosen account with other screens.
-        value.account.l(accountNumber);
+        value.messages.l(accountNumber);
         // Unlike the refresh observers, this sets no loading flag before loading.
-        this.fragment.getOrderStatusViewModel().loadOrders(carouselAccountUiModel.accountNumber, false);
-        this.fragment.getOrderStatusViewModel().loadDcaOrders(carouselAccountUiModel.accountNumber, false);
+        this.fragment.getOrderStatusViewModel().getOrder(carouselAccountUiModel.accountNumber, false);
+        this.fragment.getOrderStatusViewModel().getDcaOrder(carouselAccountUiModel.accountNumber, false);
         return Unit.INSTANCE;
     }
 

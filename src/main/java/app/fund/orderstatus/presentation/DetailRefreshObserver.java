@@ -15,12 +15,12 @@ public final class DetailRefreshObserver implements Observer<Unit> {
     @Override
     public final void onChanged(Unit unit) {
         OrderStatusFragment fragment = this.fragment;
-        String accountNumber = fragment.getOrderStatusViewModel().currentAccount.accountNumber;
+        String accountNumber = fragment.getOrderStatusViewModel().currentAccount.text;
         // With no current account nothing is loaded and the DCA loading flag stays as it is.
         if (accountNumber != null) {
-            // Cleared again by DcaOrdersLoaded or DcaOrderError in StateObserver.
-            fragment.getOrderListViewModel().setDcaOrdersLoading(true);
-            fragment.getOrderStatusViewModel().loadDcaOrders(accountNumber, true);
+            // Cleared again by GetDcaOrder or DcaOrderFail in StateObserver.
+            fragment.getOrderListViewModel().setRefreshing(true);
+            fragment.getOrderStatusViewModel().getDcaOrder(accountNumber, true);
         }
     }
 

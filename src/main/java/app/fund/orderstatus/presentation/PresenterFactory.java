@@ -2,7 +2,7 @@ package app.fund.orderstatus.presentation;
 
 import app.di.session.TextHolder;
 import fund.orderstatus.usecase.GetAccountUseCase;
-import fund.orderstatus.usecase.GetDcaOrderUseCase;
+import app.client.module.feature.fund.orderstatus.domain.usecase.GetDCAOrderUseCase;
 import fund.orderstatus.usecase.GetOrderUseCase;
 import fund.orderstatus.usecase.SelectedAccountIndexUseCase;
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ public final class PresenterFactory implements Provider<Object> {
      */
     public final Provider<GetAccountUseCase> cacheProvider;
     public final Provider<GetOrderUseCase> dataSourceProvider;
-    public final Provider<GetDcaOrderUseCase> interactorProvider;
+    public final Provider<GetDCAOrderUseCase> interactorProvider;
     public final Provider<TextHolder> repositoryProvider;
     public final Provider<SelectedAccountIndexUseCase> useCaseProvider;
 
@@ -29,7 +29,7 @@ public final class PresenterFactory implements Provider<Object> {
         GetAccountUseCase getAccountUseCase = this.cacheProvider.get();
         SelectedAccountIndexUseCase selectedAccountIndexUseCase = this.useCaseProvider.get();
         GetOrderUseCase getOrderUseCase = this.dataSourceProvider.get();
-        GetDcaOrderUseCase getDcaOrderUseCase = this.interactorProvider.get();
+        GetDCAOrderUseCase getDcaOrderUseCase = this.interactorProvider.get();
         // Argument order must match the OrderStatusViewModel constructor: text holder, accounts,
         // selected index, orders, DCA orders.
         return new OrderStatusViewModel(textHolder, getAccountUseCase, selectedAccountIndexUseCase, getOrderUseCase, getDcaOrderUseCase);
@@ -37,7 +37,7 @@ public final class PresenterFactory implements Provider<Object> {
 
     public PresenterFactory(Provider<TextHolder> repositoryProvider, Provider<GetAccountUseCase> cacheProvider,
             Provider<SelectedAccountIndexUseCase> useCaseProvider, Provider<GetOrderUseCase> dataSourceProvider,
-            Provider<GetDcaOrderUseCase> interactorProvider) {
+            Provider<GetDCAOrderUseCase> interactorProvider) {
         this.repositoryProvider = repositoryProvider;
         this.cacheProvider = cacheProvider;
         this.useCaseProvider = useCaseProvider;

@@ -17,17 +17,17 @@ public final class ResultObserver implements Observer<GotoOrderStatusData> {
         OrderStatusFragment fragment = this.fragment;
         // A null value means no pending request and is ignored.
         if (gotoOrderStatusData != null) {
-            fragment.getNavigationViewModel().mutableGotoOrderStatus.l(null);
+            fragment.getBusViewModel().orderStatusEvent.l(null);
             String accountNumber = gotoOrderStatusData.accountNumber;
             // With no account in the request, the current account is kept and only the page may
             // change.
             if (accountNumber != null) {
-                fragment.getOrderStatusViewModel().selectAccount(accountNumber, true);
+                fragment.getOrderStatusViewModel().updateSelectAccount(accountNumber, true);
             }
             OrderStatusPage page = gotoOrderStatusData.page;
             // Pages map to pager positions 0, 1 and 2; any other page leaves the current tab
             // unchanged.
-            if (page == OrderStatusPage.HISTORY) {
+            if (page == OrderStatusPage.HISTORICAL) {
                 fragment.selectPage(0);
             } else if (page == OrderStatusPage.PROCESSING) {
                 fragment.selectPage(1);

@@ -27,35 +27,36 @@ public final class StateObserver implements Observer<OrderStatusAction> {
     @Override
     public final void onChanged(OrderStatusAction orderStatusAction) {
         OrderStatusFragment fragment = this.fragment;
-        // Loading needs no UI work here, so it is ignored.
-        if (!(orderStatusAction instanceof OrderStatusAction.Loading)) {
+        // Empty (posted while loading) needs no UI work here, so it is ignored.
+        if (!(orderStatusAction instanceof OrderStatusAction.Empty)) {
             // A general error only shows the message, because no list is waiting on a loading
             // flag.
-            if (orderStatusAction instanceof OrderStatusAction.Error) {
-                OrderStatusAction.Error error = (OrderStatusAction.Error) orderStatusAction;
-                fragment.showError(error.error, error.message);
+            if (orderStatusAction instanceof OrderStatusAction.Fail) {
+                OrderStatusAction.Fail error = (OrderStatusAction.Fail) orderStatusAction;
+                fragment.showError(error.code, error.err);
             } else {
-                boolean isOrderError = orderStatusAction instanceof OrderStatusAction.OrderError;
+                boolean isOrderError = orderStatusAction instanceof OrderStatusAction.OrderFail;
                 int defaultIndex = 0;
                 // Each list error clears only its own loading flag, so the other list keeps its
                 // state.
                 if (isOrderError) {
-                    OrderStatusAction.OrderError orderError = (OrderStatusAction.OrderError) orderStatusAction;
-                    fragment.showError(orderError.error, orderError.message);
-                    fragment.getOrderListViewModel().setOrdersLoading(false);
-                } else if (orderStatusAction instanceof OrderStatusAction.DcaOrderError) {
-                    OrderStatusAction.DcaOrderError dcaOrderError = (OrderStatusAction.DcaOrderError) orderStatusAction;
-                    fragment.showError(dcaOrderError.error, dcaOrderError.message);
-                    fragment.getOrderListViewModel().setDcaOrdersLoading(false);
-                } else if (orderStatusAction instanceof OrderStatusAction.AccountsLoaded) {
+                    OrderStatusAction.OrderFail orderError = (OrderStatusAction.OrderFail) orderStatusAction;
+                    fragment.showError(orderError.code, orderError.err);
+                    fragment.getOrderListViewModel().setLoading(false);
+                } else if (orderStatusAction instanceof OrderStatusAction.DcaOrderFail) {
+                    OrderStatusAction.DcaOrderFail dcaOrderError = (OrderStatusAction.DcaOrderFail) orderStatusAction;
+                    fragment.showError(dcaOrderError.code, dcaOrderError.err);
+                    fragment.getOrderListViewModel().setRefreshing(false);
+                } else if (orderStatusAction instanceof OrderStatusAction.GetAccount) {
                     // Sets up the account carousel, the pages and the tabs.
-                    OrderStatusAccountUiModel accountModel = ((OrderStatusAction.AccountsLoaded) orderStatusAction).accountModel;
+                    OrderStatusAccountUiModel accountModel = ((OrderStatusAction.GetAccount) orderStatusAction).model;
                     CarouselView carouselView = fragment.binding.carouselView;
                     List<CarouselAccountUiModel> accounts = accountModel.accounts;
-                    Integer selectedIndex = accountModel.selectedIndex;
+                    Integer selectedIndex = accountModel.selectAccountPosition;
                     // With no selected index, the carousel starts at the first account.
                     carouselView.setAccounts(accounts, selectedIndex != null ? selectedIndex.intValue() : defaultIndex);
-                    boolean twoPages = accountModel.twoPages;
+                    // Without DCA the pager has only the history and processing pages.
+                    boolean twoPages = accountModel.isHideDca;
                     FragmentActivity activity = fragment.requireActivity();
                     // With twoPages the pager has 2 pages instead of 3; see
                     // OrderStatusPagerAdapter.
@@ -75,42 +76,42 @@ public final class StateObserver implements Observer<OrderStatusAction> {
                     PageTrackingCallback pageTrackingCallback = new PageTrackingCallback();
                     // Registers the page view tracking callback.
                     trackedPager.o.a.add(pageTrackingCallback);
-                    fragment.getNavigationViewModel().gotoOrderStatus.k(fragment.getViewLifecycleOwner());
-                    fragment.getNavigationViewModel().gotoOrderStatus.e(fragment.getViewLifecycleOwner(), new ResultObserver(fragment));
-                } else if (orderStatusAction instanceof OrderStatusAction.AccountSelected) {
-                    OrderStatusAction.AccountSelected accountSelected = (OrderStatusAction.AccountSelected) orderStatusAction;
-                    Integer index = accountSelected.index;
+                    fragment.getBusViewModel().orderStatusEventLive.removeObservers(fragment.getViewLifecycleOwner());
+                    fragment.getBusViewModel().orderStatusEventLive.observe(fragment.getViewLifecycleOwner(), new ResultObserver(fragment));
+                } else if (orderStatusAction instanceof OrderStatusAction.UpdateAccount) {
+                    OrderStatusAction.UpdateAccount accountSelected = (OrderStatusAction.UpdateAccount) orderStatusAction;
+                    Integer index = accountSelected.position;
                     // Scrolls only when the action asks for it and gives an index.
-                    if (accountSelected.scroll && index != null) {
+                    if (accountSelected.updateUi && index != null) {
                         CarouselView carouselView = fragment.binding.carouselView;
                         int intValue = index;
                         carouselView.binding.recyclerView.t0(intValue);
                     }
-                } else if (orderStatusAction instanceof OrderStatusAction.DcaOrdersLoaded) {
-                    OrderStatusAction.DcaOrdersLoaded dcaOrdersLoaded = (OrderStatusAction.DcaOrdersLoaded) orderStatusAction;
+                } else if (orderStatusAction instanceof OrderStatusAction.GetDcaOrder) {
+                    OrderStatusAction.GetDcaOrder dcaOrdersLoaded = (OrderStatusAction.GetDcaOrder) orderStatusAction;
                     String accountNumber = dcaOrdersLoaded.accountNumber;
                     List<DCAOrderStatusData> orders = dcaOrdersLoaded.orders;
                     // Results for an account that is no longer current are dropped, so a late
                     // reply cannot overwrite the list now shown.
-                    if (Intrinsics.areEqual(accountNumber, fragment.getOrderStatusViewModel().currentAccount.accountNumber)) {
+                    if (Intrinsics.areEqual(accountNumber, fragment.getOrderStatusViewModel().currentAccount.text)) {
                         OrderListViewModel orderListViewModel = fragment.getOrderListViewModel();
-                        orderListViewModel.dcaOrders.l(orders);
-                        fragment.getOrderListViewModel().setDcaOrdersLoading(false);
+                        orderListViewModel.filterOptions.l(orders);
+                        fragment.getOrderListViewModel().setRefreshing(false);
                     }
-                } else if (orderStatusAction instanceof OrderStatusAction.OrdersLoaded) {
-                    OrderStatusAction.OrdersLoaded ordersLoaded = (OrderStatusAction.OrdersLoaded) orderStatusAction;
+                } else if (orderStatusAction instanceof OrderStatusAction.GetOrder) {
+                    OrderStatusAction.GetOrder ordersLoaded = (OrderStatusAction.GetOrder) orderStatusAction;
                     String accountNumber = ordersLoaded.accountNumber;
                     List<OrderByEffectiveDate> historicalOrders = ordersLoaded.historicalOrders;
                     List<OrderByEffectiveDate> processingOrders = ordersLoaded.processingOrders;
                     // Same rule as for DCA orders: only the current account's results are applied.
-                    if (Intrinsics.areEqual(accountNumber, fragment.getOrderStatusViewModel().currentAccount.accountNumber)) {
+                    if (Intrinsics.areEqual(accountNumber, fragment.getOrderStatusViewModel().currentAccount.text)) {
                         OrderListViewModel historicalListViewModel = fragment.getOrderListViewModel();
                         // Both lists come from one response, so they are updated together before
                         // the flag is cleared.
-                        historicalListViewModel.historicalOrders.l(historicalOrders);
+                        historicalListViewModel.historyOrders.l(historicalOrders);
                         OrderListViewModel processingListViewModel = fragment.getOrderListViewModel();
-                        processingListViewModel.processingOrders.l(processingOrders);
-                        fragment.getOrderListViewModel().setOrdersLoading(false);
+                        processingListViewModel.activeOrders.l(processingOrders);
+                        fragment.getOrderListViewModel().setLoading(false);
                     }
                 }
             }

@@ -19,7 +19,13 @@ import h.f.b.a.viewmodel.nav.target.GotoOrderStatusData;
 import app.order.status.viewmodel.OrderListViewModel;
 import app.order.status.viewmodel.OrderStatusEventsViewModel;
 import order.status.binding.CarouselTabBinding;
-import com.brabetix.module.fund.orderstatus.main.presentation.model.state.LoadingState;
+import app.fund.orderstatus.presentation.AccountRefreshObserver;
+import app.fund.orderstatus.presentation.AccountSelectedHandler;
+import app.fund.orderstatus.presentation.DetailRefreshObserver;
+import app.fund.orderstatus.presentation.OrderStatusViewModel;
+import app.fund.orderstatus.presentation.SetCurrentPageRunnable;
+import app.fund.orderstatus.presentation.StateObserver;
+import app.orderstatus.model.OrderStatusAction;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -70,11 +76,11 @@ public final class OrderStatusFragment extends ErrorDialogFragment {
         }
     });
 
-    public final OrderStatusViewModel getStatusViewModel() {
+    public final OrderStatusViewModel getOrderStatusViewModel() {
         return (OrderStatusViewModel) this.statusViewModel$delegate.getValue();
     }
 
-    public final OrderListViewModel getActionBusViewModel() {
+    public final OrderListViewModel getOrderListViewModel() {
         return (OrderListViewModel) this.actionBusViewModel$delegate.getValue();
     }
 
@@ -97,7 +103,7 @@ public final class OrderStatusFragment extends ErrorDialogFragment {
                     ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);
                     if (!(viewPager == null)) {
                         CarouselTabBinding carouselTabBinding = new CarouselTabBinding((ConstraintLayout) rootView, carouselView, tabLayout, titleTextView, viewPager);
-                        // onViewCreated and scrollToPage dereference binding directly, so it must
+                        // onViewCreated and selectPage dereference binding directly, so it must
                         // be set before the root is returned.
                         this.binding = carouselTabBinding;
                         ConstraintLayout constraintLayout = this.binding.getRoot();
@@ -118,7 +124,7 @@ public final class OrderStatusFragment extends ErrorDialogFragment {
         // destroyed.
         this.binding.carouselView.setOnItemChange(new AccountSelectedHandler(this));
 
-        getStatusViewModel().state.observe(getViewLifecycleOwner(),
+        getOrderStatusViewModel().state.observe(getViewLifecycleOwner(),
             new StateObserver(this));
         OrderStatusEventsViewModel eventsViewModel = (OrderStatusEventsViewModel) orderBusViewModel$delegate.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -128,17 +134,17 @@ public final class OrderStatusFragment extends ErrorDialogFragment {
         eventsViewModel2.hideEvent.observe(viewLifecycleOwner2, new DetailRefreshObserver(this));
 
         // Load the account passed in by the navigation event, if any
-        OrderStatusViewModel statusViewModel = getStatusViewModel();
-        GotoOrderStatusData value = getBusViewModel().gotoEvent.getValue();
+        OrderStatusViewModel statusViewModel = getOrderStatusViewModel();
+        GotoOrderStatusData value = getBusViewModel().orderStatusEvent.getValue();
         // Null when no navigation event has been posted; it is passed on as null in that case.
         String accountNumber = value == null ? null : value.accountNumber;
         // Set before the coroutine starts, so the state observer shows loading before any account
         // result arrives.
-        statusViewModel.mutableState.pending(LoadingState.INSTANCE);
-        g.a0.a.c1(f.a.a.a.a.Q(statusViewModel), null, null, new GetAccountCoroutine(accountNumber, statusViewModel, null), 3, null);
+        statusViewModel.mutableState.pending(new OrderStatusAction.Empty());
+        statusViewModel.getAccount(accountNumber);
     }
 
-    public final void scrollToPage(int id) {
+    public final void selectPage(int id) {
         // Posted rather than applied directly, so the page change runs on a later pass of the main
         // thread instead of inside the caller.
         this.binding.titleTextView.post(new SetCurrentPageRunnable(this, id));
@@ -149,10 +155,10 @@ public final class OrderStatusFragment extends ErrorDialogFragment {
         R = true;
         // Both the order list and the DCA list are reloaded for the current account, and nothing
         // is reloaded while no account number is known.
-        String accountNumber = getStatusViewModel().account.accountNumber;
+        String accountNumber = getOrderStatusViewModel().currentAccount.text;
         if (accountNumber != null) {
-            getStatusViewModel().getOrder(accountNumber, false);
-            getStatusViewModel().getDcaOrder(accountNumber, false);
+            getOrderStatusViewModel().getOrder(accountNumber, false);
+            getOrderStatusViewModel().getDcaOrder(accountNumber, false);
         }
     }
 }

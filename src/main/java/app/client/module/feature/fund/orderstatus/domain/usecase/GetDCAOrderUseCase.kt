@@ -9,7 +9,7 @@ import app.dca.api.status.DcaFrequency
 import app.dca.api.status.DcaStatus
 import app.dca.api.status.OrderType
 import app.dca.api.status.PaymentType2
-import app.client.module.feature.fund.dca.status.Weekday as DcaWeekday
+import app.dca.api.status.Weekday as DcaWeekday
 import app.account.query.GetOrderParam
 import account.service.AccountService
 import fund.api3.FundApi
@@ -35,7 +35,7 @@ class GetDCAOrderUseCase(
     private val fundInfoIAWorker: FundApi,
     private val orderWorker: FundRemoteSource,
 ) :
-    UseCase<GetOrderParam, List<DCAOrderStatusData>>(dispatcher.io()) {
+    UseCase<GetOrderParam, List<DCAOrderStatusData>>(dispatcher.io) {
     override suspend fun execute(param: GetOrderParam): List<DCAOrderStatusData> =
         coroutineScope {
             val orderConstants = OrderConstants()
@@ -43,14 +43,11 @@ class GetDCAOrderUseCase(
             // Funds and orders load concurrently. A failure in loadOrders propagates and cancels
             // this scope, while a failure in loadFundList only yields an empty list.
             val fundDeferred: Deferred<List<Fund>> = async {
-                loadFundList(accountNo = param.accountNumber)
+                loadFundList(param.accountNumber)
             }
 
             val ordersDeferred: Deferred<List<Order>> = async {
-                loadOrders(
-                    accountNo = param.accountNumber,
-                    forceFetchData = param.skipCache
-                )
+                loadOrders(param.accountNumber, param.skipCache)
             }
             val funds = fundDeferred.await()
             val orders = ordersDeferred.await()
@@ -59,34 +56,34 @@ class GetDCAOrderUseCase(
             // them in.
             orders.sortedBy { value -> sortRank(value.status) }.map { order ->
                 DCAOrderStatusData(
-                    recurringOrderId = order.recurringOrderId,
-                    orderType = order.orderType?.value
-                        ?.let { value -> OrderType.fromValue(value) },
-                    status = order.status?.value?.let { value ->
+                    order.recurringOrderId,
+                    order.orderType?.value
+                        ?.let { value -> OrderType.values().firstOrNull { type -> type.value == value } },
+                    order.status?.value?.let { value ->
                         DcaStatus.values().take(4)
                             .firstOrNull { DcaStatus -> DcaStatus.value == value }
                     },
-                    fundCode = order.fundCode,
-                    unitHolderId = order.unitHolderId,
-                    amount = order.amount,
-                    frequency = order.frequency?.value?.let { value ->
+                    order.fundCode,
+                    order.unitHolderId,
+                    order.amount,
+                    order.frequency?.value?.let { value ->
                         DcaFrequency.values().take(2)
                             .firstOrNull { DcaFrequency -> DcaFrequency.value == value }
                     },
-                    selectDate = order.selectDate,
-                    selectDay = order.selectDay?.value?.let { value ->
+                    order.selectDate,
+                    order.selectDay?.value?.let { value ->
                         DcaWeekday.values().take(5)
                             .firstOrNull { Weekday -> Weekday.value == value }
                     },
-                    effectiveDateFrom = order.effectiveDateFrom,
-                    effectiveDateTo = order.effectiveDateTo,
-                    paymentType = order.paymentType?.value
-                        ?.let { value -> PaymentType2.fromValue(value) },
-                    bankCode = order.bankCode,
-                    bankAccount = order.bankAccount,
-                    canCancel = order.canCancel,
-                    fundNameTh = funds.firstOrNull { it.fundCode == order.fundCode }?.fundHeader?.nameTH,
-                    fundNameEn = funds.firstOrNull { it.fundCode == order.fundCode }?.fundHeader?.nameEN,
+                    order.effectiveDateFrom,
+                    order.effectiveDateTo,
+                    order.paymentType?.value
+                        ?.let { value -> PaymentType2.values().firstOrNull { type -> type.value == value } },
+                    order.bankCode,
+                    order.bankAccount,
+                    order.canCancel,
+                    funds.firstOrNull { it.fundCode == order.fundCode }?.fundHeader?.nameTH,
+                    funds.firstOrNull { it.fundCode == order.fundCode }?.fundHeader?.nameEN,
                 )
             }
 
@@ -94,18 +91,14 @@ class GetDCAOrderUseCase(
 
     private suspend fun loadOrders(accountNo: String, forceFetchData: Boolean): List<Order> {
         val isHideDCA = isHideDca()
-        val isCredit = userInfoWorker.isRegistered(accountNo = accountNo)
-        val filters = OrderFilters(null, statusFilter = StatusFilter.ALL)
+        val isCredit = userInfoWorker.isRegistered(accountNo)
+        val filters = OrderFilters(null, StatusFilter.ALL)
         // When DCA is hidden or the account is registered, no orders are fetched and the result is
         // an empty list. Both checks run before this decision either way.
         return if (isHideDCA || isCredit) {
             emptyList()
         } else {
-            orderWorker.fetchOrders(
-                accountNo = accountNo,
-                filters = filters,
-                forceFetchData = forceFetchData
-            )
+            orderWorker.fetchOrders(accountNo, filters, forceFetchData)
         }
     }
 
@@ -141,12 +134,7 @@ class GetDCAOrderUseCase(
     private suspend fun isHideDca(): Boolean {
         val list = mutableListOf<AttributeGetInfo>()
         list.add(
-            AttributeGetInfo(
-                attrModule = userSession.brokerId,
-                attributeName = "HIDE_DCA",
-                role = Role.ADMIN,
-                systemType = SystemType.FUND
-            )
+            AttributeGetInfo(userSession.brokerId, "HIDE_DCA", Role.ADMIN, SystemType.FUND)
         )
         val attrList = userControlWorker.fetchAttributes(list)
         // The flag is on only for the exact value "Y". A missing attribute, a null value or any

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import account.info.AccountInfo2
 import api.error.ErrorMapper
-import app.account.query.GetAccountParam
 import app.account.query.GetOrderParam
-import app.account.query.UpdateAccountParam
+import fund.placeorder.account.model.GetAccountParam
+import fund.placeorder.account.model.UpdateAccountParam
 import app.base.Result
 import app.carousel.model.AccountType2
 import app.carousel.model.CarouselAccountUiModel
@@ -16,24 +16,25 @@ import app.orderstatus.model.OrderStatusAccountUiModel
 import app.orderstatus.model.OrderStatusAction
 import h.f.b.a.viewmodel.SingleLiveEvent
 import fund.orderstatus.usecase.GetAccountUseCase
-import fund.orderstatus.usecase.GetDcaOrderUseCase
+import app.client.module.feature.fund.orderstatus.domain.usecase.GetDCAOrderUseCase
 import fund.orderstatus.usecase.GetOrderUseCase
 import fund.orderstatus.usecase.SelectedAccountIndexUseCase
 import kotlinx.coroutines.launch
 
-class FundPerformanceViewModel internal constructor(
-    private val selectAccount: TextHolder,
+class OrderStatusViewModel internal constructor(
+    /** The selected account number, shared with the other order status pages. */
+    @JvmField val currentAccount: TextHolder,
     private val getAccountUseCase: GetAccountUseCase,
     private val updateAccountUseCase: SelectedAccountIndexUseCase,
     private val getOrderUseCase: GetOrderUseCase,
-    private val getDCAOrderUseCase: GetDcaOrderUseCase,
+    private val getDCAOrderUseCase: GetDCAOrderUseCase,
 ) : ViewModel() {
 
     /**
      * Every outcome of every call goes through this one stream, so the observer has to tell
      * results apart by the action type.
      */
-    private val mutableState: SingleLiveEvent<OrderStatusAction> = SingleLiveEvent()
+    @JvmField val mutableState: SingleLiveEvent<OrderStatusAction> = SingleLiveEvent()
     val state: LiveData<OrderStatusAction> = mutableState
 
     /**
@@ -42,39 +43,39 @@ class FundPerformanceViewModel internal constructor(
      */
     private var orders: List<AccountInfo2>? = null
 
-    fun getAccount(defaultAccountNo: String) {
+    fun getAccount(defaultAccountNo: String?) {
         // Each call starts its own coroutine. Overlapping calls emit in the order they complete,
         // not the order they were made.
         viewModelScope.launch {
             when (val result = getAccountUseCase(GetAccountParam(defaultAccountNo))) {
                 is Result.Success -> {
-                    val account = result.value
+                    val account = result.data
                     // cache to data
                     orders = account.accounts
                     // mapping to show account information
                     val data = OrderStatusAccountUiModel(
-                        accounts = account.accounts.map {
+                        account.accounts.map {
                             // With no fundAccountInfo, riskLevel falls back to 0 and accountType
                             // falls back to NORMAL.
                             CarouselAccountUiModel(
-                                accountNo = it.accountNumber,
-                                riskLevel = it.fundAccountInfo?.riskLevel ?: 0,
-                                accountType = it.fundAccountInfo?.accountType?.getValue()?.let { value ->
-                                        AccountType2.fromValue(value)
+                                it.accountNumber,
+                                it.fundAccountInfo?.riskLevel ?: 0,
+                                it.fundAccountInfo?.accountType?.getValue()?.let { value ->
+                                        AccountType2.values().firstOrNull { type -> type.value == value }
                                     } ?: AccountType2.NORMAL
                             )
                         },
-                        defaultAccountNo = account.selectAccountNo,
-                        defaultPosition = account.selectAccountPosition,
-                        isSetHideDca = account.isHideDca
+                        account.selectAccountNo,
+                        account.selectAccountPosition,
+                        account.isHideDca
                     )
-                    mutableState.pending(OrderStatusAction.GetAccount(data = data))
+                    mutableState.pending(OrderStatusAction.GetAccount(data))
                 }
                 is Result.Failure -> {
                     // case fail remove data from in memory
                     orders = null
                     // map error to error code and message
-                    val error = ErrorMapper.toAppError(exception = result.exception)
+                    val error = ErrorMapper.toAppError(result.throwable)
                     // show error
                     mutableState.pending(
                         OrderStatusAction.Fail(
@@ -100,7 +101,7 @@ class FundPerformanceViewModel internal constructor(
                 when (val result =
                     updateAccountUseCase.invoke(UpdateAccountParam(it, accountNumber))) {
                     is Result.Success -> mutableState.pending(
-                        OrderStatusAction.UpdateAccount(result.value, showProgress)
+                        OrderStatusAction.UpdateAccount(result.data, showProgress)
                     )
 
                     else -> Unit
@@ -117,18 +118,18 @@ class FundPerformanceViewModel internal constructor(
         viewModelScope.launch {
             // A failure here emits OrderFail rather than Fail, keeping order-load errors apart
             // from account-load errors.
-            when (val result = getOrderUseCase.invoke(param = GetOrderParam(accountNumber, isRefresh))) {
+            when (val result = getOrderUseCase.invoke(GetOrderParam(accountNumber, isRefresh))) {
                 is Result.Success -> mutableState.pending(
                     OrderStatusAction.GetOrder(
-                        accountNo = accountNumber,
-                        historicalOrders = result.value.historicalOrders,
-                        processingOrders = result.value.processingOrders
+                        accountNumber,
+                        result.data.historicalOrders,
+                        result.data.processingOrders
                     )
                 )
 
                 is Result.Failure ->{
                     // map error to error code and message
-                    val error = ErrorMapper.toAppError(exception = result.exception)
+                    val error = ErrorMapper.toAppError(result.throwable)
                     // show error
                     mutableState.pending(
                         OrderStatusAction.OrderFail(
@@ -145,16 +146,16 @@ class FundPerformanceViewModel internal constructor(
     fun getDcaOrder(accountNumber: String, isRefresh: Boolean) {
         viewModelScope.launch {
             // Uses the same GetOrderParam as getOrder, and isRefresh is passed through unchanged.
-            when (val result = getDCAOrderUseCase.invoke(param = GetOrderParam(accountNumber, isRefresh))) {
+            when (val result = getDCAOrderUseCase.invoke(GetOrderParam(accountNumber, isRefresh))) {
                 is Result.Success -> mutableState.pending(
                     OrderStatusAction.GetDcaOrder(
-                        accountNo = accountNumber,
-                        dcaOrders = result.value
+                        accountNumber,
+                        result.data
                     )
                 )
 
                 is Result.Failure -> {
-                    val error = ErrorMapper.toAppError(exception = result.exception)
+                    val error = ErrorMapper.toAppError(result.throwable)
                     mutableState.pending(
                         OrderStatusAction.DcaOrderFail(
                             error.errorCode,
