@@ -2,30 +2,30 @@ package app.orderstatus.ui;
 
 import g.s.t;
 
-import orderstatus.detail.model.OrderStatusState;
+import app.order.view.PrepareState;
 
 import java.util.Objects;
 
 public final class AccountNumberObserver implements t<String> {
-    public final OrderStatusFragment1 fragment;
+    public final OrderStatusProcessingFragment fragment;
 
-    public AccountNumberObserver(OrderStatusFragment1 orderStatusFragment) {
+    public AccountNumberObserver(OrderStatusProcessingFragment orderStatusFragment) {
         this.fragment = orderStatusFragment;
     }
 
     @Override
     public final void a(String str) {
         String accountNumber = str;
-        OrderStatusFragment1 orderStatusFragment = this.fragment;
+        OrderStatusProcessingFragment orderStatusFragment = this.fragment;
         // Null numbers are ignored. Repeating the current number keeps the cached orders and
-        // leaves the state untouched, so only a real change triggers Loading.
+        // leaves the state untouched, so only a real change resets the list to Idle.
         if (accountNumber != null) {
             OrderStatusViewModel viewModel = orderStatusFragment.getViewModel();
             // A newly selected account drops the cached orders and shows loading
             if (!Objects.equals(viewModel.accountNumber, accountNumber)) {
                 viewModel.accountNumber = accountNumber;
                 viewModel.orders = null;
-                viewModel.uiState.l(OrderStatusState.Loading.INSTANCE);
+                viewModel.uiState.l(PrepareState.Idle.INSTANCE);
             }
         }
     }

@@ -9,15 +9,15 @@ import order.status.binding.CompletedOrdersBinding;
  * unboxed.
  */
 public final class LoadingObserver implements t<Boolean> {
-    public final OrderStatusFragment1 fragment;
+    public final OrderStatusProcessingFragment fragment;
 
-    public LoadingObserver(OrderStatusFragment1 orderStatusFragment) {
+    public LoadingObserver(OrderStatusProcessingFragment orderStatusFragment) {
         this.fragment = orderStatusFragment;
     }
 
     @Override
     public final void a(Boolean bool) {
-        OrderStatusFragment1 orderStatusFragment = this.fragment;
+        OrderStatusProcessingFragment orderStatusFragment = this.fragment;
         boolean booleanValue = bool.booleanValue();
         CompletedOrdersBinding binding = orderStatusFragment.binding;
         binding.swipeRefresh.setRefreshing(booleanValue);

@@ -9,9 +9,9 @@ import app.dca.api.order.OrderByEffectiveDate;
 import app.dca.api.order.OrderByTransactionId;
 import app.dca.api.order.OrderStatusData;
 import app.dca.api.status.OrderType;
-import orderstatus.detail.model.AmountLabelFactory;
-import orderstatus.detail.model.OrderItem;
-import orderstatus.detail.model.OrderStatusState;
+import app.order.view.AmountFormatter;
+import app.order.view.OrderItem;
+import app.order.view.PrepareState;
 import app.ui.model.DisplayText;
 
 import java.util.ArrayList;
@@ -24,27 +24,27 @@ import java.util.List;
  * viewModel.uiState.
  */
 public final class OrdersObserver implements t<List<OrderByEffectiveDate>> {
-    public final OrderStatusFragment1 fragment;
+    public final OrderStatusProcessingFragment fragment;
 
-    public OrdersObserver(OrderStatusFragment1 orderStatusFragment) {
+    public OrdersObserver(OrderStatusProcessingFragment orderStatusFragment) {
         this.fragment = orderStatusFragment;
     }
 
     @Override
     public final void a(List<OrderByEffectiveDate> list) {
-        OrderStatusFragment1 orderStatusFragment = this.fragment;
+        OrderStatusProcessingFragment orderStatusFragment = this.fragment;
         OrderStatusViewModel viewModel = orderStatusFragment.getViewModel();
         List<OrderByEffectiveDate> orders = list;
         // The orders are stored before the empty check, so an empty list still replaces older
         // orders. The list itself must not be null.
         viewModel.orders = orders;
-        AmountLabelFactory amountLabelFactory = new AmountLabelFactory();
-        // With no orders, the state becomes Idle and no rows are built.
+        AmountFormatter amountLabelFactory = new AmountFormatter();
+        // With no orders, the state becomes Empty and no rows are built.
         if (orders.isEmpty()) {
-            viewModel.uiState.l(OrderStatusState.Idle.INSTANCE);
+            viewModel.uiState.l(PrepareState.Empty.INSTANCE);
             return;
         }
-        SingleLiveEvent<OrderStatusState> uiState = viewModel.uiState;
+        SingleLiveEvent<PrepareState> uiState = viewModel.uiState;
         ArrayList<OrderItem> items = new ArrayList<>();
         // Each effective date adds a section row, even when none of its transactions produces a
         // status row.
@@ -102,7 +102,7 @@ public final class OrdersObserver implements t<List<OrderByEffectiveDate>> {
                             fundNameEn = "";
                         }
                         DisplayText.LangText langText = new DisplayText.LangText(fundNameTh, fundNameEn);
-                        DisplayText amountLabel = amountLabelFactory.formatAmountLabel(switchOutOrder.unit, switchOutOrder.amount);
+                        DisplayText amountLabel = amountLabelFactory.formatAmount(switchOutOrder.unit, switchOutOrder.amount);
                         String switchInFundCode = switchInOrder.fundCode;
                         String switchInFundNameTh = switchInOrder.fundNameTH;
                         if (switchInFundNameTh == null) {
@@ -142,7 +142,7 @@ public final class OrdersObserver implements t<List<OrderByEffectiveDate>> {
                                 fundNameEn = "";
                             }
                             DisplayText.LangText langText = new DisplayText.LangText(fundNameTh, fundNameEn);
-                            DisplayText amountLabel = amountLabelFactory.formatAmountLabel(order.unit, order.amount);
+                            DisplayText amountLabel = amountLabelFactory.formatAmount(order.unit, order.amount);
                             statusItem = new OrderItem.StatusItem(display, fundCode, status, langText, amountLabel, order);
                         }
                         if (statusItem != null) {
@@ -153,6 +153,6 @@ public final class OrdersObserver implements t<List<OrderByEffectiveDate>> {
             }
         }
         // The state is set only once, after every date has been processed.
-        uiState.l(new OrderStatusState.PrepareSuccess(items));
+        uiState.l(new PrepareState.PrepareSuccess(items));
     }
 }

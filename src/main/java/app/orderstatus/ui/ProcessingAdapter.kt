@@ -12,13 +12,13 @@ import app.ui.diff.ItemDiffCallback
 import order.status.binding.OrderStatusHeaderBinding
 import order.status.binding.OrderStatusItemBinding
 import order.status.binding.SwitchOrderItemBinding
-import orderstatus.detail.model.ProcessingUiModel
+import app.order.view.OrderItem
 
 /**
- * Rows are diffed with ItemDiffCallback when a new list is submitted, so each ProcessingUiModel
+ * Rows are diffed with ItemDiffCallback when a new list is submitted, so each OrderItem
  * must be comparable by it.
  */
-class ProcessingAdapter : ListAdapter<ProcessingUiModel, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+class ProcessingAdapter : ListAdapter<OrderItem, RecyclerView.ViewHolder>(ItemDiffCallback<OrderItem>()) {
 
     /**
      * Both callbacks default to no-ops, so clicks do nothing until they are assigned.
@@ -37,23 +37,23 @@ class ProcessingAdapter : ListAdapter<ProcessingUiModel, RecyclerView.ViewHolder
      * each holder type only ever receives its own model type.
      */
     override fun getItemViewType(position: Int): Int {
-        // No else branch: adding a ProcessingUiModel subtype fails to compile here until it gets a
+        // No else branch: adding an OrderItem subtype fails to compile here until it gets a
         // view type.
         return when (getItem(position)) {
-            is ProcessingUiModel.Section -> TYPE_SECTION
-            is ProcessingUiModel.Status -> TYPE_ITEM
-            is ProcessingUiModel.StatusSwitching -> TYPE_ITEM_SWITCH
+            is OrderItem.SectionItem -> TYPE_SECTION
+            is OrderItem.StatusItem -> TYPE_ITEM
+            is OrderItem.StatusSwitchingItem -> TYPE_ITEM_SWITCH
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is SectionViewHolder -> {
-                val item = getItem(position) as ProcessingUiModel.Section
+                val item = getItem(position) as OrderItem.SectionItem
                 UiExtensionsKt.setTextFromState(holder.binding.textView, item.label)
             }
             is StatusViewHolder -> {
-                val item = getItem(position) as ProcessingUiModel.Status
+                val item = getItem(position) as OrderItem.StatusItem
 
                 item.orderType?.let { res ->
                     holder.binding.orderTypeText.setText(res)
@@ -69,7 +69,7 @@ class ProcessingAdapter : ListAdapter<ProcessingUiModel, RecyclerView.ViewHolder
                 }
             }
             is SwitchViewHolder -> {
-                val item = getItem(position) as ProcessingUiModel.StatusSwitching
+                val item = getItem(position) as OrderItem.StatusSwitchingItem
                 holder.binding.switchOutFundCodeTextView.setText(item.switchOutFundCode)
                 UiExtensionsKt.setTextFromState(holder.binding.switchOutFundNameTextView, item.switchOutFundName)
                 holder.binding.switchOutStatusTextView.setText(item.switchOutStatus)

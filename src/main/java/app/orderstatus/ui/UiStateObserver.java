@@ -5,39 +5,39 @@ import androidx.appcompat.widget.AppCompatTextView;
 import g.s.t;
 
 import order.status.binding.CompletedOrdersBinding;
-import orderstatus.detail.model.OrderItem;
-import orderstatus.detail.model.OrderStatusState;
+import app.order.view.OrderItem;
+import app.order.view.PrepareState;
 
 import java.util.List;
 
 /**
- * Loading and PrepareSuccess call K2 on the empty-entry text, and Idle calls c3. Only
+ * Idle and PrepareSuccess call K2 on the empty-entry text, and Empty calls c3. Only
  * PrepareSuccess passes built rows to the adapter; the others pass m_3. Any other state is
  * ignored.
  */
-public final class UiStateObserver implements t<OrderStatusState> {
-    public final OrderStatusFragment1 fragment;
+public final class UiStateObserver implements t<PrepareState> {
+    public final OrderStatusProcessingFragment fragment;
 
-    public UiStateObserver(OrderStatusFragment1 orderStatusFragment) {
+    public UiStateObserver(OrderStatusProcessingFragment orderStatusFragment) {
         this.fragment = orderStatusFragment;
     }
 
     @Override
-    public final void a(OrderStatusState orderStatusState) {
-        OrderStatusState state = orderStatusState;
-        OrderStatusFragment1 orderStatusFragment = this.fragment;
-        if (state instanceof OrderStatusState.Loading) {
+    public final void a(PrepareState orderStatusState) {
+        PrepareState state = orderStatusState;
+        OrderStatusProcessingFragment orderStatusFragment = this.fragment;
+        if (state instanceof PrepareState.Idle) {
             CompletedOrdersBinding binding = orderStatusFragment.binding;
             AppCompatTextView noEntryTextView = binding.noEntryTextView;
             g.a0.a.K2(noEntryTextView);
             orderStatusFragment.adapter.p.b(m.m.j_2.m_3);
-        } else if (state instanceof OrderStatusState.PrepareSuccess) {
-            List<OrderItem> list = ((OrderStatusState.PrepareSuccess) state).items;
+        } else if (state instanceof PrepareState.PrepareSuccess) {
+            List<OrderItem> list = ((PrepareState.PrepareSuccess) state).items;
             CompletedOrdersBinding binding = orderStatusFragment.binding;
             AppCompatTextView noEntryTextView = binding.noEntryTextView;
             g.a0.a.K2(noEntryTextView);
             orderStatusFragment.adapter.p.b(list);
-        } else if (state instanceof OrderStatusState.Idle) {
+        } else if (state instanceof PrepareState.Empty) {
             CompletedOrdersBinding binding = orderStatusFragment.binding;
             AppCompatTextView noEntryTextView = binding.noEntryTextView;
             g.a0.a.c3(noEntryTextView);

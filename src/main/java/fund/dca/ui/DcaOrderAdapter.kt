@@ -9,11 +9,11 @@ import app.core.util.UiExtensionsKt
 import ui.extension.setOnSafeClickListener
 import app.dca.api.order.DCAOrderStatusData
 import app.ui.diff.ItemDiffCallback
-import fund.order.prepare.state.DCAUiModel
+import fund.order.prepare.state.OrderRow
 import order.status.binding.OrderStatusHeaderBinding
 import order.status.binding.OrderStatusItemBinding
 
-internal class DcaOrderAdapter : ListAdapter<DCAUiModel, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+internal class DcaOrderAdapter : ListAdapter<OrderRow, RecyclerView.ViewHolder>(ItemDiffCallback<OrderRow>()) {
 
     /**
      * Defaults to a no-op, so taps made before a handler is assigned are ignored.
@@ -25,16 +25,17 @@ internal class DcaOrderAdapter : ListAdapter<DCAUiModel, RecyclerView.ViewHolder
      * NoViewTypeMatchException.
      */
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
-        is DCAUiModel.Section -> 1
-        is DCAUiModel.Status -> 2
+        is OrderRow.Section -> 1
+        is OrderRow.Status -> 2
+        else -> throw NoViewTypeMatchException()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Each cast holds because the holder type was chosen from this same item's view type.
         when (holder) {
-            is SectionViewHolder -> UiExtensionsKt.setTextFromState(holder.binding.textView, (getItem(position) as DCAUiModel.Section).label)
+            is SectionViewHolder -> UiExtensionsKt.setTextFromState(holder.binding.textView, (getItem(position) as OrderRow.Section).label)
             is StatusViewHolder -> {
-                val status = getItem(position) as DCAUiModel.Status
+                val status = getItem(position) as OrderRow.Status
                 status.orderType?.let { holder.binding.orderTypeText.setText(it) }
                 holder.binding.fundCodeText.text = status.fundCode
                 UiExtensionsKt.setTextFromState(holder.binding.fundNameTextView, status.fundName)

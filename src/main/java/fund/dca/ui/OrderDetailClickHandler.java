@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.brabetix.module.fund.orderstatus.detail.OrderDetailActivity;
 import app.dca.api.order.DCAOrderStatusData;
-import com.trading.module.feature.fund.detail.data.DcaNew;
+import fund.orderstatus.result.OrderStatusData.DcaNew;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -10,7 +10,6 @@ import app.dca.api.status.DcaFrequency;
 import app.dca.api.status.DcaStatus;
 import app.dca.api.status.OrderType;
 import fund.order.prepare.state.OrderRow;
-import fund.order.prepare.state.OrderTypeMapping;
 import fund.order.prepare.state.PrepareState;
 
 import java.util.ArrayList;
@@ -78,7 +77,7 @@ public final class OrderListObserver implements Observer {
                     DisplayText.ResFormatText amountText = new DisplayText.ResFormatText(amountRes, amount);
                     DcaFrequency dcaFrequency = dCAOrderStatusData.frequency;
                     // A null frequency maps to -1, which falls through to the empty text below.
-                    int frequencyCase = dcaFrequency == null ? -1 : OrderTypeMapping.$EnumSwitchMapping$0[dcaFrequency.ordinal()];
+                    int frequencyCase = dcaFrequency == DcaFrequency.MONTHLY ? 1 : dcaFrequency == DcaFrequency.WEEKLY ? 2 : -1;
                     // Mapping case 1 shows the per-month text and case 2 the per-week text. Any
                     // other frequency, or none, gets an empty ValueText.
                     DisplayText resText = frequencyCase != 1 ? frequencyCase != 2 ? new DisplayText.ValueText("") : new DisplayText.ResText(R.string.order_status_per_week) : new DisplayText.ResText(R.string.order_status_per_month);

@@ -22,7 +22,7 @@ import com.trading.module.feature.fund.R;
 import order.status.binding.RefreshListBinding;
 import app.order.status.viewmodel.OrderListViewModel;
 import app.order.status.viewmodel.OrderStatusEventsViewModel;
-import com.trading.module.feature.fund.detail.OrderResultKey;
+import fund.orderstatus.result.OrderResultKey;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -58,34 +58,8 @@ public final class OrderStatusDcaFragment extends ErrorDialogFragment {
                 OrderStatusDcaFragment fragment = OrderStatusDcaFragment.this;
                 ViewModelProvider.Factory factory = fragment.getViewModelFactory();
                 ViewModelStore viewModelStore = fragment.getViewModelStore();
-                String canonicalName = OrderStatusDcaViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-
-                // Same lookup as ViewModelProvider.get, keyed by the class's canonical name.
-                String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-                ViewModel viewModel = viewModelStore.mMap.get(key);
-
-                if (OrderStatusDcaViewModel.class.isInstance(viewModel)) {
-                    // Gives an OnRequeryFactory a chance to act on the reused instance.
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                    }
-                    return (OrderStatusDcaViewModel) viewModel;
-                } else {
-                    // A KeyedFactory receives the same key the new instance will be stored under.
-                    if (factory instanceof ViewModelProvider.KeyedFactory) {
-                        viewModel = ((ViewModelProvider.KeyedFactory) factory).create(key, OrderStatusDcaViewModel.class);
-                    } else {
-                        viewModel = factory.create(OrderStatusDcaViewModel.class);
-                    }
-                    // A view model of another class may already sit under this key. It is replaced
-                    // and cleared so it releases its resources.
-                    ViewModel put = viewModelStore.mMap.put(key, viewModel);
-                    if (put != null) put.onCleared();
-                    return (OrderStatusDcaViewModel) viewModel;
-                }
+                // A stored instance is reused; otherwise the factory makes one and it is stored.
+                return new ViewModelProvider(viewModelStore, factory).get(OrderStatusDcaViewModel.class);
             }
 
             public DcaViewModelInitializer() {
@@ -149,7 +123,7 @@ public final class OrderStatusDcaFragment extends ErrorDialogFragment {
         binding.recyclerView.setAdapter(orderAdapter);
         DcaOrderAdapter dcaOrderAdapter = this.orderAdapter;
         OrderDetailClickHandler orderDetailClickHandler = new OrderDetailClickHandler(this);
-        dcaOrderAdapter.onItemClick = orderDetailClickHandler;
+        dcaOrderAdapter.setOnItemClick(orderDetailClickHandler);
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshListener(this));
         ((StringEventViewModel) this.accountBusViewModel.getValue()).messages.observe(getViewLifecycleOwner(), new AccountNumberObserver(this));
         SingleLiveEvent singleLiveEvent = ((OrderListViewModel) this.orderListViewModel.getValue()).filterOptions;
@@ -175,7 +149,7 @@ public final class OrderStatusDcaFragment extends ErrorDialogFragment {
         if (i == 101 && i2 == -1 && intent != null) {
             OrderResultKey result = intent.getParcelableExtra("ORDER_DETAIL_RESULT_DATA");
             if (Intrinsics.areEqual(result, OrderResultKey.Confirmed.INSTANCE)) {
-                getBusViewModel().refresh();
+                getBusViewModel().showRefreshing();
             } else {
                 Intrinsics.areEqual(result, OrderResultKey.Dismissed.INSTANCE);
             }

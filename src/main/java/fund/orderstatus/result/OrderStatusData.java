@@ -8,7 +8,6 @@ import java.util.List;
 
 import app.text.StringUtils;
 import app.dca.api.order.DCAOrderStatusData;
-import fund.api.order.FundOrderStatusData;
 import m.q.b.g_2;
 
 /**
@@ -22,16 +21,15 @@ public abstract class OrderStatusData implements Parcelable {
     public static final Creator<Status> CREATOR = new StatusCreator();
 
     public final String accountNumber;
-    public final FundOrderStatusData status;
+    public final app.dca.api.order.OrderStatusData status;
     /**
      * This list may be null. A missing list stays distinct from an empty one in equals, hashCode
      * and the parcel flag.
      */
-    public final List<FundOrderStatusData> statusMellaRel;
-    public Status(String accountNumber, FundOrderStatusData status, List<FundOrderStatusData> statusMellaRel) {
+    public final List<app.dca.api.order.OrderStatusData> statusMellaRel;
+    public Status(String accountNumber, app.dca.api.order.OrderStatusData status, List<app.dca.api.order.OrderStatusData> statusMellaRel) {
       g_2.g(accountNumber, "accountNumber");
       g_2.g(status, "status");
-      super();
       this.accountNumber = accountNumber;
       this.status = status;
       this.statusMellaRel = statusMellaRel;
@@ -62,13 +60,13 @@ public abstract class OrderStatusData implements Parcelable {
     public int hashCode() {
       int result = accountNumber.hashCode() * 31;
       result = (status.hashCode() + result) * 31;
-      List<FundOrderStatusData> statusMellaRel = this.statusMellaRel;
+      List<app.dca.api.order.OrderStatusData> statusMellaRel = this.statusMellaRel;
       return result + (statusMellaRel == null ? 0 : statusMellaRel.hashCode());
     }
 
     @Override
     public String toString() {
-      return StringUtils.appendAndBuild(StringUtils.newBuilder("Status(accountNumber=").append(accountNumber)
+      return StringUtils.appendList(StringUtils.newBuilder("Status(accountNumber=").append(accountNumber)
           .append(", status=").append(status).append(", statusMellaRel="), statusMellaRel, ')');
     }
 
@@ -89,7 +87,7 @@ public abstract class OrderStatusData implements Parcelable {
       out.writeInt(1);
       // For a two-item list the tail is 1, 2, then the two items.
       out.writeInt(dcaList.size());
-      for (FundOrderStatusData it : (Iterable<? extends FundOrderStatusData>) dcaList) {
+      for (app.dca.api.order.OrderStatusData it : (Iterable<? extends app.dca.api.order.OrderStatusData>) dcaList) {
         it.writeToParcel(out, flags);
       }
     }
@@ -102,8 +100,8 @@ public abstract class OrderStatusData implements Parcelable {
       public Status createFromParcel(Parcel parcel) {
         g_2.g(parcel, "parcel");
         String readString = parcel.readString();
-        FundOrderStatusData readData = FundOrderStatusData.CREATOR.createFromParcel(parcel);
-        List<FundOrderStatusData> readList = null;
+        app.dca.api.order.OrderStatusData readData = app.dca.api.order.OrderStatusData.CREATOR.createFromParcel(parcel);
+        List<app.dca.api.order.OrderStatusData> readList = null;
         // A zero flag leaves the list null, so null and empty lists survive the round trip
         // separately.
         if (parcel.readInt() != 0) {
@@ -114,7 +112,7 @@ public abstract class OrderStatusData implements Parcelable {
           // added.
           List list = new ArrayList(index);
           for (int i = 0; i != index; i = StringUtils.readIntoList(
-              FundOrderStatusData.CREATOR, parcel, list, i, 1)) {
+              app.dca.api.order.OrderStatusData.CREATOR, parcel, list, i, 1)) {
           }
           readList = list;
         }
@@ -132,13 +130,12 @@ public abstract class OrderStatusData implements Parcelable {
     public static final Creator<StatusSwitching> CREATOR = new StatusSwitchingCreator();
 
     public final String accountNumber;
-    public final FundOrderStatusData switchOut;
-    public final FundOrderStatusData switchIn;
-    public StatusSwitching(String accountNumber, FundOrderStatusData switchOut, FundOrderStatusData switchIn) {
+    public final app.dca.api.order.OrderStatusData switchOut;
+    public final app.dca.api.order.OrderStatusData switchIn;
+    public StatusSwitching(String accountNumber, app.dca.api.order.OrderStatusData switchOut, app.dca.api.order.OrderStatusData switchIn) {
       g_2.g(accountNumber, "accountNumber");
       g_2.g(switchOut, "switchOut");
       g_2.g(switchIn, "switchIn");
-      super();
       this.accountNumber = accountNumber;
       this.switchOut = switchOut;
       this.switchIn = switchIn;
@@ -198,7 +195,7 @@ public abstract class OrderStatusData implements Parcelable {
         g_2.g(parcel, "parcel");
         // Java evaluates arguments left to right, so the first createFromParcel yields switchOut
         // and the second switchIn.
-        return new StatusSwitching(parcel.readString(), FundOrderStatusData.CREATOR.createFromParcel(parcel), FundOrderStatusData.CREATOR.createFromParcel(parcel));
+        return new StatusSwitching(parcel.readString(), app.dca.api.order.OrderStatusData.CREATOR.createFromParcel(parcel), app.dca.api.order.OrderStatusData.CREATOR.createFromParcel(parcel));
       }
 
       @Override
@@ -216,7 +213,6 @@ public abstract class OrderStatusData implements Parcelable {
     public DcaNew(String accountNumber, DCAOrderStatusData status) {
       g_2.g(accountNumber, "accountNumber");
       g_2.g(status, "status");
-      super();
       this.accountNumber = accountNumber;
       this.status = status;
     }

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public final class CompletedOrdersBinding {
     public final ConstraintLayout rootView;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView noEntryTextView;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
 
@@ -20,7 +20,7 @@ public final class CompletedOrdersBinding {
                                   RecyclerView recyclerView,
                                   SwipeRefreshLayout swipeRefresh) {
         this.rootView = rootView;
-        this.titleText = titleText;
+        this.noEntryTextView = titleText;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }

@@ -14,12 +14,12 @@ import app.dca.resource.ViewIds;
  * Binding for the order status section header, a ConstraintLayout holding one title text view.
  */
 public final class OrderStatusHeaderBinding {
-    public final ConstraintLayout rootView;
-    public final AppCompatTextView titleText;
+    public final ConstraintLayout root;
+    public final AppCompatTextView textView;
 
     public OrderStatusHeaderBinding(ConstraintLayout rootView, AppCompatTextView titleText) {
-        this.rootView = rootView;
-        this.titleText = titleText;
+        this.root = rootView;
+        this.textView = titleText;
     }
 
     /**

@@ -14,11 +14,11 @@ import app.dca.resource.ViewIds;
  * Binding for one order card; all six text views are required.
  */
 public final class OrderStatusItemBinding {
-    public final CardView cardView;
-    public final AppCompatTextView amountText;
-    public final AppCompatTextView frequencyText;
+    public final CardView root;
+    public final AppCompatTextView amountTextView;
+    public final AppCompatTextView frequencyTextView;
     public final AppCompatTextView fundCodeText;
-    public final AppCompatTextView fundNameText;
+    public final AppCompatTextView fundNameTextView;
     public final AppCompatTextView orderTypeText;
     public final AppCompatTextView statusText;
 
@@ -31,11 +31,11 @@ public final class OrderStatusItemBinding {
             AppCompatTextView orderTypeTextView,
             AppCompatTextView statusTextView
     ) {
-        this.cardView = cardView;
-        this.amountText = amountTextView;
-        this.frequencyText = frequencyTextView;
+        this.root = cardView;
+        this.amountTextView = amountTextView;
+        this.frequencyTextView = frequencyTextView;
         this.fundCodeText = fundCodeTextView;
-        this.fundNameText = fundNameTextView;
+        this.fundNameTextView = fundNameTextView;
         this.orderTypeText = orderTypeTextView;
         this.statusText = statusTextView;
     }

@@ -11,14 +11,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public final class PendingOrdersBinding {
     public final ConstraintLayout rootView;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView noEntryTextView;
     public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     public PendingOrdersBinding(ConstraintLayout rootView, AppCompatTextView titleText, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
         this.rootView = rootView;
-        this.titleText = titleText;
+        this.noEntryTextView = titleText;
         this.recyclerView = recyclerView;
-        this.swipeRefresh = swipeRefresh;
+        this.swipeRefreshLayout = swipeRefresh;
     }
 }

@@ -10,13 +10,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * findViewById lookups.
  */
 public final class RefreshListBinding {
-    public final ConstraintLayout rootView;
-    public final AppCompatTextView titleText;
+    public final ConstraintLayout root;
+    public final AppCompatTextView noEntryTextView;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
     public RefreshListBinding(ConstraintLayout rootView, AppCompatTextView titleText, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
-        this.rootView = rootView;
-        this.titleText = titleText;
+        this.root = rootView;
+        this.noEntryTextView = titleText;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }

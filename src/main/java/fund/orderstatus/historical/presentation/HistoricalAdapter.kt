@@ -9,7 +9,7 @@ import ui.extension.setOnSafeClickListener
 import app.core.util.UiExtensionsKt
 import app.dca.api.order.OrderStatusData
 import app.ui.diff.ItemDiffCallback
-import fund.orderstatus.historical.presentation.uimodel.HistoricalUiModel
+import app.order.view.OrderItem
 import order.status.binding.OrderStatusHeaderBinding
 import order.status.binding.OrderStatusItemBinding
 import order.status.binding.SwitchOrderItemBinding
@@ -18,7 +18,7 @@ import order.status.binding.SwitchOrderItemBinding
  * View type numbers must match those from getItemViewType; any other number throws
  * NoViewTypeMatchException.
  */
-class HistoricalAdapter : ListAdapter<HistoricalUiModel, RecyclerView.ViewHolder>(ItemDiffCallback<HistoricalUiModel>()) {
+class HistoricalAdapter : ListAdapter<OrderItem, RecyclerView.ViewHolder>(ItemDiffCallback<OrderItem>()) {
 
     /**
      * Both callbacks do nothing until the host assigns them.
@@ -28,17 +28,17 @@ class HistoricalAdapter : ListAdapter<HistoricalUiModel, RecyclerView.ViewHolder
 
     // 1 = section header, 2 = status, 3 = switching status
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
-        is HistoricalUiModel.Section -> 1
-        is HistoricalUiModel.Status -> 2
-        is HistoricalUiModel.StatusSwitching -> 3
+        is OrderItem.SectionItem -> 1
+        is OrderItem.StatusItem -> 2
+        is OrderItem.StatusSwitchingItem -> 3
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Each cast holds only because the holder was created for this position's view type.
         when (holder) {
-            is SectionViewHolder -> holder.bind(getItem(position) as HistoricalUiModel.Section)
+            is SectionViewHolder -> holder.bind(getItem(position) as OrderItem.SectionItem)
             is StatusViewHolder -> {
-                val data = getItem(position) as HistoricalUiModel.Status
+                val data = getItem(position) as OrderItem.StatusItem
                 holder.bind(data)
                 // Set again on every bind because holders are recycled, so the lambda captures
                 // this position's order, not one from an earlier bind.
@@ -47,7 +47,7 @@ class HistoricalAdapter : ListAdapter<HistoricalUiModel, RecyclerView.ViewHolder
                 }
             }
             is StatusSwitchingViewHolder -> {
-                val data = getItem(position) as HistoricalUiModel.StatusSwitching
+                val data = getItem(position) as OrderItem.StatusSwitchingItem
                 holder.bind(data)
                 holder.binding.root.setOnSafeClickListener {
                     // Passes the switch-out order first, then the switch-in order.
@@ -77,14 +77,14 @@ class HistoricalAdapter : ListAdapter<HistoricalUiModel, RecyclerView.ViewHolder
      * Header rows only show a label and get no click listener.
      */
     class SectionViewHolder(val binding: OrderStatusHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(data: HistoricalUiModel.Section) {
+        fun bind(data: OrderItem.SectionItem) {
             UiExtensionsKt.setTextFromState(binding.textView, data.label)
         }
     }
 
     class StatusViewHolder(val binding: OrderStatusItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(data: HistoricalUiModel.Status) = with(itemView) {
-            binding.orderTypeText.text = data.orderType
+        fun bind(data: OrderItem.StatusItem) = with(itemView) {
+            data.orderType?.let { binding.orderTypeText.setText(it) }
             binding.fundCodeText.text = data.fundCode
             UiExtensionsKt.setTextFromState(binding.fundNameTextView, data.fundName)
             binding.statusText.text = data.status
@@ -93,7 +93,7 @@ class HistoricalAdapter : ListAdapter<HistoricalUiModel, RecyclerView.ViewHolder
     }
 
     class StatusSwitchingViewHolder(val binding: SwitchOrderItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(data: HistoricalUiModel.StatusSwitching) = with(itemView) {
+        fun bind(data: OrderItem.StatusSwitchingItem) = with(itemView) {
             binding.switchOutFundCodeTextView.text = data.switchOutFundCode
             UiExtensionsKt.setTextFromState(binding.switchOutFundNameTextView, data.switchOutFundName)
             binding.switchOutStatusTextView.text = data.switchOutStatus

@@ -1,14 +1,14 @@
 package fund.orderstatus.historical.presentation;
 
-import app.client.module.feature.fund.data.order.OrderStatusData;
-import app.client.module.feature.fund.orderdetail.OrderDetailData;
+import app.dca.api.order.OrderStatusData;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Handles a click on a single-order row by opening the detail screen with OrderDetailData.Status.
+ * Handles a click on a single-order row by opening the detail screen with OrderStatusData.Status.
  */
 public final class OrderClickHandler extends Lambda<Unit> implements Function1<OrderStatusData, Unit> {
     public final OrderStatusHistoricalFragment fragment;
@@ -20,7 +20,7 @@ public final class OrderClickHandler extends Lambda<Unit> implements Function1<O
         String accountNumber = fragment.getViewModel().accountNumber;
         // Until AccountNumberObserver has stored an account number, the click does nothing.
         if (accountNumber != null) {
-            OrderStatusHistoricalFragment.openOrderDetail(this.fragment, new OrderDetailData.Status(accountNumber, orderStatusData, null));
+            OrderStatusHistoricalFragment.openOrderDetail(this.fragment, new fund.orderstatus.result.OrderStatusData.Status(accountNumber, orderStatusData, null));
         }
         return Unit.INSTANCE;
     }

@@ -23,9 +23,9 @@ import h.f.b.a.viewmodel.nav.StringEventViewModel;
 import app.client.module.feature.fund.R;
 import app.order.status.viewmodel.OrderListViewModel;
 import app.order.status.viewmodel.OrderStatusEventsViewModel;
-import app.client.module.feature.fund.databinding.OrderStatusFragmentHistoricalBinding;
-import app.client.module.feature.fund.orderdetail.OrderDetailData;
-import app.client.module.feature.fund.orderdetail.OrderResultKey;
+import order.status.binding.PendingOrdersBinding;
+import fund.orderstatus.result.OrderStatusData;
+import fund.orderstatus.result.OrderResultKey;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -44,7 +44,7 @@ public final class OrderStatusHistoricalFragment extends ErrorDialogFragment {
      * Assigned in onCreateView. Listeners and observers read it, so they are wired only in
      * onViewCreated.
      */
-    public OrderStatusFragmentHistoricalBinding binding;
+    public PendingOrdersBinding binding;
     /**
      * Created once per fragment instance, so it outlives a recreated view and is reattached to the
      * new RecyclerView in onViewCreated.
@@ -121,7 +121,7 @@ public final class OrderStatusHistoricalFragment extends ErrorDialogFragment {
      * Logs the view-detail event, then opens the detail screen for a result under request code
      * 101, which onActivityResult must match.
      */
-    public static final void openOrderDetail(OrderStatusHistoricalFragment orderStatusHistoricalFragment, OrderDetailData orderDetailData) {
+    public static final void openOrderDetail(OrderStatusHistoricalFragment orderStatusHistoricalFragment, OrderStatusData orderDetailData) {
         g.a0.a.i1("orderstatus_view_detail", null, 2);
         Intent intent = new Intent(orderStatusHistoricalFragment.H0(), OrderDetailActivity.class);
         // This key must match the one the detail screen reads the data from.
@@ -131,21 +131,21 @@ public final class OrderStatusHistoricalFragment extends ErrorDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        OrderStatusFragmentHistoricalBinding binding = this.binding;
+        PendingOrdersBinding binding = this.binding;
         binding.recyclerView.setAdapter(this.historicalAdapter);
         HistoricalAdapter adapter = this.historicalAdapter;
         OrderClickHandler orderClickHandler = new OrderClickHandler(this);
-        adapter.onOrderClick = orderClickHandler;
+        adapter.setOnFundClick(orderClickHandler);
         SwitchOrdersHandler switchOrdersHandler = new SwitchOrdersHandler(this);
-        adapter.onSwitchOrderClick = switchOrdersHandler;
-        OrderStatusFragmentHistoricalBinding refreshBinding = this.binding;
+        adapter.setOnSwitchClick(switchOrdersHandler);
+        PendingOrdersBinding refreshBinding = this.binding;
         refreshBinding.swipeRefreshLayout.setOnRefreshListener(new HistoricalRefreshListener(this));
         ((StringEventViewModel) this.sharedBusViewModel.getValue()).messages.observe(getViewLifecycleOwner(), new AccountNumberObserver(this));
-        SingleLiveEvent activeOrders = ((OrderListViewModel) this.updateBusViewModel.getValue()).activeOrders;
+        SingleLiveEvent historyOrders = ((OrderListViewModel) this.updateBusViewModel.getValue()).historyOrders;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Observers use the view lifecycle owner, so they detach with the view and are not
         // registered twice when it is recreated.
-        activeOrders.observe(viewLifecycleOwner, new OrdersObserver(this));
+        historyOrders.observe(viewLifecycleOwner, new OrdersObserver(this));
         ((OrderListViewModel) this.updateBusViewModel.getValue()).loadingState.observe(getViewLifecycleOwner(), new RefreshingObserver(this));
         // The observers above post to stateEvent. This one renders the result into the list and
         // the no-entry text.
@@ -163,7 +163,7 @@ public final class OrderStatusHistoricalFragment extends ErrorDialogFragment {
             OrderResultKey orderResultKey = (OrderResultKey) intent.getParcelableExtra("ORDER_DETAIL_RESULT_DATA");
             // Only a confirmed order triggers refresh. A dismissal leaves the list as it is.
             if (Intrinsics.areEqual(orderResultKey, OrderResultKey.Confirmed.INSTANCE)) {
-                getBusViewModel().refresh();
+                getBusViewModel().showRefreshing();
             } else if (Intrinsics.areEqual(orderResultKey, OrderResultKey.Dismissed.INSTANCE)) {
             }
         }
@@ -184,7 +184,7 @@ public final class OrderStatusHistoricalFragment extends ErrorDialogFragment {
                 missingId = R.id.swipeRefreshLayout;
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate.findViewById(missingId);
                 if (swipeRefreshLayout != null) {
-                    OrderStatusFragmentHistoricalBinding inflatedBinding = new OrderStatusFragmentHistoricalBinding((ConstraintLayout) inflate, noEntryTextView, recyclerView, swipeRefreshLayout);
+                    PendingOrdersBinding inflatedBinding = new PendingOrdersBinding((ConstraintLayout) inflate, noEntryTextView, recyclerView, swipeRefreshLayout);
                     this.binding = inflatedBinding;
                     ConstraintLayout constraintLayout = inflatedBinding.rootView;
                     return constraintLayout;

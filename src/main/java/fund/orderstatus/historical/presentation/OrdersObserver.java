@@ -13,7 +13,7 @@ import h.f.b.a.viewmodel.SingleLiveEvent;
 import app.client.module.feature.fund.R;
 import app.dca.api.order.OrderByEffectiveDate;
 import app.dca.api.order.OrderByTransactionId;
-import app.client.module.feature.fund.data.order.OrderStatusData;
+import app.dca.api.order.OrderStatusData;
 import app.dca.api.status.OrderType;
 import app.order.view.AmountFormatter;
 import app.order.view.OrderItem;

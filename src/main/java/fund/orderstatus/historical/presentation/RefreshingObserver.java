@@ -2,7 +2,7 @@ package fund.orderstatus.historical.presentation;
 
 import androidx.lifecycle.Observer;
 
-import app.client.module.feature.fund.databinding.OrderStatusFragmentHistoricalBinding;
+import order.status.binding.PendingOrdersBinding;
 
 /**
  * Mirrors the order list view model's loadingState onto the swipe spinner, so the spinner stops
@@ -17,7 +17,7 @@ public final class RefreshingObserver implements Observer {
         Boolean isRefreshing = (Boolean) obj;
         int version = OrderStatusHistoricalFragment.stableVersion;
         boolean refreshing = isRefreshing;
-        OrderStatusFragmentHistoricalBinding binding = fragment.binding;
+        PendingOrdersBinding binding = fragment.binding;
         // binding is assigned in onCreateView, and this observer is registered on the view
         // lifecycle owner, so it runs only while that view exists.
         binding.swipeRefreshLayout.setRefreshing(refreshing);

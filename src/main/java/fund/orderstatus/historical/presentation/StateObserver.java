@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
 
-import app.client.module.feature.fund.databinding.OrderStatusFragmentHistoricalBinding;
+import order.status.binding.PendingOrdersBinding;
 import app.order.view.OrderItem;
 import app.order.view.PrepareState;
 
@@ -28,19 +28,19 @@ public final class StateObserver implements Observer {
         // Idle is posted when the account number changes, so the previous account's rows are
         // cleared before new data arrives.
         if (prepareState instanceof PrepareState.Idle) {
-            OrderStatusFragmentHistoricalBinding binding = fragment.binding;
+            PendingOrdersBinding binding = fragment.binding;
             AppCompatTextView noEntryTextView = binding.noEntryTextView;
             g.a0.a.K2(noEntryTextView);
             ListAdapter adapter = fragment.historicalAdapter;
             adapter.submitList(EmptyList.INSTANCE);
         } else if (prepareState instanceof PrepareState.PrepareSuccess) {
             List<OrderItem> items = ((PrepareState.PrepareSuccess) prepareState).items;
-            OrderStatusFragmentHistoricalBinding binding = fragment.binding;
+            PendingOrdersBinding binding = fragment.binding;
             AppCompatTextView noEntryTextView = binding.noEntryTextView;
             g.a0.a.K2(noEntryTextView);
             fragment.historicalAdapter.submitList(items);
         } else if (prepareState instanceof PrepareState.Empty) {
-            OrderStatusFragmentHistoricalBinding binding = fragment.binding;
+            PendingOrdersBinding binding = fragment.binding;
             AppCompatTextView noEntryTextView = binding.noEntryTextView;
             g.a0.a.c3(noEntryTextView);
             ListAdapter adapter = fragment.historicalAdapter;

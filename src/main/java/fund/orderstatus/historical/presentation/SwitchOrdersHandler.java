@@ -1,7 +1,7 @@
 package fund.orderstatus.historical.presentation;
 
-import app.client.module.feature.fund.data.order.OrderStatusData;
-import app.client.module.feature.fund.orderdetail.OrderDetailData;
+import app.dca.api.order.OrderStatusData;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class SwitchOrdersHandler extends Lambda<Unit> implements Function2
         String accountNumber = fragment.getViewModel().accountNumber;
         // Clicks are ignored until an account number has been received, same as single-order rows.
         if (accountNumber != null) {
-            OrderStatusHistoricalFragment.openOrderDetail(this.fragment, new OrderDetailData.StatusSwitching(accountNumber, switchOutOrder, switchInOrder));
+            OrderStatusHistoricalFragment.openOrderDetail(this.fragment, new fund.orderstatus.result.OrderStatusData.StatusSwitching(accountNumber, switchOutOrder, switchInOrder));
         }
         return Unit.INSTANCE;
     }
