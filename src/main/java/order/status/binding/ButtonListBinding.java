@@ -12,13 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ButtonListBinding {
     public final ConstraintLayout rootView;
-    public final Button firstButton;
-    public final Button secondButton;
+    public final Button backButton;
+    public final Button cancelButton;
     public final RecyclerView recyclerView;
     public ButtonListBinding(ConstraintLayout rootView, Button firstButton, Button secondButton, RecyclerView recyclerView, AppCompatTextView titleText) {
         this.rootView = rootView;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.backButton = firstButton;
+        this.cancelButton = secondButton;
         this.recyclerView = recyclerView;
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -10,13 +10,13 @@ import app.dca.resource.DrawableIds
 import app.fund.orderstatus.databinding.OrderStatusItemFromToBinding
 import app.fund.orderstatus.databinding.OrderStatusItemLeftRightBinding
 import app.fund.orderstatus.databinding.OrderStatusItemSpaceBinding
-import app.fund.orderstatus.detail.presentation.uimodel.OrderDetailItemUiModel
 import app.ui.diff.ItemDiffCallback
+import order.detail.model.OrderDetailRow
 import ui.extension.hide
 import ui.extension.show
 
 class OrderDetailAdapter :
-    ListAdapter<OrderDetailItemUiModel, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+    ListAdapter<OrderDetailRow, RecyclerView.ViewHolder>(ItemDiffCallback<OrderDetailRow>()) {
     class FromToViewHolder(val binding: OrderStatusItemFromToBinding) :
         RecyclerView.ViewHolder(binding.root)
 
@@ -35,9 +35,10 @@ class OrderDetailAdapter :
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is OrderDetailItemUiModel.FromTo -> 1
-            is OrderDetailItemUiModel.LeftRight -> 2
-            is OrderDetailItemUiModel.Empty -> 3
+            is OrderDetailRow.FromTo -> 1
+            is OrderDetailRow.LeftRight -> 2
+            is OrderDetailRow.Empty -> 3
+            else -> throw NoViewTypeMatchException()
         }
     }
 
@@ -48,7 +49,7 @@ class OrderDetailAdapter :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is FromToViewHolder) {
             // This cast holds because view type 1 is produced only for FromTo items.
-            val item = getItem(position) as OrderDetailItemUiModel.FromTo
+            val item = getItem(position) as OrderDetailRow.FromTo
             val itemCount = itemCount
             val frameLayout = holder.binding.frameLayout
             // The corner shape comes from the position within the whole list, counting every row
@@ -92,7 +93,7 @@ class OrderDetailAdapter :
                 holder.binding.toTextView.hide()
             }
         } else if (holder is LeftRightViewHolder) {
-            val item2 = getItem(position) as OrderDetailItemUiModel.LeftRight
+            val item2 = getItem(position) as OrderDetailRow.LeftRight
             val itemCount = itemCount
             val frameLayout = holder.binding.frameLayout
             when {

@@ -1,12 +1,13 @@
 package app.fund.orderstatus.detail.presentation
 
 import app.base.Result
-import app.ui.model.ResText
-import app.ui.model.ValueText
-import app.base.util.formatDate
+import androidx.lifecycle.viewModelScope
+import app.ui.model.DisplayText.ResText
+import app.ui.model.DisplayText.ValueText
+import app.core.util.UiExtensionsKt
 import app.dca.resource.OrderStatusStrings
 import app.dca.api.status.OrderType
-import app.fund.orderstatus.data.OrderStatusRequest
+import fund.orderstatus.result.OrderStatusData
 import order.detail.model.KeyValueModel
 import order.detail.model.OrderDetailRow
 import order.detail.model.OrderDetailUiModel
@@ -14,20 +15,21 @@ import order.detail.model.PrepareResult
 import order.detail.mapper.OrderDetailFormatter
 import order.detail.mapper.OrderDetailRowBuilder
 import common.format.formatDecimal
-import core.payment.type.PaymentType2
+import app.payment.types2.PaymentType2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Returns the work as a suspend block instead of running it, so nothing is fetched until the
  * caller launches it in a scope.
  */
-fun OrderDetailViewModel.prepareStatus(request: OrderStatusRequest): suspend CoroutineScope.() -> Unit =
+fun OrderDetailViewModel.prepareStatus(request: OrderStatusData.Status): suspend CoroutineScope.() -> Unit =
     {
-        when (val order = getOrderInfoUseCase(request.transactionId)) {
+        when (val order = getOrderInfoUseCase(request.accountNumber)) {
             is Result.Success -> {
-                // Bank info is looked up by the request's transaction id and is used only for the
+                // Bank info is looked up by the request's account number and is used only for the
                 // payment section, through its bank list and payment types.
-                val bankInfo = order.value
+                val bankInfo = order.data
                 // Typed as the formatter interface and built fresh on each run, so no formatting
                 // state carries over between orders.
                 val formatter: OrderDetailFormatter = OrderDetailRowBuilder()
@@ -36,121 +38,134 @@ fun OrderDetailViewModel.prepareStatus(request: OrderStatusRequest): suspend Cor
                 val rows = mutableListOf<OrderDetailRow>()
 
                 // 1. From / To
-                if (request.order.orderType == OrderType.REDEMPTION) {
+                if (request.status.orderType == OrderType.REDEMPTION) {
                     // A redemption reverses the direction, putting the fund on the "from" side
                     // instead of the "to" side.
                     rows += OrderDetailRow.FromTo(
-                        from = KeyValueModel(
-                            key = OrderStatusStrings.order_status_detail_fund,
-                            value = ValueText(request.order.fundCode)
+                        KeyValueModel(
+                            OrderStatusStrings.order_status_detail_fund,
+                            ValueText(request.status.fundCode),
+                            null
                         ),
-                        to = KeyValueModel(
+                        KeyValueModel(
                             OrderStatusStrings.order_status_detail_amount,
-                            ValueText(request.transactionId)
+                            ValueText(request.accountNumber),
+                            null
                         )
                     )
                 } else {
                     // Every order type other than redemption, including a null type, takes this
                     // branch with the account first.
                     rows += OrderDetailRow.FromTo(
-                        from = KeyValueModel(
-                            key = OrderStatusStrings.order_status_detail_account,
-                            value = ValueText(request.transactionId)
+                        KeyValueModel(
+                            OrderStatusStrings.order_status_detail_account,
+                            ValueText(request.accountNumber),
+                            null
                         ),
-                        to = KeyValueModel(
+                        KeyValueModel(
                             OrderStatusStrings.order_status_detail_fund,
-                            ValueText(request.order.fundCode)
+                            ValueText(request.status.fundCode),
+                            null
                         )
                     )
                 }
 
                 // 2. Order Type + Order Status
                 rows += OrderDetailRow.LeftRight(
-                    left = KeyValueModel(
+                    KeyValueModel(
                         OrderStatusStrings.order_status_detail_order_type,
-                        request.order.orderType?.display?.let { ResText(it) }),
-                    right = KeyValueModel(
+                        request.status.orderType?.display?.let { ResText(it) }, null),
+                    KeyValueModel(
                         OrderStatusStrings.order_status_detail_order_status,
-                        ValueText(request.order.status),
-                        subtitle = request.order.statusMeaning
+                        ValueText(request.status.status),
+                        request.status.statusMeaning
                     )
                 )
 
                 // 3. Amount
                 rows += OrderDetailRow.LeftRight(
-                    left = KeyValueModel(
+                    KeyValueModel(
                         formatter.getAmountLabelRes(
-                            request.order.unit,
-                            request.order.amount
+                            request.status.unit,
+                            request.status.amount
                         ), ValueText(
                             formatter.formatAmount(
-                                request.order.unit,
-                                request.order.amount
+                                request.status.unit,
+                                request.status.amount
                             )
-                        )
-                    ), right = null
+                        ),
+                        null
+                    ), null
                 )
 
                 // 4. Unit Holder/ Transaction ID
                 rows += OrderDetailRow.LeftRight(
-                    left = KeyValueModel(
+                    KeyValueModel(
                         OrderStatusStrings.order_status_detail_unit_holder_id,
-                        ValueText(request.order.unitHolderId)
+                        ValueText(request.status.unitHolderId),
+                        null
                     ),
-                    right = KeyValueModel(
+                    KeyValueModel(
                         OrderStatusStrings.order_status_detail_transaction_id,
-                        ValueText(request.order.transactionId)
+                        ValueText(request.status.transactionId),
+                        null
                     )
                 )
 
                 // 5. Effective date / Cancel date
                 rows += OrderDetailRow.LeftRight(
-                    left = KeyValueModel(
+                    KeyValueModel(
                         OrderStatusStrings.order_status_detail_effective_date,
-                        ValueText(request.order.effectiveDate?.formatDate("dd/MM/yyyy") ?: "-")
+                        ValueText(request.status.effectiveDate?.let { UiExtensionsKt.formatDate(it, "dd/MM/yyyy") } ?: "-"),
+                        null
                     ),
-                    right = KeyValueModel(
+                    KeyValueModel(
                         OrderStatusStrings.order_status_detail_cancel_date_time,
                         ValueText(
-                            request.order.cancelDateTime?.formatDate("dd/MM/yyyy - HH:mm") ?: "-"
-                        )
+                            request.status.cancelDateTime?.let { UiExtensionsKt.formatDate(it, "dd/MM/yyyy - HH:mm") } ?: "-"
+                        ),
+                        null
                     )
                 )
 
                 // 6. Entry date / Settlement date
                 rows += OrderDetailRow.LeftRight(
-                    left = KeyValueModel(
+                    KeyValueModel(
                         OrderStatusStrings.order_status_detail_entry_date_time,
-                        ValueText(request.order.entryDateTime?.formatDate("dd/MM/yyyy - HH:mm") ?: "-")
+                        ValueText(request.status.entryDateTime?.let { UiExtensionsKt.formatDate(it, "dd/MM/yyyy - HH:mm") } ?: "-"),
+                        null
                     ),
-                    right = KeyValueModel(
+                    KeyValueModel(
                         OrderStatusStrings.order_status_detail_settlement_date,
-                        ValueText(request.order.settlementDate?.formatDate("dd/MM/yyyy") ?: "-")
+                        ValueText(request.status.settlementDate?.let { UiExtensionsKt.formatDate(it, "dd/MM/yyyy") } ?: "-"),
+                        null
                     )
                 )
 
                 // 7. Payment type / Account
-                when (formatter.getPaymentMethod(request.order)) {
-                    // Only the CDM method labels the right-hand value as an equity account number.
+                when (formatter.getPaymentMethod(request.status)) {
+                    // Only the equity account method labels the right-hand value as an equity account number.
                     // Bank transfer and QR use the plain account number label.
-                    PaymentType2.CDM -> {
+                    PaymentType2.EQUITY_ACCOUNT -> {
                         // Wherever a payment row is shown, a null payment type description
                         // displays as "-", the same placeholder every empty field uses.
                         rows += OrderDetailRow.LeftRight(
-                            left = KeyValueModel(
+                            KeyValueModel(
                                 OrderStatusStrings.order_status_detail_payment_type,
                                 ValueText(
-                                    request.order.paymentType?.description ?: "-"
-                                )
+                                    request.status.paymentType?.description ?: "-"
+                                ),
+                                null
                             ),
-                            right = KeyValueModel(
+                            KeyValueModel(
                                 OrderStatusStrings.order_status_detail_equity_account_number,
                                 ValueText(
                                     formatter.formatSubtitle(
-                                        request.order,
+                                        request.status,
                                         bankInfo.banks
                                     )
-                                )
+                                ),
+                                null
                             )
                         )
                     }
@@ -159,13 +174,15 @@ fun OrderDetailViewModel.prepareStatus(request: OrderStatusRequest): suspend Cor
                     // gets no payment row at all, so this section can be absent.
                     PaymentType2.BANK_TRANSFER -> {
                         rows += OrderDetailRow.LeftRight(
-                            left = KeyValueModel(
+                            KeyValueModel(
                                 OrderStatusStrings.order_status_detail_payment_type,
-                                ValueText(request.order.paymentType?.description?:"-")
+                                ValueText(request.status.paymentType?.description?:"-"),
+                                null
                             ),
-                            right = KeyValueModel(
+                            KeyValueModel(
                                 OrderStatusStrings.order_status_detail_account_number,
-                                ValueText(formatter.formatSubtitle(request.order, bankInfo.banks))
+                                ValueText(formatter.formatSubtitle(request.status, bankInfo.banks)),
+                                null
                             )
                         )
                     }
@@ -174,33 +191,36 @@ fun OrderDetailViewModel.prepareStatus(request: OrderStatusRequest): suspend Cor
                         // Null payment types count as an empty list, so this is true only when the
                         // bank info explicitly lists AUTO.
                         val isAutomateRedeem =
-                            bankInfo.paymentTypes?.types.orEmpty()
+                            bankInfo.paymentTypes?.redemptionPaymentTypes.orEmpty()
                                 .contains(PaymentType2.AUTO)
                         // a redemption with automatic payment shows no payment type row
-                        if (request.order.orderType != OrderType.REDEMPTION || !isAutomateRedeem) {
+                        if (request.status.orderType != OrderType.REDEMPTION || !isAutomateRedeem) {
                             // The row is skipped only when both conditions hold. A non-redemption
                             // order, or AUTO missing from the bank's types, still shows the
                             // payment type alone with no right column.
                             rows += OrderDetailRow.LeftRight(
-                                left = KeyValueModel(
+                                KeyValueModel(
                                     OrderStatusStrings.order_status_detail_payment_type,
-                                    ValueText(request.order.paymentType?.description?:"-")
+                                    ValueText(request.status.paymentType?.description?:"-"),
+                                    null
                                 ),
-                                right = null
+                                null
                             )
                         }
                     }
 
-                    // QR uses the same layout and account lookup as bank transfer.
-                    PaymentType2.QR -> {
+                    // ATS uses the same layout and account lookup as bank transfer.
+                    PaymentType2.ATS -> {
                         rows += OrderDetailRow.LeftRight(
-                            left = KeyValueModel(
+                            KeyValueModel(
                                 OrderStatusStrings.order_status_detail_payment_type,
-                                ValueText(request.order.paymentType?.description?:"-")
+                                ValueText(request.status.paymentType?.description?:"-"),
+                                null
                             ),
-                            right = KeyValueModel(
+                            KeyValueModel(
                                 OrderStatusStrings.order_status_detail_account_number,
-                                ValueText(formatter.formatSubtitle(request.order, bankInfo.banks))
+                                ValueText(formatter.formatSubtitle(request.status, bankInfo.banks)),
+                                null
                             )
                         )
                     }
@@ -210,25 +230,29 @@ fun OrderDetailViewModel.prepareStatus(request: OrderStatusRequest): suspend Cor
 
                 // 8. Allotted Amount / Unit
                 rows += OrderDetailRow.LeftRight(
-                    left = KeyValueModel(
+                    KeyValueModel(
                         OrderStatusStrings.order_status_detail_allotted_amount,
-                        ValueText(request.order.allottedAmount?.formatDecimal(2) ?: "-")
+                        ValueText(request.status.allottedAmount?.formatDecimal(2) ?: "-"),
+                        null
                     ),
-                    right = KeyValueModel(
+                    KeyValueModel(
                         OrderStatusStrings.order_status_detail_allotted_unit,
-                        ValueText(request.order.allottedUnit?.formatDecimal(4) ?: "-")
+                        ValueText(request.status.allottedUnit?.formatDecimal(4) ?: "-"),
+                        null
                     )
                 )
 
                 // 9. NAV / NAV Date
                 rows += OrderDetailRow.LeftRight(
-                    left = KeyValueModel(
+                    KeyValueModel(
                         OrderStatusStrings.order_status_detail_nav,
-                        ValueText(request.order.nav?.formatDecimal(4) ?: "-")
+                        ValueText(request.status.nav?.formatDecimal(4) ?: "-"),
+                        null
                     ),
-                    right = KeyValueModel(
+                    KeyValueModel(
                         OrderStatusStrings.order_status_detail_nav_date,
-                        ValueText(request.order.navDate?.formatDate("dd/MM/yyyy") ?: "-")
+                        ValueText(request.status.navDate?.let { UiExtensionsKt.formatDate(it, "dd/MM/yyyy") } ?: "-"),
+                        null
                     )
                 )
 
@@ -246,3 +270,10 @@ fun OrderDetailViewModel.prepareStatus(request: OrderStatusRequest): suspend Cor
             }
         }
     }
+
+/**
+ * Runs prepareStatus in the view model's scope; the rows reach orderInfo when the lookup returns.
+ */
+fun OrderDetailViewModel.loadStatus(request: OrderStatusData.Status) {
+    viewModelScope.launch(block = prepareStatus(request))
+}

@@ -17,7 +17,7 @@ class GetOrderInfoUseCase(
     private val brokerIAWorker: FundDataSource,
     private val paymentInfoWorker: PaymentInfoIAWorker,
     private val paymentInfoIAWorker: PaymentInfoIAWorker,
-) : UseCase<String, OrderInfoResult>(dispatcher.io()) {
+) : UseCase<String, OrderInfoResult>(dispatcher.io) {
 
     override suspend fun execute(param: String): OrderInfoResult = coroutineScope {
         // Both loads run concurrently.

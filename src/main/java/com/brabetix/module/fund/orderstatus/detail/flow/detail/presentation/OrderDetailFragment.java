@@ -14,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.view.ErrorDialogFragment;
 import com.brabetix.module.fund.orderconfirm.flow.callbacks.PlaceOrderResult;
-import com.brabetix.module.fund.orderstatus.common.viewmodel.OrderDetailBusViewModel;
+import app.fund.orderstatus.detail.presentation.OrderDetailViewModel;
+import app.fund.orderstatus.detail.presentation.PrepareStatusCoroutineKt;
+import app.order.status.viewmodel.OrderStatusViewModel;
 import order.status.binding.ButtonListBinding;
-import com.brabetix.module.fund.orderstatus.detail.OrderStatusData;
+import fund.orderstatus.result.OrderStatusData;
 import order.detail.model.OrderDetailUiModel;
 import order.detail.model.PrepareResult;
 import order.detail.mapper.OrderDetailRowBuilder;
@@ -65,11 +67,11 @@ public final class OrderDetailFragment extends ErrorDialogFragment {
      * Scoped to the activity, so other fragments of the same activity get this same instance and
      * see its events.
      */
-    public final Lazy detailBusViewModel$delegate = g.a0.a.e1(new Function0<OrderDetailBusViewModel>() {
+    public final Lazy detailBusViewModel$delegate = g.a0.a.e1(new Function0<OrderStatusViewModel>() {
         @Override
-        public OrderDetailBusViewModel invoke() {
-            OrderDetailBusViewModel ret = (OrderDetailBusViewModel) new ViewModelProvider(requireActivity())
-                .get(OrderDetailBusViewModel.class);
+        public OrderStatusViewModel invoke() {
+            OrderStatusViewModel ret = (OrderStatusViewModel) new ViewModelProvider(requireActivity())
+                .get(OrderStatusViewModel.class);
             return ret;
         }
     });
@@ -82,8 +84,8 @@ public final class OrderDetailFragment extends ErrorDialogFragment {
         return (OrderDetailViewModel) this.detailViewModel$delegate.getValue();
     }
 
-    public final OrderDetailBusViewModel getDetailBusViewModel() {
-        return (OrderDetailBusViewModel) this.detailBusViewModel$delegate.getValue();
+    public final OrderStatusViewModel getDetailBusViewModel() {
+        return (OrderStatusViewModel) this.detailBusViewModel$delegate.getValue();
     }
 
     @Override
@@ -162,8 +164,7 @@ public final class OrderDetailFragment extends ErrorDialogFragment {
                 OrderDetailViewModel viewModel = getDetailViewModel();
                 // Rows for a plain status are prepared in a coroutine in the view model's scope
                 // and reach the observer later.
-                g.a0.a.c1(f.a.a.a.a.Q(viewModel), null, null,
-                    new PrepareStatusCoroutine(viewModel, (OrderStatusData.Status) detailData, null), 3, null);
+                PrepareStatusCoroutineKt.loadStatus(viewModel, (OrderStatusData.Status) detailData);
             } else if (detailData instanceof OrderStatusData.StatusSwitching) {
                 OrderDetailViewModel viewModel = getDetailViewModel();
                 OrderDetailRowBuilder orderDetailRowBuilder = new OrderDetailRowBuilder();
