@@ -34,20 +34,20 @@ public final class DetailObserver implements t {
             UiExtensionsKt.showErrorDialogWithDefaults$default(dCANewOrderDetailFragment, ((OrderResult.Fail) orderResult).error, null, 2);
         } else if (orderResult instanceof OrderResult.GetOrder) {
             OrderResult.GetOrder getOrder = (OrderResult.GetOrder) orderResult;
-            List<OrderAction> actions = getOrder.actions;
-            List<OrderLine> lines = getOrder.lines;
+            List<OrderAction> actions = getOrder.header;
+            List<OrderLine> lines = getOrder.orders;
             // New adapters are built on every GetOrder. Each click listener is set before its
             // adapter gets its list.
             HeaderOrderAdapter headerOrderAdapter = new HeaderOrderAdapter();
             OpenPlaceOrderAction openPlaceOrderAction = new OpenPlaceOrderAction(dCANewOrderDetailFragment);
             g_2.g(openPlaceOrderAction, "<set-?>");
-            headerOrderAdapter.cancelClickListener = openPlaceOrderAction;
-            headerOrderAdapter.differ.b(actions);
+            headerOrderAdapter.setCancelClickListener(openPlaceOrderAction);
+            headerOrderAdapter.submitList(actions);
             SubOrderAdapter subOrderAdapter = new SubOrderAdapter();
             OpenOrderStatusAction openOrderStatusAction = new OpenOrderStatusAction(dCANewOrderDetailFragment);
             g_2.g(openOrderStatusAction, "<set-?>");
-            subOrderAdapter.statusClickListener = openOrderStatusAction;
-            subOrderAdapter.differ.b(lines);
+            subOrderAdapter.setStatusClickListener(openOrderStatusAction);
+            subOrderAdapter.submitList(lines);
             ListBinding listBinding = dCANewOrderDetailFragment.binding;
             if (listBinding != null) {
                 // The header adapter is passed before the sub-order adapter.

@@ -1,12 +1,14 @@
 package app.dca.orderdetail.flow
 
 import app.base.Result
-import common.format.formatAmount
-import app.core.util.formatDate
+import androidx.lifecycle.viewModelScope
+import app.core.util.UiExtensionsKt
+import common.format.formatDecimal
 import app.dca.R
 import app.dca.api.order.DCAOrderStatusData
-import app.dca.api.type.DCAFrequency
-import app.dca.api.type.PaymentType
+import app.dca.api.status.DcaFrequency
+import app.dca.api.status.PaymentType2
+import kotlinx.coroutines.launch
 import app.dca.orderdetail.model.KeyValueModel
 import app.dca.orderdetail.model.OrderAction
 import app.dca.orderdetail.model.OrderLine
@@ -18,126 +20,114 @@ import app.ui.model.DisplayText
  * Fetches one DCA order and posts either Fail or GetOrder to mutableState. Nothing is posted
  * before the use case returns.
  */
-suspend fun DCANewOrderDetailViewModel.getOrder(
+suspend fun DCAOrderDetailViewModel.getOrder(
     accountId: String,
     dcaOrderData: DCAOrderStatusData
 ) {
     when (val result = getDCAOrderUseCase(GetDCAOrderParam(accountId, dcaOrderData))) {
         is Result.Failure -> {
             // A failure with a null message posts an empty string.
-            mutableState.postValue(OrderResult.Fail(result.error.message.orEmpty()))
+            mutableState.postValue(OrderResult.Fail(result.throwable.message.orEmpty()))
         }
 
         is Result.Success -> {
-            with(result.value) {
+            with(result.data) {
                 // Rows are added in display order: fund header first, then status, amount and
                 // frequency, ids, dates, and payment.
                 val line1 = ArrayList<OrderAction>()
                 line1.add(
                     OrderAction.FundHeader(
                         KeyValueModel(
-                            dark = DisplayText.ValueText(dcaOrder.fundCode),
-                            light = DisplayText.LangText(
-                                th = dcaOrder.fundNameTH ?: "",
-                                en = dcaOrder.fundNameEN ?: ""
-                            ),
+                            DisplayText.ValueText(dcaOrder.fundCode),
+                            DisplayText.LangText(
+                                dcaOrder.fundNameTH ?: "",
+                                dcaOrder.fundNameEN ?: ""
+                            ), null)
+                    )
+                )
+                line1.add(
+                    OrderAction.LeftRight(
+                        KeyValueModel(
+                            DisplayText.ResText(R.string.order_status_detail_order_type),
+                            DisplayText.ResText(dcaOrder.orderType?.display ?: -1)
+                        , null),
+                        KeyValueModel(
+                            DisplayText.ResText(R.string.order_status_detail_order_status),
+                            DisplayText.ValueText(dcaOrder.status?.display ?: "-"),
+                            dcaOrder.status?.description
                         )
                     )
                 )
                 line1.add(
                     OrderAction.LeftRight(
-                        left = KeyValueModel(
-                            dark = DisplayText.ResText(R.string.order_status_detail_order_type),
-                            light = DisplayText.ResText(dcaOrder.orderType?.display ?: -1)
-                        ),
-                        right = KeyValueModel(
-                            dark = DisplayText.ResText(R.string.order_status_detail_order_status),
-                            light = DisplayText.ValueText(dcaOrder.status?.display ?: "-"),
-                            lightExtra = dcaOrder.status?.description
-                        )
-                    )
-                )
-                line1.add(
-                    OrderAction.LeftRight(
-                        left = KeyValueModel(
-                            dark = DisplayText.ResText(R.string.order_status_detail_amount_baht),
-                            light = DisplayText.ValueText(dcaOrder.amount.formatAmount(scale = 2)),
-                        ),
-                        right = KeyValueModel(
-                            dark = DisplayText.ResText(R.string.order_status_frequency),
-                            light = when (dcaOrder.frequency) {
+                        KeyValueModel(
+                            DisplayText.ResText(R.string.order_status_detail_amount_baht),
+                            DisplayText.ValueText(dcaOrder.amount.formatDecimal(2)), null),
+                        KeyValueModel(
+                            DisplayText.ResText(R.string.order_status_frequency),
+                            when (dcaOrder.frequency) {
                                 // Monthly plans show the chosen day of the month. Weekly plans
                                 // show the chosen weekday. Any other frequency shows "-".
-                                DCAFrequency.MONTHLY -> {
+                                DcaFrequency.MONTHLY -> {
                                     DisplayText.ResFormatText(
                                         R.string.order_status_frequency_monthly,
                                         (dcaOrder.selectDate ?: 0).toString()
                                     )
                                 }
-                                DCAFrequency.WEEKLY -> {
+                                DcaFrequency.WEEKLY -> {
                                     DisplayText.ResFormatTwoText(
                                         R.string.order_status_frequency_weekly,
                                         dcaOrder.selectDay?.display ?: -1
                                     )
                                 }
                                 else -> DisplayText.ValueText("-")
-                            },
-                        )
+                            }, null)
                     )
                 )
                 line1.add(
                     OrderAction.LeftRight(
-                        left = KeyValueModel(
-                            dark = DisplayText.ResText(R.string.order_status_detail_unit_holder_id),
-                            light = DisplayText.ValueText(dcaOrder.unitHolderId),
-                        ),
-                        right = KeyValueModel(
-                            dark = DisplayText.ResText(R.string.order_status_detail_recurring_id),
-                            light = DisplayText.ValueText(dcaOrder.recurringOrderId),
-                        ),
-                    )
+                        KeyValueModel(
+                            DisplayText.ResText(R.string.order_status_detail_unit_holder_id),
+                            DisplayText.ValueText(dcaOrder.unitHolderId), null),
+                        KeyValueModel(
+                            DisplayText.ResText(R.string.order_status_detail_recurring_id),
+                            DisplayText.ValueText(dcaOrder.recurringOrderId), null))
                 )
                 line1.add(
                     OrderAction.LeftRight(
-                        left = KeyValueModel(
-                            dark = DisplayText.ResText(R.string.order_status_detail_effective_date),
-                            light = DisplayText.ValueText(dcaOrder.effectiveDateFrom?.formatDate("dd/MM/yyyy") ?: "-"),
-                        ),
-                        right = KeyValueModel(
-                            dark = DisplayText.ResText(R.string.order_status_detail_effective_date_to),
-                            light = DisplayText.ValueText(dcaOrder.effectiveDateTo?.formatDate("dd/MM/yyyy") ?: "-"),
-                        ),
-                    )
+                        KeyValueModel(
+                            DisplayText.ResText(R.string.order_status_detail_effective_date),
+                            DisplayText.ValueText(dcaOrder.effectiveDateFrom?.let { UiExtensionsKt.formatDate(it, "dd/MM/yyyy") } ?: "-"), null),
+                        KeyValueModel(
+                            DisplayText.ResText(R.string.order_status_detail_effective_date_to),
+                            DisplayText.ValueText(dcaOrder.effectiveDateTo?.let { UiExtensionsKt.formatDate(it, "dd/MM/yyyy") } ?: "-"), null))
                 )
                 // Only ATS adds a payment row. A null or any other payment type adds none.
                 dcaOrder.paymentType?.let { paymentType ->
                     when (paymentType) {
-                        PaymentType.ATS -> line1.add(
+                        PaymentType2.ATS -> line1.add(
                             OrderAction.LeftRight(
-                                left = KeyValueModel(
-                                    dark = DisplayText.ResText(R.string.order_status_detail_payment_type),
-                                    light = DisplayText.ValueText(paymentType.description),
-                                ),
-                                right = KeyValueModel(
-                                    dark = DisplayText.ResText(R.string.order_status_detail_account_number),
-                                    light = DisplayText.ValueText(
-                                        text = when (paymentType) {
+                                KeyValueModel(
+                                    DisplayText.ResText(R.string.order_status_detail_payment_type),
+                                    DisplayText.ValueText(paymentType.description), null),
+                                KeyValueModel(
+                                    DisplayText.ResText(R.string.order_status_detail_account_number),
+                                    DisplayText.ValueText(
+                                        when (paymentType) {
                                             // Bank name looked up by its code, then the account number
-                                            PaymentType.ATS -> {
+                                            PaymentType2.ATS -> {
                                                 "${dcaOrder.bankCode?.let { c -> banks.find { b -> b.code == c } }?.name ?: ""} - ${dcaOrder.bankAccount}"
                                             }
                                             else -> ""
                                         }
-                                    ),
-                                ),
-                            )
+                                    ), null))
                         )
                         else -> Unit
                     }
                 }
                 // Cancel is added after every detail row, so it stays last among the actions.
                 if (dcaOrder.canCancel)
-                    line1.add(OrderAction.Cancel(dcaOrder = dcaOrder))
+                    line1.add(OrderAction.Cancel(dcaOrder))
 
                 val line2 = ArrayList<OrderLine>()
                 orders.forEach {
@@ -150,29 +140,29 @@ suspend fun DCANewOrderDetailViewModel.getOrder(
                             // back to amount at 2 decimals, then "-". For example, unit 12.3456
                             // with amount 500 shows the units.
                             OrderLine.Status(
-                                orderType = orderType?.display ?: -1,
-                                fundCode = fundCode,
-                                unitHolderId = unitHolderId,
-                                fundName = DisplayText.LangText(
-                                    th = fundNameTH ?: "",
-                                    en = fundNameEN ?: ""
+                                orderType?.display ?: -1,
+                                fundCode,
+                                this.status ?: "",
+                                DisplayText.LangText(
+                                    fundNameTH ?: "",
+                                    fundNameEN ?: ""
                                 ),
-                                fundRight = unit?.toDouble()
-                                    ?.formatAmount(scale = 4)
+                                unit?.toDouble()
+                                    ?.formatDecimal(4)
                                     ?.let { a -> DisplayText.ResFormatText(R.string.order_status_unit, a) }
                                     ?: amount?.toDouble()
-                                        ?.formatAmount(scale = 2)
+                                        ?.formatDecimal(2)
                                         ?.let { a -> DisplayText.ResFormatText(R.string.order_status_amount, a) }
                                     ?: DisplayText.ValueText("-"),
-                                order = order
+                                order
                             )
                         }
                         // The date header goes in just before its status row, so each status
                         // appears under its effective date. Keep this order.
                         line2.add(OrderLine.Section(
-                            value = DisplayText.ResFormatText(
+                            DisplayText.ResFormatText(
                                 R.string.order_status_effective_date,
-                                it.effectiveDate.formatDate("dd/MM/yyyy")
+                                UiExtensionsKt.formatDate(it.effectiveDate, "dd/MM/yyyy")
                             )
                         ))
                         line2.add(status)
@@ -183,11 +173,17 @@ suspend fun DCANewOrderDetailViewModel.getOrder(
                 // main-thread pass, not at once.
                 mutableState.postValue(
                     OrderResult.GetOrder(
-                        actions = line1,
-                        orderLines = line2,
-                    )
+                        line1,
+                        line2)
                 )
             }
         }
     }
+}
+
+/**
+ * Runs getOrder in the view model's scope; the result reaches state when the fetch returns.
+ */
+fun DCAOrderDetailViewModel.loadOrder(accountId: String, dcaOrderData: DCAOrderStatusData) {
+    viewModelScope.launch { getOrder(accountId, dcaOrderData) }
 }

@@ -11,14 +11,14 @@ import ui.extension.setOnSafeClickListener
 import ui.extension.show
 import app.core.util.UiExtensionsKt
 import app.dca.api.order.DCAOrderStatusData
-import app.dca.orderdetail.model.DCANewHeaderOrder
+import app.dca.orderdetail.model.OrderAction
 import app.ui.diff.ItemDiffCallback
 import order.status.binding.FrameButtonBinding
 import order.status.binding.FrameTextBinding
-import order.status.binding.LeftRightBinding
+import app.fund.orderstatus.databinding.OrderStatusItemLeftRightBinding as LeftRightBinding
 
 internal class HeaderOrderAdapter :
-    ListAdapter<DCANewHeaderOrder, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+    ListAdapter<OrderAction, RecyclerView.ViewHolder>(ItemDiffCallback<OrderAction>()) {
 
     /**
      * Starts as a shared no-op so taps before a listener is assigned do nothing. The property is
@@ -28,12 +28,12 @@ internal class HeaderOrderAdapter :
 
     // View types: 1 = fund header, 2 = left/right row, 3 = cancel button
     override fun getItemViewType(position: Int): Int {
-        // This has no else branch, so it only compiles while every DCANewHeaderOrder subtype is
-        // mapped. The numbers must match the branches in onCreateViewHolder.
+        // The numbers must match the branches in onCreateViewHolder.
         return when (val item = getItem(position)) {
-            is DCANewHeaderOrder.FundHeader -> 1
-            is DCANewHeaderOrder.LeftRight -> 2
-            is DCANewHeaderOrder.Cancel -> 3
+            is OrderAction.FundHeader -> 1
+            is OrderAction.LeftRight -> 2
+            is OrderAction.Cancel -> 3
+            else -> throw NoViewTypeMatchException()
         }
     }
 
@@ -42,17 +42,17 @@ internal class HeaderOrderAdapter :
         // of its item. If they disagree, the cast throws ClassCastException.
         when (holder) {
             is FundHeaderHolder -> {
-                val item = getItem(position) as DCANewHeaderOrder.FundHeader
+                val item = getItem(position) as OrderAction.FundHeader
                 item mapTo holder.binding
             }
 
             is LeftRightHolder -> {
-                val item = getItem(position) as DCANewHeaderOrder.LeftRight
+                val item = getItem(position) as OrderAction.LeftRight
                 item mapTo holder
             }
 
             is CancelHolder -> {
-                val item = getItem(position) as DCANewHeaderOrder.Cancel
+                val item = getItem(position) as OrderAction.Cancel
                 holder.binding.cancelButton mapTo item
             }
         }
@@ -97,7 +97,7 @@ internal class HeaderOrderAdapter :
     /**
      * Runs on every bind, so a recycled button captures the order of the row it now shows.
      */
-    private infix fun Button.mapTo(model: DCANewHeaderOrder.Cancel) {
+    private infix fun Button.mapTo(model: OrderAction.Cancel) {
         setOnSafeClickListener {
             cancelClickListener(model.order)
         }
@@ -108,16 +108,16 @@ internal class HeaderOrderAdapter :
     }
 }
 
-private infix fun DCANewHeaderOrder.FundHeader.mapTo(binding: FrameTextBinding) {
-    UiExtensionsKt.setTextFromState(binding.fundCodeTextView, fund.key)
-    UiExtensionsKt.setTextFromState(binding.fundNameTextView, fund.value)
+private infix fun OrderAction.FundHeader.mapTo(binding: FrameTextBinding) {
+    UiExtensionsKt.setTextFromState(binding.fundCodeTextView, value.key)
+    UiExtensionsKt.setTextFromState(binding.fundNameTextView, value.value)
 }
 
-private infix fun DCANewHeaderOrder.LeftRight.mapTo(holder: HeaderOrderAdapter.LeftRightHolder) {
+private infix fun OrderAction.LeftRight.mapTo(holder: HeaderOrderAdapter.LeftRightHolder) {
     holder.binding mapTo this
 }
 
-private infix fun LeftRightBinding.mapTo(model: DCANewHeaderOrder.LeftRight) {
+private infix fun LeftRightBinding.mapTo(model: OrderAction.LeftRight) {
     UiExtensionsKt.setTextFromState(leftLabelTextView, model.left.key)
     UiExtensionsKt.setTextFromState(leftTextView, model.left.value)
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import app.dca.api.order.OrderStatusData;
 import app.dca.resource.ViewIds;
-import app.orderstatus.OrderDetailData;
 import com.brabetix.module.fund.orderstatus.detail.flow.dcanew.presentation.DCANewOrderDetailFragment;
 
 import m.q.a.l_2;
@@ -28,12 +27,12 @@ public final class OpenOrderStatusAction extends m.q.b.h_2 implements l_2<OrderS
         g_2.g(order, "order");
         DCANewOrderDetailFragment dCANewOrderDetailFragment = this.fragment;
         int i = DCANewOrderDetailFragment.ZERO_CODE;
-        OrderDetailData.DcaNew orderDetailData = dCANewOrderDetailFragment.getOrderDetailData();
+        fund.orderstatus.result.OrderStatusData.DcaNew orderDetailData = dCANewOrderDetailFragment.getOrderDetailData();
         // With no order detail data, the click does nothing.
         if (orderDetailData != null) {
             // Pairs the fragment's account number with the clicked order. The third argument is
             // null.
-            OrderDetailData.Status status = new OrderDetailData.Status(orderDetailData.accountNumber, order, null);
+            fund.orderstatus.result.OrderStatusData.Status status = new fund.orderstatus.result.OrderStatusData.Status(orderDetailData.accountNumber, order, null);
             Bundle bundle = f.a.a.a.a.e(new m.f_2<>("ORDER_DETAIL_DATA", status));
             g.a0.a.o1(f.a.a.a.a.B(dCANewOrderDetailFragment), ViewIds.goToPageOrderStatusDetail, bundle, null, null, 12);
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.dca.api.order.DCAOrderStatusData;
 import app.fund.order.request.OrderRequest;
-import app.orderstatus.OrderDetailData;
+import fund.orderstatus.result.OrderStatusData;
 import com.brabetix.module.fund.orderconfirm.flow.PlaceOrderFlowActivity;
 import com.brabetix.module.fund.orderstatus.detail.flow.dcanew.presentation.DCANewOrderDetailFragment;
 
@@ -30,7 +30,7 @@ public final class OpenPlaceOrderAction extends m.q.b.h_2 implements l_2<DCAOrde
         DCANewOrderDetailFragment dCANewOrderDetailFragment = this.fragment;
         String recurringOrderId = order.recurringOrderId;
         int i = DCANewOrderDetailFragment.ZERO_CODE;
-        OrderDetailData.DcaNew orderDetailData = dCANewOrderDetailFragment.getOrderDetailData();
+        OrderStatusData.DcaNew orderDetailData = dCANewOrderDetailFragment.getOrderDetailData();
         // With no order detail data, the click does nothing.
         if (orderDetailData != null) {
             // The account number comes from the fragment's detail data, and the recurring order id

@@ -19,7 +19,7 @@ public final class RefreshAction extends m.q.b.h_2 implements m.q.a.a<l_2> {
     public Object a() {
         DCANewOrderDetailFragment dCANewOrderDetailFragment = this.fragment;
         int i = DCANewOrderDetailFragment.ZERO_CODE;
-        dCANewOrderDetailFragment.getBusViewModel().refresh();
+        dCANewOrderDetailFragment.getBusViewModel().showRefreshing();
         return l_2.a;
     }
 }

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.util.UiExtensionsKt
 import ui.extension.setOnSafeClickListener
 import app.dca.api.order.OrderStatusData
-import app.dca.orderdetail.model.DCANewSubOrder
+import app.dca.orderdetail.model.OrderLine
 import app.ui.diff.ItemDiffCallback
 import api.exception.NoViewTypeMatchException
 import order.status.binding.OrderStatusHeaderBinding
 import order.status.binding.OrderStatusItemBinding
 
 internal class SubOrderAdapter :
-    ListAdapter<DCANewSubOrder, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+    ListAdapter<OrderLine, RecyclerView.ViewHolder>(ItemDiffCallback<OrderLine>()) {
 
     /**
      * Defaults to a no-op so row taps are ignored until a listener is set. The property is read
@@ -23,11 +23,11 @@ internal class SubOrderAdapter :
     var statusClickListener: (OrderStatusData) -> Unit = SubOrderNoOpCallback
 
     override fun getItemViewType(position: Int): Int {
-        // Exhaustive with no else, so a new DCANewSubOrder subtype must be mapped here and in
-        // onCreateViewHolder.
+        // A new OrderLine subtype must be mapped here and in onCreateViewHolder.
         return when (val item = getItem(position)) {
-            is DCANewSubOrder.Section -> SECTION
-            is DCANewSubOrder.Status -> STATUS
+            is OrderLine.Section -> SECTION
+            is OrderLine.Status -> STATUS
+            else -> throw NoViewTypeMatchException()
         }
     }
 
@@ -35,11 +35,11 @@ internal class SubOrderAdapter :
         // The casts assume the holder was created for this position's view type.
         when (holder) {
             is SectionHolder -> {
-                val item = getItem(position) as DCANewSubOrder.Section
+                val item = getItem(position) as OrderLine.Section
                 holder.mapTo(item)
             }
             is StatusHolder -> {
-                val item = getItem(position) as DCANewSubOrder.Status
+                val item = getItem(position) as OrderLine.Status
                 holder.mapTo(item)
             }
         }
@@ -72,7 +72,7 @@ internal class SubOrderAdapter :
     ) : RecyclerView.ViewHolder(binding.root)
 
 
-    internal infix fun SectionHolder.mapTo(sectionItem: DCANewSubOrder.Section) {
+    internal infix fun SectionHolder.mapTo(sectionItem: OrderLine.Section) {
         UiExtensionsKt.setTextFromState(binding.textView, sectionItem.label)
     }
 
@@ -80,7 +80,7 @@ internal class SubOrderAdapter :
      * Each bind replaces the row click, so a recycled row reports the order of the item it now
      * displays.
      */
-    private infix fun StatusHolder.mapTo(status: DCANewSubOrder.Status) {
+    private infix fun StatusHolder.mapTo(status: OrderLine.Status) {
         binding.orderTypeText.setText(status.orderType)
         binding.fundCodeText.setText(status.fundCode)
         UiExtensionsKt.setTextFromState(binding.fundNameTextView, status.fundName)
