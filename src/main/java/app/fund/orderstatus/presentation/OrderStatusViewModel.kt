@@ -101,7 +101,7 @@ class OrderStatusViewModel internal constructor(
                 when (val result =
                     updateAccountUseCase.invoke(UpdateAccountParam(it, accountNumber))) {
                     is Result.Success -> mutableState.pending(
-                        OrderStatusAction.UpdateAccount(result.data, showProgress)
+                        OrderStatusAction.UpdateAccount(result.data as Int?, showProgress)
                     )
 
                     else -> Unit
