@@ -58,8 +58,7 @@ public final class OrderStatusDcaFragment extends ErrorDialogFragment {
                 OrderStatusDcaFragment fragment = OrderStatusDcaFragment.this;
                 ViewModelProvider.Factory factory = fragment.getViewModelFactory();
                 ViewModelStore viewModelStore = fragment.getViewModelStore();
-                // A stored instance is reused; otherwise the factory makes one and it is stored.
-                return new ViewModelProvider(viewModelStore, factory).get(OrderStatusDcaViewModel.class);
+                return (OrderStatusDcaViewModel) new ViewModelProvider(viewModelStore, factory).get(OrderStatusDcaViewModel.class);
             }
 
             public DcaViewModelInitializer() {

@@ -96,18 +96,9 @@ public final class ConfirmFragment extends ErrorDialogFragment {
         public ConfirmViewModel invoke() {
             ConfirmFragment fragment = ConfirmFragment.this;
             ViewModelProvider.Factory factory = fragment.getViewModelFactory();
-            ViewModelStore store = fragment.getViewModelStore();
-            // getCanonicalName returns null for local and anonymous classes, so such a class falls
-            // through to the exception at the end.
-            String key = ConfirmViewModel.class.getCanonicalName();
-            if (key != null) {
-                // Same lookup as ViewModelProvider(this, factory).get(ConfirmViewModel.class): a
-                // stored ConfirmViewModel is reused, otherwise the factory makes a new one.
-                ViewModel viewModel = new ViewModelProvider(store, factory).get(ConfirmViewModel.class);
-                Intrinsics.f(viewModel, "ViewModelProvider(this, \u2026irmViewModel::class.java)");
-                return (ConfirmViewModel) viewModel;
-            }
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            ViewModel viewModel = new ViewModelProvider(fragment.getViewModelStore(), factory).get(ConfirmViewModel.class);
+            Intrinsics.f(viewModel, "ViewModelProvider(this, \u2026irmViewModel::class.java)");
+            return (ConfirmViewModel) viewModel;
         }
     }
 
