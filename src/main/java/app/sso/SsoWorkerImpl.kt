@@ -12,7 +12,7 @@ import sso.gateway.model.CaldaViaPrepareParam
 import app.stt.error.SttErrorParser
 import app.stt.error.SttHttpException
 import retrofit2.HttpException
-import um.client.UmApi
+import app.auth.api.AuthService
 import app.auth.model.SsoInAuthTokenRequest
 import app.auth.model.SsoInAuthTokenResponse
 import app.auth.model.SsoInPrepareRequest
@@ -27,7 +27,7 @@ import app.auth.model.CaldaViaResponse
  * 2xx response with no body throws SttHttpException with code "STT-099". Any other status throws
  * the exception that SttErrorParser builds from the response.
  */
-internal class SsoWorkerImpl(private val umNetwork: UmApi) : SsoGateway {
+internal class SsoWorkerImpl(private val umNetwork: AuthService) : SsoGateway {
     override suspend fun ssoInAuthToken(param: SsoInAuthTokenParam): SsoInAuthToken {
         SsoDefaults()
         val request = SsoInAuthTokenRequest(

@@ -18,10 +18,10 @@ import broker.service.model.permission.SystemInfo
 import broker.service.type.Role
 import broker.service.type.SystemType
 import r.j_2
-import um.client.UmApi
+import app.auth.api.AuthService
 
 class UserControlWorkerImpl(
-    private val umNetwork: UmApi,
+    private val umNetwork: AuthService,
 ) : BrokerService {
     /**
      * Per-instance caches, filled lazily by the getters and emptied only by reset. Entries are

@@ -4,10 +4,10 @@ import m.q.b.g_2;
 
 import r.b0;
 
-import app.api.ApiGateway;
+import wealth.api2.FactSheetApi;
 import wealth.api2.HostApi;
 import wealth.api2.InitDataApi;
-import app.api.SecGateway;
+import wealth.api2.WealthService;
 import h.f.b.a.session.SecureStorage;
 
 public final class ApiClient {
@@ -15,13 +15,13 @@ public final class ApiClient {
     public final b0.b retrofitBuilder;
     public final SecureStorage hostSession;
   
-    public SecGateway secGateway;
+    public FactSheetApi secGateway;
   
     public HostApi inApiGateway;
     
     public InitDataApi fundWebGateway;
   
-    public ApiGateway apiGateway;
+    public WealthService wealthService;
 
     /**
      * The builder and session are kept so that refreshGateways() can rebuild the gateways later
@@ -40,9 +40,9 @@ public final class ApiClient {
         // own a() call, so reordering these steps changes what each gateway is built with.
         Object sec = retrofitBuilder
                 .b()
-                .b(SecGateway.class);
+                .b(FactSheetApi.class);
         g_2.f(sec, "retrofitBuilder\n        \u2026e(SecGateway::class.java)");
-        secGateway = (SecGateway) sec;
+        secGateway = (FactSheetApi) sec;
 
         retrofitBuilder.a(hostSession.getUserId());
 
@@ -52,7 +52,7 @@ public final class ApiClient {
         g_2.f(inSec, "retrofitBuilder\n        \u2026inApiGateway::class.java)");
         inApiGateway = (HostApi) inSec;
 
-        // InitDataApi alone takes the session id; HostApi and ApiGateway take the user id.
+        // InitDataApi alone takes the session id; HostApi and WealthService take the user id.
         retrofitBuilder.a(hostSession.getSessionId());
 
         Object fw = retrofitBuilder
@@ -65,9 +65,9 @@ public final class ApiClient {
 
         Object api = retrofitBuilder
                 .b()
-                .b(ApiGateway.class);
+                .b(WealthService.class);
         g_2.f(api, "retrofitBuilder\n        \u2026e(ApiGateway::class.java)");
-        apiGateway = (ApiGateway) api;
+        wealthService = (WealthService) api;
     }
 
     /**
@@ -98,8 +98,8 @@ public final class ApiClient {
 
         Object s = builderApi
                 .b()
-                .b(ApiGateway.class);
+                .b(WealthService.class);
         g_2.f(s, "retrofitBuilder\n        \u2026e(ApiGateway::class.java)");
-        apiGateway = (ApiGateway) s;
+        wealthService = (WealthService) s;
     }
 }

@@ -9,8 +9,10 @@ import com.brabetix.module.core.wealth.model.wealth.FundProfile;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import m.m.j_2;
 import m.q.b.g_2;
@@ -31,6 +33,12 @@ public final class WealthManager {
     public AccountPortDisplayData accountPortDisplayData;
     public BrokerPaymentType brokerPaymentType;
     public String bankCode = "";
+    public String cyriNiaUrl;
+
+    /**
+     * Accounts whose expired-DCA notice was already shown in this session.
+     */
+    public Set<String> expiredDcaAccountNumbers = new LinkedHashSet<>();
 
     /**
      * Returns the name of the first bank whose code matches. Returns "" when there is no match or

@@ -1,20 +1,20 @@
 package fund.api;
 
-import fund.api.model.placeorder.PlaceOrderRequest;
-import fund.api.model.placeorder.PlaceOrderResponse;
+import h.f.a.b.c.c.c.placeorder.PlaceOrderRequest;
+import h.f.a.b.c.c.c.placeorder.PlaceOrderResponse;
 import h.f.a.b.c.c.c.paymenttypes.PaymentTypesResponse;
 import h.f.a.b.c.c.c.portfolio.PortfolioRequest;
 import h.f.a.b.c.c.c.portfolio.PortfolioResponse;
 import app.ats.bank.AtsBankAccountsRequest;
 import app.ats.bank.AtsBankAccountsResponse;
-import fund.api.model.orders.OrdersRequest;
-import fund.api.model.orders.OrdersResponse;
-import fund.api.model.dcaorders.DcaOrdersRequest;
-import fund.api.model.dcaorders.DcaOrdersResponse;
+import app.order.OrdersRequest;
+import app.order.OrdersResponse;
+import dca.orders.DcaOrdersRequest;
+import dca.orders.DcaOrdersResponse;
 import app.torlalia.TorlaLiaRequest;
 import app.torlalia.TorlaLiaResponse;
 import api.order.cancel.CancelOrderRequest;
-import fund.api.model.cancelorder.CancelOrderResponse;
+import api.order.cancel.CancelOrderResponse2;
 import fund.profile.FundProfileRequest;
 import fund.profile.FundProfileResponse;
 import app.fund.fee.FundFeeRequest;
@@ -31,13 +31,13 @@ import app.account.info.AccountInfoRequest;
 import app.account.info.AccountInfoResponse;
 import fund.historicalnav.FundHistoricalNavRequest;
 import fund.historicalnav.FundHistoricalNavResponse;
-import fund.api.model.placedcaorder.PlaceDcaOrderRequest;
-import fund.api.model.placedcaorder.PlaceDcaOrderResponse;
+import dca.placeorder.DcaPlaceOrderRequest;
+import dca.placeorder.DcaPlaceOrderResponse;
 import fund.performance.FundPerformanceRequest;
 import fund.performance.FundPerformanceResponse;
 import app.fund.topfive.FundTopFiveHoldingRequest;
 import app.fund.topfive.FundTopFiveHoldingResponse;
-import fund.api.model.cancelorders.CancelOrdersRequest;
+import api.order.cancelbatch.CancelOrdersRequest2;
 import api.order.cancelbatch.CancelOrdersResponse;
 import api.order.velvitro.VelviTroOrderRequest;
 import api.order.velvitro.VelviTroOrderResponse;
@@ -52,7 +52,7 @@ import r.a0;
 
 /**
  * Repository of fund calls. Every method takes a completion of type d and returns Object.
- * FundRepositoryImpl returns whatever the matching FundIAService call returns, so what that Object
+ * FundRepositoryImpl returns whatever the matching FundApi call returns, so what that Object
  * is and when the completion is reached both depend on that service.
  */
 public interface FundRepository {
@@ -78,7 +78,7 @@ public interface FundRepository {
     public Object fetchUnitHolders(AtsBankAccountsRequest payload, d<? super a0<AtsBankAccountsResponse>> completion);
     public Object fetchTransactions(OrdersRequest payload, d<? super a0<OrdersResponse>> completion);
     public Object fetchAccounts(TorlaLiaRequest payload, d<? super a0<TorlaLiaResponse>> completion);
-    public Object fetchFundCodes(CancelOrderRequest payload, d<? super a0<CancelOrderResponse>> completion);
+    public Object fetchFundCodes(CancelOrderRequest payload, d<? super a0<CancelOrderResponse2>> completion);
     public Object fetchRecurringOrders(FundProfileRequest payload, d<? super a0<FundProfileResponse>> completion);
     public Object fetchMembers(FundFeeRequest payload, d<? super a0<FundFeeResponse>> completion);
     public Object fetchSortedFunds(PortfolioRequest payload, d<? super a0<PortfolioResponse>> completion);
@@ -93,13 +93,13 @@ public interface FundRepository {
      * This call places a DCA order. The implementation sends the account number and the payload
      * body to placeDcaOrder.
      */
-    public Object fetchBankCards(PlaceDcaOrderRequest payload, d<? super a0<PlaceDcaOrderResponse>> completion);
+    public Object fetchBankCards(DcaPlaceOrderRequest payload, d<? super a0<DcaPlaceOrderResponse>> completion);
     public Object fetchFundReports(FundPerformanceRequest payload, d<? super a0<FundPerformanceResponse>> completion);
     public Object fetchFundBenefits(FundTopFiveHoldingRequest payload, d<? super a0<FundTopFiveHoldingResponse>> completion);
     /**
      * This call cancels orders. The implementation sends the account number and the payload body
      * to cancelOrder.
      */
-    public Object fetchFundProducts(CancelOrdersRequest payload, d<? super a0<CancelOrdersResponse>> completion);
+    public Object fetchFundProducts(CancelOrdersRequest2 payload, d<? super a0<CancelOrdersResponse>> completion);
     public Object fetchOrderList(VelviTroOrderRequest payload, d<? super a0<VelviTroOrderResponse>> completion);
 }

@@ -4,24 +4,24 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import app.network.HttpClientProvider;
-import fund.api.service.FundIAService;
+import app.api.FundApi;
 
-import fund.api.model.placeorder.PlaceOrderRequest;
-import fund.api.model.placeorder.PlaceOrderResponse;
+import h.f.a.b.c.c.c.placeorder.PlaceOrderRequest;
+import h.f.a.b.c.c.c.placeorder.PlaceOrderResponse;
 import h.f.a.b.c.c.c.paymenttypes.PaymentTypesResponse;
 import h.f.a.b.c.c.c.portfolio.PortfolioRequest;
 import h.f.a.b.c.c.c.portfolio.PortfolioResponse;
 import h.f.a.b.c.c.c.portfolio.PortfolioSorting;
 import app.ats.bank.AtsBankAccountsRequest;
 import app.ats.bank.AtsBankAccountsResponse;
-import fund.api.model.orders.OrdersRequest;
-import fund.api.model.orders.OrdersResponse;
-import fund.api.model.dcaorders.DcaOrdersRequest;
-import fund.api.model.dcaorders.DcaOrdersResponse;
+import app.order.OrdersRequest;
+import app.order.OrdersResponse;
+import dca.orders.DcaOrdersRequest;
+import dca.orders.DcaOrdersResponse;
 import app.torlalia.TorlaLiaRequest;
 import app.torlalia.TorlaLiaResponse;
 import api.order.cancel.CancelOrderRequest;
-import fund.api.model.cancelorder.CancelOrderResponse;
+import api.order.cancel.CancelOrderResponse2;
 import fund.profile.FundProfileRequest;
 import fund.profile.FundProfileResponse;
 import app.fund.fee.FundFeeRequest;
@@ -38,13 +38,13 @@ import app.account.info.AccountInfoRequest;
 import app.account.info.AccountInfoResponse;
 import fund.historicalnav.FundHistoricalNavRequest;
 import fund.historicalnav.FundHistoricalNavResponse;
-import fund.api.model.placedcaorder.PlaceDcaOrderRequest;
-import fund.api.model.placedcaorder.PlaceDcaOrderResponse;
+import dca.placeorder.DcaPlaceOrderRequest;
+import dca.placeorder.DcaPlaceOrderResponse;
 import fund.performance.FundPerformanceRequest;
 import fund.performance.FundPerformanceResponse;
 import app.fund.topfive.FundTopFiveHoldingRequest;
 import app.fund.topfive.FundTopFiveHoldingResponse;
-import fund.api.model.cancelorders.CancelOrdersRequest;
+import api.order.cancelbatch.CancelOrdersRequest2;
 import api.order.cancelbatch.CancelOrdersResponse;
 import api.order.velvitro.VelviTroOrderRequest;
 import api.order.velvitro.VelviTroOrderResponse;
@@ -65,7 +65,7 @@ import r.b0;
 import r.h0.a.a;
 
 /**
- * Holds one FundIAService built for a base URL and forwards each repository call to it. Path
+ * Holds one FundApi built for a base URL and forwards each repository call to it. Path
  * values go through ViewUtilsKt.safeValue. Optional query values go into a map only when they are
  * non-null. Request bodies are passed on unchanged.
  */
@@ -75,7 +75,7 @@ public final class FundRepositoryImpl implements FundRepository {
      * This field is reassigned as a whole by updateBaseUrl. Every method reads it at call time, so
      * a call uses whichever service was current when it started.
      */
-    public FundIAService fundApi;
+    public FundApi fundApi;
     public final HttpClientProvider httpModule;
 
     public FundRepositoryImpl(
@@ -85,7 +85,7 @@ public final class FundRepositoryImpl implements FundRepository {
         // This assignment must come before build, because build reads httpModule.getClient(). If
         // the two lines are swapped, the constructor throws NullPointerException.
         this.httpModule = httpModule;
-        this.fundApi = build(baseUrl).b(FundIAService.class);
+        this.fundApi = build(baseUrl).b(FundApi.class);
     }
 
     /**
@@ -111,7 +111,7 @@ public final class FundRepositoryImpl implements FundRepository {
     public void updateBaseUrl(String baseUrl) {
         // Rebuilds the whole service for the new URL with the same client. Calls already started
         // keep the previous service object.
-        this.fundApi = build(baseUrl).b(FundIAService.class);
+        this.fundApi = build(baseUrl).b(FundApi.class);
     }
 
     @Override
@@ -119,74 +119,74 @@ public final class FundRepositoryImpl implements FundRepository {
         // Only unitHolderId is optional here, so the map is either empty or holds that one key.
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
-        String unitHolderId = payload.getUnitHolderId();
+        String unitHolderId = payload.unitHolderId;
         if (unitHolderId != null) {
             hashMap.put("unitHolderId", unitHolderId);
         }
 
-        return this.fundApi.getAtsBankAccount(ViewUtilsKt.safeValue(payload.getAccountNumber()), ViewUtilsKt.safeValue(payload.getPlaceOrderType()), ViewUtilsKt.safeValue(payload.getFundCode()), hashMap, completion);
+        return this.fundApi.getAtsBankAccount(ViewUtilsKt.safeValue(payload.accountNumber), ViewUtilsKt.safeValue(payload.placeOrderType), ViewUtilsKt.safeValue(payload.fundCode), hashMap, completion);
     }
 
     @Override
     public Object fetchTransactions(OrdersRequest payload, d<? super a0<OrdersResponse>> completion) {
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
-        // getFilters() is dereferenced with no null check, so a payload with null filters throws
+        // filters is dereferenced with no null check, so a payload with null filters throws
         // NullPointerException. Each filter that is null is left out of the query instead of being
         // sent empty.
-        String beginDate = payload.getFilters().getBeginDate();
+        String beginDate = payload.filters.beginDate;
         if (beginDate != null) {
             hashMap.put("beginDate", beginDate);
         }
-        String endDate = payload.getFilters().getEndDate();
+        String endDate = payload.filters.endDate;
         if (endDate != null) {
             hashMap.put("endDate", endDate);
         }
-        String transactionId = payload.getFilters().getTransactionId();
+        String transactionId = payload.filters.transactionId;
         if (transactionId != null) {
             hashMap.put("transactionId", transactionId);
         }
-        String recurringOrderId = payload.getFilters().getRecurringOrderId();
+        String recurringOrderId = payload.filters.recurringOrderId;
         if (recurringOrderId != null) {
             hashMap.put("recurringOrderId", recurringOrderId);
         }
 
-        return this.fundApi.getOrders(ViewUtilsKt.safeValue(payload.getAccountNumber()), hashMap, completion);
+        return this.fundApi.getOrders(ViewUtilsKt.safeValue(payload.accountNumber), hashMap, completion);
     }
 
     @Override
     public Object fetchAccounts(TorlaLiaRequest payload, d<? super a0<TorlaLiaResponse>> completion) {
-        return this.fundApi.getTorlaLia(ViewUtilsKt.safeValue(payload.getSwitchOutFundCode()), completion);
+        return this.fundApi.getTorlaLia(ViewUtilsKt.safeValue(payload.switchOutFundCode), completion);
     }
 
     @Override
-    public Object fetchFundCodes(CancelOrderRequest payload, d<? super a0<CancelOrderResponse>> completion) {
+    public Object fetchFundCodes(CancelOrderRequest payload, d<? super a0<CancelOrderResponse2>> completion) {
         // The body is passed as given, with no safeValue, unlike the three path values.
-        return this.fundApi.cancelOrderTransaction(ViewUtilsKt.safeValue(payload.getAccountNumber()), ViewUtilsKt.safeValue(payload.getPlaceOrderType()), ViewUtilsKt.safeValue(payload.getTransactionId()), payload.getBody(), completion);
+        return this.fundApi.cancelOrderTransaction(ViewUtilsKt.safeValue(payload.accountNumber), ViewUtilsKt.safeValue(payload.placeOrderType), ViewUtilsKt.safeValue(payload.transactionId), payload.body, completion);
     }
 
     @Override
     public Object fetchRecurringOrders(FundProfileRequest payload, d<? super a0<FundProfileResponse>> completion) {
-        return this.fundApi.getFundProfile(ViewUtilsKt.safeValue(payload.getFundCode()), completion);
+        return this.fundApi.getFundProfile(ViewUtilsKt.safeValue(payload.fundCode), completion);
     }
 
     @Override
     public Object fetchMembers(FundFeeRequest payload, d<? super a0<FundFeeResponse>> completion) {
-        return this.fundApi.getFundFee(ViewUtilsKt.safeValue(payload.getFundCode()), completion);
+        return this.fundApi.getFundFee(ViewUtilsKt.safeValue(payload.fundCode), completion);
     }
 
     @Override
     public Object fetchSortedFunds(PortfolioRequest payload, d<? super a0<PortfolioResponse>> completion) {
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
-        PortfolioSorting sort = payload.getSort();
+        PortfolioSorting sort = payload.sort;
         if (sort != null) {
             // The field and the direction are joined with a colon. For example, field "name" and
             // direction "asc" give sort=name:asc. A null sort sends no sort key at all.
-            hashMap.put("sort", sort.getField() + ":" + sort.getDirection());
+            hashMap.put("sort", sort.field + ":" + sort.direction);
         }
 
-        return this.fundApi.getPortfolios(ViewUtilsKt.safeValue(payload.getAccountNumber()), hashMap, completion);
+        return this.fundApi.getPortfolios(ViewUtilsKt.safeValue(payload.accountNumber), hashMap, completion);
     }
 
     @Override
@@ -195,9 +195,9 @@ public final class FundRepositoryImpl implements FundRepository {
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
         // Fund codes are sent as one comma-separated value
-        hashMap.put("fundCode", g_2.p(payload.getFundCodes(), ",", null, null, 0, null, null, 62));
+        hashMap.put("fundCode", g_2.p(payload.fundCodes, ",", null, null, 0, null, null, 62));
 
-        return this.fundApi.getFundWarnings(ViewUtilsKt.safeValue(payload.getAccountNumber()), hashMap, completion);
+        return this.fundApi.getFundWarnings(ViewUtilsKt.safeValue(payload.accountNumber), hashMap, completion);
     }
 
     @Override
@@ -206,23 +206,23 @@ public final class FundRepositoryImpl implements FundRepository {
 
         // This has the same rule as fetchTransactions: filters must be non-null, and only the
         // non-null recurringOrderId and status are sent.
-        String recurringOrderId = payload.getFilters().getRecurringOrderId();
+        String recurringOrderId = payload.filters.recurringOrderId;
         if (recurringOrderId != null) {
             hashMap.put("recurringOrderId", recurringOrderId);
         }
-        String status = payload.getFilters().getStatus();
+        String status = payload.filters.status;
         if (status != null) {
             hashMap.put("status", status);
         }
 
-        return this.fundApi.getDcaOrders(ViewUtilsKt.safeValue(payload.getAccountNumber()), hashMap, completion);
+        return this.fundApi.getDcaOrders(ViewUtilsKt.safeValue(payload.accountNumber), hashMap, completion);
     }
 
     @Override
     public Object fetchAmcInfo(BankTransferAccountsRequest payload, d<? super a0<BankTransferAccountsResponse>> completion) {
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
-        String amcCode = payload.getAmcCode();
+        String amcCode = payload.amcCode;
         if (amcCode != null) {
             hashMap.put("amcCode", amcCode);
         }
@@ -234,7 +234,7 @@ public final class FundRepositoryImpl implements FundRepository {
 
     @Override
     public Object fetchFundNotices(FundAssetAllocationRequest payload, d<? super a0<FundAssetAllocationResponse>> completion) {
-        return this.fundApi.getFundAssetAllocation(ViewUtilsKt.safeValue(payload.getFundCode()), completion);
+        return this.fundApi.getFundAssetAllocation(ViewUtilsKt.safeValue(payload.fundCode), completion);
     }
 
     @Override
@@ -243,62 +243,62 @@ public final class FundRepositoryImpl implements FundRepository {
         // present.
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
-        String fundCode = payload.getFundCode();
+        String fundCode = payload.fundCode;
         if (fundCode != null) {
             hashMap.put("fundCode", fundCode);
         }
-        String switchOutFundCode = payload.getSwitchOutFundCode();
+        String switchOutFundCode = payload.switchOutFundCode;
         if (switchOutFundCode != null) {
             hashMap.put("switchOutFundCode", switchOutFundCode);
         }
-        String switchInFundCode = payload.getSwitchInFundCode();
+        String switchInFundCode = payload.switchInFundCode;
         if (switchInFundCode != null) {
             hashMap.put("switchInFundCode", switchInFundCode);
         }
 
-        return this.fundApi.getSaCutOffTime(ViewUtilsKt.safeValue(payload.getAccountNumber()), hashMap, completion);
+        return this.fundApi.getSaCutOffTime(ViewUtilsKt.safeValue(payload.placeOrderType), hashMap, completion);
     }
 
     @Override
     public Object fetchTradeHistory(AccountInfoRequest payload, d<? super a0<AccountInfoResponse>> completion) {
-        return this.fundApi.getAccountInfo(ViewUtilsKt.safeValue(payload.getAccountNumber()), completion);
+        return this.fundApi.getAccountInfo(ViewUtilsKt.safeValue(payload.accountNumber), completion);
     }
 
     @Override
     public Object fetchPortfolio(FundHistoricalNavRequest payload, d<? super a0<FundHistoricalNavResponse>> completion) {
-        return this.fundApi.getHistoricalNav(ViewUtilsKt.safeValue(payload.getFundCode()), completion);
+        return this.fundApi.getHistoricalNav(ViewUtilsKt.safeValue(payload.fundCode), completion);
     }
 
     @Override
-    public Object fetchBankCards(PlaceDcaOrderRequest payload, d<? super a0<PlaceDcaOrderResponse>> completion) {
-        return this.fundApi.placeDcaOrder(ViewUtilsKt.safeValue(payload.getAccountNumber()), payload.getBody(), completion);
+    public Object fetchBankCards(DcaPlaceOrderRequest payload, d<? super a0<DcaPlaceOrderResponse>> completion) {
+        return this.fundApi.placeDcaOrder(ViewUtilsKt.safeValue(payload.accountNumber), payload.body, completion);
     }
 
     @Override
     public Object fetchFundReports(FundPerformanceRequest payload, d<? super a0<FundPerformanceResponse>> completion) {
-        return this.fundApi.getFundPerformance(ViewUtilsKt.safeValue(payload.getFundCode()), completion);
+        return this.fundApi.getFundPerformance(ViewUtilsKt.safeValue(payload.fundCode), completion);
     }
 
     @Override
     public Object fetchFundBenefits(FundTopFiveHoldingRequest payload, d<? super a0<FundTopFiveHoldingResponse>> completion) {
-        return this.fundApi.getTopFiveHolding(ViewUtilsKt.safeValue(payload.getFundCode()), completion);
+        return this.fundApi.getTopFiveHolding(ViewUtilsKt.safeValue(payload.fundCode), completion);
     }
 
     @Override
-    public Object fetchFundProducts(CancelOrdersRequest payload, d<? super a0<CancelOrdersResponse>> completion) {
-        return this.fundApi.cancelOrder(ViewUtilsKt.safeValue(payload.getAccountNumber()), payload.getBody(), completion);
+    public Object fetchFundProducts(CancelOrdersRequest2 payload, d<? super a0<CancelOrdersResponse>> completion) {
+        return this.fundApi.cancelOrder(ViewUtilsKt.safeValue(payload.accountNumber), payload.body, completion);
     }
 
     @Override
     public Object fetchOrderList(VelviTroOrderRequest payload, d<? super a0<VelviTroOrderResponse>> completion) {
         // Both the account number and recurringOrderId go through safeValue as path values. The
         // body is forwarded unchanged.
-        return this.fundApi.velviTro(ViewUtilsKt.safeValue(payload.getAccountNumber()), ViewUtilsKt.safeValue(payload.getRecurringOrderId()), payload.getBody(), completion);
+        return this.fundApi.velviTro(ViewUtilsKt.safeValue(payload.accountNumber), ViewUtilsKt.safeValue(payload.recurringOrderId), payload.body, completion);
     }
 
     @Override
     public Object submitOrder(PlaceOrderRequest payload, d<? super a0<PlaceOrderResponse>> completion) {
-        return this.fundApi.placeOrder(ViewUtilsKt.safeValue(payload.getAccountNumber()), payload.getBody(), completion);
+        return this.fundApi.placeOrder(ViewUtilsKt.safeValue(payload.accountNumber), payload.body, completion);
     }
 
     @Override

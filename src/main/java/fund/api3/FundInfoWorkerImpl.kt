@@ -2,13 +2,13 @@ package fund.api3
 
 import com.trading.library.network.api.FundApi
 import fund.model.allocation.FundAssetAllocationRequest
-import fund.cutofftime.SaCutOffTimeRequest
+import app.cutofftime.SaCutOffTimeRequest
 import fund.model.fee.FundFeeRequest
 import fund.topholdings.FundTopFiveHoldingRequest
 import fund.history.FundHistoricalNavRequest
 import fund.performance2.FundPerformanceRequest
 import fund.profile2.FundProfileRequest
-import app.switchin.TorlaLiaRequest
+import app.torlalia.TorlaLiaRequest
 import fund.warnings.FundWarningRequest
 import com.trading.library.worker.common.exception.ServiceErrorParser
 import com.trading.library.worker.common.exception.ServiceException

@@ -33,7 +33,7 @@ public final class OrderFilters {
         if (!(other instanceof OrderFilters)) {
             return false;
         }
-        final var rhs = (OrderFilters) other;
+        final OrderFilters rhs = (OrderFilters) other;
         if (!g_2.c(this.beginDate, rhs.beginDate)) {
             return false;
         }
@@ -51,16 +51,16 @@ public final class OrderFilters {
 
     @Override
     public int hashCode() {
-        final var value = this.beginDate;
+        final String value = this.beginDate;
         // Each field is null-checked and adds 0 when null, so a filter with all four fields null
         // hashes to 0. With only recurringOrderId set to "A" it hashes to 65, because that field
         // is added last without a trailing * 31.
         int result = (value == null ? 0 : value.hashCode()) * 31;
-        final var value2 = this.endDate;
+        final String value2 = this.endDate;
         result = (result + (value2 == null ? 0 : value2.hashCode())) * 31;
-        final var value3 = this.transactionId;
+        final String value3 = this.transactionId;
         result = (result + (value3 == null ? 0 : value3.hashCode())) * 31;
-        final var value4 = this.recurringOrderId;
+        final String value4 = this.recurringOrderId;
         return result + (value4 == null ? 0 : value4.hashCode());
     }
 

@@ -26,7 +26,7 @@ public final class OrdersRequest {
         if (!(other instanceof OrdersRequest)) {
             return false;
         }
-        final var rhs = (OrdersRequest) other;
+        final OrdersRequest rhs = (OrdersRequest) other;
         if (!g_2.c(this.accountNumber, rhs.accountNumber)) {
             return false;
         }

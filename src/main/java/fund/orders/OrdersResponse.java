@@ -29,7 +29,7 @@ public final class OrdersResponse {
         if (!(other instanceof OrdersResponse)) {
             return false;
         }
-        final var rhs = (OrdersResponse) other;
+        final OrdersResponse rhs = (OrdersResponse) other;
         if (!g_2.c(this.results, rhs.results)) {
             return false;
         }
@@ -228,7 +228,7 @@ public final class OrdersResponse {
             if (!(other instanceof OrderResponse)) {
                 return false;
             }
-            final var rhs = (OrderResponse) other;
+            final OrderResponse rhs = (OrderResponse) other;
             if (!g_2.c(this.transactionId, rhs.transactionId)) {
                 return false;
             }
@@ -314,53 +314,53 @@ public final class OrdersResponse {
             // for a hash.
             int result = this.transactionId.hashCode() * 31;
             result = StringUtils.accumulateHash(this.fundCode, result, 31);
-            final var value = this.unitHolderId;
+            final String value = this.unitHolderId;
             result = (result + (value == null ? 0 : value.hashCode())) * 31;
-            final var value2 = this.orderType;
+            final String value2 = this.orderType;
             result = (result + (value2 == null ? 0 : value2.hashCode())) * 31;
-            final var value3 = this.status;
+            final String value3 = this.status;
             result = (result + (value3 == null ? 0 : value3.hashCode())) * 31;
-            final var value4 = this.statusMeaning;
+            final String value4 = this.statusMeaning;
             result = (result + (value4 == null ? 0 : value4.hashCode())) * 31;
-            final var value5 = this.entryDateTime;
+            final String value5 = this.entryDateTime;
             result = (result + (value5 == null ? 0 : value5.hashCode())) * 31;
-            final var value6 = this.effectiveDate;
+            final String value6 = this.effectiveDate;
             result = (result + (value6 == null ? 0 : value6.hashCode())) * 31;
-            final var value7 = this.amount;
+            final Double value7 = this.amount;
             // Double.hashCode works on the bit pattern, so amounts 0.0 and -0.0 produce different
             // hashes.
             result = (result + (value7 == null ? 0 : value7.hashCode())) * 31;
-            final var value8 = this.unit;
+            final Double value8 = this.unit;
             result = (result + (value8 == null ? 0 : value8.hashCode())) * 31;
-            final var value9 = this.settlementDate;
+            final String value9 = this.settlementDate;
             result = (result + (value9 == null ? 0 : value9.hashCode())) * 31;
-            final var value10 = this.allottedAmount;
+            final Double value10 = this.allottedAmount;
             result = (result + (value10 == null ? 0 : value10.hashCode())) * 31;
-            final var value11 = this.allottedUnit;
+            final Double value11 = this.allottedUnit;
             result = (result + (value11 == null ? 0 : value11.hashCode())) * 31;
-            final var value12 = this.nav;
+            final Double value12 = this.nav;
             result = (result + (value12 == null ? 0 : value12.hashCode())) * 31;
-            final var value13 = this.navDate;
+            final String value13 = this.navDate;
             result = (result + (value13 == null ? 0 : value13.hashCode())) * 31;
-            final var value14 = this.cancelDateTime;
+            final String value14 = this.cancelDateTime;
             result = (result + (value14 == null ? 0 : value14.hashCode())) * 31;
-            final var value15 = this.rejectReason;
+            final String value15 = this.rejectReason;
             result = (result + (value15 == null ? 0 : value15.hashCode())) * 31;
-            final var value16 = this.paymentType;
+            final String value16 = this.paymentType;
             result = (result + (value16 == null ? 0 : value16.hashCode())) * 31;
-            final var value17 = this.bankCode;
+            final String value17 = this.bankCode;
             result = (result + (value17 == null ? 0 : value17.hashCode())) * 31;
-            final var value18 = this.bankAccount;
+            final String value18 = this.bankAccount;
             result = (result + (value18 == null ? 0 : value18.hashCode())) * 31;
-            final var value19 = this.canCancel;
+            final boolean value19 = this.canCancel;
             // canCancel adds 1 or 0 here instead of the 1231 or 1237 from Boolean.hashCode. Either
             // choice stays consistent with equals because the same field decides both.
             result = (result + (value19 ? 1 : 0)) * 31;
-            final var value20 = this.dcaOrderNumber;
+            final String value20 = this.dcaOrderNumber;
             result = (result + (value20 == null ? 0 : value20.hashCode())) * 31;
-            final var value21 = this.paymentFailedReason;
+            final String value21 = this.paymentFailedReason;
             result = (result + (value21 == null ? 0 : value21.hashCode())) * 31;
-            final var value22 = this.equityAccountNumber;
+            final String value22 = this.equityAccountNumber;
             // The last field is added without a trailing * 31, so it enters the hash unscaled. The
             // same pattern ends OrderFilters.hashCode.
             return result + (value22 == null ? 0 : value22.hashCode());

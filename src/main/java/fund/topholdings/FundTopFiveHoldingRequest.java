@@ -24,7 +24,7 @@ public final class FundTopFiveHoldingRequest {
         if (!(other instanceof FundTopFiveHoldingRequest)) {
             return false;
         }
-        final var rhs = (FundTopFiveHoldingRequest) other;
+        final FundTopFiveHoldingRequest rhs = (FundTopFiveHoldingRequest) other;
         if (!g_2.c(this.fundCode, rhs.fundCode)) {
             return false;
         }

@@ -44,7 +44,7 @@ public final class FundTopFiveHoldingResponse {
         if (!(other instanceof FundTopFiveHoldingResponse)) {
             return false;
         }
-        final var rhs = (FundTopFiveHoldingResponse) other;
+        final FundTopFiveHoldingResponse rhs = (FundTopFiveHoldingResponse) other;
         if (!g_2.c(this.fundCode, rhs.fundCode)) {
             return false;
         }
@@ -106,7 +106,7 @@ public final class FundTopFiveHoldingResponse {
             if (!(other instanceof FundHolding)) {
                 return false;
             }
-            final var rhs = (FundHolding) other;
+            final FundHolding rhs = (FundHolding) other;
             if (!g_2.c(this.name, rhs.name)) {
                 return false;
             }

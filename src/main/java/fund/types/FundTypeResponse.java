@@ -35,7 +35,7 @@ public final class FundTypeResponse {
         if (!(other instanceof FundTypeResponse)) {
             return false;
         }
-        final var rhs = (FundTypeResponse) other;
+        final FundTypeResponse rhs = (FundTypeResponse) other;
         if (!g_2.c(this.foreignInvestmentFund, rhs.foreignInvestmentFund)) {
             return false;
         }
@@ -87,7 +87,7 @@ public final class FundTypeResponse {
             if (!(other instanceof FundTypeNameValue)) {
                 return false;
             }
-            final var rhs = (FundTypeNameValue) other;
+            final FundTypeNameValue rhs = (FundTypeNameValue) other;
             if (!g_2.c(this.name, rhs.name)) {
                 return false;
             }

@@ -29,7 +29,7 @@ public final class FundWarningRequest {
         if (!(other instanceof FundWarningRequest)) {
             return false;
         }
-        final var rhs = (FundWarningRequest) other;
+        final FundWarningRequest rhs = (FundWarningRequest) other;
         if (!g_2.c(this.accountNumber, rhs.accountNumber)) {
             return false;
         }

@@ -29,7 +29,7 @@ public final class FundWarningsResponse {
         if (!(other instanceof FundWarningsResponse)) {
             return false;
         }
-        final var rhs = (FundWarningsResponse) other;
+        final FundWarningsResponse rhs = (FundWarningsResponse) other;
         if (!g_2.c(this.results, rhs.results)) {
             return false;
         }
@@ -86,7 +86,7 @@ public final class FundWarningsResponse {
             if (!(other instanceof FundWarningResultResponse)) {
                 return false;
             }
-            final var rhs = (FundWarningResultResponse) other;
+            final FundWarningResultResponse rhs = (FundWarningResultResponse) other;
             if (!g_2.c(this.code, rhs.code)) {
                 return false;
             }
@@ -108,9 +108,9 @@ public final class FundWarningsResponse {
             // fields may be null and then add 0. Worked example: code "A" (hash 65), both messages
             // null and empty fundCodes (hash 1) give ((65 * 31 + 0) * 31 + 0) * 31 + 1 = 1936416.
             int result = this.code.hashCode() * 31;
-            final var value = this.messageTH;
+            final String value = this.messageTH;
             result = (result + (value == null ? 0 : value.hashCode())) * 31;
-            final var value2 = this.messageEN;
+            final String value2 = this.messageEN;
             result = (result + (value2 == null ? 0 : value2.hashCode())) * 31;
             return this.fundCodes.hashCode() + result;
         }

@@ -60,7 +60,7 @@ public final class AttributeRequest {
         }
 
         public String toString() {
-            var b = new StringBuilder("Body(brokerId=").append(this.brokerId);
+            StringBuilder b = new StringBuilder("Body(brokerId=").append(this.brokerId);
             b.append(", attributeName=").append(this.attributeName);
             b.append(", roleId=").append(this.roleId);
             b.append(", systemId=").append(this.systemId);

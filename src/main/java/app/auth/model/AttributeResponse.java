@@ -96,7 +96,7 @@ public final class AttributeResponse {
         }
 
         public String toString() {
-            var b = new StringBuilder("ResultAttribute(brokerId=").append(this.brokerId);
+            StringBuilder b = new StringBuilder("ResultAttribute(brokerId=").append(this.brokerId);
             b.append(", value=").append(this.value);
             b.append(", attributeName=").append(this.attributeName);
             b.append(", roleId=").append(this.roleId);
@@ -127,7 +127,7 @@ public final class AttributeResponse {
 
     @Override // java.lang.Object
     public String toString() {
-        var b = new StringBuilder("AttributeResponse(success=").append(this.success);
+        StringBuilder b = new StringBuilder("AttributeResponse(success=").append(this.success);
         return b.append(", result=").append(this.result).append(')').toString();
     }
 }

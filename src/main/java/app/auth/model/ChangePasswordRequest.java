@@ -43,7 +43,7 @@ public final class ChangePasswordRequest {
          * The output holds both password values exactly as given.
          */
         public String toString() {
-            var b = new StringBuilder("Body(oldPassword=").append(this.oldPassword);
+            StringBuilder b = new StringBuilder("Body(oldPassword=").append(this.oldPassword);
             return b.append(", newPassword=").append(this.newPassword).append(')').toString();
         }
 

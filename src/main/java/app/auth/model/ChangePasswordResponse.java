@@ -42,7 +42,7 @@ public final class ChangePasswordResponse {
     }
 
     public String toString() {
-        var b = new StringBuilder("ChangePasswordResponse(success=").append(this.success);
+        StringBuilder b = new StringBuilder("ChangePasswordResponse(success=").append(this.success);
         return b.append(", message=").append(this.message).append(')').toString();
     }
 }

@@ -45,7 +45,7 @@ public final class ChangePinRequest {
         }
 
         public String toString() {
-            var b = new StringBuilder("Body(newPIN=").append(this.newPin);
+            StringBuilder b = new StringBuilder("Body(newPIN=").append(this.newPin);
             b.append(", oldPIN=").append(this.oldPin);
             return b.append(", systemId=").append(this.systemId).append(')').toString();
         }

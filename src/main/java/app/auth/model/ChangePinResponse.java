@@ -41,7 +41,7 @@ public final class ChangePinResponse {
     }
 
     public String toString() {
-        var b = new StringBuilder("ChangePinResponse(success=").append(this.success);
+        StringBuilder b = new StringBuilder("ChangePinResponse(success=").append(this.success);
         return b.append(", message=").append(this.message).append(')').toString();
     }
 }

@@ -54,7 +54,7 @@ public final class ForceChangePasswordRequest {
         @Override // java.lang.Object
         public String toString() {
             // The output holds both password values exactly as given.
-            var b = new StringBuilder("Body(brokerId=").append(this.brokerId);
+            StringBuilder b = new StringBuilder("Body(brokerId=").append(this.brokerId);
             b.append(", username=").append(this.username);
             b.append(", oldPassword=").append(this.oldPassword);
             return b.append(", newPassword=").append(this.newPassword).append(')').toString();

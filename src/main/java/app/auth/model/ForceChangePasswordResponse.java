@@ -41,7 +41,7 @@ public final class ForceChangePasswordResponse {
     }
 
     public String toString() {
-        var b = new StringBuilder("ForceChangePasswordResponse(success=").append(this.success);
+        StringBuilder b = new StringBuilder("ForceChangePasswordResponse(success=").append(this.success);
         return b.append(", message=").append(this.message).append(')').toString();
     }
 }

@@ -43,7 +43,7 @@ public final class LogoutResponse2 {
      * The label reads LogoutResponse, without the 2.
      */
     public String toString() {
-        var b = new StringBuilder("LogoutResponse(success=").append(this.success);
+        StringBuilder b = new StringBuilder("LogoutResponse(success=").append(this.success);
         return b.append(", message=").append(this.message).append(')').toString();
     }
 }

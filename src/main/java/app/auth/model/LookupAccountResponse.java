@@ -101,7 +101,7 @@ public final class LookupAccountResponse {
             }
 
             public String toString() {
-                var b = new StringBuilder("FrontType(value=").append(this.value);
+                StringBuilder b = new StringBuilder("FrontType(value=").append(this.value);
                 b.append(", meaning=").append(this.meaning);
                 return b.append(", enumType=").append(this.enumType).append(')').toString();
             }
@@ -129,7 +129,7 @@ public final class LookupAccountResponse {
          */
         public int hashCode() {
             // 31*(31*(31*(31*(31*(companyId.hash or 0) + systemId.hash) + userref.hash) + accountNo.hash) + (isDefaultAccount ? 1 : 0)) + frontType.hash
-            var ch = this.companyId != null
+            int ch = this.companyId != null
                     ? this.companyId.hashCode()
                     : 0;
             int r = ch*31 + this.systemId.hashCode();
@@ -143,7 +143,7 @@ public final class LookupAccountResponse {
         }
 
         public String toString() {
-            var b = new StringBuilder("Account(companyId=").append(this.companyId);
+            StringBuilder b = new StringBuilder("Account(companyId=").append(this.companyId);
             b.append(", systemId=").append(this.systemId);
             b.append(", userref=").append(this.userref);
             b.append(", accountNo=").append(this.accountNo);
@@ -173,7 +173,7 @@ public final class LookupAccountResponse {
 
     @Override // java.lang.Object
     public String toString() {
-        var b = new StringBuilder("LookupAccountResponse(success=").append(this.success);
+        StringBuilder b = new StringBuilder("LookupAccountResponse(success=").append(this.success);
         return b.append(", result=").append(this.result).append(')').toString();
     }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 
 /** Represents key for biometric login secrets */
-public abstract sealed class BiometricKey {
+public abstract class BiometricKey {
 
   /**
    * Carries no data. The storage implementation never reads it and uses it only to select the

@@ -1,16 +1,16 @@
 package app.di.providers;
 
 import app.session.api.AuthWorkerImpl;
-import um.client.UmApi;
+import app.auth.api.AuthService;
 
 import javax.inject.Provider;
 
 public final class UmNetworkApiFactory implements Provider {
     public final NetworkModule module;
 
-    public final Provider<UmApi> umNetworkProvider;
+    public final Provider<AuthService> umNetworkProvider;
 
-    public UmNetworkApiFactory(NetworkModule module, Provider<UmApi> umNetworkProvider) {
+    public UmNetworkApiFactory(NetworkModule module, Provider<AuthService> umNetworkProvider) {
         this.module = module;
 
         this.umNetworkProvider = umNetworkProvider;
@@ -18,7 +18,7 @@ public final class UmNetworkApiFactory implements Provider {
 
     @Override
     public Object get() {
-        UmApi umNetwork = umNetworkProvider.get();
+        AuthService umNetwork = umNetworkProvider.get();
         return new AuthWorkerImpl(umNetwork);
     }
 }

@@ -127,8 +127,8 @@ public final class FundHeaderProfile {
      */
     @Override
     public int hashCode() {
-        var prime = 31;
-        var result = 0;
+        int prime = 31;
+        int result = 0;
         result = prime * result + (this.amcCode.hashCode());
         result = prime * result + (this.fundCode.hashCode());
         result = prime * result + (this.nameTH == null ? 0 : this.nameTH.hashCode());

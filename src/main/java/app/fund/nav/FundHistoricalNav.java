@@ -31,8 +31,8 @@ public final class FundHistoricalNav {
 
     @Override
     public int hashCode() {
-        var prime = 31;
-        var result = 0;
+        int prime = 31;
+        int result = 0;
         result = prime * result + (this.date.hashCode());
         // Double.hashCode works on the bit pattern, so 0.0 and -0.0 give different hashes.
         result = prime * result + (Double.hashCode(this.close));

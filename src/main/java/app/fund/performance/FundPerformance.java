@@ -91,8 +91,8 @@ public final class FundPerformance {
      */
     @Override
     public int hashCode() {
-        var prime = 31;
-        var result = 0;
+        int prime = 31;
+        int result = 0;
         result = prime * result + (this.performanceYTDReturn == null ? 0 : this.performanceYTDReturn.hashCode());
         result = prime * result + (this.performance3MReturn == null ? 0 : this.performance3MReturn.hashCode());
         result = prime * result + (this.performance6MReturn == null ? 0 : this.performance6MReturn.hashCode());

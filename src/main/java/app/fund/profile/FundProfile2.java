@@ -173,8 +173,8 @@ public final class FundProfile2 {
      */
     @Override
     public int hashCode() {
-        var prime = 31;
-        var result = 0;
+        int prime = 31;
+        int result = 0;
         result = prime * result + (this.amcCode.hashCode());
         result = prime * result + (this.fundClass == null ? 0 : this.fundClass.hashCode());
         result = prime * result + (this.fundCode.hashCode());

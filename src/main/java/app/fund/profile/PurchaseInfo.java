@@ -40,8 +40,8 @@ public final class PurchaseInfo {
 
     @Override
     public int hashCode() {
-        var prime = 31;
-        var result = 0;
+        int prime = 31;
+        int result = 0;
         result = prime * result + (this.initialAmount == null ? 0 : this.initialAmount.hashCode());
         result = prime * result + (this.additionalAmount == null ? 0 : this.additionalAmount.hashCode());
         result = prime * result + (this.cutOffTime == null ? 0 : this.cutOffTime.hashCode());

@@ -55,8 +55,8 @@ public final class RedemptionInfo {
      */
     @Override
     public int hashCode() {
-        var prime = 31;
-        var result = 0;
+        int prime = 31;
+        int result = 0;
         result = prime * result + (this.minimumRedemptionAmount == null ? 0 : this.minimumRedemptionAmount.hashCode());
         result = prime * result + (this.minimumRedemptionUnit == null ? 0 : this.minimumRedemptionUnit.hashCode());
         result = prime * result + (this.minimumBalanceAmount == null ? 0 : this.minimumBalanceAmount.hashCode());

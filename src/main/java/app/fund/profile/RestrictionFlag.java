@@ -40,8 +40,8 @@ public final class RestrictionFlag {
      */
     @Override
     public int hashCode() {
-        var prime = 31;
-        var result = 0;
+        int prime = 31;
+        int result = 0;
         result = prime * result + ((this.purchase ? 1 : 0));
         result = prime * result + ((this.redeem ? 1 : 0));
         result = prime * result + ((this.switchIn ? 1 : 0));

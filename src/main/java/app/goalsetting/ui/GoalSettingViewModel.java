@@ -2,8 +2,8 @@ package app.goalsetting.ui;
 
 import java.util.List;
 
-import app.res.api.ApiClient;
-import app.res.api.WealthManager;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
 import m.q.b.g_2;

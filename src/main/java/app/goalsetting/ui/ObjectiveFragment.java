@@ -106,10 +106,10 @@ public final class ObjectiveFragment extends TitleFragment implements EntrySelec
 
         // A missing account gives an empty name here. The next line, however, requires both an
         // account and a risk level and throws NullPointerException without them.
-        final String customerName = Optional.ofNullable(wealthManager.getAccount())
+        final String customerName = Optional.ofNullable(wealthManager.accountPortDisplayData)
                 .map(AccountPortDisplayData::getAccountName).orElse("");
         final int accountRiskLevel  =
-                Objects.requireNonNull(wealthManager.getAccount().getAccountRiskLevel());
+                Objects.requireNonNull(wealthManager.accountPortDisplayData.getAccountRiskLevel());
         // Uses the risk level name of the first strategy result, so a present state needs at least
         // one result. With no state yet, the detail is an empty string.
         final String riskLevelDetail = Optional.ofNullable(getViewModel().strategyState.getValue())

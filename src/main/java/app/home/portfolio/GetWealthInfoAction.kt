@@ -29,13 +29,13 @@ class GetWealthInfoAction(
                 // last.
                 wealthManager.amcs = result.value.wealthInfo.amcs
                 // Rebuild the fund code to Thai fund name lookup
-                wealthManager.fundNameMap = LinkedHashMap()
+                wealthManager.codeToName = LinkedHashMap()
                 wealthManager.amcs.forEach { amc ->
                     amc.funds.forEach { fund ->
-                        wealthManager.fundNameMap[fund.code] = fund.nameTH.orEmpty()
+                        wealthManager.codeToName[fund.code] = fund.nameTH.orEmpty()
                     }
                 }
-                wealthManager.bankList = result.value.wealthInfo.bankList
+                wealthManager.banks = result.value.wealthInfo.bankList
                 // Builds one profile per fund, paired with the code of the AMC that lists it.
                 wealthManager.fundProfiles = result.value.wealthInfo.amcs.flatMap { amc ->
                     amc.funds.map { fund ->
@@ -47,7 +47,7 @@ class GetWealthInfoAction(
                 }
                 wealthManager.cyriNiaUrl = result.value.wealthInfo.cyriNiaUrl
                 // paymentType becomes null when the response carries no payment types.
-                wealthManager.paymentType = result.value.paymentTypes?.let { paymentType ->
+                wealthManager.brokerPaymentType = result.value.paymentTypes?.let { paymentType ->
                     BrokerPaymentType(
                         purchase = paymentType.purchasePaymentTypes.map { type ->
                             when (type) {
@@ -73,7 +73,7 @@ class GetWealthInfoAction(
                 }
                 // Stays null when the account number is not in the returned accounts.
                 // totalUnrealized and currencyCode are fixed here, not taken from the portfolio.
-                wealthManager.account = result.value.wealthInfo.accountInfo.accounts.find { it.number == accountNumber }?.let { account ->
+                wealthManager.accountPortDisplayData = result.value.wealthInfo.accountInfo.accounts.find { it.number == accountNumber }?.let { account ->
                     AccountPortDisplayData(
                         accountNumber = accountNumber,
                         title = account.name,

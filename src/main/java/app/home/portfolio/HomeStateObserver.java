@@ -14,8 +14,7 @@ import com.brabetix.module.wealth.feature.port.ObjectivePlanActivity;
 import com.brabetix.module.wealth.feature.wealth.goalsetting.GoalSettingActivity;
 
 import app.core.util.UiExtensionsKt;
-import core.wealth.manager.WealthManager;
-
+import app.wealth.WealthManager;
 import app.wealth.home.model.HomeUiModel;
 
 import g.w.d.y;
@@ -104,7 +103,7 @@ public final class HomeStateObserver implements Observer {
             // The badge shows only when the account is not already in expiredDcaAccounts and the
             // detail reports a DCA warning.
             objectiveIntent.putExtra("SHOULD_SHOW_EXPIRED_DCA_BADGE",
-                  !wealthManager.expiredDcaAccounts.contains(accountNumber) && wealthAccountDetail.isWarningDCA());
+                  !wealthManager.expiredDcaAccountNumbers.contains(accountNumber) && wealthAccountDetail.isWarningDCA());
             fragment.startActivityForResult(objectiveIntent, 601);
          }
       } else if (state instanceof HomeState.Failure) {

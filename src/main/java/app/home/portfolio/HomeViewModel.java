@@ -6,8 +6,7 @@ import androidx.lifecycle.ViewModel;
 import core.error.AppError;
 import api.error.ErrorMapper;
 import h.f.b.a.viewmodel.SingleLiveEvent;
-import core.wealth.manager.WealthManager;
-
+import app.wealth.WealthManager;
 import fund.home.usecase.GetHomeUseCase;
 import fund.home.usecase.GetWealthInfoUseCase;
 

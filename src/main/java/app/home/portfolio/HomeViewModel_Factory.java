@@ -1,7 +1,6 @@
 package app.home.portfolio;
 
-import core.wealth.manager.WealthManager;
-
+import app.wealth.WealthManager;
 import fund.home.usecase.GetHomeUseCase;
 import fund.home.usecase.GetWealthInfoUseCase;
 

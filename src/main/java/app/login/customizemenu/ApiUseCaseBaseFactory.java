@@ -1,6 +1,6 @@
 package app.login.customizemenu;
 
-import core.network.api.ApiClient;
+import app.wealth.ApiClient;
 import h.f.b.a.schedulers.SchedulerProvider;
 
 /**

@@ -60,7 +60,7 @@ public final class ConfirmMobileClickListener implements View.OnClickListener {
                 ConfirmMobileNoRequest request = new ConfirmMobileNoRequest(viewModel.mobileNo);
                 // The call runs on the io scheduler and results come back on the ui scheduler, so
                 // the callbacks may touch views.
-                Observable observable = viewModel.apiClient.twoFaApi.confirmMobileNo(viewModel.userSession.brokerId, request).subscribeOn(viewModel.scheduler.io()).observeOn(viewModel.scheduler.ui());
+                Observable observable = viewModel.apiClient.wealthService.confirmMobileNo(viewModel.userSession.brokerId, request).subscribeOn(viewModel.scheduler.io()).observeOn(viewModel.scheduler.ui());
                 // The subscription is added to statusDisposables so the view model can dispose it.
                 // The completion and subscribe hooks do nothing.
                 viewModel.statusDisposables.add(observable.subscribe(new ConfirmMobileCallback(twoFaNavigationCallback), new ConfirmMobileErrorConsumer(twoFaNavigationCallback), Functions.EMPTY_ACTION, Functions.emptyConsumer()));

@@ -73,7 +73,7 @@ public final class DeviceListConsumer implements j.a.q.c {
         if (m.v.f_2.c(methodTypes, OtpType.DEVICE_OTP.getValue(), false, 2)) {
             // The request runs on the io scheduler and delivers on the ui scheduler. Its
             // subscription joins resendDisposables so it is disposed with them.
-            j.a.h_2 apiRequest = this$0.apiClient.twoFaApi.getDeviceList($loginRequest.getBrokerId(), this$0.twofaUtil.token, OtpType.DEVICE_OTP.getValue(), "streaming").g(this$0.scheduler2.io()).d(this$0.scheduler2.ui());
+            j.a.h_2 apiRequest = this$0.apiClient.wealthService.getDeviceList($loginRequest.getBrokerId(), this$0.twofaUtil.token, OtpType.DEVICE_OTP.getValue(), "streaming").g(this$0.scheduler2.io()).d(this$0.scheduler2.ui());
             PortClickListener onSuccess = new PortClickListener($context, this$0, $loginRequest, $deviceList, $callback);
             ErrorConsumer onError = new ErrorConsumer($callback);
             this$0.resendDisposables.c(apiRequest.e(onSuccess, onError, j.a.r.b.a.c, j.a.r.b.a.d));

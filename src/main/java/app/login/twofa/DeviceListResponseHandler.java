@@ -116,7 +116,7 @@ public final class DeviceListResponseHandler implements j.a.q.c {
             Intrinsics.checkNotNullExpressionValue(description, "Gson().toJson(DeviceDesc\u2026me, DEVICE, Build.MODEL))");
             String value = OtpType.DEVICE_OTP.getValue();
             ConfirmDeviceOTPRequest request = new ConfirmDeviceOTPRequest(value, deviceId, "streaming", description, null, otp);
-            j.a.h_2 source = viewModel.apiClient.twoFaApi.confirmDeviceOtp(loginRequest.getBrokerId(), viewModel.authSession.token, request)
+            j.a.h_2 source = viewModel.apiClient.wealthService.confirmDeviceOtp(loginRequest.getBrokerId(), viewModel.authSession.token, request)
                     .g(viewModel.scheduler.io()).d(viewModel.scheduler.ui());
             // The subscription is kept in deviceDisposables. Both outcomes reach the caller's
             // callback only through confirmCallback.

@@ -26,7 +26,7 @@ public final class LoadHostAction extends Lambda implements Function0<Unit> {
         LoginViewModel viewModel = fragment.getViewModel();
         FinishActivityAction callback = new FinishActivityAction(this.hostActivity);
 
-        j.a.o.b disposable = viewModel.apiClient.form.logout(viewModel.userSession.brokerId)
+        j.a.o.b disposable = viewModel.apiClient.wealthService.logout(viewModel.userSession.brokerId)
                 .g(viewModel.scheduler.io())
                 .d(viewModel.scheduler.mainThread())
                 .e(

@@ -59,7 +59,7 @@ public final class LoginErrorHandler2 implements j.a.q.c {
             StartTwoFaRequest startTwoFaRequest = new StartTwoFaRequest(request.getUsername(), "LOGIN", loginViewModel.buildLoginData(request), null);
             // Uses twofaUtil.sessionId as currently stored. The same login request is handed on to
             // StartTwoFaResponseHandler.
-            j.a.h_2 startTwoFa = loginViewModel.apiClient.twoFaApi.startTwoFa(request.getBrokerId(), loginViewModel.twofaUtil.sessionId, startTwoFaRequest)
+            j.a.h_2 startTwoFa = loginViewModel.apiClient.wealthService.startTwoFa(request.getBrokerId(), loginViewModel.twofaUtil.sessionId, startTwoFaRequest)
                     .g(loginViewModel.scheduler.io()).d(loginViewModel.scheduler.ui());
             loginViewModel.sessionDisposables.c(startTwoFa.e(new StartTwoFaResponseHandler(loginViewModel, request, twoFaCallback2),
                     new StartTwoFaErrorHandler(twoFaCallback2), j.a.r.b.a.c, j.a.r.b.a.d));

@@ -13,7 +13,7 @@ import com.brabetix.module.core.wealth.model.twofa.VerifyParameterRequest;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
 
 import h.f.b.a.model.FundSummary;
-import app.platform.core.base.network.api.ApiClient;
+import app.wealth.ApiClient;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
 import h.f.b.a.session.SecureStorage;
@@ -165,7 +165,7 @@ public final class LoginViewModel extends ViewModel {
      */
     public final void changeMobileNo(ChangeMobileNoCallback callback) {
         ChangeMobileNoRequest request = new ChangeMobileNoRequest(this.mobileNo);
-        j.a.o.b disposable = this.apiClient.form.changeMobileNo(this.userSession.brokerId, request)
+        j.a.o.b disposable = this.apiClient.wealthService.changeMobileNo(this.userSession.brokerId, request)
                 .g(this.scheduler.io())
                 .d(this.scheduler.mainThread())
                 .e(new ChangeMobileNoConsumer(callback), new ChangeMobileNoErrorConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d);
@@ -240,7 +240,7 @@ public final class LoginViewModel extends ViewModel {
      * broker id.
      */
     public final void fetchHostInfo(HostInfoCallback callback) {
-        j.a.o.b disposable = this.apiClient.form.getSystemInfo(this.userSession.brokerId, this.twofaUtil.mobileNo)
+        j.a.o.b disposable = this.apiClient.wealthService.getSystemInfo(this.userSession.brokerId, this.twofaUtil.mobileNo)
                 .g(this.scheduler.io())
                 .d(this.scheduler.mainThread())
                 .e(new OtpResponseHandler(this, callback), new ErrorCallbackConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d);
@@ -276,7 +276,7 @@ public final class LoginViewModel extends ViewModel {
             loginRequest.setRemoveDeviceId(removeDeviceId);
         }
 
-        j.a.o.b disposable = this.apiClient.form
+        j.a.o.b disposable = this.apiClient.wealthService
                 .login(loginRequest.getBrokerId(), loginRequest, this.twofaUtil.mobileNo)
                 .g(this.scheduler.io())
                 .d(this.scheduler.mainThread())
@@ -325,7 +325,7 @@ public final class LoginViewModel extends ViewModel {
                 parameters
         );
 
-        j.a.o.b disposable = this.apiClient.form.startTwoFa(loginRequest.getBrokerId(), request)
+        j.a.o.b disposable = this.apiClient.wealthService.startTwoFa(loginRequest.getBrokerId(), request)
                 .g(this.scheduler.io())
                 .d(this.scheduler.mainThread())
                 .e(

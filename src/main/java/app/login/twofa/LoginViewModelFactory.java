@@ -1,7 +1,7 @@
 package app.login.twofa;
 
 import h.f.b.a.model.FundSummary;
-import app.platform.core.base.network.api.ApiClient;
+import app.wealth.ApiClient;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
 import h.f.b.a.session.SecureStorage;

@@ -54,7 +54,7 @@ public final class OtpConfirmClickListener implements View.OnClickListener {
                                 ConfirmOTPRequest confirmOTPRequest = new ConfirmOTPRequest(viewModel.deviceToken, otp2);
                                 // The request runs on the io scheduler, and results come back on
                                 // the ui scheduler so the handlers can touch views.
-                                Observable confirmOtpObservable = viewModel.apiClient.twoFaService
+                                Observable confirmOtpObservable = viewModel.apiClient.wealthService
                                         .confirmOtp(viewModel.userSession.brokerId, viewModel.twofaUtil.deviceId, confirmOTPRequest)
                                         .subscribeOn(viewModel.scheduler.io())
                                         .observeOn(viewModel.scheduler.ui());

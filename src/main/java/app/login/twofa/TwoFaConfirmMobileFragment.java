@@ -322,7 +322,7 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
         Intrinsics.checkNotNullParameter(passDialogCallback, "callback");
         // The request uses the broker id from the view model's own session. Both the success and
         // the error handler report back only through passDialogCallback.
-        j.a.h_2 source = viewModel.apiClient.twoFaApi.getMobileNo(viewModel.userSession.brokerId).g(viewModel.scheduler.io()).d(viewModel.scheduler.ui());
+        j.a.h_2 source = viewModel.apiClient.wealthService.getMobileNo(viewModel.userSession.brokerId).g(viewModel.scheduler.io()).d(viewModel.scheduler.ui());
         viewModel.hostDisposables.c(source.e(new MobileNoResponseHandler(viewModel, passDialogCallback), new ErrorConsumer2(passDialogCallback), j.a.r.b.a.c, j.a.r.b.a.d));
     }
 

@@ -68,7 +68,7 @@ public final class TwoFaErrorCallback2 implements ErrorCallback {
         AddDeviceRequest request = new AddDeviceRequest(deviceId, deviceDescription);
         // twofaUtil.sessionId must already hold the session id from OTP confirmation, because it
         // is sent with this request.
-        j.a.h_2 addDevice = viewModel.apiClient.twoFaApi.addDevice(viewModel.userSession.brokerId, "streaming", viewModel.twofaUtil.sessionId, request)
+        j.a.h_2 addDevice = viewModel.apiClient.wealthService.addDevice(viewModel.userSession.brokerId, "streaming", viewModel.twofaUtil.sessionId, request)
                 .g(viewModel.scheduler.io()).d(viewModel.scheduler.ui());
         viewModel.disclaimerDisposables.c(addDevice.e(new AddDeviceResponseHandler(viewModel, context, twoFaMigrateCallback),
                 new AddDeviceErrorHandler(twoFaMigrateCallback), j.a.r.b.a.c, j.a.r.b.a.d));

@@ -4,21 +4,21 @@ import app.accountinfo.AccountInfoRequest;
 import app.accountinfo.AccountInfoResponse;
 import fund.model.allocation.FundAssetAllocationRequest;
 import fund.model.allocation.FundAssetAllocationResponse;
-import app.amcs2.AmcsResponse;
-import app.ats.AtsBankAccountsRequest;
-import app.ats.AtsBankAccountsResponse;
-import app.banks.BanksResponse;
-import app.banktransfer.BankTransferAccountsRequest;
-import app.banktransfer.BankTransferAccountsResponse;
+import app.raltevia.AmcsResponse;
+import app.ats.bank.AtsBankAccountsRequest;
+import app.ats.bank.AtsBankAccountsResponse;
+import app.bank.list.BanksResponse;
+import app.bank.transfer.BankTransferAccountsRequest;
+import app.bank.transfer.BankTransferAccountsResponse;
 import velvitro.VelviTroOrderRequest;
 import velvitro.VelviTroOrderResponse;
 import cancelorder.CancelOrderRequest;
-import app.net.fund.model.cancelorder.CancelOrderResponse;
-import app.net.fund.model.cancelorders.CancelOrdersRequest;
+import cancelorder.CancelOrderResponse2;
+import cancelorders.CancelOrdersRequest2;
 import cancelorders.CancelOrdersResponse;
 import customizemenu.CustomizeMenuRequest;
-import fund.cutofftime.SaCutOffTimeRequest;
-import fund.cutofftime.SaCutOffTimeResponse;
+import app.cutofftime.SaCutOffTimeRequest;
+import app.cutofftime.SaCutOffTimeResponse;
 import dca.orders.DcaOrdersRequest;
 import dca.orders.DcaOrdersResponse;
 import dca.placeorder.DcaPlaceOrderRequest;
@@ -41,8 +41,8 @@ import app.portfolio.PortfolioRequest;
 import app.portfolio.PortfolioResponse;
 import fund.profile2.FundProfileRequest;
 import fund.profile2.FundProfileResponse;
-import app.switchin.TorlaLiaRequest;
-import app.switchin.TorlaLiaResponse;
+import app.torlalia.TorlaLiaRequest;
+import app.torlalia.TorlaLiaResponse;
 import fund.topholdings.FundTopFiveHoldingRequest;
 import fund.topholdings.FundTopFiveHoldingResponse;
 import fund.warnings.FundWarningRequest;
@@ -108,31 +108,31 @@ public final class FundClient implements FundApi {
 
     @Override
     public Object fetchTorlaLia(TorlaLiaRequest request, Continuation<? super Response<TorlaLiaResponse>> continuation) {
-        return this.service.getTorlaLia(ViewUtilsKt.toNonNullString(request.getSwitchOutFundCode()), continuation);
+        return this.service.getTorlaLia(ViewUtilsKt.toNonNullString(request.switchOutFundCode), continuation);
     }
 
     @Override
     public Object fetchOrders(OrdersRequest request, Continuation<? super Response<OrdersResponse>> continuation) {
         // getFilters() must be non-null; only the filters that are set enter the map.
         Map<String, String> map = new HashMap<>();
-        if (request.getFilters().getBeginDate() != null) {
-            map.put("beginDate", request.getFilters().getBeginDate());
+        if (request.filters.getBeginDate() != null) {
+            map.put("beginDate", request.filters.getBeginDate());
         }
-        if (request.getFilters().getEndDate() != null) {
-            map.put("endDate", request.getFilters().getEndDate());
+        if (request.filters.getEndDate() != null) {
+            map.put("endDate", request.filters.getEndDate());
         }
-        if (request.getFilters().getTransactionId() != null) {
-            map.put("transactionId", request.getFilters().getTransactionId());
+        if (request.filters.getTransactionId() != null) {
+            map.put("transactionId", request.filters.getTransactionId());
         }
-        if (request.getFilters().getRecurringOrderId() != null) {
-            map.put("recurringOrderId", request.getFilters().getRecurringOrderId());
+        if (request.filters.getRecurringOrderId() != null) {
+            map.put("recurringOrderId", request.filters.getRecurringOrderId());
         }
-        return this.service.getOrders(ViewUtilsKt.toNonNullString(request.getAccountNumber()), map, continuation);
+        return this.service.getOrders(ViewUtilsKt.toNonNullString(request.accountNumber), map, continuation);
     }
 
     @Override
     public Object fetchFundAssetAllocation(FundAssetAllocationRequest request, Continuation<? super Response<FundAssetAllocationResponse>> continuation) {
-        return this.service.getAssetAllocation(ViewUtilsKt.toNonNullString(request.getFundCode()), continuation);
+        return this.service.getAssetAllocation(ViewUtilsKt.toNonNullString(request.fundCode), continuation);
     }
 
     @Override
@@ -140,9 +140,9 @@ public final class FundClient implements FundApi {
         Map<String, String> map = new HashMap<>();
         // The limit of -1 means no truncation, so the "..." marker never applies: ["A", "B"] gives
         // "A,B". An empty list still puts the fundCode key.
-        map.put("fundCode", CollectionsKt.joinToString(request.getFundCodes(), ",", "", "", -1, "...", null));
+        map.put("fundCode", CollectionsKt.joinToString(request.fundCodes, ",", "", "", -1, "...", null));
         return this.service.getFundWarnings(
-                ViewUtilsKt.toNonNullString(request.getAccountNumber()),
+                ViewUtilsKt.toNonNullString(request.accountNumber),
                 map,
                 continuation
         );
@@ -190,31 +190,31 @@ public final class FundClient implements FundApi {
     }
 
     @Override
-    public Object cancelOrder(CancelOrderRequest request, Continuation<? super Response<CancelOrderResponse>> continuation) {
+    public Object cancelOrder(CancelOrderRequest request, Continuation<? super Response<CancelOrderResponse2>> continuation) {
         return this.service.cancelOrder(
-                ViewUtilsKt.toNonNullString(request.getAccountNumber()),
-                ViewUtilsKt.toNonNullString(request.getPlaceOrderType()),
-                ViewUtilsKt.toNonNullString(request.getTransactionId()),
-                request.getBody(), continuation
+                ViewUtilsKt.toNonNullString(request.accountNumber),
+                ViewUtilsKt.toNonNullString(request.placeOrderType),
+                ViewUtilsKt.toNonNullString(request.transactionId),
+                request.body, continuation
         );
     }
 
     @Override
     public Object fetchPortfolios(PortfolioRequest request, Continuation<? super Response<PortfolioResponse>> continuation) {
         Map<String, String> map = new HashMap<>();
-        if (request.getSort() != null) {
+        if (request.sort != null) {
             // Sort goes out as "field:direction": field name and direction asc give "name:asc".
             // With no sort, the key is omitted.
-            map.put("sort", request.getSort().getField() + ":" + request.getSort().getDirection());
+            map.put("sort", request.sort.field + ":" + request.sort.direction);
         }
         return this.service.getPortfolios(
-                ViewUtilsKt.toNonNullString(request.getAccountNumber()),
+                ViewUtilsKt.toNonNullString(request.accountNumber),
                 map, continuation
         );
     }
 
     @Override
-    public Object cancelOrders(CancelOrdersRequest request, Continuation<? super Response<CancelOrdersResponse>> continuation) {
+    public Object cancelOrders(CancelOrdersRequest2 request, Continuation<? super Response<CancelOrdersResponse>> continuation) {
         return this.service.cancelOrders(
                 ViewUtilsKt.toNonNullString(request.getAccountNumber()),
                 request.getBody(), continuation
@@ -224,15 +224,15 @@ public final class FundClient implements FundApi {
     @Override
     public Object velviTro(VelviTroOrderRequest request, Continuation<? super Response<VelviTroOrderResponse>> continuation) {
         return this.service.velviTro(
-                ViewUtilsKt.toNonNullString(request.getAccountNumber()),
-                ViewUtilsKt.toNonNullString(request.getRecurringOrderId()),
-                request.getBody(), continuation
+                ViewUtilsKt.toNonNullString(request.accountNumber),
+                ViewUtilsKt.toNonNullString(request.recurringOrderId),
+                request.body, continuation
         );
     }
 
     @Override
     public Object fetchFundFee(FundFeeRequest request, Continuation<? super Response<FundFeeResponse>> continuation) {
-        return this.service.getFundFee(ViewUtilsKt.toNonNullString(request.getFundCode()), continuation);
+        return this.service.getFundFee(ViewUtilsKt.toNonNullString(request.fundCode), continuation);
     }
 
     @Override
@@ -242,8 +242,8 @@ public final class FundClient implements FundApi {
         if (request.getFundCode() != null) {
             map.put("fundCode", request.getFundCode());
         }
-        if (request.getSwitchOutFundCode() != null) {
-            map.put("switchOutFundCode", request.getSwitchOutFundCode());
+        if (request.switchOutFundCode != null) {
+            map.put("switchOutFundCode", request.switchOutFundCode);
         }
         if (request.getSwitchInFundCode() != null) {
             map.put("switchInFundCode", request.getSwitchInFundCode());
@@ -258,71 +258,71 @@ public final class FundClient implements FundApi {
     public Object fetchDcaOrders(DcaOrdersRequest request, Continuation<? super Response<DcaOrdersResponse>> continuation) {
         // getFilters() must be non-null; recurringOrderId and status are both optional.
         Map<String, String> map = new HashMap<>();
-        if (request.getFilters().getRecurringOrderId() != null) {
-            map.put("recurringOrderId", request.getFilters().getRecurringOrderId());
+        if (request.filters.getRecurringOrderId() != null) {
+            map.put("recurringOrderId", request.filters.getRecurringOrderId());
         }
-        if (request.getFilters().getStatus() != null) {
-            map.put("status", request.getFilters().getStatus());
+        if (request.filters.getStatus() != null) {
+            map.put("status", request.filters.getStatus());
         }
-        return this.service.getDcaList(ViewUtilsKt.toNonNullString(request.getAccountNumber()), map, continuation);
+        return this.service.getDcaList(ViewUtilsKt.toNonNullString(request.accountNumber), map, continuation);
     }
 
     @Override
     public Object placeOrder(PlaceOrderRequest request, Continuation<? super Response<PlaceOrderResponse>> continuation) {
         return this.service.placeOrder(
-                ViewUtilsKt.toNonNullString(request.getAccountNumber()),
-                request.getBody(), continuation
+                ViewUtilsKt.toNonNullString(request.accountNumber),
+                request.body, continuation
         );
     }
 
     @Override
     public Object fetchHistoricalNav(FundHistoricalNavRequest request, Continuation<? super Response<FundHistoricalNavResponse>> continuation) {
-        return this.service.getHistoricalNav(ViewUtilsKt.toNonNullString(request.getFundCode()), continuation);
+        return this.service.getHistoricalNav(ViewUtilsKt.toNonNullString(request.fundCode), continuation);
     }
 
     @Override
     public Object fetchBankTransferAccounts(BankTransferAccountsRequest request, Continuation<? super Response<BankTransferAccountsResponse>> continuation) {
         Map<String, String> map = new HashMap<>();
         // With no amcCode, the service receives an empty map.
-        if (request.getAmcCode() != null) {
-            map.put("amcCode", request.getAmcCode());
+        if (request.amcCode != null) {
+            map.put("amcCode", request.amcCode);
         }
         return this.service.getBankTransferAccounts(map, continuation);
     }
 
     @Override
     public Object fetchFundPerformance(FundPerformanceRequest request, Continuation<? super Response<FundPerformanceResponse>> continuation) {
-        return this.service.getPerformance(ViewUtilsKt.toNonNullString(request.getFundCode()), continuation);
+        return this.service.getPerformance(ViewUtilsKt.toNonNullString(request.fundCode), continuation);
     }
 
     @Override
     public Object createDca(DcaPlaceOrderRequest request, Continuation<? super Response<DcaPlaceOrderResponse>> continuation) {
         return this.service.createDca(
-                ViewUtilsKt.toNonNullString(request.getAccountNumber()),
-                request.getBody(), continuation
+                ViewUtilsKt.toNonNullString(request.accountNumber),
+                request.body, continuation
         );
     }
 
     @Override
     public Object fetchTopFiveHoldings(FundTopFiveHoldingRequest request, Continuation<? super Response<FundTopFiveHoldingResponse>> continuation) {
-        return this.service.getTopFiveHoldings(ViewUtilsKt.toNonNullString(request.getFundCode()), continuation);
+        return this.service.getTopFiveHoldings(ViewUtilsKt.toNonNullString(request.fundCode), continuation);
     }
 
     @Override
     public Object customizeMenu(CustomizeMenuRequest request, Continuation<? super Response<ResponseBody>> continuation) {
         // The URL and ETag pass through unchanged, without the toNonNullString step the other
         // calls use.
-        return this.service.fetchUrl(request.getUrl(), request.getETag(), continuation);
+        return this.service.fetchUrl(request.url, request.eTag, continuation);
     }
 
     @Override
     public Object fetchAccountInfo(AccountInfoRequest request, Continuation<? super Response<AccountInfoResponse>> continuation) {
-        return this.service.getAccountInfo(ViewUtilsKt.toNonNullString(request.getAccountNumber()), continuation);
+        return this.service.getAccountInfo(ViewUtilsKt.toNonNullString(request.accountNumber), continuation);
     }
 
     @Override
     public Object fetchFundProfile(FundProfileRequest request, Continuation<? super Response<FundProfileResponse>> continuation) {
-        return this.service.getFundProfile(ViewUtilsKt.toNonNullString(request.getFundCode()), continuation);
+        return this.service.getFundProfile(ViewUtilsKt.toNonNullString(request.fundCode), continuation);
     }
 
     /**

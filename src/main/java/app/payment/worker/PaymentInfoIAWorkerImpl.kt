@@ -19,10 +19,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import retrofit2.HttpException
-import um.client.UmApi
+import app.auth.api.AuthService
 
 class PaymentInfoIAWorkerImpl(
-    private val umNetwork: UmApi,
+    private val umNetwork: AuthService,
     private val fundIANetwork: FundRepository
 ) : PaymentInfoIAWorker {
     // Cached result of getPaymentTypes(), cleared by close()

@@ -1,8 +1,8 @@
 package app.payment.worker
 
-import app.ats.AtsBankAccountsRequest
+import app.ats.bank.AtsBankAccountsRequest
 import app.auth.model.LookupAccountRequest
-import app.banktransfer.BankTransferAccountsRequest
+import app.bank.transfer.BankTransferAccountsRequest
 import app.net.fund.FundApi
 import app.payment.mapping.BalanceMapper
 import app.payment.mapping.BankTransferMapper
@@ -20,7 +20,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import retrofit2.HttpException
-import um.client.UmApi
+import app.auth.api.AuthService
 
 /**
  * Implementation of [PaymentInfoIAWorker] that fetches payment-related account information.
@@ -33,7 +33,7 @@ import um.client.UmApi
  * The available payment types are cached until [close] is called.
  */
 class PaymentInfoWorkerImpl(
-    private val umNetwork: UmApi,
+    private val umNetwork: AuthService,
     private val fundNetwork: FundApi,
 ) : PaymentInfoIAWorker {
 

@@ -1,7 +1,7 @@
 package app.plan.save;
 
-import app.res.client.ApiClient;
-import app.res.client.WealthManager;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import app.res.log.LogApi;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;

@@ -6,13 +6,13 @@ import app.session.model.validate.ValidateSession
 import app.stt.error.SttErrorParser
 import app.stt.error.SttHttpException
 import retrofit2.HttpException
-import um.client.UmApi
+import app.auth.api.AuthService
 
 /**
- * Each call maps one UmApi response onto a session model. Any non-successful status becomes an
+ * Each call maps one AuthService response onto a session model. Any non-successful status becomes an
  * exception from SttErrorParser, so callers never receive a partial result.
  */
-internal class AuthWorkerImpl(private val umNetwork: UmApi) : SessionService {
+internal class AuthWorkerImpl(private val umNetwork: AuthService) : SessionService {
 
     override suspend fun validateSession(): ValidateSession {
         EmptySessionResult()

@@ -12,7 +12,7 @@ import app.fund.remote.FundRemoteSource;
 import account.service.AccountService;
 import app.usercontrol.BrokerService;
 import h.f.b.a.session.LoginCredentials;
-import app.res.client.WealthManager;
+import app.wealth.WealthManager;
 import app.portfolio.sort.PortfolioSort;
 import fund.portfolio.sort.SortOption;
 import m.q.b.g_2;

@@ -10,7 +10,7 @@ import app.fund.remote.FundRemoteSource;
 import account.service.AccountService;
 import app.usercontrol.BrokerService;
 import h.f.b.a.session.LoginCredentials;
-import app.res.client.WealthManager;
+import app.wealth.WealthManager;
 import app.portfolio.sort.PortfolioSort;
 
 /**

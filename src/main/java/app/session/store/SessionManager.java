@@ -2,9 +2,9 @@ package app.session.store;
 
 import app.net.fund.FundApi;
 import fund.api.FundRepository;
-import um.client.UmApi;
+import app.auth.api.AuthService;
 import app.wealth.service.WealthRepository;
-import app.res.client.ApiClient;
+import app.wealth.ApiClient;
 import h.f.b.a.session.SecureStorage;
 import m.q.b.g_2;
 
@@ -16,14 +16,14 @@ import app.text.StringUtils;
 public final class SessionManager {
 
     public final ApiClient apiClient;
-    public final UmApi umNetwork;
+    public final AuthService umNetwork;
     public final FundApi fundNetwork;
     public final FundRepository fundIANetwork;
     public final WealthRepository wealthNetwork;
     public final SecureStorage hostSession;
 
     public SessionManager(ApiClient apiClient,
-                          UmApi umNetwork, FundApi fundNetwork,
+                          AuthService umNetwork, FundApi fundNetwork,
                           FundRepository fundIANetwork, WealthRepository wealthNetwork,
                           SecureStorage hostSession) {
         g_2.g(apiClient, "apiClient");
@@ -50,7 +50,7 @@ public final class SessionManager {
         StringUtils.requireNonNullPairs(brokerId, "brokerId",
                 hostJsp, "hostJSP",
                 hostApiGw, "hostApiGw");
-        apiClient.reset();
+        apiClient.refreshGateways();
         // The host is saved before the four lookups below, which all read from hostSession.
         hostSession.save(hostJsp);
         hostSession.remove(hostApiGw);

@@ -42,8 +42,8 @@ import app.dialog.LoadingDialogFragment;
 import h.f.b.a.schedulers.SchedulerProvider;
 import app.ui.title.TitleFragment;
 import h.f.b.a.fundsheet.presenter.FundSheetPresenter;
-import core.wealth.ApiClient;
-import core.wealth.WealthManager;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -78,7 +78,7 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
         GoalSettingData dcaHeader;
         double dcaAmount = dcaDraft != null && (dcaHeader = dcaDraft.header) != null && dcaHeader.dcaAmount != null ? Double.parseDouble(dcaHeader.dcaAmount) : 0.0D;
         Context context = view.getContext();
-        String accountId = this.wealthManager.accountId;
+        String accountId = this.wealthManager.accountPortDisplayData.getAccountNumber();
         FundSheetPresenter fundAdapter = new FundSheetPresenter(context, this.apiClient, accountId, this.scheduler);
         PlanSelectionListener planSelectionListener = new PlanSelectionListener() {
             @Override

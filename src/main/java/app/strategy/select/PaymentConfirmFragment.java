@@ -31,7 +31,7 @@ import com.brabetix.module.wealth.feature.result.ResultActivity;
 import app.ui.title.TitleFragment;
 import app.invest.module.core.common.error.ErrorInfo;
 import app.invest.module.core.common.error.ErrorMapper;
-import app.invest.module.core.common.manager.WealthManager;
+import app.wealth.WealthManager;
 import app.ui.binding.MessageBinding;
 import app.dialog.LoadingDialogFragment;
 import app.invest.module.wealth.R;
@@ -113,7 +113,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Subsc
         PopupMenu paymentTypeSelector = new PopupMenu(ctw,
                 getView() == null ? null : getView().findViewById(R.id.paymentTypeInputBox), Gravity.END);
         // With no broker payment data the payment type selector stays empty.
-        BrokerPaymentType brokerPayments = wealthManager.brokerPayments;
+        BrokerPaymentType brokerPayments = wealthManager.brokerPaymentType;
         if (brokerPayments != null) {
             for (PaymentType type : brokerPayments.getPurchase()) {
                 // Items get the default id, so a click can only be told apart by its title (the

@@ -1,7 +1,7 @@
 package app.wealth.adjust;
 
-import app.core.res.api.ApiClient;
-import app.core.res.api.WealthManager;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
 import com.brabetix.module.core.wealth.model.wealth.GoalSetting;

@@ -1,7 +1,7 @@
 package app.wealth.adjust;
 
-import app.res.data.ApiClient;
-import app.res.data.WealthManager;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import app.res.log.LogApi;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;

@@ -17,8 +17,8 @@ import com.brabetix.module.core.wealth.model.wealth.PaymentType;
 import androidx.lifecycle.ViewModel;
 
 import app.core.data.log.LogApi;
-import app.core.data.wealth.ApiClient;
-import app.core.data.wealth.WealthManager;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
 
@@ -81,7 +81,7 @@ final public class RebalanceSubmitter extends ViewModel {
         // Any null link in the chain leaves the list null, and a null list produces no redemption
         // orders.
         List<RebalancePlanFund> redeemFundList;
-        AccountPortDisplayData accountPort = wealthManager.accountPort;
+        AccountPortDisplayData accountPort = wealthManager.accountPortDisplayData;
         if (accountPort == null) {
             redeemFundList = null;
         } else {
@@ -103,10 +103,10 @@ final public class RebalanceSubmitter extends ViewModel {
             }
         }
 
-        // Walks the same chain again, reading wealthManager.accountPort afresh; any null link
+        // Walks the same chain again, reading wealthManager.accountPortDisplayData afresh; any null link
         // gives no subscription orders.
         List<RebalancePlanFund> bravaRelList;
-        AccountPortDisplayData accountPort1 = wealthManager.accountPort;
+        AccountPortDisplayData accountPort1 = wealthManager.accountPortDisplayData;
         if (accountPort1 == null) {
             bravaRelList = null;
         } else {
@@ -133,7 +133,7 @@ final public class RebalanceSubmitter extends ViewModel {
             for (RebalancePlanFund redeemFund: redeemFundList) {
                 // AUTO redemption is used only when the broker's redeem payment types contain
                 // AUTO; a null type set or null redeem list falls back to ATS.
-                BrokerPaymentType paymentTypes = wealthManager.paymentTypes;
+                BrokerPaymentType paymentTypes = wealthManager.brokerPaymentType;
                 boolean autoRedeemSupport = (paymentTypes == null || paymentTypes.getRedeem() == null)
                     ? false
                     : paymentTypes.getRedeem().contains(PaymentType.AUTO);
@@ -185,11 +185,11 @@ final public class RebalanceSubmitter extends ViewModel {
         }
         WealthRebalanceSubscription subscription = new WealthRebalanceSubscription(true, true, orderList);
 
-        AccountPortDisplayData accountPort2 = wealthManager.accountPort;
+        AccountPortDisplayData accountPort2 = wealthManager.accountPortDisplayData;
         String accountNumber = accountPort2 == null ? null : accountPort2.getAccountNumber();
         // Fails fast without an account number, so no order list is sent for an unknown account.
         Objects.requireNonNull(accountNumber);
-        j.a.h_2 rebalancePort = apiClient.portWealthAPI.rebalance(
+        j.a.h_2 rebalancePort = apiClient.wealthService.rebalance(
             userSession.brokerId,
             new WealthRebalanceRequest(
                 accountNumber,
@@ -218,7 +218,7 @@ final public class RebalanceSubmitter extends ViewModel {
             }
         }
 
-        AccountPortDisplayData accountPort3 = wealthManager.accountPort;
+        AccountPortDisplayData accountPort3 = wealthManager.accountPortDisplayData;
         String saveFlagAccountNumber = accountPort3 == null ? null : accountPort3.getAccountNumber();
         Objects.requireNonNull(saveFlagAccountNumber);
         // A first redeem fund whose date is null also falls through here. For example, redeem date
@@ -228,7 +228,7 @@ final public class RebalanceSubmitter extends ViewModel {
         }
         // The save-flag request is built here but not subscribed in this method; it goes to the
         // rebalance success consumer.
-        j.a.h_2<WealthSaveFlagRebalanceResponse> saveFlagRebalanceOrder = apiClient.portWealthAPI.saveRebalanceFlag(userSession.brokerId, new WealthSaveFlagRebalanceRequest(
+        j.a.h_2<WealthSaveFlagRebalanceResponse> saveFlagRebalanceOrder = apiClient.wealthService.saveRebalanceFlag(userSession.brokerId, new WealthSaveFlagRebalanceRequest(
             saveFlagAccountNumber,
             effectiveDate
         )).g(scheduler.io2()).d(scheduler.mainThread2());

@@ -3,8 +3,8 @@ package app.wealth.adjust;
 import javax.inject.Provider;
 
 import app.core.data.log.LogApi;
-import app.core.data.wealth.ApiClient;
-import app.core.data.wealth.WealthManager;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
 

@@ -1,7 +1,7 @@
 package app.wealth.adjust;
 
-import app.res.api.ApiClient;
-import app.res.api.WealthManager;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import app.res.log.LogApi;
 import h.f.b.a.session.LoginCredentials;
 import h.f.b.a.schedulers.SchedulerProvider;

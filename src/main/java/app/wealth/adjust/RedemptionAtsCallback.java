@@ -1,6 +1,6 @@
 package app.wealth.adjust;
 
-import app.core.api.WealthManager;
+import app.wealth.WealthManager;
 import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
 import com.brabetix.module.core.wealth.model.home.RebalancePlanAsset;
 import com.brabetix.module.core.wealth.model.home.RebalancePlanFund;

@@ -40,9 +40,8 @@ import h.f.b.a.session.LoginCredentials;
 import wealth.api2.WealthService;
 import wealth.dates.DateFormats;
 import core.wealth.log.LogApi;
-import core.wealth.repository.ApiClient;
-import core.wealth.repository.WealthManager;
-
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;

@@ -1,7 +1,7 @@
 package app.wealth.adjust;
 
-import app.res.api.ApiClient;
-import app.res.api.WealthManager;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import app.res.log.LogApi;
 import app.res.error.ErrorInfo;
 import app.res.error.ErrorMapper;
@@ -111,7 +111,7 @@ public final class WealthRebalanceViewModel extends ViewModel {
         ValidatePinRequest request = new ValidatePinRequest(pin, "FUND");
         // The subscription is held in adjustDisposables, so clearing that group drops an in-flight
         // validation.
-        this.adjustDisposables.add(this.apiClient.wealthApi.validatePin(this.userSession.userId, request)
+        this.adjustDisposables.add(this.apiClient.wealthService.validatePin(this.userSession.userId, request)
             .g(this.scheduler.io2())
             .d(this.scheduler.mainThread2())
             .subscribe(new PinValidatedRebalanceAction(this, pin, paymentType, redeemBankCode, redeemAccount, bankCode, wealthLog, result, acceptFundRisk, callback),
@@ -188,7 +188,7 @@ public final class WealthRebalanceViewModel extends ViewModel {
      * detail or its goal setting is missing; every order amount is then based on 0.0.
      */
     public final WealthDcaSubscription buildDcaSubscription() {
-        AccountPortDisplayData accountInfo = wealthManager.c;
+        AccountPortDisplayData accountInfo = wealthManager.accountPortDisplayData;
         double amountPerMonth;
         
         if (accountInfo != null) {
@@ -210,7 +210,7 @@ public final class WealthRebalanceViewModel extends ViewModel {
             // Each fund's unit holder balances are matched by fund code in the current portfolio.
             // A missing account, detail, portfolio or balance list gives an empty list.
             for (FundInfoParcelable fund : fundList) {
-                AccountPortDisplayData accountInfo2 = wealthManager.c;
+                AccountPortDisplayData accountInfo2 = wealthManager.accountPortDisplayData;
                 List<WealthUnitHolderBalance> fundBalances;
                 
                 if (accountInfo2 != null) {

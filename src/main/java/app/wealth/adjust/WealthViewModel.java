@@ -1,8 +1,8 @@
 package app.wealth.adjust;
 
 import androidx.lifecycle.ViewModel;
-import app.core.api.ApiClient;
-import app.core.api.WealthManager;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
 

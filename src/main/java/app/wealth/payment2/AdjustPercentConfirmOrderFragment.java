@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import wealth.api2.WealthService;
 import wealth.dates.DateFormats;
-import app.client.modules.core.common.manager.WealthManager;
+import app.wealth.WealthManager;
 import app.ui.title.TitleFragment;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import app.res.manager.WealthManager;
+import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;
 import app.ui.title.TitleFragment;

@@ -76,7 +76,7 @@ public final class AdjustSummaryObserver implements g.s.t {
             assetItems.add(new AdjustPercentAsset(name, totalAssetPercent, fundPercentList));
         }
         Object funds2 = new ArrayList<>();
-        AccountPortDisplayData accountPort = viewModel.wealthManager.accountPort;
+        AccountPortDisplayData accountPort = viewModel.wealthManager.accountPortDisplayData;
         WealthAccountDetail accountDetail;
         WealthTrackingProfile trackingProfile;
         Iterable fundInfoList;

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.manager.WealthManager;
-
+import app.wealth.WealthManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

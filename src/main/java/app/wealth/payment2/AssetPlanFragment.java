@@ -33,8 +33,8 @@ import app.base.StyleIds;
 import app.dialog.LoadingDialogFragment;
 import h.f.b.a.fundsheet.presenter.FundSheetPresenter;
 import app.plan.calc.PlanCalculator;
-import app.res.api.ApiClient;
-import app.res.api.WealthManager;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import app.resources.ColorRes;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
@@ -88,7 +88,7 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
         // Market value falls back to 0 when the port data, account detail or current port is
         // missing. It is the base for each fund's minimum percent and for the baht total.
         double marketValue = ZERO;
-        AccountPortDisplayData ap = getWealthManager().getAccountPortData();
+        AccountPortDisplayData ap = getWealthManager().accountPortDisplayData;
         if (ap != null) {
             WealthAccountDetail ad = ap.getAccountDetail();
             if (ad != null) {
@@ -108,7 +108,7 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
             Intrinsics.throwUninitializedPropertyAccessException("apiClient");
             throw null;
         }
-        String accountNumber = getWealthManager().getAccountNumber();
+        String accountNumber = getWealthManager().accountPortDisplayData.getAccountNumber();
         SchedulerProvider schedulerProvider = this.scheduler;
         if (schedulerProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("scheduler");
@@ -460,7 +460,7 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
                         double percentRecommend = fundInfo.getPercentRecommend();
                         // The market value is reread from the wealth manager for every fund. A
                         // missing chain gives 0, the same fallback onViewCreated uses.
-                        AccountPortDisplayData portData = getWealthManager().getAccountPortData();
+                        AccountPortDisplayData portData = getWealthManager().accountPortDisplayData;
                         WealthAccountDetail accountDetail;
                         WealthPortfolioResponse currentPort;
                         double totalMarketValue;
@@ -502,7 +502,7 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
                     boolean eligible = false;
                     if (fundInfo.getPercentRecommend() > ZERO) {
                         double percentRecommend = fundInfo.getPercentRecommend();
-                        AccountPortDisplayData portData = getWealthManager().getAccountPortData();
+                        AccountPortDisplayData portData = getWealthManager().accountPortDisplayData;
                         WealthAccountDetail accountDetail;
                         WealthPortfolioResponse currentPort;
                         double totalMarketValue;

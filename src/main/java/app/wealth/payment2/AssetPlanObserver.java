@@ -50,7 +50,7 @@ public final class AssetPlanObserver implements Observer {
         PlanDetail plan = (PlanDetail) obj;
         int defaultCode = PlanDetailFragment.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AccountPortDisplayData accountPortDisplayData = this$0.getWealthManager().accountPortData;
+        AccountPortDisplayData accountPortDisplayData = this$0.getWealthManager().accountPortDisplayData;
         WealthPortfolioResponse wealthPortfolioResponse = null;
         WealthAccountDetail accountDetail = accountPortDisplayData == null ? null : accountPortDisplayData.getAccountDetail();
         // Market value falls back to 0.0 when the account data, its detail or the current port is
@@ -76,7 +76,7 @@ public final class AssetPlanObserver implements Observer {
         adapter.p.b(assets);
         // With no assets, the total text, Save button and loading layout are left as they were.
         if (!plan.getAssets().isEmpty()) {
-            AccountPortDisplayData accountPortDisplayData2 = this$0.getWealthManager().accountPortData;
+            AccountPortDisplayData accountPortDisplayData2 = this$0.getWealthManager().accountPortDisplayData;
             WealthPortfolioResponse currentPort = (accountPortDisplayData2 == null || (accountDetail = accountPortDisplayData2.getAccountDetail()) == null) ? null : accountDetail.getCurrentPort();
             double totalMarketValue = currentPort == null ? 0.0 : currentPort.getTotalMarketValue();
             // The sum is taken from the view model's live plan, not the plan passed in. A null

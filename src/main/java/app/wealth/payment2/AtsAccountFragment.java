@@ -33,7 +33,7 @@ import app.dialog.LoadingDialogFragment;
 import app.plan.save.PaymentMethod;
 import app.res.error.ErrorInfo;
 import app.res.error.ErrorMapper;
-import app.res.wealth.WealthManager;
+import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
 import app.resources.StyleIds;
@@ -95,8 +95,8 @@ public final class AtsAccountFragment extends TitleFragment implements Subscript
         ((com.google.android.material.textfield.TextInputEditText) getView().findViewById(ViewIds.edtPin)).setTransformationMethod(new PasswordTransformationMethod());
         PopupMenu popupMenuPaymentType = new PopupMenu(ctwPaymentType, getView().findViewById(ViewIds.paymentTypeInputBox), Gravity.END);
         // With no broker payment types, the payment-type menu stays empty.
-        if (wealthManager.getBrokerPaymentType() != null) {
-            for (PaymentType paymentType : this.wealthManager.getBrokerPaymentType().getPurchase()) {
+        if (wealthManager.brokerPaymentType != null) {
+            for (PaymentType paymentType : this.wealthManager.brokerPaymentType.getPurchase()) {
                 popupMenuPaymentType.getMenu().add(paymentType.getDisplayName());
             }
         }

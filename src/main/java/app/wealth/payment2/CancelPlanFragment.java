@@ -11,7 +11,7 @@ import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
 import com.brabetix.module.core.wealth.model.home.WealthAccountDetail;
 import com.brabetix.module.core.wealth.model.wealth.GetGoalSettingResponse;
 
-import app.res.wealth.WealthManager;
+import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
 import app.resources.ViewIds;

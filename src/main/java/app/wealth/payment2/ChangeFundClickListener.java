@@ -37,7 +37,7 @@ public final class ChangeFundClickListener implements View.OnClickListener {
         ManagePlanFragment managePlanFragment = this.fragment;
         WealthAccountState state = null;
         ViewUtilsKt.logEvent("w_change_fund", null, 2);
-        AccountPortDisplayData accountPortDisplayData = managePlanFragment.getWealthManager().portDisplayData;
+        AccountPortDisplayData accountPortDisplayData = managePlanFragment.getWealthManager().accountPortDisplayData;
         WealthAccountDetail accountDetail;
         WealthPortfolioResponse currentPort;
         double totalMarketValue;
@@ -49,7 +49,7 @@ public final class ChangeFundClickListener implements View.OnClickListener {
         } else {
             totalMarketValue = 0.0;
         }
-        AccountPortDisplayData accountPortDisplayData2 = managePlanFragment.getWealthManager().portDisplayData;
+        AccountPortDisplayData accountPortDisplayData2 = managePlanFragment.getWealthManager().accountPortDisplayData;
         if (accountPortDisplayData2 != null) {
             WealthAccountDetail accountDetail2 = accountPortDisplayData2.getAccountDetail();
             if (accountDetail2 != null) {
@@ -64,7 +64,7 @@ public final class ChangeFundClickListener implements View.OnClickListener {
         if (state == WealthAccountState.IN_PROGRESS) {
             String warningTitle = managePlanFragment.U(StringIds.core_dialog_warning_title);
             String title = StringUtils.formatString(new Object[0], 0, warningTitle, "java.lang.String.format(format, *args)");
-            AccountPortDisplayData accountPortDisplayData3 = managePlanFragment.getWealthManager().portDisplayData;
+            AccountPortDisplayData accountPortDisplayData3 = managePlanFragment.getWealthManager().accountPortDisplayData;
             WealthAccountDetail accountDetail3;
             WealthAccountStateResponse accountState3;
             String message;

@@ -10,7 +10,7 @@ import com.brabetix.module.core.wealth.model.home.WealthAccountDetail;
 import com.brabetix.module.core.wealth.model.wealth.WealthTrackingProfile;
 
 import app.core.util.UiExtensionsKt;
-import app.res.manager.WealthManager;
+import app.wealth.WealthManager;
 import app.resources.ViewIds;
 import app.util.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;

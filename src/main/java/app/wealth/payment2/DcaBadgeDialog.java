@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import app.R;
-import app.res.wealth.WealthManager;
+import app.wealth.WealthManager;
 import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
 import com.brabetix.module.core.wealth.model.home.WealthAccountDetail;
 import com.brabetix.module.core.wealth.model.wealth.WealthTrackingProfile;

@@ -36,7 +36,7 @@ public final class DcaConfirmListener implements app.wealth.payment2.ExpiredDcaD
     public void onReject() {
         try {
             ViewUtilsKt.logEvent("w_continue_dca", null, 2);
-            AccountPortDisplayData accountPortDisplayData = this.fragment.getWealthManager().portDisplayData;
+            AccountPortDisplayData accountPortDisplayData = this.fragment.getWealthManager().accountPortDisplayData;
             String str = "";
             WealthAccountDetail accountDetail;
             WealthTrackingProfile trackingProfile;
@@ -47,7 +47,7 @@ public final class DcaConfirmListener implements app.wealth.payment2.ExpiredDcaD
                     || (lastDCADate = trackingProfile.getLastDCADate()) == null) {
                 lastDCADate = "";
             }
-            AccountPortDisplayData accountPortDisplayData2 = this.fragment.getWealthManager().portDisplayData;
+            AccountPortDisplayData accountPortDisplayData2 = this.fragment.getWealthManager().accountPortDisplayData;
             WealthAccountDetail accountDetail2;
             WealthTrackingProfile trackingProfile2;
             String dcaDay;
@@ -58,7 +58,7 @@ public final class DcaConfirmListener implements app.wealth.payment2.ExpiredDcaD
                 // integer string, because parseInt reads it further down.
                 dcaDay = "1";
             }
-            AccountPortDisplayData accountPortDisplayData3 = this.fragment.getWealthManager().portDisplayData;
+            AccountPortDisplayData accountPortDisplayData3 = this.fragment.getWealthManager().accountPortDisplayData;
             if (accountPortDisplayData3 != null) {
                 WealthAccountDetail accountDetail3 = accountPortDisplayData3.getAccountDetail();
                 if (accountDetail3 != null) {
@@ -71,7 +71,7 @@ public final class DcaConfirmListener implements app.wealth.payment2.ExpiredDcaD
                     }
                 }
             }
-            AccountPortDisplayData accountPortDisplayData4 = this.fragment.getWealthManager().portDisplayData;
+            AccountPortDisplayData accountPortDisplayData4 = this.fragment.getWealthManager().accountPortDisplayData;
             WealthAccountDetail accountDetail4;
             GetGoalSettingResponse goalSetting;
             int i;
@@ -110,7 +110,7 @@ public final class DcaConfirmListener implements app.wealth.payment2.ExpiredDcaD
             String format2 = DateFormats.dayFormat.format(instance2.getTime());
             WealthDcaDate wealthDcaDate = new WealthDcaDate(format, format2, Integer.parseInt(dcaDay));
             WealthDcaViewModel managePlanViewModel = this.fragment.getManagePlanViewModel();
-            AccountPortDisplayData accountPortDisplayData5 = this.fragment.getWealthManager().portDisplayData;
+            AccountPortDisplayData accountPortDisplayData5 = this.fragment.getWealthManager().accountPortDisplayData;
             double amountPerMonth = 0.0;
             if (accountPortDisplayData5 != null) {
                 WealthAccountDetail accountDetail5 = accountPortDisplayData5.getAccountDetail();

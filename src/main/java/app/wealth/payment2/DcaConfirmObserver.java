@@ -44,7 +44,7 @@ public final class DcaConfirmObserver implements g.s.t {
         CancelOrderLoadCallback callback = new CancelOrderLoadCallback(fragment);
         GetCancelOrderRequest getCancelOrderRequest = new GetCancelOrderRequest(true, "WCA");
         WealthService wealthService = viewModel.apiClient.wealthService;
-        AccountPortDisplayData accountPort = viewModel.wealthManager.accountPort;
+        AccountPortDisplayData accountPort = viewModel.wealthManager.accountPortDisplayData;
         String accountNumber;
         if (accountPort == null) {
             accountNumber = null;
@@ -64,7 +64,7 @@ public final class DcaConfirmObserver implements g.s.t {
         // A missing account, detail or goal setting leaves the monthly amount at 0.0. That zero is
         // still shown and is still used for the allocations below.
         double goalAmount = 0.0;
-        AccountPortDisplayData goalAccountPort = fragment.getWealthManager().accountPort;
+        AccountPortDisplayData goalAccountPort = fragment.getWealthManager().accountPortDisplayData;
         if (goalAccountPort != null) {
             WealthAccountDetail goalAccountDetail = goalAccountPort.getAccountDetail();
             if (goalAccountDetail != null) {
@@ -82,7 +82,7 @@ public final class DcaConfirmObserver implements g.s.t {
         StringUtils.formatIntoView(new Object[]{Double.valueOf(amount)}, 1, unitBaht, "java.lang.String.format(format, *args)", tvDcaAmount);
         View rootView2 = fragment.T;
         TextView tvDcaDay = (TextView) (rootView2 == null ? null : rootView2.findViewById(ViewIds.tvResultDcaDateNumber));
-        AccountPortDisplayData dcaAccountPort = fragment.getWealthManager().accountPort;
+        AccountPortDisplayData dcaAccountPort = fragment.getWealthManager().accountPortDisplayData;
         WealthAccountDetail accountDetail;
         WealthTrackingProfile trackingProfile;
         String dcaDay;

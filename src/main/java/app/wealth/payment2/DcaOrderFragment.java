@@ -20,7 +20,7 @@ import app.base.StyleIds;
 import app.core.view.ViewUtilsKt;
 import app.res.error.ErrorInfo;
 import app.res.error.ErrorMapper;
-import app.res.manager.WealthManager;
+import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
 import app.resources.ViewIds;
@@ -107,7 +107,7 @@ public final class DcaOrderFragment extends TitleFragment {
                         wealthManager = null;
                     }
 
-                    AccountPortDisplayData accountPortDisplay = wealthManager.accountPortDisplay;
+                    AccountPortDisplayData accountPortDisplay = wealthManager.accountPortDisplayData;
 
                     WealthAccountDetail accountDetail = accountPortDisplay != null ? accountPortDisplay.getAccountDetail() : null;
 
@@ -278,12 +278,12 @@ public final class DcaOrderFragment extends TitleFragment {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // The account number is required. checkNotNull throws NullPointerException before any
         // request if the display data or its number is missing.
-        AccountPortDisplayData accountPortDisplay = viewModel.getWealthManager().accountPortDisplay;
+        AccountPortDisplayData accountPortDisplay = viewModel.getWealthManager().accountPortDisplayData;
         String accountNumber = accountPortDisplay != null ? accountPortDisplay.getAccountNumber() : null;
         Intrinsics.checkNotNull(accountNumber);
         // The request runs on the io scheduler and reports on the ui scheduler, because the
         // callback touches views.
-        final Disposable disposable = viewModel.getApiClient().getWealthService()
+        final Disposable disposable = viewModel.getApiClient().wealthService
                 .getTopupDca(viewModel.getUserSession().accountCode, accountNumber)
                 .subscribeOn(viewModel.getScheduler().io()).observeOn(viewModel.getScheduler().ui())
                 .subscribe(new MinimumAmountCallback(callback),

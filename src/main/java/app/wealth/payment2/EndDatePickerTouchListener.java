@@ -47,7 +47,7 @@ public final class EndDatePickerTouchListener implements View.OnTouchListener {
                 // Stays 0 when the account data, detail or goal setting is null, so the plan end
                 // is then the effective date itself.
                 int duration = 0;
-                AccountPortDisplayData accountPortDisplayData = managePlan.wealthManager.accountPortData;
+                AccountPortDisplayData accountPortDisplayData = managePlan.wealthManager.accountPortDisplayData;
                 if (accountPortDisplayData != null) {
                     WealthAccountDetail accountDetail = accountPortDisplayData.getAccountDetail();
                     if (accountDetail != null) {
@@ -57,7 +57,7 @@ public final class EndDatePickerTouchListener implements View.OnTouchListener {
                         }
                     }
                 }
-                AccountPortDisplayData accountPortDisplayData2 = managePlan.wealthManager.accountPortData;
+                AccountPortDisplayData accountPortDisplayData2 = managePlan.wealthManager.accountPortDisplayData;
                 WealthAccountDetail accountDetail2 = accountPortDisplayData2 == null ? null : accountPortDisplayData2.getAccountDetail();
                 WealthTrackingProfile trackingProfile = accountDetail2 == null ? null : accountDetail2.getTrackingProfile();
                 String planEffectiveDate = trackingProfile == null ? null : trackingProfile.getPlanEffectiveDate();

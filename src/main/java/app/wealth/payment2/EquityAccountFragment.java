@@ -37,7 +37,7 @@ import app.dialog.LoadingDialogFragment;
 import app.plan.save.PaymentMethod;
 import app.res.error.ErrorInfo;
 import app.res.error.ErrorMapper;
-import app.res.wealth.WealthManager;
+import app.wealth.WealthManager;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.StyleIds;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brabetix.module.core.wealth.model.wealth.WealthUnitHolderBalance;
 
-import app.res.manager.WealthManager;
+import app.wealth.WealthManager;
 import app.resources.ColorRes;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import h.f.b.a.session.LoginCredentials;
 import app.core.view.ViewUtilsKt;
-import app.res.wealth.WealthManager;
+import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;
 import app.ui.title.TitleFragment;

@@ -18,7 +18,7 @@ import app.format.period.PeriodFormatter;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import app.res.wealth.WealthManager;
+import app.wealth.WealthManager;
 import app.ui.title.TitleFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.wealth.WealthManager;
+import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;
 import app.ui.title.TitleFragment;
@@ -52,7 +52,7 @@ public final class ObjectivePlanPortFragment extends TitleFragment {
             Intrinsics.throwUninitializedPropertyAccessException("wealthManager");
             throw null;
         }
-        AccountPortDisplayData localAccountPortData = wealthManager2.accountPort;
+        AccountPortDisplayData localAccountPortData = wealthManager2.accountPortDisplayData;
         // Any missing link in the accountPort, account detail and current port chain leaves the
         // response null, and that null is passed on as is to build the list.
         if (localAccountPortData != null) {

@@ -38,7 +38,7 @@ import app.dialog.LoadingDialogFragment;
 import app.plan.save.PaymentMethod;
 import app.res.ErrorInfo;
 import app.res.ErrorMapper;
-import app.res.WealthManager;
+import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
 import app.resources.StyleIds;

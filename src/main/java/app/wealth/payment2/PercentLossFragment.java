@@ -14,7 +14,7 @@ import app.base.StyleIds;
 import app.res.error.ErrorCallback;
 import app.res.error.ErrorInfo;
 import app.res.error.ErrorMapper;
-import app.res.wealth.WealthManager;
+import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
 import app.resources.ViewIds;

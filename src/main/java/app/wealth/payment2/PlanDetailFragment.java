@@ -26,7 +26,7 @@ import app.dialog.AlertDialogListenerHelper;
 import app.plan.calc.PlanCalculator;
 import app.res.error.ErrorInfo;
 import app.res.error.ErrorMapper;
-import app.res.manager.WealthManager;
+import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
 import app.resources.ViewIds;
@@ -224,7 +224,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                     PlanDetailFragment fragment = PlanDetailFragment.this;
                     WealthRebalanceViewModel rebalanceViewModel = fragment.getAdjustPercentViewModel();
                     ArrayList<FundInfo> arrayList = new ArrayList<>();
-                    AccountPortDisplayData portDisplay = rebalanceViewModel.wealthManager.accountPortDisplay;
+                    AccountPortDisplayData portDisplay = rebalanceViewModel.wealthManager.accountPortDisplayData;
                     WealthAccountDetail accountDetail;
                     WealthTrackingProfile trackingProfile;
                     List<AssetPlanDetail> initialAssets;
@@ -337,7 +337,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
             UserWealthPlanMapper userWealthPlanMapper = new UserWealthPlanMapper(viewModel, callback);
             g_2.g(userWealthPlanMapper, "callback");
             WealthService wealthService = viewModel.apiClient.wealthService;
-            AccountPortDisplayData accountPortDisplayData = viewModel.wealthManager.accountPortDisplay;
+            AccountPortDisplayData accountPortDisplayData = viewModel.wealthManager.accountPortDisplayData;
             // When there is no account port display, risk level 1 is requested.
             j.a.h_2 strategyList = wealthService.getStrategyList(accountPortDisplayData == null ? 1 : accountPortDisplayData.getAccountRiskLevel(), viewModel.userSession.token)
                     .g(viewModel.scheduler.background()).d(viewModel.scheduler.main())

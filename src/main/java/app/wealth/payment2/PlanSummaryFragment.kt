@@ -26,7 +26,7 @@ import app.format.formatDuration
 import app.format.formatMoney
 import app.format.period.PeriodFormatter
 import app.wealth.adjust.WealthDcaViewModel
-import app.res.manager.WealthManager
+import app.wealth.WealthManager
 import h.f.b.a.session.LoginCredentials
 import com.brabetix.module.core.wealth.model.home.WealthAccountState
 import com.brabetix.module.wealth.component.menu.MyPlanMenu
@@ -74,7 +74,7 @@ class PlanSummaryFragment : TitleFragment() {
             dcaBadgeDialog.arguments = Bundle()
             dcaBadgeDialog.show(parentFragmentManager, "")
             // Skipped when no account or account number is selected.
-            wealthManager.selectedAccount?.accountNumber?.let { accountNumber ->
+            wealthManager.accountPortDisplayData?.accountNumber?.let { accountNumber ->
                 wealthManager.expiredDcaAccountNumbers.add(accountNumber)
             }
         }
@@ -97,27 +97,27 @@ class PlanSummaryFragment : TitleFragment() {
             TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM
         )
         // Left blank when there is no objective.
-        view.findViewById<TextView>(R.id.tvObjectiveName).text = wealthManager.selectedAccount?.accountDetail?.goalSetting?.objective?.let {
+        view.findViewById<TextView>(R.id.tvObjectiveName).text = wealthManager.accountPortDisplayData?.accountDetail?.goalSetting?.objective?.let {
             val format = view.context.resources.getString(R.string.objective_name)
             String.format(format, it)
         } ?: ""
 
         view.findViewById<TextView>(R.id.tvAccountNumber).text = String.format(
             view.context.resources.getString(R.string.objective_plan_account),
-            wealthManager.selectedAccount?.accountNumber
+            wealthManager.accountPortDisplayData?.accountNumber
         )
 
         view.findViewById<ImageView>(R.id.ivInfo).setOnClickListener(InfoClickListener.instance)
 
         // Missing portfolio values count as 0.0, which lands in the unchanged branch below.
-        val amount: Double = wealthManager.selectedAccount?.accountDetail?.currentPort?.totalMarketValue ?: 0.0
-        val profit: Double = wealthManager.selectedAccount?.accountDetail?.currentPort?.totalUnrealized ?: 0.0
-        val profitPer: Double  = wealthManager.selectedAccount?.accountDetail?.currentPort?.totalPercentUnrealized ?: 0.0
+        val amount: Double = wealthManager.accountPortDisplayData?.accountDetail?.currentPort?.totalMarketValue ?: 0.0
+        val profit: Double = wealthManager.accountPortDisplayData?.accountDetail?.currentPort?.totalUnrealized ?: 0.0
+        val profitPer: Double  = wealthManager.accountPortDisplayData?.accountDetail?.currentPort?.totalPercentUnrealized ?: 0.0
 
         // Both stay 0.0 when there is no account detail
         var duration = 0.0
         var currentMonth = 0.0
-        wealthManager.selectedAccount?.accountDetail?.let { accountDetail ->
+        wealthManager.accountPortDisplayData?.accountDetail?.let { accountDetail ->
             duration = (accountDetail.goalSetting?.duration ?: 0.0) * 12
             val currentDuration: Double = accountDetail.goalSetting?.duration ?: 0.0
             view.findViewById<TextView>(R.id.tvDuration).text = currentDuration.formatDuration() + " ปี"
@@ -272,8 +272,8 @@ class PlanSummaryFragment : TitleFragment() {
         val broker = userSession.brokerId
         val user = userSession.username
         // Throws when no account is selected.
-        val accNo = wealthManager.selectedAccount!!.accountNumber
-        val accountDetailStatus = wealthManager.selectedAccount?.accountDetail?.accountState?.state
+        val accNo = wealthManager.accountPortDisplayData!!.accountNumber
+        val accountDetailStatus = wealthManager.accountPortDisplayData?.accountDetail?.accountState?.state
         // Any state other than WARNING clears the badge.
         if (accountDetailStatus == WealthAccountState.WARNING) {
             // The badge stays hidden when the stored date equals today's formatted date

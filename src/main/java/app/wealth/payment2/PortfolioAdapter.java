@@ -18,7 +18,7 @@ import com.brabetix.module.core.wealth.model.wealth.WealthUnitHolderBalance;
 
 import java.util.List;
 
-import app.res.wealth.WealthManager;
+import app.wealth.WealthManager;
 import app.resources.ColorRes;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;

@@ -175,9 +175,9 @@ public final class TopUpOneTimeFragment extends TitleFragment {
             Intrinsics.throwUninitializedPropertyAccessException("managePlan");
         }
 
-        WealthService wealthService = viewModel.getApiClient().getWealthService();
+        WealthService wealthService = viewModel.getApiClient().wealthService;
         String userId = viewModel.getUserSession().getUserId();
-        AccountPortDisplayData account = viewModel.getWealthManager().getSelectedAccount();
+        AccountPortDisplayData account = viewModel.getWealthManager().accountPortDisplayData;
 
         // With no selected account, checkNotNull throws before any request is sent.
         String accountNumber = account != null ? account.getAccountNumber() : null;

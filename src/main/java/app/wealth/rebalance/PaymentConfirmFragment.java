@@ -34,7 +34,7 @@ import com.brabetix.module.wealth.feature.result.ResultActivity;
 
 import app.mobile.module.core.base.error.ErrorInfo;
 import app.mobile.module.core.base.error.ErrorMapper;
-import app.mobile.module.core.base.manager.WealthManager;
+import app.wealth.WealthManager;
 import app.ui.title.TitleFragment;
 import app.ui.binding.MessageBinding;
 import app.dialog.LoadingDialogFragment;

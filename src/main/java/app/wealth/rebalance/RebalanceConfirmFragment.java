@@ -22,7 +22,7 @@ import app.ui.binding.MessageBinding;
 import app.client.mobile.core.common.error.ErrorInfo;
 import app.client.mobile.core.common.error.ErrorMapper;
 import app.ui.title.TitleFragment;
-import app.client.mobile.core.common.wealth.WealthManager;
+import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;
 import app.wealth.adjust.EffectiveDateRebalanceCallback;
@@ -108,7 +108,7 @@ public final class RebalanceConfirmFragment extends TitleFragment {
         ((RecyclerView) (rootView == null ? null : rootView.findViewById(ViewIds.rvBuyList))).setAdapter(buyAdapter);
         rootView = this.getView();
         ((RecyclerView) (rootView == null ? null : rootView.findViewById(ViewIds.rvBuyList))).setLayoutManager(new LinearLayoutManager(view.getContext()));
-        AccountPortDisplayData accountPortData = this.getWealthManager().accountPortData;
+        AccountPortDisplayData accountPortData = this.getWealthManager().accountPortDisplayData;
         RebalanceFund rebalanceFund;
         WealthAccountDetail accountDetail;
         WealthRebalancePlanResponse rebalancePlan;
@@ -262,7 +262,7 @@ public final class RebalanceConfirmFragment extends TitleFragment {
                 }
             }
         };
-        AccountPortDisplayData accountPortData = viewModel.wealthManager.accountPortData;
+        AccountPortDisplayData accountPortData = viewModel.wealthManager.accountPortDisplayData;
         if (accountPortData != null) {
             WealthAccountDetail accountDetail = accountPortData.getAccountDetail();
             if (accountDetail != null) {
@@ -277,7 +277,7 @@ public final class RebalanceConfirmFragment extends TitleFragment {
             // The request takes the purchase code first and the redeem code second. The work runs
             // on the io scheduler and results arrive on the main thread, so the callbacks can
             // update views.
-            Observable<WealthEffectiveDateRebalanceResponse> effectiveDates = viewModel.apiClient.port.getPostEffectiveDate(viewModel.userSession.citizenId,
+            Observable<WealthEffectiveDateRebalanceResponse> effectiveDates = viewModel.apiClient.wealthService.getPostEffectiveDate(viewModel.userSession.citizenId,
                     new WealthEffectiveDateRebalanceRequest(new WealthEffectiveDate(rebalanceFundCode.getBravaRelCode()),
                             new WealthEffectiveDate(rebalanceFundCode.getRedeemFundCode())))
                     .subscribeOn(viewModel.scheduler.io()).observeOn(viewModel.scheduler.mainThread());

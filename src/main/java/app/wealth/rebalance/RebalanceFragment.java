@@ -26,7 +26,7 @@ import app.base.StyleIds;
 import app.base.databinding.DialogInfoMessageBinding;
 import app.res.error.ErrorInfo;
 import app.res.error.ErrorMapper;
-import app.res.manager.WealthManager;
+import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;
 import app.text.StringUtils;
@@ -153,7 +153,7 @@ public final class RebalanceFragment extends TitleFragment {
       recyclerAsset.setAdapter(currentAdapter);
       root = this.T;
       ((RecyclerView)root.findViewById(ViewIds.recyclerAsset)).h(new ExtraSpaceDecoration());
-      AccountPortDisplayData portData = this.getWealthManager().accountPortData;
+      AccountPortDisplayData portData = this.getWealthManager().accountPortDisplayData;
       WealthAccountDetail accountDetail;
       WealthRebalancePlanResponse rebalancePlan;
       if (portData != null && (accountDetail = portData.getAccountDetail()) != null) {
@@ -174,7 +174,7 @@ public final class RebalanceFragment extends TitleFragment {
          listAdapter.p.b(assets);
       }
 
-      portData = this.getWealthManager().accountPortData;
+      portData = this.getWealthManager().accountPortDisplayData;
       WealthRebalancePlanResponse currentPlan;
       RebalanceFund rebalanceFund;
       if (portData != null && (accountDetail = portData.getAccountDetail()) != null
@@ -260,7 +260,7 @@ public final class RebalanceFragment extends TitleFragment {
                g_2.g(callback, "callBack");
                // The fund list is read again from the view model's own wealth manager, not from
                // the fund checked above.
-               AccountPortDisplayData viewModelPortData = viewModel.wealthManager.accountPortData;
+               AccountPortDisplayData viewModelPortData = viewModel.wealthManager.accountPortDisplayData;
                WealthAccountDetail viewModelDetail;
                WealthRebalancePlanResponse viewModelPlan;
                RebalanceFund redeemFund;
@@ -281,7 +281,7 @@ public final class RebalanceFragment extends TitleFragment {
                   }
 
                   WealthService wealthService = viewModel.apiClient.wealthService;
-                  AccountPortDisplayData accountData = viewModel.wealthManager.accountPortData;
+                  AccountPortDisplayData accountData = viewModel.wealthManager.accountPortDisplayData;
                   String accountNumber = null;
                   if (accountData != null) {
                      accountNumber = accountData.getAccountNumber();

@@ -14,7 +14,7 @@ import com.brabetix.module.core.wealth.model.wealth.PaymentType;
 
 import java.util.List;
 
-import app.res.wealth.WealthManager;
+import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;
 import app.text.StringUtils;

@@ -79,7 +79,7 @@ public final class SelectFundFragment extends TitleFragment implements Refreshab
         ErrorCallback errorCallback = new SelectFundErrorCallback(this);
         WealthService wealthService = withdrawViewModel2.apiClient.wealthService;
         String token = withdrawViewModel2.userSession.token;
-        AccountPortDisplayData portDisplay = withdrawViewModel2.wealthManager.portDisplayData;
+        AccountPortDisplayData portDisplay = withdrawViewModel2.wealthManager.accountPortDisplayData;
 
         WealthAccountDetail accountDetail = portDisplay == null ? null : portDisplay.getAccountDetail();
         WealthPortfolioResponse currentPort = accountDetail == null ? null : accountDetail.getCurrentPort();

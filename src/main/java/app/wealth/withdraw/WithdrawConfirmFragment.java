@@ -41,7 +41,7 @@ import app.ui.title.TitleFragment;
 import app.view.ViewUtilsKt;
 import app.wealth.error.ErrorInfo;
 import app.wealth.error.ErrorMapper;
-import app.wealth.manager.WealthManager;
+import app.wealth.WealthManager;
 import app.wealth.withdraw2.NextTradeDateBankCombiner;
 import app.wealth.withdraw2.NextTradeDateErrorHandler;
 import app.wealth.withdraw2.NextTradeDateHandler;

@@ -13,7 +13,7 @@ import com.brabetix.module.core.wealth.model.withdraw.WealthWithdrawOrder;
 
 import java.util.List;
 
-import app.core.wealth.WealthManager;
+import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;
 

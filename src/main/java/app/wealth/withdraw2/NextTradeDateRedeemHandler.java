@@ -4,8 +4,7 @@ import com.brabetix.module.core.wealth.model.wealth.ATSBankAccount;
 import com.brabetix.module.core.wealth.model.wealth.FundCodeBankAccount;
 import com.brabetix.module.core.wealth.model.withdraw.WealthWithdrawOrder;
 
-import app.core.data.wealth.WealthManager;
-
+import app.wealth.WealthManager;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;

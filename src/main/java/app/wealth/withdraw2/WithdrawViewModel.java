@@ -4,8 +4,8 @@ import com.brabetix.module.core.wealth.model.withdraw.RedeemUnitHolderBalanceIte
 import com.brabetix.module.core.wealth.model.withdraw.WealthWithdrawOrder;
 
 import app.core.data.log.LogApi;
-import app.core.data.wealth.ApiClient;
-import app.core.data.wealth.WealthManager;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import h.f.b.a.session.LoginCredentials;
 import h.f.b.a.schedulers.SchedulerProvider;
 

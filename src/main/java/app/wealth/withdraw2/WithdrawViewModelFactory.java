@@ -1,8 +1,8 @@
 package app.wealth.withdraw2;
 
 import app.core.data.log.LogApi;
-import app.core.data.wealth.ApiClient;
-import app.core.data.wealth.WealthManager;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import h.f.b.a.session.LoginCredentials;
 import h.f.b.a.schedulers.SchedulerProvider;
 

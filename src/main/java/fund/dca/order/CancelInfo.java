@@ -39,14 +39,14 @@ final public class CancelInfo {
     public int hashCode() {
         // Combines the fields as 31 * id hash + pin hash. For example, id "a" (97) and pin "b"
         // (98) give 31 * 97 + 98 = 3105.
-        var result = this.recurringOrderId.hashCode();
+        int result = this.recurringOrderId.hashCode();
         result = 31 * result + this.pin.hashCode();
         return result;
     }
 
     @Override
     public String toString() {
-        var sbf = new StringBuilder();
+        StringBuilder sbf = new StringBuilder();
         sbf.append("DcaCancelInfo(");
         sbf.append("recurringOrderId=");
         sbf.append(this.recurringOrderId);

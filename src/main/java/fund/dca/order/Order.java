@@ -134,7 +134,7 @@ final public class Order {
         // The five strings passed through g are hashed without a null guard. Every other reference
         // field adds 0 when null. Each step multiplies the running result by 31, so reordering
         // these lines changes every hash value.
-        var result = this.recurringOrderId.hashCode();
+        int result = this.recurringOrderId.hashCode();
         result = 31 * result + (this.orderType == null ? 0 : this.orderType.hashCode());
         result = 31 * result + (this.status == null ? 0 : this.status.hashCode());
         result = 31 * result + this.fundCode.hashCode();
@@ -158,7 +158,7 @@ final public class Order {
 
     @Override
     public String toString() {
-        var sbf = new StringBuilder();
+        StringBuilder sbf = new StringBuilder();
         // The printed label reads DcaOrder, not the class name Order.
         sbf.append("DcaOrder(");
         sbf.append("recurringOrderId=");

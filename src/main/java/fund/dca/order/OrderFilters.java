@@ -37,14 +37,14 @@ final public class OrderFilters {
     @Override
     public int hashCode() {
         // Both fields are null-guarded, so the empty filter (null, null) hashes to 0.
-        var result = this.recurringOrderId == null ? 0 : this.recurringOrderId.hashCode();
+        int result = this.recurringOrderId == null ? 0 : this.recurringOrderId.hashCode();
         result = 31 * result + (this.status == null ? 0 : this.status.hashCode());
         return result;
     }
 
     @Override
     public String toString() {
-        var sbf = new StringBuilder();
+        StringBuilder sbf = new StringBuilder();
         sbf.append("DcaOrderFiltersParam(");
         sbf.append("recurringOrderId=");
         sbf.append(this.recurringOrderId);

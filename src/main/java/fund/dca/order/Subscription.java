@@ -50,7 +50,7 @@ final public class Subscription {
     public int hashCode() {
         // All three reference fields are null-guarded. With all of them null and success true, the
         // hash is ((0 * 31 + 0) * 31 + 1) * 31 + 0 = 31.
-        var result = this.transactionId == null ? 0 : this.transactionId.hashCode();
+        int result = this.transactionId == null ? 0 : this.transactionId.hashCode();
         result = 31 * result + (this.date == null ? 0 : this.date.hashCode());
         result = 31 * result + (this.success ? 1 : 0);
         result = 31 * result + (this.errorMessage == null ? 0 : this.errorMessage.hashCode());
@@ -59,7 +59,7 @@ final public class Subscription {
 
     @Override
     public String toString() {
-        var sbf = new StringBuilder();
+        StringBuilder sbf = new StringBuilder();
         sbf.append("DcaSubscription(");
         sbf.append("transactionId=");
         sbf.append(this.transactionId);

@@ -132,7 +132,7 @@ final public class SubscriptionInfo {
         // Only the five fields passed through g in the constructor are hashed without a null
         // guard, and the rest add 0 when null. Each step multiplies by 31, so reordering these
         // lines changes every hash value.
-        var result = this.fundCode.hashCode();
+        int result = this.fundCode.hashCode();
         result = 31 * result + (this.unitHolderId == null ? 0 : this.unitHolderId.hashCode());
         result = 31 * result + Double.hashCode(this.amount);
         // effectiveDateFrom is a mutable Date, so changing its time after hashing changes this
@@ -156,7 +156,7 @@ final public class SubscriptionInfo {
 
     @Override
     public String toString() {
-        var sbf = new StringBuilder();
+        StringBuilder sbf = new StringBuilder();
         // The printed label reads DcaSubscriptionInfo, not the class name SubscriptionInfo.
         sbf.append("DcaSubscriptionInfo(");
         sbf.append("fundCode=");

@@ -40,7 +40,7 @@ public interface SubscriptionState {
 
         @Override
         public String toString() {
-            var sbf = new StringBuilder();
+            StringBuilder sbf = new StringBuilder();
             sbf.append("New(");
             sbf.append("recurringOrderId=");
             sbf.append(this.recurringOrderId);
@@ -87,7 +87,7 @@ public interface SubscriptionState {
 
         @Override
         public String toString() {
-            var sbf = new StringBuilder();
+            StringBuilder sbf = new StringBuilder();
             sbf.append("Old(");
             sbf.append("subscriptions=");
             sbf.append(this.subscriptions);

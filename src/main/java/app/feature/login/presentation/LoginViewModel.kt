@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.Result
-import app.base.network.api.ApiClient
+import app.wealth.ApiClient
 import h.f.b.a.schedulers.SchedulerProvider
 import h.f.b.a.session.LoginCredentials
 import h.f.b.a.session.SecureStorage
@@ -40,7 +40,7 @@ class LoginViewModel(
      * The callback defaults to a no-op and is handed to both the success and error consumers.
      */
     fun loadMenu(callback: () -> Unit = {}) {
-        val d = apiClient.fundplusApiService
+        val d = apiClient.wealthService
             .getSellingAgentList(userSession.brokerId)
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.mainThread())
@@ -54,7 +54,7 @@ class LoginViewModel(
         disposables.add(d)
     }
     fun loadCustomizeMenu(callback: DisclaimerCallback) {
-        val d = apiClient.fundplusApiService
+        val d = apiClient.wealthService
             .getCustomizeMenuStatus(userSession.brokerId)
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.mainThread())
@@ -93,7 +93,7 @@ class LoginViewModel(
 
     fun login(loginRequest: LoginRequest, loginExtraData: LoginExtraData, callback: LoginCallback) {
         // Network work runs on the io scheduler, and the consumers are called on the main thread.
-        val observable = apiClient.fundplusApiService
+        val observable = apiClient.wealthService
             .login(loginRequest, loginRequest.brokerId)
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.mainThread())

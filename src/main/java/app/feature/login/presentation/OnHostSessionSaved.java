@@ -23,7 +23,7 @@ public final class OnHostSessionSaved extends Lambda<Unit> implements Function1<
             String hostApiGw = this.$settings.getLoginOption().getHostApiGw();
             // The API client is reset before the new hosts are written, and the app restarts last.
             // After the restart, requests are built against the new hosts.
-            sessionManager.apiClient.reset();
+            sessionManager.apiClient.refreshGateways();
             sessionManager.hostSession.setHostJsp(hostJsp);
             sessionManager.hostSession.setHostApiGw(hostApiGw);
             LoginFragment loginFragment2 = this.$this_runCatching;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
 import app.base.util.ViewUtilsKt;
-import app.res.wealth.WealthManager;
+import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.StyleIds;
 import app.resources.ViewIds;

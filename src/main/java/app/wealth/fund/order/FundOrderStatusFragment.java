@@ -280,7 +280,7 @@ public final class FundOrderStatusFragment extends TitleFragment implements Fund
       FundOrderCallback callBack = this;
       Intrinsics.checkNotNullParameter(callBack, "callBack");
       WealthService service = viewModel.apiClient.wealthService;
-      AccountPortDisplayData accountInfo = viewModel.wealthManager.accountInfo;
+      AccountPortDisplayData accountInfo = viewModel.wealthManager.accountPortDisplayData;
       String accountNumber = accountInfo != null ? accountInfo.getAccountNumber() : null;
       // Throws if no account info or account number is set.
       Intrinsics.checkNotNull(accountNumber);

@@ -2,7 +2,7 @@ package h.f.b.a.fundsheet.presenter;
 
 import android.content.Context;
 
-import app.invest.shared.core.common.api.ApiClient;
+import app.wealth.ApiClient;
 import h.f.b.a.schedulers.SchedulerProvider;
 
 public final class FundSheetPresenter extends BasePresenter {

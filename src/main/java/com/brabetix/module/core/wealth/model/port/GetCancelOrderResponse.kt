@@ -1,7 +1,7 @@
 package com.brabetix.module.core.wealth.model.port
 
 import wealth.dates.DateFormats
-import app.core.base.common.wealth.manager.WealthManager
+import app.wealth.WealthManager
 import com.brabetix.module.core.wealth.model.wealth.FundOrderInquiry
 import com.brabetix.module.core.wealth.model.wealth.FundOrderInquiryGroup
 
@@ -12,7 +12,7 @@ data class GetCancelOrderResponse(val orders: List<FundOrderInquiry>) {
      */
     fun mapFundNameThai(wealthManager: WealthManager) {
         orders.forEach {
-            it.fundNameTh = wealthManager.findFundNameTh(it.fundCode)
+            it.fundNameTh = wealthManager.getMappedName(it.fundCode)
         }
     }
 

@@ -1,7 +1,6 @@
 package com.brabetix.module.core.wealth.model.wealth
 
-import app.feature.base.api.wealth.manager.WealthManager
-
+import app.wealth.WealthManager
 data class FundOrderResponse(val current: List<FundOrderGroupItem>,
                              val previous: List<FundOrderGroupItem>,
                              val schedule: List<FundOrderGroupItem>) {
@@ -13,7 +12,7 @@ data class FundOrderResponse(val current: List<FundOrderGroupItem>,
         this.current.forEach { item ->
             item.transactions.forEach{ transaction ->
                 transaction.orders.forEach { order ->
-                    order.fundNameTh = wealthManager.getFundNameTh(order.fundCode)
+                    order.fundNameTh = wealthManager.getMappedName(order.fundCode)
                     // An order with no bankCode gets an empty bankName instead of null, without
                     // calling getBankName.
                     order.bankName = order.bankCode?.let { bankCode ->
@@ -26,7 +25,7 @@ data class FundOrderResponse(val current: List<FundOrderGroupItem>,
         this.previous.forEach { item ->
             item.transactions.forEach{ transaction ->
                 transaction.orders.forEach { order ->
-                    order.fundNameTh = wealthManager.getFundNameTh(order.fundCode)
+                    order.fundNameTh = wealthManager.getMappedName(order.fundCode)
                     order.bankName = order.bankCode?.let { bankCode ->
                         wealthManager.getBankName(bankCode)
                     } ?: ""
@@ -36,7 +35,7 @@ data class FundOrderResponse(val current: List<FundOrderGroupItem>,
         this.schedule.forEach { item ->
             item.transactions.forEach{ transaction ->
                 transaction.orders.forEach { order ->
-                    order.fundNameTh = wealthManager.getFundNameTh(order.fundCode)
+                    order.fundNameTh = wealthManager.getMappedName(order.fundCode)
                     order.bankName = order.bankCode?.let { bankCode ->
                         wealthManager.getBankName(bankCode)
                     } ?: ""

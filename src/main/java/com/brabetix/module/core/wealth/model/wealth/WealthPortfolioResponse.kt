@@ -1,7 +1,6 @@
 package com.brabetix.module.core.wealth.model.wealth
 
-import app.lib.base.core.wealth.manager.WealthManager
-
+import app.wealth.WealthManager
 data class WealthPortfolioResponse(
     var unitHolderBalances: List<WealthUnitHolderBalance>,
     val totalCost: Double,
@@ -15,7 +14,7 @@ data class WealthPortfolioResponse(
      */
     fun mapFundNameThai(wealthManager: WealthManager) {
         unitHolderBalances.forEach {
-            it.fundNameTh = wealthManager.getFundNameTh(it.fundCode)
+            it.fundNameTh = wealthManager.getMappedName(it.fundCode)
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.data.wealth.WealthManager;
+import app.wealth.WealthManager;
 import app.base.view.ErrorDialogFragment;
 import h.f.b.a.viewmodel.nav.TradeViewModel;
 import h.f.b.a.viewmodel.nav.target.Destination;

@@ -1,0 +1,3 @@
+package app.view
+
+fun toNonNullString(value: String?): String = value ?: ""
