@@ -1,16 +1,15 @@
 package account.service
 
 import fund.api.FundRepository
-import com.app.library.network.fund.ia.FundIARepository
-import com.app.library.network.fund.ia.model.account.FundIAAccountInfoRequest
-import com.app.library.network.fund.model.account.AccountInfoRequest
-import com.app.library.network.um.UmRepository
+import app.net.fund.FundApi
+import app.accountinfo.AccountInfoRequest
+import um.client.UmApi
 import app.auth.model.LookupAccountRequest
 import app.stt.error.SttErrorParser
 import app.stt.error.SttHttpException
-import com.app.library.worker.userinfo.model.AccountInfo
+import account.info.AccountInfo2
 import account.info.FundAccountInfo
-import com.app.library.worker.userinfo.type.AccountType
+import account.type.AccountType2
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -18,18 +17,18 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 class UserInfoWorkerImpl(
-    private val umNetwork: UmRepository,
-    private val fundNetwork: FundRepository,
-    private val fundIANetwork: FundIARepository
-) : UserInfoWorker {
+    private val umNetwork: UmApi,
+    private val fundNetwork: FundApi,
+    private val fundIANetwork: FundRepository
+) : AccountService {
 
-    private var accounts: MutableList<AccountInfo> = mutableListOf()
+    private var accounts: MutableList<AccountInfo2> = mutableListOf()
 
     override fun reset() {
         accounts = mutableListOf()
     }
 
-    override suspend fun getAccount(accountNumber: String): AccountInfo {
+    override suspend fun getAccount(accountNumber: String): AccountInfo2 {
         // An empty lookup result leaves the cache empty, so every call queries again.
         if (accounts.isEmpty()) lookupAccounts()
 
@@ -44,7 +43,7 @@ class UserInfoWorkerImpl(
                 ?: accounts.lastOrNull())?.frontType == "B"
     }
 
-    override suspend fun getAccounts(): List<AccountInfo> {
+    override suspend fun listAccounts(): List<AccountInfo2> {
         if (accounts.isEmpty()) lookupAccounts()
 
         return coroutineScope {
@@ -72,7 +71,7 @@ class UserInfoWorkerImpl(
         }
     }
 
-    private suspend fun getAccountInfo(accountNumber: String): AccountInfo {
+    private suspend fun getAccountInfo(accountNumber: String): AccountInfo2 {
         // Throws NoSuchElementException when the number is not among the looked-up accounts.
         val dbAccount = accounts.first { it.accountNumber == accountNumber }
 
@@ -80,65 +79,61 @@ class UserInfoWorkerImpl(
         // fund service.
         if (dbAccount.frontType != "B") {
             if (dbAccount.fundAccountInfo == null) {
-                val accountResp = fundNetwork.accountInfo(AccountInfoRequest(accountNumber)).bodyOrThrow()
+                val accountResp = fundNetwork.fetchAccountInfo(AccountInfoRequest(accountNumber)).bodyOrThrow()
 
                 // Names are joined and trimmed, so a null last name gives just the first name, and
                 // two null parts give null rather than a blank string.
                 dbAccount.fundAccountInfo = FundAccountInfo(
-                    accountNo = accountResp.accountNumber,
-                    nameEn = "${accountResp.firstNameEN.orEmpty()} ${accountResp.lastNameEN.orEmpty()}".trim().ifEmpty { null },
-                    nameTh = "${accountResp.firstNameTH.orEmpty()} ${accountResp.lastNameTH.orEmpty()}".trim().ifEmpty { null },
-                    nickName = accountResp.nickName,
-                    riskLevel = accountResp.riskLevel,
-                    accountType = AccountType.fromCode(accountResp.accountType) ?: AccountType.NORMAL
+                    accountResp.accountNumber,
+                    "${accountResp.firstNameEN.orEmpty()} ${accountResp.lastNameEN.orEmpty()}".trim().ifEmpty { null },
+                    "${accountResp.firstNameTH.orEmpty()} ${accountResp.lastNameTH.orEmpty()}".trim().ifEmpty { null },
+                    accountResp.nickName,
+                    accountResp.riskLevel,
+                    AccountType2.Companion.fromValue(accountResp.accountType) ?: AccountType2.NORMAL
                 )
             }
         } else {
             if (dbAccount.fundAccountInfo == null) {
-                val accountResp = fundIANetwork.accountInfo(FundIAAccountInfoRequest(accountNumber)).bodyOrThrow()
+                val accountResp = fundIANetwork.fetchTradeHistory(app.account.info.AccountInfoRequest(accountNumber)).bodyOrThrow()
 
                 dbAccount.fundAccountInfo =
                     FundAccountInfo(
-                        accountNo = accountResp.accountNumber,
-                        nameEn = accountResp.accountName,
-                        nameTh = accountResp.accountName,
-                        nickName = accountResp.accountNickName,
-                        riskLevel = accountResp.riskLevel,
-                        accountType = AccountType.fromCode(accountResp.accountType) ?: AccountType.NORMAL
+                        accountResp.accountNumber,
+                        accountResp.accountName,
+                        accountResp.accountName,
+                        accountResp.accountNickName,
+                        accountResp.riskLevel,
+                        AccountType2.Companion.fromValue(accountResp.accountType) ?: AccountType2.NORMAL
                     )
             }
         }
         return dbAccount
     }
 
-    private suspend fun lookupAccounts(): List<AccountInfo> {
+    private suspend fun lookupAccounts(): List<AccountInfo2> {
         val res = umNetwork.lookupAccount(
             LookupAccountRequest(LookupAccountRequest.LookupAccountBody(listOf("FUND")))
         ).bodyOrThrow()
         accounts = res.result.map {
-            AccountInfo(
-                accountNumber = it.accountNo,
-                frontType = it.frontType.value,
-                isDefaultAccount = it.isDefaultAccount
-            )
+            AccountInfo2(it.accountNo, it.frontType.value, it.isDefaultAccount, null, 8)
         }.toMutableList()
         return accounts
     }
 
-    override suspend fun getPopupAnnouncement(): String {
-        val result = fundNetwork.amcDetail().bodyOrThrow()
+    override suspend fun getSessionToken(): String {
+        val result = fundNetwork.fetchAmcDetails().bodyOrThrow()
         return result.message
     }
 
     // Returns the body of a successful response, otherwise throws the mapped error.
     private fun <T> Response<T>.bodyOrThrow(): T {
-        if (!isSuccessful) throw SttErrorParser.parse(this)
+        if (!isSuccessful) throw SttErrorParser.parseResponseError(this)
         // A successful status with no body is reported as STT-099.
         return body() ?: throw SttHttpException(
             code(),
             "STT-099",
             "Response body not found",
-            cause = HttpException(this)
+            null, HttpException(this)
         )
     }
 }

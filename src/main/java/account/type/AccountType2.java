@@ -10,7 +10,7 @@ public enum AccountType2 {
     NORMAL("Normal"),
     WEALTH("Wealth");
 
-    public static final Companion Companion = new Companion(null);
+    public static final AccountTypeCompanion Companion = new AccountTypeCompanion(null);
     private final String value;
 
     AccountType2(String str) {
@@ -21,8 +21,8 @@ public enum AccountType2 {
         return this.value;
     }
 
-    public static final class Companion {
-        public Companion(e eVar) {
+    public static final class AccountTypeCompanion {
+        public AccountTypeCompanion(e eVar) {
         }
 
         /**

@@ -12,7 +12,7 @@ import sso.gateway.model.CaldaViaPrepareParam
 import app.stt.error.SttErrorParser
 import app.stt.error.SttHttpException
 import retrofit2.HttpException
-import app.auth.api.AuthService
+import um.client.UmApi
 import app.auth.model.SsoInAuthTokenRequest
 import app.auth.model.SsoInAuthTokenResponse
 import app.auth.model.SsoInPrepareRequest
@@ -27,8 +27,8 @@ import app.auth.model.CaldaViaResponse
  * 2xx response with no body throws SttHttpException with code "STT-099". Any other status throws
  * the exception that SttErrorParser builds from the response.
  */
-internal class SsoWorkerImpl(private val umNetwork: AuthService) : SsoGateway {
-    override suspend fun ssoInAuthToken(param: SsoInAuthTokenParam): SsoInAuthToken {
+internal class SsoWorkerImpl(private val umNetwork: UmApi) : SsoGateway {
+    override suspend fun fetchAuthToken(param: SsoInAuthTokenParam): SsoInAuthToken {
         SsoDefaults()
         val request = SsoInAuthTokenRequest(
             param.brokerId,
@@ -55,7 +55,7 @@ internal class SsoWorkerImpl(private val umNetwork: AuthService) : SsoGateway {
                     response.raw().code,
                     "STT-099",
                     "Response body not found",
-                    responseSnapshot = HttpException(response)
+                    null, HttpException(response)
                 )
         } else {
             // parseResponseError returns the exception and this line throws it, so a non-2xx
@@ -64,7 +64,7 @@ internal class SsoWorkerImpl(private val umNetwork: AuthService) : SsoGateway {
         }
     }
 
-    override suspend fun ssoInPrepare(param: SsoInPrepareParam): SsoInPrepare {
+    override suspend fun prepare(param: SsoInPrepareParam): SsoInPrepare {
         SsoDefaults()
         val request = SsoInPrepareRequest(param.brokerId, param.query)
         val response = umNetwork.getFilteredItems(request)
@@ -81,14 +81,14 @@ internal class SsoWorkerImpl(private val umNetwork: AuthService) : SsoGateway {
                     response.raw().code,
                     "STT-099",
                     "Response body not found",
-                    responseSnapshot = HttpException(response)
+                    null, HttpException(response)
                 )
         } else {
             throw SttErrorParser.parseResponseError(response)
         }
     }
 
-    override suspend fun caldaViaPrepare(param: CaldaViaPrepareParam): CaldaViaPrepare {
+    override suspend fun prepareOut(param: CaldaViaPrepareParam): CaldaViaPrepare {
         SsoDefaults()
         val request = CaldaViaPrepareRequest(param.brokerService, param.accountNo, param.systemId)
         val response = umNetwork.getAccountBalance(request)
@@ -104,14 +104,14 @@ internal class SsoWorkerImpl(private val umNetwork: AuthService) : SsoGateway {
                     response.raw().code,
                     "STT-099",
                     "Response body not found",
-                    responseSnapshot = HttpException(response)
+                    null, HttpException(response)
                 )
         } else {
             throw SttErrorParser.parseResponseError(response)
         }
     }
 
-    override suspend fun caldaVia(param: CaldaViaParam): CaldaVia {
+    override suspend fun fetchOut(param: CaldaViaParam): CaldaVia {
         SsoDefaults()
         val request = CaldaViaRequest(param.brokerService)
         val response = umNetwork.getTransferInfo(request)
@@ -142,7 +142,7 @@ internal class SsoWorkerImpl(private val umNetwork: AuthService) : SsoGateway {
                     response.raw().code,
                     "STT-099",
                     "Response body not found",
-                    responseSnapshot = HttpException(response)
+                    null, HttpException(response)
                 )
         } else {
             throw SttErrorParser.parseResponseError(response)

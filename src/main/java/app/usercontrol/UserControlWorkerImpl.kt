@@ -18,10 +18,10 @@ import broker.service.model.permission.SystemInfo
 import broker.service.type.Role
 import broker.service.type.SystemType
 import r.j_2
-import app.auth.api.AuthService
+import um.client.UmApi
 
 class UserControlWorkerImpl(
-    private val umNetwork: AuthService,
+    private val umNetwork: UmApi,
 ) : BrokerService {
     /**
      * Per-instance caches, filled lazily by the getters and emptied only by reset. Entries are
@@ -42,13 +42,13 @@ class UserControlWorkerImpl(
         centralAttributes = listOf()
     }
 
-    override suspend fun forceChangePassword(
+    override suspend fun createSession(
         brokerId: String,
         username: String,
         oldPassword: String,
         newPassword: String,
     ): String {
-        val body = ForceChangePasswordRequest.Body(brokerId, username, oldPassword, newPassword)
+        val body = ForceChangePasswordRequest.ForceChangePasswordBody(brokerId, username, oldPassword, newPassword)
         val req = ForceChangePasswordRequest(body)
         val res = umNetwork.getPricing(req)
         if (!res.a()) {
@@ -88,7 +88,7 @@ class UserControlWorkerImpl(
      * entry answers a request for any broker. This cache is separate from the one used by
      * getAttribute.
      */
-    override suspend fun getAttributeCentral(infos: List<AttributeGetInfo>): List<AttributeInfo> {
+    override suspend fun getAttributes(infos: List<AttributeGetInfo>): List<AttributeInfo> {
         // Only request attributes that are not cached yet
         val newInfos = infos.filter { info ->
             centralAttributes.none { attr ->
@@ -121,13 +121,7 @@ class UserControlWorkerImpl(
                 errorBody = j_2(res),
             )
             val resultInfos = response.result.map { p ->
-                AttributeInfo(
-                    brokerId = p.brokerId,
-                    attributeValue = p.value,
-                    attributeName = p.attributeName,
-                    roleId = Role.fromValue(p.roleId),
-                    systemId = SystemType.fromValue(p.systemId),
-                )
+                AttributeInfo(p.brokerId, p.value, p.attributeName, Role.Companion.fromValue(p.roleId), SystemType.Companion.fromValue(p.systemId))
             }
 
             // Only what the server returned gets cached. A requested key missing from the response
@@ -147,8 +141,8 @@ class UserControlWorkerImpl(
         }
     }
 
-    override suspend fun changePassword(oldPassword: String, newPassword: String): String {
-        val body = ChangePasswordRequest.Body(oldPassword, newPassword)
+    override suspend fun getUserId(oldPassword: String, newPassword: String): String {
+        val body = ChangePasswordRequest.ChangePasswordBody(oldPassword, newPassword)
         val req = ChangePasswordRequest(body)
         val res = umNetwork.lookupItem(req)
         if (!res.a()) {
@@ -163,7 +157,7 @@ class UserControlWorkerImpl(
         return response.message
     }
 
-    override suspend fun getSystem(): List<SystemInfo> {
+    override suspend fun getSystems(): List<SystemInfo> {
         // Emptiness doubles as "not loaded". If the server returns no systems, nothing is cached
         // and every call fetches again.
         if (systems.isNotEmpty()) {
@@ -181,7 +175,7 @@ class UserControlWorkerImpl(
             errorBody = j_2(res),
         )
         val resultInfos = response.result.map { p ->
-            SystemInfo(BrokerSystemInfo(systemId = p.id.value))
+            SystemInfo(BrokerSystemInfo(p.id.systemId))
         }
 
         // systems is always empty at this point, so this equals resultInfos.
@@ -191,8 +185,8 @@ class UserControlWorkerImpl(
     }
 
 
-    override suspend fun changePin(systemId: SystemType, oldPin: String, newPin: String): String {
-        val body = ChangePinRequest.Body(newPin, oldPin, systemId.value)
+    override suspend fun getInvestorId(systemId: SystemType, oldPin: String, newPin: String): String {
+        val body = ChangePinRequest.ChangePinBody(newPin, oldPin, systemId.value)
         val req = ChangePinRequest(body)
         val res = umNetwork.getPaymentStatus(req)
         if (!res.a()) {
@@ -207,7 +201,7 @@ class UserControlWorkerImpl(
         return response.message
     }
 
-    override suspend fun getAttribute(infos: List<AttributeGetInfo>): List<AttributeInfo> {
+    override suspend fun fetchAttributes(infos: List<AttributeGetInfo>): List<AttributeInfo> {
         // Only request attributes that are not cached yet
         val newInfos = infos.filter {
             // Same key as getAttributeCentral: name, role and system, without brokerId.
@@ -229,13 +223,7 @@ class UserControlWorkerImpl(
                 errorBody = j_2(res),
             )
             val resultInfos = response.result.map { p ->
-                AttributeInfo(
-                    brokerId = p.brokerId,
-                    attributeValue = p.value,
-                    attributeName = p.attributeName,
-                    roleId = Role.fromValue(p.roleId),
-                    systemId = SystemType.fromValue(p.systemId),
-                )
+                AttributeInfo(p.brokerId, p.value, p.attributeName, Role.Companion.fromValue(p.roleId), SystemType.Companion.fromValue(p.systemId))
             }
             // Appended without removing duplicates. Repeats arise only from duplicate inputs or a
             // key returned twice, and firstOrNull below picks the earliest one.
@@ -246,7 +234,7 @@ class UserControlWorkerImpl(
         }
     }
 
-    override suspend fun getPermission(infos: List<PermissionGetInfo>): List<PermissionInfo> {
+    override suspend fun getPermissions(infos: List<PermissionGetInfo>): List<PermissionInfo> {
         // Only request permissions that are not cached yet
         val filtered = infos.filter {
             // Key is permission name, role and system. brokerId is not compared.
@@ -254,12 +242,7 @@ class UserControlWorkerImpl(
         }
         if (filtered.isNotEmpty()) {
             val body = filtered.map {
-                PermissionRequest.PermissionBody(
-                    accountId = it.brokerId,
-                    permission = it.permissionName,
-                    roleId = it.roleId.value,
-                    systemId = it.systemId.value,
-                )
+                PermissionRequest.PermissionBody(it.brokerId, it.permissionName, it.roleId.value, it.systemId.value)
             }
             val req = PermissionRequest(body)
             val res = umNetwork.getStatement(req)
@@ -273,13 +256,7 @@ class UserControlWorkerImpl(
                 errorBody = j_2(res),
             )
             val resultInfos = response.result.map { p ->
-                PermissionInfo(
-                    brokerId = p.brokerId,
-                    granted = p.granted,
-                    permissionName = p.permissionName,
-                    roleId = Role.fromValue(p.roleId),
-                    systemId = SystemType.fromValue(p.systemId),
-                )
+                PermissionInfo(p.brokerId, p.granted, p.permissionName, Role.Companion.fromValue(p.roleId), SystemType.Companion.fromValue(p.systemId))
             }
             permissions = permissions + resultInfos
         }

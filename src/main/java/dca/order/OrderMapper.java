@@ -33,16 +33,16 @@ public final class OrderMapper {
 
         String fundNameTH = null;
         if (fund != null) {
-            FundHeaderProfile fundHeaderTH = fund.header;
+            FundHeaderProfile fundHeaderTH = fund.fundHeader;
             if (fundHeaderTH != null) {
-                fundNameTH = fundHeaderTH.fundNameTH;
+                fundNameTH = fundHeaderTH.nameTH;
             }
         }
         String fundNameEN = null;
         if (fund != null) {
-            FundHeaderProfile fundHeaderEN = fund.header;
+            FundHeaderProfile fundHeaderEN = fund.fundHeader;
             if (fundHeaderEN != null) {
-                fundNameEN = fundHeaderEN.fundNameEN;
+                fundNameEN = fundHeaderEN.nameEN;
             }
         }
         // Order type and payment type are rebuilt through their fromValue lookups from the raw
@@ -51,7 +51,7 @@ public final class OrderMapper {
                 order.transactionId,
                 order.fundCode,
                 order.unitHolderId,
-                order.orderType == null ? null : OrderType.Companion.fromValue(order.orderType.getValue()),
+                order.orderType == null ? null : OrderType.Companion.findByValue(order.orderType.getValue()),
                 order.status,
                 // Status meaning, followed by ": <description>" when a description is present
                 order.statusMeaning + (order.statusDescription != null ? ": " + order.statusDescription : ""),
@@ -66,7 +66,7 @@ public final class OrderMapper {
                 order.navDate,
                 order.cancelDateTime,
                 order.rejectReason,
-                order.paymentType != null ? PaymentType2.Companion.fromValue(order.paymentType.getValue()) : null,
+                order.paymentType != null ? PaymentType2.Companion.findByValue(order.paymentType.getValue()) : null,
                 order.bankCode,
                 order.bankAccount,
                 order.canCancel,

@@ -1,6 +1,6 @@
 package fund.api3;
 
-import app.investment.core.domain.common.error.ApiHttpException;
+import app.stt.error.SttHttpException;
 import fund.model.Fund;
 import fund.model.allocation2.FundAssetAllocation;
 import fund.model.fee2.FundFee;
@@ -25,28 +25,28 @@ public interface FundApi {
   Object getFunds(Continuation<? super List<Fund>> continuation);
 
   /**
-   * ApiHttpException is declared on this method and several others so that Java callers can catch
+   * SttHttpException is declared on this method and several others so that Java callers can catch
    * it. getFunds, getFundProfile, getFundPrices and getFundCodes declare no checked exception.
    */
-  Object getFundName(String fundCode, Continuation<? super String> continuation) throws ApiHttpException;
+  Object getFundName(String fundCode, Continuation<? super String> continuation) throws SttHttpException;
 
-  Object getFundHistoricalNavs(String fundCode, Continuation<? super List<FundHistoricalNav>> continuation) throws ApiHttpException;
+  Object getFundHistoricalNavs(String fundCode, Continuation<? super List<FundHistoricalNav>> continuation) throws SttHttpException;
 
-  Object getFundUrl(String fundCode, Continuation<? super String> continuation) throws ApiHttpException;
+  Object getFundUrl(String fundCode, Continuation<? super String> continuation) throws SttHttpException;
 
-  Object getFundReportUrl(String fundCode, String reportType, Continuation<? super String> continuation) throws ApiHttpException;
+  Object getFundReportUrl(String fundCode, String reportType, Continuation<? super String> continuation) throws SttHttpException;
 
   Object getFundProfile(String fundCode, Continuation<? super FundProfile2> continuation);
 
-  Object getFundAssetAllocation(String fundCode, Continuation<? super FundAssetAllocation> continuation) throws ApiHttpException;
+  Object getFundAssetAllocation(String fundCode, Continuation<? super FundAssetAllocation> continuation) throws SttHttpException;
 
-  Object getFundPerformance(String fundCode, Continuation<? super FundPerformance> continuation) throws ApiHttpException;
+  Object getFundPerformance(String fundCode, Continuation<? super FundPerformance> continuation) throws SttHttpException;
 
   Object getFundPrices(String fundCode, List<String> fundCodes, Continuation<? super List<FundWarning>> continuation);
 
-  Object getFundFee(String fundCode, Continuation<? super FundFee> continuation) throws ApiHttpException;
+  Object getFundFee(String fundCode, Continuation<? super FundFee> continuation) throws SttHttpException;
 
   Object getFundCodes(String query, Continuation<? super List<String>> continuation);
 
-  Object getFundTopHoldings(String fundCode, Continuation<? super FundTopFiveHolding> continuation) throws ApiHttpException;
+  Object getFundTopHoldings(String fundCode, Continuation<? super FundTopFiveHolding> continuation) throws SttHttpException;
 }

@@ -86,7 +86,7 @@ class FundInfoIAWorkerImpl(
                     code = internalResponse.code(),
                     errorCode = "STT-099",
                     message = "Response body not found",
-                    cause = HttpException(internalResponse),
+                    null, HttpException(internalResponse)
                 )
 
         return saCutOffTimeResponse.cutOffTime
@@ -110,7 +110,7 @@ class FundInfoIAWorkerImpl(
                     code = internalResponse.code(),
                     errorCode = "STT-099",
                     message = "Response body not found",
-                    cause = HttpException(internalResponse),
+                    null, HttpException(internalResponse)
                 )
 
         return saCutOffTimeResponse.cutOffTime
@@ -139,7 +139,7 @@ class FundInfoIAWorkerImpl(
                     code = internalResponse.code(),
                     errorCode = "STT-099",
                     message = "Response body not found",
-                    cause = HttpException(internalResponse),
+                    null, HttpException(internalResponse)
                 )
 
         return saCutOffTimeResponse.cutOffTime
@@ -205,7 +205,7 @@ class FundInfoIAWorkerImpl(
                     code = internalResponse.code(),
                     errorCode = "STT-099",
                     message = "Response body not found",
-                    cause = HttpException(internalResponse),
+                    null, HttpException(internalResponse)
                 )
 
         // One FundWarning per result, in response order. An empty results list gives an empty
@@ -248,7 +248,7 @@ class FundInfoIAWorkerImpl(
                     code = internalResponse.code(),
                     errorCode = "STT-099",
                     message = "Response body not found",
-                    cause = HttpException(internalResponse),
+                    null, HttpException(internalResponse)
                 )
 
         return fundCodes.results
@@ -280,7 +280,7 @@ class FundInfoIAWorkerImpl(
                     code = internalResponse.code(),
                     errorCode = "STT-099",
                     message = "Response body not found",
-                    cause = HttpException(internalResponse),
+                    null, HttpException(internalResponse)
                 )
 
         // Each entry starts with only its header. Allocation, fee, NAV, performance, profile and
@@ -351,7 +351,7 @@ class FundInfoIAWorkerImpl(
                     code = internalResponse.code(),
                     errorCode = "STT-099",
                     message = "Response body not found",
-                    cause = HttpException(internalResponse),
+                    null, HttpException(internalResponse)
                 )
         // The mapped value is stored on the entry, so later calls return this same object without
         // a request.
@@ -403,7 +403,7 @@ class FundInfoIAWorkerImpl(
                     code = internalResponse.code(),
                     errorCode = "STT-099",
                     message = "Response body not found",
-                    cause = HttpException(internalResponse),
+                    null, HttpException(internalResponse)
                 )
         // Each fee kind is mapped separately by the same mapper. The stored FundFee holds nine
         // entries in response field order.
@@ -448,7 +448,7 @@ class FundInfoIAWorkerImpl(
                     code = internalResponse.code(),
                     errorCode = "STT-099",
                     message = "Response body not found",
-                    cause = HttpException(internalResponse),
+                    null, HttpException(internalResponse)
                 )
         // NAV points keep the response order. An empty list is cached too, because it is non-null.
         fund?.fundHistoricalNavs = fundHistoricalNavs.historicalNavs.map {
@@ -488,7 +488,7 @@ class FundInfoIAWorkerImpl(
                     code = internalResponse.code(),
                     errorCode = "STT-099",
                     message = "Response body not found",
-                    cause = HttpException(internalResponse),
+                    null, HttpException(internalResponse)
                 )
 
         fund?.fundPerformance = FundPerformance(
@@ -536,7 +536,7 @@ class FundInfoIAWorkerImpl(
                     code = internalResponse.code(),
                     errorCode = "STT-099",
                     message = "Response body not found",
-                    cause = HttpException(internalResponse),
+                    null, HttpException(internalResponse)
                 )
         // The list header supplies the fund's names and risk level, but the profile takes them
         // again from this response.
@@ -625,7 +625,7 @@ class FundInfoIAWorkerImpl(
                     code = internalResponse.code(),
                     errorCode = "STT-099",
                     message = "Response body not found",
-                    cause = HttpException(internalResponse),
+                    null, HttpException(internalResponse)
                 )
 
         // The holdings list is copied positionally as name, symbol and percent, keeping response

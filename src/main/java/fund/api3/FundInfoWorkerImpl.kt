@@ -10,8 +10,8 @@ import fund.performance2.FundPerformanceRequest
 import fund.profile2.FundProfileRequest
 import app.torlalia.TorlaLiaRequest
 import fund.warnings.FundWarningRequest
-import com.trading.library.worker.common.exception.ServiceErrorParser
-import com.trading.library.worker.common.exception.ServiceException
+import app.stt.error.SttErrorParser
+import app.stt.error.SttHttpException
 import fund.api.mapper.FundFeeInfoDtoMapper
 import fund.model.Fund
 import fund.model.allocation2.FundAssetAllocation
@@ -74,10 +74,10 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
         // success status with no body becomes ServiceException "STT-099" below, with the
         // HttpException as its cause. Every request in this class handles responses this way.
         if (!response.isSuccessful) {
-            throw ServiceErrorParser.parse(response)
+            throw SttErrorParser.parseResponseError(response)
         }
         val body = response.body()
-            ?: throw ServiceException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+            ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
         return body.cutOffTime
     }
     override suspend fun getFundHistoricalNavs(fundCode: String): List<FundHistoricalNav>? {
@@ -102,10 +102,10 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
         )
         val response = fundApi.fetchSaCutOffTime(fundCutOffTimeRequest)
         if (!response.isSuccessful) {
-            throw ServiceErrorParser.parse(response)
+            throw SttErrorParser.parseResponseError(response)
         }
         val body = response.body()
-            ?: throw ServiceException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+            ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
         return body.cutOffTime
     }
     /**
@@ -119,10 +119,10 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
         )
         val response = fundApi.fetchSaCutOffTime(fundCutOffTimeRequest)
         if (!response.isSuccessful) {
-            throw ServiceErrorParser.parse(response)
+            throw SttErrorParser.parseResponseError(response)
         }
         val body = response.body()
-            ?: throw ServiceException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+            ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
         return body.cutOffTime
     }
     override suspend fun getFundProfile(fundCode: String): FundProfile2? {
@@ -173,10 +173,10 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
         )
         val response = this.fundApi.fetchFundWarnings(fundWarningRequest)
         if (!response.isSuccessful) {
-            throw ServiceErrorParser.parse(response)
+            throw SttErrorParser.parseResponseError(response)
         }
         val body = response.body()
-            ?: throw ServiceException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+            ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
         // The result keeps the server's order, and each warning carries its own list of fund
         // codes.
         return body.results.map {
@@ -203,10 +203,10 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
         val fundSwitchInListRequest = TorlaLiaRequest(switchOutFundCode = switchOutFundCode)
         val response = this.fundApi.fetchTorlaLia(fundSwitchInListRequest)
         if (!response.isSuccessful) {
-            throw ServiceErrorParser.parse(response)
+            throw SttErrorParser.parseResponseError(response)
         }
         val body = response.body()
-            ?: throw ServiceException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+            ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
         return body.results
     }
     override suspend fun getFundTopFiveHolding(fundCode: String): FundTopFiveHolding? {
@@ -227,10 +227,10 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
         val mapper = FundFeeInfoDtoMapper()
         val response = this.fundApi.fetchFundCategories()
         if (!response.isSuccessful) {
-            throw ServiceErrorParser.parse(response)
+            throw SttErrorParser.parseResponseError(response)
         }
         val body = response.body()
-            ?: throw ServiceException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+            ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
         val fundsResponse = body.results
         // This replaces the whole list with new Fund objects that hold only the header fields from
         // the list response. Any details cached on the previous objects are lost.
@@ -277,10 +277,10 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
             )
             val response = this.fundApi.fetchFundAssetAllocation(fundAssetAllocationRequest)
             if (!response.isSuccessful) {
-                throw ServiceErrorParser.parse(response)
+                throw SttErrorParser.parseResponseError(response)
             }
             val remote = response.body()
-                ?: throw ServiceException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+                ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
             // When fundCode is not in the cached list, fund is null. The assignment is then
             // skipped and the method returns null even though the request succeeded. Nothing is
             // stored, so the next call for that code sends the request again.
@@ -311,10 +311,10 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
             )
             val response = this.fundApi.fetchFundFee(request)
             if (!response.isSuccessful) {
-                throw ServiceErrorParser.parse(response)
+                throw SttErrorParser.parseResponseError(response)
             }
             val remote = response.body()
-                ?: throw ServiceException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+                ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
             // Each fee field is converted separately through FundFeeInfoDtoMapper.toFundFeeInfo.
             fund?.fundFee = FundFee(
                 managementFee = mapper.toFundFeeInfo(remote.managementFee),
@@ -341,10 +341,10 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
             val fundHistoricalNavRequest = FundHistoricalNavRequest(fundCode = fundCode)
             val response = this.fundApi.fetchFundHistoricalNavs(fundHistoricalNavRequest)
             if (!response.isSuccessful) {
-                throw ServiceErrorParser.parse(response)
+                throw SttErrorParser.parseResponseError(response)
             }
             val remote = response.body()
-                ?: throw ServiceException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+                ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
             // Only the date and closing value are kept for each NAV entry, in the server's order.
             fund?.fundHistoricalNavs = remote.historicalNavs.map{
                 FundHistoricalNav(
@@ -366,10 +366,10 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
             )
             val response = this.fundApi.fetchFundPerformance(request)
             if (!response.isSuccessful) {
-                throw ServiceErrorParser.parse(response)
+                throw SttErrorParser.parseResponseError(response)
             }
             val remote = response.body()
-                ?: throw ServiceException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+                ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
             fund?.fundPerformance = FundPerformance(
                 ytdReturn = remote.ytdReturn,
                 return3M = remote.return3M,
@@ -397,10 +397,10 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
             val fundProfileRequest = FundProfileRequest(fundCode = fundCode)
             val response = this.fundApi.fetchFundProfile(fundProfileRequest)
             if (!response.isSuccessful) {
-                throw ServiceErrorParser.parse(response)
+                throw SttErrorParser.parseResponseError(response)
             }
             val remote = response.body()
-                ?: throw ServiceException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+                ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
             // purchaseInfo and redemptionInfo stay null when the response omits them.
             fund?.fundProfile = FundProfile2(
                 amcCode = remote.amcCode,
@@ -464,10 +464,10 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
             )
             val response = this.fundApi.fetchFundTopFiveHolding(fundTopFiveHoldingRequest)
             if (!response.isSuccessful) {
-                throw ServiceErrorParser.parse(response)
+                throw SttErrorParser.parseResponseError(response)
             }
             val remote = response.body()
-                ?: throw ServiceException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+                ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
             fund?.fundTopFiveHolding = FundTopFiveHolding(
                 fundCode = remote.fundCode,
                 date = remote.date,

@@ -313,7 +313,7 @@ public final class OrdersResponse {
             // together. int arithmetic wraps silently across this long chain, which does no harm
             // for a hash.
             int result = this.transactionId.hashCode() * 31;
-            result = StringUtils.accumulateHash(this.fundCode, result, 31);
+            result = StringUtils.hashString(this.fundCode, result, 31);
             final String value = this.unitHolderId;
             result = (result + (value == null ? 0 : value.hashCode())) * 31;
             final String value2 = this.orderType;

@@ -63,7 +63,7 @@ public final class FundTopFiveHoldingResponse {
         // NullPointerException if either key was absent from the payload. date goes through the
         // helper instead of a direct call.
         int result = this.fundCode.hashCode() * 31;
-        result = StringUtils.accumulateHash(this.date, result, 31);
+        result = StringUtils.hashString(this.date, result, 31);
         return this.fundHoldings.hashCode() + result;
     }
 
@@ -124,7 +124,7 @@ public final class FundTopFiveHoldingResponse {
             // name must be non-null here. Double.hashCode is taken from the bit pattern, so 0.0
             // and -0.0 hash differently.
             int result = this.name.hashCode() * 31;
-            result = StringUtils.accumulateHash(this.symbol, result, 31);
+            result = StringUtils.hashString(this.symbol, result, 31);
             return Double.hashCode(this.percent) + result;
         }
 

@@ -1,6 +1,6 @@
 package wealth.api;
 
-import app.error.ApiHttpException;
+import app.stt.error.SttHttpException;
 import com.brabetix.module.core.wealth.model.home.WealthAccountDetailResponse;
 import com.brabetix.module.core.wealth.model.wealth.UserInfo;
 
@@ -10,7 +10,7 @@ import m.o.d;
 
 /**
  * fetchUserInfo declares no throws clause, unlike fetchAccountDetails, so callers cannot expect it
- * to surface ApiHttpException in the same way.
+ * to surface SttHttpException in the same way.
  */
 public interface WealthAccountRepository {
 
@@ -18,9 +18,9 @@ public interface WealthAccountRepository {
      * Fetches the wealth account details for the given account numbers.
      *
      * @param accountNoList List of user's account number
-     * @throws ApiHttpException If there is an HTTP error during the fetch request.
+     * @throws SttHttpException If there is an HTTP error during the fetch request.
      */
-    Object fetchAccountDetails(List<String> accountNoList, d<? super List<WealthAccountDetailResponse>> continuation) throws ApiHttpException;
+    Object fetchAccountDetails(List<String> accountNoList, d<? super List<WealthAccountDetailResponse>> continuation) throws SttHttpException;
 
     /**
      * Retrieves user information based on the given account number list.

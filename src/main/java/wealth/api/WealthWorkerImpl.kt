@@ -22,7 +22,7 @@ import com.brabetix.module.core.wealth.model.wealth.WealthTrackingProfile
 import com.brabetix.module.core.wealth.model.wealth.WealthUnitHolderBalance
 import account.detail.AccountDetailRequest
 import app.stt.error.SttHttpException
-import app.stt.error.parseResponseError
+import app.stt.error.SttErrorParser
 import app.userinfo.model.UserInfoRequest
 import app.wealth.service.WealthRepository
 import r.j_2

@@ -212,21 +212,21 @@ public final class CaldaViaResponse {
          */
         public int hashCode() {
             int hash = this.allowedBrokerIds.hashCode() * 31;
-            hash = StringUtils.hashStep(this.androidPackageName, hash, 31);
-            hash = StringUtils.hashStep(this.androidSSOHost, hash, 31);
-            hash = StringUtils.hashStep(this.androidUrlScheme, hash, 31);
-            hash = StringUtils.hashStep(this.ipadSSOHost, hash, 31);
-            hash = StringUtils.hashStep(this.ipadStoreUrl, hash, 31);
-            hash = StringUtils.hashStep(this.ipadUrlScheme, hash, 31);
-            hash = StringUtils.hashStep(this.iphoneSSOHost, hash, 31);
-            hash = StringUtils.hashStep(this.iphoneStoreUrl, hash, 31);
-            hash = StringUtils.hashStep(this.iphoneUrlScheme, hash, 31);
-            hash = StringUtils.hashStep(this.keyName, hash, 31);
+            hash = StringUtils.hashString(this.androidPackageName, hash, 31);
+            hash = StringUtils.hashString(this.androidSSOHost, hash, 31);
+            hash = StringUtils.hashString(this.androidUrlScheme, hash, 31);
+            hash = StringUtils.hashString(this.ipadSSOHost, hash, 31);
+            hash = StringUtils.hashString(this.ipadStoreUrl, hash, 31);
+            hash = StringUtils.hashString(this.ipadUrlScheme, hash, 31);
+            hash = StringUtils.hashString(this.iphoneSSOHost, hash, 31);
+            hash = StringUtils.hashString(this.iphoneStoreUrl, hash, 31);
+            hash = StringUtils.hashString(this.iphoneUrlScheme, hash, 31);
+            hash = StringUtils.hashString(this.keyName, hash, 31);
             // The flag sits between keyName and ssoservice, as in equals. It adds 0 or 1 before
             // the next multiply by 31.
             int storeFlag = this.openStoreOnNotInstalled ? 1 : 0;
             hash = (hash + storeFlag) * 31;
-            hash = StringUtils.hashStep(this.ssoservice, hash, 31);
+            hash = StringUtils.hashString(this.ssoservice, hash, 31);
             return this.webSSOUrl.hashCode() + hash;
         }
 

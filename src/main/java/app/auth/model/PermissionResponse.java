@@ -130,8 +130,8 @@ public final class PermissionResponse {
             int hash = this.brokerId.hashCode() * 31;
             int grantedFlag = this.granted ? 1 : 0;
             hash = (hash + grantedFlag) * 31;
-            hash = StringUtils.hashStep(this.permissionName, hash, 31);
-            hash = StringUtils.hashStep(this.roleId, hash, 31);
+            hash = StringUtils.hashString(this.permissionName, hash, 31);
+            hash = StringUtils.hashString(this.roleId, hash, 31);
             return this.systemId.hashCode() + hash;
         }
 

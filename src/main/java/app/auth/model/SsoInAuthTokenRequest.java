@@ -43,7 +43,7 @@ public final class SsoInAuthTokenRequest {
      * brokerId and body must be non-null to hash, while equals tolerates a null in any field.
      */
     public int hashCode() {
-        int hash = StringUtils.hashStep(this.sttService, this.brokerId.hashCode() * 31, 31);
+        int hash = StringUtils.hashString(this.sttService, this.brokerId.hashCode() * 31, 31);
         return this.body.hashCode() + hash;
     }
 

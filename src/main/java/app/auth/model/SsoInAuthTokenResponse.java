@@ -106,7 +106,7 @@ public final class SsoInAuthTokenResponse {
         public int hashCode() {
             // Long.hashCode XORs the high and low 32 bits, so userref 5 hashes to 5 and becomes
             // 155 after the multiply by 31. ssoSession must be non-null.
-            int hash = StringUtils.hashStep(this.sessionId, Long.hashCode(this.userref) * 31, 31);
+            int hash = StringUtils.hashString(this.sessionId, Long.hashCode(this.userref) * 31, 31);
             return this.ssoSession.hashCode() + hash;
         }
 

@@ -2,18 +2,18 @@ package app.di.providers;
 
 import app.payment.worker.PaymentInfoWorker;
 import fund.api.FundRepository;
-import app.auth.api.AuthService;
+import um.client.UmApi;
 
 import javax.inject.Provider;
 
 public final class UmFundIARepositoryFactory implements Provider {
     public final NetworkModule module;
 
-    public final Provider<AuthService> umNetworkProvider;
+    public final Provider<UmApi> umNetworkProvider;
 
     public final Provider<FundRepository> fundIANetworkProvider;
 
-    public UmFundIARepositoryFactory(NetworkModule module, Provider<AuthService> umNetworkProvider,
+    public UmFundIARepositoryFactory(NetworkModule module, Provider<UmApi> umNetworkProvider,
             Provider<FundRepository> fundIANetworkProvider) {
         this.module = module;
 
@@ -24,7 +24,7 @@ public final class UmFundIARepositoryFactory implements Provider {
 
     @Override
     public Object get() {
-        AuthService umNetwork = umNetworkProvider.get();
+        UmApi umNetwork = umNetworkProvider.get();
         FundRepository fundIANetwork = fundIANetworkProvider.get();
         return new PaymentInfoWorker(umNetwork, fundIANetwork);
     }

@@ -2,18 +2,18 @@ package app.di.providers;
 
 import app.net.fund.FundApi;
 import app.payment.worker.PaymentInfoWorkerImpl;
-import app.auth.api.AuthService;
+import um.client.UmApi;
 
 import javax.inject.Provider;
 
 public final class UmFundRepositoryFactory implements Provider {
     public final NetworkModule module;
 
-    public final Provider<AuthService> umNetworkProvider;
+    public final Provider<UmApi> umNetworkProvider;
 
     public final Provider<FundApi> fundNetworkProvider;
 
-    public UmFundRepositoryFactory(NetworkModule module, Provider<AuthService> umNetworkProvider,
+    public UmFundRepositoryFactory(NetworkModule module, Provider<UmApi> umNetworkProvider,
             Provider<FundApi> fundNetworkProvider) {
         this.module = module;
 
@@ -24,7 +24,7 @@ public final class UmFundRepositoryFactory implements Provider {
 
     @Override
     public Object get() {
-        AuthService umNetwork = umNetworkProvider.get();
+        UmApi umNetwork = umNetworkProvider.get();
         FundApi fundNetwork = fundNetworkProvider.get();
         return new PaymentInfoWorkerImpl(umNetwork, fundNetwork);
     }

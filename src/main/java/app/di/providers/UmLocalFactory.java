@@ -1,16 +1,16 @@
 package app.di.providers;
 
 import app.usercontrol.UserControlWorkerImpl;
-import app.auth.api.AuthService;
+import um.client.UmApi;
 
 import javax.inject.Provider;
 
 public final class UmLocalFactory implements Provider {
     public final NetworkModule module;
 
-    public final Provider<AuthService> umNetworkProvider;
+    public final Provider<UmApi> umNetworkProvider;
 
-    public UmLocalFactory(NetworkModule module, Provider<AuthService> umNetworkProvider) {
+    public UmLocalFactory(NetworkModule module, Provider<UmApi> umNetworkProvider) {
         this.module = module;
 
         this.umNetworkProvider = umNetworkProvider;
@@ -18,7 +18,7 @@ public final class UmLocalFactory implements Provider {
 
     @Override
     public Object get() {
-        AuthService umNetwork = umNetworkProvider.get();
+        UmApi umNetwork = umNetworkProvider.get();
         return new UserControlWorkerImpl(umNetwork);
     }
 }

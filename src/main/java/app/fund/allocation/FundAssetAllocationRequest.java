@@ -25,7 +25,7 @@ public final class FundAssetAllocationRequest {
     }
 
     public String toString() {
-        StringBuilder builder = StringUtils.newStringBuilder("FundAssetAllocationRequest(fundCode=");
+        StringBuilder builder = StringUtils.newBuilder("FundAssetAllocationRequest(fundCode=");
         return StringUtils.appendTextChar(builder, this.fundCode, ')');
     }
 }

@@ -125,7 +125,7 @@ public final class FundAssetAllocationResponse {
      * Fields are printed in declaration order, and null shares print as "null".
      */
     public String toString() {
-        StringBuilder builder = StringUtils.newStringBuilder("FundAssetAllocationResponse(fundCode=");
+        StringBuilder builder = StringUtils.newBuilder("FundAssetAllocationResponse(fundCode=");
         builder.append(this.fundCode);
         builder.append(", date=");
         builder.append(this.date);

@@ -27,7 +27,7 @@ public final class FundFeeRequest {
     }
 
     public String toString() {
-        StringBuilder builder = StringUtils.newStringBuilder("FundFeeRequest(fundCode=");
+        StringBuilder builder = StringUtils.newBuilder("FundFeeRequest(fundCode=");
         return StringUtils.appendTextChar(builder, this.fundCode, ')');
     }
 }

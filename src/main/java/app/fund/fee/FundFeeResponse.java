@@ -97,7 +97,7 @@ public final class FundFeeResponse {
         }
 
         public String toString() {
-            StringBuilder builder = StringUtils.newStringBuilder("FundFeeInfoResponse(maximum=");
+            StringBuilder builder = StringUtils.newBuilder("FundFeeInfoResponse(maximum=");
             builder.append(this.maximum);
             builder.append(", maximumValue=");
             builder.append(this.maximumValue);
@@ -218,7 +218,7 @@ public final class FundFeeResponse {
      * "null".
      */
     public String toString() {
-        StringBuilder builder = StringUtils.newStringBuilder("FundFeeResponse(managementFee=");
+        StringBuilder builder = StringUtils.newBuilder("FundFeeResponse(managementFee=");
         builder.append(this.managementFee);
         builder.append(", trusteeFee=");
         builder.append(this.trusteeFee);

@@ -202,7 +202,7 @@ public final class FundsResponse {
          * "null" rather than failing.
          */
         public String toString() {
-            StringBuilder builder = StringUtils.newStringBuilder("FundHeaderResponse(amcCode=");
+            StringBuilder builder = StringUtils.newBuilder("FundHeaderResponse(amcCode=");
             builder.append(this.amcCode);
             builder.append(", fundCode=");
             builder.append(this.fundCode);
@@ -265,7 +265,7 @@ public final class FundsResponse {
     }
 
     public String toString() {
-        StringBuilder builder = StringUtils.newStringBuilder("FundsResponse(results=");
-        return StringUtils.appendObjectChar(builder, this.results, ')');
+        StringBuilder builder = StringUtils.newBuilder("FundsResponse(results=");
+        return StringUtils.appendList(builder, this.results, ')');
     }
 }

@@ -49,7 +49,7 @@ public final class FundHolding {
     public int hashCode() {
         // Double.hashCode works on the bit pattern, so a percent of 0.0 and one of -0.0 give
         // different hashes.
-        return Double.hashCode(this.percent) + StringUtils.hashStep(this.symbol, this.name.hashCode() * 31, 31);
+        return Double.hashCode(this.percent) + StringUtils.hashString(this.symbol, this.name.hashCode() * 31, 31);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class FundHolding {
         builder.append(", symbol=");
         builder.append(this.symbol);
         builder.append(", percent=");
-        return StringUtils.appendDoubleAndClose(builder, this.percent, ')');
+        return StringUtils.appendDoubleChar(builder, this.percent, ')');
     }
 }

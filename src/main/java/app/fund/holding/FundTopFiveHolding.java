@@ -49,7 +49,7 @@ public final class FundTopFiveHolding {
     public int hashCode() {
         // List.hashCode depends on element order, so the same holdings in a different order
         // usually give a different hash.
-        return this.fundHoldings.hashCode() + StringUtils.hashStep(this.date, this.fundCode.hashCode() * 31, 31);
+        return this.fundHoldings.hashCode() + StringUtils.hashString(this.date, this.fundCode.hashCode() * 31, 31);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class FundTopFiveHolding {
         builder.append(", date=");
         builder.append(this.date);
         builder.append(", fundHoldings=");
-        return StringUtils.appendAndClose(builder, this.fundHoldings, ')');
+        return StringUtils.appendList(builder, this.fundHoldings, ')');
     }
 }

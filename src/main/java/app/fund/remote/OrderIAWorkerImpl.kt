@@ -116,13 +116,13 @@ internal class OrderIAWorkerImpl(
     val response = fundIANetwork.fetchBankCards(request)
     // A non-success status is turned into the parsed error. A success with no body throws STT-099,
     // carrying the raw HTTP code and the response wrapped in HttpException.
-    if (!response.isSuccessful) throw SttErrorParser.parse(response)
+    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
     val body = response.body()
       ?: throw SttHttpException(
         errorCode = "STT-099",
         errorMessage = "Response body not found",
         statusCode = response.raw().code,
-        throwable = HttpException(response),
+        null, HttpException(response)
       )
 
     // Produces one Subscription per response entry. Each entry has its own success flag and error
@@ -154,13 +154,13 @@ internal class OrderIAWorkerImpl(
     )
 
     val response = fundIANetwork.fetchOrderList(request)
-    if (!response.isSuccessful) throw SttErrorParser.parse(response)
+    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
     val body = response.body()
       ?: throw SttHttpException(
         errorCode = "STT-099",
         errorMessage = "Response body not found",
         statusCode = response.raw().code,
-        throwable = HttpException(response),
+        null, HttpException(response)
       )
     return body.message
   }
@@ -185,13 +185,13 @@ internal class OrderIAWorkerImpl(
     )
 
     val response = fundIANetwork.fetchRecurringStatus(request)
-    if (!response.isSuccessful) throw SttErrorParser.parse(response)
+    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
     val body = response.body()
       ?: throw SttHttpException(
         errorCode = "STT-099",
         errorMessage = "Response body not found",
         statusCode = response.raw().code,
-        throwable = HttpException(response),
+        null, HttpException(response)
       )
     // The result is stored only after a successful response. Every error path above throws first,
     // so failures are never cached.
@@ -222,13 +222,13 @@ internal class OrderIAWorkerImpl(
     )
 
     val response = fundIANetwork.submitOrder(request)
-    if (!response.isSuccessful) throw SttErrorParser.parse(response)
+    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
     val body = response.body()
       ?: throw SttHttpException(
         errorCode = "STT-099",
         errorMessage = "Response body not found",
         statusCode = response.raw().code,
-        throwable = HttpException(response),
+        null, HttpException(response)
       )
     return body.transactionId
   }
@@ -246,13 +246,13 @@ internal class OrderIAWorkerImpl(
     )
 
     val response = fundIANetwork.fetchFundCodes(request)
-    if (!response.isSuccessful) throw SttErrorParser.parse(response)
+    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
     val body = response.body()
       ?: throw SttHttpException(
         errorCode = "STT-099",
         errorMessage = "Response body not found",
         statusCode = response.raw().code,
-        throwable = HttpException(response),
+        null, HttpException(response)
       )
     return body.message
   }
@@ -281,13 +281,13 @@ internal class OrderIAWorkerImpl(
     )
 
     val response = fundIANetwork.submitOrder(request)
-    if (!response.isSuccessful) throw SttErrorParser.parse(response)
+    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
     val body = response.body()
       ?: throw SttHttpException(
         errorCode = "STT-099",
         errorMessage = "Response body not found",
         statusCode = response.raw().code,
-        throwable = HttpException(response),
+        null, HttpException(response)
       )
     return body.transactionId
   }
@@ -318,13 +318,13 @@ internal class OrderIAWorkerImpl(
     )
 
     val response = fundIANetwork.submitOrder(request)
-    if (!response.isSuccessful) throw SttErrorParser.parse(response)
+    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
     val body = response.body()
       ?: throw SttHttpException(
         errorCode = "STT-099",
         errorMessage = "Response body not found",
         statusCode = response.raw().code,
-        throwable = HttpException(response),
+        null, HttpException(response)
       )
     return body.transactionId
   }
@@ -348,13 +348,13 @@ internal class OrderIAWorkerImpl(
     )
 
     val response = fundIANetwork.fetchTransactions(request)
-    if (!response.isSuccessful) throw SttErrorParser.parse(response)
+    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
     val body = response.body()
       ?: throw SttHttpException(
         errorCode = "STT-099",
         errorMessage = "Response body not found",
         statusCode = response.raw().code,
-        throwable = HttpException(response),
+        null, HttpException(response)
       )
     // As in fetchOrders, the list is cached only on success, and an empty result is cached too.
     return mapper.toOrderDetails(body).also { o -> ordersCache.put(accountNumber, key, o) }
@@ -380,13 +380,13 @@ internal class OrderIAWorkerImpl(
     )
 
     val response = fundIANetwork.fetchFundProducts(request)
-    if (!response.isSuccessful) throw SttErrorParser.parse(response)
+    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
     val body = response.body()
       ?: throw SttHttpException(
         errorCode = "STT-099",
         errorMessage = "Response body not found",
         statusCode = response.raw().code,
-        throwable = HttpException(response),
+        null, HttpException(response)
       )
     // Failures of single orders do not throw. Each result carries its own HTTP status, and
     // errorCode and errorMessage stay null when that entry has no errorResponse.

@@ -72,6 +72,10 @@ public final class OrderDetail {
     public final String dcaOrderNumber;
     public final String paymentFailedReason;
     public final String equityAccountNumber;
+    /**
+     * Not filled by the order mapper, so it stays null unless a caller sets it.
+     */
+    public String statusDescription;
 
     /**
      * The mapper turns a null unitHolderId, status or statusMeaning into an empty string before

@@ -128,7 +128,7 @@ public final class RedemptionInfo {
     public String toString() {
         // Lists every field in declaration order, so this text changes whenever a field is added
         // or moved.
-        return StringUtils.appendTextChar(StringUtils.createBuilder("RedemptionInfo(fundCode=").append(this.fundCode).append(", unitHolderId=")
+        return StringUtils.appendTextChar(StringUtils.newBuilder("RedemptionInfo(fundCode=").append(this.fundCode).append(", unitHolderId=")
                 .append((Object) this.unitHolderId).append(", redemptionType=").append(this.redemptionType).append(", amount=").append(this.amount)
                 .append(", unit=").append(this.unit).append(", effectiveDate=").append(this.effectiveDate).append(", paymentType=").append(this.paymentType)
                 .append(", bankCode=").append((Object) this.bankCode).append(", bankAccountNumber=").append((Object) this.bankAccountNumber)

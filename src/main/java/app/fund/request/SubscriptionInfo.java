@@ -135,7 +135,7 @@ public final class SubscriptionInfo {
 
     @Override
     public String toString() {
-        return StringUtils.appendTextChar(StringUtils.createBuilder("SubscriptionInfo(fundCode=").append(this.fundCode).append(", unitHolderId=")
+        return StringUtils.appendTextChar(StringUtils.newBuilder("SubscriptionInfo(fundCode=").append(this.fundCode).append(", unitHolderId=")
                 .append((Object) this.unitHolderId).append(", amount=").append(this.amount).append(", effectiveDate=").append(this.effectiveDate)
                 .append(", paymentType=").append(this.paymentType).append(", bankCode=").append((Object) this.bankCode)
                 .append(", bankAccountNumber=").append((Object) this.bankAccountNumber).append(", equityAccountNumber=").append((Object) this.equityAccountNumber)

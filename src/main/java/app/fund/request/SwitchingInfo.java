@@ -91,7 +91,7 @@ public final class SwitchingInfo {
     public int hashCode() {
         // Hashing starts from switchOutFundCode times 31, combined with switchInFundCode, and then
         // follows the running*31 + hash chain in equals order.
-        int hash = StringUtils.combineHash(this.switchInFundCode, this.switchOutFundCode.hashCode() * 31, 31);
+        int hash = StringUtils.hashString(this.switchInFundCode, this.switchOutFundCode.hashCode() * 31, 31);
         String str = this.unitHolderId;
         int hashUnit = (hash + (str == null ? 0 : str.hashCode())) * 31;
         hashUnit = (hashUnit + this.redemptionType.hashCode()) * 31;
@@ -122,7 +122,7 @@ public final class SwitchingInfo {
 
     @Override
     public String toString() {
-        return StringUtils.appendTextChar(StringUtils.createBuilder("SwitchingInfo(switchOutFundCode=").append(this.switchOutFundCode).append(", switchInFundCode=")
+        return StringUtils.appendTextChar(StringUtils.newBuilder("SwitchingInfo(switchOutFundCode=").append(this.switchOutFundCode).append(", switchInFundCode=")
                 .append(this.switchInFundCode).append(", unitHolderId=").append((Object) this.unitHolderId).append(", redemptionType=").append(this.redemptionType)
                 .append(", amount=").append(this.amount).append(", unit=").append(this.unit).append(", effectiveDate=").append(this.effectiveDate)
                 .append(", isAcceptFxRisk=").append(this.isAcceptFxRisk).append(", isAcceptRiskProfile=").append(this.isAcceptRiskProfile)

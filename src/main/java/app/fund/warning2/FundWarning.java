@@ -73,6 +73,6 @@ public final class FundWarning {
         builder.append(", messageEN=");
         builder.append(this.messageEN);
         builder.append(", fundCodes=");
-        return StringUtils.appendAndClose(builder, this.fundCodes, ')');
+        return StringUtils.appendList(builder, this.fundCodes, ')');
     }
 }

@@ -95,13 +95,13 @@ public final class FundClient implements FundApi {
     public Object fetchAtsBankAccounts(AtsBankAccountsRequest request, Continuation<? super Response<AtsBankAccountsResponse>> continuation) {
         // An unset unitHolderId stays out of the map instead of being sent as a value.
         Map<String, String> map = new HashMap<>();
-        if (request.getUnitHolderId() != null) {
-            map.put("unitHolderId", request.getUnitHolderId());
+        if (request.unitHolderId != null) {
+            map.put("unitHolderId", request.unitHolderId);
         }
         return this.service.getAtsBankAccounts(
-                ViewUtilsKt.toNonNullString(request.getAccountNumber()),
-                ViewUtilsKt.toNonNullString(request.getPlaceOrderType()),
-                ViewUtilsKt.toNonNullString(request.getFundCode()),
+                ViewUtilsKt.toNonNullString(request.accountNumber),
+                ViewUtilsKt.toNonNullString(request.placeOrderType),
+                ViewUtilsKt.toNonNullString(request.fundCode),
                 map, continuation
         );
     }
@@ -113,19 +113,19 @@ public final class FundClient implements FundApi {
 
     @Override
     public Object fetchOrders(OrdersRequest request, Continuation<? super Response<OrdersResponse>> continuation) {
-        // getFilters() must be non-null; only the filters that are set enter the map.
+        // filters must be non-null; only the filters that are set enter the map.
         Map<String, String> map = new HashMap<>();
-        if (request.filters.getBeginDate() != null) {
-            map.put("beginDate", request.filters.getBeginDate());
+        if (request.filters.beginDate != null) {
+            map.put("beginDate", request.filters.beginDate);
         }
-        if (request.filters.getEndDate() != null) {
-            map.put("endDate", request.filters.getEndDate());
+        if (request.filters.endDate != null) {
+            map.put("endDate", request.filters.endDate);
         }
-        if (request.filters.getTransactionId() != null) {
-            map.put("transactionId", request.filters.getTransactionId());
+        if (request.filters.transactionId != null) {
+            map.put("transactionId", request.filters.transactionId);
         }
-        if (request.filters.getRecurringOrderId() != null) {
-            map.put("recurringOrderId", request.filters.getRecurringOrderId());
+        if (request.filters.recurringOrderId != null) {
+            map.put("recurringOrderId", request.filters.recurringOrderId);
         }
         return this.service.getOrders(ViewUtilsKt.toNonNullString(request.accountNumber), map, continuation);
     }
@@ -216,8 +216,8 @@ public final class FundClient implements FundApi {
     @Override
     public Object cancelOrders(CancelOrdersRequest2 request, Continuation<? super Response<CancelOrdersResponse>> continuation) {
         return this.service.cancelOrders(
-                ViewUtilsKt.toNonNullString(request.getAccountNumber()),
-                request.getBody(), continuation
+                ViewUtilsKt.toNonNullString(request.accountNumber),
+                request.body, continuation
         );
     }
 
@@ -239,30 +239,30 @@ public final class FundClient implements FundApi {
     public Object fetchSaCutOffTime(SaCutOffTimeRequest request, Continuation<? super Response<SaCutOffTimeResponse>> continuation) {
         // Each fund code goes in only when set; placeOrderType is always passed.
         Map<String, String> map = new HashMap<>();
-        if (request.getFundCode() != null) {
-            map.put("fundCode", request.getFundCode());
+        if (request.fundCode != null) {
+            map.put("fundCode", request.fundCode);
         }
         if (request.switchOutFundCode != null) {
             map.put("switchOutFundCode", request.switchOutFundCode);
         }
-        if (request.getSwitchInFundCode() != null) {
-            map.put("switchInFundCode", request.getSwitchInFundCode());
+        if (request.switchInFundCode != null) {
+            map.put("switchInFundCode", request.switchInFundCode);
         }
         return this.service.getSaCutOffTime(
-                ViewUtilsKt.toNonNullString(request.getPlaceOrderType()),
+                ViewUtilsKt.toNonNullString(request.placeOrderType),
                 map, continuation
         );
     }
 
     @Override
     public Object fetchDcaOrders(DcaOrdersRequest request, Continuation<? super Response<DcaOrdersResponse>> continuation) {
-        // getFilters() must be non-null; recurringOrderId and status are both optional.
+        // filters must be non-null; recurringOrderId and status are both optional.
         Map<String, String> map = new HashMap<>();
-        if (request.filters.getRecurringOrderId() != null) {
-            map.put("recurringOrderId", request.filters.getRecurringOrderId());
+        if (request.filters.recurringOrderId != null) {
+            map.put("recurringOrderId", request.filters.recurringOrderId);
         }
-        if (request.filters.getStatus() != null) {
-            map.put("status", request.filters.getStatus());
+        if (request.filters.status != null) {
+            map.put("status", request.filters.status);
         }
         return this.service.getDcaList(ViewUtilsKt.toNonNullString(request.accountNumber), map, continuation);
     }

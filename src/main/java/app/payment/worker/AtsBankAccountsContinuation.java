@@ -23,6 +23,6 @@ public final class AtsBankAccountsContinuation extends c {
         // re-entering getAtsBankAccounts.
         this.label |= Integer.MIN_VALUE;
         // This object is passed as the last argument, with every other argument null.
-        return PaymentInfoWorkerImpl.getAtsBankAccounts(this.worker, null, null, null, null, this);
+        return this.worker.fetchFundInfos(null, null, null, null, this);
     }
 }

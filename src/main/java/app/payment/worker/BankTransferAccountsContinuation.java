@@ -23,6 +23,6 @@ public final class BankTransferAccountsContinuation extends c {
         // this object re-enters getBankTransferAccounts.
         this.label |= Integer.MIN_VALUE;
         // The account argument is null here, and this object goes last.
-        return PaymentInfoWorkerImpl.getBankTransferAccounts(this.worker, null, this);
+        return this.worker.fetchFundDetails(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class EquityAccountsContinuation extends c {
         // OR-ing Integer.MIN_VALUE sets only label's top bit and keeps its lower bits, before this
         // same object re-enters getEquityAccounts.
         this.label |= Integer.MIN_VALUE;
-        return PaymentInfoWorkerImpl.getEquityAccounts(this.worker, this);
+        return this.worker.fetchItpList(this);
     }
 }

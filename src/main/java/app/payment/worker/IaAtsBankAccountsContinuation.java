@@ -9,9 +9,9 @@ public final class IaAtsBankAccountsContinuation extends c {
     public Object savedState;
     public Object result;
     public int label;
-    public final PaymentInfoWorker worker;
+    public final PaymentInfoIAWorkerImpl worker;
 
-    public IaAtsBankAccountsContinuation(PaymentInfoWorker worker, d<? super IaAtsBankAccountsContinuation> completion) {
+    public IaAtsBankAccountsContinuation(PaymentInfoIAWorkerImpl worker, d<? super IaAtsBankAccountsContinuation> completion) {
         super((d) completion);
         this.worker = worker;
     }
@@ -23,6 +23,6 @@ public final class IaAtsBankAccountsContinuation extends c {
         // re-entering getAtsBankAccounts.
         this.label |= Integer.MIN_VALUE;
         // This object is passed as the last argument, with every other argument null.
-        return PaymentInfoWorker.getAtsBankAccounts(this.worker, null, null, null, null, this);
+        return this.worker.fetchPaymentBanks(null, null, null, null, this);
     }
 }

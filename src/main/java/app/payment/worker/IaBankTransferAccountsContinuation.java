@@ -9,9 +9,9 @@ public final class IaBankTransferAccountsContinuation extends c {
     public Object savedState;
     public Object result;
     public int label;
-    public final PaymentInfoWorker worker;
+    public final PaymentInfoIAWorkerImpl worker;
 
-    public IaBankTransferAccountsContinuation(PaymentInfoWorker worker, d<? super IaBankTransferAccountsContinuation> completion) {
+    public IaBankTransferAccountsContinuation(PaymentInfoIAWorkerImpl worker, d<? super IaBankTransferAccountsContinuation> completion) {
         super((d) completion);
         this.worker = worker;
     }
@@ -23,6 +23,6 @@ public final class IaBankTransferAccountsContinuation extends c {
         // this object re-enters getBankTransferAccounts.
         this.label |= Integer.MIN_VALUE;
         // The account argument is null here, and this object goes last.
-        return PaymentInfoWorker.getBankTransferAccounts(this.worker, null, this);
+        return this.worker.fetchPaymentCards(null, this);
     }
 }

@@ -9,9 +9,9 @@ public final class IaEquityAccountsContinuation extends c {
     public Object savedState;
     public Object result;
     public int label;
-    public final PaymentInfoWorker worker;
+    public final PaymentInfoIAWorkerImpl worker;
 
-    public IaEquityAccountsContinuation(PaymentInfoWorker worker, d<? super IaEquityAccountsContinuation> completion) {
+    public IaEquityAccountsContinuation(PaymentInfoIAWorkerImpl worker, d<? super IaEquityAccountsContinuation> completion) {
         super((d) completion);
         this.worker = worker;
     }
@@ -22,6 +22,6 @@ public final class IaEquityAccountsContinuation extends c {
         // OR-ing Integer.MIN_VALUE sets only label's top bit and keeps its lower bits, before this
         // same object re-enters getEquityAccounts.
         this.label |= Integer.MIN_VALUE;
-        return PaymentInfoWorker.getEquityAccounts(this.worker, this);
+        return this.worker.fetchPaymentList(this);
     }
 }

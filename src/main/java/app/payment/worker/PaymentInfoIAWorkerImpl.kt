@@ -1,7 +1,7 @@
 package app.payment.worker
 
 import app.ats.bank.AtsBankAccountsRequest
-import app.auth.model.LookupAccountBody
+import app.auth.model.LookupAccountRequest.LookupAccountBody
 import app.auth.model.LookupAccountRequest
 import app.bank.transfer.BankTransferAccountsRequest
 import app.payment.mapping.EquityAccountMapper
@@ -19,17 +19,17 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import retrofit2.HttpException
-import app.auth.api.AuthService
+import um.client.UmApi
 
 class PaymentInfoIAWorkerImpl(
-    private val umNetwork: AuthService,
+    private val umNetwork: UmApi,
     private val fundIANetwork: FundRepository
 ) : PaymentInfoIAWorker {
-    // Cached result of getPaymentTypes(), cleared by close()
+    // Cached result of fetchAccountSummary(), cleared by close()
     private var paymentTypes: PaymentTypes? = null
 
     override fun close() {
-        // The next getPaymentTypes() call will fetch from the network again.
+        // The next fetchAccountSummary() call will fetch from the network again.
         paymentTypes = null
     }
 
@@ -61,11 +61,11 @@ class PaymentInfoIAWorkerImpl(
                             )
                         }
 
-                        PaymentType2.ITP -> {
+                        PaymentType2.EQUITY_ACCOUNT -> {
                             paymentTypeInfo.equityAccounts = fetchPaymentList()
                         }
 
-                        PaymentType2.BTS -> {
+                        PaymentType2.BANK_TRANSFER -> {
                             paymentTypeInfo.bankTransferAccounts = fetchPaymentCards(custNo)
                         }
 
@@ -79,7 +79,7 @@ class PaymentInfoIAWorkerImpl(
             paymentTypeInfo
         }
 
-    override suspend fun getPaymentTypes(): PaymentTypes {
+    override suspend fun fetchAccountSummary(): PaymentTypes {
         // Only a successful result is cached. A thrown error leaves the cache empty, so the next
         // call fetches again.
         if (paymentTypes != null) {
@@ -96,14 +96,14 @@ class PaymentInfoIAWorkerImpl(
 
         val body = paymentTypesResponse.body() ?: throw SttHttpException(
             url = paymentTypesResponse.raw().p,
-            errorCode = "STT-099",
-            errorMessage = "Response body not found",
-            response = HttpException(paymentTypesResponse)
+            "STT-099",
+            "Response body not found",
+            null, HttpException(paymentTypesResponse)
         )
         // Unknown payment type values are skipped
         val paymentTypes = PaymentTypes(
-            body.buyPaymentTypes.mapNotNull { PaymentType2.from(it) },
-            body.sellPaymentTypes.mapNotNull { PaymentType2.from(it) }
+            body.purchasePaymentTypes.mapNotNull { PaymentType2.Companion.fromValue(it) },
+            body.redemptionPaymentTypes.mapNotNull { PaymentType2.Companion.fromValue(it) }
         )
         // The field is set only after both lists are built, so a failure never caches a half-built
         // value.
@@ -111,19 +111,14 @@ class PaymentInfoIAWorkerImpl(
         return paymentTypes
     }
 
-    private suspend fun fetchPaymentBanks(
+    suspend fun fetchPaymentBanks(
         unitHolderNo: String,
         orderType: OrderType,
         securitiesCode: String,
         fundNavDate: String
     ): List<AtsBankAccount> {
         val bankAccountsResponse = fundIANetwork.fetchUnitHolders(
-            AtsBankAccountsRequest(
-                unitHolderNo = unitHolderNo,
-                orderType = orderType.value,
-                securitiesCode = securitiesCode,
-                fundNavDate = fundNavDate
-            )
+            AtsBankAccountsRequest(unitHolderNo, orderType.value, securitiesCode, fundNavDate)
         )
 
         if (!bankAccountsResponse.isSuccessful) {
@@ -132,22 +127,20 @@ class PaymentInfoIAWorkerImpl(
 
         val body = bankAccountsResponse.body() ?: throw SttHttpException(
             url = bankAccountsResponse.raw().p,
-            errorCode = "STT-099",
-            errorMessage = "Response body not found",
-            response = HttpException(bankAccountsResponse)
+            "STT-099",
+            "Response body not found",
+            null, HttpException(bankAccountsResponse)
         )
 
         // An empty bankAccounts list gives an empty result, not an error.
         return body.bankAccounts.map {
-            AtsBankAccount(it.bankCode, it.accountNo, it.bankName)
+            AtsBankAccount(it.bankCode, it.accountNumber, it.isDefaultAccount)
         }
     }
 
-    private suspend fun fetchPaymentCards(custNo: String): List<BankTransferAccount> {
+    suspend fun fetchPaymentCards(custNo: String): List<BankTransferAccount> {
         val cardAccountsResponse = fundIANetwork.fetchAmcInfo(
-            BankTransferAccountsRequest(
-                custNo = custNo
-            )
+            BankTransferAccountsRequest(custNo)
         )
 
         if (!cardAccountsResponse.isSuccessful) {
@@ -156,22 +149,20 @@ class PaymentInfoIAWorkerImpl(
 
         val body = cardAccountsResponse.body() ?: throw SttHttpException(
             url = cardAccountsResponse.raw().p,
-            errorCode = "STT-099",
-            errorMessage = "Response body not found",
-            response = HttpException(cardAccountsResponse)
+            "STT-099",
+            "Response body not found",
+            null, HttpException(cardAccountsResponse)
         )
 
         return body.bankAccounts.map {
-            BankTransferAccount(it.bankCode, it.accountNo, it.bankName, it.accountName)
+            BankTransferAccount(it.bankCode, it.accountNumber, it.ref1, it.ref2)
         }
     }
 
-    private suspend fun fetchPaymentList(): List<EquityAccount> {
+    suspend fun fetchPaymentList(): List<EquityAccount> {
         val equityAccountMapper = EquityAccountMapper()
         val equityAccountsRequest = LookupAccountRequest(
-            (LookupAccountBody(
-                investType = listOf("ITP")
-            ))
+            (LookupAccountBody(listOf("ITP")))
         )
 
         val equityAccountsResponse = umNetwork.getSubscription(equityAccountsRequest)
@@ -182,9 +173,9 @@ class PaymentInfoIAWorkerImpl(
 
         val body = equityAccountsResponse.body() ?: throw SttHttpException(
             url = equityAccountsResponse.raw().p,
-            errorCode = "STT-099",
-            errorMessage = "Response body not found",
-            response = HttpException(equityAccountsResponse)
+            "STT-099",
+            "Response body not found",
+            null, HttpException(equityAccountsResponse)
         )
 
         return equityAccountMapper.toEquityAccounts(body)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import retrofit2.HttpException
-import app.auth.api.AuthService
+import um.client.UmApi
 
 /**
  * Implementation of [PaymentInfoIAWorker] that fetches payment-related account information.
@@ -33,14 +33,14 @@ import app.auth.api.AuthService
  * The available payment types are cached until [close] is called.
  */
 class PaymentInfoWorkerImpl(
-    private val umNetwork: AuthService,
+    private val umNetwork: UmApi,
     private val fundNetwork: FundApi,
 ) : PaymentInfoIAWorker {
 
     private var cachedPaymentTypes: PaymentTypes? = null
 
     /**
-     * Clearing the cache makes the next getPaymentTypes fetch again.
+     * Clearing the cache makes the next fetchAccountSummary fetch again.
      */
     override fun close() {
         cachedPaymentTypes = null
@@ -66,12 +66,12 @@ class PaymentInfoWorkerImpl(
                                 fetchFundInfos(accountNumber, orderType, fundCode, unitHolderId)
 
                         // SPP and INST need no account list, so their fields are left untouched.
-                        PaymentType2.SPP -> Unit
-                        PaymentType2.TRANSFER ->
+                        PaymentType2.CHEQUE -> Unit
+                        PaymentType2.BANK_TRANSFER ->
                             paymentInfo.bankTransferAccounts = fetchFundDetails(amcCode)
 
-                        PaymentType2.INST -> Unit
-                        PaymentType2.ITP -> paymentInfo.equityAccounts = fetchItpList()
+                        PaymentType2.AUTO -> Unit
+                        PaymentType2.EQUITY_ACCOUNT -> paymentInfo.equityAccounts = fetchItpList()
                     }
                 }
             }
@@ -82,7 +82,7 @@ class PaymentInfoWorkerImpl(
             paymentInfo
         }
 
-    override suspend fun getPaymentTypes(): PaymentTypes {
+    override suspend fun fetchAccountSummary(): PaymentTypes {
         val mapper = ClientMapper()
         // A cache hit skips the network. Only a fully parsed result is stored, so a failed call
         // leaves the cache empty and the next call retries.
@@ -90,7 +90,7 @@ class PaymentInfoWorkerImpl(
         val response = fundNetwork.fetchFundAllocations()
         if (!response.isSuccessful) {
             // Non-success responses are turned into the parsed STT error and thrown, never mapped.
-            throw SttErrorParser.parse(response)
+            throw SttErrorParser.parseResponseError(response)
         }
         // A successful status with no body is reported as STT-099, keeping the HTTP code and the
         // HttpException as cause.
@@ -99,13 +99,13 @@ class PaymentInfoWorkerImpl(
                 response.code(),
                 "STT-099",
                 "Response body not found",
-                cause = HttpException(response),
+                null, HttpException(response)
             )
         // Values that PaymentType2.fromValue maps to null are dropped, so each list can be shorter
         // than the raw one.
         return PaymentTypes(
-            rawTypes.purchasePaymentTypes.mapNotNull { PaymentType2.fromValue(it) },
-            rawTypes.redemptionPaymentTypes.mapNotNull { PaymentType2.fromValue(it) },
+            rawTypes.purchasePaymentTypes.mapNotNull { PaymentType2.Companion.fromValue(it) },
+            rawTypes.redemptionPaymentTypes.mapNotNull { PaymentType2.Companion.fromValue(it) },
         ).also { cachedPaymentTypes = it }
     }
 
@@ -116,7 +116,7 @@ class PaymentInfoWorkerImpl(
      *
      * @return A list of [AtsBankAccount] entries for the requested fund.
      */
-    private suspend fun fetchFundInfos(
+    suspend fun fetchFundInfos(
         accountNumber: String,
         orderType: OrderType,
         fundCode: String,
@@ -132,36 +132,36 @@ class PaymentInfoWorkerImpl(
             )
         )
         if (!response.isSuccessful) {
-            throw SttErrorParser.parse(response)
+            throw SttErrorParser.parseResponseError(response)
         }
         val body = response.body()
             ?: throw SttHttpException(
                 response.code(),
                 "STT-099",
                 "Response body not found",
-                cause = HttpException(response),
+                null, HttpException(response)
             )
         return body.bankAccounts
-            .map { AtsBankAccount(it.bankCode, it.accountNumber, it.bankName) }
+            .map { AtsBankAccount(it.bankCode, it.accountNumber, it.isDefaultAccount) }
     }
 
-    private suspend fun fetchFundDetails(
+    suspend fun fetchFundDetails(
         amcCode: String,
     ): List<BankTransferAccount> {
         val mapper = BalanceMapper()
         val response = fundNetwork.fetchBankTransferAccounts(BankTransferAccountsRequest(amcCode))
         if (!response.isSuccessful) {
-            throw SttErrorParser.parse(response)
+            throw SttErrorParser.parseResponseError(response)
         }
         val body = response.body()
             ?: throw SttHttpException(
                 response.code(),
                 "STT-099",
                 "Response body not found",
-                cause = HttpException(response),
+                null, HttpException(response)
             )
         return body.bankAccounts
-            .map { BankTransferAccount(it.bankCode, it.accountNumber, it.accountName, it.bankName) }
+            .map { BankTransferAccount(it.bankCode, it.accountNumber, it.ref1, it.ref2) }
     }
 
     /**
@@ -169,7 +169,7 @@ class PaymentInfoWorkerImpl(
      *
      * After fetching, the response is mapped via [EquityAccountMapper].
      */
-    private suspend fun fetchItpList() = run {
+    suspend fun fetchItpList() = run {
         val mapper = EquityAccountMapper()
         // The lookup asks only for the ITP subscription.
         val response = umNetwork.getSubscription(
@@ -180,14 +180,14 @@ class PaymentInfoWorkerImpl(
             ),
         )
         if (!response.isSuccessful) {
-            throw SttErrorParser.parse(response)
+            throw SttErrorParser.parseResponseError(response)
         }
         val body = response.body()
             ?: throw SttHttpException(
                 response.code(),
                 "STT-099",
                 "Response body not found",
-                cause = HttpException(response),
+                null, HttpException(response)
             )
         mapper.toEquityAccounts(body)
     }

@@ -48,6 +48,6 @@ public final class ChangePinParam {
         StringBuilder builder = StringUtils.newBuilder("ChangePinParam(oldPin=");
         builder.append(this.oldPin);
         builder.append(", newPin=");
-        return StringUtils.appendToString(builder, this.newPin, ')');
+        return StringUtils.appendTextChar(builder, this.newPin, ')');
     }
 }

@@ -44,7 +44,7 @@ public abstract class ChangePinResult {
 
         @Override
         public String toString() {
-            return StringUtils.appendToString(StringUtils.newBuilder("ChangePassSuccess(message="), this.message, ')');
+            return StringUtils.appendTextChar(StringUtils.newBuilder("ChangePassSuccess(message="), this.message, ')');
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class ChangePinResult {
 
         @Override
         public String toString() {
-            return StringUtils.appendToString(StringUtils.newBuilder("Fail(err="), this.error, ')');
+            return StringUtils.appendTextChar(StringUtils.newBuilder("Fail(err="), this.error, ')');
         }
     }
 

@@ -1,11 +1,11 @@
 package app.portfolio.api
 
-import app.error.ApiHttpException
-import app.error.parseResponseError
+import app.stt.error.SttErrorParser
+import app.stt.error.SttHttpException
 import app.portfolio.model.Portfolio
 import app.portfolio.model.PortfolioBalance
-import app.portfolio.request.PortfolioRequest
-import app.portfolio.request.PortfolioSorting
+import h.f.a.b.c.c.c.portfolio.PortfolioRequest
+import h.f.a.b.c.c.c.portfolio.PortfolioSorting
 import app.util.parseDate
 import fund.api.FundRepository
 import retrofit2.HttpException
@@ -31,7 +31,7 @@ internal class PortfolioIAWorkerImpl(
     clear()
   }
 
-  override suspend fun getPortfolioBalance(
+  override suspend fun getBalance(
     accountNumber: String,
     fundCode: String,
     unitHolderId: String?,
@@ -57,11 +57,8 @@ internal class PortfolioIAWorkerImpl(
 
   private suspend fun getPortfolioByAccountNumber(accountNumber: String): Portfolio {
     val request = PortfolioRequest(
-      accountNumber = accountNumber,
-      sorting = PortfolioSorting(
-        field = PortfolioSorting.SortField.marketValue,
-        dir = PortfolioSorting.SortDirection.desc,
-      ),
+      accountNumber,
+      PortfolioSorting(PortfolioSorting.SortField.marketValue, PortfolioSorting.SortDirection.desc),
     )
 
     val response = fundIANetwork.fetchSortedFunds(request)
@@ -72,34 +69,29 @@ internal class PortfolioIAWorkerImpl(
       response.body()
         ?.let { body ->
           return Portfolio(
-            accountNumber = body.accountNumber,
-            totalCost = body.totalCost,
-            totalMarketValue = body.totalMarketValue,
-            totalUnrealized = body.totalUnrealized,
-            totalPercentUnrealized = body.totalPercentUnrealized,
-            balances = body.portfolios.map { data ->
+            body.accountNumber,
+            body.totalCost,
+            body.totalMarketValue,
+            body.totalUnrealized,
+            body.totalPercentUnrealized,
+            body.portfolios.map { data ->
               PortfolioBalance(
-                unitHolderId = data.unitHolderId,
-                fundCode = data.fundCode,
-                marketValue = data.marketValue,
-                units = data.balance,
-                nav = data.nav,
-                navDate = data.navDate?.let { d -> parseDate(value = d) },
-                averageCost = data.averageCost,
-                changeValue = data.unrealized,
-                changePercent = data.percentUnrealized,
+                data.unitHolderId,
+                data.fundCode,
+                data.marketValue,
+                data.balance,
+                data.nav,
+                data.navDate?.let { d -> parseDate(d) },
+                data.averageCost,
+                data.unrealized,
+                data.percentUnrealized,
               )
             },
           ).also { portfolios[accountNumber] = it }
         }
-        ?: throw ApiHttpException(
-          code = response.raw().code,
-          errorCode = "STT-099",
-          errorDescription = "Response body not found",
-          snapshot = HttpException(response),
-        )
+        ?: throw SttHttpException(response.raw().code, "STT-099", "Response body not found", null, HttpException(response))
     } else {
-      throw parseResponseError(response)
+      throw SttErrorParser.parseResponseError(response)
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.portfolio.api
 
-import app.error.ApiHttpException
-import app.error.parseResponseError
+import app.stt.error.SttErrorParser
+import app.stt.error.SttHttpException
 import app.net.fund.FundApi
 import app.portfolio.PortfolioRequest
 import app.portfolio.PortfolioSorting
@@ -25,7 +25,7 @@ internal class PortfolioWorkerImpl(
     clear()
   }
 
-  override suspend fun getPortfolioBalance(
+  override suspend fun getBalance(
     accountNumber: String,
     fundCode: String,
     unitHolderId: String?,
@@ -51,14 +51,11 @@ internal class PortfolioWorkerImpl(
 
   private suspend fun getPortfolioByAccountNumber(accountNumber: String): Portfolio {
     val request = PortfolioRequest(
-      accountNumber = accountNumber,
-      sorting = PortfolioSorting(
-        field = PortfolioSorting.SortField.marketValue,
-        dir = PortfolioSorting.SortDirection.desc,
-      ),
+      accountNumber,
+      PortfolioSorting(PortfolioSorting.SortField.marketValue, PortfolioSorting.SortDirection.desc),
     )
 
-    val response = fundNetwork.fetchPortfolio(request)
+    val response = fundNetwork.fetchPortfolios(request)
     if (response.isSuccessful) {
       // Only a successful response with a body is cached, keyed by the requested account number,
       // not body.accountNumber. An error or missing body leaves the cache untouched, so the next
@@ -66,34 +63,29 @@ internal class PortfolioWorkerImpl(
       response.body()
         ?.let { body ->
           return Portfolio(
-            accountNumber = body.accountNumber,
-            totalCost = body.totalCost,
-            totalMarketValue = body.totalMarketValue,
-            totalUnrealized = body.totalUnrealized,
-            totalPercentUnrealized = body.totalPercentUnrealized,
-            balances = body.portfolios.map { data ->
+            body.accountNumber,
+            body.totalCost,
+            body.totalMarketValue,
+            body.totalUnrealized,
+            body.totalPercentUnrealized,
+            body.portfolios.map { data ->
               PortfolioBalance(
-                unitHolderId = data.unitHolderId,
-                fundCode = data.fundCode,
-                marketValue = data.marketValue,
-                units = data.balance,
-                nav = data.nav,
-                navDate = data.navDate?.let { d -> parseDate(value = d) },
-                averageCost = data.averageCost,
-                changeValue = data.unrealized,
-                changePercent = data.percentUnrealized,
+                data.unitHolderId,
+                data.fundCode,
+                data.marketValue,
+                data.balance,
+                data.nav,
+                data.navDate?.let { d -> parseDate(d) },
+                data.averageCost,
+                data.unrealized,
+                data.percentUnrealized,
               )
             },
           ).also { portfolios[accountNumber] = it }
         }
-        ?: throw ApiHttpException(
-          code = response.raw().code,
-          errorCode = "STT-099",
-          errorDescription = "Response body not found",
-          snapshot = HttpException(response),
-        )
+        ?: throw SttHttpException(response.raw().code, "STT-099", "Response body not found", null, HttpException(response))
     } else {
-      throw parseResponseError(response)
+      throw SttErrorParser.parseResponseError(response)
     }
   }
 }

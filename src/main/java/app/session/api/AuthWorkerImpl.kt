@@ -6,13 +6,13 @@ import app.session.model.validate.ValidateSession
 import app.stt.error.SttErrorParser
 import app.stt.error.SttHttpException
 import retrofit2.HttpException
-import app.auth.api.AuthService
+import um.client.UmApi
 
 /**
- * Each call maps one AuthService response onto a session model. Any non-successful status becomes an
+ * Each call maps one UmApi response onto a session model. Any non-successful status becomes an
  * exception from SttErrorParser, so callers never receive a partial result.
  */
-internal class AuthWorkerImpl(private val umNetwork: AuthService) : SessionService {
+internal class AuthWorkerImpl(private val umNetwork: UmApi) : SessionService {
 
     override suspend fun validateSession(): ValidateSession {
         EmptySessionResult()
@@ -26,11 +26,11 @@ internal class AuthWorkerImpl(private val umNetwork: AuthService) : SessionServi
                     resp.code(),
                     "STT-099",
                     "Response body not found",
-                    cause = HttpException(resp)
+                    null, HttpException(resp)
                 )
             val result = payload.result
-            return ValidateSession(result.brokerId, result.sessionId, result.userType, result.userId)
-        } else throw SttErrorParser.from(resp)
+            return ValidateSession(result.brokerId, result.userref, result.username, result.sessionId)
+        } else throw SttErrorParser.parseResponseError(resp)
     }
 
     override suspend fun logout(): Logout {
@@ -42,9 +42,9 @@ internal class AuthWorkerImpl(private val umNetwork: AuthService) : SessionServi
                     resp.code(),
                     "STT-099",
                     "Response body not found",
-                    cause = HttpException(resp)
+                    null, HttpException(resp)
                 )
             return Logout(payload.message)
-        } else throw SttErrorParser.from(resp)
+        } else throw SttErrorParser.parseResponseError(resp)
     }
 }

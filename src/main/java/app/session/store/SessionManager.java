@@ -2,7 +2,7 @@ package app.session.store;
 
 import app.net.fund.FundApi;
 import fund.api.FundRepository;
-import app.auth.api.AuthService;
+import um.client.UmApi;
 import app.wealth.service.WealthRepository;
 import app.wealth.ApiClient;
 import h.f.b.a.session.SecureStorage;
@@ -16,14 +16,14 @@ import app.text.StringUtils;
 public final class SessionManager {
 
     public final ApiClient apiClient;
-    public final AuthService umNetwork;
+    public final UmApi umNetwork;
     public final FundApi fundNetwork;
     public final FundRepository fundIANetwork;
     public final WealthRepository wealthNetwork;
     public final SecureStorage hostSession;
 
     public SessionManager(ApiClient apiClient,
-                          AuthService umNetwork, FundApi fundNetwork,
+                          UmApi umNetwork, FundApi fundNetwork,
                           FundRepository fundIANetwork, WealthRepository wealthNetwork,
                           SecureStorage hostSession) {
         g_2.g(apiClient, "apiClient");

@@ -2,7 +2,7 @@ package app.session.store;
 
 import app.net.fund.FundApi;
 import fund.api.FundRepository;
-import app.auth.api.AuthService;
+import um.client.UmApi;
 import app.wealth.service.WealthRepository;
 import app.wealth.ApiClient;
 import h.f.b.a.session.SecureStorage;
@@ -13,13 +13,13 @@ import h.f.b.a.session.SecureStorage;
  */
 public final class SessionManagerProvider implements l.a.a {
     public final l.a.a<ApiClient> apiClientProvider;
-    public final l.a.a<AuthService> umNetworkProvider;
+    public final l.a.a<UmApi> umNetworkProvider;
     public final l.a.a<FundApi> fundNetworkProvider;
     public final l.a.a<FundRepository> fundIANetworkProvider;
     public final l.a.a<WealthRepository> wealthNetworkProvider;
     public final l.a.a<SecureStorage> hostSessionProvider;
 
-    public SessionManagerProvider(l.a.a<ApiClient> apiClientProvider, l.a.a<AuthService> umNetworkProvider,
+    public SessionManagerProvider(l.a.a<ApiClient> apiClientProvider, l.a.a<UmApi> umNetworkProvider,
                                   l.a.a<FundApi> fundNetworkProvider, l.a.a<FundRepository> fundIANetworkProvider,
                                   l.a.a<WealthRepository> wealthNetworkProvider, l.a.a<SecureStorage> hostSessionProvider) {
         this.apiClientProvider = apiClientProvider;
@@ -33,7 +33,7 @@ public final class SessionManagerProvider implements l.a.a {
     @Override
     public Object get() {
         ApiClient apiClient = this.apiClientProvider.get();
-        AuthService umNetwork = this.umNetworkProvider.get();
+        UmApi umNetwork = this.umNetworkProvider.get();
         FundApi fundNetwork = this.fundNetworkProvider.get();
         FundRepository fundIANetwork = this.fundIANetworkProvider.get();
         WealthRepository wealthNetwork = this.wealthNetworkProvider.get();

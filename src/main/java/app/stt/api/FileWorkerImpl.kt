@@ -8,8 +8,8 @@ import app.net.factsheet.FactSheetApi
 import app.net.factsheet.request.FactSheetRequest
 import app.net.fund.FundApi
 import customizemenu.CustomizeMenuRequest
-import app.worker.common.error.ApiException
-import app.worker.common.error.ErrorParser
+import app.stt.error.SttHttpException
+import app.stt.error.SttErrorParser
 import app.stt.api.customize.CustomizeData
 import app.stt.api.customize.CustomizeMenu
 import com.google.gson.Gson
@@ -26,7 +26,7 @@ class FileWorkerImpl(
     private val externalNetwork: FactSheetApi,
     storageModule: PreferenceStoreFactory,
     fileModule: AppContextHolder
-) : FileWorker {
+) : SttService {
 
     private val storage = storageModule.create()
     private val fileHelper: FileStorage = AndroidFileStorage(fileModule.context)
@@ -61,20 +61,20 @@ class FileWorkerImpl(
         return Gson().fromJson(json, CustomizeMenu::class.java)
     }
 
-    override suspend fun downloadCustomizeMenuUrl(url: String, eTag: String): CustomizeData {
-        val response = fundNetwork.fetchCustomizeData(body = CustomizeMenuRequest(url, eTag))
+    override suspend fun fetchCustomizeData(url: String, eTag: String): CustomizeData {
+        val response = fundNetwork.customizeMenu(CustomizeMenuRequest(url, eTag))
         // The ETag header is read before the response status is checked
         val etag = response.headers()["ETag"]
-        if (!response.isSuccessful) throw ErrorParser.parse(response)
-        val body = response.body() ?: throw ApiException(
+        if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
+        val body = response.body() ?: throw SttHttpException(
             response.code(),
             "STT-099",
             "Response body not found",
-            cause = HttpException(response)
+            null, HttpException(response)
         )
         // etag is null when the header is absent, and it is the server's value, not the eTag that
         // was sent.
-        return CustomizeData(eTag = etag, body = body)
+        return CustomizeData(etag, body)
     }
 
     override suspend fun saveResponseBody(menuId: String, body: ResponseBody) {
@@ -86,16 +86,16 @@ class FileWorkerImpl(
         }
     }
 
-    override suspend fun getCyriNia(url: String, fundCode: String): File {
+    override suspend fun downloadFile(url: String, fundCode: String): File {
         val response = externalNetwork.fetchFactSheet(
-            FactSheetRequest(url, FactSheetRequest.Body(fundCode))
+            FactSheetRequest(url, FactSheetRequest.FactSheetBody(fundCode))
         )
-        if (!response.isSuccessful) throw ErrorParser.parse(response)
-        val body = response.body() ?: throw ApiException(
+        if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
+        val body = response.body() ?: throw SttHttpException(
             response.code(),
             "STT-099",
             "Response body not found",
-            cause = HttpException(response)
+            null, HttpException(response)
         )
         // Every fact sheet is saved under the same file name, whatever the fundCode.
         return fileHelper.saveToDownload(body, "CyriNia.pdf")

@@ -1,7 +1,7 @@
 package app.worker.broker
 
 import app.bank.api.Amc
-import app.bank.api.Bank
+import app.bank.api.Bank2
 import app.bank.api.FundType
 import app.bank.api.FundTypeNameValue
 import app.bank.empty.EmptyMarker
@@ -17,13 +17,13 @@ import retrofit2.HttpException
 internal class BrokerIAWorkerImpl(private val fundIANetwork: FundRepository) : FundDataSource {
 
     private var _amc: MutableList<Amc> = mutableListOf()
-    private var _banks: MutableList<Bank> = mutableListOf()
+    private var _banks: MutableList<Bank2> = mutableListOf()
     private var _fundType: FundType? = null
 
     /**
      * @return fund type, cached after the first successful request. throws if request failed.
      */
-    override suspend fun getFundType(): FundType {
+    override suspend fun fetchDetail(): FundType {
         // Only a successful fetch sets _fundType, so after a thrown error the next call requests
         // again.
         _fundType?.let { return it }
@@ -37,13 +37,13 @@ internal class BrokerIAWorkerImpl(private val fundIANetwork: FundRepository) : F
                     resp.code(),
                     "STT-099",
                     "Response body not found",
-                    cause = HttpException(resp)
+                    null, HttpException(resp)
                 )
             val fundType = FundType(
-                foreignInvestmentFund = payload.foreignInvestmentFund.map {
+                payload.foreignInvestmentFund.map {
                     FundTypeNameValue(it.name, it.values)
                 },
-                investmentPolicies = payload.investmentPolicies.map {
+                payload.investmentPolicies.map {
                     FundTypeNameValue(it.name, it.values)
                 }
             )
@@ -51,14 +51,14 @@ internal class BrokerIAWorkerImpl(private val fundIANetwork: FundRepository) : F
             return fundType
         }
 
-        throw SttErrorParser.from(resp)
+        throw SttErrorParser.parseResponseError(resp)
     }
 
 
     /**
      * @return a list of Asset Management Companies (AMC), cached once non-empty. throws if request failed.
      */
-    override suspend fun getAmcs(): List<Amc> {
+    override suspend fun fetchFunds(): List<Amc> {
         // Emptiness doubles as "not loaded". If the server returns zero AMCs, nothing sticks and
         // every call fetches again.
         if (_amc.isNotEmpty()) return _amc
@@ -70,24 +70,24 @@ internal class BrokerIAWorkerImpl(private val fundIANetwork: FundRepository) : F
                     resp.code(),
                     "STT-099",
                     "Response body not found",
-                    cause = HttpException(resp)
+                    null, HttpException(resp)
                 )
             val amc: MutableList<Amc> = payload.results.map {
-                Amc(code = it.amcCode, nameTh = it.nameTH, nameEn = it.nameEN)
+                Amc(it.amcCode, it.nameTH, it.nameEN)
             }.toMutableList()
             _amc = amc
             return amc
         }
 
 
-        throw SttErrorParser.from(resp)
+        throw SttErrorParser.parseResponseError(resp)
     }
 
     /**
      * @return list of banks, skipping entries without a code; cached once non-empty.
      * throws if request failed.
      */
-    override suspend fun getBanks(): List<Bank> {
+    override suspend fun fetchBankList(): List<Bank2> {
         if (_banks.isNotEmpty()) return _banks
 
         EmptyMarker()
@@ -98,19 +98,19 @@ internal class BrokerIAWorkerImpl(private val fundIANetwork: FundRepository) : F
                     resp.code(),
                     "STT-099",
                     "Response body not found",
-                    cause = HttpException(resp)
+                    null, HttpException(resp)
                 )
             // Results with a null code are dropped. For example, 5 results with one null code
             // cache 4 banks. If every code is null the list stays empty and is refetched.
-            val banks: MutableList<Bank> = payload.results.mapNotNull {
-                it.code?.let { code -> Bank(code, it.name) }
+            val banks: MutableList<Bank2> = payload.results.mapNotNull {
+                it.code?.let { code -> Bank2(code, it.name) }
             }.toMutableList()
 
             _banks = banks
             return banks
         }
 
-        throw SttErrorParser.from(resp)
+        throw SttErrorParser.parseResponseError(resp)
     }
 
     /**

@@ -4,9 +4,9 @@ import app.net.fund.FundApi
 import app.bank.api.Amc
 import app.bank.api.Bank2
 import app.bank.api.FundType
-import app.worker.broker.model.FundTypeNameValue
-import app.worker.common.error.ApiException
-import app.worker.common.error.ErrorParser
+import app.bank.api.FundTypeNameValue
+import app.stt.error.SttHttpException
+import app.stt.error.SttErrorParser
 import retrofit2.HttpException
 
 class BrokerWorkerImpl(private val fundNetwork: FundApi) : FundDataSource {
@@ -26,75 +26,65 @@ class BrokerWorkerImpl(private val fundNetwork: FundApi) : FundDataSource {
         fundType = null
     }
 
-    override suspend fun getAmcs(): List<Amc> {
+    override suspend fun fetchFunds(): List<Amc> {
         // An empty list counts as not loaded, so a response with no results is fetched again on
         // every call.
         if (amcs.isNotEmpty()) return amcs
         val response = fundNetwork.fetchFundRanking()
-        if (!response.isSuccessful) throw ErrorParser.parse(response)
+        if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
         // A successful response without a body still fails, with code STT-099, the HTTP status,
         // and the response kept as the cause.
-        val body = response.body() ?: throw ApiException(
+        val body = response.body() ?: throw SttHttpException(
             response.code(),
             "STT-099",
             "Response body not found",
-            cause = HttpException(response)
+            null, HttpException(response)
         )
         amcs = body.results.map {
-            Amc(
-                amcCode = it.amcCode,
-                nameEn = it.nameEE,
-                nameTh = it.nameTH
-            )
+            Amc(it.amcCode, it.nameTH, it.nameEN)
         }
         return amcs
     }
 
-    override suspend fun getFundType(): FundType {
+    override suspend fun fetchDetail(): FundType {
         // Unlike the lists, fund types are cached by null check, so even empty policy lists are
         // kept until reset().
         if (fundType != null) return fundType!!
         val response = fundNetwork.fetchFundTypes()
-        if (!response.isSuccessful) throw ErrorParser.parse(response)
-        val body = response.body() ?: throw ApiException(
+        if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
+        val body = response.body() ?: throw SttHttpException(
             response.code(),
             "STT-099",
             "Response body not found",
-            cause = HttpException(response)
+            null, HttpException(response)
         )
         fundType = FundType(
-            foreignInvestmentFund = body.foreignInvestmentFund.map {
-                FundTypeNameValue(
-                    name = it.name,
-                    values = it.values
-                )
+            body.foreignInvestmentFund.map {
+                FundTypeNameValue(it.name, it.values)
             },
-            investmentPolicies = body.investmentPolicies.map {
-                FundTypeNameValue(
-                    name = it.name,
-                    values = it.values
-                )
+            body.investmentPolicies.map {
+                FundTypeNameValue(it.name, it.values)
             }
 
         )
         return fundType!!
     }
 
-    override suspend fun getBanks(): List<Bank2> {
+    override suspend fun fetchBankList(): List<Bank2> {
         // If every entry lacks a code, the list stays empty and the next call fetches again.
         if (banks.isNotEmpty()) return banks
         val response = fundNetwork.fetchFundSectors()
-        if (!response.isSuccessful) throw ErrorParser.parse(response)
-        val body = response.body() ?: throw ApiException(
+        if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
+        val body = response.body() ?: throw SttHttpException(
             response.code(),
             "STT-099",
             "Response body not found",
-            cause = HttpException(response)
+            null, HttpException(response)
         )
         // Entries without a code are skipped
         banks = body.results.mapNotNull { data ->
             data.code?.let {
-                Bank2(code = it, nameEn = data.name)
+                Bank2(it, data.name)
             }
         }
         return banks

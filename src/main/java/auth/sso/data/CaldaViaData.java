@@ -48,7 +48,7 @@ public final class CaldaViaData implements Parcelable {
     @Override
     public int hashCode(){
         int _hash = this.title.hashCode() * 31;
-        _hash = StringUtils.combineHash(this.brokerService, _hash, 31);
+        _hash = StringUtils.hashString(this.brokerService, _hash, 31);
         // Each field is folded in with a factor of 31 in declaration order. brokerParams is added
         // last without a further multiply.
         _hash = (this.type.hashCode() + _hash) * 31;

@@ -46,7 +46,7 @@ public final class CaldaViaResultData {
     @Override
     public int hashCode(){
         int _hash = this.type.hashCode() * 31;
-        _hash = StringUtils.combineHash(this.title, _hash, 31);
+        _hash = StringUtils.hashString(this.title, _hash, 31);
         // Fields are combined in declaration order with a factor of 31, matching the field order
         // used in equals.
         _hash = (this.uri.hashCode() + _hash) * 31;

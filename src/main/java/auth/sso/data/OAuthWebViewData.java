@@ -44,8 +44,8 @@ public final class OAuthWebViewData implements Parcelable {
     public int hashCode(){
         int _hash = this.title.hashCode() * 31;
 
-        _hash = StringUtils.combineHash(this.brokerService, _hash, 31);
-        _hash = StringUtils.combineHash(this.brokerParams, _hash, 31);
+        _hash = StringUtils.hashString(this.brokerService, _hash, 31);
+        _hash = StringUtils.hashString(this.brokerParams, _hash, 31);
         // True adds 1 and false adds 0, so two instances differing only in showLoading hash one
         // apart.
         return _hash + (this.showLoading ? 1 : 0);

@@ -10,7 +10,7 @@ public enum Role {
 
     INTERNET("INTERNET");
 
-    public static final Companion Companion = new Companion(null);
+    public static final RoleCompanion Companion = new RoleCompanion(null);
 
     /**
      * This string is what fromValue matches against, not name().
@@ -25,8 +25,8 @@ public enum Role {
         return value;
     }
 
-    public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
+    public static final class RoleCompanion {
+        public RoleCompanion(DefaultConstructorMarker marker) {
         }
 
         /** Converts the provided [value] into a enum entry, or null if none matches. */

@@ -12,7 +12,7 @@ public enum SystemType {
     FUND("FUND"),
     ;
 
-    public static final Companion Companion = new Companion(null);
+    public static final SystemTypeCompanion Companion = new SystemTypeCompanion(null);
 
     private final String value;
 
@@ -24,8 +24,8 @@ public enum SystemType {
         return value;
     }
 
-    public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
+    public static final class SystemTypeCompanion {
+        public SystemTypeCompanion(DefaultConstructorMarker marker) {
         }
 
         /** Converts the provided [value] into a enum entry, or null if none matches. */

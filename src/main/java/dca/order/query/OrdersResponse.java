@@ -247,7 +247,7 @@ public final class OrdersResponse {
     @Override
     public String toString() {
       StringBuilder string = StringUtils.newBuilder("DcaOrderResponse(recurringOrderId=").append(this.recurringOrderId).append(", orderType=").append(this.orderType).append(", status=").append(this.status).append(", fundCode=").append(this.fundCode).append(", unitHolderId=").append(this.unitHolderId).append(", amount=").append(this.amount).append(", frequency=").append(this.frequency).append(", selectDate=").append(this.selectDate).append(", selectDay=").append(this.selectDay).append(", effectiveDateFrom=").append(this.effectiveDateFrom).append(", effectiveDateTo=").append(this.effectiveDateTo).append(", paymentType=").append(this.paymentType).append(", bankCode=").append(this.bankCode).append(", bankAccountNumber=").append(this.bankAccountNumber).append(", channel=").append(this.channel).append(", canCancel=");
-      return StringUtils.appendBooleanChar(string, this.canCancel, ')');
+      return StringUtils.appendBoolChar(string, this.canCancel, ')');
     }
   }
 }

@@ -1,12 +1,12 @@
 package fund.api.mapper;
 
 import fund.model.fee2.FundFeeInfo;
-import app.investment.core.remote.api.secondary.fund.response.FundFeeInfoDto;
+import fund.model.fee.FundFeeResponse.FundFeeInfoResponse;
 import org.jetbrains.annotations.Nullable;
 
 public final class FundFeeInfoDtoMapper {
   @Nullable
-  public final FundFeeInfo toFundFeeInfo(@Nullable FundFeeInfoDto dto) {
+  public final FundFeeInfo toFundFeeInfo(@Nullable FundFeeInfoResponse dto) {
     // Null in gives null out, the same as FundFeeInfoMapper.
     if (dto == null) {
       return null;

@@ -1,7 +1,7 @@
 package fund.api.mapper;
 
 import fund.model.fee2.FundFeeInfo;
-import app.investment.core.remote.api.primary.fund.fee.response.FundFeeInfoResponse;
+import app.fund.fee.FundFeeResponse.FundFeeInfoResponse;
 import org.jetbrains.annotations.Nullable;
 
 public final class FundFeeInfoMapper {

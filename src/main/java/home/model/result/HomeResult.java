@@ -1,6 +1,6 @@
 package home.model.result;
 
-import data.account.model.AccountInfo;
+import account.info.AccountInfo2;
 
 import java.util.List;
 import java.util.Objects;
@@ -10,11 +10,11 @@ import java.util.Objects;
  * details. Fields are assigned as passed, with no copying or null checks.
  */
 public final class HomeResult {
-    public final List<AccountInfo> accountInfos;
+    public final List<AccountInfo2> accountInfos;
     public final List<Portfolio> portfolios;
     public final WealthAccountDetails wealthAccountDetails;
 
-    public HomeResult(List<AccountInfo> accountInfos, List<Portfolio> portfolios,
+    public HomeResult(List<AccountInfo2> accountInfos, List<Portfolio> portfolios,
             WealthAccountDetails wealthAccountDetails) {
         this.accountInfos = accountInfos;
         this.portfolios = portfolios;

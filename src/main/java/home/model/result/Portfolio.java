@@ -1,14 +1,13 @@
 package home.model.result;
 
-import data.portfolio.model.PortfolioAccount;
 
 public final class Portfolio {
-    public final PortfolioAccount account;
+    public final app.portfolio.model.Portfolio account;
     public final UseCaseError error;
 
     // Bit 1 of defaults leaves account null, bit 2 leaves error null.
-    public Portfolio(PortfolioAccount account, UseCaseError error, int defaults) {
-        PortfolioAccount accountValue = (defaults & 1) != 0 ? null : account;
+    public Portfolio(app.portfolio.model.Portfolio account, UseCaseError error, int defaults) {
+        app.portfolio.model.Portfolio accountValue = (defaults & 1) != 0 ? null : account;
         UseCaseError errorValue = (defaults & 2) != 0 ? null : error;
         this.account = accountValue;
         this.error = errorValue;

@@ -48,7 +48,7 @@ public final class GetDCAOrderParam {
 
     @Override
     public String toString() {
-        return StringUtils.builderOf("GetDCAOrderParam(accountNumber=").append(accountNumber).append(", dcaOrder=")
+        return StringUtils.newBuilder("GetDCAOrderParam(accountNumber=").append(accountNumber).append(", dcaOrder=")
                 .append(dcaOrder).append(')').toString();
     }
 }

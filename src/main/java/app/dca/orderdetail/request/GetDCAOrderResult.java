@@ -53,13 +53,13 @@ public final class GetDCAOrderResult {
         // All three fields feed the hash, matching equals. A caller that later changes either list
         // changes this object's hash.
         int hash = dcaOrder.hashCode() * 31;
-        int ordersHash = StringUtils.addHashCode(orders, hash, 31);
+        int ordersHash = StringUtils.hashList(orders, hash, 31);
         return banks.hashCode() + ordersHash;
     }
 
     @Override
     public String toString() {
-        return StringUtils.appendAndClose(StringUtils.builderOf("GetDCAOrderResult(dcaOrder=").append(dcaOrder)
+        return StringUtils.appendList(StringUtils.newBuilder("GetDCAOrderResult(dcaOrder=").append(dcaOrder)
                 .append(", orders=").append(orders).append(", banks="), banks, ')');
     }
 }

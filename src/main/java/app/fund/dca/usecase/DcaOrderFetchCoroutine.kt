@@ -24,7 +24,7 @@ internal suspend fun GetDCAOrderUseCase.fetchDcaOrder(request: GetDCAOrderParam)
         // Mapping needs both the orders and the fund list, so it runs only after both have
         // arrived.
         val dcaOrders = orderResult.map { orderItem -> mapper.mapToDcaOrder(orderItem, fundResult) }
-        val orders = withContext(dispatcher3.context()) { groupOrders(dcaOrders) }
+        val orders = withContext(dispatcher.default) { groupOrders(dcaOrders) }
         GetDCAOrderResult(request.dcaOrder, orders, bankResult)
     }
 }

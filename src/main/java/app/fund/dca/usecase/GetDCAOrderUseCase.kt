@@ -4,16 +4,21 @@ import account.service.AccountService
 import app.base.UseCase
 import h.f.b.a.dispatchers.DispatcherProvider
 import app.dca.api.order.DCAOrderStatusData
+import app.dca.api.order.OrderByEffectiveDate
+import app.dca.api.order.OrderStatusData
+import app.bank.api.Bank2
 import app.dca.orderdetail.request.GetDCAOrderParam
 import app.fund.remote.FundRemoteSource
+import app.fund.request.OrderDetail
 import app.fund.request.OrderFiltersParam
 import app.worker.broker.FundDataSource
 import fund.api3.FundApi
+import fund.model.Fund
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class GetDCAOrderUseCase(private val dispatcher: DispatcherProvider,private val userInfoWorker: AccountService,
+class GetDCAOrderUseCase(val dispatcher: DispatcherProvider,private val userInfoWorker: AccountService,
     private val fundInfoWorker: FundApi, private val fundInfoIAWorker: FundApi,
     private val orderWorker: FundRemoteSource, private val orderIAWorker: FundRemoteSource,
     private val brokerWorker: FundDataSource, private val brokerIAWorker: FundDataSource
@@ -26,18 +31,18 @@ class GetDCAOrderUseCase(private val dispatcher: DispatcherProvider,private val 
 
             // Async job to fetch broker
             val brokerDeferred: Deferred<List<*>> = async {
-                fetchBrokers(parameters.accountId)
+                fetchBrokers(parameters.accountNumber)
             }
 
             // Async job to fetch funds
             val fundsDeferred: Deferred<Any?> = async {
-                fetchFundInfos(parameters.accountId)
+                fetchFundInfos(parameters.accountNumber)
             }
 
             // Unlike the broker and fund jobs, this one has no catch, so a failure from
             // fetchOrders fails the whole call.
             val ordersDeferred: Deferred<Any?> = async {
-                submitOrder(parameters.accountId, parameters.getDCAData)
+                submitOrder(parameters.accountNumber, parameters.dcaOrder)
             }
 
             // Return the result in Pair format
@@ -51,20 +56,26 @@ class GetDCAOrderUseCase(private val dispatcher: DispatcherProvider,private val 
         }
     }
 
-    private suspend fun fetchBrokers(accountId: String): List<*> {
+    suspend fun fetchBrokers(accountId: String): List<Bank2> {
         // Any exception here becomes an empty list, so the pair is still returned without brokers.
-        return try { getBrokerWorker(accountId).fetchBankList() }catch (e: Exception){ emptyList<Any?>() }
+        return try { getBrokerWorker(accountId).fetchBankList().orEmpty() }catch (e: Exception){ emptyList() }
     }
 
-    private suspend fun fetchFundInfos(accountId: String): List<*> {
-        return try { getFundInfoWorker(accountId).getFunds() } catch (e: Exception){ emptyList<Any?>() }
+    suspend fun fetchFundInfos(accountId: String): List<Fund> {
+        return try { getFundInfoWorker(accountId).getFunds() } catch (e: Exception){ emptyList() }
     }
 
-    private suspend fun submitOrder(accountId: String, orderData: DCAOrderStatusData): Any? {
-        val orderParam = OrderFiltersParam(from =  orderData.startDate, to = orderData.endDate,
-            type = orderData.fundType)
-        return getOrderWorker(accountId).fetchOrders(accountId, orderParam)
+    // The plan's own orders: those of its recurring order id within its effective dates.
+    suspend fun submitOrder(accountId: String, orderData: DCAOrderStatusData): List<OrderDetail> {
+        val orderParam = OrderFiltersParam(orderData.effectiveDateFrom, orderData.effectiveDateTo,
+            null, orderData.recurringOrderId, 0)
+        return getOrderWorker(accountId).fetchHoldings(accountId, orderParam, false)
     }
+
+    // Groups the mapped orders by transaction, then by day.
+    @Suppress("UNCHECKED_CAST")
+    fun groupOrders(orders: List<OrderStatusData>): List<OrderByEffectiveDate> =
+        GroupOrdersFunction(orders, null).h(Unit) as List<OrderByEffectiveDate>
 
     /**
      * Registered accounts use the IA variant; each getter asks isRegistered again, so one execute

@@ -21,6 +21,6 @@ public final class GetFundListContinuation extends m.o.j.a.c {
         // Sets the sign bit of label before calling back in. The call gets null as its first
         // argument and this object as its last.
         this.label |= Integer.MIN_VALUE;
-        return GetDCAOrderUseCase.access$getFundList(this.useCase, null, this);
+        return this.useCase.fetchFundInfos(null, this);
     }
 }

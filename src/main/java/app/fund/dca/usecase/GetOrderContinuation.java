@@ -23,6 +23,6 @@ public final class GetOrderContinuation extends m.o.j.a.c {
         // Sets the sign bit of label before calling back in. Both leading arguments are null, so
         // any state must come from this object.
         this.label |= Integer.MIN_VALUE;
-        return GetDCAOrderUseCase.access$getOrder(this.useCase, null, null, this);
+        return this.useCase.submitOrder(null, null, this);
     }
 }

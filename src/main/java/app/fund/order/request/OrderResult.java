@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.core.util.outline.Outlines;
+import app.text.StringUtils;
 
 import m.q.b.e;
 import m.q.b.g_2;
@@ -51,7 +51,7 @@ public abstract class OrderResult implements Parcelable {
                 // advance it by one.
                 while (i != readInt) {
                     // reads one element into the list and returns the next index
-                    i = Outlines.readInto(Result.CREATOR, parcel, arrayList, i, 1);
+                    i = StringUtils.readIntoList(Result.CREATOR, parcel, arrayList, i, 1);
                 }
                 return new SubmitMultiCancelOrderSuccess(arrayList);
             }
@@ -130,19 +130,19 @@ public abstract class OrderResult implements Parcelable {
             }
 
             public int hashCode() {
-                int transactionIdHash = Outlines.addHash(this.transactionId, (this.isSuccess ? 1 : 0) * 31, 31);
+                int transactionIdHash = StringUtils.hashString(this.transactionId, (this.isSuccess ? 1 : 0) * 31, 31);
                 return (this.effectiveDate.hashCode() + transactionIdHash) * 31 + (this.errorMessage == null ? 0 : this.errorMessage.hashCode());
             }
 
             public String toString() {
-                StringBuilder sb = Outlines.builderOf("Result(isSuccess=");
+                StringBuilder sb = StringUtils.newBuilder("Result(isSuccess=");
                 sb.append(this.isSuccess);
                 sb.append(", transactionId=");
                 sb.append(this.transactionId);
                 sb.append(", effectiveDate=");
                 sb.append(this.effectiveDate);
                 sb.append(", errorMessage=");
-                return Outlines.appendNullableAndClose(sb, this.errorMessage, ')');
+                return StringUtils.appendTextChar(sb, this.errorMessage, ')');
             }
 
             @Override
@@ -186,8 +186,8 @@ public abstract class OrderResult implements Parcelable {
         }
 
         public String toString() {
-            StringBuilder sb = Outlines.builderOf("SubmitMultiCancelOrderSuccess(result=");
-            return Outlines.appendObjectAndClose(sb, this.result, ')');
+            StringBuilder sb = StringUtils.newBuilder("SubmitMultiCancelOrderSuccess(result=");
+            return StringUtils.appendList(sb, this.result, ')');
         }
 
         @Override
@@ -221,7 +221,7 @@ public abstract class OrderResult implements Parcelable {
                 int i = 0;
                 while (i != readInt) {
                     // reads one element into the list and returns the next index
-                    i = Outlines.readInto(DcaSubscription.CREATOR, parcel, arrayList, i, 1);
+                    i = StringUtils.readIntoList(DcaSubscription.CREATOR, parcel, arrayList, i, 1);
                 }
                 return new SubmitOldDcaOrderSuccess(arrayList);
             }
@@ -306,14 +306,14 @@ public abstract class OrderResult implements Parcelable {
             }
 
             public String toString() {
-                StringBuilder sb = Outlines.builderOf("DcaSubscription(transactionId=");
+                StringBuilder sb = StringUtils.newBuilder("DcaSubscription(transactionId=");
                 sb.append((Object) this.transactionId);
                 sb.append(", date=");
                 sb.append(this.date);
                 sb.append(", success=");
                 sb.append(this.success);
                 sb.append(", errorMessage=");
-                return Outlines.appendNullableAndClose(sb, this.errorMessage, ')');
+                return StringUtils.appendTextChar(sb, this.errorMessage, ')');
             }
 
             @Override
@@ -355,8 +355,8 @@ public abstract class OrderResult implements Parcelable {
         }
 
         public String toString() {
-            StringBuilder sb = Outlines.builderOf("SubmitOldDcaOrderSuccess(result=");
-            return Outlines.appendObjectAndClose(sb, this.result, ')');
+            StringBuilder sb = StringUtils.newBuilder("SubmitOldDcaOrderSuccess(result=");
+            return StringUtils.appendList(sb, this.result, ')');
         }
 
         @Override
@@ -418,8 +418,8 @@ public abstract class OrderResult implements Parcelable {
         }
 
         public String toString() {
-            StringBuilder sb = Outlines.builderOf("SubmitDcaOrderSuccess(recurringOrderId=");
-            return Outlines.appendAndClose(sb, this.recurringOrderId, ')');
+            StringBuilder sb = StringUtils.newBuilder("SubmitDcaOrderSuccess(recurringOrderId=");
+            return StringUtils.appendTextChar(sb, this.recurringOrderId, ')');
         }
 
         @Override
@@ -476,8 +476,8 @@ public abstract class OrderResult implements Parcelable {
         }
 
         public String toString() {
-            StringBuilder sb = Outlines.builderOf("SubmitOrderError(errorMessage=");
-            return Outlines.appendAndClose(sb, this.errorMessage, ')');
+            StringBuilder sb = StringUtils.newBuilder("SubmitOrderError(errorMessage=");
+            return StringUtils.appendTextChar(sb, this.errorMessage, ')');
         }
 
         @Override
@@ -535,8 +535,8 @@ public abstract class OrderResult implements Parcelable {
         }
 
         public String toString() {
-            StringBuilder sb = Outlines.builderOf("SubmitOrderSuccess(transactionId=");
-            return Outlines.appendAndClose(sb, this.transactionId, ')');
+            StringBuilder sb = StringUtils.newBuilder("SubmitOrderSuccess(transactionId=");
+            return StringUtils.appendTextChar(sb, this.transactionId, ')');
         }
 
         @Override

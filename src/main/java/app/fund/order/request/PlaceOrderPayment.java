@@ -3,7 +3,7 @@ package app.fund.order.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.util.outline.Outlines;
+import app.text.StringUtils;
 import app.order.model.PaymentMethod;
 
 import m.q.b.g_2;
@@ -119,7 +119,7 @@ public final class PlaceOrderPayment implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = Outlines.builderOf("PlaceOrderPayment(paymentType=");
+        StringBuilder sb = StringUtils.newBuilder("PlaceOrderPayment(paymentType=");
         sb.append(this.paymentType);
         sb.append(", bankCode=");
         sb.append((Object) this.bankCode);
@@ -132,7 +132,7 @@ public final class PlaceOrderPayment implements Parcelable {
         sb.append(", ref1=");
         sb.append((Object) this.ref1);
         sb.append(", ref2=");
-        return Outlines.appendNullableAndClose(sb, this.ref2, ')');
+        return StringUtils.appendTextChar(sb, this.ref2, ')');
     }
 
     @Override

@@ -15,8 +15,8 @@ public abstract class OrderRow {
   public static final class Section extends OrderRow {
     public final DisplayText label;
     public Section(DisplayText label) {
-      g_2.g(label, "label");
       super();
+      g_2.g(label, "label");
       this.label = label;
     }
 
@@ -58,13 +58,13 @@ public abstract class OrderRow {
     public final DisplayText frequency;
     public final DCAOrderStatusData order;
     public Status(Integer orderType, String fundCode, String status, DisplayText fundName, DisplayText amount, DisplayText frequency, DCAOrderStatusData order) {
+      super();
       g_2.g(fundCode, "fundCode");
       g_2.g(status, "status");
       g_2.g(fundName, "fundName");
       g_2.g(amount, "amount");
       g_2.g(frequency, "frequency");
       g_2.g(order, "order");
-      super();
       this.orderType = orderType;
       this.fundCode = fundCode;
       this.status = status;
@@ -115,8 +115,8 @@ public abstract class OrderRow {
     public int hashCode() {
       Integer orderType = this.orderType;
       int result = (orderType == null ? 0 : orderType.hashCode()) * 31;
-      result = StringUtils.hashCodeStep(fundCode, result, 31);
-      result = StringUtils.hashCodeStep(status, result, 31);
+      result = StringUtils.hashString(fundCode, result, 31);
+      result = StringUtils.hashString(status, result, 31);
       result = (fundName.hashCode() + result) * 31;
       result = (amount.hashCode() + result) * 31;
       result = (frequency.hashCode() + result) * 31;

@@ -29,8 +29,8 @@ public abstract class PrepareState {
      * equal.
      */
     public PrepareSuccess(List<? extends OrderRow> model) {
-      g_2.g(model, "model");
       super();
+      g_2.g(model, "model");
       this.model = (List<OrderRow>) model;
     }
 
@@ -56,7 +56,7 @@ public abstract class PrepareState {
 
     @Override
     public String toString() {
-      return StringUtils.appendAndBuild(StringUtils.newBuilder("PrepareSuccess(model="), model, ')');
+      return StringUtils.appendList(StringUtils.newBuilder("PrepareSuccess(model="), model, ')');
     }
   }
 }

@@ -30,14 +30,14 @@ data class CancelOrderResponse(
             // becomes 0.0.
             fundOrderInquiry?.let { order ->
                 val fundCancelResponseDetail = FundCancelResponseDetail(
-                    transactionId = fundCancelMultiOrderResponseDetail.transactionId,
-                    isSuccess = fundCancelMultiOrderResponseDetail.isSuccess,
-                    message = fundCancelMultiOrderResponseDetail.message,
-                    fundCode = order.fundCode,
-                    fundNameTh = order.fundNameTh,
-                    amount = order.amount,
-                    effectiveDate = order.effectiveDate,
-                    unit = order.unit ?: 0.0,
+                    fundCancelMultiOrderResponseDetail.transactionId,
+                    fundCancelMultiOrderResponseDetail.isSuccess,
+                    fundCancelMultiOrderResponseDetail.message,
+                    order.fundCode,
+                    order.fundNameTh,
+                    order.amount,
+                    order.effectiveDate,
+                    order.unit ?: 0.0,
                 )
                 fundCancelResponseDetails.add(fundCancelResponseDetail)
             }
@@ -45,9 +45,9 @@ data class CancelOrderResponse(
 
         // The counts pass through unchanged, so they can differ from the size of the joined list.
         return CancelOrderResponseDetail(
-            successCount = this.successCount,
-            failCount = this.failCount,
-            orderStatusList = fundCancelResponseDetails
+            this.successCount,
+            this.failCount,
+            fundCancelResponseDetails
         )
     }
 

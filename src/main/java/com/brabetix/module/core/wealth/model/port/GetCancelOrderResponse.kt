@@ -22,14 +22,14 @@ data class GetCancelOrderResponse(val orders: List<FundOrderInquiry>) {
         orders.forEach {
             // The key joins amount and unit into one string. Orders of one fund with a different
             // amount or unit form separate groups.
-            Pair(it.fundCode, "${it.amountValue} + ${it.unitValue}").also { key ->
+            Pair(it.fundCode, "${it.amountOrNaN} + ${it.unitOrNaN}").also { key ->
                 s.a.a.e("key %s", key.toString())
                 if (!map.containsKey(key)) {
                     map[key] = FundOrderInquiryGroup(
                         it.fundCode,
                         it.fundNameTh,
-                        it.amountValue,
-                        it.unitValue,
+                        it.amountOrNaN,
+                        it.unitOrNaN,
                         mutableListOf()
                     )
                 }

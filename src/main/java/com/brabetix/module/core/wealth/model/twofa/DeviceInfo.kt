@@ -3,7 +3,7 @@ package com.brabetix.module.core.wealth.model.twofa
 /**
  * deviceDescription is a plain String here, not the DeviceDescription class.
  */
-internal data class DeviceInfo(
+data class DeviceInfo(
     val deviceDescription: String,
     val lastUsageTime: Long,
     val deviceId: String

@@ -8,5 +8,5 @@ data class FundOrderInquiryGroup(
                                  val fundCodeTh: String?,
                                  val amount: Double,
                                  val unit: Double,
-                                 val effectiveDates: List<String>,
+                                 val effectiveDates: MutableList<String>,
                                  var isExpand: Boolean = false)

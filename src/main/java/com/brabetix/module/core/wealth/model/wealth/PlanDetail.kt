@@ -18,10 +18,8 @@ data class PlanDetail(
         assets.forEach { assetPlanDetail ->
             assetPlanDetail.funds?.forEach {
                 fundDetails.add(
-                    FundDetail(
-                        fundCode = it.code,
-                        allocatedPercent = it.percentRecommend,
-                    ),
+                    // FundDetail is a Java class, so the defaults of the other fields are spelled out.
+                    FundDetail(0.0, it.code, it.percentRecommend, 0.0, 0.0, "", "", 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, "", ""),
                 )
             }
         }

@@ -2,7 +2,7 @@ package com.brabetix.module.core.wealth.model.wealth;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.core.base.api.error.codes.ErrorCode;
+import app.error.ErrorCode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
