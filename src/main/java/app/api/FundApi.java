@@ -105,7 +105,7 @@ public interface FundApi {
      * holds the simple name.
      */
     @GET("accounts/{accountNumber}/dca")
-    Object getDcaOrders(@Path(encoded = true, value = "accountNumber") String str, @QueryMap Map<String, String> map, Continuation<? super Response<dca.orders.DcaOrdersResponse>> dVar);
+    Object getDcaOrders(@Path(encoded = true, value = "accountNumber") String str, @QueryMap Map<String, String> map, Continuation<? super Response<dca.order.query.OrdersResponse>> dVar);
 
     @GET("accounts/{accountNumber}/account-info")
     Object getAccountInfo(@Path(encoded = true, value = "accountNumber") String str, Continuation<? super Response<AccountInfoResponse>> dVar);
@@ -143,5 +143,5 @@ public interface FundApi {
     Object cancelOrderTransaction(@Path(encoded = true, value = "accountNumber") String str, @Path(encoded = true, value = "placeOrderType") String str2, @Path(encoded = true, value = "transactionId") String str3, @Body CancelOrderRequestBody cancelOrderRequestBody, Continuation<? super Response<CancelOrderResponse2>> dVar);
 
     @POST("accounts/{accountNumber}/dca")
-    Object placeDcaOrder(@Path(encoded = true, value = "accountNumber") String str, @Body dca.placeorder.DcaPlaceOrderRequestBody placeOrderRequestBody, Continuation<? super Response<dca.placeorder.DcaPlaceOrderResponse>> dVar);
+    Object placeDcaOrder(@Path(encoded = true, value = "accountNumber") String str, @Body dca.order.place.PlaceOrderRequestBody placeOrderRequestBody, Continuation<? super Response<dca.order.place.PlaceOrderResponse>> dVar);
 }

@@ -9,8 +9,6 @@ import app.ats.bank.AtsBankAccountsRequest;
 import app.ats.bank.AtsBankAccountsResponse;
 import app.order.OrdersRequest;
 import app.order.OrdersResponse;
-import dca.orders.DcaOrdersRequest;
-import dca.orders.DcaOrdersResponse;
 import app.torlalia.TorlaLiaRequest;
 import app.torlalia.TorlaLiaResponse;
 import api.order.cancel.CancelOrderRequest;
@@ -31,8 +29,6 @@ import app.account.info.AccountInfoRequest;
 import app.account.info.AccountInfoResponse;
 import fund.historicalnav.FundHistoricalNavRequest;
 import fund.historicalnav.FundHistoricalNavResponse;
-import dca.placeorder.DcaPlaceOrderRequest;
-import dca.placeorder.DcaPlaceOrderResponse;
 import fund.performance.FundPerformanceRequest;
 import fund.performance.FundPerformanceResponse;
 import app.fund.topfive.FundTopFiveHoldingRequest;
@@ -83,7 +79,7 @@ public interface FundRepository {
     public Object fetchMembers(FundFeeRequest payload, d<? super a0<FundFeeResponse>> completion);
     public Object fetchSortedFunds(PortfolioRequest payload, d<? super a0<PortfolioResponse>> completion);
     public Object fetchFundPrices(FundWarningRequest payload, d<? super a0<FundWarningsResponse>> completion);
-    public Object fetchRecurringStatus(DcaOrdersRequest payload, d<? super a0<DcaOrdersResponse>> completion);
+    public Object fetchRecurringStatus(dca.order.query.OrdersRequest payload, d<? super a0<dca.order.query.OrdersResponse>> completion);
     public Object fetchAmcInfo(BankTransferAccountsRequest payload, d<? super a0<BankTransferAccountsResponse>> completion);
     public Object fetchFundNotices(FundAssetAllocationRequest payload, d<? super a0<FundAssetAllocationResponse>> completion);
     public Object fetchFundSwitches(SaCutOffTimeRequest payload, d<? super a0<SaCutOffTimeResponse>> completion);
@@ -93,7 +89,7 @@ public interface FundRepository {
      * This call places a DCA order. The implementation sends the account number and the payload
      * body to placeDcaOrder.
      */
-    public Object fetchBankCards(DcaPlaceOrderRequest payload, d<? super a0<DcaPlaceOrderResponse>> completion);
+    public Object fetchBankCards(dca.order.place.PlaceOrderRequest payload, d<? super a0<dca.order.place.PlaceOrderResponse>> completion);
     public Object fetchFundReports(FundPerformanceRequest payload, d<? super a0<FundPerformanceResponse>> completion);
     public Object fetchFundBenefits(FundTopFiveHoldingRequest payload, d<? super a0<FundTopFiveHoldingResponse>> completion);
     /**

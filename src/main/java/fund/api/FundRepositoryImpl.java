@@ -16,8 +16,6 @@ import app.ats.bank.AtsBankAccountsRequest;
 import app.ats.bank.AtsBankAccountsResponse;
 import app.order.OrdersRequest;
 import app.order.OrdersResponse;
-import dca.orders.DcaOrdersRequest;
-import dca.orders.DcaOrdersResponse;
 import app.torlalia.TorlaLiaRequest;
 import app.torlalia.TorlaLiaResponse;
 import api.order.cancel.CancelOrderRequest;
@@ -38,8 +36,6 @@ import app.account.info.AccountInfoRequest;
 import app.account.info.AccountInfoResponse;
 import fund.historicalnav.FundHistoricalNavRequest;
 import fund.historicalnav.FundHistoricalNavResponse;
-import dca.placeorder.DcaPlaceOrderRequest;
-import dca.placeorder.DcaPlaceOrderResponse;
 import fund.performance.FundPerformanceRequest;
 import fund.performance.FundPerformanceResponse;
 import app.fund.topfive.FundTopFiveHoldingRequest;
@@ -201,7 +197,7 @@ public final class FundRepositoryImpl implements FundRepository {
     }
 
     @Override
-    public Object fetchRecurringStatus(DcaOrdersRequest payload, d<? super a0<DcaOrdersResponse>> completion) {
+    public Object fetchRecurringStatus(dca.order.query.OrdersRequest payload, d<? super a0<dca.order.query.OrdersResponse>> completion) {
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
         // This has the same rule as fetchTransactions: filters must be non-null, and only the
@@ -270,7 +266,7 @@ public final class FundRepositoryImpl implements FundRepository {
     }
 
     @Override
-    public Object fetchBankCards(DcaPlaceOrderRequest payload, d<? super a0<DcaPlaceOrderResponse>> completion) {
+    public Object fetchBankCards(dca.order.place.PlaceOrderRequest payload, d<? super a0<dca.order.place.PlaceOrderResponse>> completion) {
         return this.fundApi.placeDcaOrder(ViewUtilsKt.safeValue(payload.accountNumber), payload.body, completion);
     }
 

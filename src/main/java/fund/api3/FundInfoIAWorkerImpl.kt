@@ -16,12 +16,12 @@ import fund.api.mapper.FundFeeInfoMapper
 import fund.model.Fund
 import fund.model.allocation2.FundAssetAllocation
 import fund.model.fee2.FundFee
-import com.example.library.worker.fundinfo.model.header.FundHeader
-import com.example.library.worker.fundinfo.model.holding.FundHolding
+import app.fund.header.FundHeaderProfile as FundHeader
+import app.fund.holding.FundHolding
 import app.fund.holding.FundTopFiveHolding
 import app.fund.nav.FundHistoricalNav
 import app.fund.performance.FundPerformance
-import com.example.library.worker.fundinfo.model.profile.FundProfile
+import app.fund.profile.FundProfile2 as FundProfile
 import app.fund.profile.PurchaseInfo
 import app.fund.profile.RedemptionInfo
 import app.fund.profile.RestrictionFlag
@@ -65,11 +65,8 @@ class FundInfoIAWorkerImpl(
      * returned as is.
      */
     @Throws(SttHttpException::class)
-    override suspend fun getRedemptionSaCutOffTime(fundCode: String): String? {
-        val request = SaCutOffTimeRequest(
-            placeOrderType = "REDEMPTION",
-            fundCode = fundCode
-        )
+    override suspend fun getFundName(fundCode: String): String? {
+        val request = SaCutOffTimeRequest("REDEMPTION", fundCode, null, null, 12)
         val internalResponse = fundIANetwork.fetchFundSwitches(request)
 
         // A non-successful HTTP status is turned into an exception by SttErrorParser, so no body
@@ -82,22 +79,14 @@ class FundInfoIAWorkerImpl(
         // the HTTP code and an HttpException built from the same response.
         val saCutOffTimeResponse =
             internalResponse.body()
-                ?: throw SttHttpException(
-                    code = internalResponse.code(),
-                    errorCode = "STT-099",
-                    message = "Response body not found",
-                    null, HttpException(internalResponse)
-                )
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
 
         return saCutOffTimeResponse.cutOffTime
     }
 
     @Throws(SttHttpException::class)
-    override suspend fun getSubscriptionSaCutOffTime(fundCode: String): String? {
-        val request = SaCutOffTimeRequest(
-            placeOrderType = "SUBSCRIPTION",
-            fundCode = fundCode
-        )
+    override suspend fun getFundUrl(fundCode: String): String? {
+        val request = SaCutOffTimeRequest("SUBSCRIPTION", fundCode, null, null, 12)
         val internalResponse = fundIANetwork.fetchFundSwitches(request)
 
         if (!internalResponse.isSuccessful) {
@@ -106,12 +95,7 @@ class FundInfoIAWorkerImpl(
 
         val saCutOffTimeResponse =
             internalResponse.body()
-                ?: throw SttHttpException(
-                    code = internalResponse.code(),
-                    errorCode = "STT-099",
-                    message = "Response body not found",
-                    null, HttpException(internalResponse)
-                )
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
 
         return saCutOffTimeResponse.cutOffTime
     }
@@ -121,12 +105,8 @@ class FundInfoIAWorkerImpl(
      * being entered.
      */
     @Throws(SttHttpException::class)
-    override suspend fun getSwitchingSaCutOffTime(switchOutFundCode: String, switchInFundCode: String): String? {
-        val request = SaCutOffTimeRequest(
-            placeOrderType = "SWITCHING",
-            switchOutFundCode = switchOutFundCode,
-            switchInFundCode = switchInFundCode
-        )
+    override suspend fun getFundReportUrl(switchOutFundCode: String, switchInFundCode: String): String? {
+        val request = SaCutOffTimeRequest("SWITCHING", null, switchOutFundCode, switchInFundCode, 2)
         val internalResponse = fundIANetwork.fetchFundSwitches(request)
 
         if (!internalResponse.isSuccessful) {
@@ -135,12 +115,7 @@ class FundInfoIAWorkerImpl(
 
         val saCutOffTimeResponse =
             internalResponse.body()
-                ?: throw SttHttpException(
-                    code = internalResponse.code(),
-                    errorCode = "STT-099",
-                    message = "Response body not found",
-                    null, HttpException(internalResponse)
-                )
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
 
         return saCutOffTimeResponse.cutOffTime
     }
@@ -188,10 +163,10 @@ class FundInfoIAWorkerImpl(
      * Always sends a request and caches nothing, since warnings depend on the account as well as
      * the funds.
      */
-    override suspend fun getFundWarnings(accountNumber: String, fundCodes: List<String>): List<FundWarning> {
+    override suspend fun getFundPrices(accountNumber: String, fundCodes: List<String>): List<FundWarning> {
         val request = FundWarningRequest(
-            accountNumber = accountNumber,
-            fundCodes = fundCodes
+            accountNumber,
+            fundCodes
         )
         val internalResponse = fundIANetwork.fetchFundPrices(request)
 
@@ -201,12 +176,7 @@ class FundInfoIAWorkerImpl(
 
         val fundWarnings =
             internalResponse.body()
-                ?: throw SttHttpException(
-                    code = internalResponse.code(),
-                    errorCode = "STT-099",
-                    message = "Response body not found",
-                    null, HttpException(internalResponse)
-                )
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
 
         // One FundWarning per result, in response order. An empty results list gives an empty
         // list, not null.
@@ -232,10 +202,8 @@ class FundInfoIAWorkerImpl(
     /**
      * Not cached and does not need the fund list. An empty results list is returned as is.
      */
-    override suspend fun getTorlaLia(switchOutFundCode: String): List<String> {
-        val request = TorlaLiaRequest(
-            switchOutFundCode = switchOutFundCode
-        )
+    override suspend fun getFundCodes(switchOutFundCode: String): List<String> {
+        val request = TorlaLiaRequest(switchOutFundCode)
         val internalResponse = fundIANetwork.fetchAccounts(request)
 
         if (!internalResponse.isSuccessful) {
@@ -244,18 +212,13 @@ class FundInfoIAWorkerImpl(
 
         val fundCodes =
             internalResponse.body()
-                ?: throw SttHttpException(
-                    code = internalResponse.code(),
-                    errorCode = "STT-099",
-                    message = "Response body not found",
-                    null, HttpException(internalResponse)
-                )
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
 
         return fundCodes.results
     }
 
     @Throws(SttHttpException::class)
-    override suspend fun getFundTopFiveHolding(fundCode: String): FundTopFiveHolding? {
+    override suspend fun getFundTopHoldings(fundCode: String): FundTopFiveHolding? {
         if(funds.isEmpty()){
             getAndStoreFunds()
         }
@@ -276,39 +239,41 @@ class FundInfoIAWorkerImpl(
 
         val listedFundsResponse =
             internalResponse.body()
-                ?: throw SttHttpException(
-                    code = internalResponse.code(),
-                    errorCode = "STT-099",
-                    message = "Response body not found",
-                    null, HttpException(internalResponse)
-                )
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
 
         // Each entry starts with only its header. Allocation, fee, NAV, performance, profile and
         // holdings stay null until their own getter fills them.
         val tmp: List<Fund> = listedFundsResponse.results.map {
             Fund(
-                fundCode = it.fundCode,
-                fundHeader = FundHeader(
-                    amcCode = it.amcCode,
-                    fundCode = it.fundCode,
-                    nameTH = it.nameTH,
-                    nameEN = it.nameEN,
-                    canSwitchOut = it.canSwitchOut,
-                    performanceYTDReturn = it.performanceYTDReturn,
-                    performance3MReturn = it.performance3MReturn,
-                    performance6MReturn = it.performance6MReturn,
-                    performance1YReturn = it.performance1YReturn,
-                    performance3YReturn = it.performance3YReturn,
-                    performance5YReturn = it.performance5YReturn,
-                    performance10YReturn = it.performance10YReturn,
-                    fundPolicy = it.fundPolicy,
-                    taxType = it.taxType,
-                    fifFlag = it.fifFlag,
-                    dividendFlag = it.dividendFlag,
-                    recommendedFlag = it.recommendedFlag,
-                    riskLevel = it.riskLevel,
-                    fundType = it.fundType
-                )
+                it.fundCode,
+                FundHeader(
+                    it.amcCode,
+                    it.fundCode,
+                    it.nameTH,
+                    it.nameEN,
+                    it.canSwitchOut,
+                    it.performanceYTDReturn,
+                    it.performance3MReturn,
+                    it.performance6MReturn,
+                    it.performance1YReturn,
+                    it.performance3YReturn,
+                    it.performance5YReturn,
+                    it.performance10YReturn,
+                    it.fundPolicy,
+                    it.taxType,
+                    it.fifFlag,
+                    it.dividendFlag,
+                    it.recommendedFlag,
+                    it.riskLevel,
+                    it.fundType
+                ),
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                0
             )
         }
 
@@ -337,7 +302,7 @@ class FundInfoIAWorkerImpl(
         }
 
         val request = FundAssetAllocationRequest(
-            fundCode = fundCode
+            fundCode
         )
         val internalResponse = fundIANetwork.fetchFundNotices(request)
 
@@ -347,26 +312,21 @@ class FundInfoIAWorkerImpl(
 
         val fundAssetAllocation =
             internalResponse.body()
-                ?: throw SttHttpException(
-                    code = internalResponse.code(),
-                    errorCode = "STT-099",
-                    message = "Response body not found",
-                    null, HttpException(internalResponse)
-                )
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
         // The mapped value is stored on the entry, so later calls return this same object without
         // a request.
         fund?.fundAssetAllocation = FundAssetAllocation(
-            fundCode = fundAssetAllocation.fundCode,
-            date = fundAssetAllocation.date,
-            equityPercent = fundAssetAllocation.equityPercent,
-            bondPercent = fundAssetAllocation.bondPercent,
-            unitTrustPercent = fundAssetAllocation.unitTrustPercent,
-            warrantsPercent = fundAssetAllocation.warrantsPercent,
-            depositPercent = fundAssetAllocation.depositPercent,
-            govBondPercent = fundAssetAllocation.govBondPercent,
-            goldPercent = fundAssetAllocation.goldPercent,
-            derivativePercent = fundAssetAllocation.derivativePercent,
-            otherValue = fundAssetAllocation.otherValue
+            fundAssetAllocation.fundCode,
+            fundAssetAllocation.date,
+            fundAssetAllocation.equityPercent,
+            fundAssetAllocation.bondPercent,
+            fundAssetAllocation.unitTrustPercent,
+            fundAssetAllocation.warrantsPercent,
+            fundAssetAllocation.depositPercent,
+            fundAssetAllocation.govBondPercent,
+            fundAssetAllocation.goldPercent,
+            fundAssetAllocation.derivativePercent,
+            fundAssetAllocation.otherValue
         )
 
         // Returns the stored value rather than the response, so an unknown fundCode yields null
@@ -389,7 +349,7 @@ class FundInfoIAWorkerImpl(
         }
 
         val request = FundFeeRequest(
-            fundCode = fundCode
+            fundCode
         )
         val internalResponse = fundIANetwork.fetchMembers(request)
 
@@ -399,24 +359,19 @@ class FundInfoIAWorkerImpl(
 
         val fundFee =
             internalResponse.body()
-                ?: throw SttHttpException(
-                    code = internalResponse.code(),
-                    errorCode = "STT-099",
-                    message = "Response body not found",
-                    null, HttpException(internalResponse)
-                )
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
         // Each fee kind is mapped separately by the same mapper. The stored FundFee holds nine
         // entries in response field order.
         fund?.fundFee = FundFee(
-            managementFee = fundFeeInfoMapper.toFundFeeInfo(fundFee.managementFee),
-            trusteeFee = fundFeeInfoMapper.toFundFeeInfo(fundFee.trusteeFee),
-            registrarFee = fundFeeInfoMapper.toFundFeeInfo(fundFee.registrarFee),
-            otherFee = fundFeeInfoMapper.toFundFeeInfo(fundFee.otherFee),
-            redemptionFee = fundFeeInfoMapper.toFundFeeInfo(fundFee.redemptionFee),
-            subscriptionFee = fundFeeInfoMapper.toFundFeeInfo(fundFee.subscriptionFee),
-            switchInFee = fundFeeInfoMapper.toFundFeeInfo(fundFee.switchInFee),
-            switchOutFee = fundFeeInfoMapper.toFundFeeInfo(fundFee.switchOutFee),
-            unitTransferFee = fundFeeInfoMapper.toFundFeeInfo(fundFee.unitTransferFee)
+            fundFeeInfoMapper.toFundFeeInfo(fundFee.managementFee),
+            fundFeeInfoMapper.toFundFeeInfo(fundFee.trusteeFee),
+            fundFeeInfoMapper.toFundFeeInfo(fundFee.registrarFee),
+            fundFeeInfoMapper.toFundFeeInfo(fundFee.otherFee),
+            fundFeeInfoMapper.toFundFeeInfo(fundFee.redemptionFee),
+            fundFeeInfoMapper.toFundFeeInfo(fundFee.subscriptionFee),
+            fundFeeInfoMapper.toFundFeeInfo(fundFee.switchInFee),
+            fundFeeInfoMapper.toFundFeeInfo(fundFee.switchOutFee),
+            fundFeeInfoMapper.toFundFeeInfo(fundFee.unitTransferFee)
         )
         return fund?.fundFee
     }
@@ -434,7 +389,7 @@ class FundInfoIAWorkerImpl(
         }
 
         val request = FundHistoricalNavRequest(
-            fundCode = fundCode
+            fundCode
         )
         val internalResponse = fundIANetwork.fetchPortfolio(request)
 
@@ -444,17 +399,12 @@ class FundInfoIAWorkerImpl(
 
         val fundHistoricalNavs =
             internalResponse.body()
-                ?: throw SttHttpException(
-                    code = internalResponse.code(),
-                    errorCode = "STT-099",
-                    message = "Response body not found",
-                    null, HttpException(internalResponse)
-                )
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
         // NAV points keep the response order. An empty list is cached too, because it is non-null.
         fund?.fundHistoricalNavs = fundHistoricalNavs.historicalNavs.map {
             FundHistoricalNav(
-                date = it.date,
-                close = it.close
+                it.date,
+                it.close
             )
         }
 
@@ -474,7 +424,7 @@ class FundInfoIAWorkerImpl(
         }
 
         val request = FundPerformanceRequest(
-            fundCode = fundCode
+            fundCode
         )
         val internalResponse = fundIANetwork.fetchFundReports(request)
 
@@ -484,27 +434,22 @@ class FundInfoIAWorkerImpl(
 
         val fundPerformance =
             internalResponse.body()
-                ?: throw SttHttpException(
-                    code = internalResponse.code(),
-                    errorCode = "STT-099",
-                    message = "Response body not found",
-                    null, HttpException(internalResponse)
-                )
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
 
         fund?.fundPerformance = FundPerformance(
-            performanceYTDReturn = fundPerformance.performanceYTDReturn,
-            performance3MReturn = fundPerformance.performance3MReturn,
-            performance6MReturn = fundPerformance.performance6MReturn,
-            performance1YReturn = fundPerformance.performance1YReturn,
-            performance3YReturn = fundPerformance.performance3YReturn,
-            performance5YReturn = fundPerformance.performance5YReturn,
-            performance10YReturn = fundPerformance.performance10YReturn,
-            performanceSIReturn = fundPerformance.performanceSIReturn,
-            performance1YSD = fundPerformance.performance1YSD,
-            performance3YSD = fundPerformance.performance3YSD,
-            performance5YSD = fundPerformance.performance5YSD,
-            performance10YSD = fundPerformance.performance10YSD,
-            asOfDate = fundPerformance.asOfDate
+            fundPerformance.performanceYTDReturn,
+            fundPerformance.performance3MReturn,
+            fundPerformance.performance6MReturn,
+            fundPerformance.performance1YReturn,
+            fundPerformance.performance3YReturn,
+            fundPerformance.performance5YReturn,
+            fundPerformance.performance10YReturn,
+            fundPerformance.performanceSIReturn,
+            fundPerformance.performance1YSD,
+            fundPerformance.performance3YSD,
+            fundPerformance.performance5YSD,
+            fundPerformance.performance10YSD,
+            fundPerformance.asOfDate
         )
 
         return fund?.fundPerformance
@@ -522,7 +467,7 @@ class FundInfoIAWorkerImpl(
         }
 
         val request = FundProfileRequest(
-            fundCode = fundCode
+            fundCode
         )
         val internalResponse = fundIANetwork.fetchRecurringOrders(request)
 
@@ -532,67 +477,62 @@ class FundInfoIAWorkerImpl(
 
         val fundProfile =
             internalResponse.body()
-                ?: throw SttHttpException(
-                    code = internalResponse.code(),
-                    errorCode = "STT-099",
-                    message = "Response body not found",
-                    null, HttpException(internalResponse)
-                )
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
         // The list header supplies the fund's names and risk level, but the profile takes them
         // again from this response.
         fund?.fundProfile = FundProfile(
-            amcCode = fundProfile.amcCode,
-            fundClass = fundProfile.fundClass,
-            fundCode = fundProfile.fundCode,
-            nameTH = fundProfile.nameTH,
-            nameEN = fundProfile.nameEN,
-            riskLevel = fundProfile.riskLevel,
-            purchaseInfo = fundProfile.purchaseInfo?.let {
+            fundProfile.amcCode,
+            fundProfile.fundClass,
+            fundProfile.fundCode,
+            fundProfile.nameTH,
+            fundProfile.nameEN,
+            fundProfile.riskLevel,
+            fundProfile.purchaseInfo?.let {
                 // Built only when the response has purchaseInfo. Otherwise the profile's
                 // purchaseInfo stays null. The same applies to redemptionInfo below.
                 PurchaseInfo(
-                    initialAmount = it.initialAmount,
-                    additionalAmount = it.additionalAmount,
-                    cutOffTime = it.cutOffTime
+                    it.initialAmount,
+                    it.additionalAmount,
+                    it.cutOffTime
                 )
             },
-            redemptionInfo = fundProfile.redemptionInfo?.let {
+            fundProfile.redemptionInfo?.let {
                 RedemptionInfo(
-                    minimumRedemptionAmount = it.minimumRedemptionAmount,
-                    minimumRedemptionUnit = it.minimumRedemptionUnit,
-                    minimumBalanceAmount = it.minimumBalanceAmount,
-                    minimumBalanceUnit = it.minimumBalanceUnit,
-                    cutOffTime = it.cutOffTime
+                    it.minimumRedemptionAmount,
+                    it.minimumRedemptionUnit,
+                    it.minimumBalanceAmount,
+                    it.minimumBalanceUnit,
+                    it.cutOffTime
                 )
             },
-            nav = fundProfile.nav,
-            bidNav = fundProfile.bidNav,
-            offerNav = fundProfile.offerNav,
-            switchInNav = fundProfile.switchInNav,
-            switchOutNav = fundProfile.switchOutNav,
-            navDate = fundProfile.navDate,
-            isLTF = fundProfile.isLTF,
-            isRMF = fundProfile.isRMF,
-            isSSF = fundProfile.isSSF,
-            isSSFX = fundProfile.isSSFX,
-            isFxRisk = fundProfile.isFxRisk,
-            isDividendPolicy = fundProfile.isDividendPolicy,
-            isDerivativesRisk = fundProfile.isDerivativesRisk,
-            isComplex = fundProfile.isComplex,
-            restrictionFlag = fundProfile.restrictionFlag.let {
+            fundProfile.nav,
+            fundProfile.bidNav,
+            fundProfile.offerNav,
+            fundProfile.switchInNav,
+            fundProfile.switchOutNav,
+            fundProfile.navDate,
+            fundProfile.isLTF,
+            fundProfile.isRMF,
+            fundProfile.isSSF,
+            fundProfile.isSSFX,
+            fundProfile.isFxRisk,
+            fundProfile.isDividendPolicy,
+            fundProfile.isDerivativesRisk,
+            fundProfile.isComplex,
+            fundProfile.restrictionFlag.let {
                 // Uses plain let rather than ?.let, so the response's restrictionFlag is required.
                 // Every cached profile carries a RestrictionFlag.
                 RestrictionFlag(
-                    purchase = it.purchase,
-                    redeem = it.redeem,
-                    switchIn = it.switchIn,
-                    switchOut = it.switchOut
+                    it.purchase,
+                    it.redeem,
+                    it.switchIn,
+                    it.switchOut
                 )
             },
-            investorAlerts = fundProfile.investorAlerts,
-            cyriNiaUrl = fundProfile.cyriNiaUrl,
-            fundType = fundProfile.fundType,
-            fundTypeDescription = fundProfile.fundTypeDescription
+            fundProfile.investorAlerts,
+            fundProfile.cyriNiaUrl,
+            fundProfile.fundType,
+            fundProfile.fundTypeDescription
         )
 
         return fund?.fundProfile
@@ -611,7 +551,7 @@ class FundInfoIAWorkerImpl(
         }
 
         val request = FundTopFiveHoldingRequest(
-            fundCode = fundCode
+            fundCode
         )
         val internalResponse = fundIANetwork.fetchFundBenefits(request)
 
@@ -621,19 +561,14 @@ class FundInfoIAWorkerImpl(
 
         val fundTopFiveHoldings =
             internalResponse.body()
-                ?: throw SttHttpException(
-                    code = internalResponse.code(),
-                    errorCode = "STT-099",
-                    message = "Response body not found",
-                    null, HttpException(internalResponse)
-                )
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
 
         // The holdings list is copied positionally as name, symbol and percent, keeping response
         // order. Its length is whatever the server sends and is not limited to five here.
         fund?.fundTopFiveHolding = FundTopFiveHolding(
-            fundCode = fundTopFiveHoldings.fundCode,
-            date = fundTopFiveHoldings.date,
-            fundHoldings = fundTopFiveHoldings.fundHoldings.map {
+            fundTopFiveHoldings.fundCode,
+            fundTopFiveHoldings.date,
+            fundTopFiveHoldings.fundHoldings.map {
                 FundHolding(
                     it.name, it.symbol, it.percent
                 )

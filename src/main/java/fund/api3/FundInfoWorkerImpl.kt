@@ -1,6 +1,6 @@
 package fund.api3
 
-import com.trading.library.network.api.FundApi
+import app.net.fund.FundApi
 import fund.model.allocation.FundAssetAllocationRequest
 import app.cutofftime.SaCutOffTimeRequest
 import fund.model.fee.FundFeeRequest
@@ -17,7 +17,7 @@ import fund.model.Fund
 import fund.model.allocation2.FundAssetAllocation
 import fund.model.fee2.FundFee
 import app.fund.header.FundHeaderProfile
-import com.trading.library.worker.fundinfo.model.holding.FundHolding
+import app.fund.holding.FundHolding
 import app.fund.holding.FundTopFiveHolding
 import app.fund.nav.FundHistoricalNav
 import app.fund.performance.FundPerformance
@@ -34,7 +34,7 @@ import retrofit2.HttpException
  * stored on its Fund object once fetched. Cut-off times, warnings and switch-in lists are never
  * cached.
  */
-class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
+class FundInfoWorkerImpl(fundNetwork: FundApi): fund.api3.FundApi {
     private val fundApi: FundApi
     // Fund list cached after the first fetch; per-fund details are filled in on demand
     private var funds: List<Fund>
@@ -64,11 +64,8 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
      * Cut-off times are requested on every call. The three cut-off methods differ only in
      * placeOrderType and in which fund codes they send.
      */
-    override suspend fun getRedemptionSaCutOffTime(fundCode: String): String {
-        val fundCutOffTimeRequest = SaCutOffTimeRequest(
-            placeOrderType = "REDEMPTION",
-            fundCode = fundCode,
-        )
+    override suspend fun getFundName(fundCode: String): String {
+        val fundCutOffTimeRequest = SaCutOffTimeRequest("REDEMPTION", fundCode, null, null, 12)
         val response = fundApi.fetchSaCutOffTime(fundCutOffTimeRequest)
         // A non-success status becomes whatever ServiceErrorParser builds from the response. A
         // success status with no body becomes ServiceException "STT-099" below, with the
@@ -77,7 +74,7 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
             throw SttErrorParser.parseResponseError(response)
         }
         val body = response.body()
-            ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+            ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", null, HttpException(response))
         return body.cutOffTime
     }
     override suspend fun getFundHistoricalNavs(fundCode: String): List<FundHistoricalNav>? {
@@ -95,34 +92,27 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
             )
         }
     }
-    override suspend fun getSubscriptionSaCutOffTime(fundCode: String): String {
-        val fundCutOffTimeRequest = SaCutOffTimeRequest(
-            placeOrderType = "SUBSCRIPTION",
-            fundCode = fundCode,
-        )
+    override suspend fun getFundUrl(fundCode: String): String {
+        val fundCutOffTimeRequest = SaCutOffTimeRequest("SUBSCRIPTION", fundCode, null, null, 12)
         val response = fundApi.fetchSaCutOffTime(fundCutOffTimeRequest)
         if (!response.isSuccessful) {
             throw SttErrorParser.parseResponseError(response)
         }
         val body = response.body()
-            ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+            ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", null, HttpException(response))
         return body.cutOffTime
     }
     /**
      * Switching sends both the switch-out and switch-in fund codes instead of a single fundCode.
      */
-    override suspend fun getSwitchingSaCutOffTime(switchOutFundCode: String, switchInFundCode: String): String {
-        val fundCutOffTimeRequest = SaCutOffTimeRequest(
-            placeOrderType = "SWITCHING",
-            switchOutFundCode = switchOutFundCode,
-            switchInFundCode = switchInFundCode
-        )
+    override suspend fun getFundReportUrl(switchOutFundCode: String, switchInFundCode: String): String {
+        val fundCutOffTimeRequest = SaCutOffTimeRequest("SWITCHING", null, switchOutFundCode, switchInFundCode, 2)
         val response = fundApi.fetchSaCutOffTime(fundCutOffTimeRequest)
         if (!response.isSuccessful) {
             throw SttErrorParser.parseResponseError(response)
         }
         val body = response.body()
-            ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+            ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", null, HttpException(response))
         return body.cutOffTime
     }
     override suspend fun getFundProfile(fundCode: String): FundProfile2? {
@@ -165,26 +155,26 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
      * Warnings depend on the account number, so they are fetched on every call and never stored on
      * a Fund.
      */
-    override suspend fun getFundWarnings(accountNumber: String, fundCodes: List<String>): List<FundWarning> {
+    override suspend fun getFundPrices(accountNumber: String, fundCodes: List<String>): List<FundWarning> {
         val mapper = FundFeeInfoDtoMapper()
         val fundWarningRequest = FundWarningRequest(
-            accountNumber = accountNumber,
-            fundCodes = fundCodes
+            accountNumber,
+            fundCodes
         )
         val response = this.fundApi.fetchFundWarnings(fundWarningRequest)
         if (!response.isSuccessful) {
             throw SttErrorParser.parseResponseError(response)
         }
         val body = response.body()
-            ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+            ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", null, HttpException(response))
         // The result keeps the server's order, and each warning carries its own list of fund
         // codes.
         return body.results.map {
             FundWarning(
-                code = it.code,
-                messageTH = it.messageTH,
-                messageEN = it.messageEN,
-                fundCodes = it.fundCodes
+                it.code,
+                it.messageTH,
+                it.messageEN,
+                it.fundCodes
             )
         }
     }
@@ -199,17 +189,17 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
     /**
      * Requested on every call; the returned fund codes are passed on exactly as received.
      */
-    override suspend fun getTorlaLia(switchOutFundCode: String): List<String> {
-        val fundSwitchInListRequest = TorlaLiaRequest(switchOutFundCode = switchOutFundCode)
+    override suspend fun getFundCodes(switchOutFundCode: String): List<String> {
+        val fundSwitchInListRequest = TorlaLiaRequest(switchOutFundCode)
         val response = this.fundApi.fetchTorlaLia(fundSwitchInListRequest)
         if (!response.isSuccessful) {
             throw SttErrorParser.parseResponseError(response)
         }
         val body = response.body()
-            ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+            ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", null, HttpException(response))
         return body.results
     }
-    override suspend fun getFundTopFiveHolding(fundCode: String): FundTopFiveHolding? {
+    override suspend fun getFundTopHoldings(fundCode: String): FundTopFiveHolding? {
         return if(this.funds.isNotEmpty()){
             this.getFundTopFiveHoldingInfo(
                 fundCode= fundCode
@@ -230,34 +220,41 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
             throw SttErrorParser.parseResponseError(response)
         }
         val body = response.body()
-            ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+            ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", null, HttpException(response))
         val fundsResponse = body.results
         // This replaces the whole list with new Fund objects that hold only the header fields from
         // the list response. Any details cached on the previous objects are lost.
         this.funds = fundsResponse.map {
             Fund(
-                fundCode = it.fundCode,
-                fundHeaderProfile = FundHeaderProfile(
-                    amcCode = it.amcCode,
-                    fundCode = it.fundCode,
-                    nameTH = it.nameTH,
-                    nameEN = it.nameEN,
-                    isCanSwitchOut = it.isCanSwitchOut,
-                    performanceYTDReturn = it.performanceYTDReturn,
-                    performance3MReturn = it.performance3MReturn,
-                    performance6MReturn = it.performance6MReturn,
-                    performance1YReturn = it.performance1YReturn,
-                    performance3YReturn = it.performance3YReturn,
-                    performance5YReturn = it.performance5YReturn,
-                    performance10YReturn = it.performance10YReturn,
-                    fundPolicy = it.fundPolicy,
-                    taxType = it.taxType,
-                    isFifFlag = it.isFifFlag,
-                    isDividendFlag = it.isDividendFlag,
-                    isRecommendedFlag = it.isRecommendedFlag,
-                    riskLevel = it.riskLevel,
-                    fundType = it.fundType
-                )
+                it.fundCode,
+                FundHeaderProfile(
+                    it.amcCode,
+                    it.fundCode,
+                    it.nameTH,
+                    it.nameEN,
+                    it.isCanSwitchOut,
+                    it.performanceYTDReturn,
+                    it.performance3MReturn,
+                    it.performance6MReturn,
+                    it.performance1YReturn,
+                    it.performance3YReturn,
+                    it.performance5YReturn,
+                    it.performance10YReturn,
+                    it.fundPolicy,
+                    it.taxType,
+                    it.isFifFlag,
+                    it.isDividendFlag,
+                    it.isRecommendedFlag,
+                    it.riskLevel,
+                    it.fundType
+                ),
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                0
             )
         }
         return this.funds
@@ -273,29 +270,29 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
             fund.fundAssetAllocation!!
         }else {
             val fundAssetAllocationRequest = FundAssetAllocationRequest(
-                fundCode = fundCode
+                fundCode
             )
             val response = this.fundApi.fetchFundAssetAllocation(fundAssetAllocationRequest)
             if (!response.isSuccessful) {
                 throw SttErrorParser.parseResponseError(response)
             }
             val remote = response.body()
-                ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+                ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", null, HttpException(response))
             // When fundCode is not in the cached list, fund is null. The assignment is then
             // skipped and the method returns null even though the request succeeded. Nothing is
             // stored, so the next call for that code sends the request again.
             fund?.fundAssetAllocation = FundAssetAllocation(
-                fundCode = remote.fundCode,
-                date = remote.date,
-                equityPercent = remote.equityPercent,
-                bondPercent = remote.bondPercent,
-                unitTrustPercent = remote.unitTrustPercent,
-                warrantsPercent = remote.warrantsPercent,
-                depositPercent = remote.depositPercent,
-                govBondPercent = remote.govBondPercent,
-                goldPercent = remote.goldPercent,
-                derivativePercent = remote.derivativePercent,
-                otherValue = remote.otherValue
+                remote.fundCode,
+                remote.date,
+                remote.equityPercent,
+                remote.bondPercent,
+                remote.unitTrustPercent,
+                remote.warrantsPercent,
+                remote.depositPercent,
+                remote.govBondPercent,
+                remote.goldPercent,
+                remote.derivativePercent,
+                remote.otherValue
             )
             fund?.fundAssetAllocation
         }
@@ -307,25 +304,25 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
             fund.fundFee!!
         }else {
             val request = FundFeeRequest(
-                fundCode = fundCode
+                fundCode
             )
             val response = this.fundApi.fetchFundFee(request)
             if (!response.isSuccessful) {
                 throw SttErrorParser.parseResponseError(response)
             }
             val remote = response.body()
-                ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+                ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", null, HttpException(response))
             // Each fee field is converted separately through FundFeeInfoDtoMapper.toFundFeeInfo.
             fund?.fundFee = FundFee(
-                managementFee = mapper.toFundFeeInfo(remote.managementFee),
-                trusteeFee = mapper.toFundFeeInfo(remote.trusteeFee),
-                registrarFee = mapper.toFundFeeInfo(remote.registrarFee),
-                otherFee = mapper.toFundFeeInfo(remote.otherFee),
-                redemptionFee = mapper.toFundFeeInfo(remote.redemptionFee),
-                subscriptionFee = mapper.toFundFeeInfo(remote.subscriptionFee),
-                switchInFee = mapper.toFundFeeInfo(remote.switchInFee),
-                switchOutFee = mapper.toFundFeeInfo(remote.switchOutFee),
-                unitTransferFee = mapper.toFundFeeInfo(remote.unitTransferFee)
+                mapper.toFundFeeInfo(remote.managementFee),
+                mapper.toFundFeeInfo(remote.trusteeFee),
+                mapper.toFundFeeInfo(remote.registrarFee),
+                mapper.toFundFeeInfo(remote.otherFee),
+                mapper.toFundFeeInfo(remote.redemptionFee),
+                mapper.toFundFeeInfo(remote.subscriptionFee),
+                mapper.toFundFeeInfo(remote.switchInFee),
+                mapper.toFundFeeInfo(remote.switchOutFee),
+                mapper.toFundFeeInfo(remote.unitTransferFee)
             )
             fund?.fundFee
         }
@@ -338,18 +335,18 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
         return if(fund?.fundHistoricalNavs != null){
             fund.fundHistoricalNavs!!
         }else {
-            val fundHistoricalNavRequest = FundHistoricalNavRequest(fundCode = fundCode)
-            val response = this.fundApi.fetchFundHistoricalNavs(fundHistoricalNavRequest)
+            val fundHistoricalNavRequest = FundHistoricalNavRequest(fundCode)
+            val response = this.fundApi.fetchHistoricalNav(fundHistoricalNavRequest)
             if (!response.isSuccessful) {
                 throw SttErrorParser.parseResponseError(response)
             }
             val remote = response.body()
-                ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+                ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", null, HttpException(response))
             // Only the date and closing value are kept for each NAV entry, in the server's order.
             fund?.fundHistoricalNavs = remote.historicalNavs.map{
                 FundHistoricalNav(
-                    date = it.date,
-                    close = it.close
+                    it.date,
+                    it.close
                 )
             }
             fund?.fundHistoricalNavs
@@ -362,28 +359,28 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
             fund.fundPerformance!!
         }else {
             val request = FundPerformanceRequest(
-                fundCode = fundCode
+                fundCode
             )
             val response = this.fundApi.fetchFundPerformance(request)
             if (!response.isSuccessful) {
                 throw SttErrorParser.parseResponseError(response)
             }
             val remote = response.body()
-                ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+                ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", null, HttpException(response))
             fund?.fundPerformance = FundPerformance(
-                ytdReturn = remote.ytdReturn,
-                return3M = remote.return3M,
-                return6M = remote.return6M,
-                return1Y = remote.return1Y,
-                return3Y = remote.return3Y,
-                return5Y = remote.return5Y,
-                return10Y = remote.return10Y,
-                returnSI = remote.returnSI,
-                sd1Y = remote.sd1Y,
-                sd3Y = remote.sd3Y,
-                sd5Y = remote.sd5Y,
-                sd10Y = remote.sd10Y,
-                asOfDate = remote.asOfDate
+                remote.ytdReturn,
+                remote.return3M,
+                remote.return6M,
+                remote.return1Y,
+                remote.return3Y,
+                remote.return5Y,
+                remote.return10Y,
+                remote.returnSI,
+                remote.sd1Y,
+                remote.sd3Y,
+                remote.sd5Y,
+                remote.sd10Y,
+                remote.asOfDate
             )
             fund?.fundPerformance
         }
@@ -394,61 +391,61 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
         return if(fund?.fundProfile != null){
             fund.fundProfile!!
         }else {
-            val fundProfileRequest = FundProfileRequest(fundCode = fundCode)
+            val fundProfileRequest = FundProfileRequest(fundCode)
             val response = this.fundApi.fetchFundProfile(fundProfileRequest)
             if (!response.isSuccessful) {
                 throw SttErrorParser.parseResponseError(response)
             }
             val remote = response.body()
-                ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+                ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", null, HttpException(response))
             // purchaseInfo and redemptionInfo stay null when the response omits them.
             fund?.fundProfile = FundProfile2(
-                amcCode = remote.amcCode,
-                fundClass = remote.fundClass,
-                fundCode = remote.fundCode,
-                nameTH = remote.nameTH,
-                nameEN = remote.nameEN,
-                riskLevel = remote.riskLevel,
-                purchaseInfo = remote.purchaseInfo?.let { purchaseInfoDto ->
+                remote.amcCode,
+                remote.fundClass,
+                remote.fundCode,
+                remote.nameTH,
+                remote.nameEN,
+                remote.riskLevel,
+                remote.purchaseInfo?.let { purchaseInfoDto ->
                     PurchaseInfo(
-                        initialAmount = purchaseInfoDto.initialAmount,
-                        additionalAmount = purchaseInfoDto.additionalAmount,
-                        cutOffTime = purchaseInfoDto.cutOffTime
+                        purchaseInfoDto.initialAmount,
+                        purchaseInfoDto.additionalAmount,
+                        purchaseInfoDto.cutOffTime
                     )
                 },
-                redemptionInfo = remote.redemptionInfo?.let { redemptionInfoDto ->
+                remote.redemptionInfo?.let { redemptionInfoDto ->
                     RedemptionInfo(
-                        minimumRedemptionAmount = redemptionInfoDto.minimumRedemptionAmount,
-                        minimumRedemptionUnit = redemptionInfoDto.minimumRedemptionUnit,
-                        minimumBalanceAmount = redemptionInfoDto.minimumBalanceAmount,
-                        minimumBalanceUnit = redemptionInfoDto.minimumBalanceUnit,
-                        cutOffTime = redemptionInfoDto.cutOffTime
+                        redemptionInfoDto.minimumRedemptionAmount,
+                        redemptionInfoDto.minimumRedemptionUnit,
+                        redemptionInfoDto.minimumBalanceAmount,
+                        redemptionInfoDto.minimumBalanceUnit,
+                        redemptionInfoDto.cutOffTime
                     )
                 },
-                nav = remote.nav,
-                bidNav = remote.bidNav,
-                offerNav = remote.offerNav,
-                switchInNav = remote.switchInNav,
-                switchOutNav = remote.switchOutNav,
-                navDate = remote.navDate,
-                isLtf = remote.isLtf,
-                isRmf = remote.isRmf,
-                isSsf = remote.isSsf,
-                isSsfx = remote.isSsfx,
-                isFxRisk = remote.isFxRisk,
-                isDividendPolicy = remote.isDividendPolicy,
-                isDerivativesRisk = remote.isDerivativesRisk,
-                isComplex = remote.isComplex,
-                restrictionFlag = RestrictionFlag(
-                    isPurchase = remote.restrictionFlag.isPurchase,
-                    isRedeem = remote.restrictionFlag.isRedeem,
-                    isSwitchIn = remote.restrictionFlag.isSwitchIn,
-                    isSwitchOut = remote.restrictionFlag.isSwitchOut
+                remote.nav,
+                remote.bidNav,
+                remote.offerNav,
+                remote.switchInNav,
+                remote.switchOutNav,
+                remote.navDate,
+                remote.isLtf,
+                remote.isRmf,
+                remote.isSsf,
+                remote.isSsfx,
+                remote.isFxRisk,
+                remote.isDividendPolicy,
+                remote.isDerivativesRisk,
+                remote.isComplex,
+                RestrictionFlag(
+                    remote.restrictionFlag.isPurchase,
+                    remote.restrictionFlag.isRedeem,
+                    remote.restrictionFlag.isSwitchIn,
+                    remote.restrictionFlag.isSwitchOut
                 ),
-                investorAlerts = remote.investorAlerts,
-                cyriNiaUrl = remote.cyriNiaUrl,
-                fundType = remote.fundType,
-                fundTypeDescription = remote.fundTypeDescription
+                remote.investorAlerts,
+                remote.cyriNiaUrl,
+                remote.fundType,
+                remote.fundTypeDescription
             )
             fund?.fundProfile
         }
@@ -460,22 +457,22 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): FundInfoWorker {
             fund.fundTopFiveHolding!!
         }else {
             val fundTopFiveHoldingRequest = FundTopFiveHoldingRequest(
-                fundCode = fundCode
+                fundCode
             )
-            val response = this.fundApi.fetchFundTopFiveHolding(fundTopFiveHoldingRequest)
+            val response = this.fundApi.fetchTopFiveHoldings(fundTopFiveHoldingRequest)
             if (!response.isSuccessful) {
                 throw SttErrorParser.parseResponseError(response)
             }
             val remote = response.body()
-                ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", cause = HttpException(response))
+                ?: throw SttHttpException(response.code(), "STT-099", "Response body not found", null, HttpException(response))
             fund?.fundTopFiveHolding = FundTopFiveHolding(
-                fundCode = remote.fundCode,
-                date = remote.date,
-                fundHoldings = remote.fundHoldings.map{
+                remote.fundCode,
+                remote.date,
+                remote.fundHoldings.map{
                     FundHolding(
-                        name = it.name,
-                        symbol = it.symbol,
-                        percent = it.percent
+                        it.name,
+                        it.symbol,
+                        it.percent
                     )
                 }
             )

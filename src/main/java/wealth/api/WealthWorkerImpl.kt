@@ -39,19 +39,19 @@ class WealthWorkerImpl(
      * Fetches account details for the given account numbers and maps each network model into its
      * domain type. It throws on an unsuccessful response or a missing body.
      */
-    override suspend fun getWealthAccountDetails(accountNumbers: List<String>): List<WealthAccountDetailResponse> {
+    override suspend fun fetchAccountDetails(accountNumbers: List<String>): List<WealthAccountDetailResponse> {
         val response =
             wealthNetwork.fetchAccountDetails(
                 AccountDetailRequest(
                     AccountDetailRequest.AccountDetailBody(
-                        accountNumbers = accountNumbers,
+                        accountNumbers,
                     ),
                 ),
             )
         // When response.a() is false, the error is built by parseResponseError and thrown. No
         // mapping happens.
         if (!response.a()) {
-            throw response.parseResponseError()
+            throw SttErrorParser.parseResponseError(response)
         }
         val body = response.b
 
@@ -78,7 +78,6 @@ class WealthWorkerImpl(
                 it.accountNumber,
                 it.detail?.let { detail ->
                     WealthAccountDetail(
-                        goalSetting =
                         detail.goalSetting?.let { goalSetting ->
                             GetGoalSettingResponse(
                                 objective = goalSetting.objective,
@@ -90,13 +89,12 @@ class WealthWorkerImpl(
                                 annualIrr = goalSetting.annualIrr,
                             )
                         },
-                        currentPort =
                         detail.currentPort?.let { currentPort ->
                             WealthPortfolioResponse(
                                 unitHolderBalances =
                                 currentPort.unitHolderBalances.map {
                                     WealthUnitHolderBalance(
-                                        unitHolderID = it.unitHolderId,
+                                        unitHolderId = it.unitHolderId,
                                         fundCode = it.fundCode,
                                         marketValue = it.marketValue,
                                         balance = it.balance,
@@ -112,30 +110,30 @@ class WealthWorkerImpl(
                                 totalPercentUnrealized = currentPort.totalPercentUnrealized,
                             )
                         },
-                        trackingProfile =
                         detail.trackingProfile?.let { trackingProfile ->
                             WealthTrackingProfile(
                                 accountNo = trackingProfile.accountNo,
                                 planName = trackingProfile.planName,
-                                assets =
-                                trackingProfile.assets.map { asset ->
+                                initialAssets =
+                                trackingProfile.initialAssets.map { asset ->
                                     AssetPlanDetail(
-                                        name = asset.name,
-                                        funds =
+                                        asset.name,
+                                        null,
+                                        null,
+                                        null,
                                         asset.funds.map { fund ->
                                             FundInfo(
-                                                fundCode = "",
-                                                fundThaiName = "",
-                                                fundEngName = "",
-                                                sellNAVDate = 0,
-                                                canInvest = false,
-                                                navValue = 0.0,
-                                                navChange = 0.0,
-                                                minNav = null,
-                                                riskLevel = 0.0,
-                                                amcInfo = null,
-                                                percent = fund.allocatedPercent,
                                                 code = fund.fundCode,
+                                                amcCode = "",
+                                                nameTH = "",
+                                                riskLevel = 0,
+                                                isFxRisk = false,
+                                                initialAmount = 0.0,
+                                                additionalAmount = 0.0,
+                                                fundClass = null,
+                                                percentRecommend = 0.0,
+                                                fundMoreDetail = null,
+                                                allocatedPercent = fund.allocatedPercent,
                                             )
                                         },
                                     )
@@ -143,39 +141,35 @@ class WealthWorkerImpl(
                                 lastDCADate = trackingProfile.lastDCADate,
                                 planEffectiveDate = trackingProfile.planEffectiveDate,
                                 planRiskLevel = trackingProfile.planRiskLevel,
-                                initialAssets = trackingProfile.initialAssets,
+                                dcaDay = trackingProfile.dcaDay,
                             )
                         },
-                        rebalancePlan =
                         detail.rebalancePlan?.let { rebalancePlan ->
                             WealthRebalancePlanResponse(
-                                diffPercent = "",
-                                dcaRate = 0.0,
-                                assets =
+                                "",
+                                0.0,
                                 rebalancePlan.assets.map { asset ->
                                     RebalancePlanAsset(
-                                        isWarning = asset.isWarning,
-                                        assetClass = asset.assetClass,
-                                        assetClassColor = asset.assetClassColor,
-                                        originalPercent = asset.originalPercent,
-                                        currentPercent = asset.currentPercent,
-                                        funds =
+                                        asset.isWarning,
+                                        asset.assetClass,
+                                        asset.assetClassColor,
+                                        asset.originalPercent,
+                                        asset.currentPercent,
                                         asset.funds.map { fund ->
                                             RebalancePlanFund(
                                                 fundCode = fund.fundCode,
-                                                name = "",
+                                                amcCode = "",
                                                 percentRecommend = fund.percentRecommend,
                                                 currentValue = fund.currentValue,
                                                 rebalanceAmount = fund.rebalanceAmount,
                                                 rebalanceType = fund.rebalanceType,
-                                                unitHolderID = fund.unitHolderId,
+                                                unitHolderId = fund.unitHolderId,
                                             )
                                         }.toList(),
                                     )
                                 },
                             )
                         },
-                        accountState =
                         detail.accountState?.let {
                             // The network state is converted by name, so every state the response
                             // can carry must have a WealthAccountState constant of the same name.
@@ -186,9 +180,9 @@ class WealthWorkerImpl(
                                 message = it.message ?: "",
                             )
                         },
-                        futureValue = detail.futureValue,
-                        investedMonth = detail.investedMonth,
-                        isWarningDCA = detail.isWarningDCA,
+                        detail.futureValue,
+                        detail.investedMonth,
+                        detail.isWarningDCA,
                     )
                 },
             )
@@ -199,14 +193,14 @@ class WealthWorkerImpl(
      * Builds UserInfo from the fetchPortfolio response for the given account numbers. It has the
      * same failure rules as getWealthAccountDetails.
      */
-    override suspend fun getMobileUserInfo(accountNumbers: List<String>): UserInfo {
+    override suspend fun fetchUserInfo(accountNumbers: List<String>): UserInfo {
         val response =
             wealthNetwork.fetchPortfolio(
-                UserInfoRequest(UserInfoRequest.UserInfoRequestBody(accountNumbers = accountNumbers)),
+                UserInfoRequest(UserInfoRequest.UserInfoRequestBody(accountNumbers)),
             )
         // An unsuccessful response is rethrown as the error parsed from it.
         if (!response.a()) {
-            throw response.parseResponseError()
+            throw SttErrorParser.parseResponseError(response)
         }
         val body = response.b
 
@@ -249,7 +243,7 @@ class WealthWorkerImpl(
                     selectedAccountNumber = it.selectedAccountNumber,
                 )
             },
-            aMCs =
+            amcs =
             body.amcs.map {
                 // Each AMC keeps its funds in response order. Each fund carries only code, nameTH
                 // and canSwitchOut.

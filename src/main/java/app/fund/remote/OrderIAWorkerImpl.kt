@@ -6,16 +6,16 @@ import api.order.cancelbatch.CancelOrdersRequest2
 import api.order.cancelbatch.CancelOrdersRequestBody
 import api.order.velvitro.VelviTroOrderRequest
 import api.order.velvitro.VelviTroOrderRequestBody
-import api.order.dcasubscription.DcaSubscriptionRequest
-import api.order.dcasubscription.DcaSubscriptionRequestBody
-import api.order.placeorder.PlaceOrderRequest
-import api.order.placeorder.PlaceOrderRequestBody
-import api.order.query.FundOrdersRequest
+import dca.order.place.PlaceOrderRequest as DcaSubscriptionRequest
+import dca.order.place.PlaceOrderRequestBody as DcaSubscriptionRequestBody
+import h.f.a.b.c.c.c.placeorder.PlaceOrderRequest
+import h.f.a.b.c.c.c.placeorder.PlaceOrderRequestBody
+import app.order.OrdersRequest as FundOrdersRequest
 import app.cache.CacheStore
 import app.cache.InMemoryCache
 import app.fund.model.OrderType
 import app.fund.request.CancelInfo
-import app.fund.request.FundOrderMapper
+import app.fund.request.OrderMapper as FundOrderMapper
 import app.fund.request.MultiCancelInfo
 import app.fund.request.MultiCancelResult
 import app.fund.request.OrderDetail
@@ -30,8 +30,8 @@ import app.util.formatDate
 import app.util.parseDate
 import dca.order.query.OrdersRequest
 import fund.api.FundRepository
-import fund.dca.order.DcaCancelInfo
-import fund.dca.order.DcaSubscriptionInfo
+import fund.dca.order.CancelInfo as DcaCancelInfo
+import fund.dca.order.SubscriptionInfo as DcaSubscriptionInfo
 import fund.dca.order.Order
 import fund.dca.order.OrderFilters
 import fund.dca.order.OrderMapper
@@ -92,25 +92,25 @@ internal class OrderIAWorkerImpl(
     // A null effectiveDateTo or selectDay is sent as null rather than a formatted or default
     // value.
     val requestBody = DcaSubscriptionRequestBody(
-      fundCode = subscriptionInfo.fundCode,
-      unitHolderId = subscriptionInfo.unitHolderId,
-      amount = subscriptionInfo.amount,
-      effectiveDateFrom = formatDate(subscriptionInfo.effectiveDateFrom),
-      effectiveDateTo = subscriptionInfo.effectiveDateTo?.let { formatDate(it) },
-      frequency = subscriptionInfo.frequency.value,
-      selectDate = subscriptionInfo.selectDate,
-      selectDay = subscriptionInfo.selectDay?.value,
-      paymentType = subscriptionInfo.paymentType.value,
-      bankCode = subscriptionInfo.bankCode,
-      bankAccountNumber = subscriptionInfo.bankAccountNumber,
-      isAcceptFxRisk = subscriptionInfo.isAcceptFxRisk,
-      isAcceptRiskProfile = subscriptionInfo.isAcceptRiskProfile,
-      isAcceptComplexFund = subscriptionInfo.isAcceptComplexFund,
-      pin = subscriptionInfo.pin,
+      subscriptionInfo.fundCode,
+      subscriptionInfo.unitHolderId,
+      subscriptionInfo.amount,
+      subscriptionInfo.effectiveDateFrom.formatDate(),
+      subscriptionInfo.effectiveDateTo?.let { it.formatDate() },
+      subscriptionInfo.frequency.value,
+      subscriptionInfo.selectDate,
+      subscriptionInfo.selectDay?.value,
+      subscriptionInfo.paymentType.value,
+      subscriptionInfo.bankCode,
+      subscriptionInfo.bankAccountNumber,
+      subscriptionInfo.isAcceptFxRisk,
+      subscriptionInfo.isAcceptRiskProfile,
+      subscriptionInfo.isAcceptComplexFund,
+      subscriptionInfo.pin,
     )
     val request = DcaSubscriptionRequest(
-      accountNumber = accountNumber,
-      body = requestBody,
+      accountNumber,
+      requestBody,
     )
 
     val response = fundIANetwork.fetchBankCards(request)
@@ -130,10 +130,10 @@ internal class OrderIAWorkerImpl(
     return SubscriptionState.Old(
       body.subscriptionsResponse.map { s ->
         Subscription(
-          transactionId = s.transactionId,
-          date = parseDate(s.date),
-          success = s.success,
-          errorMessage = s.errorMessage,
+          s.transactionId,
+          parseDate(s.date),
+          s.success,
+          s.errorMessage,
         )
       }
     )
@@ -143,15 +143,9 @@ internal class OrderIAWorkerImpl(
     accountNumber: String,
     cancelInfo: DcaCancelInfo,
   ): String {
-    val requestBody = VelviTroOrderRequestBody(
-      pin = cancelInfo.pin,
-    )
+    val requestBody = VelviTroOrderRequestBody(cancelInfo.pin)
     // The DCA order is addressed by recurringOrderId, not by a transaction id.
-    val request = VelviTroOrderRequest(
-      accountNumber = accountNumber,
-      orderId = cancelInfo.recurringOrderId,
-      body = requestBody,
-    )
+    val request = VelviTroOrderRequest(accountNumber, cancelInfo.recurringOrderId, requestBody)
 
     val response = fundIANetwork.fetchOrderList(request)
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
@@ -180,8 +174,8 @@ internal class OrderIAWorkerImpl(
     // returned as is.
     if (orders != null) return orders
     val request = OrdersRequest(
-      accountNumber = accountNumber,
-      request = mapper.toRequest(filters),
+      accountNumber,
+      mapper.toRequest(filters),
     )
 
     val response = fundIANetwork.fetchRecurringStatus(request)
@@ -200,25 +194,30 @@ internal class OrderIAWorkerImpl(
   //endregion
 
   //region Fund
-  override suspend fun redemption(accountNumber: String, redemptionInfo: RedemptionInfo): String {
+  override suspend fun cancelOrder(accountNumber: String, redemptionInfo: RedemptionInfo): String {
     val requestBody = PlaceOrderRequestBody(
-      orderType = OrderType.REDEMPTION.value,
-      fundCode = redemptionInfo.fundCode,
-      unitHolderId = redemptionInfo.unitHolderId,
-      redemptionType = redemptionInfo.redemptionType.value,
-      amount = redemptionInfo.amount,
-      unit = redemptionInfo.unit,
-      effectiveDate = formatDate(redemptionInfo.effectiveDate),
-      paymentType = redemptionInfo.paymentType.value,
-      bankCode = redemptionInfo.bankCode,
-      bankAccountNumber = redemptionInfo.bankAccountNumber,
-      equityAccountNumber = redemptionInfo.equityAccountNumber,
-      isAcceptTaxFundRedemption = redemptionInfo.isAcceptTaxFundRedemption,
-      pin = redemptionInfo.pin,
+      OrderType.REDEMPTION.value,
+      redemptionInfo.fundCode,
+      null,
+      null,
+      redemptionInfo.unitHolderId,
+      redemptionInfo.redemptionType.value,
+      redemptionInfo.amount,
+      redemptionInfo.unit,
+      redemptionInfo.effectiveDate.formatDate(),
+      redemptionInfo.paymentType.value,
+      redemptionInfo.bankCode,
+      redemptionInfo.bankAccountNumber,
+      redemptionInfo.equityAccountNumber,
+      null,
+      null,
+      null,
+      redemptionInfo.isAcceptTaxFundRedemption,
+      redemptionInfo.pin,
     )
     val request = PlaceOrderRequest(
-      accountNumber = accountNumber,
-      body = requestBody,
+      accountNumber,
+      requestBody,
     )
 
     val response = fundIANetwork.submitOrder(request)
@@ -234,16 +233,9 @@ internal class OrderIAWorkerImpl(
   }
 
   override suspend fun updateProfile(accountNumber: String, cancelInfo: CancelInfo): String {
-    val requestBody = CancelOrderRequestBody(
-      pin = cancelInfo.pin,
-    )
+    val requestBody = CancelOrderRequestBody(cancelInfo.pin)
     // The cancel is addressed by both the order type and the transaction id.
-    val request = CancelOrderRequest(
-      accountNumber = accountNumber,
-      orderType = cancelInfo.placeOrderType.value,
-      orderId = cancelInfo.transactionId,
-      body = requestBody,
-    )
+    val request = CancelOrderRequest(accountNumber, cancelInfo.placeOrderType.value, cancelInfo.transactionId, requestBody)
 
     val response = fundIANetwork.fetchFundCodes(request)
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
@@ -257,27 +249,33 @@ internal class OrderIAWorkerImpl(
     return body.message
   }
 
-  override suspend fun switching(accountNumber: String, switchingInfo: SwitchingInfo): String {
+  override suspend fun requestRedemption(accountNumber: String, switchingInfo: SwitchingInfo): String {
     // Switching sets switchOutFundCode and switchInFundCode instead of fundCode, and sends no
     // payment or bank fields.
     val requestBody = PlaceOrderRequestBody(
-      orderType = OrderType.SWITCHING.value,
-      switchOutFundCode = switchingInfo.switchOutFundCode,
-      switchInFundCode = switchingInfo.switchInFundCode,
-      unitHolderId = switchingInfo.unitHolderId,
-      redemptionType = switchingInfo.redemptionType.value,
-      amount = switchingInfo.amount,
-      unit = switchingInfo.unit,
-      effectiveDate = formatDate(switchingInfo.effectiveDate),
-      isAcceptFxRisk = switchingInfo.isAcceptFxRisk,
-      isAcceptRiskProfile = switchingInfo.isAcceptRiskProfile,
-      isAcceptComplexFund = switchingInfo.isAcceptComplexFund,
-      pin = switchingInfo.pin,
+      OrderType.SWITCHING.value,
+      null,
+      switchingInfo.switchOutFundCode,
+      switchingInfo.switchInFundCode,
+      switchingInfo.unitHolderId,
+      switchingInfo.redemptionType.value,
+      switchingInfo.amount,
+      switchingInfo.unit,
+      switchingInfo.effectiveDate.formatDate(),
+      null,
+      null,
+      null,
+      null,
+      switchingInfo.isAcceptFxRisk,
+      switchingInfo.isAcceptRiskProfile,
+      switchingInfo.isAcceptComplexFund,
+      null,
+      switchingInfo.pin,
     )
 
     val request = PlaceOrderRequest(
-      accountNumber = accountNumber,
-      body = requestBody,
+      accountNumber,
+      requestBody,
     )
 
     val response = fundIANetwork.submitOrder(request)
@@ -297,24 +295,29 @@ internal class OrderIAWorkerImpl(
     subscriptionInfo: SubscriptionInfo,
   ): String {
     val requestBody = PlaceOrderRequestBody(
-      orderType = OrderType.SUBSCRIPTION.value,
-      fundCode = subscriptionInfo.fundCode,
-      unitHolderId = subscriptionInfo.unitHolderId,
-      amount = subscriptionInfo.amount,
-      effectiveDate = formatDate(subscriptionInfo.effectiveDate),
-      paymentType = subscriptionInfo.paymentType.value,
-      bankCode = subscriptionInfo.bankCode,
-      bankAccountNumber = subscriptionInfo.bankAccountNumber,
-      equityAccountNumber = subscriptionInfo.equityAccountNumber,
-      isAcceptFxRisk = subscriptionInfo.isAcceptFxRisk,
-      isAcceptRiskProfile = subscriptionInfo.isAcceptRiskProfile,
-      isAcceptComplexFund = subscriptionInfo.isAcceptComplexFund,
-      pin = subscriptionInfo.pin,
+      OrderType.SUBSCRIPTION.value,
+      subscriptionInfo.fundCode,
+      null,
+      null,
+      subscriptionInfo.unitHolderId,
+      null,
+      subscriptionInfo.amount,
+      null,
+      subscriptionInfo.effectiveDate.formatDate(),
+      subscriptionInfo.paymentType.value,
+      subscriptionInfo.bankCode,
+      subscriptionInfo.bankAccountNumber,
+      subscriptionInfo.equityAccountNumber,
+      subscriptionInfo.isAcceptFxRisk,
+      subscriptionInfo.isAcceptRiskProfile,
+      subscriptionInfo.isAcceptComplexFund,
+      null,
+      subscriptionInfo.pin,
     )
 
     val request = PlaceOrderRequest(
-      accountNumber = accountNumber,
-      body = requestBody,
+      accountNumber,
+      requestBody,
     )
 
     val response = fundIANetwork.submitOrder(request)
@@ -343,8 +346,8 @@ internal class OrderIAWorkerImpl(
     val orderDetail = if (isCache) null else ordersCache.get(accountNumber, key)
     if (orderDetail != null) return orderDetail
     val request = FundOrdersRequest(
-      accountNumber = accountNumber,
-      request = mapper.toFilterRequest(filters),
+      accountNumber,
+      mapper.toFilterRequest(filters),
     )
 
     val response = fundIANetwork.fetchTransactions(request)
@@ -360,23 +363,20 @@ internal class OrderIAWorkerImpl(
     return mapper.toOrderDetails(body).also { o -> ordersCache.put(accountNumber, key, o) }
   }
 
-  override suspend fun multiCancelFund(
+  override suspend fun fetchTransactions(
     accountNumber: String,
     multiCancelInfo: MultiCancelInfo,
   ): List<MultiCancelResult> {
     // placeOrderType may be null for an order in the batch and is then sent as null.
     val requestBody = CancelOrdersRequestBody(
-      orders = multiCancelInfo.orders.map { o ->
-        CancelOrdersRequestBody.Order(
-          transactionId = o.transactionId,
-          placeOrderType = o.placeOrderType?.value,
-        )
+      multiCancelInfo.orders.map { o ->
+        CancelOrdersRequestBody.Order(o.transactionId, o.placeOrderType?.value)
       },
-      pin = multiCancelInfo.pin,
+      multiCancelInfo.pin,
     )
     val request = CancelOrdersRequest2(
-      accountNumber = accountNumber,
-      body = requestBody,
+      accountNumber,
+      requestBody,
     )
 
     val response = fundIANetwork.fetchFundProducts(request)
@@ -392,10 +392,10 @@ internal class OrderIAWorkerImpl(
     // errorCode and errorMessage stay null when that entry has no errorResponse.
     return body.results.map { r ->
       MultiCancelResult(
-        transactionId = r.transactionId,
-        statusCode = r.httpStatusCode,
-        errorCode = r.errorResponse?.code,
-        errorMessage = r.errorResponse?.message,
+        r.transactionId,
+        r.httpStatusCode,
+        r.errorResponse?.code,
+        r.errorResponse?.message,
       )
     }
   }
@@ -406,10 +406,10 @@ internal class OrderIAWorkerImpl(
     // holds comparable strings rather than date objects.
     return this?.let {
       OrderFiltersCache(
-        beginDate = beginDate?.let { formatDate(it) },
-        endDate = endDate?.let { formatDate(it) },
-        transactionId = transactionId,
-        recurringOrderId = recurringOrderId,
+        beginDate?.let { it.formatDate() },
+        endDate?.let { it.formatDate() },
+        transactionId,
+        recurringOrderId,
       )
     }
   }

@@ -21,16 +21,16 @@ import app.stt.error.SttHttpException
 import app.util.formatDate
 import cancelorder.CancelOrderRequest
 import cancelorder.CancelOrderRequestBody
-import cancelorders.CancelOrdersRequest
+import cancelorders.CancelOrdersRequest2 as CancelOrdersRequest
 import cancelorders.CancelOrdersRequestBody
 import velvitro.VelviTroOrderRequest
 import velvitro.VelviTroOrderRequestBody
 import dca.orders.DcaOrdersRequest
 import dca.placeorder.DcaPlaceOrderRequest
 import dca.placeorder.DcaPlaceOrderRequestBody
-import fund.dca.order.DcaCancelInfo
-import fund.dca.order.DcaOrderMapper
-import fund.dca.order.DcaSubscriptionInfo
+import fund.dca.order.CancelInfo as DcaCancelInfo
+import fund.dca.order.OrderMapperAlt as DcaOrderMapper
+import fund.dca.order.SubscriptionInfo as DcaSubscriptionInfo
 import fund.dca.order.Order
 import fund.dca.order.OrderFilters
 import fund.dca.order.SubscriptionState
@@ -47,7 +47,7 @@ internal class OrderWorkerImpl(
     private val dcaOrdersCache: CacheStore<List<Order>, OrderFilters?> = InMemoryCache(),
 ) : FundRemoteSource {
 
-    override suspend fun getOrders(
+    override suspend fun fetchHoldings(
         accountNumber: String,
         filters: OrderFiltersParam?,
         forceRefresh: Boolean,
@@ -61,7 +61,7 @@ internal class OrderWorkerImpl(
             // Cached lists are keyed by account number plus the query from buildQuery, so a hit
             // needs the same account and the same filter values. Null filters use a null query,
             // which is its own entry.
-            ordersCache.get(key = accountNumber, query = filtersCache)?.let { return it }
+            ordersCache.get(accountNumber, filtersCache)?.let { return it }
         }
 
         val response = fundNetwork.fetchOrders(OrdersRequest(accountNumber, mapper.toFilterRequest(filters)))
@@ -70,7 +70,7 @@ internal class OrderWorkerImpl(
         // code.
         if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
         val body = response.body() ?: throw SttHttpException(
-            response.code(), "STT-099", "Response body not found", cause = HttpException(response)
+            response.code(), "STT-099", "Response body not found", null, HttpException(response)
         )
 
         // The list is cached only after the request and the mapping both succeed. A thrown error
@@ -79,39 +79,39 @@ internal class OrderWorkerImpl(
             .also { ordersCache.put(accountNumber, filtersCache, it) }
     }
 
-    override suspend fun multiCancel(
+    override suspend fun fetchTransactions(
         accountNumber: String,
         multiCancelInfo: MultiCancelInfo,
     ): List<MultiCancelResult> {
         val requestBody = CancelOrdersRequestBody(
-            orders = multiCancelInfo.orders.map {
+            multiCancelInfo.orders.map {
                 CancelOrdersRequestBody.Order(
-                    transactionId = it.transactionId,
-                    placeOrderType = it.placeOrderType?.value,
+                    it.transactionId,
+                    it.placeOrderType?.value,
                 )
             },
-            pin = multiCancelInfo.pin
+            multiCancelInfo.pin
         )
 
         val response = fundNetwork.cancelOrders(
             CancelOrdersRequest(
-                accountNumber = accountNumber,
-                body = requestBody,
+                accountNumber,
+                requestBody,
             )
         )
         if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
         val body = response.body() ?: throw SttHttpException(
-            response.code(), "STT-099", "Response body not found", cause = HttpException(response)
+            response.code(), "STT-099", "Response body not found", null, HttpException(response)
         )
 
         // A successful call can still report failures per order. Each result keeps its own status
         // code, and errorCode and messageError are null when that order has no errorResponse.
         return body.results.map {
             MultiCancelResult(
-                transactionId = it.transactionId,
-                httpStatusCode = it.httpStatusCode,
-                errorCode = it.errorResponse?.code,
-                messageError = it.errorResponse?.message
+                it.transactionId,
+                it.httpStatusCode,
+                it.errorResponse?.code,
+                it.errorResponse?.message
             )
         }
     }
@@ -127,168 +127,168 @@ internal class OrderWorkerImpl(
         ordersCache.remove(accountNumber)
     }
 
-    override suspend fun cancel(accountNumber: String, cancelInfo: CancelInfo): String {
+    override suspend fun updateProfile(accountNumber: String, cancelInfo: CancelInfo): String {
         val response = fundNetwork.cancelOrder(
             CancelOrderRequest(
                 accountNumber,
-                placeOrderType = cancelInfo.placeOrderType.value,
-                transactionId = cancelInfo.transactionId,
-                body = CancelOrderRequestBody(cancelInfo.pin)
+                cancelInfo.placeOrderType.value,
+                cancelInfo.transactionId,
+                CancelOrderRequestBody(cancelInfo.pin)
             )
         )
         if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
         val body = response.body() ?: throw SttHttpException(
-            response.code(), "STT-099", "Response body not found", cause = HttpException(response)
+            response.code(), "STT-099", "Response body not found", null, HttpException(response)
         )
         return body.message
     }
 
-    override suspend fun subscription(accountNumber: String, subscriptionInfo: SubscriptionInfo): String {
+    override suspend fun transferOrder(accountNumber: String, subscriptionInfo: SubscriptionInfo): String {
         // Fields that only apply to redemption or switching are sent as null, so one
         // PlaceOrderRequestBody serves every order type.
         val response = fundNetwork.placeOrder(
             PlaceOrderRequest(
-                accountNumber = accountNumber,
-                body = PlaceOrderRequestBody(
-                    orderType = OrderType.SUBSCRIPTION.value,
-                    fundCode = subscriptionInfo.fundCode,
-                    switchOutFundCode = null,
-                    switchInFundCode = null,
-                    unitHolderId = subscriptionInfo.unitHolderId,
-                    redemptionType = null,
-                    amount = subscriptionInfo.amount,
-                    unit = null,
-                    effectiveDate = subscriptionInfo.effectiveDate.formatDate(),
-                    paymentType = subscriptionInfo.paymentType.value,
-                    bankCode = subscriptionInfo.bankCode,
-                    bankAccountNumber = subscriptionInfo.bankAccountNumber,
-                    equityAccountNumber = subscriptionInfo.equityAccountNumber,
-                    isAcceptFxRisk = subscriptionInfo.isAcceptFxRisk,
-                    isAcceptRiskProfile = subscriptionInfo.isAcceptRiskProfile,
-                    isAcceptComplexFund = subscriptionInfo.isAcceptComplexFund,
-                    isAcceptTaxFundRedemption = null,
-                    pin = subscriptionInfo.pin
+                accountNumber,
+                PlaceOrderRequestBody(
+                    OrderType.SUBSCRIPTION.value,
+                    subscriptionInfo.fundCode,
+                    null,
+                    null,
+                    subscriptionInfo.unitHolderId,
+                    null,
+                    subscriptionInfo.amount,
+                    null,
+                    subscriptionInfo.effectiveDate.formatDate(),
+                    subscriptionInfo.paymentType.value,
+                    subscriptionInfo.bankCode,
+                    subscriptionInfo.bankAccountNumber,
+                    subscriptionInfo.equityAccountNumber,
+                    subscriptionInfo.isAcceptFxRisk,
+                    subscriptionInfo.isAcceptRiskProfile,
+                    subscriptionInfo.isAcceptComplexFund,
+                    null,
+                    subscriptionInfo.pin
                 )
             )
         )
         if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
         val body = response.body() ?: throw SttHttpException(
-            response.code(), "STT-099", "Response body not found", cause = HttpException(response)
+            response.code(), "STT-099", "Response body not found", null, HttpException(response)
         )
         // No cache is updated after placing the order, so getOrders without forceRefresh can still
         // return the list cached before it.
         return body.transactionId
     }
 
-    override suspend fun redemption(accountNumber: String, redemptionInfo: RedemptionInfo): String {
+    override suspend fun cancelOrder(accountNumber: String, redemptionInfo: RedemptionInfo): String {
         // Redemption passes both amount and unit as given and sends no risk acceptance flags. Only
         // isAcceptTaxFundRedemption is filled.
         val response = fundNetwork.placeOrder(
             PlaceOrderRequest(
-                accountNumber = accountNumber,
-                body = PlaceOrderRequestBody(
-                    orderType = OrderType.REDEMPTION.value,
-                    fundCode = redemptionInfo.fundCode,
-                    switchOutFundCode = null,
-                    switchInFundCode = null,
-                    unitHolderId = redemptionInfo.unitHolderId,
-                    redemptionType = redemptionInfo.redemptionType.value,
-                    amount = redemptionInfo.amount,
-                    unit = redemptionInfo.unit,
-                    effectiveDate = redemptionInfo.effectiveDate.formatDate(),
-                    paymentType = redemptionInfo.paymentType.value,
-                    bankCode = redemptionInfo.bankCode,
-                    bankAccountNumber = redemptionInfo.bankAccountNumber,
-                    equityAccountNumber = redemptionInfo.equityAccountNumber,
-                    isAcceptFxRisk = null,
-                    isAcceptRiskProfile = null,
-                    isAcceptComplexFund = null,
-                    isAcceptTaxFundRedemption = redemptionInfo.isAcceptTaxFundRedemption,
-                    pin = redemptionInfo.pin
+                accountNumber,
+                PlaceOrderRequestBody(
+                    OrderType.REDEMPTION.value,
+                    redemptionInfo.fundCode,
+                    null,
+                    null,
+                    redemptionInfo.unitHolderId,
+                    redemptionInfo.redemptionType.value,
+                    redemptionInfo.amount,
+                    redemptionInfo.unit,
+                    redemptionInfo.effectiveDate.formatDate(),
+                    redemptionInfo.paymentType.value,
+                    redemptionInfo.bankCode,
+                    redemptionInfo.bankAccountNumber,
+                    redemptionInfo.equityAccountNumber,
+                    null,
+                    null,
+                    null,
+                    redemptionInfo.isAcceptTaxFundRedemption,
+                    redemptionInfo.pin
                 )
             )
         )
         if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
         val body = response.body() ?: throw SttHttpException(
-            response.code(), "STT-099", "Response body not found", cause = HttpException(response)
+            response.code(), "STT-099", "Response body not found", null, HttpException(response)
         )
         return body.transactionId
     }
 
-    override suspend fun dcaSubscription(
+    override suspend fun fetchFundDetail(
         accountNumber: String,
         subscriptionInfo: DcaSubscriptionInfo
     ): SubscriptionState {
         // effectiveDateTo and selectDay are optional and go out as null when absent. The start
         // date is always formatted.
-        val response = fundNetwork.placeDcaOrder(
+        val response = fundNetwork.createDca(
             DcaPlaceOrderRequest(
-                accountNumber = accountNumber,
-                body = DcaPlaceOrderRequestBody(
-                    fundCode = subscriptionInfo.fundCode,
-                    unitHolderId = subscriptionInfo.unitHolderId,
-                    amount = subscriptionInfo.amount,
-                    effectiveDateFrom = subscriptionInfo.effectiveDateFrom.formatDate(),
-                    effectiveDateTo = subscriptionInfo.effectiveDateTo?.formatDate(),
-                    frequency = subscriptionInfo.frequency.value,
-                    byDate = subscriptionInfo.selectDate,
-                    selectDay = subscriptionInfo.selectDay?.value,
-                    paymentType = subscriptionInfo.paymentType.value,
-                    bankCode = subscriptionInfo.bankCode,
-                    bankAccountNumber = subscriptionInfo.bankAccountNumber,
-                    isAcceptFxRisk = subscriptionInfo.isAcceptFxRisk,
-                    isAcceptRiskProfile = subscriptionInfo.isAcceptRiskProfile,
-                    isAcceptComplexFund = subscriptionInfo.isAcceptComplexFund,
-                    pin = subscriptionInfo.pin
+                accountNumber,
+                DcaPlaceOrderRequestBody(
+                    subscriptionInfo.fundCode,
+                    subscriptionInfo.unitHolderId,
+                    subscriptionInfo.amount,
+                    subscriptionInfo.effectiveDateFrom.formatDate(),
+                    subscriptionInfo.effectiveDateTo?.formatDate(),
+                    subscriptionInfo.frequency.value,
+                    subscriptionInfo.selectDate,
+                    subscriptionInfo.selectDay?.value,
+                    subscriptionInfo.paymentType.value,
+                    subscriptionInfo.bankCode,
+                    subscriptionInfo.bankAccountNumber,
+                    subscriptionInfo.isAcceptFxRisk,
+                    subscriptionInfo.isAcceptRiskProfile,
+                    subscriptionInfo.isAcceptComplexFund,
+                    subscriptionInfo.pin
                 )
             )
         )
         if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
         val body = response.body() ?: throw SttHttpException(
-            response.code(), "STT-099", "Response body not found", cause = HttpException(response)
+            response.code(), "STT-099", "Response body not found", null, HttpException(response)
         )
         // Only recurringOrderId is taken from the response, wrapped as a New state.
-        return SubscriptionState.New(recurringOrderId = body.recurringOrderId)
+        return SubscriptionState.New(body.recurringOrderId)
     }
 
-    override suspend fun switching(accountNumber: String, switchingInfo: SwitchingInfo): String {
+    override suspend fun requestRedemption(accountNumber: String, switchingInfo: SwitchingInfo): String {
         // Switching names two funds through switchOutFundCode and switchInFundCode, leaves
         // fundCode null, and sends no payment or bank details.
         val response = fundNetwork.placeOrder(
             PlaceOrderRequest(
-                accountNumber = accountNumber,
-                body = PlaceOrderRequestBody(
-                    orderType = OrderType.SWITCHING.value,
-                    fundCode = null,
-                    switchOutFundCode = switchingInfo.switchOutFundCode,
-                    switchInFundCode = switchingInfo.switchInFundCode,
-                    unitHolderId = switchingInfo.unitHolderId,
-                    redemptionType = switchingInfo.redemptionType.value,
-                    amount = switchingInfo.amount,
-                    unit = switchingInfo.unit,
-                    effectiveDate = switchingInfo.effectiveDate.formatDate(),
-                    paymentType = null,
-                    bankCode = null,
-                    bankAccountNumber = null,
-                    equityAccountNumber = null,
-                    isAcceptFxRisk = switchingInfo.isAcceptFxRisk,
-                    isAcceptRiskProfile = switchingInfo.isAcceptRiskProfile,
-                    isAcceptComplexFund = switchingInfo.isAcceptComplexFund,
-                    isAcceptTaxFundRedemption = null,
-                    pin = switchingInfo.pin
+                accountNumber,
+                PlaceOrderRequestBody(
+                    OrderType.SWITCHING.value,
+                    null,
+                    switchingInfo.switchOutFundCode,
+                    switchingInfo.switchInFundCode,
+                    switchingInfo.unitHolderId,
+                    switchingInfo.redemptionType.value,
+                    switchingInfo.amount,
+                    switchingInfo.unit,
+                    switchingInfo.effectiveDate.formatDate(),
+                    null,
+                    null,
+                    null,
+                    null,
+                    switchingInfo.isAcceptFxRisk,
+                    switchingInfo.isAcceptRiskProfile,
+                    switchingInfo.isAcceptComplexFund,
+                    null,
+                    switchingInfo.pin
                 )
             )
         )
         if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
         val body = response.body() ?: throw SttHttpException(
-            response.code(), "STT-099", "Response body not found", cause = HttpException(response)
+            response.code(), "STT-099", "Response body not found", null, HttpException(response)
         )
         return body.transactionId
     }
 
     // --- DCA Operations ---
 
-    override suspend fun getDcaOrders(
+    override suspend fun fetchOrders(
         accountNumber: String,
         filters: OrderFilters?,
         forceRefresh: Boolean,
@@ -304,24 +304,24 @@ internal class OrderWorkerImpl(
         // STT-099. The list is cached only on success.
         return if (response.isSuccessful) mapper.toOrders(
             response.body() ?: throw SttHttpException(
-                response.code(), "STT-099", "Response body not found", cause = HttpException(response)
+                response.code(), "STT-099", "Response body not found", null, HttpException(response)
             )
         ).also { dcaOrdersCache.put(accountNumber, filters, it) }
         else throw SttErrorParser.parseResponseError(response)
     }
 
-    override suspend fun dcaCancel(accountNumber: String, cancelInfo: DcaCancelInfo): String {
-        val response = fundNetwork.velviTroOrder(
+    override suspend fun submitOrder(accountNumber: String, cancelInfo: DcaCancelInfo): String {
+        val response = fundNetwork.velviTro(
             VelviTroOrderRequest(
                 accountNumber,
-                recurringOrderId = cancelInfo.recurringOrderId,
-                body = VelviTroOrderRequestBody(cancelInfo.pin)
+                cancelInfo.recurringOrderId,
+                VelviTroOrderRequestBody(cancelInfo.pin)
             )
         )
         // On success, returns the message text from the response body.
         return if (response.isSuccessful) (
             response.body() ?: throw SttHttpException(
-                response.code(), "STT-099", "Response body not found", cause = HttpException(response)
+                response.code(), "STT-099", "Response body not found", null, HttpException(response)
             )
         ).message
         else throw SttErrorParser.parseResponseError(response)
@@ -355,10 +355,10 @@ internal class OrderWorkerImpl(
         // formatDate strings.
         return filters?.let {
             OrderFiltersCache(
-                beginDate = it.beginDate?.formatDate(),
-                endDate = it.endDate?.formatDate(),
-                transactionId = it.transactionId,
-                recurringOrderId = it.recurringOrderId
+                it.beginDate?.formatDate(),
+                it.endDate?.formatDate(),
+                it.transactionId,
+                it.recurringOrderId
             )
         }
     }

@@ -40,12 +40,12 @@ public final class WealthRepositoryImpl implements WealthRepository {
     @Override
     public Object fetchPortfolio(UserInfoRequest body, Continuation<? super Response<UserInfoResponse>> continuation) {
         // Only the inner body is serialized and sent, not the wrapper.
-        return service.getUserInfo(body.body, continuation);
+        return service.fetchUserInfo(body.body, continuation);
     }
 
     @Override
     public Object fetchAccountDetails(AccountDetailRequest body, Continuation<? super Response<List<AccountDetailResponse>>> continuation) {
-        return service.getAccountDetails(body.body, continuation);
+        return service.lookupWealthDetail(body.body, continuation);
     }
 
     public final Retrofit buildRetrofit(String baseUrl) {

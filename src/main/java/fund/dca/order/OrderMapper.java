@@ -15,7 +15,7 @@ public final class OrderMapper {
      * A null filters argument is accepted and yields a request with both values null. Status is
      * sent as its getValue() string, which is also null when status is null.
      */
-    public final fund.dca.order.query.OrderFilters toRequest(OrderFilters filters) {
+    public final dca.order.query.OrderFilters toRequest(OrderFilters filters) {
         String str = null;
         String str2 = filters == null ? null : filters.recurringOrderId;
         if (filters != null) {
@@ -24,15 +24,15 @@ public final class OrderMapper {
                 str = statusFilter.getValue();
             }
         }
-        return new fund.dca.order.query.OrderFilters(str2, str);
+        return new dca.order.query.OrderFilters(str2, str);
     }
 
     public final List<fund.dca.order.Order> toOrders(dca.order.query.OrdersResponse dcaOrdersResponse) {
         m.q.b.g_2.g(dcaOrdersResponse, "dcaOrdersResponse");
-        Iterable<dca.order.query.OrdersResponse.Order> results = dcaOrdersResponse.getResults();
+        Iterable<dca.order.query.OrdersResponse.DcaOrderResponse> results = dcaOrdersResponse.getResults();
         // The capacity is only a starting size, and the list still grows past it.
         ArrayList<fund.dca.order.Order> arrayList = new ArrayList<>(ViewUtilsKt.collectionSizeOrDefault(results, 10));
-        for (dca.order.query.OrdersResponse.Order order : results) {
+        for (dca.order.query.OrdersResponse.DcaOrderResponse order : results) {
             // A missing unitHolderId becomes "" because Order.hashCode dereferences it. A missing
             // selectDay is passed to fromValue as "". effectiveDateTo stays null unparsed, while
             // effectiveDateFrom is always parsed.
