@@ -40,6 +40,14 @@ public final class WealthManager {
      */
     public Set<String> expiredDcaAccountNumbers = new LinkedHashSet<>();
 
+    // Per-user portfolio cache that LogoutManager resets on logout.
+    public String accountNo = "";
+    public Object summary;
+    public Map<String, Object> portfolioMap = new LinkedHashMap<>();
+    public Object selectedPortfolio;
+    public List<Object> portfolioList = new ArrayList<>();
+    public List<Object> assetList = new ArrayList<>();
+
     /**
      * Returns the name of the first bank whose code matches. Returns "" when there is no match or
      * the matching bank's name is null.

@@ -142,7 +142,7 @@ public final class LogoutManager {
         session.brokerId = "";
         session.brokerInfo = null;
         session.userInfo = null;
-        session.userName = "";
+        session.username = "";
         session.accessToken = "";
         session.accountInfo = null;
 
