@@ -95,7 +95,7 @@ class PaymentInfoIAWorkerImpl(
         }
 
         val body = paymentTypesResponse.body() ?: throw SttHttpException(
-            url = paymentTypesResponse.raw().p,
+            paymentTypesResponse.raw().code,
             "STT-099",
             "Response body not found",
             null, HttpException(paymentTypesResponse)
@@ -126,7 +126,7 @@ class PaymentInfoIAWorkerImpl(
         }
 
         val body = bankAccountsResponse.body() ?: throw SttHttpException(
-            url = bankAccountsResponse.raw().p,
+            bankAccountsResponse.raw().code,
             "STT-099",
             "Response body not found",
             null, HttpException(bankAccountsResponse)
@@ -148,7 +148,7 @@ class PaymentInfoIAWorkerImpl(
         }
 
         val body = cardAccountsResponse.body() ?: throw SttHttpException(
-            url = cardAccountsResponse.raw().p,
+            cardAccountsResponse.raw().code,
             "STT-099",
             "Response body not found",
             null, HttpException(cardAccountsResponse)
@@ -172,7 +172,7 @@ class PaymentInfoIAWorkerImpl(
         }
 
         val body = equityAccountsResponse.body() ?: throw SttHttpException(
-            url = equityAccountsResponse.raw().p,
+            equityAccountsResponse.raw().code,
             "STT-099",
             "Response body not found",
             null, HttpException(equityAccountsResponse)

@@ -3,6 +3,7 @@ package h.f.b.a.fundsheet.presenter;
 import android.content.Context;
 
 import app.wealth.ApiClient;
+
 public abstract class BasePresenter {
 
     /**
