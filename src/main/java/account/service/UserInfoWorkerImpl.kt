@@ -15,6 +15,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import retrofit2.HttpException
 import retrofit2.Response
+import r.a0
 
 class UserInfoWorkerImpl(
     private val umNetwork: UmApi,
@@ -123,6 +124,12 @@ class UserInfoWorkerImpl(
     override suspend fun getSessionToken(): String {
         val result = fundNetwork.fetchAmcDetails().bodyOrThrow()
         return result.message
+    }
+
+    // The same for the IA service, whose calls answer with the r.a0 form of a Response.
+    private fun <T> a0<T>.bodyOrThrow(): T {
+        if (!isSuccessful) throw SttErrorParser.parseResponseError(toReal())
+        return body() ?: throw SttHttpException(code(), "STT-099", "Response body not found", null, HttpException(toReal()))
     }
 
     // Returns the body of a successful response, otherwise throws the mapped error.

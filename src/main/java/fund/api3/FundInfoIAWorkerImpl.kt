@@ -72,14 +72,14 @@ class FundInfoIAWorkerImpl(
         // A non-successful HTTP status is turned into an exception by SttErrorParser, so no body
         // is read in that case.
         if (!internalResponse.isSuccessful) {
-            throw SttErrorParser.parseResponseError(internalResponse)
+            throw SttErrorParser.parseResponseError(internalResponse.toReal())
         }
 
         // Retrofit can report success with a null body. That case is raised as STT-099, carrying
         // the HTTP code and an HttpException built from the same response.
         val saCutOffTimeResponse =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
 
         return saCutOffTimeResponse.cutOffTime
     }
@@ -90,12 +90,12 @@ class FundInfoIAWorkerImpl(
         val internalResponse = fundIANetwork.fetchFundSwitches(request)
 
         if (!internalResponse.isSuccessful) {
-            throw SttErrorParser.parseResponseError(internalResponse)
+            throw SttErrorParser.parseResponseError(internalResponse.toReal())
         }
 
         val saCutOffTimeResponse =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
 
         return saCutOffTimeResponse.cutOffTime
     }
@@ -110,12 +110,12 @@ class FundInfoIAWorkerImpl(
         val internalResponse = fundIANetwork.fetchFundSwitches(request)
 
         if (!internalResponse.isSuccessful) {
-            throw SttErrorParser.parseResponseError(internalResponse)
+            throw SttErrorParser.parseResponseError(internalResponse.toReal())
         }
 
         val saCutOffTimeResponse =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
 
         return saCutOffTimeResponse.cutOffTime
     }
@@ -171,12 +171,12 @@ class FundInfoIAWorkerImpl(
         val internalResponse = fundIANetwork.fetchFundPrices(request)
 
         if (!internalResponse.isSuccessful) {
-            throw SttErrorParser.parseResponseError(internalResponse)
+            throw SttErrorParser.parseResponseError(internalResponse.toReal())
         }
 
         val fundWarnings =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
 
         // One FundWarning per result, in response order. An empty results list gives an empty
         // list, not null.
@@ -207,12 +207,12 @@ class FundInfoIAWorkerImpl(
         val internalResponse = fundIANetwork.fetchAccounts(request)
 
         if (!internalResponse.isSuccessful) {
-            throw SttErrorParser.parseResponseError(internalResponse)
+            throw SttErrorParser.parseResponseError(internalResponse.toReal())
         }
 
         val fundCodes =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
 
         return fundCodes.results
     }
@@ -234,12 +234,12 @@ class FundInfoIAWorkerImpl(
         val internalResponse = fundIANetwork.fetchFundList()
 
         if (!internalResponse.isSuccessful) {
-            throw SttErrorParser.parseResponseError(internalResponse)
+            throw SttErrorParser.parseResponseError(internalResponse.toReal())
         }
 
         val listedFundsResponse =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
 
         // Each entry starts with only its header. Allocation, fee, NAV, performance, profile and
         // holdings stay null until their own getter fills them.
@@ -307,12 +307,12 @@ class FundInfoIAWorkerImpl(
         val internalResponse = fundIANetwork.fetchFundNotices(request)
 
         if (!internalResponse.isSuccessful) {
-            throw SttErrorParser.parseResponseError(internalResponse)
+            throw SttErrorParser.parseResponseError(internalResponse.toReal())
         }
 
         val fundAssetAllocation =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
         // The mapped value is stored on the entry, so later calls return this same object without
         // a request.
         fund?.fundAssetAllocation = FundAssetAllocation(
@@ -354,12 +354,12 @@ class FundInfoIAWorkerImpl(
         val internalResponse = fundIANetwork.fetchMembers(request)
 
         if (!internalResponse.isSuccessful) {
-            throw SttErrorParser.parseResponseError(internalResponse)
+            throw SttErrorParser.parseResponseError(internalResponse.toReal())
         }
 
         val fundFee =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
         // Each fee kind is mapped separately by the same mapper. The stored FundFee holds nine
         // entries in response field order.
         fund?.fundFee = FundFee(
@@ -394,12 +394,12 @@ class FundInfoIAWorkerImpl(
         val internalResponse = fundIANetwork.fetchPortfolio(request)
 
         if (!internalResponse.isSuccessful) {
-            throw SttErrorParser.parseResponseError(internalResponse)
+            throw SttErrorParser.parseResponseError(internalResponse.toReal())
         }
 
         val fundHistoricalNavs =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
         // NAV points keep the response order. An empty list is cached too, because it is non-null.
         fund?.fundHistoricalNavs = fundHistoricalNavs.historicalNavs.map {
             FundHistoricalNav(
@@ -429,12 +429,12 @@ class FundInfoIAWorkerImpl(
         val internalResponse = fundIANetwork.fetchFundReports(request)
 
         if (!internalResponse.isSuccessful) {
-            throw SttErrorParser.parseResponseError(internalResponse)
+            throw SttErrorParser.parseResponseError(internalResponse.toReal())
         }
 
         val fundPerformance =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
 
         fund?.fundPerformance = FundPerformance(
             fundPerformance.performanceYTDReturn,
@@ -472,12 +472,12 @@ class FundInfoIAWorkerImpl(
         val internalResponse = fundIANetwork.fetchRecurringOrders(request)
 
         if (!internalResponse.isSuccessful) {
-            throw SttErrorParser.parseResponseError(internalResponse)
+            throw SttErrorParser.parseResponseError(internalResponse.toReal())
         }
 
         val fundProfile =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
         // The list header supplies the fund's names and risk level, but the profile takes them
         // again from this response.
         fund?.fundProfile = FundProfile(
@@ -556,12 +556,12 @@ class FundInfoIAWorkerImpl(
         val internalResponse = fundIANetwork.fetchFundBenefits(request)
 
         if (!internalResponse.isSuccessful) {
-            throw SttErrorParser.parseResponseError(internalResponse)
+            throw SttErrorParser.parseResponseError(internalResponse.toReal())
         }
 
         val fundTopFiveHoldings =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse))
+                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
 
         // The holdings list is copied positionally as name, symbol and percent, keeping response
         // order. Its length is whatever the server sends and is not limited to five here.

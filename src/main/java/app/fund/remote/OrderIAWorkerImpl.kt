@@ -116,13 +116,13 @@ internal class OrderIAWorkerImpl(
     val response = fundIANetwork.fetchBankCards(request)
     // A non-success status is turned into the parsed error. A success with no body throws STT-099,
     // carrying the raw HTTP code and the response wrapped in HttpException.
-    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
+    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
         errorCode = "STT-099",
         errorMessage = "Response body not found",
         statusCode = response.raw().code,
-        null, HttpException(response)
+        null, HttpException(response.toReal())
       )
 
     // Produces one Subscription per response entry. Each entry has its own success flag and error
@@ -148,13 +148,13 @@ internal class OrderIAWorkerImpl(
     val request = VelviTroOrderRequest(accountNumber, cancelInfo.recurringOrderId, requestBody)
 
     val response = fundIANetwork.fetchOrderList(request)
-    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
+    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
         errorCode = "STT-099",
         errorMessage = "Response body not found",
         statusCode = response.raw().code,
-        null, HttpException(response)
+        null, HttpException(response.toReal())
       )
     return body.message
   }
@@ -179,13 +179,13 @@ internal class OrderIAWorkerImpl(
     )
 
     val response = fundIANetwork.fetchRecurringStatus(request)
-    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
+    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
         errorCode = "STT-099",
         errorMessage = "Response body not found",
         statusCode = response.raw().code,
-        null, HttpException(response)
+        null, HttpException(response.toReal())
       )
     // The result is stored only after a successful response. Every error path above throws first,
     // so failures are never cached.
@@ -221,13 +221,13 @@ internal class OrderIAWorkerImpl(
     )
 
     val response = fundIANetwork.submitOrder(request)
-    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
+    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
         errorCode = "STT-099",
         errorMessage = "Response body not found",
         statusCode = response.raw().code,
-        null, HttpException(response)
+        null, HttpException(response.toReal())
       )
     return body.transactionId
   }
@@ -238,13 +238,13 @@ internal class OrderIAWorkerImpl(
     val request = CancelOrderRequest(accountNumber, cancelInfo.placeOrderType.value, cancelInfo.transactionId, requestBody)
 
     val response = fundIANetwork.fetchFundCodes(request)
-    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
+    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
         errorCode = "STT-099",
         errorMessage = "Response body not found",
         statusCode = response.raw().code,
-        null, HttpException(response)
+        null, HttpException(response.toReal())
       )
     return body.message
   }
@@ -279,13 +279,13 @@ internal class OrderIAWorkerImpl(
     )
 
     val response = fundIANetwork.submitOrder(request)
-    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
+    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
         errorCode = "STT-099",
         errorMessage = "Response body not found",
         statusCode = response.raw().code,
-        null, HttpException(response)
+        null, HttpException(response.toReal())
       )
     return body.transactionId
   }
@@ -321,13 +321,13 @@ internal class OrderIAWorkerImpl(
     )
 
     val response = fundIANetwork.submitOrder(request)
-    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
+    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
         errorCode = "STT-099",
         errorMessage = "Response body not found",
         statusCode = response.raw().code,
-        null, HttpException(response)
+        null, HttpException(response.toReal())
       )
     return body.transactionId
   }
@@ -351,13 +351,13 @@ internal class OrderIAWorkerImpl(
     )
 
     val response = fundIANetwork.fetchTransactions(request)
-    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
+    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
         errorCode = "STT-099",
         errorMessage = "Response body not found",
         statusCode = response.raw().code,
-        null, HttpException(response)
+        null, HttpException(response.toReal())
       )
     // As in fetchOrders, the list is cached only on success, and an empty result is cached too.
     return mapper.toOrderDetails(body).also { o -> ordersCache.put(accountNumber, key, o) }
@@ -380,13 +380,13 @@ internal class OrderIAWorkerImpl(
     )
 
     val response = fundIANetwork.fetchFundProducts(request)
-    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response)
+    if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
         errorCode = "STT-099",
         errorMessage = "Response body not found",
         statusCode = response.raw().code,
-        null, HttpException(response)
+        null, HttpException(response.toReal())
       )
     // Failures of single orders do not throw. Each result carries its own HTTP status, and
     // errorCode and errorMessage stay null when that entry has no errorResponse.

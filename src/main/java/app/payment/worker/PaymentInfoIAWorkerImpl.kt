@@ -91,14 +91,14 @@ class PaymentInfoIAWorkerImpl(
         // A non-2xx response is turned into the parsed server error. A 2xx response with no body
         // becomes STT-099 below.
         if (!paymentTypesResponse.isSuccessful) {
-            throw SttErrorParser.parseResponseError(paymentTypesResponse)
+            throw SttErrorParser.parseResponseError(paymentTypesResponse.toReal())
         }
 
         val body = paymentTypesResponse.body() ?: throw SttHttpException(
             paymentTypesResponse.raw().code,
             "STT-099",
             "Response body not found",
-            null, HttpException(paymentTypesResponse)
+            null, HttpException(paymentTypesResponse.toReal())
         )
         // Unknown payment type values are skipped
         val paymentTypes = PaymentTypes(
@@ -122,14 +122,14 @@ class PaymentInfoIAWorkerImpl(
         )
 
         if (!bankAccountsResponse.isSuccessful) {
-            throw SttErrorParser.parseResponseError(bankAccountsResponse)
+            throw SttErrorParser.parseResponseError(bankAccountsResponse.toReal())
         }
 
         val body = bankAccountsResponse.body() ?: throw SttHttpException(
             bankAccountsResponse.raw().code,
             "STT-099",
             "Response body not found",
-            null, HttpException(bankAccountsResponse)
+            null, HttpException(bankAccountsResponse.toReal())
         )
 
         // An empty bankAccounts list gives an empty result, not an error.
@@ -144,14 +144,14 @@ class PaymentInfoIAWorkerImpl(
         )
 
         if (!cardAccountsResponse.isSuccessful) {
-            throw SttErrorParser.parseResponseError(cardAccountsResponse)
+            throw SttErrorParser.parseResponseError(cardAccountsResponse.toReal())
         }
 
         val body = cardAccountsResponse.body() ?: throw SttHttpException(
             cardAccountsResponse.raw().code,
             "STT-099",
             "Response body not found",
-            null, HttpException(cardAccountsResponse)
+            null, HttpException(cardAccountsResponse.toReal())
         )
 
         return body.bankAccounts.map {

@@ -89,9 +89,9 @@ internal class PortfolioIAWorkerImpl(
             },
           ).also { portfolios[accountNumber] = it }
         }
-        ?: throw SttHttpException(response.raw().code, "STT-099", "Response body not found", null, HttpException(response))
+        ?: throw SttHttpException(response.raw().code, "STT-099", "Response body not found", null, HttpException(response.toReal()))
     } else {
-      throw SttErrorParser.parseResponseError(response)
+      throw SttErrorParser.parseResponseError(response.toReal())
     }
   }
 }

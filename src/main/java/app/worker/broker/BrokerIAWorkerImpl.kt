@@ -37,7 +37,7 @@ internal class BrokerIAWorkerImpl(private val fundIANetwork: FundRepository) : F
                     resp.code(),
                     "STT-099",
                     "Response body not found",
-                    null, HttpException(resp)
+                    null, HttpException(resp.toReal())
                 )
             val fundType = FundType(
                 payload.foreignInvestmentFund.map {
@@ -51,7 +51,7 @@ internal class BrokerIAWorkerImpl(private val fundIANetwork: FundRepository) : F
             return fundType
         }
 
-        throw SttErrorParser.parseResponseError(resp)
+        throw SttErrorParser.parseResponseError(resp.toReal())
     }
 
 
@@ -70,7 +70,7 @@ internal class BrokerIAWorkerImpl(private val fundIANetwork: FundRepository) : F
                     resp.code(),
                     "STT-099",
                     "Response body not found",
-                    null, HttpException(resp)
+                    null, HttpException(resp.toReal())
                 )
             val amc: MutableList<Amc> = payload.results.map {
                 Amc(it.amcCode, it.nameTH, it.nameEN)
@@ -80,7 +80,7 @@ internal class BrokerIAWorkerImpl(private val fundIANetwork: FundRepository) : F
         }
 
 
-        throw SttErrorParser.parseResponseError(resp)
+        throw SttErrorParser.parseResponseError(resp.toReal())
     }
 
     /**
@@ -98,7 +98,7 @@ internal class BrokerIAWorkerImpl(private val fundIANetwork: FundRepository) : F
                     resp.code(),
                     "STT-099",
                     "Response body not found",
-                    null, HttpException(resp)
+                    null, HttpException(resp.toReal())
                 )
             // Results with a null code are dropped. For example, 5 results with one null code
             // cache 4 banks. If every code is null the list stays empty and is refetched.
@@ -110,7 +110,7 @@ internal class BrokerIAWorkerImpl(private val fundIANetwork: FundRepository) : F
             return banks
         }
 
-        throw SttErrorParser.parseResponseError(resp)
+        throw SttErrorParser.parseResponseError(resp.toReal())
     }
 
     /**
