@@ -27,4 +27,21 @@ public class SttErrorParserTest {
         assertEquals("F1", e.errorDetail.failureCode);
         assertNull(e.errorDetail.ssoUrl);
     }
+
+    @Test
+    public void fallsBackToTopLevelCodeAndMessageWithoutAnErrorObject() throws Exception {
+        SttHttpException e = SttErrorParser.parseResponseError(error(401,
+                "{\"code\":\"U-102\",\"message\":\"unauthorized\"}"));
+        assertEquals(401, e.httpStatusCode);
+        assertEquals("U-102", e.errorCode);
+        assertEquals("unauthorized", e.errorMessage);
+        assertNull(e.errorDetail);
+    }
+
+    @Test
+    public void malformedBodyGivesStt098WithTheRealStatus() throws Exception {
+        SttHttpException e = SttErrorParser.parseResponseError(error(502, "<html>bad gateway"));
+        assertEquals(502, e.httpStatusCode);
+        assertEquals("STT-098", e.errorCode);
+    }
 }

@@ -1,0 +1,130 @@
+package app.keystore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.content.Context;
+import android.security.keystore.KeyGenParameterSpec;
+
+import h.f.a.a.crypto.EncryptResult;
+import h.f.a.a.crypto.EncryptionFacade;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.security.Key;
+import java.security.KeyStoreSpi;
+import java.security.Provider;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.security.cert.Certificate;
+import java.security.spec.AlgorithmParameterSpec;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Robolectric has no "AndroidKeyStore" provider, so this test installs an in-memory one: a key
+ * store holding the generated AES keys by alias and a key generator that reads the alias from the
+ * KeyGenParameterSpec.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class KeystoreCipherTest {
+    static final Map<String, Key> KEYS = new HashMap<>();
+
+    @Before
+    public void installKeystore() {
+        KEYS.clear();
+        Security.insertProviderAt(new FakeAndroidKeyStore(), 1);
+    }
+
+    @After
+    public void removeKeystore() {
+        Security.removeProvider("AndroidKeyStore");
+    }
+
+    @Test
+    public void decryptWithTheReturnedIvGivesBackTheValue() {
+        Context context = RuntimeEnvironment.getApplication();
+        EncryptionFacade facade = new EncryptionFacade();
+        EncryptResult result = facade.encrypt(context, "session-key", "secret-token");
+        assertNotNull(result.iv);
+        assertEquals("secret-token", facade.decrypt("session-key", result.value, result.iv));
+    }
+
+    @Test
+    public void decryptUnderAnUnknownKeyGivesNull() {
+        Context context = RuntimeEnvironment.getApplication();
+        EncryptResult result = new AesKeystoreCipher().encrypt(context, "session-key", "secret-token");
+        assertNull(new AesKeystoreCipher().decrypt("other-key", result.value, result.iv));
+    }
+
+    public static final class FakeAndroidKeyStore extends Provider {
+        FakeAndroidKeyStore() {
+            super("AndroidKeyStore", 1.0, "in-memory keystore for tests");
+            put("KeyStore.AndroidKeyStore", Store.class.getName());
+            put("KeyGenerator.AES", Generator.class.getName());
+        }
+    }
+
+    public static final class Generator extends KeyGeneratorSpi {
+        private String alias;
+
+        @Override
+        protected void engineInit(SecureRandom random) {
+        }
+
+        @Override
+        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
+            alias = ((KeyGenParameterSpec) params).getKeystoreAlias();
+        }
+
+        @Override
+        protected void engineInit(int keysize, SecureRandom random) {
+        }
+
+        @Override
+        protected SecretKey engineGenerateKey() {
+            byte[] bytes = new byte[32];
+            new SecureRandom().nextBytes(bytes);
+            SecretKey key = new SecretKeySpec(bytes, "AES");
+            KEYS.put(alias, key);
+            return key;
+        }
+    }
+
+    public static final class Store extends KeyStoreSpi {
+        @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
+        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
+        @Override public Certificate engineGetCertificate(String alias) { return null; }
+        @Override public Date engineGetCreationDate(String alias) { return null; }
+        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, key); }
+        @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { }
+        @Override public void engineSetCertificateEntry(String alias, Certificate cert) { }
+        @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+        @Override public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
+        @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
+        @Override public int engineSize() { return KEYS.size(); }
+        @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
+        @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+        @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
+        @Override public void engineStore(OutputStream stream, char[] password) { }
+        @Override public void engineLoad(InputStream stream, char[] password) { }
+    }
+}
