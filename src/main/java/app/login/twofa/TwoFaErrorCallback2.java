@@ -68,7 +68,7 @@ public final class TwoFaErrorCallback2 implements ErrorCallback {
         AddDeviceRequest request = new AddDeviceRequest(deviceId, deviceDescription);
         // twofaUtil.mobileNo must already hold the session id from OTP confirmation, because it
         // is sent with this request.
-        j.a.h_2 addDevice = viewModel.apiClient.twoFaApi.addDevice(viewModel.userSession.brokerId, "streaming", viewModel.twofaUtil.mobileNo, request)
+        j.a.h_2 addDevice = viewModel.apiClient.wealthService.addDevice(viewModel.userSession.brokerId, "streaming", viewModel.twofaUtil.mobileNo, request)
                 .g(viewModel.scheduler.io()).d(viewModel.scheduler.ui());
         viewModel.disclaimerDisposables.c(addDevice.e(new AddDeviceResponseConsumer(viewModel, context, twoFaMigrateCallback),
                 new AddDeviceErrorConsumer(twoFaMigrateCallback), j.a.r.b.a.c, j.a.r.b.a.d));

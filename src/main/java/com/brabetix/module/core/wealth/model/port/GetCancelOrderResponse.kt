@@ -1,7 +1,7 @@
 package com.brabetix.module.core.wealth.model.port
 
 import wealth.dates.DateFormats
-import app.core.base.common.wealth.manager.WealthManager
+import app.wealth.WealthManager
 import com.brabetix.module.core.wealth.model.wealth.FundOrderInquiry
 import com.brabetix.module.core.wealth.model.wealth.FundOrderInquiryGroup
 
@@ -12,7 +12,7 @@ data class GetCancelOrderResponse(val orders: List<FundOrderInquiry>) {
      */
     fun mapFundNameThai(wealthManager: WealthManager) {
         orders.forEach {
-            it.fundNameTh = wealthManager.findFundNameTh(it.fundCode)
+            it.fundNameTh = wealthManager.getMappedName(it.fundCode)
         }
     }
 
@@ -22,14 +22,14 @@ data class GetCancelOrderResponse(val orders: List<FundOrderInquiry>) {
         orders.forEach {
             // The key joins amount and unit into one string. Orders of one fund with a different
             // amount or unit form separate groups.
-            Pair(it.fundCode, "${it.amountValue} + ${it.unitValue}").also { key ->
+            Pair(it.fundCode, "${it.amountOrNaN} + ${it.unitOrNaN}").also { key ->
                 s.a.a.e("key %s", key.toString())
                 if (!map.containsKey(key)) {
                     map[key] = FundOrderInquiryGroup(
                         it.fundCode,
                         it.fundNameTh,
-                        it.amountValue,
-                        it.unitValue,
+                        it.amountOrNaN,
+                        it.unitOrNaN,
                         mutableListOf()
                     )
                 }
