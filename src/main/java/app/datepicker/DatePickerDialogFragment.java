@@ -30,6 +30,16 @@ public final class DatePickerDialogFragment extends g_2 {
         dateCallback = NoOpDateAction.INSTANCE;
     }
 
+    /** The earliest date that can be picked (the date the server gave). */
+    public final void setApiSelectDate(Calendar date) {
+        setMinDate(date);
+    }
+
+    /** The latest date that can be picked. */
+    public final void setAdjustedDate(Calendar date) {
+        setMaxDate(date);
+    }
+
     @Override
     public Dialog W0(Bundle bundle) {
         Dialog dialog = (new r_2(I(), V0()));

@@ -14,13 +14,13 @@ class ItemPickerSheet<T : SelectableItem> : BottomSheetDialogFragment() {
      * Set these before the dialog is created; onCreateDialog reads them once. They are not saved,
      * so a sheet the system recreates starts with these defaults.
      */
-    var title: String = ""
-    var items: List<T> = emptyList()
-    var selected: T? = null
-    var onItemSelected: (T) -> Unit = {}
+    @JvmField var title: String = ""
+    @JvmField var items: List<T> = emptyList()
+    @JvmField var selected: T? = null
+    @JvmField var onItemSelected: (T) -> Unit = {}
 
     private lateinit var binding: FragmentCommonBinding
-    private lateinit var dialog: BottomSheetDialog
+    lateinit var dialog: BottomSheetDialog
     private lateinit var behavior: BottomSheetBehavior<View?>
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -30,7 +30,7 @@ class ItemPickerSheet<T : SelectableItem> : BottomSheetDialogFragment() {
         // The content root's parent is the sheet container that carries the behavior; from()
         // throws if that view has no BottomSheetBehavior.
         behavior = BottomSheetBehavior.from((binding.root.parent as View))
-        val adapter = SelectionAdapter<T>(handler = ItemSelectedHandler(this))
+        val adapter = SelectionAdapter<T>(ItemSelectedHandler(this))
         adapter.items = items
         adapter.selectedItem = selected
         binding.tvTitle.text = title

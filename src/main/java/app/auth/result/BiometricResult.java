@@ -3,20 +3,20 @@ package app.auth.result;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.login.AuthMethod;
+import app.login.LoginType;
 
 /**
  * Value holder for biometric state. equals, hashCode and toString all cover the three fields.
  */
 public final class BiometricResult {
     @Nullable
-    public final AuthMethod authMethod;
+    public final LoginType authMethod;
 
     public final boolean hasBiometric;
 
     public final boolean hasBiometricPassword;
 
-    public BiometricResult(@Nullable final AuthMethod authMethod, final boolean hasBiometric,
+    public BiometricResult(@Nullable final LoginType authMethod, final boolean hasBiometric,
         final boolean hasBiometricPassword) {
         this.authMethod = authMethod;
         this.hasBiometric = hasBiometric;
@@ -31,8 +31,8 @@ public final class BiometricResult {
             return false;
         } else {
             BiometricResult that = (BiometricResult) object;
-            // authMethod is compared with !=, so two distinct AuthMethod objects count as
-            // different even if their own equals would match.
+            // authMethod is compared with !=, which is enough for the LoginType constants;
+            // a null on one side only counts as different.
             if (this.authMethod != that.authMethod) {
                 return false;
             } else if (this.hasBiometric != that.hasBiometric) {
@@ -45,7 +45,7 @@ public final class BiometricResult {
 
     @Override
     public int hashCode() {
-        AuthMethod method = this.authMethod;
+        LoginType method = this.authMethod;
         // Example: a null method, hasBiometric true and hasBiometricPassword false give (0*31 +
         // 1)*31 + 0 = 31.
         int methodHash = (method == null ? 0 : method.hashCode()) * 31;

@@ -785,7 +785,6 @@ public final class FundComponent {
     injectors.put(AssetPlanFragment.class, provider(new DependencyProvider57(this)));
     injectors.put(app.wealth.payment2.PlanDetailFragment.class, provider(new DependencyProvider58(this)));
     injectors.put(MainFundActivity.class, provider(new DependencyProvider59(this)));
-    injectors.put(LoginFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(FundFeeFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(com.brabetix.module.fund.fundinfo.main.presentation.filter.FundInfoFragment.class, provider(new DependencyProvider12(this)));
@@ -810,6 +809,16 @@ public final class FundComponent {
     injectors.put(SsoInDialogFragment.class, provider(new DependencyProvider02(this)));
     injectors.put(FundWarningActivity.class, provider(new DependencyProvider30(this)));
     injectors.put(WebViewFragment.class, provider(new DependencyProvider16(this)));
+    bind(injectors, LoginFragment.class, target -> {
+      injectErrorDialogFragment(target);
+      target.appInfo = appInfoProvider.get();
+      target.loginOption = loginOptionProvider.get();
+      target.appSession = appSessionProvider.get();
+      target.userSession = userSessionProvider.get();
+      target.urlManager = hostSessionProvider.get();
+      target.hostSessionManager = sessionManagerProvider.get();
+      target.biometricPreference = biometricStorageProvider.get();
+    });
     bind(injectors, app.strategy.select.AcceptWarningFragment.class, target -> {
       target.viewModelFactory = viewModelFactory();
     });

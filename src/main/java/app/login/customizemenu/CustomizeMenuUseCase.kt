@@ -8,12 +8,12 @@ import app.stt.api.SttService
 import app.stt.error.SttHttpException
 import timber.log.Timber
 
-internal class CustomizeMenuUseCase(
+class CustomizeMenuUseCase(
     dispatcher: DispatcherProvider,
     private val hostSession: SecureStorage,
     private val userSession: LoginCredentials,
     private val fileWorker: SttService
-) : UseCase<Unit, Unit>(dispatcher.provideIoDispatcher()) {
+) : UseCase<Unit, Unit>(dispatcher.io) {
 
     override suspend fun execute(input: Unit) {
         downloadCustomizeMenu()

@@ -4,7 +4,7 @@ import h.f.b.a.dispatchers.DispatcherProvider;
 import h.f.b.a.session.LoginCredentials;
 import h.f.b.a.session.SecureStorage;
 
-import sdk.service.RemoteService;
+import app.stt.api.SttService;
 
 /**
  * Builds a new CustomizeMenuUseCase on every get call; no instance is cached here.
@@ -17,9 +17,9 @@ public final class DownloadCustomizeMenuUseCaseFactory implements l.a.a {
     public final l.a.a<DispatcherProvider> userRepositoryProvider;
     public final l.a.a<SecureStorage> menuRepositoryProvider;
     public final l.a.a<LoginCredentials> sessionProvider;
-    public final l.a.a<RemoteService> appInfoProvider;
+    public final l.a.a<SttService> appInfoProvider;
 
-    public DownloadCustomizeMenuUseCaseFactory(l.a.a<DispatcherProvider> provider, l.a.a<SecureStorage> provider2, l.a.a<LoginCredentials> provider3, l.a.a<RemoteService> provider4) {
+    public DownloadCustomizeMenuUseCaseFactory(l.a.a<DispatcherProvider> provider, l.a.a<SecureStorage> provider2, l.a.a<LoginCredentials> provider3, l.a.a<SttService> provider4) {
         this.userRepositoryProvider = provider;
         this.menuRepositoryProvider = provider2;
         this.sessionProvider = provider3;
@@ -31,7 +31,7 @@ public final class DownloadCustomizeMenuUseCaseFactory implements l.a.a {
         DispatcherProvider dispatcherProvider = this.userRepositoryProvider.get();
         SecureStorage secureStorage = this.menuRepositoryProvider.get();
         LoginCredentials loginCredentials = this.sessionProvider.get();
-        RemoteService remoteService = this.appInfoProvider.get();
+        SttService remoteService = this.appInfoProvider.get();
         return new CustomizeMenuUseCase(dispatcherProvider, secureStorage, loginCredentials, remoteService);
     }
 }

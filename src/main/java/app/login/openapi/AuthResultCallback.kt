@@ -2,7 +2,7 @@ package app.login.openapi;
 
 import api.exception.ApiException;
 import app.openapi.OpenApiData;
-import app.openapi.data.AuthenticationData;
+import app.openapi.OpenApiData.Auth as AuthenticationData;
 import fund.sso.ssoin.presentation.SsoInCallback;
 import sso.data.SsoInSuccessData;
 
@@ -18,21 +18,21 @@ internal class AuthResultCallback(
 
     override fun onAuthorized(data: SsoInSuccessData) {
         fragment.navigateToLogin(
-            data = OpenApiData(
-                auth = AuthenticationData.SessionLogin(
-                    brokerId = (params as AuthenticationData.SsoLogin).brokerId,
-                    username = data.username,
-                    userRef = data.userRef,
-                    sessionId = data.sessionId,
-                    forceAuth = params.forceAuth,
-                    urlCallBack = params.urlCallBack,
+            OpenApiData(
+                AuthenticationData.SessionLogin(
+                    (params as AuthenticationData.SsoLogin).brokerId,
+                    data.username,
+                    data.userref,
+                    data.sessionId,
+                    params.forceAuth,
+                    params.urlCallBack,
                 ),
-                goTo = config.goTo,
+                config.goTo,
             ),
         )
     }
 
     override fun onFailure(e: ApiException) {
-        fragment.openErrorUri(e)
+        fragment.returnErrorToCaller(e)
     }
 }

@@ -11,7 +11,7 @@ public final class OpenApiActivityAction extends m.q.b.h_2 implements m.q.a.a<m.
     @Override
     public Object a() {
         OpenApiActivity activity = this.activity;
-        int companion = OpenApiActivity.COMPANION;
+        int companion = OpenApiActivity.REQUEST_CODE_UNUSED;
         activity.showUriSchemeFragment(null);
         return m.l_2.a;
     }

@@ -21,7 +21,7 @@ import com.brabetix.streaming.fundplus.feature.login.main.LoginActivity;
 import app.openapi.OpenApiData;
 import app.openapi.UriScheme;
 import app.base.view.ErrorDialogFragment;
-import core.dialog.Dialogs;
+import app.core.util.UiExtensionsKt;
 import api.exception.ApiException;
 import h.f.b.a.model.FundSummary;
 import h.f.b.a.session.LoginCredentials;
@@ -151,12 +151,12 @@ public final class OpenApiFragment extends ErrorDialogFragment {
     public final void returnErrorToCaller(ApiException error) {
         Context context = H0();
         m.q.b.g_2.f(context, "requireContext()");
-        // error.uri is the caller's return address. errorCode and errorMessage are added as
+        // error.errorType (the callback url) is the caller's return address. errorCode and errorMessage are added as
         // encoded query parameters, for example base?errorCode=E1&errorMessage=Failed.
-        Uri uri = Uri.parse(error.uri);
+        Uri uri = Uri.parse(error.errorType);
         m.q.b.g_2.f(uri, "parse(e.uri)");
-        String code = error.errorCode;
-        String message = error.errorMessage;
+        String code = error.code;
+        String message = error.message;
         final class FinishActivityAction extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
             @Override
             public Object a() {
@@ -177,7 +177,7 @@ public final class OpenApiFragment extends ErrorDialogFragment {
             public Object c(Object exception) {
                 m.q.b.g_2.g((Exception) exception, "it");
                 OpenApiFragment fragment = OpenApiFragment.this;
-                Dialogs.showError(fragment, error.errorMessage, new CancelClickListener(fragment));
+                UiExtensionsKt.showErrorDialog(fragment, error.message, new CancelClickListener(fragment));
                 return m.l_2.a;
             }
 

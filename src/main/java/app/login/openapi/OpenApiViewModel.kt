@@ -7,10 +7,10 @@ import h.f.b.a.viewmodel.SingleLiveEvent;
 import app.login.state.LoginState;
 import app.logout.usecase.OpenApiParserUseCase;
 
-internal class OpenApiViewModel(
-    private val useCase: OpenApiParserUseCase,
+class OpenApiViewModel(
+    val useCase: OpenApiParserUseCase,
 ) : ViewModel() {
 
-    private val mutableResult = SingleLiveEvent<LoginState?>()
-    val result: LiveData<LoginState?> = mutableResult
+    val mutableResult = SingleLiveEvent<LoginState?>()
+    @JvmField val loginState: LiveData<LoginState?> = mutableResult
 }

@@ -8,34 +8,34 @@ import app.openapi.OpenApiData
 import app.openapi.UriScheme
 
 class PrepareOpenApiCoroutine(
-    private val request: UriScheme,
+    private val request: UriScheme?,
     private val viewModel: OpenApiViewModel
 ) {
 
     suspend fun prepare() {
         val result = viewModel.useCase.invoke(OpenApiParserParam(request))
 
-        (result as? Result.Success)?.let { success ->
+        (result as? Result.Success<OpenApiData?>)?.let { success ->
             val loginMode = when (success.data?.auth) {
                 is OpenApiData.Auth.SsoLogin -> LoginState.ValidateSsoLogin(success.data!!)
                 is OpenApiData.Auth.SessionLogin -> LoginState.ValidateSessionLogin(success.data!!)
                 // With no auth block, data may itself be null and is passed on unchanged.
-                null -> LoginState.GotoLoginOrMain(success.data)
+                else -> LoginState.GotoLoginOrMain(success.data)
             }
 
-            viewModel.mutableResult.pending(loginMode)
+            viewModel.mutableResult.value = loginMode
         }
 
         (result as? Result.Failure)?.let { failure ->
-            when (failure.exception) {
+            when (val exception = failure.throwable) {
                 is ApiException -> {
-                    viewModel.mutableResult.pending(LoginState.PrepareFail(failure.exception))
+                    viewModel.mutableResult.value = LoginState.PrepareFail(exception)
                 }
 
                 else -> {
                     // Failures other than ApiException are not shown as errors; the flow falls
                     // back to login or main.
-                    viewModel.mutableResult.pending(LoginState.GotoLoginOrMain(null))
+                    viewModel.mutableResult.value = LoginState.GotoLoginOrMain(null)
                 }
             }
         }

@@ -50,14 +50,14 @@ public final class UiStateObserver implements t {
             // Same fallback when the SSO state carries a different auth type.
             if (auth instanceof OpenApiData.Auth.SsoLogin) {
                 OpenApiData.Auth.SsoLogin ssoLogin;
-                SsoInData data = new SsoInData((ssoLogin = (OpenApiData.Auth.SsoLogin) auth).brokerId, ssoLogin.username,
-                        ssoLogin.ssoToken, ssoLogin.referenceCode);
+                SsoInData data = new SsoInData((ssoLogin = (OpenApiData.Auth.SsoLogin) auth).brokerId, ssoLogin.forceAuth,
+                        ssoLogin.urlCallBack, ssoLogin.query);
                 SsoInDialogFragment dialog = new SsoInDialogFragment();
                 dialog.L0(f.a.a.a.a.e(new m.f_2<>("SSO_IN_DATA", data)));
                 // The SSO dialog gets two listeners: one for its outcome and one for its prepare
                 // step.
-                dialog.listener = new SsoInCallbacks(dialog, fragment, openApi);
-                dialog.prepareListener = new SsoPrepareAction(fragment, auth, openApi);
+                dialog.callback = new AuthResultCallback(fragment, auth, openApi);
+                dialog.viewListener = new LogoutCallback(dialog, fragment, openApi);
                 dialog.a1(fragment.Q(), "SsoAuthInDialogFragment");
             } else {
                 fragment.navigateAfterLogin(null);

@@ -7,21 +7,21 @@ import app.logout.param.OpenApiParserParam;
 import app.openapi.OpenApiData;
 import app.openapi.OpenApiErrorCode;
 import app.openapi.UriScheme;
-import app.openapi.data.AuthenticationData;
-import app.openapi.Destination;
-import app.openapi.Goto;
-import app.openapi.Goto.FundInfo;
-import app.openapi.Goto.MainFund;
-import app.openapi.Goto.OrderStatus;
-import app.openapi.Goto.PlaceOrder;
-import app.openapi.Goto.Portfolio;
-import app.openapi.LoginKind;
-import app.openapi.OrderSide;
+import app.openapi.OpenApiData.Auth as AuthenticationData;
+import app.openapi.OpenApiData.Destination;
+import app.openapi.OpenApiData.Goto;
+import app.openapi.OpenApiData.Goto.FundInfo2 as FundInfo;
+import app.openapi.OpenApiData.Goto.Home as MainFund;
+import app.openapi.OpenApiData.Goto.OrderStatus;
+import app.openapi.OpenApiData.Goto.PlaceOrder;
+import app.openapi.OpenApiData.Goto.Portfolio;
+import app.openapi.OpenApiData.LoginKind;
+import app.openapi.OpenApiData.OrderSide;
 
 import java.util.HashMap;
 
 class OpenApiParserUseCase(dispatcher: DispatcherProvider) :
-    UseCase<OpenApiData?, OpenApiParserParam>(dispatcher.default) {
+    UseCase<OpenApiParserParam, OpenApiData?>(dispatcher.default) {
 
     override suspend fun execute(param: OpenApiParserParam): OpenApiData? {
         return param.uriScheme?.run {
@@ -44,21 +44,21 @@ class OpenApiParserUseCase(dispatcher: DispatcherProvider) :
                         sessionId == null
                     ) {
                         throw ApiException(
-                            url = urlCallBack,
-                            code = OpenApiErrorCode.INVALID_REQUEST.code,
-                            message = OpenApiErrorCode.INVALID_REQUEST.message,
+                            urlCallBack,
+                            OpenApiErrorCode.INVALID_REQUEST.code,
+                            OpenApiErrorCode.INVALID_REQUEST.message,
                         )
                     }
                     OpenApiData(
-                        auth = AuthenticationData.SessionLogin(
-                            brokerId = brokerId,
-                            username = username,
-                            userRef = userRef.toLong(),
-                            sessionId = sessionId,
-                            forceAuth = forceAuth,
-                            urlCallBack = urlCallBack,
+                        AuthenticationData.SessionLogin(
+                            brokerId,
+                            username,
+                            userRef.toLong(),
+                            sessionId,
+                            forceAuth,
+                            urlCallBack,
                         ),
-                        goTo = resolvePage(this),
+                        resolvePage(this),
                     )
                 }
                 LoginKind.SSO_LOGIN -> {
@@ -71,9 +71,9 @@ class OpenApiParserUseCase(dispatcher: DispatcherProvider) :
                     val urlCallBack = urlCallBack
                     if (brokerId == null || iv == null || params == null) {
                         throw ApiException(
-                            url = urlCallBack,
-                            code = OpenApiErrorCode.INVALID_REQUEST.code,
-                            message = OpenApiErrorCode.INVALID_REQUEST.message,
+                            urlCallBack,
+                            OpenApiErrorCode.INVALID_REQUEST.code,
+                            OpenApiErrorCode.INVALID_REQUEST.message,
                         )
                     }
                     val extras = HashMap<String, String>()
@@ -82,19 +82,20 @@ class OpenApiParserUseCase(dispatcher: DispatcherProvider) :
                         extras[name] = value
                     }
                     OpenApiData(
-                        auth = AuthenticationData.SsoLogin(
-                            brokerId = brokerId,
-                            forceAuth = forceAuth,
-                            urlCallBack = urlCallBack,
-                            extras = extras,
+                        AuthenticationData.SsoLogin(
+                            brokerId,
+                            forceAuth,
+                            urlCallBack,
+                            extras,
                         ),
-                        goTo = resolvePage(this),
+                        resolvePage(this),
                     )
                 }
                 LoginKind.APP -> {
                     resolvePage(this)?.run {
                         OpenApiData(
-                            goTo = this,
+                            null,
+                            this,
                         )
                     }
                 }
@@ -108,13 +109,13 @@ class OpenApiParserUseCase(dispatcher: DispatcherProvider) :
             ?.takeIf { it.isNotEmpty() }
             .orEmpty()
         return when (Destination.values().firstOrNull { it.value == page }) {
-            Destination.MAIN -> MainFund
+            Destination.MAIN -> MainFund.INSTANCE
             Destination.PORTFOLIO -> Portfolio(scheme.accountNo)
             Destination.PLACE_ORDER -> {
                 PlaceOrder(
-                    accountNo = scheme.accountNo,
-                    fundCode = scheme.fundCode,
-                    side = scheme.uri.getQueryParameter("side")
+                    scheme.accountNo,
+                    scheme.fundCode,
+                    scheme.uri.getQueryParameter("side")
                         ?.takeIf { it.isNotEmpty() }
                         ?.let { side -> OrderSide.values().firstOrNull { it.value == side } },
                 )

@@ -1,5 +1,8 @@
 package app.ui.binding3;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,6 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+
+import com.brabetix.streaming.fundplus.R;
 
 /**
  * Exposes root, container, three input layouts with their edit texts, two labels, four buttons and
@@ -55,5 +60,35 @@ public final class LoginBinding {
         this.inputThree = inputThree;
         this.inputLayoutThree = inputLayoutThree;
         this.actionButton = actionButton;
+    }
+
+    /**
+     * Inflates fragment_login and binds its views. Throws NullPointerException naming the first
+     * missing view; a true attachToParent needs a non-null parent.
+     */
+    public static LoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_login, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        int[] ids = {R.id.layoutLoginHeader, R.id.btnLogin, R.id.btnForgotPassword, R.id.guidelineLoginStart,
+                R.id.guidelineLoginTop, R.id.guidelineLoginEnd, R.id.guidelineLoginBottom, R.id.ivLoginLogo,
+                R.id.layoutLoginForm, R.id.layoutLoginInput, R.id.btnRegister, R.id.etPassword, R.id.tilPassword,
+                R.id.cbRememberUsername, R.id.etSellingAgent, R.id.tilSellingAgent, R.id.tvLoginMessage,
+                R.id.tvLoginCopyright, R.id.tvLoginEnvironment, R.id.etUsername, R.id.tilUsername, R.id.btnLoginOption};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = view.findViewById(ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new LoginBinding((ConstraintLayout) view, (LinearLayout) views[0], (AppCompatButton) views[1],
+                (AppCompatButton) views[2], (Guideline) views[3], (Guideline) views[4], (Guideline) views[5],
+                (Guideline) views[6], (ImageView) views[7], (LinearLayout) views[8], (ConstraintLayout) views[9],
+                (AppCompatButton) views[10], (TextInputEditText) views[11], (TextInputLayout) views[12],
+                (AppCompatCheckBox) views[13], (TextInputEditText) views[14], (TextInputLayout) views[15],
+                (TextView) views[16], (AppCompatTextView) views[17], (AppCompatTextView) views[18],
+                (TextInputEditText) views[19], (TextInputLayout) views[20], (AppCompatButton) views[21]);
     }
 }

@@ -17,12 +17,12 @@ public final class OnboardingBinding {
     public final SpringDotsIndicator dotsIndicator;
     public final ViewPager pager;
     public final ConstraintLayout root;
-    public final TextView titleText;
+    public final TextView btnSkip;
 
     public OnboardingBinding(ConstraintLayout root, Button nextButton, TextView titleText, SpringDotsIndicator dotsIndicator, ViewPager pager) {
         this.root = root;
         this.nextButton = nextButton;
-        this.titleText = titleText;
+        this.btnSkip = titleText;
         this.dotsIndicator = dotsIndicator;
         this.pager = pager;
     }

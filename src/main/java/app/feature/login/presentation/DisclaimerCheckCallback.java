@@ -7,32 +7,32 @@ import com.brabetix.streaming.fundplus.R;
 import com.brabetix.streaming.fundplus.feature.login.disclaimer.DisclaimerActivity;
 
 import h.f.b.b.k.e.model.WebViewData;
-import app.core.session.UrlManager;
-import app.core.session.UserSession;
-import app.feature.login.presentation.args.LoginData;
-import app.feature.login.presentation.callback.DisclaimerStatusCallback;
+import h.f.b.a.session.SecureStorage;
+import h.f.b.a.session.LoginCredentials;
+import login.extradata.LoginExtraData;
+import login.disclaimer.DisclaimerCallback;
 import kotlin.Pair;
 
-public final class DisclaimerCheckCallback implements DisclaimerStatusCallback {
+public final class DisclaimerCheckCallback implements DisclaimerCallback {
   public final LoginFragment fragment;
-  public final LoginData loginData;
+  public final LoginExtraData loginData;
 
-  public DisclaimerCheckCallback(LoginFragment fragment, LoginData loginData) {
+  public DisclaimerCheckCallback(LoginFragment fragment, LoginExtraData loginData) {
     this.fragment = fragment;
     this.loginData = loginData;
   }
 
   @Override
-  public void onStatusLoaded(DisclaimerStatusResponse response) {
+  public void onDisclaimerStatus(DisclaimerStatusResponse response) {
     if (response.isAcceptDisclaimer()) {
       LoginFragment.continueLogin(fragment, loginData);
     } else {
-      LoginFragment.setLoading(fragment, false);
+      LoginFragment.setLoadingState(fragment, false);
       Intent intent = new Intent(fragment.requireContext(), DisclaimerActivity.class);
       String title = fragment.getString(R.string.login_term_condition);
-      UrlManager urlManager = fragment.getUrlManager();
-      UserSession userSession = fragment.userSession;
-      String url = urlManager.getTermConditionUrl(userSession.language);
+      SecureStorage urlManager = fragment.getUrlManager();
+      LoginCredentials userSession = fragment.userSession;
+      String url = urlManager.getPrefix(userSession.brokerId);
       Pair[] extras = new Pair[2];
       WebViewData webViewData = new WebViewData(title, url, true);
       extras[0] = new Pair<>("WEB_VIEW_DATA", webViewData);
@@ -43,7 +43,7 @@ public final class DisclaimerCheckCallback implements DisclaimerStatusCallback {
   }
 
   @Override
-  public void onStatusFailed() {
+  public void onDismissed() {
     LoginFragment.continueLogin(fragment, loginData);
   }
 }

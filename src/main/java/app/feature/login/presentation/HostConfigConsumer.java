@@ -21,7 +21,7 @@ public final class HostConfigConsumer implements Consumer {
         LoginCallback loginCallback = this.callback;
         AfterLoginHostResponse response = (AfterLoginHostResponse) obj;
         // remember the hosts returned for this broker
-        loginViewModel.hostRepository.saveHosts(str, response.getResult().getTcHost(), response.getResult().getGwHost());
+        loginViewModel.hostSessionManager.refreshSession(str, response.getResult().getTcHost(), response.getResult().getGwHost());
         // A null result in the response throws before this line, so onSuccess is never reached in
         // that case.
         loginCallback.onSuccess();

@@ -18,7 +18,7 @@ public final class LoginErrorConsumer implements Consumer {
         Throwable th = (Throwable) obj;
         // The session is cleared before the callback runs, so the callback never sees session
         // state left from the failed attempt.
-        loginViewModel.sessionManager.clear();
+        loginViewModel.sessionManager.logout();
         function0.invoke();
     }
 

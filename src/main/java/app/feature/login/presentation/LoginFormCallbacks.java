@@ -11,7 +11,7 @@ import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
 import com.brabetix.module.core.wealth.model.wealth.ResultLogin;
 import com.brabetix.streaming.fundplus.R;
 
-import api.error.ErrorDetail;
+import app.stt.error.SttErrorDetail;
 import app.base.CoreStringIds;
 import app.base.StyleIds;
 import app.login.LoginType;
@@ -60,7 +60,7 @@ public final class LoginFormCallbacks implements TwoFaView {
                 boolean z = this.isMigration;
                 LoginExtraData loginExtraData = this.extraData;
                 LoginFragment.Companion companion = LoginFragment.Companion;
-                loginFragment.getLoginViewModel().loadCustomizeMenu(new TwofaDisclaimerHandler(loginFragment, loginExtraData, z));
+                loginFragment.getLoginViewModel().loadCustomizeMenu(new TwofaDisclaimerCheckCallback(loginFragment, loginExtraData, z));
                 return Unit.INSTANCE;
             }
 
@@ -73,7 +73,7 @@ public final class LoginFormCallbacks implements TwoFaView {
         }
 
         @Override
-        public void onChangePinRequired(ResultLogin resultLogin) {
+        public void onLoginSuccess(ResultLogin resultLogin) {
             // Additional info may be absent. The old PIN is then null and the dialog opens without
             // it.
             AdditionalInfo additionalInfo = resultLogin.getResult().getAdditionalInfo();
@@ -86,16 +86,16 @@ public final class LoginFormCallbacks implements TwoFaView {
         }
 
         @Override
-        public void onSuccess() {
+        public void onRetry() {
             LoginFragment loginFragment = this.fragment;
             boolean z = this.isMigration;
             LoginExtraData loginExtraData = this.extraData;
             LoginFragment.Companion companion = LoginFragment.Companion;
-            loginFragment.getLoginViewModel().loadCustomizeMenu(new TwofaDisclaimerHandler(loginFragment, loginExtraData, z));
+            loginFragment.getLoginViewModel().loadCustomizeMenu(new TwofaDisclaimerCheckCallback(loginFragment, loginExtraData, z));
         }
 
         @Override
-        public void onError(ErrorResponse errorResponse) {
+        public void onLoginError(ErrorResponse errorResponse) {
             LoginFragment.handleLoginError(this.fragment, this.request, this.extraData, errorResponse);
         }
 
@@ -134,7 +134,7 @@ public final class LoginFormCallbacks implements TwoFaView {
         }
 
         @Override
-        public void onChangePinRequired(ResultLogin resultLogin) {
+        public void onLoginSuccess(ResultLogin resultLogin) {
             // Additional info may be absent. The old PIN passed to the dialog is then null.
             AdditionalInfo additionalInfo = resultLogin.getResult().getAdditionalInfo();
             String str = null;
@@ -146,12 +146,12 @@ public final class LoginFormCallbacks implements TwoFaView {
         }
 
         @Override
-        public void onSuccess() {
+        public void onRetry() {
             LoginFragment.completeLogin(this.fragment, this.extraData);
         }
 
         @Override
-        public void onError(ErrorResponse errorResponse) {
+        public void onLoginError(ErrorResponse errorResponse) {
             LoginFragment.handleLoginError(this.fragment, this.request, this.extraData, errorResponse);
         }
 
@@ -169,13 +169,14 @@ public final class LoginFormCallbacks implements TwoFaView {
     }
 
     @Override
-    public void onInvalidPassword() {
+    public void showLoading() {
+        // LoginErrorHandler calls this for an INVALID_PASSWORD failure.
         LoginBinding loginBinding = this.fragment.binding;
         // Clears the typed password so the user must enter it again.
         loginBinding.inputOne.setText("");
         // The stored biometric preference is cleared only when this attempt used biometric login.
         if (this.extraData.authMethod == LoginType.BIOMETRIC) {
-            this.fragment.getBiometricPreference().clear();
+            this.fragment.getBiometricPreference().clearStorage();
         }
         // Loading is turned off before the dialog appears.
         LoginFragment.setLoadingState(this.fragment, false);
@@ -192,7 +193,8 @@ public final class LoginFormCallbacks implements TwoFaView {
     }
 
     @Override
-    public void onChangePasswordRequired() {
+    public void showSuccess() {
+        // LoginErrorHandler calls this for a FORCE_CHANGE_PWD failure.
         LoginFragment loginFragment = this.fragment;
         LoginRequest loginRequest = this.request;
         LoginExtraData loginExtraData = this.extraData;
@@ -201,12 +203,12 @@ public final class LoginFormCallbacks implements TwoFaView {
     }
 
     @Override
-    public void onVerificationRequired(LoginRequest loginRequest, List<? extends VerificationMethodEnum> list) {
+    public void showVerificationMethods(LoginRequest loginRequest, List<? extends VerificationMethodEnum> list) {
         this.fragment.dispatchVerificationMethods(loginRequest, this.extraData, list);
     }
 
     @Override
-    public void onContinueLogin() {
+    public void hideLoading() {
         // Logs in again with the original request. Outcomes go to LoginResultCallback.
         LoginFragment loginFragment = this.fragment;
         LoginFragment.Companion companion = LoginFragment.Companion;
@@ -217,7 +219,7 @@ public final class LoginFormCallbacks implements TwoFaView {
     }
 
     @Override
-    public void onLoginError(ErrorResponse errorResponse) {
+    public void showError(ErrorResponse errorResponse) {
         boolean z;
         ErrorResponse errorResponse2 = errorResponse;
         LoginBinding loginBinding = this.fragment.binding;
@@ -282,7 +284,7 @@ public final class LoginFormCallbacks implements TwoFaView {
         }
         String str5 = null;
         if (z) {
-            ErrorDetail errorDetail = errorResponse2.detail;
+            SttErrorDetail errorDetail = errorResponse2.detail;
             if (!(errorDetail == null)) {
                 Fragment hostFragment = this.fragment;
                 // A "LOCKED" failure code shows the local lock text. Otherwise the failureReason
@@ -314,7 +316,7 @@ public final class LoginFormCallbacks implements TwoFaView {
     }
 
     @Override
-    public void onContinueLogin(boolean z) {
+    public void setEditable(boolean z) {
         // The boolean is passed as the migration flag, so success goes through the customize-menu
         // path rather than completing login directly.
         LoginFragment loginFragment = this.fragment;
@@ -326,7 +328,8 @@ public final class LoginFormCallbacks implements TwoFaView {
     }
 
     @Override
-    public void onForceChangePassword(String failureReason) {
+    public void showMessage(String failureReason) {
+        // LoginErrorHandler calls this for a FORCE_CHANGE_PWD_ON_PC failure.
         LoginBinding loginBinding = this.fragment.binding;
         loginBinding.inputOne.setText("");
         LoginFragment.setLoadingState(this.fragment, false);

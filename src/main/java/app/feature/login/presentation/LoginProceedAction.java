@@ -1,21 +1,21 @@
 package app.feature.login.presentation;
 
-import app.core.livedata.navigation.NavigationViewModel;
-import app.core.livedata.navigation.event.openapi.OpenApiNavigationEvent;
 import app.login.LoginType;
+import app.login.model.LoginData;
 import app.openapi.OpenApiData;
-import app.databinding.FragmentLoginBinding;
-import app.feature.login.presentation.args.LoginData;
-import app.feature.login.presentation.model.SavedLogin;
+import app.ui.binding3.LoginBinding;
+import h.f.b.a.viewmodel.nav.TradeViewModel;
+import h.f.b.a.viewmodel.nav.target.Destination;
+import login.extradata.LoginExtraData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class LoginProceedAction extends Lambda<Unit> implements Function0<Unit> {
-  public final LoginData loginData;
+  public final LoginExtraData loginData;
   public final LoginFragment fragment;
 
-  public LoginProceedAction(LoginData loginData, LoginFragment fragment) {
+  public LoginProceedAction(LoginExtraData loginData, LoginFragment fragment) {
     super(0);
     this.loginData = loginData;
     this.fragment = fragment;
@@ -23,21 +23,21 @@ public final class LoginProceedAction extends Lambda<Unit> implements Function0<
 
   @Override
   public Unit invoke() {
-    LoginData loginData = this.loginData;
-    if (loginData.loginType != LoginType.SESSION && loginData.authCode == null) {
-      FragmentLoginBinding binding = fragment.binding;
-      String username = String.valueOf(binding.etUsername.getText());
-      SavedLogin savedLogin = fragment.getSavedLogin();
+    LoginExtraData loginData = this.loginData;
+    if (loginData.authMethod != LoginType.SESSION && loginData.goTo == null) {
+      LoginBinding binding = fragment.binding;
+      String username = String.valueOf(binding.inputThree.getText());
+      LoginData savedLogin = fragment.getSavedLogin();
       String brokerId;
       if (savedLogin == null || (brokerId = savedLogin.brokerId) == null) {
         brokerId = "";
       }
       fragment.saveLogin(brokerId, username);
-      fragment.getNavigationViewModel().navigateToHome();
+      fragment.getBusViewModel().pageState.setValue(new Destination.ToFundMain());
     } else {
-      NavigationViewModel navigationViewModel = fragment.getNavigationViewModel();
-      OpenApiData openApiData = new OpenApiData(null, loginData.authCode, 1);
-      navigationViewModel.event.setValue(new OpenApiNavigationEvent(openApiData));
+      TradeViewModel navigationViewModel = fragment.getBusViewModel();
+      OpenApiData openApiData = new OpenApiData(null, loginData.goTo, 1);
+      navigationViewModel.pageState.setValue(new Destination.ToFundMain(openApiData));
     }
     return Unit.INSTANCE;
   }

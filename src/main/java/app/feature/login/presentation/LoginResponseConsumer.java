@@ -36,13 +36,13 @@ public final class LoginResponseConsumer implements Consumer {
         } else {
             // The session is saved before branching, so both the PIN change flow and the success
             // flow find it stored.
-            loginViewModel.sessionStore.saveSession(resultLogin.getResult().getBrokerId(), resultLogin.getResult().getSessionId(), resultLogin.getResult().getUserref(),
+            loginViewModel.userSession.setCredentials(resultLogin.getResult().getBrokerId(), resultLogin.getResult().getSessionId(), resultLogin.getResult().getUserref(),
                     resultLogin.getResult().getUsername(), resultLogin.getResult().getUsername(), loginExtraData.authMethod);
             // status 242 leads to the PIN change flow
             if (response.raw().code() == 242) {
-                loginCallback2.onChangePinRequired(resultLogin);
+                loginCallback2.onLoginSuccess(resultLogin);
             } else {
-                loginCallback2.onSuccess();
+                loginCallback2.onRetry();
             }
             unit = Unit.INSTANCE;
         }

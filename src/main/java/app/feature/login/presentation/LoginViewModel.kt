@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.Result
-import app.base.network.api.ApiClient
+import app.wealth.ApiClient
 import h.f.b.a.schedulers.SchedulerProvider
 import h.f.b.a.session.LoginCredentials
 import h.f.b.a.session.SecureStorage
@@ -13,7 +13,8 @@ import app.login.customizemenu.CustomizeMenuUseCase
 import login.disclaimer.DisclaimerCallback
 import login.extradata.LoginExtraData
 import login.prepare.SellingAgentUiModel
-import app.feature.login.twofa.LoginCallback
+import app.login.twofa.LoginCallback
+import app.login.twofa.LoginCallback2
 import device.TwoFaHelper
 import app.session.store.LogoutManager
 import app.session.store.SessionManager
@@ -24,11 +25,11 @@ import kotlinx.coroutines.launch
 class LoginViewModel(
     private val apiClient: ApiClient,
     private val scheduler: SchedulerProvider,
-    private val userSession: LoginCredentials,
+    @JvmField val userSession: LoginCredentials,
     @JvmField val hostSession: SecureStorage,
     @JvmField val twofaUtil: TwoFaHelper,
-    private val sessionManager: LogoutManager,
-    private val hostSessionManager: SessionManager,
+    @JvmField val sessionManager: LogoutManager,
+    @JvmField val hostSessionManager: SessionManager,
     private val downloadCustomizeMenuUseCase: CustomizeMenuUseCase
 ) : ViewModel() {
     lateinit var selectedItem: String
@@ -41,14 +42,14 @@ class LoginViewModel(
     /**
      * The callback defaults to a no-op and is handed to both the success and error consumers.
      */
-    fun loadMenu(callback: () -> Unit = {}) {
-        val d = apiClient.fundplusApiService
-            .getSellingAgentList(userSession.brokerId)
+    fun logout(callback: () -> Unit = {}) {
+        val d = apiClient.wealthService
+            .logout(userSession.brokerId)
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.mainThread())
             .subscribe(
-                LoadMenuSuccessConsumer(this, callback),
-                LoadMenuErrorConsumer(this, callback)
+                LogoutConsumer(this, callback),
+                LoginErrorConsumer(this, callback)
             )
 
         // Kept in disposables so onCleared can cancel the request if the view model goes away
@@ -56,13 +57,13 @@ class LoginViewModel(
         disposables.add(d)
     }
     fun loadCustomizeMenu(callback: DisclaimerCallback) {
-        val d = apiClient.fundplusApiService
-            .getCustomizeMenuStatus(userSession.brokerId)
+        val d = apiClient.wealthService
+            .getDisclaimerStatus(userSession.brokerId)
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.mainThread())
             .subscribe(
-                CustomizeMenuStatusSuccessConsumer(callback),
-                CustomizeMenuStatusErrorConsumer(callback)
+                DisclaimerStatusConsumer(callback),
+                CompletionConsumer(callback)
             )
 
         disposables.add(d)
@@ -93,17 +94,34 @@ class LoginViewModel(
     fun findMenuBySaId(saId: String): SellingAgentUiModel? =
         menuItems.firstOrNull { it.sellingAgentId == saId }
 
-    fun login(loginRequest: LoginRequest, loginExtraData: LoginExtraData, callback: LoginCallback) {
+    fun login(loginRequest: LoginRequest, loginExtraData: LoginExtraData, callback: LoginCallback2) {
         // Network work runs on the io scheduler, and the consumers are called on the main thread.
-        val observable = apiClient.fundplusApiService
+        val observable = apiClient.wealthService
             .login(loginRequest, loginRequest.brokerId)
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.mainThread())
 
         val d = observable
             .subscribe(
-                LoginSuccessConsumer(this, loginExtraData, callback),
-                LoginErrorConsumer(callback)
+                LoginResponseConsumer(this, loginExtraData, callback),
+                ErrorCallbackConsumer(callback)
+            )
+
+        disposables.add(d)
+    }
+
+    /**
+     * Looks up the broker's hosts for the fund system; HostConfigConsumer stores them before the
+     * callback's onSuccess, errors reach its onError.
+     */
+    fun loadHost(brokerId: String, callback: LoginCallback) {
+        val d = apiClient.inApiGateway
+            .getAfterLoginHost(brokerId, "FUND", null)
+            .subscribeOn(scheduler.io())
+            .observeOn(scheduler.mainThread())
+            .subscribe(
+                HostConfigConsumer(this, brokerId, callback),
+                FailureCallbackConsumer(callback)
             )
 
         disposables.add(d)

@@ -26,7 +26,7 @@ public final class LogoutConsumer implements Consumer<LogoutResponse> {
         Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$callback");
         // The session is cleared first, so the callback runs only after clear() has returned.
-        loginViewModel.sessionManager.clear();
+        loginViewModel.sessionManager.logout();
         callback.invoke();
     }
 }

@@ -8,26 +8,26 @@ import com.brabetix.streaming.fundplus.feature.login.disclaimer.DisclaimerActivi
 import com.brabetix.streaming.fundplus.feature.login.twofa.TwofaActivity;
 
 import h.f.b.b.k.e.model.WebViewData;
-import app.core.session.UrlManager;
-import app.core.session.UserSession;
-import app.feature.login.presentation.args.LoginData;
-import app.feature.login.presentation.callback.DisclaimerStatusCallback;
+import h.f.b.a.session.SecureStorage;
+import h.f.b.a.session.LoginCredentials;
+import login.extradata.LoginExtraData;
+import login.disclaimer.DisclaimerCallback;
 import kotlin.Pair;
 
-public final class TwofaDisclaimerCheckCallback implements DisclaimerStatusCallback {
+public final class TwofaDisclaimerCheckCallback implements DisclaimerCallback {
   public final LoginFragment fragment;
-  public final LoginData loginData;
+  public final LoginExtraData loginData;
   public final boolean confirmMobileNo;
 
-  public TwofaDisclaimerCheckCallback(LoginFragment fragment, LoginData loginData, boolean confirmMobileNo) {
+  public TwofaDisclaimerCheckCallback(LoginFragment fragment, LoginExtraData loginData, boolean confirmMobileNo) {
     this.fragment = fragment;
     this.loginData = loginData;
     this.confirmMobileNo = confirmMobileNo;
   }
 
   @Override
-  public void onStatusLoaded(DisclaimerStatusResponse response) {
-    LoginFragment.setLoading(fragment, false);
+  public void onDisclaimerStatus(DisclaimerStatusResponse response) {
+    LoginFragment.setLoadingState(fragment, false);
     if (response.isAcceptDisclaimer()) {
       Intent intent = new Intent(fragment.getActivity(), TwofaActivity.class);
       intent.putExtra("TWO_FA_LOGIN_EXTRA_DATA", loginData);
@@ -40,9 +40,9 @@ public final class TwofaDisclaimerCheckCallback implements DisclaimerStatusCallb
     } else {
       Intent intent = new Intent(fragment.requireContext(), DisclaimerActivity.class);
       String title = fragment.getString(R.string.login_term_condition);
-      UrlManager urlManager = fragment.getUrlManager();
-      UserSession userSession = fragment.userSession;
-      String url = urlManager.getTermConditionUrl(userSession.language);
+      SecureStorage urlManager = fragment.getUrlManager();
+      LoginCredentials userSession = fragment.userSession;
+      String url = urlManager.getPrefix(userSession.brokerId);
       Pair[] extras = new Pair[2];
       WebViewData webViewData = new WebViewData(title, url, true);
       extras[0] = new Pair<>("WEB_VIEW_DATA", webViewData);
@@ -57,8 +57,8 @@ public final class TwofaDisclaimerCheckCallback implements DisclaimerStatusCallb
   }
 
   @Override
-  public void onStatusFailed() {
-    LoginFragment.setLoading(fragment, false);
+  public void onDismissed() {
+    LoginFragment.setLoadingState(fragment, false);
     Intent intent = new Intent(fragment.getActivity(), TwofaActivity.class);
     intent.putExtra("TWO_FA_LOGIN_EXTRA_DATA", loginData);
     if (confirmMobileNo) {

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.brabetix.module.core.wealth.model.wealth.LoginRequestStored;
 import com.brabetix.module.fund.webview.presentation.WebViewActivity;
+import app.login.disclaimer.DisclaimerCancelObserver;
+import app.login.disclaimer.LoginSuccessObserver;
 import login.extradata.LoginExtraData;
 
 import kotlin.Lazy;

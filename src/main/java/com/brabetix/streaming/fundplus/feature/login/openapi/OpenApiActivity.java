@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.base.view.LocaleActivity;
+import app.login.openapi.OpenApiActivityAction;
+import app.login.openapi.OpenApiFragment;
 import app.openapi.UriScheme;
 import h.f.b.a.session.LoginCredentials;
 import app.core.util.UiExtensionsKt;

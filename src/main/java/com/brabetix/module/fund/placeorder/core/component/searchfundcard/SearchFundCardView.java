@@ -173,7 +173,7 @@ public final class SearchFundCardView extends StatefulFrameLayout {
 		Objects.requireNonNull(superState);
 		SavedState state = new SavedState(superState);
 		// lets the base layout write its own state into the saved state
-		saveState(state);
+		saveChildStates(state);
 		return state;
 	}
 
@@ -212,7 +212,7 @@ public final class SearchFundCardView extends StatefulFrameLayout {
 		set(new SearchFundCardUiModel("", null, "", "", "0.00", "0.0000"));
 	}
 
-	public static final class SavedState extends StatefulFrameLayout.BaseState {
+	public static final class SavedState extends StatefulFrameLayout.SavedState {
 		public static final Parcelable.ClassLoaderCreator<SavedState> CREATOR = new Parcelable.ClassLoaderCreator<SavedState>() {
 			@Override
 			public SavedState createFromParcel(Parcel in) {
