@@ -14,6 +14,7 @@ object ErrorMapper {
      * The first matching branch wins, so subclasses must come before IOException. Network failures
      * use status 0 because no HTTP response exists.
      */
+    @JvmStatic
     fun toAppError(response: Throwable): ErrorResponse {
         return when(response) {
 

@@ -22,7 +22,7 @@ public final class ItemSelectionHandler extends Lambda<Unit> implements Function
     }
 
     @Override
-    public final Unit invoke(Object model, Object position) {
+    public final Unit invoke(CarouselAccountUiModel model, Integer position) {
         CarouselAccountUiModel carouselAccountUiModel = (CarouselAccountUiModel) model;
         int intValue = ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(carouselAccountUiModel, "model");

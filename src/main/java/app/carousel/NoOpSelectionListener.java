@@ -19,7 +19,7 @@ public final class NoOpSelectionListener extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public final Unit invoke(Object model, Object position) {
+    public final Unit invoke(CarouselAccountUiModel model, Integer position) {
         CarouselAccountUiModel carouselAccountUiModel = (CarouselAccountUiModel) model;
         ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(carouselAccountUiModel, "$noName_0");

@@ -30,13 +30,14 @@ class ItemPickerSheet<T : SelectableItem> : BottomSheetDialogFragment() {
         // The content root's parent is the sheet container that carries the behavior; from()
         // throws if that view has no BottomSheetBehavior.
         behavior = BottomSheetBehavior.from((binding.root.parent as View))
-        val adapter = SelectionAdapter<T>(ItemSelectedHandler(this))
+        @Suppress("UNCHECKED_CAST")
+        val adapter = SelectionAdapter<T>(ItemSelectedHandler(this) as (T) -> Unit)
         adapter.items = items
         adapter.selectedItem = selected
         binding.tvTitle.text = title
         binding.recyclerView.adapter = adapter
         // Items go both to the adapter fields and to the differ, which drives the list.
-        adapter.differ.submitList(items)
+        adapter.submitList(items)
         return dialog
     }
 

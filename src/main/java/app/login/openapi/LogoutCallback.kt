@@ -17,7 +17,7 @@ internal class LogoutCallback(
             loginSession,
             {
                 val dialog = LogoutDialogFragment()
-                dialog.setAction(ShowSsoDialogAction(loginSession, data))
+                dialog.setOnDismissCallback(ShowSsoDialogAction(loginSession, data))
                 dialog.show(fragment.Q(), "LogoutDialogFragment")
             },
             {

@@ -7,7 +7,7 @@ import app.logout.ui.LogoutDialogFragment;
 import app.openapi.OpenApiData;
 
 /**
- * Opens the logout dialog. Login with openApi happens only through the dialog's setOnLogout
+ * Opens the logout dialog. Login with openApi happens only through the dialog's onDismissCallback
  * callback, not immediately.
  */
 public final class LogoutConfirmAction extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
@@ -21,7 +21,7 @@ public final class LogoutConfirmAction extends m.q.b.h_2 implements m.q.a.a<m.l_
         int companion = OpenApiFragment.COMPANION;
         Objects.requireNonNull(fragment);
         LogoutDialogFragment dialog = new LogoutDialogFragment();
-        dialog.setOnLogout(navigateToLogin);
+        dialog.setOnDismissCallback(navigateToLogin);
         dialog.a1(fragment.Q(), "LogoutDialogFragment");
         return m.l_2.a;
     }

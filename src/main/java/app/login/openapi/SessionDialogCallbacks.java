@@ -20,14 +20,14 @@ public final class SessionDialogCallbacks implements SessionLoginListener {
     }
 
     @Override
-    public void onCancelled() {
+    public void onSessionLoginDataMissing() {
         OpenApiFragment fragment = this.fragment;
         int companion = OpenApiFragment.COMPANION;
         fragment.navigateAfterLogin(null);
     }
 
     @Override
-    public void onProceedToMain() {
+    public void onSameSession() {
         OpenApiFragment fragment = this.fragment;
         OpenApiData openApi = this.openApi;
         int companion = OpenApiFragment.COMPANION;
@@ -35,7 +35,7 @@ public final class SessionDialogCallbacks implements SessionLoginListener {
     }
 
     @Override
-    public void onProceedToLogin() {
+    public void onNoSession() {
         OpenApiFragment fragment = this.fragment;
         OpenApiData openApi = this.openApi;
         int companion = OpenApiFragment.COMPANION;
@@ -47,7 +47,7 @@ public final class SessionDialogCallbacks implements SessionLoginListener {
      * navigation without open-API data.
      */
     @Override
-    public void onUserMismatch() {
+    public void onDifferenceSession() {
         OpenApiFragment fragment;
         g.a0.a.a2(this.dialog, new LogoutConfirmAction(fragment = this.fragment, this.openApi), new SessionCancelAction(fragment));
     }

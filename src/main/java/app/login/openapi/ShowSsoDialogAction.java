@@ -13,7 +13,7 @@ public final class ShowSsoDialogAction extends m.q.b.h_2 implements m.q.a.a<m.l_
 
     @Override
     public Object a() {
-        this.dialog.applyPrepare(this.prepare);
+        this.dialog.showWebView(this.prepare);
         return m.l_2.a;
     }
 

@@ -2,7 +2,7 @@ package app.feature.login.presentation;
 
 import javax.inject.Provider;
 
-import app.base.network.api.ApiClient;
+import app.wealth.ApiClient;
 import app.login.customizemenu.CustomizeMenuUseCase;
 import app.session.store.LogoutManager;
 import app.session.store.SessionManager;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 public final class CancelClickListener implements DialogInterface.OnClickListener {
 
-    public static final CancelClickListener m = new CancelClickListener();
+    public static final CancelClickListener INSTANCE = new CancelClickListener();
 
     public CancelClickListener() {}
 

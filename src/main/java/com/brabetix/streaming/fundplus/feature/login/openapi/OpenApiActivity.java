@@ -34,7 +34,7 @@ public final class OpenApiActivity extends LocaleActivity {
         if (isLaunchedFromHistory() && userSession.hasProfile()) {
             OpenApiActivityAction openApiCallback = new OpenApiActivityAction(this);
             LogoutDialogFragment dialog = new LogoutDialogFragment();
-            dialog.setListener(openApiCallback);
+            dialog.setOnDismissCallback(openApiCallback);
 
             dialog.a1(getSupportFragmentManager(), "LogoutDialogFragment");
             return;
