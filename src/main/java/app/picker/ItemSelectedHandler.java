@@ -1,6 +1,6 @@
 package app.picker;
 
-import g.b.k.r_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class ItemSelectedHandler extends Lambda implements Function1 {
         SelectableItem selectableItem = (SelectableItem) obj;
         Intrinsics.checkNotNullParameter(selectableItem, "it");
         this.owner.onItemSelected.invoke(selectableItem);
-        r_2 dialog = this.owner.dialog;
+        BottomSheetDialog dialog = this.owner.dialog;
         if (dialog != null) {
             dialog.dismiss();
             return Unit.INSTANCE;

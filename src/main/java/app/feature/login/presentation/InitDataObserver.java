@@ -146,7 +146,7 @@ public final class InitDataObserver implements Observer<LoadPrepareLoginState> {
             g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
             builder.e(CoreStringIds.core_dialog_error_title);
             builder.f(inflate.root);
-            builder.d(CoreStringIds.core_button_ok, new OkClickListener(onClickOk));
+            builder.d(CoreStringIds.core_button_ok, new OkClickListener(onClickOk::invoke));
             DismissListener dismissListener = new DismissListener(onDismiss);
             g.b.k.g_2.a.AlertParams params = builder.a;
             params.k = dismissListener;
