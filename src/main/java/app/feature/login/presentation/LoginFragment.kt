@@ -142,14 +142,14 @@ class LoginFragment : ErrorDialogFragment() {
         }
 
         val saved = getSavedLogin()
+        if (!saved?.username.isNullOrEmpty()) {
+            binding.inputThree.setText(saved!!.username)
+            binding.rememberCheckBox.isChecked = true
+        }
         val agent = saved?.let { loginViewModel.findMenuBySaId(it.brokerId) }
             ?: loginViewModel.menuItems.filter { !it.isHidden }.singleOrNull()
         if (agent != null) {
             fillAgentFields(agent)
-        }
-        if (!saved?.username.isNullOrEmpty()) {
-            binding.inputThree.setText(saved!!.username)
-            binding.rememberCheckBox.isChecked = true
         }
 
         val forceUpdateMessage = loginViewModel.forceUpdateMessage
