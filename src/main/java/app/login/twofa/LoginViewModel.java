@@ -285,6 +285,20 @@ public final class LoginViewModel extends ViewModel {
         this.rememberDisposables.c(disposable);
     }
 
+    /**
+     * Asks which verification methods the 2FA session offers; DeviceListConsumer then loads the
+     * user's devices when device OTP is one of them, and the callback gets the outcome. Used by the
+     * login screen (LoginFragment) once the 2FA start leaves a method to verify.
+     */
+    public final void getDeviceList(Context context, LoginRequest loginRequest, DeviceListCallback2 callback) {
+        j.a.o.b disposable = this.apiClient.wealthService.getVerificationMethods(loginRequest.getBrokerId(), this.twofaUtil.mobileNo)
+                .g(this.scheduler.io())
+                .d(this.scheduler.mainThread())
+                .e(new DeviceListConsumer(new ArrayList(), this, context, loginRequest, callback), new LoginErrorConsumer(callback),
+                        j.a.r.b.a.c, j.a.r.b.a.d);
+        this.deviceListDisposables.c(disposable);
+    }
+
     public final void setMobileNo(String str) {
         this.mobileNo = str;
     }

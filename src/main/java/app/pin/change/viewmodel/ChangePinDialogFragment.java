@@ -83,10 +83,8 @@ public final class ChangePinDialogFragment extends BaseDialogFragment {
                 ChangePinDialogFragment fragment = ChangePinDialogFragment.this;
                 ViewModelProvider.Factory factory = fragment.getViewModelFactory();
                 ViewModel viewModel = new g.s.b0(fragment.getViewModelStore(), factory).a(ChangePinViewModel.class);
-                    Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026PinViewModel::class.java)");
-                    return (ChangePinViewModel) viewModel;
-                }
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026PinViewModel::class.java)");
+                return (ChangePinViewModel) viewModel;
             }
         }
         // viewModel is a Lazy, so the initializer above first runs on getValue(), not at
