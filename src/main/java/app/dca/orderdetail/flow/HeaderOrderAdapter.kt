@@ -6,19 +6,19 @@ import android.widget.Button
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
-import app.core.util.hide
-import app.core.util.setThrottledClick
-import app.core.util.show
-import app.core.util.setTextFromState
+import ui.extension.hide
+import ui.extension.setOnSafeClickListener
+import ui.extension.show
+import app.core.util.UiExtensionsKt
 import app.dca.api.order.DCAOrderStatusData
-import app.dca.orderdetail.model.DCANewHeaderOrder
+import app.dca.orderdetail.model.OrderAction
 import app.ui.diff.ItemDiffCallback
 import order.status.binding.FrameButtonBinding
 import order.status.binding.FrameTextBinding
-import order.status.binding.LeftRightBinding
+import app.fund.orderstatus.databinding.OrderStatusItemLeftRightBinding as LeftRightBinding
 
 internal class HeaderOrderAdapter :
-    ListAdapter<DCANewHeaderOrder, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+    ListAdapter<OrderAction, RecyclerView.ViewHolder>(ItemDiffCallback<OrderAction>()) {
 
     /**
      * Starts as a shared no-op so taps before a listener is assigned do nothing. The property is
@@ -28,12 +28,12 @@ internal class HeaderOrderAdapter :
 
     // View types: 1 = fund header, 2 = left/right row, 3 = cancel button
     override fun getItemViewType(position: Int): Int {
-        // This has no else branch, so it only compiles while every DCANewHeaderOrder subtype is
-        // mapped. The numbers must match the branches in onCreateViewHolder.
+        // The numbers must match the branches in onCreateViewHolder.
         return when (val item = getItem(position)) {
-            is DCANewHeaderOrder.FundHeader -> 1
-            is DCANewHeaderOrder.LeftRight -> 2
-            is DCANewHeaderOrder.Cancel -> 3
+            is OrderAction.FundHeader -> 1
+            is OrderAction.LeftRight -> 2
+            is OrderAction.Cancel -> 3
+            else -> throw NoViewTypeMatchException()
         }
     }
 
@@ -42,17 +42,17 @@ internal class HeaderOrderAdapter :
         // of its item. If they disagree, the cast throws ClassCastException.
         when (holder) {
             is FundHeaderHolder -> {
-                val item = getItem(position) as DCANewHeaderOrder.FundHeader
+                val item = getItem(position) as OrderAction.FundHeader
                 item mapTo holder.binding
             }
 
             is LeftRightHolder -> {
-                val item = getItem(position) as DCANewHeaderOrder.LeftRight
+                val item = getItem(position) as OrderAction.LeftRight
                 item mapTo holder
             }
 
             is CancelHolder -> {
-                val item = getItem(position) as DCANewHeaderOrder.Cancel
+                val item = getItem(position) as OrderAction.Cancel
                 holder.binding.cancelButton mapTo item
             }
         }
@@ -97,8 +97,8 @@ internal class HeaderOrderAdapter :
     /**
      * Runs on every bind, so a recycled button captures the order of the row it now shows.
      */
-    private infix fun Button.mapTo(model: DCANewHeaderOrder.Cancel) {
-        setThrottledClick {
+    private infix fun Button.mapTo(model: OrderAction.Cancel) {
+        setOnSafeClickListener {
             cancelClickListener(model.order)
         }
     }
@@ -108,24 +108,24 @@ internal class HeaderOrderAdapter :
     }
 }
 
-private infix fun DCANewHeaderOrder.FundHeader.mapTo(binding: FrameTextBinding) {
-    binding.fundCodeTextView setTextFromState fund.key
-    binding.fundNameTextView setTextFromState fund.value
+private infix fun OrderAction.FundHeader.mapTo(binding: FrameTextBinding) {
+    UiExtensionsKt.setTextFromState(binding.fundCodeTextView, value.key)
+    UiExtensionsKt.setTextFromState(binding.fundNameTextView, value.value)
 }
 
-private infix fun DCANewHeaderOrder.LeftRight.mapTo(holder: HeaderOrderAdapter.LeftRightHolder) {
+private infix fun OrderAction.LeftRight.mapTo(holder: HeaderOrderAdapter.LeftRightHolder) {
     holder.binding mapTo this
 }
 
-private infix fun LeftRightBinding.mapTo(model: DCANewHeaderOrder.LeftRight) {
-    leftLabelTextView setTextFromState model.left.key
-    leftTextView setTextFromState model.left.value
+private infix fun LeftRightBinding.mapTo(model: OrderAction.LeftRight) {
+    UiExtensionsKt.setTextFromState(leftLabelTextView, model.left.key)
+    UiExtensionsKt.setTextFromState(leftTextView, model.left.value)
 
     // The right column is optional. Both branches set visibility explicitly because a recycled row
     // may still show the previous item's state.
     model.right?.run {
-        rightLabelTextView setTextFromState key
-        rightTextView setTextFromState value
+        UiExtensionsKt.setTextFromState(rightLabelTextView, key)
+        UiExtensionsKt.setTextFromState(rightTextView, value)
         rightLabelTextView.show()
         rightTextView.show()
         // A null valueDetail hides the detail line.

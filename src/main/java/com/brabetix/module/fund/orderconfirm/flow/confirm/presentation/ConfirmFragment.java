@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.text.StringUtils;
 import h.f.b.a.viewmodel.SingleLiveEvent;
 import app.base.view.ErrorDialogFragment;
 import app.core.util.UiExtensionsKt;
@@ -26,7 +25,7 @@ import app.order.model.Frequency;
 import app.order.model.Weekday;
 import app.fund.order.request.OrderRequest;
 import com.brabetix.module.fund.orderconfirm.databinding.ConfirmButtonsBinding;
-import app.platform.module.fund.orderconfirm.event.viewmodel.OrderConfirmBusViewModel;
+import app.order.confirm.viewmodel.OrderConfirmViewModel;
 import fund.orderconfirm.flow.confirm.presentation.adapter.ConfirmStateObserver;
 import fund.orderconfirm.flow.confirm.presentation.adapter.ConfirmViewModel;
 import fund.orderconfirm.flow.confirm.presentation.adapter.NavigateToPinAction;
@@ -103,18 +102,18 @@ public final class ConfirmFragment extends ErrorDialogFragment {
         }
     }
 
-    private class BusViewModelInitializer extends Lambda implements Function0<OrderConfirmBusViewModel> {
+    private class BusViewModelInitializer extends Lambda implements Function0<OrderConfirmViewModel> {
         BusViewModelInitializer() {
             super(0);
         }
 
         @Override
-        public OrderConfirmBusViewModel invoke() {
+        public OrderConfirmViewModel invoke() {
             // Unlike viewModel, this one is not read from this fragment's own store but from the
             // owner returned by G0(), so its instance can outlive this fragment.
-            ViewModel viewModel = new ViewModelProvider(ConfirmFragment.this.G0()).get(OrderConfirmBusViewModel.class);
+            ViewModel viewModel = new ViewModelProvider(ConfirmFragment.this.G0()).get(OrderConfirmViewModel.class);
             Intrinsics.f(viewModel, "ViewModelProvider(requir\u2026BusViewModel::class.java)");
-            return (OrderConfirmBusViewModel) viewModel;
+            return (OrderConfirmViewModel) viewModel;
         }
     }
 
@@ -258,7 +257,7 @@ public final class ConfirmFragment extends ErrorDialogFragment {
                             // The frequency is looked up again from its raw value. An unknown
                             // value, or any frequency other than weekly and monthly, shows an
                             // empty text.
-                            Frequency frequency = Frequency.Companion.fromValue(dca.frequencyType.getValue());
+                            Frequency frequency = Frequency.Companion.findByValue(dca.frequencyType.getValue());
                             if (frequency == null) {
                                 displayText = new DisplayText.ValueText("");
                             } else {
@@ -267,9 +266,9 @@ public final class ConfirmFragment extends ErrorDialogFragment {
                                         Weekday weekday = dca.selectDay;
                                         Weekday weekday1 = null;
                                         if (weekday != null) {
-                                            weekday1 = Weekday.Companion.fromValue(weekday.getValue());
+                                            weekday1 = Weekday.Companion.findByValue(weekday.getValue());
                                         }
-                                        // With no selected day, or one not found by fromValue, -1
+                                        // With no selected day, or one not found by findByValue, -1
                                         // is passed as the day description instead of a resource.
                                         int description = weekday1 != null ? weekday1.getDescription() : -1;
                                         displayText = new DisplayText.ResFormatTwoText(ConfirmStrings.order_confirm_frequency_weekly, description);
