@@ -9,7 +9,7 @@ public final class AccountInfoRequest {
     public final String accountNumber;
 
     public AccountInfoRequest(String str) {
-        Intrinsics.g(str, "accountNumber");
+        Intrinsics.checkNotNullParameter(str, "accountNumber");
         this.accountNumber = str;
     }
 

@@ -1,10 +1,10 @@
 package app.context;
 
+import kotlin.LazyKt;
 import android.content.Context;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import util.view.ViewUtilsKt;
 
 /**
  * One shared instance per process, reached through getInstance; the context field starts null
@@ -18,7 +18,7 @@ public final class ContextHolder {
   static {
     Lazy<ContextHolder> lazyInstance;
     // The holder is created on the first getValue call, not when the class loads.
-    lazyInstance = ViewUtilsKt.lazy(InstanceFactory.instance);
+    lazyInstance = LazyKt.lazy(InstanceFactory.instance);
     instanceHolder = lazyInstance;
   }
 
@@ -34,7 +34,7 @@ public final class ContextHolder {
       return context;
     } else {
       // context is set before first use; reading it earlier fails
-      Intrinsics.n("context");
+      Intrinsics.throwUninitializedPropertyAccessException("context");
       throw null;
     }
   }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Creates the ContextHolder instance on first access of the lazy holder.
-public final class InstanceFactory extends Lambda implements Function0<ContextHolder> {
+public final class InstanceFactory extends Lambda<ContextHolder> implements Function0<ContextHolder> {
   public static final InstanceFactory instance = new InstanceFactory();
 
   public InstanceFactory() {

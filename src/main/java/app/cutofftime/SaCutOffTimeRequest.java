@@ -14,7 +14,7 @@ public final class SaCutOffTimeRequest {
 
     // Bits 2, 4 and 8 of defaultsMask leave fundCode, switchOutFundCode and switchInFundCode null.
     public SaCutOffTimeRequest(String str, String str2, String str3, String str4, int defaultsMask) {
-        Intrinsics.g(str, "placeOrderType");
+        Intrinsics.checkNotNullParameter(str, "placeOrderType");
         this.placeOrderType = str;
         // Only bits 2, 4 and 8 are read and other bits are ignored. A mask of 14 nulls all three
         // codes, and placeOrderType is always kept.

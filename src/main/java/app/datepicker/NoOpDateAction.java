@@ -10,7 +10,7 @@ import m.q.b.h_2;
  * Default date callback. The picked Calendar is ignored, and the single shared instance holds no
  * state.
  */
-public final class NoOpDateAction extends h_2 implements l_2<Calendar, m.l_2> {
+public final class NoOpDateAction extends h_2 implements l_2 {
 
     public static final NoOpDateAction INSTANCE = new NoOpDateAction();
 

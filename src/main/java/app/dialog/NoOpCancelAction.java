@@ -5,7 +5,7 @@ import m.l_2;
 /**
  * Does nothing. show2Default uses it as the cancel action when mask bit 0x40 is set.
  */
-public final class NoOpCancelAction extends m.q.b.h_2 implements m.q.a.a<l_2> {
+public final class NoOpCancelAction extends m.q.b.h_2 implements m.q.a.a {
 
     public static final NoOpCancelAction INSTANCE = new NoOpCancelAction();
 

@@ -5,7 +5,7 @@ import m.l_2;
 /**
  * Does nothing. show2Default uses it as the confirm action when mask bit 0x20 is set.
  */
-public final class NoOpConfirmAction extends m.q.b.h_2 implements m.q.a.a<l_2> {
+public final class NoOpConfirmAction extends m.q.b.h_2 implements m.q.a.a {
 
     public static final NoOpConfirmAction INSTANCE = new NoOpConfirmAction();
 

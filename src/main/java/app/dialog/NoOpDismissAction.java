@@ -5,7 +5,7 @@ import m.l_2;
 /**
  * Does nothing and holds no state, so the single instance can be shared.
  */
-public final class NoOpDismissAction extends m.q.b.h_2 implements m.q.a.a<l_2> {
+public final class NoOpDismissAction extends m.q.b.h_2 implements m.q.a.a {
 
     public static final NoOpDismissAction INSTANCE = new NoOpDismissAction();
 

@@ -22,10 +22,10 @@ public final class ErrorInfo {
      */
     public ErrorInfo(String exceptionType, int httpCode,
                      String errorCode, String originalMessage, String message, UMResponseErrorDetail detail) {
-        Intrinsics.g(exceptionType, "exceptionType");
-        Intrinsics.g(errorCode, "errorCode");
-        Intrinsics.g(originalMessage, "originalMessage");
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(exceptionType, "exceptionType");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(originalMessage, "originalMessage");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.exceptionType = exceptionType;
         this.httpCode = httpCode;
         this.errorCode = errorCode;

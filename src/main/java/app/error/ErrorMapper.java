@@ -67,7 +67,7 @@ public final class ErrorMapper {
   }
 
   public static final ErrorInfo toErrorResponse(Throwable th) {
-    Intrinsics.g(th, "response");
+    Intrinsics.checkNotNullParameter(th, "response");
     // SocketTimeoutException is itself an IOException, so it must be tested before the IOException
     // branch.
     if (th instanceof SocketTimeoutException) {

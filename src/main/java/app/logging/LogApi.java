@@ -30,10 +30,10 @@ public final class LogApi {
       LoginCredentials userSession,
       WealthManager wealthManager,
       SchedulerProvider scheduler) {
-    Intrinsics.g(apiClient, "apiClient");
-    Intrinsics.g(userSession, "userSession");
-    Intrinsics.g(wealthManager, "wealthManager");
-    Intrinsics.g(scheduler, "scheduler");
+    Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+    Intrinsics.checkNotNullParameter(userSession, "userSession");
+    Intrinsics.checkNotNullParameter(wealthManager, "wealthManager");
+    Intrinsics.checkNotNullParameter(scheduler, "scheduler");
     this.apiClient = apiClient;
     this.userSession = userSession;
     this.wealthManager = wealthManager;
@@ -45,7 +45,7 @@ public final class LogApi {
    * provider.
    */
   public final void logPerformance(LogPerformanceActionCase action, double time) {
-    Intrinsics.g(action, "action");
+    Intrinsics.checkNotNullParameter(action, "action");
 
     // Read at call time, so the number sent is whatever account data the manager holds now.
     AccountPortDisplayData data = this.wealthManager.accountPortDisplayData;

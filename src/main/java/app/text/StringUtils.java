@@ -1,5 +1,6 @@
 package app.text;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Parcel;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ViewUtilsKt;
 
 import app.model.Item;
 

@@ -10,7 +10,7 @@ public final class TorlaLiaRequest {
     public final String switchOutFundCode;
 
     public TorlaLiaRequest(String str) {
-        Intrinsics.g(str, "switchOutFundCode");
+        Intrinsics.checkNotNullParameter(str, "switchOutFundCode");
         this.switchOutFundCode = str;
     }
 

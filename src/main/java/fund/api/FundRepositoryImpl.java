@@ -1,5 +1,6 @@
 package fund.api;
 
+import app.core.util.ViewUtilsKt;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -53,7 +54,6 @@ import app.raltevia.AmcsResponse;
 import app.fund.type.FundTypeResponse;
 import app.bank.list.BanksResponse;
 
-import common.util.ViewUtilsKt;
 
 import java.util.HashMap;
 
@@ -124,7 +124,7 @@ public final class FundRepositoryImpl implements FundRepository {
             hashMap.put("unitHolderId", unitHolderId);
         }
 
-        return this.fundApi.getAtsBankAccount(ViewUtilsKt.safeValue(payload.getAccountNumber()), ViewUtilsKt.safeValue(payload.getPlaceOrderType()), ViewUtilsKt.safeValue(payload.getFundCode()), hashMap, completion);
+        return this.fundApi.getAtsBankAccount(ViewUtilsKt.orEmpty(payload.getAccountNumber()), ViewUtilsKt.orEmpty(payload.getPlaceOrderType()), ViewUtilsKt.orEmpty(payload.getFundCode()), hashMap, completion);
     }
 
     @Override
@@ -151,28 +151,28 @@ public final class FundRepositoryImpl implements FundRepository {
             hashMap.put("recurringOrderId", recurringOrderId);
         }
 
-        return this.fundApi.getOrders(ViewUtilsKt.safeValue(payload.getAccountNumber()), hashMap, completion);
+        return this.fundApi.getOrders(ViewUtilsKt.orEmpty(payload.getAccountNumber()), hashMap, completion);
     }
 
     @Override
     public Object fetchAccounts(TorlaLiaRequest payload, d<? super a0<TorlaLiaResponse>> completion) {
-        return this.fundApi.getTorlaLia(ViewUtilsKt.safeValue(payload.getSwitchOutFundCode()), completion);
+        return this.fundApi.getTorlaLia(ViewUtilsKt.orEmpty(payload.getSwitchOutFundCode()), completion);
     }
 
     @Override
     public Object fetchFundCodes(CancelOrderRequest payload, d<? super a0<CancelOrderResponse>> completion) {
         // The body is passed as given, with no safeValue, unlike the three path values.
-        return this.fundApi.cancelOrderTransaction(ViewUtilsKt.safeValue(payload.getAccountNumber()), ViewUtilsKt.safeValue(payload.getPlaceOrderType()), ViewUtilsKt.safeValue(payload.getTransactionId()), payload.getBody(), completion);
+        return this.fundApi.cancelOrderTransaction(ViewUtilsKt.orEmpty(payload.getAccountNumber()), ViewUtilsKt.orEmpty(payload.getPlaceOrderType()), ViewUtilsKt.orEmpty(payload.getTransactionId()), payload.getBody(), completion);
     }
 
     @Override
     public Object fetchRecurringOrders(FundProfileRequest payload, d<? super a0<FundProfileResponse>> completion) {
-        return this.fundApi.getFundProfile(ViewUtilsKt.safeValue(payload.getFundCode()), completion);
+        return this.fundApi.getFundProfile(ViewUtilsKt.orEmpty(payload.getFundCode()), completion);
     }
 
     @Override
     public Object fetchMembers(FundFeeRequest payload, d<? super a0<FundFeeResponse>> completion) {
-        return this.fundApi.getFundFee(ViewUtilsKt.safeValue(payload.getFundCode()), completion);
+        return this.fundApi.getFundFee(ViewUtilsKt.orEmpty(payload.getFundCode()), completion);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class FundRepositoryImpl implements FundRepository {
             hashMap.put("sort", sort.getField() + ":" + sort.getDirection());
         }
 
-        return this.fundApi.getPortfolios(ViewUtilsKt.safeValue(payload.getAccountNumber()), hashMap, completion);
+        return this.fundApi.getPortfolios(ViewUtilsKt.orEmpty(payload.getAccountNumber()), hashMap, completion);
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class FundRepositoryImpl implements FundRepository {
         // Fund codes are sent as one comma-separated value
         hashMap.put("fundCode", g_2.p(payload.getFundCodes(), ",", null, null, 0, null, null, 62));
 
-        return this.fundApi.getFundWarnings(ViewUtilsKt.safeValue(payload.getAccountNumber()), hashMap, completion);
+        return this.fundApi.getFundWarnings(ViewUtilsKt.orEmpty(payload.getAccountNumber()), hashMap, completion);
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class FundRepositoryImpl implements FundRepository {
             hashMap.put("status", status);
         }
 
-        return this.fundApi.getDcaOrders(ViewUtilsKt.safeValue(payload.getAccountNumber()), hashMap, completion);
+        return this.fundApi.getDcaOrders(ViewUtilsKt.orEmpty(payload.getAccountNumber()), hashMap, completion);
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class FundRepositoryImpl implements FundRepository {
 
     @Override
     public Object fetchFundNotices(FundAssetAllocationRequest payload, d<? super a0<FundAssetAllocationResponse>> completion) {
-        return this.fundApi.getFundAssetAllocation(ViewUtilsKt.safeValue(payload.getFundCode()), completion);
+        return this.fundApi.getFundAssetAllocation(ViewUtilsKt.orEmpty(payload.getFundCode()), completion);
     }
 
     @Override
@@ -256,49 +256,49 @@ public final class FundRepositoryImpl implements FundRepository {
             hashMap.put("switchInFundCode", switchInFundCode);
         }
 
-        return this.fundApi.getSaCutOffTime(ViewUtilsKt.safeValue(payload.getAccountNumber()), hashMap, completion);
+        return this.fundApi.getSaCutOffTime(ViewUtilsKt.orEmpty(payload.getAccountNumber()), hashMap, completion);
     }
 
     @Override
     public Object fetchTradeHistory(AccountInfoRequest payload, d<? super a0<AccountInfoResponse>> completion) {
-        return this.fundApi.getAccountInfo(ViewUtilsKt.safeValue(payload.getAccountNumber()), completion);
+        return this.fundApi.getAccountInfo(ViewUtilsKt.orEmpty(payload.getAccountNumber()), completion);
     }
 
     @Override
     public Object fetchPortfolio(FundHistoricalNavRequest payload, d<? super a0<FundHistoricalNavResponse>> completion) {
-        return this.fundApi.getHistoricalNav(ViewUtilsKt.safeValue(payload.getFundCode()), completion);
+        return this.fundApi.getHistoricalNav(ViewUtilsKt.orEmpty(payload.getFundCode()), completion);
     }
 
     @Override
     public Object fetchBankCards(PlaceDcaOrderRequest payload, d<? super a0<PlaceDcaOrderResponse>> completion) {
-        return this.fundApi.placeDcaOrder(ViewUtilsKt.safeValue(payload.getAccountNumber()), payload.getBody(), completion);
+        return this.fundApi.placeDcaOrder(ViewUtilsKt.orEmpty(payload.getAccountNumber()), payload.getBody(), completion);
     }
 
     @Override
     public Object fetchFundReports(FundPerformanceRequest payload, d<? super a0<FundPerformanceResponse>> completion) {
-        return this.fundApi.getFundPerformance(ViewUtilsKt.safeValue(payload.getFundCode()), completion);
+        return this.fundApi.getFundPerformance(ViewUtilsKt.orEmpty(payload.getFundCode()), completion);
     }
 
     @Override
     public Object fetchFundBenefits(FundTopFiveHoldingRequest payload, d<? super a0<FundTopFiveHoldingResponse>> completion) {
-        return this.fundApi.getTopFiveHolding(ViewUtilsKt.safeValue(payload.getFundCode()), completion);
+        return this.fundApi.getTopFiveHolding(ViewUtilsKt.orEmpty(payload.getFundCode()), completion);
     }
 
     @Override
     public Object fetchFundProducts(CancelOrdersRequest payload, d<? super a0<CancelOrdersResponse>> completion) {
-        return this.fundApi.cancelOrder(ViewUtilsKt.safeValue(payload.getAccountNumber()), payload.getBody(), completion);
+        return this.fundApi.cancelOrder(ViewUtilsKt.orEmpty(payload.getAccountNumber()), payload.getBody(), completion);
     }
 
     @Override
     public Object fetchOrderList(VelviTroOrderRequest payload, d<? super a0<VelviTroOrderResponse>> completion) {
         // Both the account number and recurringOrderId go through safeValue as path values. The
         // body is forwarded unchanged.
-        return this.fundApi.velviTro(ViewUtilsKt.safeValue(payload.getAccountNumber()), ViewUtilsKt.safeValue(payload.getRecurringOrderId()), payload.getBody(), completion);
+        return this.fundApi.velviTro(ViewUtilsKt.orEmpty(payload.getAccountNumber()), ViewUtilsKt.orEmpty(payload.getRecurringOrderId()), payload.getBody(), completion);
     }
 
     @Override
     public Object submitOrder(PlaceOrderRequest payload, d<? super a0<PlaceOrderResponse>> completion) {
-        return this.fundApi.placeOrder(ViewUtilsKt.safeValue(payload.getAccountNumber()), payload.getBody(), completion);
+        return this.fundApi.placeOrder(ViewUtilsKt.orEmpty(payload.getAccountNumber()), payload.getBody(), completion);
     }
 
     @Override

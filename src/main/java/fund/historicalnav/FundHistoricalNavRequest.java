@@ -11,7 +11,7 @@ public final class FundHistoricalNavRequest {
     
     public FundHistoricalNavRequest(String fundCode) {
         String str = "fundCode";
-        Intrinsics.g(fundCode, str);
+        Intrinsics.checkNotNullParameter(fundCode, str);
         this.fundCode = fundCode;
     }
     

@@ -11,7 +11,7 @@ public final class FundPerformanceRequest {
     
     public FundPerformanceRequest(String fundCode) {
         String str = "fundCode";
-        Intrinsics.g(fundCode, str);
+        Intrinsics.checkNotNullParameter(fundCode, str);
         this.fundCode = fundCode;
     }
     

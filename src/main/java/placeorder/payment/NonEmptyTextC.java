@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NonEmptyTextC extends Lambda implements Function1<String, Boolean> {
+public final class NonEmptyTextC extends Lambda<Boolean> implements Function1<String, Boolean> {
   public
   NonEmptyTextC() {
 	super(1);
@@ -13,7 +13,7 @@ public final class NonEmptyTextC extends Lambda implements Function1<String, Boo
   @Override
   public Boolean invoke(String s) {
 	String text = s;
-	Intrinsics.g(text, "it");
+	Intrinsics.checkNotNullParameter(text, "it");
 	// True for any text of length one or more, whitespace included; empty text gives false.
 	return Boolean.valueOf(text.length() > 0);
   }

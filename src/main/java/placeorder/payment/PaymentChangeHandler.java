@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a new payment type pick.
  */
 public final class PaymentChangeHandler extends
-	Lambda implements Function1<PaymentMethod, Unit> {
+	Lambda<Unit> implements Function1<PaymentMethod, Unit> {
   public final PaymentView paymentView;
   public final c0 fragmentManager;
   public final PaymentViewUiModel selection;
@@ -32,7 +32,7 @@ public final class PaymentChangeHandler extends
   @Override
   public Unit invoke(PaymentMethod paymentMethod) {
 	PaymentMethod it = paymentMethod;
-	Intrinsics.g(it, "it");
+	Intrinsics.checkNotNullParameter(it, "it");
 	// The change listener runs first, so it fires before showPaymentType switches the view to the
 	// new type.
 	this.paymentView.getOnChangePayment().invoke();

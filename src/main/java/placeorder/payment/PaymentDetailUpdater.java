@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * equityAccountPayment.
  */
 public final class PaymentDetailUpdater
-	extends Lambda implements Function1<PaymentViewUiModel.EquityAccount, Unit> {
+	extends Lambda<Unit> implements Function1<PaymentViewUiModel.EquityAccount, Unit> {
   public final TextInputLayout textLayout;
   public final PaymentView paymentView;
 
@@ -31,7 +31,7 @@ public final class PaymentDetailUpdater
   @Override
   public Unit invoke(PaymentViewUiModel.EquityAccount equityAccount) {
 	PaymentViewUiModel.EquityAccount selected = equityAccount;
-	Intrinsics.g(selected, "it");
+	Intrinsics.checkNotNullParameter(selected, "it");
 	textLayout.setErrorEnabled(false);
 	EditText editText = textLayout.getEditText();
 	// With no EditText in the layout, only the stored pick changes.

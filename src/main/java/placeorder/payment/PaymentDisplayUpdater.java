@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * stores it as atsPayment.
  */
 public final class PaymentDisplayUpdater
-	extends Lambda implements Function1<PaymentViewUiModel.Ats, Unit> {
+	extends Lambda<Unit> implements Function1<PaymentViewUiModel.Ats, Unit> {
   public final TextInputLayout textLayout;
   public final PaymentView paymentView;
 
@@ -31,7 +31,7 @@ public final class PaymentDisplayUpdater
   @Override
   public Unit invoke(PaymentViewUiModel.Ats ats) {
 	PaymentViewUiModel.Ats selected = ats;
-	Intrinsics.g(selected, "it");
+	Intrinsics.checkNotNullParameter(selected, "it");
 	textLayout.setErrorEnabled(false);
 	EditText editText = textLayout.getEditText();
 	// With no EditText in the layout, only the stored pick changes.

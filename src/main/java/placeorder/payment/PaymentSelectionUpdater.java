@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * number and stores the pick.
  */
 public final class PaymentSelectionUpdater
-	extends Lambda implements Function1<PaymentViewUiModel.BankTransfer2, Unit> {
+	extends Lambda<Unit> implements Function1<PaymentViewUiModel.BankTransfer2, Unit> {
   public final TextInputLayout textLayout;
   public final PaymentView paymentView;
 
@@ -32,7 +32,7 @@ public final class PaymentSelectionUpdater
   @Override
   public Unit invoke(PaymentViewUiModel.BankTransfer2 selectedPayment) {
 	PaymentViewUiModel.BankTransfer2 selected = selectedPayment;
-	Intrinsics.g(selected, "it");
+	Intrinsics.checkNotNullParameter(selected, "it");
 	textLayout.setErrorEnabled(false);
 	EditText editText = textLayout.getEditText();
 	if (editText != null) {

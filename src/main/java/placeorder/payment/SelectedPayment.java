@@ -25,7 +25,7 @@ public final class SelectedPayment {
 						 String bankAccountNumber,
 						 String equityAccountNumber,
 						 String ref1, String ref2, int mask) {
-	Intrinsics.g(paymentType, "paymentType");
+	Intrinsics.checkNotNullParameter(paymentType, "paymentType");
 	this.paymentType = paymentType;
 	// Example: mask 6 (2 | 4) nulls bankCode and bankName and keeps the rest; bit 1 is never read.
 	this.bankCode = ((mask & 2) != 0) ? null : bankCode;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * A stateless no-op callback, so one shared INSTANCE serves every caller.
  */
 public final class UnitCallback
-extends Lambda
+extends Lambda<Unit>
 implements Function0<Unit> {
     public static final UnitCallback INSTANCE = new UnitCallback();
 

@@ -110,7 +110,7 @@ public class ErrorDialogFragment extends n_2 {
     /**
      * Removes exactly the message it was created for from shownMessages.
      */
-    final class ErrorDismissHandler extends h_2 implements m.q.a.a<m.l_2> {
+    final class ErrorDismissHandler extends h_2 implements m.q.a.a {
         private final String message;
 
         @Override
@@ -162,7 +162,7 @@ public class ErrorDialogFragment extends n_2 {
      * Only code "F-001" acts on OK: it posts Destination.Success to pageState. Any other code does
      * nothing here.
      */
-    final class ErrorOkHandler extends h_2 implements l_2<String, m.l_2> {
+    final class ErrorOkHandler extends h_2 implements l_2 {
         @Override
         public Object c(Object p1) {
             this.invoke((String)p1);
@@ -182,7 +182,7 @@ public class ErrorDialogFragment extends n_2 {
         }
     }
 
-    final class BusViewModelProvider extends h_2 implements m.q.a.a<BusViewModel> {
+    final class BusViewModelProvider extends h_2 implements m.q.a.a {
         @Override
         public Object a() {
             return this.invoke();

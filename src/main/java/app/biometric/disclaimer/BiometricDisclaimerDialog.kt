@@ -13,13 +13,13 @@ import app.base.Result
 import app.biometric.R
 import app.biometric.ui.BiometricFragmentBiometricDisclaimerBinding
 import app.dialog.LoadingDialogFragment
-import app.util.bulletedText
-import app.util.displayHeight
-import app.util.focusListenersOf
-import app.util.injectDependencies
-import app.util.setOnSafeClickListener
-import app.util.statusBarHeight
-import app.util.validatorFor
+import app.core.util.bulletedText
+import app.core.util.screenHeight as displayHeight
+import app.core.util.focusListeners as focusListenersOf
+import app.core.util.inject as injectDependencies
+import app.core.util.setOnDebouncedClickListener as setOnSafeClickListener
+import app.core.util.statusBarHeight
+import app.core.util.validator as validatorFor
 import h.f.b.a.view.input.ClearIconFocusListener
 import h.f.b.a.view.input.InputValidator
 import h.f.b.a.view.input.ValidatorFocusListener
@@ -51,7 +51,7 @@ class BiometricDisclaimerDialog : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         // Injected before super so viewModelFactory is set before the lazy viewModel can first
         // read it.
-        injectDependencies(this)
+        injectDependencies()
         super.onAttach(context)
     }
 
@@ -79,7 +79,7 @@ class BiometricDisclaimerDialog : BottomSheetDialogFragment() {
         val layoutRoot = binding.layoutRoot
         (layoutRoot.layoutParams as FrameLayout.LayoutParams).let {
             // For example, a 2400 px display minus an 80 px status bar gives 2320 px.
-            it.height = displayHeight() - statusBarHeight(this)
+            it.height = displayHeight() - statusBarHeight()
             layoutRoot.layoutParams = it
         }
 

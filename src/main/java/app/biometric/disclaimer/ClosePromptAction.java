@@ -7,7 +7,7 @@ import m.q.b.h_2;
 /**
  * No-argument action calling T0 on the dialog, as Dismissed does, then returning l_2.a.
  */
-public final class ClosePromptAction extends h_2 implements a<l_2> {
+public final class ClosePromptAction extends h_2 implements a {
   public final BiometricDisclaimerDialog fragment;
 
   public ClosePromptAction(BiometricDisclaimerDialog fragment) {

@@ -8,7 +8,7 @@ import m.l_2;
 import m.q.a.a;
 import m.q.b.h_2;
 
-public final class SubmitPasswordAction extends h_2 implements a<l_2> {
+public final class SubmitPasswordAction extends h_2 implements a {
   public final BiometricDisclaimerDialog fragment;
 
   public SubmitPasswordAction(BiometricDisclaimerDialog fragment) {

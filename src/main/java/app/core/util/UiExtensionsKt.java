@@ -24,7 +24,6 @@ import g.p.d.c0;
 import g.p.d.n_2;
 import g.p.d.t;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -127,9 +126,7 @@ public final class UiExtensionsKt {
 	}
 
 	public static final String formatDate(Date date, String dest) {
-		// Locale.US keeps digits and names independent of the device locale. A new formatter on
-		// each call means no SimpleDateFormat instance is shared across threads.
-		return new SimpleDateFormat(dest, Locale.US).format(date);
+		return ViewUtilsKt.formatDate(date, dest);
 	}
 
 	public static final String convertDateFormat(String str, String src, String dest) {
@@ -163,6 +160,15 @@ public final class UiExtensionsKt {
 	public static void replaceFragmentWithDefaults(c0 c0Var, int i, n_2 fragment, String str, String str2, int i2) {
 		replaceFragment(c0Var, i, fragment, (i2 & 4) != 0 ? "" : null,
 				(i2 & 8) != 0 ? fragment.getClass().getSimpleName() : null);
+	}
+
+	// Callbacks written as kotlin.jvm.functions.Function1 get the same picker.
+	public static final void showDatePicker(n_2 fragment, Calendar calendar, String str,
+			kotlin.jvm.functions.Function1<? super String, kotlin.Unit> callback) {
+		showDatePicker(fragment, calendar, str, (m.q.a.l_2<String, m.l_2>) date -> {
+			callback.invoke(date);
+			return m.l_2.a;
+		});
 	}
 
 	public static final void showDatePicker(n_2 fragment, Calendar calendar, String str,
@@ -289,22 +295,11 @@ public final class UiExtensionsKt {
 	}
 
 	public static final Calendar toCalendar(Date date) {
-		// Uses the device's default time zone and locale.
-		Calendar instance = Calendar.getInstance();
-		instance.setTime(date);
-		return instance;
+		return ViewUtilsKt.toCalendar(date);
 	}
 
 	public static final Date parseDate(String str, String str2) {
-		Date date = null;
-		try {
-			// The formatter is lenient by default, so out-of-range fields roll over. Trailing text
-			// after a matching prefix is ignored.
-			date = new SimpleDateFormat(str2, Locale.US).parse(str);
-		} catch (Exception unused) {
-		}
-		// Any failure gives null, including a null str or pattern, because every exception is
-		// caught.
-		return date;
+		// Any failure gives null, including a null str or pattern.
+		return ViewUtilsKt.parseDate(str, str2);
 	}
 }

@@ -9,7 +9,7 @@ public final class FundAssetAllocationRequest {
      * directly by callers.
      */
     public FundAssetAllocationRequest(String fundCode) {
-        Intrinsics.g(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
         this.fundCode = fundCode;
     }
 

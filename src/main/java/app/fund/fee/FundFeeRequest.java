@@ -9,7 +9,7 @@ public final class FundFeeRequest {
      * hashCode dereferences it directly.
      */
     public FundFeeRequest(String fundCode) {
-        Intrinsics.g(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
         this.fundCode = fundCode;
     }
 

@@ -1,15 +1,15 @@
 package app.fund.redeem;
 
+import app.core.util.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import shared.util.ViewUtilsKt;
 
 /**
  * Holds no state, so one shared INSTANCE serves every caller. It only logs the change-payment
  * event.
  */
-public final class ChangePaymentAction extends Lambda implements Function0<Unit> {
+public final class ChangePaymentAction extends Lambda<Unit> implements Function0<Unit> {
   public static final ChangePaymentAction INSTANCE = new ChangePaymentAction();
 
   public ChangePaymentAction() {
@@ -18,7 +18,7 @@ public final class ChangePaymentAction extends Lambda implements Function0<Unit>
 
   @Override
   public Unit invoke() {
-    ViewUtilsKt.logEvent("pod_redeem_change_payment", null, 2);
+    ViewUtilsKt.logEvent("pod_redeem_change_payment");
     return Unit.INSTANCE;
   }
 }

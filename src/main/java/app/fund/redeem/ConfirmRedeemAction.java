@@ -1,5 +1,7 @@
 package app.fund.redeem;
 
+import androidx.core.os.BundleKt;
+import app.core.util.ViewUtilsKt;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -27,8 +29,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import platform.android.os.bundle.ViewExtensionsKt;
-import shared.util.ViewUtilsKt;
 
 import java.util.Date;
 
@@ -36,7 +36,7 @@ import java.util.Date;
  * Validates the redeem form. If every check passes, it starts the place-order flow with a Redeem
  * under "ORDER_DATA".
  */
-public final class ConfirmRedeemAction extends Lambda implements Function0<Unit> {
+public final class ConfirmRedeemAction extends Lambda<Unit> implements Function0<Unit> {
   public final RedeemFragment fragment;
 
   public ConfirmRedeemAction(RedeemFragment fundAccountSearchViewHandler) {
@@ -97,7 +97,7 @@ public final class ConfirmRedeemAction extends Lambda implements Function0<Unit>
           // All five checks must pass. If any fails, nothing is logged or launched, and the field
           // errors stay visible.
           if (b && b2 && k && z2 && z) {
-            ViewUtilsKt.logEvent("pod_redeem_confirm", null, 2);
+            ViewUtilsKt.logEvent("pod_redeem_confirm");
             Intent fundAccountSearchViewHandler13 = new Intent(fundAccountSearchViewHandler2.H0(), PlaceOrderFlowActivity.class);
             Pair[] fundAccountSearchViewHandler14 = new Pair[1];
             String key = "ORDER_DATA";
@@ -106,7 +106,7 @@ public final class ConfirmRedeemAction extends Lambda implements Function0<Unit>
             PlaceOrderPayment placeOrderPayment = null;
             // Commas are stripped before parsing, e.g. "1,234.5" gives 1234.5. Text that does not
             // parse gives null.
-            H2 = ViewUtilsKt.toDoubleOrNull(ViewUtilsKt.removeComma(String.valueOf(fundAccountSearchViewHandler3.editTextAmount.getText())));
+            H2 = StringsKt.toDoubleOrNull(ViewUtilsKt.removeComma(String.valueOf(fundAccountSearchViewHandler3.editTextAmount.getText())));
             EditText editText5 = fundAccountSearchViewHandler8.getEditText();
             // The effective date must be in dd/MM/yyyy form. A null result stops the Redeem from
             // being built.
@@ -167,7 +167,7 @@ public final class ConfirmRedeemAction extends Lambda implements Function0<Unit>
               fundAccountSearchViewHandler = new Redeem(fundAccountSearchViewHandler17, fundAccountSearchViewHandler15, fundAccountSearchViewHandler19, redemptionBasis, valueOf, valueOf2, placeOrderPayment, date, acceptanceFlag);
             }
             fundAccountSearchViewHandler14[0] = new Pair<>(key, fundAccountSearchViewHandler);
-            fundAccountSearchViewHandler13.putExtras(ViewExtensionsKt.bundleOf(fundAccountSearchViewHandler14));
+            fundAccountSearchViewHandler13.putExtras(BundleKt.bundleOf(fundAccountSearchViewHandler14));
             // PlaceOrderResultHandler handles the outcome of the order flow.
             fundAccountSearchViewHandler2.errorHelper.launch(fundAccountSearchViewHandler13, new PlaceOrderResultHandler(fundAccountSearchViewHandler2));
           }

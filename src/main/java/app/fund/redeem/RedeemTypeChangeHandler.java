@@ -1,17 +1,17 @@
 package app.fund.redeem;
 
+import app.core.util.ViewUtilsKt;
 import app.fund.redeem.model.RedeemType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import shared.util.ViewUtilsKt;
 
 /**
  * Receives the redeem type picked in the bottom sheet. It logs the choice, then rebuilds redeem
  * info for that type.
  */
-public final class RedeemTypeChangeHandler extends Lambda implements Function1<RedeemType, Unit> {
+public final class RedeemTypeChangeHandler extends Lambda<Unit> implements Function1<RedeemType, Unit> {
   public final RedeemFragment fragment;
 
   public RedeemTypeChangeHandler(RedeemFragment fundAccountSearchViewHandler) {
@@ -37,7 +37,7 @@ public final class RedeemTypeChangeHandler extends Lambda implements Function1<R
       str = null;
     }
     if (str != null) {
-      ViewUtilsKt.logEvent(str, null, 2);
+      ViewUtilsKt.logEvent(str);
     }
     RedeemFragment fundAccountSearchViewHandler2 = this.fragment;
     int accountTag = RedeemFragment.DEFAULT_VALUE;

@@ -18,8 +18,8 @@ import app.payment.model2.PortfolioBalanceParam
 import app.portfolio.model.PortfolioBalance
 import app.fund.PlaceOrderIds
 import api.error.ErrorMapper
-import app.base.extensions.formatBaht
-import app.base.extensions.formatUnit
+import app.core.util.formatAmount as formatBaht
+import app.core.util.formatUnit
 import h.f.b.a.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.launch
 

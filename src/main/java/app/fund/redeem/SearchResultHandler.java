@@ -8,13 +8,14 @@ import androidx.activity.result.ActivityResult;
 import java.util.Objects;
 
 import h.f.b.a.viewmodel.nav.TradeViewModel;
+import h.f.b.a.viewmodel.nav.target.GotoData;
 import app.search.model.SearchViewResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SearchResultHandler extends Lambda implements Function1<ActivityResult, Unit> {
+public final class SearchResultHandler extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public final RedeemFragment fragment;
 
     public SearchResultHandler(RedeemFragment redeemFragment) {
@@ -54,9 +55,9 @@ public final class SearchResultHandler extends Lambda implements Function1<Activ
                 Intrinsics.checkNotNullParameter(fundCode, "fundCode");
                 // The same code and holder pair goes to the selected, detail and balance events,
                 // in that order.
-                h.a.b.a.a.H(fundCode, unitHolderId, null, 4, tradeViewModel.fundSelectedEvent);
-                h.a.b.a.a.H(fundCode, unitHolderId, null, 4, tradeViewModel.fundDetailEvent);
-                h.a.b.a.a.H(fundCode, unitHolderId, null, 4, tradeViewModel.fundBalanceEvent);
+                tradeViewModel.fundSelectedEvent.l(new GotoData(fundCode, unitHolderId, null, 4));
+                tradeViewModel.fundDetailEvent.l(new GotoData(fundCode, unitHolderId, null, 4));
+                tradeViewModel.fundBalanceEvent.l(new GotoData(fundCode, unitHolderId, null, 4));
             }
         }
     }

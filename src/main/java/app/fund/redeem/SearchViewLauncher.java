@@ -1,5 +1,7 @@
 package app.fund.redeem;
 
+import androidx.core.os.BundleKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 
 import com.brabetix.module.fund.searchview.presentaion.SearchViewActivity;
@@ -11,8 +13,6 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import platform.android.os.bundle.ViewExtensionsKt;
-import shared.util.ViewUtilsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Opens the search screen, pre-filled with the view model's current account number if it has one.
  * The result goes back to this fragment through SearchResultHandler.
  */
-public final class SearchViewLauncher extends Lambda implements Function0<Unit> {
+public final class SearchViewLauncher extends Lambda<Unit> implements Function0<Unit> {
   public final RedeemFragment fragment;
 
   public SearchViewLauncher(RedeemFragment fundAccountSearchViewHandler) {
@@ -36,7 +36,7 @@ public final class SearchViewLauncher extends Lambda implements Function0<Unit> 
     fundAccountSearchViewHandler.dismissLoading();
     List list = null;
     if (activityLog != null) {
-      list = ViewUtilsKt.listOfItem(new SearchViewItem.InPortAccount(activityLog));
+      list = CollectionsKt.listOf(new SearchViewItem.InPortAccount(activityLog));
     }
     // A null account number gives an empty list, so SearchViewData never receives null.
     if (list == null) {
@@ -47,7 +47,7 @@ public final class SearchViewLauncher extends Lambda implements Function0<Unit> 
     String key = "SEARCH_VIEW_DATA";
     SearchViewData loadClickEvent = new SearchViewData(list);
     fVarArr[0] = new Pair<>(key, loadClickEvent);
-    page.putExtras(ViewExtensionsKt.bundleOf(fVarArr));
+    page.putExtras(BundleKt.bundleOf(fVarArr));
     fundAccountSearchViewHandler.keyboardHelper.launch(page, new SearchResultHandler(fundAccountSearchViewHandler));
     return Unit.INSTANCE;
   }

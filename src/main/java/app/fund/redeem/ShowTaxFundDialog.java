@@ -1,5 +1,6 @@
 package app.fund.redeem;
 
+import kotlin.collections.ArraysKt;
 import app.core.util.UiExtensionsKt;
 import fund.placeorder.ui.binding.FundFormBinding;
 import app.fund.redeem.model.AcceptTaxFund;
@@ -7,9 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import shared.util.ViewUtilsKt;
-
-public final class ShowTaxFundDialog extends Lambda implements Function0<Unit> {
+public final class ShowTaxFundDialog extends Lambda<Unit> implements Function0<Unit> {
   public final RedeemFragment fragment;
 
   public ShowTaxFundDialog(RedeemFragment fundAccountSearchViewHandler) {
@@ -24,7 +23,7 @@ public final class ShowTaxFundDialog extends Lambda implements Function0<Unit> {
     if (binding != null) {
       // The preselected item is redeemState's current value. It can be null when nothing has been
       // chosen yet.
-      UiExtensionsKt.showBottomSheet(fundAccountSearchViewHandler, String.valueOf(binding.editTextTaxFund.getHint()), ViewUtilsKt.toList(AcceptTaxFund.values()), (AcceptTaxFund) this.fragment.getViewModel().redeemState.d(), new TaxFundAcceptHandler(this.fragment));
+      UiExtensionsKt.showBottomSheet(fundAccountSearchViewHandler, String.valueOf(binding.editTextTaxFund.getHint()), ArraysKt.toList(AcceptTaxFund.values()), (AcceptTaxFund) this.fragment.getViewModel().redeemState.d(), new TaxFundAcceptHandler(this.fragment));
       return Unit.INSTANCE;
     }
     Intrinsics.throwUninitializedPropertyAccessException("binding");

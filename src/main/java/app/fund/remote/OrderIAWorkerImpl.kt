@@ -26,8 +26,8 @@ import app.fund.request.SubscriptionInfo
 import app.fund.request.SwitchingInfo
 import app.stt.error.SttErrorParser
 import app.stt.error.SttHttpException
-import app.util.formatDate
-import app.util.parseDate
+import app.core.util.formatDate
+import app.core.util.parseDate
 import dca.order.query.OrdersRequest
 import fund.api.FundRepository
 import fund.dca.order.DcaCancelInfo

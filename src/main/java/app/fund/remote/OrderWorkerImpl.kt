@@ -18,7 +18,7 @@ import app.order.place.PlaceOrderRequest
 import app.order.place.PlaceOrderRequestBody
 import app.stt.error.SttErrorParser
 import app.stt.error.SttHttpException
-import app.util.formatDate
+import app.core.util.formatDate
 import cancelorder.CancelOrderRequest
 import cancelorder.CancelOrderRequestBody
 import cancelorders.CancelOrdersRequest

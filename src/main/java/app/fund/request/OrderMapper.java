@@ -1,10 +1,11 @@
 package app.fund.request;
 
+import kotlin.collections.CollectionsKt;
+import app.core.util.ViewUtilsKt;
 import app.fund.model.PaymentMethod;
 import app.fund.model.TransactionType;
 import app.order.OrderFilters;
 import app.order.OrdersResponse;
-import app.util.ViewUtilsKt;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class OrderMapper {
         m.q.b.g_2.g(ordersResponse, "ordersResponse");
         Iterable results = ordersResponse.getResults();
         // The argument gives only the starting capacity. The list grows if there are more results.
-        ArrayList<OrderDetail> orderDetails = new ArrayList<>(ViewUtilsKt.collectionSizeOrDefault(results, 10));
+        ArrayList<OrderDetail> orderDetails = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
         for (Object item : results) {
             OrdersResponse.OrderResponse orderDto = (OrdersResponse.OrderResponse) item;
             // transactionId and fundCode are passed on without a default. OrderDetail's

@@ -1,8 +1,9 @@
 package app.fund.request;
 
+import kotlin.collections.CollectionsKt;
+import app.core.util.ViewUtilsKt;
 import app.fund.model.PaymentMethod;
 import app.fund.model.TransactionType;
-import app.util.ViewUtilsKt;
 import fund.orders.OrderFilters;
 import fund.orders.OrdersResponse;
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public final class OrderMapperAlt {
         m.q.b.g_2.g(ordersResponse, "ordersResponse");
         Iterable results = ordersResponse.getResults();
         // The argument gives only the starting capacity. The list grows as results are added.
-        ArrayList<OrderDetail> orderDetails = new ArrayList<>(ViewUtilsKt.collectionSizeOrDefault(results, 10));
+        ArrayList<OrderDetail> orderDetails = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
         for (Object item : results) {
             OrdersResponse.OrderResponse orderDto = (OrdersResponse.OrderResponse) item;
             // transactionId and fundCode have no default. OrderDetail's constructor checks them,

@@ -19,8 +19,8 @@ import app.resource.id.ChartResources
 import app.resource.id.FundInfoResourceIds
 import app.ui.model.ResText
 import app.ui.model.ValueText
-import app.util.formatDecimal
-import app.util.formatPercent
+import app.core.util.formatDecimal
+import app.core.util.formatPercent
 
 /**
  * Builds every section of the profile screen from one use-case result and publishes it once. A

@@ -1,5 +1,7 @@
 package app.fundinfo.profile;
 
+import app.fund.factsheet.presentation.FactSheetKt;
+
 import app.fund.info.model.FundProfileItem;
 
 import m.q.a.l_2;
@@ -20,7 +22,7 @@ public final class PdfOpenHandler extends m.q.b.h_2 implements l_2<FundProfileIt
         m.q.b.g_2.g(item, "it");
         g.a0.a.i1("funddetail_factsheet", null, 2);
         // The tapped item's own fundCode is used, not the code from the fragment's arguments.
-        g.a0.a.B1(this.this$0, item.fundCode);
+        FactSheetKt.showFactSheet(this.this$0, item.fundCode);
         return m.l_2.a;
     }
 }

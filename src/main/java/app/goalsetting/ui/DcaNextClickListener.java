@@ -123,7 +123,7 @@ public final class DcaNextClickListener implements View.OnClickListener {
                 durationFragment.L0(bundle1);
                 // The duration step replaces this fragment in the same container with the same
                 // title.
-                UiExtensionsKt.replaceFragmentWithDefaults$default(fragmentManager, ViewIds.container, durationFragment, null, null, 12);
+                UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, ViewIds.container, durationFragment, null, null, 12);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.goalsetting.ui;
 
+import app.core.util.ViewUtilsKt;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -29,7 +30,7 @@ public final class DoneKeyListener implements TextView.OnEditorActionListener {
         SelectLossToleranceFragment fragment = this.owner;
         if (actionId == 6) {
             ((TextInputEditText) fragment.getView().findViewById(R.id.edtPercentLossTolerance)).clearFocus();
-            UiExtensionsKt.hideKeyboard(fragment.getView().findViewById(R.id.edtPercentLossTolerance));
+            ViewUtilsKt.hideKeyboard(fragment.getView().findViewById(R.id.edtPercentLossTolerance));
         }
 
         return false;

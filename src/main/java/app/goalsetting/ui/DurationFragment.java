@@ -1,5 +1,6 @@
 package app.goalsetting.ui;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,7 +10,6 @@ import android.widget.Button;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.common.ViewUtilsKt;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
 import app.resources.ViewIds;

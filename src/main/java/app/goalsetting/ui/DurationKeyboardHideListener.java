@@ -1,12 +1,12 @@
 package app.goalsetting.ui;
 
+import app.core.util.ViewUtilsKt;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.common.ViewUtilsKt;
 import app.resources.ViewIds;
 import m.q.b.g_2;
 

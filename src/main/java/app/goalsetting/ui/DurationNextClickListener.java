@@ -1,12 +1,12 @@
 package app.goalsetting.ui;
 
+import app.core.util.ViewUtilsKt;
 import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.common.ViewUtilsKt;
 import app.core.util.UiExtensionsKt;
 import app.resources.ViewIds;
 import m.q.b.g_2;
@@ -61,7 +61,7 @@ public final class DurationNextClickListener implements View.OnClickListener {
         }
         View view8 = durationFragment.T;
         ((TextInputEditText) (view8 == null ? null : view8.findViewById(ViewIds.edtDuration))).clearFocus();
-        ViewUtilsKt.trackEvent("w_duration_next", null, 2);
+        ViewUtilsKt.logEvent("w_duration_next");
         g.p.d.c0 fragmentManager = durationFragment.Q();
         g_2.f(fragmentManager, "parentFragmentManager");
         int container = ViewIds.container;

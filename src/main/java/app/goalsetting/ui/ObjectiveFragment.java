@@ -1,5 +1,6 @@
 package app.goalsetting.ui;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -83,7 +84,7 @@ public final class ObjectiveFragment extends TitleFragment implements EntrySelec
     @Override
     public void onAttach(@NonNull final Context context) {
         // Injection must come first, because onCreate reads viewModelFactory and wealthManager.
-        UiExtensionsKt.inject(this);
+        ViewUtilsKt.inject(this);
         super.onAttach(context);
     }
 

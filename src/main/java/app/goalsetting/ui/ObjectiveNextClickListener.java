@@ -44,6 +44,6 @@ public final class ObjectiveNextClickListener implements View.OnClickListener {
         Bundle args = new Bundle();
         args.putString(createProjectionFragment.titleKey, "เริ่มแผนการลงทุน");
         createProjectionFragment.L0(args);
-        UiExtensionsKt.replaceFragmentWithDefaults$default(fragmentManager, ViewIds.container, createProjectionFragment, null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, ViewIds.container, createProjectionFragment, null, null, 12);
     }
 }

@@ -72,7 +72,7 @@ public final class PercentLossSaveListener implements View.OnClickListener {
             // The strategy screen's title is passed under that fragment's own titleKey.
             bundle.putString(strategyFragment.titleKey, "เลือกระดับความเสี่ยง");
             strategyFragment.setArguments(bundle);
-            UiExtensionsKt.showFragment(fragmentManager, container, strategyFragment, null, null, 12);
+            UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, container, strategyFragment, null, null, 12);
         } else {
             // On an invalid value, focus goes back to the field so the user can correct it there.
             View view5 = fragment.getView();

@@ -1,5 +1,6 @@
 package app.goalsetting.ui;
 
+import app.core.util.ViewUtilsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class SkipClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         DcaAmountFragment fragment = owner;
         int containerId = R.id.container;
-        UiExtensionsKt.logEvent("w_dca_skip", null, 2);
+        ViewUtilsKt.logEvent("w_dca_skip");
         // With no strategy state or no goal-setting data, nothing is recorded, but navigation
         // still happens.
         StrategyState state = fragment.getViewModel().strategyState.getValue();

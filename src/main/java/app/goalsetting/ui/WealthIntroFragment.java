@@ -1,5 +1,6 @@
 package app.goalsetting.ui;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -299,7 +300,7 @@ public final class WealthIntroFragment extends TitleFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.onAttach, so hostSession and userSession are set before
         // onViewCreated reads them.
-        UiExtensionsKt.inject(this);
+        ViewUtilsKt.inject(this);
         super.onAttach(context);
     }
 

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
 import app.core.util.setAmountText
 import app.core.util.setTextFromState
-import app.core.view.formatAmount
-import app.core.view.hide
-import app.core.view.setDebouncedClick
-import app.core.view.show
+import app.core.util.formatAmount
+import app.core.util.hide
+import app.core.util.setOnDebouncedClickListener as setDebouncedClick
+import app.core.util.show
 import app.portfolio.model.Portfolio
 import app.portfolio.sort.ResDrawable
 import app.portfolio.sort.ResString

@@ -1,5 +1,6 @@
 package app.login.intro;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.nav.FragmentUtils;
 import app.base.view.ErrorDialogFragment;
-import app.core.ViewUtilsKt;
 import app.feature.login.presentation.LoginFragment;
 import app.login.model.LoginOption;
 import app.session.store.LoginOptionStore;
@@ -101,9 +101,9 @@ public final class AppIntroFragment extends ErrorDialogFragment {
         OnboardingBinding currentBinding = this.binding;
         currentBinding.dotsIndicator.setViewPager(currentBinding.pager);
         Button nextButton = this.binding.nextButton;
-        ViewUtilsKt.setSafeOnClick(nextButton, 0L, new NextClickHandler(this), 1);
+        ViewUtilsKt.setOnDebouncedClickListener(nextButton, new NextClickHandler(this));
         TextView skipButton = this.binding.btnSkip;
-        ViewUtilsKt.setSafeOnClick(skipButton, 0L, new SkipClickHandler(this), 1);
+        ViewUtilsKt.setOnDebouncedClickListener(skipButton, new SkipClickHandler(this));
     }
 
     public final IntroPagerAdapter getAdapter() {
@@ -120,7 +120,7 @@ public final class AppIntroFragment extends ErrorDialogFragment {
 
     // Remembers that the intro was seen and opens the login screen in its place.
     public static final void finishIntro(AppIntroFragment fragment) {
-        ViewUtilsKt.trackEvent("prelogin_view", null, 2);
+        ViewUtilsKt.logEvent("prelogin_view");
         LoginOption loginOption = fragment.loginOption;
         // The flag is set before saving so that the persisted copy carries it.
         loginOption.setDoNotShowAppIntro(true);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NextClickHandler extends Lambda implements Function0<Unit> {
+public final class NextClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final AppIntroFragment fragment;
 
     // Moves to the next page, or finishes the intro when already on the last one.

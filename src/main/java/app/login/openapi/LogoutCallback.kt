@@ -13,8 +13,7 @@ internal class LogoutCallback(
 ) : SsoInWebViewListener {
 
     override fun onOpenWebView(data: SsoInPrepare) {
-        g.a0.a.a2(
-            loginSession,
+        loginSession.askLogoutFirst(
             {
                 val dialog = LogoutDialogFragment()
                 dialog.setAction(ShowSsoDialogAction(loginSession, data))

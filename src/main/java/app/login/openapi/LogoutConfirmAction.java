@@ -10,7 +10,7 @@ import app.openapi.OpenApiData;
  * Opens the logout dialog. Login with openApi happens only through the dialog's setOnLogout
  * callback, not immediately.
  */
-public final class LogoutConfirmAction extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
+public final class LogoutConfirmAction extends m.q.b.h_2 implements m.q.a.a {
     public final OpenApiFragment fragment;
     public final OpenApiData openApi;
 

@@ -6,7 +6,7 @@ import app.openapi.OpenApiData;
  * Deferred login navigation that keeps openApi; it runs only from the logout dialog on the
  * user-mismatch path.
  */
-public final class NavigateToLoginAction extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
+public final class NavigateToLoginAction extends m.q.b.h_2 implements m.q.a.a {
     public final OpenApiFragment fragment;
     public final OpenApiData openApi;
 

@@ -5,7 +5,7 @@ import com.brabetix.streaming.fundplus.feature.login.openapi.OpenApiActivity;
 /**
  * Makes the activity show its uri scheme fragment with null data.
  */
-public final class OpenApiActivityAction extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
+public final class OpenApiActivityAction extends m.q.b.h_2 implements m.q.a.a {
     public final OpenApiActivity activity;
 
     @Override

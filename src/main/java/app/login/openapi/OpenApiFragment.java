@@ -48,7 +48,7 @@ public final class OpenApiFragment extends ErrorDialogFragment {
 
     public OpenApiFragment() {
         // Resolves the view model from this fragment's store on first use.
-        final class ViewModelInitializer extends m.q.b.h_2 implements m.q.a.a<OpenApiViewModel> {
+        final class ViewModelInitializer extends m.q.b.h_2 implements m.q.a.a {
             @Override
             public Object a() {
                 OpenApiFragment fragment = OpenApiFragment.this;
@@ -89,7 +89,7 @@ public final class OpenApiFragment extends ErrorDialogFragment {
         }
         viewModel = g.a0.a.e1(new ViewModelInitializer());
         // Reads the uri scheme data from the fragment arguments on first use.
-        final class UriSchemeInitializer extends m.q.b.h_2 implements m.q.a.a<UriScheme> {
+        final class UriSchemeInitializer extends m.q.b.h_2 implements m.q.a.a {
             @Override
             public Object a() {
                 Bundle arguments = OpenApiFragment.this.s_3;
@@ -157,7 +157,7 @@ public final class OpenApiFragment extends ErrorDialogFragment {
         m.q.b.g_2.f(uri, "parse(e.uri)");
         String code = error.errorCode;
         String message = error.errorMessage;
-        final class FinishActivityAction extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
+        final class FinishActivityAction extends m.q.b.h_2 implements m.q.a.a {
             @Override
             public Object a() {
                 Activity activity = OpenApiFragment.this.G();
@@ -172,7 +172,7 @@ public final class OpenApiFragment extends ErrorDialogFragment {
             }
         }
         m.q.a.a onSuccess = new FinishActivityAction();
-        final class ShowErrorAction extends m.q.b.h_2 implements m.q.a.l_2<Exception, m.l_2> {
+        final class ShowErrorAction extends m.q.b.h_2 implements m.q.a.l_2 {
             @Override
             public Object c(Object exception) {
                 m.q.b.g_2.g((Exception) exception, "it");

@@ -3,7 +3,7 @@ package app.login.openapi;
 /**
  * Declining on user mismatch drops the open-API data and follows normal navigation.
  */
-public final class SessionCancelAction extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
+public final class SessionCancelAction extends m.q.b.h_2 implements m.q.a.a {
     public final OpenApiFragment fragment;
 
     @Override

@@ -49,6 +49,6 @@ public final class SessionDialogCallbacks implements SessionLoginListener {
     @Override
     public void onUserMismatch() {
         OpenApiFragment fragment;
-        g.a0.a.a2(this.dialog, new LogoutConfirmAction(fragment = this.fragment, this.openApi), new SessionCancelAction(fragment));
+        LogoutPromptKt.askLogoutFirst(this.dialog, new LogoutConfirmAction(fragment = this.fragment, this.openApi), new SessionCancelAction(fragment));
     }
 }

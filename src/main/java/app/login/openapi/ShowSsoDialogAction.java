@@ -7,7 +7,7 @@ import sso.gateway.model.SsoInPrepare;
 /**
  * When run, hands the prepared SSO data to the dialog this action was built for.
  */
-public final class ShowSsoDialogAction extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
+public final class ShowSsoDialogAction extends m.q.b.h_2 implements m.q.a.a {
     public final SsoInDialogFragment dialog;
     public final SsoInPrepare prepare;
 

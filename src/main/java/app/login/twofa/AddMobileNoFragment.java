@@ -57,7 +57,7 @@ public final class AddMobileNoFragment extends Fragment {
     public AddMobileNoFragment() {
         super();
         // The view model is scoped to the host activity
-        this.viewModel$delegate = g.a0.a.e1(() -> {
+        this.viewModel$delegate = kotlin.LazyKt.lazy(() -> {
             // viewModelFactory is read only when this supplier runs, so it must be assigned before
             // the view model is first obtained.
             ComponentActivity activity = requireActivity();

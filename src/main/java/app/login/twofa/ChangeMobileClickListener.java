@@ -1,5 +1,6 @@
 package app.login.twofa;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.core.util.UiExtensionsKt;
-import app.core.view.ViewUtilsKt;
 import login.extradata.LoginExtraData;
 import device.TwoFaHelper;
 import com.brabetix.streaming.fundplus.R;
@@ -59,8 +59,8 @@ public final class ChangeMobileClickListener implements View.OnClickListener {
       Context context = fragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // The pair's first and second values are passed to showContactInfo in that order.
-      Pair contactInfo = twofaUtil.getBrokerContactInfo(context, fragment.getUserSession().brokerId);
-      ViewUtilsKt.showContactInfo(fragment, (String) contactInfo.getFirst(), (String) contactInfo.getSecond());
+      Pair contactInfo = twofaUtil.getBrokerContactInfo(context, fragment.getUserSession().brokerId).toPair();
+      ViewUtilsKt.showAlert(fragment, (String) contactInfo.getFirst(), (String) contactInfo.getSecond());
     }
 
   }

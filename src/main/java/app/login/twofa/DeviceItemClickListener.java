@@ -1,9 +1,9 @@
 package app.login.twofa;
 
+import androidx.core.os.BundleKt;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import app.core.view.ViewExtensionsKt;
 import com.brabetix.module.core.wealth.model.twofa.DeviceItem;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class DeviceItemClickListener implements View.OnClickListener {
     // The item travels in the dialog arguments under "DEVICE_DATA", so whatever reads it must use
     // the same key.
     Pair[] pairs = new Pair[]{new Pair("DEVICE_DATA", item)};
-    dialog.setArguments(ViewExtensionsKt.bundleOf(pairs));
+    dialog.setArguments(BundleKt.bundleOf(pairs));
     dialog.listener = adapter;
     FragmentManager fragmentManager = adapter.fragmentManager;
     dialog.show(fragmentManager, (String) null);

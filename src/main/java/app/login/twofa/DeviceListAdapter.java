@@ -40,7 +40,7 @@ public final class DeviceListAdapter extends g.w.d.y implements DeleteDeviceDial
 
     @Override
     public void onDeleteRequested(String deviceId) {
-        UiExtensionsKt.replaceFragmentWithDefaults$default(this.fragmentManager, com.brabetix.streaming.fundplus.R.id.container, TwoFaVerifyFragment.newInstance(this.loginRequest, deviceId, this.loginExtraData), null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(this.fragmentManager, com.brabetix.streaming.fundplus.R.id.container, TwoFaVerifyFragment.newInstance(this.loginRequest, deviceId, this.loginExtraData), null, null, 12);
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.login.twofa;
 
+import app.core.util.ViewUtilsKt;
 import android.content.DialogInterface;
 
-import app.ui.util.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

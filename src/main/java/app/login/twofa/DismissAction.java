@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DismissAction extends Lambda implements Function0<Unit> {
+public final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
 
   public final ChangePasswordDialog dialog;
 
@@ -15,7 +15,7 @@ public final class DismissAction extends Lambda implements Function0<Unit> {
   }
 
   @Override
-  public Object invoke() {
+  public Unit invoke() {
     // Cancelling the forced password change closes the whole activity, not just the dialog.
     this.dialog.requireActivity().finish();
     return Unit.INSTANCE;

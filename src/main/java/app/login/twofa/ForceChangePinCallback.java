@@ -1,5 +1,6 @@
 package app.login.twofa;
 
+import androidx.core.os.BundleKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -9,7 +10,6 @@ import app.auth.password.model.ForceChangePassData;
 import app.auth.password.ui.ChangePasswordDialog;
 import app.base.CoreStringIds;
 import app.base.StyleIds;
-import app.core.view.ViewExtensionsKt;
 import app.ui.binding3.ToolbarFormBinding;
 import login.extradata.LoginExtraData;
 import errors.ErrorCode;
@@ -61,7 +61,7 @@ public final class ForceChangePinCallback implements LoginCallback2 {
     }
 
     pairs[0] = new Pair("FORCE_CHANGE_PIN_DATA", oldPin);
-    dialog.setArguments(ViewExtensionsKt.bundleOf(pairs));
+    dialog.setArguments(BundleKt.bundleOf(pairs));
     dialog.setSuccessCallback(new ForceChangePinSuccessAction(fragment));
     dialog.setCancelCallback(new ForceChangePinCancelAction(fragment));
     dialog.show(fragment.getParentFragmentManager(), "ChangePinDialogFragment");
@@ -135,7 +135,7 @@ public final class ForceChangePinCallback implements LoginCallback2 {
       Pair[] pairs = new Pair[1];
       ForceChangePassData passData = new ForceChangePassData(loginRequest.getBrokerId(), loginRequest.getUsername());
       pairs[0] = new Pair("FORCE_CHANGE_PASSWORD_DATA", passData);
-      dialog.setArguments(ViewExtensionsKt.bundleOf(pairs));
+      dialog.setArguments(BundleKt.bundleOf(pairs));
       dialog.setMessageCallback(new PasswordChangeHandler(loginRequest, fragment, extraData));
       // Cancelling the password dialog triggers nothing further.
       dialog.setCancelCallback(EmptyAction.INSTANCE);

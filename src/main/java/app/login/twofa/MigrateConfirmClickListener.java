@@ -1,11 +1,11 @@
 package app.login.twofa;
 
+import app.core.util.UiExtensionsKt;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.base.fragment.FragmentExtensionsKt;
 import com.brabetix.streaming.fundplus.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class MigrateConfirmClickListener implements DialogInterface.OnClic
     // not one of its children.
     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-    FragmentExtensionsKt.replaceFragmentWithDefaults(parentFragmentManager, R.id.container,
+    UiExtensionsKt.replaceFragmentWithDefaults(parentFragmentManager, R.id.container,
         TwoFaFinishFragment.newInstance("TWOFA_MIGRATE_CONFIRM_MOBILE_NO"), null, null, 12);
   }
 }

@@ -1,11 +1,11 @@
 package app.login.twofa;
 
+import app.core.util.ViewUtilsKt;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.ui.binding3.AddMobileNoBinding;
-import app.ui.util.ViewUtilsKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 

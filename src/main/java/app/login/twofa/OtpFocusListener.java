@@ -1,5 +1,6 @@
 package app.login.twofa;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -27,7 +28,7 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
       fragment.getBinding().otpInputLayout.setError(fragment.validateOtp(currentOtp));
       TextInputEditText edtOtp = fragment.getBinding().otpInput;
       Intrinsics.checkNotNullExpressionValue(edtOtp, "binding.edtOtp");
-      UiExtensionsKt.hideKeyboard(edtOtp);
+      ViewUtilsKt.hideKeyboard(edtOtp);
     }
   }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the new password and retries the login with the same request object.
  */
-public final class PasswordChangeHandler extends Lambda implements Function1<String, Unit> {
+public final class PasswordChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
   public final LoginRequest loginRequest;
 

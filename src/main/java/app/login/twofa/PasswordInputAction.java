@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * This is the confirm action of the forced password change dialog.
  */
-public final class PasswordInputAction extends Lambda implements Function1<String, Unit> {
+public final class PasswordInputAction extends Lambda implements Function1 {
 
   public final LoginRequest request;
   public final TwoFaVerifyFragment fragment;

@@ -1,8 +1,8 @@
 package app.login.twofa;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 
-import app.core.view.ViewUtilsKt;
 import app.databinding.AddMobileNoBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import kotlin.jvm.internal.Intrinsics;

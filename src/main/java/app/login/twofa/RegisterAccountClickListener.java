@@ -1,11 +1,11 @@
 package app.login.twofa;
 
+import androidx.core.os.BundleKt;
 import android.content.DialogInterface;
 import android.content.Intent;
 
 import h.f.b.a.session.SecureStorage;
 import h.f.b.b.k.e.model.WebViewData;
-import app.ui.ext.ViewExtensionsKt;
 
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
 import com.brabetix.module.fund.webview.presentation.WebViewActivity;
@@ -44,7 +44,7 @@ public final class RegisterAccountClickListener implements DialogInterface.OnCli
             Intrinsics.throwUninitializedPropertyAccessException("hostSession");
             throw null;
         }
-        intent.putExtras(ViewExtensionsKt.bundleOf(
+        intent.putExtras(BundleKt.bundleOf(
                 new Pair("WEB_VIEW_DATA", new WebViewData(string, hostSession.putString(tradeId, tradeUsername), true))));
         fragment.startActivity(intent);
     }

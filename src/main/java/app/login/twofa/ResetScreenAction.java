@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lambda taking no arguments (arity 0, matching Function0) that opens the add-device step.
  */
-public final class ResetScreenAction extends Lambda implements Function0<Unit> {
+public final class ResetScreenAction extends Lambda<Unit> implements Function0<Unit> {
     public final TwoFaVerifyFragment fragment;
 
     public ResetScreenAction(TwoFaVerifyFragment fragment) {

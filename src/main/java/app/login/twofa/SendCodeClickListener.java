@@ -1,11 +1,11 @@
 package app.login.twofa;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.view.View;
 
 import device.TwoFaHelper;
 import app.ui.binding3.AddMobileNoBinding;
-import app.ui.util.ViewUtilsKt;
 
 import com.brabetix.module.core.wealth.model.twofa.TwoFaConfig;
 import com.brabetix.module.core.wealth.model.twofa.TwoFaCountry;
@@ -82,7 +82,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
         TwoFaHelper twofaUtil2 = fragment.getTwofaUtil();
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        Pair brokerContactInfo = twofaUtil2.getBrokerContactInfo(context, fragment.getUserSession().brokerId);
+        Pair brokerContactInfo = twofaUtil2.getBrokerContactInfo(context, fragment.getUserSession().brokerId).toPair();
         ViewUtilsKt.showAlert(fragment, (String) brokerContactInfo.getFirst(), (String) brokerContactInfo.getSecond());
     }
 }

@@ -1,5 +1,8 @@
 package app.login.twofa;
 
+import androidx.core.os.BundleKt;
+import kotlin.LazyKt;
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,9 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding3.TwofaFinishBinding;
-import app.ui.ext.ViewExtensionsKt;
 import app.ui.title.TitleFragment;
-import app.ui.util.ViewUtilsKt;
 
 import com.brabetix.streaming.fundplus.R;
 
@@ -50,14 +51,14 @@ public final class TwoFaFinishFragment extends TitleFragment {
     public static final TwoFaFinishFragment newInstance(String flow) {
         Intrinsics.checkNotNullParameter(flow, "flow");
         TwoFaFinishFragment fragment = new TwoFaFinishFragment();
-        fragment.setArguments(ViewExtensionsKt.bundleOf(new Pair("FLOW_DATA", flow)));
+        fragment.setArguments(BundleKt.bundleOf(new Pair("FLOW_DATA", flow)));
         return fragment;
     }
 
     public TwoFaFinishFragment() {
         // The view model is scoped to the activity, so this fragment shares one TwofaViewModel
         // with any other fragment that gets it from the same activity.
-        viewModel = ViewUtilsKt.lazyViewModel(new Function0() {
+        viewModel = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 FragmentActivity activity = TwoFaFinishFragment.this.requireActivity();
@@ -154,7 +155,7 @@ public final class TwoFaFinishFragment extends TitleFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         // Injection comes before super.onAttach, so viewModelFactory is set from the start of the
         // fragment's lifecycle.
-        ViewUtilsKt.injectSelf(this);
+        ViewUtilsKt.inject(this);
         super.onAttach(context);
     }
 

@@ -34,7 +34,7 @@ public final class ClearSessionCoroutine extends h_2 implements p_2<a0, d<? supe
             dVar.c();
         }
         l_2 lVar = l_2.a;
-        m.o.i.a aVar = m.o.i.a.COROUTINE_SUSPENDED;
+        Object aVar = m.o.i.a.COROUTINE_SUSPENDED;
         g.a0.a.q2(lVar);
         // Same work as h, so either entry point logs out exactly once per run.
         logoutUseCase.sessionManager.logout();
@@ -43,7 +43,7 @@ public final class ClearSessionCoroutine extends h_2 implements p_2<a0, d<? supe
 
     @Override
     public final Object h(Object obj) {
-        m.o.i.a aVar = m.o.i.a.COROUTINE_SUSPENDED;
+        Object aVar = m.o.i.a.COROUTINE_SUSPENDED;
         g.a0.a.q2(obj);
         this.useCase.sessionManager.logout();
         return l_2.a;

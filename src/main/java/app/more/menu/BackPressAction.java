@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the back press to the host activity, so the activity decides what back means.
  */
-public final class BackPressAction extends Lambda implements Function0<Unit> {
+public final class BackPressAction extends Lambda<Unit> implements Function0<Unit> {
     public final MoreFragment fragment;
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the whole host activity, not only this fragment.
  */
-public final class FinishActivityAction extends Lambda implements Function0<Unit> {
+public final class FinishActivityAction extends Lambda<Unit> implements Function0<Unit> {
     public final MoreFragment fragment;
 
     @Override

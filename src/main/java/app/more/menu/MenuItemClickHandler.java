@@ -1,5 +1,8 @@
 package app.more.menu;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.ViewModelKt;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -30,7 +33,6 @@ import auth.sso.data.CaldaViaData;
 import app.fund.sso.out.presentation.CaldaViaDialogFragment;
 import com.brabetix.module.fund.more.main.presentation.MoreFragment;
 
-import ext.android.ktx.common.ViewExtensionsKt;
 
 import java.util.Objects;
 
@@ -44,7 +46,7 @@ import kotlin.jvm.internal.Lambda;
  * Routes one tapped menu action to its screen, dialog, deep link or view-model job. An action of a
  * type not listed here is ignored and still returns Unit.
  */
-public final class MenuItemClickHandler extends Lambda implements Function1<NavAction, Unit> {
+public final class MenuItemClickHandler extends Lambda<Unit> implements Function1<NavAction, Unit> {
     public final MoreFragment fragment;
 
     @Override
@@ -141,11 +143,11 @@ public final class MenuItemClickHandler extends Lambda implements Function1<NavA
             if (biometricResult.hasBiometricPassword) {
                 MoreMenuViewModel viewModel = moreFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
-                g.a0.a.c1(ViewExtensionsKt.getViewModelScope(viewModel), null, null, new ClearBiometricJob(viewModel, null), 3, null);
+                g.a0.a.c1(ViewModelKt.getViewModelScope(viewModel), null, null, new ClearBiometricJob(viewModel, null), 3, null);
             } else {
                 MoreMenuViewModel viewModel = moreFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
-                g.a0.a.c1(ViewExtensionsKt.getViewModelScope(viewModel), null, null, new EnableBiometricJob(viewModel, null), 3, null);
+                g.a0.a.c1(ViewModelKt.getViewModelScope(viewModel), null, null, new EnableBiometricJob(viewModel, null), 3, null);
             }
         } else {
             int i = 0;
@@ -187,8 +189,16 @@ public final class MenuItemClickHandler extends Lambda implements Function1<NavA
                     caldaViaDialogFragment.setArguments(bundle);
                     // The callbacks are set after the arguments, so the dialog has both before
                     // show() attaches it.
-                    caldaViaDialogFragment.setOnModelSelected(new MoreFragmentNavigationHandler(moreFragment));
-                    caldaViaDialogFragment.setOnMessage(new MoreFragmentLinkOpener(moreFragment));
+                    MoreFragmentNavigationHandler onModelSelected = new MoreFragmentNavigationHandler(moreFragment);
+                    caldaViaDialogFragment.setOnModelSelected(result -> {
+                        onModelSelected.invoke(result);
+                        return m.l_2.a;
+                    });
+                    MoreFragmentLinkOpener onMessage = new MoreFragmentLinkOpener(moreFragment);
+                    caldaViaDialogFragment.setOnMessage(message -> {
+                        onMessage.invoke(message);
+                        return m.l_2.a;
+                    });
                     caldaViaDialogFragment.show(moreFragment.Q(), "CaldaViaDialogFragment");
                 }
             } else if (action instanceof NavAction.OpenSubMenu) {
@@ -197,14 +207,14 @@ public final class MenuItemClickHandler extends Lambda implements Function1<NavA
                 String title = moreFragment.getString(openSubMenu.title);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(it.title)");
                 SubMenu subMenu = openSubMenu.subMenu;
-                NavController controller = ViewExtensionsKt.findNavController(moreFragment);
+                NavController controller = NavHostFragment.findNavController(moreFragment);
                 int gotoSubMenu = ViewIds.gotoSubMenu;
                 Pair[] pairs = new Pair[1];
                 // The sub-menu screen receives its title already resolved to a string, not a
                 // resource id.
                 MoreMenuData moreMenuData = new MoreMenuData(title, subMenu);
                 pairs[0] = new Pair<>("MORE_MENU_DATA", moreMenuData);
-                g.a0.a.o1(controller, gotoSubMenu, ViewExtensionsKt.bundleOf(pairs), null, null, 12);
+                g.a0.a.o1(controller, gotoSubMenu, BundleKt.bundleOf(pairs), null, null, 12);
             } else if (action instanceof NavAction.DevicesManagement) {
                 MoreFragment moreFragment = this.fragment;
                 NavAction.DevicesManagement devicesManagement = (NavAction.DevicesManagement) action;
@@ -257,7 +267,7 @@ public final class MenuItemClickHandler extends Lambda implements Function1<NavA
                 Objects.requireNonNull(moreFragment);
                 // The Refresh action leads to the gotoChangeLang destination and passes no
                 // arguments.
-                g.a0.a.o1(ViewExtensionsKt.findNavController(moreFragment), ViewIds.gotoChangeLang, null, null, null, 14);
+                g.a0.a.o1(NavHostFragment.findNavController(moreFragment), ViewIds.gotoChangeLang, null, null, null, 14);
             } else if (action instanceof NavAction.OpenWeb) {
                 Context context = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

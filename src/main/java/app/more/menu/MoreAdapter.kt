@@ -10,7 +10,7 @@ import app.main.databinding.MoreItemHeaderBinding
 import app.main.databinding.MoreItemMenuBinding
 import app.main.databinding.MoreItemMenuLogoutBinding
 import app.main.navigation.NavAction
-import app.ui.*
+import app.core.util.setOnDebouncedClickListener
 import app.ui.diff.ItemDiffCallback
 import fund.more.menu.state.MoreUiModel
 import timber.log.Timber

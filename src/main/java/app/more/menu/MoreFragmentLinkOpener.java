@@ -1,6 +1,6 @@
 package app.more.menu;
 
-import app.base.extension.DialogHelperKt;
+import app.core.util.UiExtensionsKt;
 import com.brabetix.module.fund.more.main.presentation.MoreFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class MoreFragmentLinkOpener extends Lambda implements Function1 {
       String it = (String) value;
       // A null message throws here, before any dialog is built.
       Intrinsics.checkNotNullParameter(it, "it");
-      DialogHelperKt.showErrorDialog$default(this.fragment, it, null, 2);
+      UiExtensionsKt.showErrorDialogWithDefaults(this.fragment, it, null, 2);
       return Unit.INSTANCE;
    }
 

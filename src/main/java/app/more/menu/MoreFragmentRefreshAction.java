@@ -15,8 +15,8 @@ public final class MoreFragmentRefreshAction extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        SingleLiveEvent<Unit> events = ((MainViewModel) this.fragment.mainViewModel.getValue()).navigationEvents;
-        Unit value = Unit.INSTANCE;
+        SingleLiveEvent<m.l_2> events = ((MainViewModel) this.fragment.mainViewModel.getValue()).navigationEvents;
+        m.l_2 value = m.l_2.a;
         events.setValue(value);
         return value;
     }

@@ -1,11 +1,11 @@
 package app.more.menu;
 
+import app.core.util.UiExtensionsKt;
 import android.app.Activity;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.extension.DialogHelperKt;
 import app.dialog.AlertDialogHelper;
 import app.fund.biometric.StringIds;
 import app.main.resources.StringResources;
@@ -31,7 +31,7 @@ public final class MoreFragmentStateObserver implements Observer {
         MoreFragment fragment = this.fragment;
         MenuState state = (MenuState) it;
         if (state instanceof MenuState.Failure) {
-            DialogHelperKt.showErrorDialog$default(fragment, ((MenuState.Failure) state).error, null, 2);
+            UiExtensionsKt.showErrorDialogWithDefaults(fragment, ((MenuState.Failure) state).error, null, 2);
         } else if (state instanceof MenuState.PrepareSuccess) {
             List<MenuItem> menuItems = ((MenuState.PrepareSuccess) state).model;
             FragmentMoreBinding binding = fragment.binding;

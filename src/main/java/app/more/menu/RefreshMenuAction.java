@@ -1,9 +1,9 @@
 package app.more.menu;
 
+import androidx.lifecycle.ViewModelKt;
 import app.auth.result.ChangePassResult;
 import com.brabetix.module.fund.more.main.presentation.MoreFragment;
 
-import ext.android.ktx.common.ViewExtensionsKt;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when the change-password menu item is confirmed. It first clears the stored biometric
  * credential, then passes the item on to the fragment.
  */
-public final class RefreshMenuAction extends Lambda implements Function0<Unit> {
+public final class RefreshMenuAction extends Lambda<Unit> implements Function0<Unit> {
     public final MoreFragment fragment;
     public final ChangePassResult menuItem;
 
@@ -27,7 +27,7 @@ public final class RefreshMenuAction extends Lambda implements Function0<Unit> {
         Objects.requireNonNull(viewModel);
         // This starts the same clear job the biometric toggle uses. The job is started before
         // handleEvent runs.
-        g.a0.a.c1(ViewExtensionsKt.getViewModelScope(viewModel), null, null, new ClearBiometricJob(viewModel, null), 3, null);
+        g.a0.a.c1(ViewModelKt.getViewModelScope(viewModel), null, null, new ClearBiometricJob(viewModel, null), 3, null);
         MoreFragment.handleEvent(this.fragment, this.menuItem);
         return Unit.INSTANCE;
     }

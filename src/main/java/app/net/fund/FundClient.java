@@ -1,5 +1,6 @@
 package app.net.fund;
 
+import app.core.util.ViewUtilsKt;
 import app.accountinfo.AccountInfoRequest;
 import app.accountinfo.AccountInfoResponse;
 import fund.model.allocation.FundAssetAllocationRequest;
@@ -49,7 +50,6 @@ import fund.warnings.FundWarningRequest;
 import fund.warnings.FundWarningsResponse;
 import app.net.fund.service.FundService;
 import app.network.HttpClientProvider;
-import app.view.ViewUtilsKt;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -99,16 +99,16 @@ public final class FundClient implements FundApi {
             map.put("unitHolderId", request.getUnitHolderId());
         }
         return this.service.getAtsBankAccounts(
-                ViewUtilsKt.toNonNullString(request.getAccountNumber()),
-                ViewUtilsKt.toNonNullString(request.getPlaceOrderType()),
-                ViewUtilsKt.toNonNullString(request.getFundCode()),
+                ViewUtilsKt.orEmpty(request.getAccountNumber()),
+                ViewUtilsKt.orEmpty(request.getPlaceOrderType()),
+                ViewUtilsKt.orEmpty(request.getFundCode()),
                 map, continuation
         );
     }
 
     @Override
     public Object fetchTorlaLia(TorlaLiaRequest request, Continuation<? super Response<TorlaLiaResponse>> continuation) {
-        return this.service.getTorlaLia(ViewUtilsKt.toNonNullString(request.getSwitchOutFundCode()), continuation);
+        return this.service.getTorlaLia(ViewUtilsKt.orEmpty(request.getSwitchOutFundCode()), continuation);
     }
 
     @Override
@@ -127,12 +127,12 @@ public final class FundClient implements FundApi {
         if (request.getFilters().getRecurringOrderId() != null) {
             map.put("recurringOrderId", request.getFilters().getRecurringOrderId());
         }
-        return this.service.getOrders(ViewUtilsKt.toNonNullString(request.getAccountNumber()), map, continuation);
+        return this.service.getOrders(ViewUtilsKt.orEmpty(request.getAccountNumber()), map, continuation);
     }
 
     @Override
     public Object fetchFundAssetAllocation(FundAssetAllocationRequest request, Continuation<? super Response<FundAssetAllocationResponse>> continuation) {
-        return this.service.getAssetAllocation(ViewUtilsKt.toNonNullString(request.getFundCode()), continuation);
+        return this.service.getAssetAllocation(ViewUtilsKt.orEmpty(request.getFundCode()), continuation);
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class FundClient implements FundApi {
         // "A,B". An empty list still puts the fundCode key.
         map.put("fundCode", CollectionsKt.joinToString(request.getFundCodes(), ",", "", "", -1, "...", null));
         return this.service.getFundWarnings(
-                ViewUtilsKt.toNonNullString(request.getAccountNumber()),
+                ViewUtilsKt.orEmpty(request.getAccountNumber()),
                 map,
                 continuation
         );
@@ -192,9 +192,9 @@ public final class FundClient implements FundApi {
     @Override
     public Object cancelOrder(CancelOrderRequest request, Continuation<? super Response<CancelOrderResponse>> continuation) {
         return this.service.cancelOrder(
-                ViewUtilsKt.toNonNullString(request.getAccountNumber()),
-                ViewUtilsKt.toNonNullString(request.getPlaceOrderType()),
-                ViewUtilsKt.toNonNullString(request.getTransactionId()),
+                ViewUtilsKt.orEmpty(request.getAccountNumber()),
+                ViewUtilsKt.orEmpty(request.getPlaceOrderType()),
+                ViewUtilsKt.orEmpty(request.getTransactionId()),
                 request.getBody(), continuation
         );
     }
@@ -208,7 +208,7 @@ public final class FundClient implements FundApi {
             map.put("sort", request.getSort().getField() + ":" + request.getSort().getDirection());
         }
         return this.service.getPortfolios(
-                ViewUtilsKt.toNonNullString(request.getAccountNumber()),
+                ViewUtilsKt.orEmpty(request.getAccountNumber()),
                 map, continuation
         );
     }
@@ -216,7 +216,7 @@ public final class FundClient implements FundApi {
     @Override
     public Object cancelOrders(CancelOrdersRequest request, Continuation<? super Response<CancelOrdersResponse>> continuation) {
         return this.service.cancelOrders(
-                ViewUtilsKt.toNonNullString(request.getAccountNumber()),
+                ViewUtilsKt.orEmpty(request.getAccountNumber()),
                 request.getBody(), continuation
         );
     }
@@ -224,15 +224,15 @@ public final class FundClient implements FundApi {
     @Override
     public Object velviTro(VelviTroOrderRequest request, Continuation<? super Response<VelviTroOrderResponse>> continuation) {
         return this.service.velviTro(
-                ViewUtilsKt.toNonNullString(request.getAccountNumber()),
-                ViewUtilsKt.toNonNullString(request.getRecurringOrderId()),
+                ViewUtilsKt.orEmpty(request.getAccountNumber()),
+                ViewUtilsKt.orEmpty(request.getRecurringOrderId()),
                 request.getBody(), continuation
         );
     }
 
     @Override
     public Object fetchFundFee(FundFeeRequest request, Continuation<? super Response<FundFeeResponse>> continuation) {
-        return this.service.getFundFee(ViewUtilsKt.toNonNullString(request.getFundCode()), continuation);
+        return this.service.getFundFee(ViewUtilsKt.orEmpty(request.getFundCode()), continuation);
     }
 
     @Override
@@ -249,7 +249,7 @@ public final class FundClient implements FundApi {
             map.put("switchInFundCode", request.getSwitchInFundCode());
         }
         return this.service.getSaCutOffTime(
-                ViewUtilsKt.toNonNullString(request.getPlaceOrderType()),
+                ViewUtilsKt.orEmpty(request.getPlaceOrderType()),
                 map, continuation
         );
     }
@@ -264,20 +264,20 @@ public final class FundClient implements FundApi {
         if (request.getFilters().getStatus() != null) {
             map.put("status", request.getFilters().getStatus());
         }
-        return this.service.getDcaList(ViewUtilsKt.toNonNullString(request.getAccountNumber()), map, continuation);
+        return this.service.getDcaList(ViewUtilsKt.orEmpty(request.getAccountNumber()), map, continuation);
     }
 
     @Override
     public Object placeOrder(PlaceOrderRequest request, Continuation<? super Response<PlaceOrderResponse>> continuation) {
         return this.service.placeOrder(
-                ViewUtilsKt.toNonNullString(request.getAccountNumber()),
+                ViewUtilsKt.orEmpty(request.getAccountNumber()),
                 request.getBody(), continuation
         );
     }
 
     @Override
     public Object fetchHistoricalNav(FundHistoricalNavRequest request, Continuation<? super Response<FundHistoricalNavResponse>> continuation) {
-        return this.service.getHistoricalNav(ViewUtilsKt.toNonNullString(request.getFundCode()), continuation);
+        return this.service.getHistoricalNav(ViewUtilsKt.orEmpty(request.getFundCode()), continuation);
     }
 
     @Override
@@ -292,20 +292,20 @@ public final class FundClient implements FundApi {
 
     @Override
     public Object fetchFundPerformance(FundPerformanceRequest request, Continuation<? super Response<FundPerformanceResponse>> continuation) {
-        return this.service.getPerformance(ViewUtilsKt.toNonNullString(request.getFundCode()), continuation);
+        return this.service.getPerformance(ViewUtilsKt.orEmpty(request.getFundCode()), continuation);
     }
 
     @Override
     public Object createDca(DcaPlaceOrderRequest request, Continuation<? super Response<DcaPlaceOrderResponse>> continuation) {
         return this.service.createDca(
-                ViewUtilsKt.toNonNullString(request.getAccountNumber()),
+                ViewUtilsKt.orEmpty(request.getAccountNumber()),
                 request.getBody(), continuation
         );
     }
 
     @Override
     public Object fetchTopFiveHoldings(FundTopFiveHoldingRequest request, Continuation<? super Response<FundTopFiveHoldingResponse>> continuation) {
-        return this.service.getTopFiveHoldings(ViewUtilsKt.toNonNullString(request.getFundCode()), continuation);
+        return this.service.getTopFiveHoldings(ViewUtilsKt.orEmpty(request.getFundCode()), continuation);
     }
 
     @Override
@@ -317,12 +317,12 @@ public final class FundClient implements FundApi {
 
     @Override
     public Object fetchAccountInfo(AccountInfoRequest request, Continuation<? super Response<AccountInfoResponse>> continuation) {
-        return this.service.getAccountInfo(ViewUtilsKt.toNonNullString(request.getAccountNumber()), continuation);
+        return this.service.getAccountInfo(ViewUtilsKt.orEmpty(request.getAccountNumber()), continuation);
     }
 
     @Override
     public Object fetchFundProfile(FundProfileRequest request, Continuation<? super Response<FundProfileResponse>> continuation) {
-        return this.service.getFundProfile(ViewUtilsKt.toNonNullString(request.getFundCode()), continuation);
+        return this.service.getFundProfile(ViewUtilsKt.orEmpty(request.getFundCode()), continuation);
     }
 
     /**

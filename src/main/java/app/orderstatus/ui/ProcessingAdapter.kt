@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.core.util.setSafeClickListener
+import app.core.util.setOnDebouncedClickListener as setSafeClickListener
 import app.core.util.setTextFromState
 import app.dca.api.order.OrderStatusData
 import api.exception.NoViewTypeMatchException

@@ -1,10 +1,10 @@
 package app.pin.view;
 
+import app.core.util.ViewUtilsKt;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.brabetix.module.fund.orderconfirm.core.component.pin.PinView;
 
-import common.ui.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,8 +1,8 @@
 package app.placeorder.view;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 
-import app.util.ViewUtilsKt;
 
 /**
  * Click handler for the result screen's next action: it logs an event chosen by page, then
@@ -19,28 +19,28 @@ public final class NextStatusClick implements View.OnClickListener {
         // reaches finish.
         switch (page) {
             case "ADJUST_DCA":
-                ViewUtilsKt.logEvent("w_adjust_dca_status_next", null, 2);
+                ViewUtilsKt.logEvent("w_adjust_dca_status_next");
                 break;
             case "REBALANCE":
-                ViewUtilsKt.logEvent("w_rebalance_status_next", null, 2);
+                ViewUtilsKt.logEvent("w_rebalance_status_next");
                 break;
             case "SUBSCRIPTION":
-                ViewUtilsKt.logEvent("w_status_next", null, 2);
+                ViewUtilsKt.logEvent("w_status_next");
                 break;
             case "ADJUST_PERCENT":
-                ViewUtilsKt.logEvent("w_change_fund_status_next", null, 2);
+                ViewUtilsKt.logEvent("w_change_fund_status_next");
                 break;
             case "WITHDRAW":
-                ViewUtilsKt.logEvent("w_withdrawal_status_next", null, 2);
+                ViewUtilsKt.logEvent("w_withdrawal_status_next");
                 break;
             case "TOPUP":
-                ViewUtilsKt.logEvent("w_topup_status_next", null, 2);
+                ViewUtilsKt.logEvent("w_topup_status_next");
                 break;
             case "CANCEL_PLAN":
-                ViewUtilsKt.logEvent("w_stop_plan_status_next", null, 2);
+                ViewUtilsKt.logEvent("w_stop_plan_status_next");
                 break;
             case "CONTINUE_DCA":
-                ViewUtilsKt.logEvent("w_continue_dca_status_next", null, 2);
+                ViewUtilsKt.logEvent("w_continue_dca_status_next");
                 break;
         }
         // No result code is set here, unlike CloseResultClick.

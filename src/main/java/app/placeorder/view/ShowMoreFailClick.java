@@ -1,5 +1,6 @@
 package app.placeorder.view;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
-import app.util.ViewUtilsKt;
 
 /**
  * Expands or collapses one row's failed-order list together with its show-more label.

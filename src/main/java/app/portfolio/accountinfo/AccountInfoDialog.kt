@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import account.info.AccountInfo
 import app.core.util.screenHeight
-import app.core.util.setOnSingleClickListener
+import app.core.util.setOnDebouncedClickListener as setOnSingleClickListener
 import app.core.util.setTextFromState
 import app.core.util.statusBarHeight
 import app.portfolio.sort.LayoutRes

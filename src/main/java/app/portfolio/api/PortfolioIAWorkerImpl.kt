@@ -6,7 +6,7 @@ import app.portfolio.model.Portfolio
 import app.portfolio.model.PortfolioBalance
 import app.portfolio.request.PortfolioRequest
 import app.portfolio.request.PortfolioSorting
-import app.util.parseDate
+import app.core.util.parseDate
 import fund.api.FundRepository
 import retrofit2.HttpException
 

@@ -7,7 +7,7 @@ import app.portfolio.PortfolioRequest
 import app.portfolio.PortfolioSorting
 import app.portfolio.model.Portfolio
 import app.portfolio.model.PortfolioBalance
-import app.util.parseDate
+import app.core.util.parseDate
 import retrofit2.HttpException
 
 internal class PortfolioWorkerImpl(

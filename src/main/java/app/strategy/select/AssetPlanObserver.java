@@ -1,5 +1,6 @@
 package app.strategy.select;
 
+import app.core.util.ViewUtilsKt;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -17,7 +18,6 @@ import com.brabetix.module.core.wealth.model.wealth.PlanDetail;
 
 import java.util.Arrays;
 
-import app.core.view.ViewUtilsKt;
 import app.goalsetting.ui.GoalSettingData;
 import app.plan.save.PlanDraft;
 import app.resources.ViewIds;
@@ -74,8 +74,8 @@ public final class AssetPlanObserver implements Observer {
             // The spans assume the text reads "amount unit (percent%)". The first span runs from
             // the first unit character through "(", and the second covers the final "%)". Both
             // numbers keep the default colour.
-            int firstValueEndPos = StringsKt.indexOf$default(totalPercentAmount, "บ", 0, false, 6, (Object)null);
-            int secondValueStartPos = StringsKt.indexOf$default(totalPercentAmount, "(", 0, false, 6, (Object)null);
+            int firstValueEndPos = StringsKt.indexOf(totalPercentAmount, "บ", 0, false);
+            int secondValueStartPos = StringsKt.indexOf(totalPercentAmount, "(", 0, false);
             int length = totalPercentAmount.length();
             SpannableStringBuilder styledText = new SpannableStringBuilder(totalPercentAmount);
             // The flag value 34 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.

@@ -1,9 +1,9 @@
 package app.strategy.select;
 
+import app.core.util.ViewUtilsKt;
 import android.os.Bundle;
 import android.view.View;
 
-import app.core.view.ViewUtilsKt;
 import app.goalsetting.ui.MessageDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class ConfirmDcaClickListener implements View.OnClickListener {
 
         Intrinsics.checkNotNullParameter(message, "$effectiveDateList");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ViewUtilsKt.trackEvent$default("w_confirm_dca_detail", null, 2);
+        ViewUtilsKt.logEvent("w_confirm_dca_detail");
         String title = "วันที่คำสั่งซื้อ DCA มีผล";
         MessageDialogFragment dialog = new MessageDialogFragment();
         Bundle bundle = new Bundle();

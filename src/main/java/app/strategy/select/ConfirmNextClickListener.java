@@ -1,10 +1,10 @@
 package app.strategy.select;
 
+import app.core.util.ViewUtilsKt;
 import android.os.Bundle;
 import android.view.View;
 
 import app.core.util.UiExtensionsKt;
-import app.core.view.ViewUtilsKt;
 import app.resources.ViewIds;
 
 import androidx.fragment.app.FragmentManager;
@@ -31,7 +31,7 @@ public final class ConfirmNextClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Logs the event, then replaces the container with an AcceptWarningFragment. Its title is
         // passed in the arguments under that fragment's own titleKey.
-        ViewUtilsKt.trackEvent$default("w_confirm_next", null, 2);
+        ViewUtilsKt.logEvent("w_confirm_next");
         FragmentManager fragmentManager = fragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "parentFragmentManager");
         String title = "เงื่อนไขการซื้อกองทุน";
@@ -39,6 +39,6 @@ public final class ConfirmNextClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putString(warningFragment.titleKey, title);
         warningFragment.setArguments(bundle);
-        UiExtensionsKt.replaceFragmentWithDefaults$default(fragmentManager, ViewIds.container, warningFragment, null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, ViewIds.container, warningFragment, null, null, 12);
     }
 }

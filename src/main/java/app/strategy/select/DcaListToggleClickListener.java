@@ -1,9 +1,9 @@
 package app.strategy.select;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.view.ViewUtilsKt;
 import app.resources.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,6 +32,6 @@ public final class DcaListToggleClickListener implements View.OnClickListener {
         View showText = fragment.getView() == null ? null : fragment.getView().findViewById(ViewIds.tvConfirmDcaShow);
 
         Intrinsics.checkNotNullExpressionValue(showText, "tvConfirmDcaShow");
-        ViewUtilsKt.toggleVisibility(dcaListView, (TextView)showText);
+        ViewUtilsKt.toggleExpand(dcaListView, (TextView)showText);
     }
 }

@@ -1,5 +1,7 @@
 package app.strategy.select;
 
+import widget.piechart.PieChartsKt;
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -31,12 +33,10 @@ import java.util.Objects;
 
 import app.R;
 import widget.list.Refreshable;
-import app.common.chart.PieChartKt;
 import app.plan.calc.PlanCalculator;
 import app.goalsetting.ui.GoalSettingData;
 import app.plan.save.PlanDraft;
 import app.plan.save.SubscribeViewModel;
-import app.util.ViewUtilsKt;
 import core.databinding.DialogMessageBinding;
 import app.dialog.LoadingDialogFragment;
 import h.f.b.a.schedulers.SchedulerProvider;
@@ -154,7 +154,7 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
                 // "%%" gives a literal percent sign, so the text ends in "%)" and contains the "บ"
                 // and "(" needed by setTotalPercentText. The amount is percentOf(plan initAmount,
                 // active percent).
-                String totalText = String.format("%s บาท (%s%%)", Arrays.copyOf(new Object[]{ViewUtilsKt.formatAmount(calculator.percentOf(planInitAmount, totalActivePercent)), ViewUtilsKt.formatPercent(totalActivePercent)}, 2));
+                String totalText = String.format("%s บาท (%s%%)", Arrays.copyOf(new Object[]{ViewUtilsKt.formatAmount(calculator.percentOf(planInitAmount, totalActivePercent)), ViewUtilsKt.formatAmount(totalActivePercent)}, 2));
                 EditPlanDetailFragment.this.setTotalPercentText(totalText);
 
                 View root = getView();
@@ -178,7 +178,7 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
                 AssetPlanDetail pieDetail = assetPlanDetail;
                 Double pieAssetPercent;
                 double pieAssetPercentValue = pieDetail != null && (pieAssetPercent = pieDetail.getAssetPercent()) != null ? pieAssetPercent : 0.0D;
-                PieChartKt.drawPercentPie(chart, chartPercent, assetClassColor, pieAssetPercentValue);
+                PieChartsKt.drawPercentPie(chart, chartPercent, assetClassColor, pieAssetPercentValue);
 
                 AssetPlanDetail countDetail = assetPlanDetail;
                 List<FundInfo> countFunds;
@@ -351,7 +351,7 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
         AssetPlanDetail pieDetail = this.assetPlanDetail;
         Double pieAssetPercent;
         double pieAssetPercentValue = pieDetail != null && (pieAssetPercent = pieDetail.getAssetPercent()) != null ? pieAssetPercent : 0.0D;
-        PieChartKt.drawPercentPie(chart, chartPercent, assetClassColor, pieAssetPercentValue);
+        PieChartsKt.drawPercentPie(chart, chartPercent, assetClassColor, pieAssetPercentValue);
 
         // The first count includes every fund with a percent above 0. Later counts in updateTotals
         // include only funds that also meet their minimum.
@@ -645,7 +645,7 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
         } else {
             recyclerAssetDetail = root.findViewById(R.id.recyclerAssetDetail);
         }
-        ViewUtilsKt.releaseRecyclerView(recyclerAssetDetail);
+        ViewUtilsKt.releaseAdapter((RecyclerView) recyclerAssetDetail);
     }
 
     // lets a checked exception pass through without being declared

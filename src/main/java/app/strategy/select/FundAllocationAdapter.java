@@ -1,5 +1,6 @@
 package app.strategy.select;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,6 @@ import com.brabetix.module.core.wealth.model.wealth.FundInfo;
 import com.brabetix.module.wealth.component.CustomTextInputLayout;
 
 import h.f.b.a.fundsheet.presenter.FundSheetPresenter;
-import app.core.view.ViewUtilsKt;
 import app.resources.ColorRes;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
@@ -98,7 +98,7 @@ public final class FundAllocationAdapter extends DiffListAdapter<FundInfo, Recyc
             }
 
             // The typed percent is only parsed (with thousands separators removed) for active funds
-            if (fundInfo.isActive() && ViewUtilsKt.parseAmount(StringsKt.replace$default(String.valueOf(((TextInputEditText)holder.itemView.findViewById(ViewIds.edtFundPercent)).getText()), ",", "", false, 4, (Object) null)) < fundInfo.getMinimumPercentAmount(this.totalAmount, this.recommendedRate)) {
+            if (fundInfo.isActive() && Double.parseDouble(StringsKt.replace(String.valueOf(((TextInputEditText)holder.itemView.findViewById(ViewIds.edtFundPercent)).getText()), ",", "", false)) < fundInfo.getMinimumPercentAmount(this.totalAmount, this.recommendedRate)) {
                 ((CustomTextInputLayout)holder.itemView.findViewById(ViewIds.fundPercentInputBox)).setError(context.getString(StringIds.edit_plan_detail_minimum_percent_fund_error));
             } else {
                 ((CustomTextInputLayout)holder.itemView.findViewById(ViewIds.fundPercentInputBox)).setError(null);

@@ -1,9 +1,9 @@
 package app.strategy.select;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.view.ViewUtilsKt;
 import app.resources.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class InitListToggleClickListener implements View.OnClickListener {
 
         View showText = fragment.getView() == null ? null : fragment.getView().findViewById(ViewIds.tvConfirmInitShow);
         Intrinsics.checkNotNullExpressionValue(showText, "tvConfirmInitShow");
-        ViewUtilsKt.toggleVisibility(initListView, (TextView)showText);
+        ViewUtilsKt.toggleExpand(initListView, (TextView)showText);
 
     }
 }

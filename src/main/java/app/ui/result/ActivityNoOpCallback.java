@@ -7,7 +7,7 @@ import m.q.b.h_2;
 /**
  * Default callback: it accepts a result and discards it.
  */
-public final class ActivityNoOpCallback extends h_2 implements l_2<g.a.e.a, m.l_2> {
+public final class ActivityNoOpCallback extends h_2 implements l_2 {
     public static final ActivityNoOpCallback instance = new ActivityNoOpCallback();
 
     @Override

@@ -15,7 +15,7 @@ public final class UserInfoRequest {
      */
     public UserInfoRequest(@org.jetbrains.annotations.NotNull
                            UserInfoRequestBody body) {
-        Intrinsics.g(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.body = body;
     }
 
@@ -51,7 +51,7 @@ public final class UserInfoRequest {
          */
         public UserInfoRequestBody(@org.jetbrains.annotations.NotNull
                                    java.util.List<java.lang.String> accountNumbers) {
-            Intrinsics.g(accountNumbers, "accountNumbers");
+            Intrinsics.checkNotNullParameter(accountNumbers, "accountNumbers");
             // The list is stored as given, not copied, so changing it afterwards changes equals,
             // hashCode and the JSON that gets sent.
             this.accountNumbers = accountNumbers;

@@ -1,5 +1,6 @@
 package app.wealth.adjust;
 
+import kotlin.comparisons.ComparisonsKt;
 import app.res.api.ApiClient;
 import app.res.api.WealthManager;
 import app.res.log.LogApi;
@@ -9,7 +10,6 @@ import h.f.b.a.session.LoginCredentials;
 import app.strategy.select.FundInfoParcelable;
 import app.text.StringUtils;
 import h.f.b.a.schedulers.SchedulerProvider;
-import lib.util.ViewUtilsKt;
 import lib.lifecycle.MutableState;
 import lib.lifecycle.ViewModel;
 import io.reactivex.disposables.CompositeDisposable;
@@ -138,7 +138,7 @@ public final class WealthRebalanceViewModel extends ViewModel {
         if (o != null) {
             return o;
         }
-        Intrinsics.n("cancelOrders");
+        Intrinsics.throwUninitializedPropertyAccessException("cancelOrders");
         throw null;
     }
 
@@ -177,7 +177,7 @@ public final class WealthRebalanceViewModel extends ViewModel {
         // Sorts by ascending fund code, so the order does not depend on how funds are grouped
         // under assets.
         if (list.size() > 1) {
-            ViewUtilsKt.sortWith(list, (Comparator)(new WealthRebalanceViewModel.FundCodeComparator()));
+            CollectionsKt.sortWith(list, (Comparator)(new WealthRebalanceViewModel.FundCodeComparator()));
         }
 
         return list;
@@ -245,7 +245,7 @@ public final class WealthRebalanceViewModel extends ViewModel {
                     fundBalances = (List) EmptyList.INSTANCE;
                 }
 
-                WealthUnitHolderBalance balance = (WealthUnitHolderBalance) CollectionsKt.l(fundBalances);
+                WealthUnitHolderBalance balance = (WealthUnitHolderBalance) CollectionsKt.firstOrNull(fundBalances);
                 // holderId stays empty unless the picked balance exists and has a non-null unit
                 // holder id.
                 String holderId = "";
@@ -344,7 +344,7 @@ public final class WealthRebalanceViewModel extends ViewModel {
     public static final class FundCodeComparator<T> implements Comparator {
         @Override
         public final int compare(Object first, Object second) {
-            return ViewUtilsKt.compareValues(((FundInfoParcelable)first).code, ((FundInfoParcelable)second).code);
+            return ComparisonsKt.compareValues(((FundInfoParcelable)first).code, ((FundInfoParcelable)second).code);
         }
     }
 }

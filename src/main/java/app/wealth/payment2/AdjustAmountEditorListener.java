@@ -1,12 +1,12 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import app.resources.ViewIds;
 import com.google.android.material.textfield.TextInputEditText;
-import common.util.ViewUtilsKt;
 import m.q.b.g_2;
 
 public final class AdjustAmountEditorListener implements TextView.OnEditorActionListener {

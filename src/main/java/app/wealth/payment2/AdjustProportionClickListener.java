@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.brabetix.module.core.wealth.model.wealth.AcceptFundRisk;
 import com.brabetix.module.core.wealth.model.wealth.PaymentType;
 import com.brabetix.module.wealth.component.CustomTextInputLayout;
-import common.util.ViewUtilsKt;
 import m.q.b.g_2;
 
 public final class AdjustProportionClickListener implements View.OnClickListener {
@@ -114,7 +114,7 @@ public final class AdjustProportionClickListener implements View.OnClickListener
             }
         }
         if (correct) {
-            ViewUtilsKt.logEvent("w_change_fund_payment_next", null, 2);
+            ViewUtilsKt.logEvent("w_change_fund_payment_next");
             fragment.loadingState.a1(fragment.Q(), "");
             fragment.loadingState.Y0(false);
             Bundle bundle = fragment.s_3;

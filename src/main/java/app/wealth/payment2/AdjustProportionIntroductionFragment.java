@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +12,6 @@ import app.res.manager.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;
 import app.ui.title.TitleFragment;
-import app.util.ViewUtilsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

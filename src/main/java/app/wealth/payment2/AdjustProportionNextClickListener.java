@@ -116,7 +116,7 @@ public final class AdjustProportionNextClickListener implements View.OnClickList
             bundle.putString(summaryFragment.titleKey,
                     "\u0e2a\u0e23\u0e38\u0e1b\u0e01\u0e32\u0e23\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e41\u0e1b\u0e25\u0e07");
             summaryFragment.L0(bundle);
-            UiExtensionsKt.showFragment(manager, container, summaryFragment, null, null, 12);
+            UiExtensionsKt.replaceFragmentWithDefaults(manager, container, summaryFragment, null, null, 12);
         } else {
             Context context = fragment.H0();
             String title = fragment.U(StringIds.core_dialog_warning_title);

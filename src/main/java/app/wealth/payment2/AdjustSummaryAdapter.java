@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.annotation.SuppressLint;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -20,7 +21,6 @@ import com.brabetix.module.core.wealth.model.port.AdjustPercentFund;
 
 import java.util.ArrayList;
 
-import app.core.view.ViewUtilsKt;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
 import app.resources.ViewIds;
@@ -111,10 +111,10 @@ public final class AdjustSummaryAdapter extends ListAdapter<AdjustPercentAsset, 
                 // Spans 10 and 11 long match the two searched phrases. The third span starts 6
                 // past the five-character word and ends at the first currency word. The localized
                 // string must contain all four, or an index of -1 makes setSpan throw.
-                int indexInvestMore = StringsKt.indexOf$default(str, "ลงทุนเพิ่ม", 0, false, 6);
-                int indexNewAlloc = StringsKt.indexOf$default(str, "สัดส่วนใหม่", 0, false, 6);
-                int indexBuy = StringsKt.indexOf$default(str, "จำนวน", 0, false, 6) + 6;
-                int lastIndexBAth = StringsKt.indexOf$default(str, "บาท", 0, false, 6);
+                int indexInvestMore = StringsKt.indexOf(str, "ลงทุนเพิ่ม", 0, false);
+                int indexNewAlloc = StringsKt.indexOf(str, "สัดส่วนใหม่", 0, false);
+                int indexBuy = StringsKt.indexOf(str, "จำนวน", 0, false) + 6;
+                int lastIndexBAth = StringsKt.indexOf(str, "บาท", 0, false);
                 SpannableStringBuilder ssb = new SpannableStringBuilder(str);
                 ssb.setSpan(new StyleSpan(1), indexInvestMore, indexInvestMore + 10, 34);
                 ssb.setSpan(new StyleSpan(1), indexNewAlloc, indexNewAlloc + 11, 34);

@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.text.StringUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,6 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.brabetix.module.core.wealth.model.wealth.AssetPlanDetail;
 import com.brabetix.module.core.wealth.model.wealth.FundInfo;
 import m.q.b.g_2;
-import util.text.TextViewUtilsKt;
 import widget.piechart.PieChartsKt;
 
 import java.util.ArrayList;
@@ -151,7 +151,7 @@ public final class AssetPlanAdapter extends ListAdapter<AssetPlanDetail, Recycle
             TextView textView = (TextView) holder.itemView.findViewById(R.id.tvPlanDetailInitAmount);
             String string = context.getResources().getString(R.string.unit_baht);
             g_2.f(string, "context.resources.getString(R.string.unit_baht)");
-            TextViewUtilsKt.formatIntoView(new Object[]{Double.valueOf(this.initAmount)}, 1, string, "java.lang.String.format(format, *args)", textView);
+            StringUtils.formatIntoView(new Object[]{Double.valueOf(this.initAmount)}, 1, string, "java.lang.String.format(format, *args)", textView);
         }
     }
 

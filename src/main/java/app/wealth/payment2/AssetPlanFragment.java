@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -46,7 +47,6 @@ import app.strategy.select.StrategySelectionListener;
 import app.text.StringUtils;
 import app.ui.binding.MessageBinding;
 import app.ui.title.TitleFragment;
-import app.util.ViewUtilsKt;
 import app.wealth.adjust.WealthRebalanceViewModel;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -180,7 +180,7 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
                 }
                 // This builds text shaped like "<baht> บาท (<percent>%)". "%%" gives a literal
                 // percent sign, and the result must keep "บ" and "(" for showTotalPercent's spans.
-                String totalNetPercent = StringUtils.formatChecked(new Object[]{ViewUtilsKt.formatMoney(formatter.percentOf(marketValue2, totalNet)), ViewUtilsKt.formatPercent(totalNet)}, 2, "%s บาท (%s%%)", "java.lang.String.format(format, *args)");
+                String totalNetPercent = StringUtils.formatChecked(new Object[]{ViewUtilsKt.formatAmount(formatter.percentOf(marketValue2, totalNet)), ViewUtilsKt.formatAmount(totalNet)}, 2, "%s บาท (%s%%)", "java.lang.String.format(format, *args)");
                 showTotalPercent(totalNetPercent);
 
                 double finalTotalNet7 = totalNet;
@@ -660,7 +660,7 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
             ((TextView)remainView).setText( "ขาดอีก ");
 
             remainView = rootView == null ? null : rootView.findViewById(ViewIds.tvRemainValue);
-            ((TextView)remainView).setText(ViewUtilsKt.formatMoney(resultRemainingPercent));
+            ((TextView)remainView).setText(ViewUtilsKt.formatAmount(resultRemainingPercent));
 
             remainView = rootView == null ? null : rootView.findViewById(ViewIds.remainPercentBox);
             ((LinearLayout)remainView).setVisibility(0);
@@ -671,7 +671,7 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
             ((TextView)remainView).setText("เกินไป ");
 
             remainView = rootView == null ? null : rootView.findViewById(ViewIds.tvRemainValue);
-            ((TextView)remainView).setText(ViewUtilsKt.formatMoney(Math.abs(resultRemainingPercent)));
+            ((TextView)remainView).setText(ViewUtilsKt.formatAmount(Math.abs(resultRemainingPercent)));
 
             remainView = rootView == null ? null : rootView.findViewById(ViewIds.remainPercentBox);
             ((LinearLayout)remainView).setVisibility(0);
@@ -794,7 +794,7 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
         View recyclerView = rootView == null ? null : rootView.findViewById(ViewIds.recyclerAssetDetail);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerAssetDetail");
 
-        ViewUtilsKt.clearView(recyclerView);
+        ViewUtilsKt.releaseAdapter((RecyclerView) recyclerView);
     }
 
     // Lets a checked exception escape without declaring it.

@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -25,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.view.ViewUtilsKt;
 import app.resources.ViewIds;
 import app.text.StringUtils;
 import app.wealth.adjust.WealthRebalanceViewModel;
@@ -91,8 +91,8 @@ public final class AssetPlanObserver implements Observer {
             Object[] objArr = {ViewUtilsKt.formatAmount(calculateAmount), ViewUtilsKt.formatAmount(sumPercent)};
             String format = StringUtils.formatChecked(objArr, 2, "%s บาท (%s%%)", "java.lang.String.format(format, *args)");
             // Both characters come from the literal format, so both indexes are found.
-            int indexOf$default = StringsKt.indexOf$default(format, "บ", 0, false, 6);
-            int indexOf$default2 = StringsKt.indexOf$default(format, "(", 0, false, 6);
+            int indexOf$default = StringsKt.indexOf(format, "บ", 0, false);
+            int indexOf$default2 = StringsKt.indexOf(format, "(", 0, false);
             int length = format.length();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
             // -16777216 is 0xFF000000, opaque black. Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE.

@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +41,6 @@ import app.resources.StyleIds;
 import app.resources.ViewIds;
 import app.ui.binding.MessageBinding;
 import app.ui.title.TitleFragment;
-import app.util.ViewUtilsKt;
 import app.wealth.adjust.SubscriptionCallback;
 import app.wealth.adjust.WealthDcaViewModel;
 import app.wealth.payment.PaymentCallback;

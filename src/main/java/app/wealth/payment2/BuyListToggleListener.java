@@ -1,9 +1,9 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.view.ViewUtilsKt;
 import app.resources.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class BuyListToggleListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(buyList, "viewBuyList");
         View showToggle = owner.getView().findViewById(ViewIds.tvConfirmBuyOrderShow);
         Intrinsics.checkNotNullExpressionValue(showToggle, "tvConfirmBuyOrderShow");
-        ViewUtilsKt.toggleVisibility(buyList, (TextView)showToggle);
+        ViewUtilsKt.toggleExpand(buyList, (TextView)showToggle);
     }
 
     public BuyListToggleListener(AdjustPercentConfirmOrderFragment fragment) {

@@ -1,9 +1,9 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.view.ViewUtilsKt;
 import app.resources.ViewIds;
 
 /**
@@ -23,6 +23,6 @@ public final class CancelBuyListToggleListener implements View.OnClickListener {
         View cancelList = root == null ? null : root.findViewById(ViewIds.viewCancelList);
         View root2 = fragment.getView();
         View confirmCancelShow = root2 == null ? null : root2.findViewById(ViewIds.tvConfirmCancelShow);
-        ViewUtilsKt.toggleListVisibility(cancelList, (TextView) confirmCancelShow);
+        ViewUtilsKt.toggleExpand(cancelList, (TextView) confirmCancelShow);
     }
 }

@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,6 @@ import com.brabetix.module.core.wealth.model.wealth.FundOrderInquiryGroup;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import app.util.ViewUtilsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +20,6 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.text.StringUtils;
 import app.ui.binding.MessageBinding;
-import app.util.ViewUtilsKt;
 
 /**
  * Decides whether fund proportions may change. It blocks while the account is in progress or the
@@ -36,7 +36,7 @@ public final class ChangeFundClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ManagePlanFragment managePlanFragment = this.fragment;
         WealthAccountState state = null;
-        ViewUtilsKt.logEvent("w_change_fund", null, 2);
+        ViewUtilsKt.logEvent("w_change_fund");
         AccountPortDisplayData accountPortDisplayData = managePlanFragment.getWealthManager().portDisplayData;
         WealthAccountDetail accountDetail;
         WealthPortfolioResponse currentPort;
@@ -96,14 +96,14 @@ public final class ChangeFundClickListener implements View.OnClickListener {
                 bundle.putString(introductionFragment.titleKey,
                         "\u0e41\u0e01\u0e49\u0e44\u0e02\u0e2a\u0e31\u0e14\u0e2a\u0e48\u0e27\u0e19/\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e01\u0e2d\u0e07\u0e17\u0e38\u0e19");
                 introductionFragment.L0(bundle);
-                UiExtensionsKt.replaceFragmentWithDefaults$default(fragmentManager, container, introductionFragment, null, null, 12);
+                UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, container, introductionFragment, null, null, 12);
             }
         } else {
             String warningTitle = managePlanFragment.U(StringIds.core_dialog_warning_title);
             String title = StringUtils.formatString(new Object[0], 0, warningTitle, "java.lang.String.format(format, *args)");
             // The message embeds minimumAdjustWealth formatted through to2Digits.
             String messageFormat = managePlanFragment.V(StringIds.dialog_cannot_adjust_proportion_portfolio_for_lower_minimum,
-                    ViewUtilsKt.to2Digits(managePlanFragment.minimumAdjustWealth));
+                    ViewUtilsKt.formatAmount(managePlanFragment.minimumAdjustWealth));
             String message = StringUtils.formatString(new Object[0], 0, messageFormat, "java.lang.String.format(format, *args)");
             Context context = managePlanFragment.H0();
             String okButtonName = managePlanFragment.U(StringIds.core_button_ok);

@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.core.util.UiExtensionsKt;
-import app.core.view.ViewUtilsKt;
 import app.resources.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ChangeFundConfirmClickListener implements View.OnClickListene
         Fragment this$0 = this.owner;
         AdjustPercentConfirmOrderFragment.Companion companion = AdjustPercentConfirmOrderFragment.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ViewUtilsKt.logEvent$default("w_change_fund_confirm_next", null, 2);
+        ViewUtilsKt.logEvent("w_change_fund_confirm_next");
         FragmentManager fragmentManager = this$0.F;
         // When F is null, the click only logs the event and navigates nowhere.
         if (fragmentManager != null) {

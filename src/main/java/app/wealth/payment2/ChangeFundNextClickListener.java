@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import com.brabetix.module.core.wealth.model.wealth.WealthTrackingProfile;
 import app.core.util.UiExtensionsKt;
 import app.res.manager.WealthManager;
 import app.resources.ViewIds;
-import app.util.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class ChangeFundNextClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    ViewUtilsKt.logEvent("w_change_fund_next", null, 2);
+    ViewUtilsKt.logEvent("w_change_fund_next");
     WealthManager wealthManager = fragment.wealthManager;
     if (wealthManager == null) {
       // wealthManager must be initialized before a click, otherwise this throws.
@@ -52,7 +52,7 @@ public final class ChangeFundNextClickListener implements View.OnClickListener {
       Bundle bundle = new Bundle();
       bundle.putString(target.titleKey, planName);
       target.setArguments(bundle);
-      UiExtensionsKt.showFragment(fragmentManager, container, target, null, null, 12);
+      UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, container, target, null, null, 12);
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.text.StringUtils;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -19,7 +20,6 @@ import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
 import com.brabetix.module.core.wealth.model.home.WealthAccountDetail;
 import com.brabetix.module.core.wealth.model.wealth.WealthTrackingProfile;
 import m.q.b.g_2;
-import util.text.TextViewUtilsKt;
 
 /**
  * Warns that a DCA plan has expired and shows the last DCA date from the tracking profile.
@@ -69,7 +69,7 @@ public final class DcaBadgeDialog extends DialogFragment {
 		}
 		objArr[0] = str;
 		// The detail format takes exactly one argument, the last DCA date.
-		TextViewUtilsKt.formatIntoView(objArr, 1, detailFormat, "java.lang.String.format(format, *args)", textView);
+		StringUtils.formatIntoView(objArr, 1, detailFormat, "java.lang.String.format(format, *args)", textView);
 		((ImageView) view.findViewById(R.id.iv_close)).setOnClickListener(new CancelDialogClickListener2(this));
 		( (Button) view.findViewById(R.id.btnAccept)).setOnClickListener(new DismissDialogClickListener(this));
 		( (Button) view.findViewById(R.id.btnRejected)).setOnClickListener(new CancelDialogClickListener(this));

@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -40,7 +41,6 @@ import app.ui.title.TitleFragment;
 import app.wealth.adjust.CallbackErrorHandler;
 import app.wealth.adjust.CancelOrderCallback2;
 import app.wealth.adjust.CancelPlanSuccessHandler;
-import app.wealth.adjust.ViewUtilsKt;
 import app.wealth.adjust.WealthDcaViewModel;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
@@ -115,7 +115,7 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
     public void onCancelOrderSuccess(CancelOrderResponseDetail cancelOrderResponseDetail) {
         Intrinsics.checkNotNullParameter(cancelOrderResponseDetail, "response");
         loadingDialog.dismiss(false, false);
-        ViewUtilsKt.logEvent("w_stop_plan_confirm_next", null, 2);
+        ViewUtilsKt.logEvent("w_stop_plan_confirm_next");
         FragmentActivity requireActivity = getActivity();
         Intent intent = new Intent(requireActivity, ResultActivity.class);
         intent.putExtra("result", cancelOrderResponseDetail);

@@ -1,12 +1,12 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
 import com.brabetix.module.core.wealth.model.home.WealthAccountDetail;
 import com.brabetix.module.core.wealth.model.wealth.GetGoalSettingResponse;
 import com.brabetix.module.core.wealth.model.wealth.WealthDcaDate;
 import com.brabetix.module.core.wealth.model.wealth.WealthTrackingProfile;
 
-import app.util.ViewUtilsKt;
 import app.wealth.adjust.PlanActionType;
 import app.wealth.adjust.WealthDcaViewModel;
 import wealth.dates.DateFormats;
@@ -29,13 +29,13 @@ public final class DcaConfirmListener implements app.wealth.payment2.ExpiredDcaD
     @Override // app.wealth.payment2.ExpiredDcaDialog.ExpiredDcaListener
     public void onAccept() {
         // Accepting postpones the renewal and changes nothing else.
-        ViewUtilsKt.logEvent("w_later_dca", null, 2);
+        ViewUtilsKt.logEvent("w_later_dca");
     }
 
     @Override // app.wealth.payment2.ExpiredDcaDialog.ExpiredDcaListener
     public void onReject() {
         try {
-            ViewUtilsKt.logEvent("w_continue_dca", null, 2);
+            ViewUtilsKt.logEvent("w_continue_dca");
             AccountPortDisplayData accountPortDisplayData = this.fragment.getWealthManager().portDisplayData;
             String str = "";
             WealthAccountDetail accountDetail;

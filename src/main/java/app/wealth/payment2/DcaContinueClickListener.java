@@ -1,12 +1,12 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
 import app.core.util.UiExtensionsKt;
-import app.core.view.ViewUtilsKt;
 import app.resources.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class DcaContinueClickListener implements View.OnClickListener {
         Bundle arguments = fragment.getArguments();
         // areEqual accepts null, so missing arguments or a missing key take the adjust branch.
         if (Intrinsics.areEqual("continue", arguments == null ? null : arguments.get("DCA_EVENT"))) {
-            ViewUtilsKt.logEvent("w_continue_dca_confirm_next", null, 2);
+            ViewUtilsKt.logEvent("w_continue_dca_confirm_next");
             FragmentManager manager = fragment.getParentFragmentManager();
             int container = ViewIds.container;
             DcaConfirmOrderFragment confirmOrderFragment = new DcaConfirmOrderFragment();
@@ -37,7 +37,7 @@ public final class DcaContinueClickListener implements View.OnClickListener {
             confirmOrderFragment.setArguments(bundle);
             UiExtensionsKt.replaceFragment(manager, container, confirmOrderFragment, null, null, 12);
         } else {
-            ViewUtilsKt.logEvent("w_adjust_dca_confirm_next", null, 2);
+            ViewUtilsKt.logEvent("w_adjust_dca_confirm_next");
             FragmentManager manager = fragment.getParentFragmentManager();
             int container = ViewIds.container;
             DcaConfirmOrderFragment confirmOrderFragment = new DcaConfirmOrderFragment();

@@ -32,7 +32,7 @@ public final class DcaEffectiveDateCallback implements EffectiveDateCallback {
         // The response content is not read. Success alone triggers the move to
         // AdjustDcaConfirmFragment with the "continue" argument.
         g.p.d.c0 parentFragmentManager = this.fragment.Q();
-        UiExtensionsKt.replaceFragmentWithDefaults$default(parentFragmentManager, ViewIds.container,
+        UiExtensionsKt.replaceFragmentWithDefaults(parentFragmentManager, ViewIds.container,
                 AdjustDcaConfirmFragment.companion.newInstance(
                         "\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07",
                         "continue"), null, null, 12);

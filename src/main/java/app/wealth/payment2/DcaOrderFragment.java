@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -17,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.CoreStringIds;
 import app.base.StyleIds;
-import app.core.view.ViewUtilsKt;
 import app.res.error.ErrorInfo;
 import app.res.error.ErrorMapper;
 import app.res.manager.WealthManager;

@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,6 @@ import app.res.error.ErrorMapper;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.binding.MessageBinding;
-import app.util.ViewUtilsKt;
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResponse;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public final class DcaSubmitCallback implements EffectiveDateCallback {
         // the error branch.
         boolean hasEffectiveDateList = response.getDca() != null ? (response.getDca().getEffectiveDateList() != null ? !response.getDca().getEffectiveDateList().isEmpty() : false) : false;
         if (hasEffectiveDateList) {
-            ViewUtilsKt.logEvent("w_adjust_dca_select_date_next", null, 2);
+            ViewUtilsKt.logEvent("w_adjust_dca_select_date_next");
             // The chosen date goes into the plan's remark and the chosen plan into its frequency.
             // These are set before the confirm screen is shown.
             fragment.getManagePlan().setRemark(selectedDate);

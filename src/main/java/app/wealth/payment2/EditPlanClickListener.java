@@ -26,7 +26,7 @@ public final class EditPlanClickListener implements View.OnClickListener {
         managePlanFragment.L0(bundle);
         // 12 is the Kotlin default-argument bitmask, so the helper uses its defaults in place of
         // the two null arguments.
-        UiExtensionsKt.replaceFragmentWithDefaults$default(parentFragmentManager, container, managePlanFragment, null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(parentFragmentManager, container, managePlanFragment, null, null, 12);
     }
 
     public EditPlanClickListener(ObjectiveFragment objectiveFragment) {

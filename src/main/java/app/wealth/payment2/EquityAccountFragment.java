@@ -212,7 +212,7 @@ public final class EquityAccountFragment extends TitleFragment implements VelviT
 
                                 // Without a default account, fall back to one picked from the list
                                 if (defaultAccount == null) {
-                                    defaultAccount = CollectionsKt.l(paymentMethod.atsBankAccounts);
+                                    defaultAccount = CollectionsKt.firstOrNull(paymentMethod.atsBankAccounts);
                                 }
 
                                 if (defaultAccount != null) {
@@ -265,7 +265,7 @@ public final class EquityAccountFragment extends TitleFragment implements VelviT
                                 // Same fallback as for ATS accounts when no account is flagged as
                                 // default.
                                 if (defaultEquityAccount == null) {
-                                    defaultEquityAccount = CollectionsKt.l(paymentMethod.equityAccounts);
+                                    defaultEquityAccount = CollectionsKt.firstOrNull(paymentMethod.equityAccounts);
                                 }
 
                                 if (defaultEquityAccount != null) {

@@ -1,10 +1,10 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 import android.widget.TextView;
 
 import app.resources.ViewIds;
-import app.util.ViewUtilsKt;
 
 /**
  * Expands or collapses the initial top-up list and updates its show label.

@@ -15,7 +15,6 @@ import app.resources.ColorRes;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;
 import app.text.StringUtils;
-import app.ui.extensions.ViewExtensionsKt;
 import m.q.b.g_2;
 
 /**
@@ -50,9 +49,9 @@ public final class FundBalanceAdapter extends g.w.d.y {
         double unrealized = wealthUnitHolderBalance.getUnrealized();
         double percentUnrealized = wealthUnitHolderBalance.getPercentUnrealized();
         // Name, value and percent are each kept to one line.
-        ViewExtensionsKt.setMaxLines((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundNameEn), 1);
-        ViewExtensionsKt.setMaxLines((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundValue), 1);
-        ViewExtensionsKt.setMaxLines((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundPercent), 1);
+        ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundNameEn)).setMaxLines(1);
+        ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundValue)).setMaxLines(1);
+        ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundPercent)).setMaxLines(1);
         ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundNameEn)).setText(wealthUnitHolderBalance.getFundCode());
         ((TextView) simpleViewHolder.a_4.findViewById(ViewIds.tvFundNameTh)).setText(wealthUnitHolderBalance.getFundNameTh());
         // The sign of unrealized alone picks the prefix and colour of both texts. For example,

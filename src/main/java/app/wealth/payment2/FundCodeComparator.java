@@ -1,10 +1,10 @@
 package app.wealth.payment2;
 
+import kotlin.comparisons.ComparisonsKt;
 import com.brabetix.module.core.wealth.model.home.RebalancePlanFund;
 
 import java.util.Comparator;
 
-import app.core.view.ViewUtilsKt;
 
 /**
  * Orders rebalance plan funds by fund code. Every element must be a RebalancePlanFund or the cast
@@ -13,6 +13,6 @@ import app.core.view.ViewUtilsKt;
 public final class FundCodeComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return ViewUtilsKt.compareStrings(((RebalancePlanFund) t).getFundCode(), ((RebalancePlanFund) t2).getFundCode());
+        return ComparisonsKt.compareValues(((RebalancePlanFund) t).getFundCode(), ((RebalancePlanFund) t2).getFundCode());
     }
 }

@@ -1,10 +1,10 @@
 package app.wealth.payment2;
 
+import kotlin.comparisons.ComparisonsKt;
 import com.brabetix.module.core.wealth.model.home.RebalancePlanFund;
 
 import java.util.Comparator;
 
-import app.core.view.ViewUtilsKt;
 
 /**
  * Sorts rebalance plan funds by fund code. Elements that are not RebalancePlanFund fail the cast.
@@ -12,6 +12,6 @@ import app.core.view.ViewUtilsKt;
 public final class FundCodeSorter<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return ViewUtilsKt.compareStrings(((RebalancePlanFund) t).getFundCode(), ((RebalancePlanFund) t2).getFundCode());
+        return ComparisonsKt.compareValues(((RebalancePlanFund) t).getFundCode(), ((RebalancePlanFund) t2).getFundCode());
     }
 }

@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.graphics.Typeface;
 import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
@@ -14,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.view.ViewUtilsKt;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;
 
@@ -79,12 +79,12 @@ public final class FundGroupAdapter extends ListAdapter<FundOrderInquiryGroup, R
             if (!Double.isNaN(data.getAmount())) {
                 amount = ViewUtilsKt.formatAmount(data.getAmount());
             } else if (!Double.isNaN(data.getUnit())) {
-                amount = ViewUtilsKt.formatUnits(data.getUnit());
+                amount = ViewUtilsKt.formatUnit(data.getUnit());
             }else {
                 amount = "-";
             }
             ((TextView) holder.itemView.findViewById(ViewIds.tvFundAmount)).setText(amount);
-            ((TextView) holder.itemView.findViewById(ViewIds.tvFundDateValue)).setText(CollectionsKt.joinToString$default(data.getEffectiveDates(), null, null, null, 0, null, null, 63, null));
+            ((TextView) holder.itemView.findViewById(ViewIds.tvFundDateValue)).setText(CollectionsKt.joinToString(data.getEffectiveDates(), ", ", "", "", -1, "...", null));
             ((ConstraintLayout) holder.itemView.findViewById(ViewIds.viewEffectiveDate)).setVisibility(data.isExpand() ? View.VISIBLE : View.GONE);
             if (data.isExpand()) {
                 ((TextView) holder.itemView.findViewById(ViewIds.tvFundShow)).setText("แสดงน้อยลง");

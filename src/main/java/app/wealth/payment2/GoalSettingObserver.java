@@ -21,7 +21,7 @@ public final class GoalSettingObserver implements Observer {
     public final void onChanged(Object it) {
         GoalSetting goalSetting = (GoalSetting) it;
         ChangeLossToleranceFragment fragment = this.owner;
-        ((TextInputEditText) fragment.getView().findViewById(ViewIds.edtPercentLossTolerance)).setText((CharSequence) ViewUtilsKt.formatValue(goalSetting.getLossTolerance()));
+        ((TextInputEditText) fragment.getView().findViewById(ViewIds.edtPercentLossTolerance)).setText((CharSequence) ViewUtilsKt.formatAmount(goalSetting.getLossTolerance()));
     }
 
     public final ChangeLossToleranceFragment owner;

@@ -1,11 +1,11 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.os.Bundle;
 import android.view.View;
 
 import app.core.util.UiExtensionsKt;
 import app.resources.ViewIds;
-import app.util.ViewUtilsKt;
 
 /**
  * Logs the loss-tolerance change event and opens LossToleranceFragment in the container.
@@ -20,7 +20,7 @@ public final class LossToleranceClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ManagePlanFragment managePlanFragment = this.fragment;
-        ViewUtilsKt.logEvent("w_change_loss_tolerance", null, 2);
+        ViewUtilsKt.logEvent("w_change_loss_tolerance");
         g.p.d.c0 fragmentManager = managePlanFragment.F;
         // When F is null only the event is logged and no fragment is opened.
         if (fragmentManager != null) {
@@ -32,7 +32,7 @@ public final class LossToleranceClickListener implements View.OnClickListener {
             bundle.putString(lossToleranceFragment.titleKey,
                     "\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19 % \u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e02\u0e32\u0e14\u0e17\u0e38\u0e19");
             lossToleranceFragment.L0(bundle);
-            UiExtensionsKt.replaceFragmentWithDefaults$default(fragmentManager, container, lossToleranceFragment, null, null, 12);
+            UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, container, lossToleranceFragment, null, null, 12);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +13,6 @@ import javax.inject.Inject;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import h.f.b.a.session.LoginCredentials;
-import app.core.view.ViewUtilsKt;
 import app.res.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;

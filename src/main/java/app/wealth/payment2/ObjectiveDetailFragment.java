@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,8 +13,6 @@ import com.brabetix.module.core.wealth.model.home.WealthAccountDetail;
 import com.brabetix.module.core.wealth.model.wealth.GetGoalSettingResponse;
 import com.brabetix.module.core.wealth.model.wealth.WealthTrackingProfile;
 
-import app.core.view.ViewExtensionsKt;
-import app.core.view.ViewUtilsKt;
 import app.format.period.PeriodFormatter;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
@@ -37,9 +36,9 @@ public final class ObjectiveDetailFragment extends TitleFragment {
         View view2 = getView();
         Integer noRiskLevel = null;
         // The objective and plan texts are limited to one line each.
-        ViewExtensionsKt.setMaxLines((TextView) (view2 == null ? null : view2.findViewById(ViewIds.tvUserObjective)), 1);
+        ((TextView) (view2 == null ? null : view2.findViewById(ViewIds.tvUserObjective))).setMaxLines(1);
         View view3 = getView();
-        ViewExtensionsKt.setMaxLines((TextView) (view3 == null ? null : view3.findViewById(ViewIds.tvPlan)), 1);
+        ((TextView) (view3 == null ? null : view3.findViewById(ViewIds.tvPlan))).setMaxLines(1);
         // Each section is filled only when its whole chain of data is present. A missing piece
         // leaves those views as the layout defines them.
         AccountPortDisplayData data = getWealthManager().accountPortDisplayData;
@@ -50,13 +49,13 @@ public final class ObjectiveDetailFragment extends TitleFragment {
                 if (goalSetting != null) {
                     View view4 = getView();
                     ((TextView) (view4 == null ? null : view4.findViewById(ViewIds.tvInitAmount)))
-                            .setText(ViewUtilsKt.formatMoney(goalSetting.getInitAmount()));
+                            .setText(ViewUtilsKt.formatAmount(goalSetting.getInitAmount()));
                     View view5 = getView();
                     ((TextView) (view5 == null ? null : view5.findViewById(ViewIds.tvDcaAmount)))
-                            .setText(ViewUtilsKt.formatMoney(goalSetting.getAmountPerMonth()));
+                            .setText(ViewUtilsKt.formatAmount(goalSetting.getAmountPerMonth()));
                     View view6 = getView();
                     ((TextView) (view6 == null ? null : view6.findViewById(ViewIds.tvInvestTime)))
-                            .setText(ViewUtilsKt.formatMoney(goalSetting.getDuration()));
+                            .setText(ViewUtilsKt.formatAmount(goalSetting.getDuration()));
                     CharSequence objective = goalSetting.getObjective();
                     // A null objective is treated as empty, and an empty objective hides its line
                     // instead of showing the formatted label.

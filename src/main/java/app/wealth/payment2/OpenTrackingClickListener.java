@@ -1,12 +1,12 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
 import app.core.util.UiExtensionsKt;
-import app.core.view.ViewUtilsKt;
 import app.resources.ViewIds;
 import app.wealth.rebalance.RebalanceSummaryFragment;
 
@@ -25,7 +25,7 @@ public final class OpenTrackingClickListener implements View.OnClickListener {
         int noFlag = ObjectiveFragment.NO_FLAG;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Mask 2 makes the second, null argument take its default.
-        ViewUtilsKt.trackEvent$default("w_summary_tracking", null, 2);
+        ViewUtilsKt.logEvent("w_summary_tracking");
         FragmentManager fragmentManager = owner.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "parentFragmentManager");
         int containerId = ViewIds.container;

@@ -22,7 +22,7 @@ public final class OrderStatusClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ObjectiveFragment fragment = this.fragment;
-        ViewUtilsKt.trackEvent("w_summary_order_status", (Bundle) null, 2);
+        ViewUtilsKt.logEvent("w_summary_order_status");
         FragmentManager fm = fragment.getParentFragmentManager();
         FundOrderStatusFragment fra1 = new FundOrderStatusFragment();
         Bundle bundle1 = new Bundle();

@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.resources.ViewIds;
-import app.util.ViewUtilsKt;
 
 /**
  * Handles the Done key on the percent loss field by dropping focus and then hiding the keyboard.

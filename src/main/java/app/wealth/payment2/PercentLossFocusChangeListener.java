@@ -1,12 +1,12 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.resources.ViewIds;
-import app.util.ViewUtilsKt;
 
 /**
  * Checks, formats and hides the keyboard for the percent loss field when it loses focus.
@@ -31,7 +31,7 @@ public final class PercentLossFocusChangeListener implements View.OnFocusChangeL
       View formatRoot = fragment.getView();
       View editText = formatRoot == null ? null : formatRoot.findViewById(ViewIds.edtPercentLossTolerance);
       // Formatting comes after validation, so the check always sees what the user typed.
-      ViewUtilsKt.formatNumberInput((TextInputEditText) editText);
+      ViewUtilsKt.addInputSeparator((TextInputEditText) editText);
       View keyboardRoot = fragment.getView();
       View focusedText = keyboardRoot == null ? null : keyboardRoot.findViewById(ViewIds.edtPercentLossTolerance);
       ViewUtilsKt.hideKeyboard(focusedText);

@@ -188,7 +188,7 @@ public final class PercentLossFragment extends TitleFragment {
                         FinishActivityClickListener2 listener = new FinishActivityClickListener2(PercentLossFragment.this);
                         m.q.b.g_2.g(context, "context");
                         m.q.b.g_2.g(message, "message");
-                        MessageBinding inflate = h.a.b.a.a.O(context, null, false, "inflate(layoutInflater, null, false)");
+                        MessageBinding inflate = MessageBinding.inflate(LayoutInflater.from(context), null, false);
                         inflate.message.setText(message);
                         g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
                         builder.e(CoreStringIds.core_dialog_error_title);
@@ -204,8 +204,9 @@ public final class PercentLossFragment extends TitleFragment {
                     }
                     m.q.b.g_2.f(context, "context ?: requireContext()");
                     String message2 = b.message;
-                    MessageBinding inflateBindingChecked = h.a.b.a.a.P(context, "context", message2, "message", context, null, false,
-                            "inflate(layoutInflater, null, false)");
+                    m.q.b.g_2.g(context, "context");
+                    m.q.b.g_2.g(message2, "message");
+                    MessageBinding inflateBindingChecked = MessageBinding.inflate(LayoutInflater.from(context), null, false);
                     inflateBindingChecked.message.setText(message2);
                     g.b.k.g_2.a builder2 = new g.b.k.g_2.a(context, StyleIds.AppDialog);
                     builder2.e(CoreStringIds.core_dialog_error_title);

@@ -1,8 +1,8 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 
-import app.wealth.adjust.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class PercentPlanNextListener implements View.OnClickListener {
         int zero = AdjustProportionFragment.ZERO;
 
         Intrinsics.checkNotNullParameter(percentFragment, "this$0");
-        ViewUtilsKt.logEvent("w_percent_plan_next", null, 2);
+        ViewUtilsKt.logEvent("w_percent_plan_next");
         percentFragment.validateAndSave();
     }
 }

@@ -1,12 +1,12 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.core.view.ViewUtilsKt;
 import app.resources.ViewIds;
 
 public final class PinEditorActionListener3 implements TextView.OnEditorActionListener {

@@ -1,11 +1,11 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.brabetix.module.wealth.component.CustomTextInputLayout;
 
-import app.core.view.ViewUtilsKt;
 import app.resources.ViewIds;
 
 public final class PinFocusChangeListener implements View.OnFocusChangeListener {

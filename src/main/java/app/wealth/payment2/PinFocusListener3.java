@@ -1,8 +1,8 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 
-import app.core.view.ViewUtilsKt;
 import app.resources.ViewIds;
 
 import com.google.android.material.textfield.TextInputEditText;

@@ -29,6 +29,6 @@ public final class PlanDetailClickListener implements View.OnClickListener {
         bundle.putString(detailFragment.titleKey,
                 "\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14\u0e41\u0e1c\u0e19");
         detailFragment.L0(bundle);
-        UiExtensionsKt.showFragment(manager, container, detailFragment, null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(manager, container, detailFragment, null, null, 12);
     }
 }

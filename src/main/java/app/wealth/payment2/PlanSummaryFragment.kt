@@ -21,9 +21,9 @@ import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.ViewModelProvider
 import app.ui.title.TitleFragment
 import app.resources.R
-import app.format.formatAmount
-import app.format.formatDuration
-import app.format.formatMoney
+import app.core.util.formatAmount
+import app.core.util.formatDuration
+import app.core.util.formatAmount as formatMoney
 import app.format.period.PeriodFormatter
 import app.wealth.adjust.WealthDcaViewModel
 import app.res.manager.WealthManager

@@ -27,7 +27,7 @@ public final class PortClickListener implements View.OnClickListener {
         objectivePlanPortFragment.L0(bundle);
         // 12 is the Kotlin default-argument bitmask, so the helper uses its defaults in place of
         // the two null arguments.
-        UiExtensionsKt.replaceFragmentWithDefaults$default(parentFragmentManager, container, objectivePlanPortFragment, null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(parentFragmentManager, container, objectivePlanPortFragment, null, null, 12);
     }
 
     public PortClickListener(ObjectiveFragment objectiveFragment) {

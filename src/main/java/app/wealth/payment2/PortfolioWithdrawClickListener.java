@@ -73,7 +73,7 @@ public final class PortfolioWithdrawClickListener implements View.OnClickListene
                 bundle.putString(withdrawFragment.titleKey,
                         "\u0e16\u0e2d\u0e19\u0e40\u0e07\u0e34\u0e19\u0e25\u0e07\u0e17\u0e38\u0e19");
                 withdrawFragment.L0(bundle);
-                UiExtensionsKt.showFragment(manager, container, withdrawFragment, null, null, 12);
+                UiExtensionsKt.replaceFragmentWithDefaults(manager, container, withdrawFragment, null, null, 12);
             }
         }
     }

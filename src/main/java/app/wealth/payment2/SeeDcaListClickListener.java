@@ -1,10 +1,10 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import app.core.view.ViewUtilsKt;
 import app.resources.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class SeeDcaListClickListener implements View.OnClickListener {
         View root2 = fragment.getView();
         View tvConfirmDcaShow = root2 == null ? null : root2.findViewById(ViewIds.tvConfirmDcaShow);
         Intrinsics.checkNotNullExpressionValue(tvConfirmDcaShow, "tvConfirmDcaShow");
-        ViewUtilsKt.toggleExpandable(viewDcaList, (TextView) tvConfirmDcaShow);
+        ViewUtilsKt.toggleExpand(viewDcaList, (TextView) tvConfirmDcaShow);
     }
 }

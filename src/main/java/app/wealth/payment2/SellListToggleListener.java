@@ -1,9 +1,9 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.view.ViewUtilsKt;
 import app.resources.ViewIds;
 
 /**
@@ -23,6 +23,6 @@ public final class SellListToggleListener implements View.OnClickListener {
         View sellList = root == null ? null : root.findViewById(ViewIds.viewSellList);
         View root2 = fragment.getView();
         View confirmSellOrderShow = root2 == null ? null : root2.findViewById(ViewIds.tvConfirmSellOrderShow);
-        ViewUtilsKt.toggleListVisibility(sellList, (TextView) confirmSellOrderShow);
+        ViewUtilsKt.toggleExpand(sellList, (TextView) confirmSellOrderShow);
     }
 }

@@ -1,12 +1,12 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
 import app.core.util.UiExtensionsKt;
-import app.core.view.ViewUtilsKt;
 import app.resources.ViewIds;
 
 public final class StopPlanClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class StopPlanClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The event is logged before navigating, so it is recorded even when no fragment manager
         // is available.
-        ViewUtilsKt.logEvent("w_stop_plan", null, 2);
+        ViewUtilsKt.logEvent("w_stop_plan");
         FragmentManager manager = fragment.getFragmentManager();
         // Without a fragment manager, the click does nothing beyond logging.
         if (manager != null) {

@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.util.UiExtensionsKt;
 import app.resources.ViewIds;
-import app.wealth.adjust.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class StopPlanDetailNextListener implements View.OnClickListener {
 
         Intrinsics.checkNotNullParameter(stopPlanFragment, "this$0");
 
-        ViewUtilsKt.logEvent("w_stop_plan_detail_next", null, 2);
+        ViewUtilsKt.logEvent("w_stop_plan_detail_next");
         FragmentManager parentFragmentManager = stopPlanFragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
 

@@ -99,10 +99,10 @@ public final class SubmitPaymentClickListener implements View.OnClickListener {
             // Only a DCA_EVENT of "continue" counts as continuing. A missing bundle or any other
             // value is tracked as a change.
             if (Intrinsics.areEqual((Object) "continue", arguments == null ? null : arguments.get("DCA_EVENT"))) {
-                ViewUtilsKt.trackEvent("w_continue_dca_payment_next", (Bundle) null, 2);
+                ViewUtilsKt.logEvent("w_continue_dca_payment_next");
                 dcaEventName = "Continue DCA";
             } else {
-                ViewUtilsKt.trackEvent("w_adjust_dca_payment_next", (Bundle) null, 2);
+                ViewUtilsKt.logEvent("w_adjust_dca_payment_next");
                 dcaEventName = "Change DCA";
             }
 

@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 
 import app.resources.ViewIds;
@@ -7,7 +8,6 @@ import app.wealth.adjust.WealthDcaViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.brabetix.module.core.wealth.model.wealth.PaymentType;
 import com.brabetix.module.wealth.component.CustomTextInputLayout;
-import common.util.ViewUtilsKt;
 import m.q.b.g_2;
 
 public final class TopUpSubmitClickListener implements View.OnClickListener {
@@ -112,7 +112,7 @@ public final class TopUpSubmitClickListener implements View.OnClickListener {
             }
         }
         if (correct) {
-            ViewUtilsKt.logEvent("w_topup_payment_next", null, 2);
+            ViewUtilsKt.logEvent("w_topup_payment_next");
             fragment.loadingState.a1(fragment.Q(), "");
             fragment.loadingState.Y0(false);
             // Dispatch by ordinal: reordering the PaymentType constants changes the branch taken.

@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import app.core.util.ViewUtilsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.util.UiExtensionsKt;
 import app.resources.ViewIds;
-import app.util.ViewUtilsKt;
 
 /**
  * Logs the event and opens the top-up order confirm screen with a fixed title.
@@ -21,7 +21,7 @@ public final class TopupConfirmClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    ViewUtilsKt.logEvent("w_topup_confirm_next", null, 2);
+    ViewUtilsKt.logEvent("w_topup_confirm_next");
     // Uses the parent fragment manager and shows into ViewIds.container.
     FragmentManager fragmentManager = fragment.getParentFragmentManager();
     int container = ViewIds.container;
@@ -30,6 +30,6 @@ public final class TopupConfirmClickListener implements View.OnClickListener {
     // The title is a fixed string that starts with a space.
     bundle.putString(target.titleKey, " \u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07");
     target.setArguments(bundle);
-    UiExtensionsKt.showFragment(fragmentManager, container, target, null, null, 12);
+    UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, container, target, null, null, 12);
   }
 }

@@ -25,7 +25,7 @@ public final class AmountNextClickListener implements View.OnClickListener {
         bundle.putString(confirmFragment.titleKey,
                 "\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07");
         confirmFragment.L0(bundle);
-        UiExtensionsKt.showFragment(fragmentManager, container, confirmFragment, null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, container, confirmFragment, null, null, 12);
     }
 
     public AmountNextClickListener(SelectFundFragment fragment) {

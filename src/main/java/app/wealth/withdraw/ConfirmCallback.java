@@ -1,5 +1,6 @@
 package app.wealth.withdraw;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -13,7 +14,6 @@ import app.base.CoreStringIds;
 import app.base.StyleIds;
 import app.resources.ViewIds;
 import app.ui.binding.MessageBinding;
-import app.view.ViewUtilsKt;
 import app.wealth.error.ErrorInfo;
 import app.wealth.error.ErrorMapper;
 import app.wealth.withdraw2.NextTradeDateCallback;

@@ -1,9 +1,9 @@
 package app.wealth.withdraw;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 
 import app.resources.ViewIds;
-import app.util.ViewUtilsKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.brabetix.module.wealth.component.CustomTextInputLayout;
 

@@ -1,11 +1,11 @@
 package app.wealth.withdraw;
 
+import app.core.util.ViewUtilsKt;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import app.resources.ViewIds;
-import app.util.ViewUtilsKt;
 import com.google.android.material.textfield.TextInputEditText;
 
 public final class PinImeActionListener implements TextView.OnEditorActionListener {

@@ -1,5 +1,6 @@
 package app.wealth.withdraw;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ColorRes;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;
-import app.util.ViewUtilsKt;
 import com.brabetix.module.core.wealth.model.withdraw.RedeemUnitHolderBalanceItem;
 
 public final class RedeemAdapter extends ListAdapter<RedeemUnitHolderBalanceItem, RecyclerView.ViewHolder> {

@@ -1,5 +1,7 @@
 package app.wealth.withdraw;
 
+import kotlin.collections.CollectionsKt;
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +23,6 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.binding.MessageBinding;
 import app.ui.title.TitleFragment;
-import app.util.ViewUtilsKt;
 import app.wealth.withdraw2.ErrorCallback;
 import app.wealth.withdraw2.WithdrawDetailErrorHandler;
 import app.wealth.withdraw2.WithdrawDetailHandler;
@@ -86,7 +87,7 @@ public final class SelectFundFragment extends TitleFragment implements Refreshab
         Iterable unitHolderBalances = currentPort == null ? null : currentPort.getUnitHolderBalances();
         List list = null;
         if (unitHolderBalances != null) {
-            list = new ArrayList(ViewUtilsKt.collectionSizeOrDefault(unitHolderBalances, 10));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(unitHolderBalances, 10));
             for (WealthUnitHolderBalance balance : (Iterable<WealthUnitHolderBalance>) unitHolderBalances) {
                 list.add(balance.getFundCode());
             }

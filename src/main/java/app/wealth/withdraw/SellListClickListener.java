@@ -1,10 +1,10 @@
 package app.wealth.withdraw;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 import android.widget.TextView;
 
 import app.resources.ViewIds;
-import app.util.ViewUtilsKt;
 
 public final class SellListClickListener implements View.OnClickListener {
     public final WithdrawConfirmFragment fragment;
@@ -17,7 +17,7 @@ public final class SellListClickListener implements View.OnClickListener {
         View viewSellList = rootView == null ? null : rootView.findViewById(ViewIds.viewSellList);
         View showRoot = confirmFragment.getView();
         View tvConfirmSellShow = showRoot == null ? null : showRoot.findViewById(ViewIds.tvConfirmSellShow);
-        ViewUtilsKt.animateToggle(viewSellList, (TextView) tvConfirmSellShow);
+        ViewUtilsKt.toggleExpand(viewSellList, (TextView) tvConfirmSellShow);
     }
 
     public SellListClickListener(WithdrawConfirmFragment fragment) {

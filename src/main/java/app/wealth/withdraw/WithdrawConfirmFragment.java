@@ -1,5 +1,7 @@
 package app.wealth.withdraw;
 
+import kotlin.collections.CollectionsKt;
+import app.core.util.ViewUtilsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +40,6 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.binding.MessageBinding;
 import app.ui.title.TitleFragment;
-import app.view.ViewUtilsKt;
 import app.wealth.error.ErrorInfo;
 import app.wealth.error.ErrorMapper;
 import app.wealth.manager.WealthManager;
@@ -99,7 +100,7 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
                         redeemItems.add((RedeemUnitHolderBalanceItem) obj);
                     }
                 }
-                ArrayList<WealthWithdrawOrder> orders = new ArrayList<>(ViewUtilsKt.sizeOrDefault(redeemItems, 10));
+                ArrayList<WealthWithdrawOrder> orders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(redeemItems, 10));
                 Iterator<RedeemUnitHolderBalanceItem> iterator = redeemItems.iterator();
                 while (iterator.hasNext()) {
                     RedeemUnitHolderBalanceItem redeemUnitHolderBalanceItem = iterator.next();
@@ -131,7 +132,7 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
                 Intrinsics.checkNotNull(accountNumber);
                 // One id pair per order, kept in order; an empty order list sends an empty id
                 // list.
-                ArrayList<FundCodeUnitHolderId> fundCodeUnitHolderIds = new ArrayList<>(ViewUtilsKt.sizeOrDefault(withdrawOrders, 10));
+                ArrayList<FundCodeUnitHolderId> fundCodeUnitHolderIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withdrawOrders, 10));
                 for (WealthWithdrawOrder wealthWithdrawOrder : withdrawOrders) {
                     fundCodeUnitHolderIds.add(new FundCodeUnitHolderId(wealthWithdrawOrder.getFundCode(), wealthWithdrawOrder.getUnitHolderId()));
                 }

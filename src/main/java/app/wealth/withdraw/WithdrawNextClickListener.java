@@ -24,7 +24,7 @@ public final class WithdrawNextClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putString(selectFundFragment.titleKey, "\u0e16\u0e2d\u0e19\u0e40\u0e07\u0e34\u0e19\u0e25\u0e07\u0e17\u0e38\u0e19");
         selectFundFragment.L0(bundle);
-        UiExtensionsKt.showFragment(fragmentManager, container, selectFundFragment, null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, container, selectFundFragment, null, null, 12);
     }
 
     public WithdrawNextClickListener(WithdrawIntroductionFragment fragment) {

@@ -17,13 +17,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.util.addInputSeparator
-import app.util.formatAmount
-import app.util.injectDependencies
-import app.util.removeInputSeparator
-import app.util.stripInputSeparator
-import app.util.toAmountText
-import app.util.toUnitText
+import app.core.util.addInputSeparator
+import app.core.util.formatAmount
+import app.core.util.inject as injectDependencies
+import app.core.util.removeInputSeparator
+import app.core.util.removeComma as stripInputSeparator
+import app.core.util.formatAmount as toAmountText
+import app.core.util.formatUnit as toUnitText
 import com.google.android.material.textfield.TextInputEditText
 import app.core.util.DecimalLengthFilter
 import app.resources.ColorRes

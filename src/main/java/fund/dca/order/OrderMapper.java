@@ -1,11 +1,12 @@
 package fund.dca.order;
 
+import kotlin.collections.CollectionsKt;
+import app.core.util.ViewUtilsKt;
 import app.fund.model.Frequency;
 import app.fund.model.PaymentMethod;
 import app.fund.model.StatusFilter;
 import app.fund.model.TransactionType;
 import app.fund.model.Weekday;
-import app.util.ViewUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class OrderMapper {
         m.q.b.g_2.g(dcaOrdersResponse, "dcaOrdersResponse");
         Iterable<dca.order.query.OrdersResponse.Order> results = dcaOrdersResponse.getResults();
         // The capacity is only a starting size, and the list still grows past it.
-        ArrayList<fund.dca.order.Order> arrayList = new ArrayList<>(ViewUtilsKt.collectionSizeOrDefault(results, 10));
+        ArrayList<fund.dca.order.Order> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
         for (dca.order.query.OrdersResponse.Order order : results) {
             // A missing unitHolderId becomes "" because Order.hashCode dereferences it. A missing
             // selectDay is passed to fromValue as "". effectiveDateTo stays null unparsed, while

@@ -1,11 +1,12 @@
 package fund.dca.order;
 
+import kotlin.collections.CollectionsKt;
+import app.core.util.ViewUtilsKt;
 import app.fund.model.Frequency;
 import app.fund.model.PaymentMethod;
 import app.fund.model.StatusFilter;
 import app.fund.model.TransactionType;
 import app.fund.model.Weekday;
-import app.util.ViewUtilsKt;
 import dca.orders.DcaOrderFilters;
 import dca.orders.DcaOrdersResponse;
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class OrderMapperAlt {
     public final List<fund.dca.order.Order> toOrders(DcaOrdersResponse dcaOrdersResponse) {
         m.q.b.g_2.g(dcaOrdersResponse, "dcaOrdersResponse");
         Iterable<DcaOrdersResponse.DcaOrderResponse> results = dcaOrdersResponse.getResults();
-        ArrayList<fund.dca.order.Order> arrayList = new ArrayList<>(ViewUtilsKt.collectionSizeOrDefault(results, 10));
+        ArrayList<fund.dca.order.Order> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
         // Exactly one Order is produced per result, in response order, with no filtering.
         for (DcaOrdersResponse.DcaOrderResponse order : results) {
             String str;

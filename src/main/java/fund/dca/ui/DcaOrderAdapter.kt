@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
 import app.core.util.setTextFromState
-import app.core.view.setOnSafeClickListener
+import app.core.util.setOnDebouncedClickListener as setOnSafeClickListener
 import app.dca.api.order.DCAOrderStatusData
 import app.ui.diff.ItemDiffCallback
 import fund.order.prepare.state.DCAUiModel

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the detail screen for a tapped DCA order. Nothing happens until an account number has been
  * received, since the detail data needs it.
  */
-public final class OrderDetailClickHandler extends Lambda implements Function1<DCAOrderStatusData, Unit> {
+public final class OrderDetailClickHandler extends Lambda<Unit> implements Function1<DCAOrderStatusData, Unit> {
 
     public final OrderStatusDcaFragment fragment;
 

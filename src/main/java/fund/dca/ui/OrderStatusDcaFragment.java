@@ -52,7 +52,7 @@ public final class OrderStatusDcaFragment extends ErrorDialogFragment {
         // Builds the fragment-scoped view model with the same steps as ViewModelProvider.get:
         // reuse a stored instance of the right class, or else create one through the factory and
         // store it.
-        final class DcaViewModelInitializer extends Lambda implements Function0<OrderStatusDcaViewModel> {
+        final class DcaViewModelInitializer extends Lambda<OrderStatusDcaViewModel> implements Function0<OrderStatusDcaViewModel> {
             @Override
             public OrderStatusDcaViewModel invoke() {
                 OrderStatusDcaFragment fragment = OrderStatusDcaFragment.this;
@@ -94,7 +94,7 @@ public final class OrderStatusDcaFragment extends ErrorDialogFragment {
         }
         viewModel = g.a0.a.e1(new DcaViewModelInitializer());
 
-        final class AccountBusViewModelInitializer extends Lambda implements Function0<StringEventViewModel> {
+        final class AccountBusViewModelInitializer extends Lambda<StringEventViewModel> implements Function0<StringEventViewModel> {
             @Override
             public StringEventViewModel invoke() {
                 // The shared view models use the provider's default key, so every holder of the
@@ -110,7 +110,7 @@ public final class OrderStatusDcaFragment extends ErrorDialogFragment {
         }
         accountBusViewModel = g.a0.a.e1(new AccountBusViewModelInitializer());
 
-        final class OrderBusViewModelInitializer extends Lambda implements Function0<OrderStatusEventsViewModel> {
+        final class OrderBusViewModelInitializer extends Lambda<OrderStatusEventsViewModel> implements Function0<OrderStatusEventsViewModel> {
             @Override
             public OrderStatusEventsViewModel invoke() {
                 ViewModelProvider provider = new ViewModelProvider(G0());
@@ -124,7 +124,7 @@ public final class OrderStatusDcaFragment extends ErrorDialogFragment {
         }
         orderBusViewModel = g.a0.a.e1(new OrderBusViewModelInitializer());
 
-        final class OrderListViewModelInitializer extends Lambda implements Function0<OrderListViewModel> {
+        final class OrderListViewModelInitializer extends Lambda<OrderListViewModel> implements Function0<OrderListViewModel> {
             @Override
             public OrderListViewModel invoke() {
                 ViewModelProvider provider = new ViewModelProvider(G0());

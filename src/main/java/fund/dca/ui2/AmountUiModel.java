@@ -14,8 +14,8 @@ public final class AmountUiModel {
     public final String additional;
 
     public AmountUiModel(int initialLabel, String initial, int additionalLabel, String additional) {
-        Intrinsics.g(initial, "initial");
-        Intrinsics.g(additional, "additional");
+        Intrinsics.checkNotNullParameter(initial, "initial");
+        Intrinsics.checkNotNullParameter(additional, "additional");
         this.initialLabel = initialLabel;
         this.initial = initial;
         this.additionalLabel = additionalLabel;

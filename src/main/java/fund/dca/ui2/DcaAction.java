@@ -22,7 +22,7 @@ public abstract class DcaAction {
         public final String fundCode;
 
         public ClearAfterSelectFund(String fundCode) {
-            Intrinsics.g(fundCode, "fundCode");
+            Intrinsics.checkNotNullParameter(fundCode, "fundCode");
             super(null);
             this.fundCode = fundCode;
         }
@@ -54,7 +54,7 @@ public abstract class DcaAction {
         public final EffectiveDateToUiModel effectiveDateTo;
 
         public CheckEffectiveDateTo(EffectiveDateToUiModel effectiveDateToUiModel) {
-            Intrinsics.g(effectiveDateToUiModel, "effectiveDateTo");
+            Intrinsics.checkNotNullParameter(effectiveDateToUiModel, "effectiveDateTo");
             super(null);
             this.effectiveDateTo = effectiveDateToUiModel;
         }
@@ -88,8 +88,8 @@ public abstract class DcaAction {
         public final String code;
 
         public Fail(String err, String code) {
-            Intrinsics.g(err, "err");
-            Intrinsics.g(code, "code");
+            Intrinsics.checkNotNullParameter(err, "err");
+            Intrinsics.checkNotNullParameter(code, "code");
             super(null);
             this.err = err;
             this.code = code;
@@ -127,7 +127,7 @@ public abstract class DcaAction {
         public final PaymentViewUiModel payment;
 
         public PaymentInfo(PaymentViewUiModel paymentViewUiModel) {
-            Intrinsics.g(paymentViewUiModel, "payment");
+            Intrinsics.checkNotNullParameter(paymentViewUiModel, "payment");
             super(null);
             this.payment = paymentViewUiModel;
         }
@@ -173,8 +173,8 @@ public abstract class DcaAction {
         public final RestrictionFlag restrictionFlag;
 
         public Restriction(String fundCode, RestrictionFlag restrictionFlag) {
-            Intrinsics.g(fundCode, "fundCode");
-            Intrinsics.g(restrictionFlag, "restrictionFlag");
+            Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+            Intrinsics.checkNotNullParameter(restrictionFlag, "restrictionFlag");
             super(null);
             this.fundCode = fundCode;
             this.restrictionFlag = restrictionFlag;
@@ -215,8 +215,8 @@ public abstract class DcaAction {
         public final EffectiveDateUiModel effectiveDate;
 
         public SelectAccount(SearchFundCardUiModel searchFundCardUiModel, EffectiveDateUiModel effectiveDateUiModel) {
-            Intrinsics.g(searchFundCardUiModel, "searchFundCard");
-            Intrinsics.g(effectiveDateUiModel, "effectiveDate");
+            Intrinsics.checkNotNullParameter(searchFundCardUiModel, "searchFundCard");
+            Intrinsics.checkNotNullParameter(effectiveDateUiModel, "effectiveDate");
             super(null);
             this.searchFundCard = searchFundCardUiModel;
             this.effectiveDate = effectiveDateUiModel;
@@ -258,9 +258,9 @@ public abstract class DcaAction {
         public final EffectiveDateUiModel effectiveDate;
 
         public SelectFund(SearchFundCardUiModel searchFundCardUiModel, AmountUiModel amountUiModel, EffectiveDateUiModel effectiveDateUiModel) {
-            Intrinsics.g(searchFundCardUiModel, "searchFundCard");
-            Intrinsics.g(amountUiModel, "amount");
-            Intrinsics.g(effectiveDateUiModel, "effectiveDate");
+            Intrinsics.checkNotNullParameter(searchFundCardUiModel, "searchFundCard");
+            Intrinsics.checkNotNullParameter(amountUiModel, "amount");
+            Intrinsics.checkNotNullParameter(effectiveDateUiModel, "effectiveDate");
             super(null);
             this.searchFundCard = searchFundCardUiModel;
             this.amount = amountUiModel;
@@ -305,7 +305,7 @@ public abstract class DcaAction {
         public final FrequencyUiModel frequency;
 
         public SelectFrequency(FrequencyUiModel frequencyUiModel) {
-            Intrinsics.g(frequencyUiModel, "frequency");
+            Intrinsics.checkNotNullParameter(frequencyUiModel, "frequency");
             super(null);
             this.frequency = frequencyUiModel;
         }

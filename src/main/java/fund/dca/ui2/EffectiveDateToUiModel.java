@@ -16,9 +16,9 @@ public final class EffectiveDateToUiModel {
     public final Calendar maxEffectiveDateTo;
 
     public EffectiveDateToUiModel(Calendar effectiveDateFrom, Calendar effectiveDateTo, boolean isEnable, Calendar maxEffectiveDateTo) {
-        Intrinsics.g(effectiveDateFrom, "effectiveDateFrom");
-        Intrinsics.g(effectiveDateTo, "effectiveDateTo");
-        Intrinsics.g(maxEffectiveDateTo, "maxEffectiveDateTo");
+        Intrinsics.checkNotNullParameter(effectiveDateFrom, "effectiveDateFrom");
+        Intrinsics.checkNotNullParameter(effectiveDateTo, "effectiveDateTo");
+        Intrinsics.checkNotNullParameter(maxEffectiveDateTo, "maxEffectiveDateTo");
         this.effectiveDateFrom = effectiveDateFrom;
         this.effectiveDateTo = effectiveDateTo;
         this.isEnable = isEnable;

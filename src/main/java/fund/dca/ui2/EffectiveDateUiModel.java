@@ -17,9 +17,9 @@ public final class EffectiveDateUiModel {
     public final Calendar maxEffectiveDateTo;
 
     public EffectiveDateUiModel(Calendar effectiveDateFrom, Calendar effectiveDateTo, boolean hideNoEndDate, Calendar maxEffectiveDateTo) {
-        Intrinsics.g(effectiveDateFrom, "effectiveDateFrom");
-        Intrinsics.g(effectiveDateTo, "effectiveDateTo");
-        Intrinsics.g(maxEffectiveDateTo, "maxEffectiveDateTo");
+        Intrinsics.checkNotNullParameter(effectiveDateFrom, "effectiveDateFrom");
+        Intrinsics.checkNotNullParameter(effectiveDateTo, "effectiveDateTo");
+        Intrinsics.checkNotNullParameter(maxEffectiveDateTo, "maxEffectiveDateTo");
         this.effectiveDateFrom = effectiveDateFrom;
         this.effectiveDateTo = effectiveDateTo;
         this.hideNoEndDate = hideNoEndDate;

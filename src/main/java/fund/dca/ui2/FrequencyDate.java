@@ -14,8 +14,8 @@ public final class FrequencyDate implements SelectableItem {
     public final DisplayText display;
 
     public FrequencyDate(String value, DisplayText displayText) {
-        Intrinsics.g(value, "value");
-        Intrinsics.g(displayText, "display");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(displayText, "display");
         this.value = value;
         this.display = displayText;
     }

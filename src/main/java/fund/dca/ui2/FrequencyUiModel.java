@@ -11,7 +11,7 @@ public final class FrequencyUiModel {
     public final FrequencyType frequencyType;
 
     public FrequencyUiModel(int placeHolder, FrequencyType frequencyType) {
-        Intrinsics.g(frequencyType, "frequencyType");
+        Intrinsics.checkNotNullParameter(frequencyType, "frequencyType");
         this.placeHolder = placeHolder;
         this.frequencyType = frequencyType;
     }

@@ -1,8 +1,8 @@
 package fund.detail.ui;
 
+import app.core.util.ViewUtilsKt;
 import androidx.viewpager2.widget.ViewPager2;
 
-import common.util.ViewUtilsKt;
 
 /**
  * Sends one tracking event per page index. Indexes outside 0 to 2 send nothing.
@@ -11,11 +11,11 @@ public final class FundDetailPageTracker extends ViewPager2.OnPageChangeCallback
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public void c(int position) {
         if (position == 0) {
-            ViewUtilsKt.trackEvent$default("funddetail_performance", null, 2);
+            ViewUtilsKt.logEvent("funddetail_performance");
         } else if (position == 1) {
-            ViewUtilsKt.trackEvent$default("funddetail_profile", null, 2);
+            ViewUtilsKt.logEvent("funddetail_profile");
         } else if (position == 2) {
-            ViewUtilsKt.trackEvent$default("funddetail_fee", null, 2);
+            ViewUtilsKt.logEvent("funddetail_fee");
         }
     }
 }

@@ -1,8 +1,8 @@
 package fund.detail.ui;
 
+import app.core.util.ViewUtilsKt;
 import com.brabetix.module.fund.fundinfo.detail.presentation.FundDetailFragment;
 
-import common.util.ViewUtilsKt;
 
 import h.f.b.a.viewmodel.nav.TradeViewModel;
 import h.f.b.a.viewmodel.nav.target.Destination;
@@ -18,7 +18,7 @@ import support.helpers.EventHelpers;
 /**
  * Sends the user to place a buy order for the fund shown on the detail screen.
  */
-public final class GoToPodAction extends Lambda implements Function0<Unit> {
+public final class GoToPodAction extends Lambda<Unit> implements Function0<Unit> {
     public final FundDetailFragment fragment;
 
     public GoToPodAction(FundDetailFragment fundDetailFragment) {
@@ -30,7 +30,7 @@ public final class GoToPodAction extends Lambda implements Function0<Unit> {
     public Unit invoke() {
         // The tracking event is sent before the fund code is checked, so it fires even when
         // nothing else happens.
-        ViewUtilsKt.trackEvent$default("funddetail_goto_pod", null, 2);
+        ViewUtilsKt.logEvent("funddetail_goto_pod");
         FundDetailFragment fundDetailFragment = this.fragment;
         int defaultValue = FundDetailFragment.DEFAULT_VALUE;
         String fundCode = fundDetailFragment.getViewModel().getFundCode();

@@ -1,6 +1,8 @@
 package fund.filter.usecase;
 
-import common.util.ViewUtilsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ResultKt;
+import kotlin.sequences.SequencesKt;
 import fund.model.Fund;
 import fund.filter.model.FundInfoFilterData;
 import java.util.Comparator;
@@ -45,11 +47,11 @@ public final class FilterFundInfoSuspendLambda extends SuspendLambda implements 
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the body is started with a failure result. The body never suspends, so this
         // runs only once, at the start.
-        ViewUtilsKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // An empty list, a false isRecommended or a null isDividend lets every fund through its
         // step.
         Sequence<Fund> fundListFiltered = CollectionsKt.asSequence(this.$fundList);
-        Sequence<Fund> fundListFiltered2 = ViewUtilsKt.filter(fundListFiltered, new Function1<Fund, Boolean>() {
+        Sequence<Fund> fundListFiltered2 = SequencesKt.filter(fundListFiltered, new Function1<Fund, Boolean>() {
             @Override
             public final Boolean invoke(Fund fund) {
                 Intrinsics.checkNotNullParameter(fund, "s");
@@ -58,14 +60,14 @@ public final class FilterFundInfoSuspendLambda extends SuspendLambda implements 
                 return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.isRecommended == false || FilterFundInfoSuspendLambda.this.$filterData.isRecommended == fund.fundHeader.isSSF);
             }
         });
-        Sequence fundListFiltered3 = ViewUtilsKt.filter(fundListFiltered2, new Function1<Fund, Boolean>() {
+        Sequence fundListFiltered3 = SequencesKt.filter(fundListFiltered2, new Function1<Fund, Boolean>() {
             @Override
             public final Boolean invoke(Fund fund) {
                 Intrinsics.checkNotNullParameter(fund, "s");
                 return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.investmentPolicies.isEmpty() || CollectionsKt.contains(FilterFundInfoSuspendLambda.this.$filterData.investmentPolicies, fund.fundHeader.isFxRisk));
             }
         });
-        Sequence fundListFiltered4 = ViewUtilsKt.filter(fundListFiltered3, new Function1<Fund, Boolean>() {
+        Sequence fundListFiltered4 = SequencesKt.filter(fundListFiltered3, new Function1<Fund, Boolean>() {
             @Override
             public final Boolean invoke(Fund fund) {
                 String str;
@@ -86,14 +88,14 @@ public final class FilterFundInfoSuspendLambda extends SuspendLambda implements 
                 return Boolean.valueOf(z);
             }
         });
-        Sequence fundListFiltered5 = ViewUtilsKt.filter(fundListFiltered4, new Function1<Fund, Boolean>() {
+        Sequence fundListFiltered5 = SequencesKt.filter(fundListFiltered4, new Function1<Fund, Boolean>() {
             @Override
             public final Boolean invoke(Fund fund) {
                 Intrinsics.checkNotNullParameter(fund, "s");
                 return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.amcCodes.isEmpty() || FilterFundInfoSuspendLambda.this.$filterData.amcCodes.contains(fund.fundHeader.amcCode));
             }
         });
-        Sequence fundListFiltered6 = ViewUtilsKt.filter(fundListFiltered5, new Function1<Fund, Boolean>() {
+        Sequence fundListFiltered6 = SequencesKt.filter(fundListFiltered5, new Function1<Fund, Boolean>() {
             @Override
             public final Boolean invoke(Fund fund) {
                 String str;
@@ -116,7 +118,7 @@ public final class FilterFundInfoSuspendLambda extends SuspendLambda implements 
                 return true;
             }
         });
-        Sequence fundListFiltered7 = ViewUtilsKt.filter(fundListFiltered6, new Function1<Fund, Boolean>() {
+        Sequence fundListFiltered7 = SequencesKt.filter(fundListFiltered6, new Function1<Fund, Boolean>() {
             @Override
             public final Boolean invoke(Fund fund) {
                 Intrinsics.checkNotNullParameter(fund, "s");
@@ -126,7 +128,7 @@ public final class FilterFundInfoSuspendLambda extends SuspendLambda implements 
             }
         });
         // toList consumes the sequence, and this is where every predicate actually runs.
-        List $this$sortedByDescending$iv = ViewUtilsKt.toList(ViewUtilsKt.filter(fundListFiltered7, new Function1<Fund, Boolean>() {
+        List $this$sortedByDescending$iv = SequencesKt.toList(SequencesKt.filter(fundListFiltered7, new Function1<Fund, Boolean>() {
             @Override
             public final Boolean invoke(Fund fund) {
                 Intrinsics.checkNotNullParameter(fund, "s");
@@ -144,42 +146,42 @@ public final class FilterFundInfoSuspendLambda extends SuspendLambda implements 
                     public final int compare(Object first, Object second) {
                         // Passing second before first sorts in descending order, with the highest
                         // value first. The other cases below do the same.
-                        return ViewUtilsKt.compareValues(((Fund) second).fundHeader.ytd, ((Fund) first).fundHeader.ytd);
+                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.ytd, ((Fund) first).fundHeader.ytd);
                     }
                 });
             case 1:
                 return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return ViewUtilsKt.compareValues(((Fund) second).fundHeader.m3, ((Fund) first).fundHeader.m3);
+                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.m3, ((Fund) first).fundHeader.m3);
                     }
                 });
             case 2:
                 return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return ViewUtilsKt.compareValues(((Fund) second).fundHeader.m6, ((Fund) first).fundHeader.m6);
+                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.m6, ((Fund) first).fundHeader.m6);
                     }
                 });
             case 3:
                 return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return ViewUtilsKt.compareValues(((Fund) second).fundHeader.y1, ((Fund) first).fundHeader.y1);
+                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.y1, ((Fund) first).fundHeader.y1);
                     }
                 });
             case 4:
                 return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return ViewUtilsKt.compareValues(((Fund) second).fundHeader.y3, ((Fund) first).fundHeader.y3);
+                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.y3, ((Fund) first).fundHeader.y3);
                     }
                 });
             case 5:
                 return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return ViewUtilsKt.compareValues(((Fund) second).fundHeader.y5, ((Fund) first).fundHeader.y5);
+                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.y5, ((Fund) first).fundHeader.y5);
                     }
                 });
             default:

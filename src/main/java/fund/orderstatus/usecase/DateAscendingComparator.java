@@ -1,9 +1,9 @@
 package fund.orderstatus.usecase;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import app.dca.api.order.OrderByEffectiveDate;
-import shared.util.ViewUtilsKt;
 
 /**
  * Orders days by effectiveDate, earliest first.
@@ -12,6 +12,6 @@ public final class DateAscendingComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         OrderByEffectiveDate orderByEffectiveDate = (OrderByEffectiveDate) obj;
-        return ViewUtilsKt.compare(orderByEffectiveDate.effectiveDate, ((OrderByEffectiveDate) obj2).effectiveDate);
+        return ComparisonsKt.compareValues(orderByEffectiveDate.effectiveDate, ((OrderByEffectiveDate) obj2).effectiveDate);
     }
 }

@@ -1,9 +1,9 @@
 package fund.orderstatus.usecase;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import app.dca.api.order.OrderByEffectiveDate;
-import shared.util.ViewUtilsKt;
 
 public final class DateDescendingComparator<T> implements Comparator {
     @Override // java.util.Comparator
@@ -11,6 +11,6 @@ public final class DateDescendingComparator<T> implements Comparator {
         OrderByEffectiveDate orderByEffectiveDate = (OrderByEffectiveDate) obj;
         // The arguments are swapped relative to DateAscendingComparator, which gives latest-first
         // order.
-        return ViewUtilsKt.compare(((OrderByEffectiveDate) obj2).effectiveDate, orderByEffectiveDate.effectiveDate);
+        return ComparisonsKt.compareValues(((OrderByEffectiveDate) obj2).effectiveDate, orderByEffectiveDate.effectiveDate);
     }
 }

@@ -1,9 +1,9 @@
 package fund.orderstatus.usecase;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import app.dca.api.order.OrderByTransactionId;
-import shared.util.ViewUtilsKt;
 
 /**
  * Orders transactions by transactionId descending, with the arguments swapped.
@@ -12,6 +12,6 @@ public final class GroupDescendingComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         OrderByTransactionId orderByTransactionId = (OrderByTransactionId) obj;
-        return ViewUtilsKt.compare(((OrderByTransactionId) obj2).transactionId, orderByTransactionId.transactionId);
+        return ComparisonsKt.compareValues(((OrderByTransactionId) obj2).transactionId, orderByTransactionId.transactionId);
     }
 }

@@ -1,5 +1,6 @@
 package fund.orderstatus.usecase;
 
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -22,10 +23,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import shared.util.ViewUtilsKt;
 
 @DebugMetadata(c = "com.brabetix.module.fund.orderstatus.main.domain.usecase.GetOrderUseCase$grouping$2", f = "GetOrderUseCase.kt", l = {}, m = "invokeSuspend")
-public final class GroupOrdersFunction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super GetOrderResult>, Object> {
+public final class GroupOrdersFunction extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final List<OrderStatusData> orders;
 	public final Date date;
@@ -39,7 +39,7 @@ public final class GroupOrdersFunction extends SuspendLambda implements Function
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ViewUtilsKt.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 
 		// Group the orders by transaction id
 		LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -1,9 +1,9 @@
 package fund.portfolio.adapter;
 
+import app.core.util.ViewUtilsKt;
 import h.f.b.a.viewmodel.nav.TradeViewModel;
 import h.f.b.a.viewmodel.nav.target.Destination;
 import com.brabetix.module.fund.home.portfolio.presentation.PortfolioFragment;
-import common.util.ViewUtilsKt;
 import fund.portfolio.ui.state.PortfolioItemModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Info button on a holding row. It logs the click and opens fund info for that row's fund code.
  */
-public final class InfoClickLambda extends Lambda implements Function1<PortfolioItemModel.BalanceItem, Unit> {
+public final class InfoClickLambda extends Lambda<Unit> implements Function1<PortfolioItemModel.BalanceItem, Unit> {
     public final PortfolioFragment fragment;
 
     public InfoClickLambda(PortfolioFragment fragment) {
@@ -24,7 +24,7 @@ public final class InfoClickLambda extends Lambda implements Function1<Portfolio
     @Override
     public Unit invoke(PortfolioItemModel.BalanceItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ViewUtilsKt.logEvent("portfolio_click_info", null, 2);
+        ViewUtilsKt.logEvent("portfolio_click_info");
         TradeViewModel busViewModel = this.fragment.getBusViewModel();
         String fundCode = it.fundCode;
         // No account number is read, unlike buy and sell, so this never depends on portfolio data

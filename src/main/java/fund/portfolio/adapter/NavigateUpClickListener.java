@@ -1,10 +1,10 @@
 package fund.portfolio.adapter;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.brabetix.module.fund.home.portfolio.presentation.PortfolioFragment;
 
-import common.ext.ViewExtensionsKt;
 
 /**
  * Toolbar up button. It goes back one level through the fragment's navigation controller.
@@ -18,6 +18,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ViewExtensionsKt.findNavController(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 }

@@ -15,9 +15,9 @@ import app.ui.diff.ItemDiffCallback
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import common.extension.gone
-import common.extension.setDebounceClick
-import common.extension.visible
+import app.core.util.hide as gone
+import app.core.util.setOnDebouncedClickListener as setDebounceClick
+import app.core.util.show as visible
 import fund.R
 import fund.portfolio.sort.SortOption
 import fund.portfolio.ui.state.PortfolioUiModel

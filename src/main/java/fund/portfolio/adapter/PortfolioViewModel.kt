@@ -14,9 +14,9 @@ import fund.portfolio.sort.SortedPortfolio
 import fund.portfolio.ui.state.DescendingValueComparator
 import fund.portfolio.ui.state.PortfolioItemModel
 import fund.portfolio.ui.state.PortfolioViewState
-import app.ui.format.formatAmount
-import app.ui.format.formatNullableAmount
-import app.ui.format.toValueFormat
+import app.core.util.formatAmount
+import app.core.util.formatNullableAmount
+import app.core.util.toValueFormat
 import androidx.lifecycle.ViewModel
 import h.f.b.a.viewmodel.SingleLiveEvent
 import app.wealth.portfolio.model.PortfolioData

@@ -1,8 +1,8 @@
 package fund.portfolio.adapter;
 
+import app.core.util.ViewUtilsKt;
 import app.wealth.portfolio.model.PortfolioData;
 import com.brabetix.module.fund.home.portfolio.presentation.PortfolioFragment;
-import common.util.ViewUtilsKt;
 import fund.portfolio.ui.state.PortfolioItemModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Buy button on a holding row. It logs the click, then opens the buy flow for that row's fund code
  * and unit holder.
  */
-public final class PurchaseClickLambda extends Lambda implements Function1<PortfolioItemModel.BalanceItem, Unit> {
+public final class PurchaseClickLambda extends Lambda<Unit> implements Function1<PortfolioItemModel.BalanceItem, Unit> {
     public final PortfolioFragment fragment;
 
     public PurchaseClickLambda(PortfolioFragment fragment) {
@@ -24,7 +24,7 @@ public final class PurchaseClickLambda extends Lambda implements Function1<Portf
     @Override
     public Unit invoke(PortfolioItemModel.BalanceItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ViewUtilsKt.logEvent("portfolio_click_purchase", null, 2);
+        ViewUtilsKt.logEvent("portfolio_click_purchase");
         PortfolioFragment portfolioFragment = this.fragment;
         PortfolioData portfolioData = portfolioFragment.getPortfolioData();
         // Without loaded portfolio data there is no account number, so the click is logged but

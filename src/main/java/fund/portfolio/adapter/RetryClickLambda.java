@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs the Retryable's retry action on every call, so each click triggers another retry.
  */
-public final class RetryClickLambda extends Lambda implements Function0<Unit> {
+public final class RetryClickLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ErrorContent.Retryable host;
 
     public RetryClickLambda(ErrorContent.Retryable retryable) {

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Called with the option picked in the sort sheet.
  */
-public final class SortSelectedLambda extends Lambda implements Function1<SortOption, Unit> {
+public final class SortSelectedLambda extends Lambda<Unit> implements Function1<SortOption, Unit> {
     public final PortfolioFragment $this_showSortDialog;
 
     public SortSelectedLambda(PortfolioFragment portfolioFragment) {

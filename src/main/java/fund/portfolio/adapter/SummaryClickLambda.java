@@ -1,6 +1,6 @@
 package fund.portfolio.adapter;
 
-import common.util.ViewUtilsKt;
+import app.core.util.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless, so one shared INSTANCE serves every caller. A summary click is only logged; nothing
  * navigates.
  */
-public final class SummaryClickLambda extends Lambda implements Function1<Unit, Unit> {
+public final class SummaryClickLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
     public static final SummaryClickLambda INSTANCE = new SummaryClickLambda();
 
     public SummaryClickLambda() {
@@ -20,7 +20,7 @@ public final class SummaryClickLambda extends Lambda implements Function1<Unit, 
     @Override
     public Unit invoke(Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ViewUtilsKt.logEvent("portfolio_click_summary", null, 2);
+        ViewUtilsKt.logEvent("portfolio_click_summary");
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
 import com.app.module.core.ui.diff.ItemDiffCallback
-import com.app.module.core.util.setTextFromState
+import app.core.util.setTextFromState
 import com.app.module.fund.orderconfirm.R
 import com.brabetix.module.fund.orderconfirm.databinding.FromToItemBinding
 import com.brabetix.module.fund.orderconfirm.databinding.LabelValueBinding

@@ -1,5 +1,6 @@
 package order.detail.mapper;
 
+import app.core.util.ViewUtilsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +8,6 @@ import app.bank.api.Bank2;
 import app.dca.resource.OrderStatusStrings;
 import app.dca.api.order.OrderStatusData;
 import app.payment.types2.PaymentType2;
-import common.view.ViewUtilsKt;
 import m.q.b.Intrinsics;
 
 public class OrderDetailFormatter {
@@ -85,9 +85,9 @@ public class OrderDetailFormatter {
     public final String formatAmount(Double unit, Double amount) {
         // unit takes precedence over amount. A unit is formatted with 4 as the digit argument and
         // an amount with 2. When both are null the result is "-".
-        String formatted = unit == null ? null : ViewUtilsKt.formatNumber(unit.doubleValue(), 4);
+        String formatted = unit == null ? null : ViewUtilsKt.formatDecimal(unit.doubleValue(), 4);
         if (formatted == null) {
-            formatted = amount == null ? "-" : ViewUtilsKt.formatNumber(amount.doubleValue(), 2);
+            formatted = amount == null ? "-" : ViewUtilsKt.formatDecimal(amount.doubleValue(), 2);
         }
         return formatted;
     }

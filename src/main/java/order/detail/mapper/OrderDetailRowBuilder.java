@@ -1,5 +1,6 @@
 package order.detail.mapper;
 
+import app.core.util.ViewUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,6 @@ import app.core.util.UiExtensionsKt;
 import app.dca.api.order.OrderStatusData;
 import app.dca.resource.OrderStatusStrings;
 import app.ui.model.DisplayText;
-import common.view.ViewUtilsKt;
 import order.detail.model.KeyValueModel;
 import order.detail.model.OrderDetailRow;
 
@@ -48,12 +48,12 @@ public final class OrderDetailRowBuilder extends OrderDetailFormatter {
         // formatAmount.
         arrayList.add(new OrderDetailRow.LeftRight(
                 new KeyValueModel(OrderStatusStrings.order_status_detail_allotted_amount,
-                        new DisplayText.ValueText(orderStatusData.allottedAmount == null ? "-" : ViewUtilsKt.formatNumber(orderStatusData.allottedAmount.doubleValue(), 2)), null, 4),
+                        new DisplayText.ValueText(orderStatusData.allottedAmount == null ? "-" : ViewUtilsKt.formatDecimal(orderStatusData.allottedAmount.doubleValue(), 2)), null, 4),
                 new KeyValueModel(OrderStatusStrings.order_status_detail_allotted_unit,
-                        new DisplayText.ValueText(orderStatusData.allottedUnit == null ? "-" : ViewUtilsKt.formatNumber(orderStatusData.allottedUnit.doubleValue(), 4)), null, 4)));
+                        new DisplayText.ValueText(orderStatusData.allottedUnit == null ? "-" : ViewUtilsKt.formatDecimal(orderStatusData.allottedUnit.doubleValue(), 4)), null, 4)));
         arrayList.add(new OrderDetailRow.LeftRight(
                 new KeyValueModel(OrderStatusStrings.order_status_detail_nav,
-                        new DisplayText.ValueText(orderStatusData.nav == null ? "-" : ViewUtilsKt.formatNumber(orderStatusData.nav.doubleValue(), 4)), null, 4),
+                        new DisplayText.ValueText(orderStatusData.nav == null ? "-" : ViewUtilsKt.formatDecimal(orderStatusData.nav.doubleValue(), 4)), null, 4),
                 new KeyValueModel(OrderStatusStrings.order_status_detail_nav_date,
                         new DisplayText.ValueText(orderStatusData.navDate != null ? UiExtensionsKt.formatDate(orderStatusData.navDate, "dd/MM/yyyy") : "-"), null, 4)));
         return arrayList;

@@ -1,12 +1,12 @@
 package wallet.fund.search;
 
+import app.core.util.ViewUtilsKt;
 import app.fund.profile.FundProfile2;
 import app.portfolio.model.PortfolioBalance;
 import app.ui.model.DisplayText;
 
 import com.android.tools.r8.GeneratedOutlineSupport;
 
-import common.util.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchFundCardMapper {
@@ -15,7 +15,7 @@ public final class SearchFundCardMapper {
      * failing.
      */
     public final SearchFundCardUiModel toUiModel(String fundCode, FundProfile2 profile, PortfolioBalance balance) {
-        Intrinsics.g(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
         String riskLevel;
         if (profile != null) {
             Number level = profile.riskLevel;
@@ -57,14 +57,14 @@ public final class SearchFundCardMapper {
         Double navValue;
         String nav;
         if (profile != null && (navValue = profile.nav) != null) {
-            nav = ViewUtilsKt.formatFourDecimals(navValue);
+            nav = ViewUtilsKt.formatUnit(navValue);
         } else {
             nav = "";
         }
         // A missing balance shows as zeros in the same two- and four-decimal shapes, while a
         // missing NAV shows as empty.
-        String inPortBaht = balance == null ? "0.00" : ViewUtilsKt.formatTwoDecimals(balance.marketValue);
-        String inPortUnit = balance == null ? "0.0000" : ViewUtilsKt.formatFourDecimals(balance.balance);
+        String inPortBaht = balance == null ? "0.00" : ViewUtilsKt.formatAmount(balance.marketValue);
+        String inPortUnit = balance == null ? "0.0000" : ViewUtilsKt.formatUnit(balance.balance);
         return new SearchFundCardUiModel(fundCode, fullName, amcRiskLevel, nav, inPortBaht, inPortUnit);
     }
 }

@@ -19,11 +19,11 @@ public final class SearchFundCardUiModel {
     public final String inPortUnit;
 
     public SearchFundCardUiModel(String fundCode, DisplayText fullName, String amcRiskLevel, String nav, String inPortBaht, String inPortUnit) {
-        Intrinsics.g(fundCode, "fundCode");
-        Intrinsics.g(amcRiskLevel, "amcRiskLevel");
-        Intrinsics.g(nav, "nav");
-        Intrinsics.g(inPortBaht, "inPortBaht");
-        Intrinsics.g(inPortUnit, "inPortUnit");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(amcRiskLevel, "amcRiskLevel");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(inPortBaht, "inPortBaht");
+        Intrinsics.checkNotNullParameter(inPortUnit, "inPortUnit");
         this.fundCode = fundCode;
         this.fullName = fullName;
         this.amcRiskLevel = amcRiskLevel;

@@ -1,5 +1,6 @@
 package wallet.payment.view;
 
+import kotlin.collections.CollectionsKt;
 import app.bank.api.Bank2;
 import app.payment.PaymentMethod;
 import app.payment.model.AtsBankAccount;
@@ -13,7 +14,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import common.util.ViewUtilsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,15 +43,15 @@ public final class PaymentViewMapper {
      * the resulting model never holds a null list.
      */
     public final PaymentViewUiModel toViewModel(List<? extends PaymentType2> paymentTypes, List<Bank2> banks, PaymentTypeInfo paymentTypeInfo) {
-        Intrinsics.g(paymentTypes, "paymentTypes");
-        Intrinsics.g(banks, "banks");
-        Intrinsics.g(paymentTypeInfo, "paymentInfo");
+        Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
+        Intrinsics.checkNotNullParameter(banks, "banks");
+        Intrinsics.checkNotNullParameter(paymentTypeInfo, "paymentInfo");
         Iterable atsBankAccounts = paymentTypeInfo.atsBankAccounts;
         List<PaymentViewUiModel.Ats> atsList;
         if (atsBankAccounts == null) {
             atsList = null;
         } else {
-            atsList = new ArrayList<>(ViewUtilsKt.collectionSizeOrDefault(atsBankAccounts, 10));
+            atsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(atsBankAccounts, 10));
             for (AtsBankAccount atsBankAccount : (Iterable<AtsBankAccount>) atsBankAccounts) {
                 String bankCode = atsBankAccount.bankCode;
                 // Names come from the full bank list; a code with no known name is shown as the
@@ -68,7 +68,7 @@ public final class PaymentViewMapper {
         if (bankTransferAccounts == null) {
             bankTransferList = null;
         } else {
-            bankTransferList = new ArrayList<>(ViewUtilsKt.collectionSizeOrDefault(bankTransferAccounts, 10));
+            bankTransferList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bankTransferAccounts, 10));
             for (BankTransferAccount bankTransferAccount : (Iterable<BankTransferAccount>) bankTransferAccounts) {
                 String bankCode = bankTransferAccount.bankCode;
                 String bankName = this.resolveBankName(bankCode, banks);
@@ -84,7 +84,7 @@ public final class PaymentViewMapper {
         if (equityAccounts == null) {
             equityAccountList = null;
         } else {
-            equityAccountList = new ArrayList<>(ViewUtilsKt.collectionSizeOrDefault(equityAccounts, 10));
+            equityAccountList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(equityAccounts, 10));
             for (EquityAccount equityAccount : (Iterable<EquityAccount>) equityAccounts) {
                 String accountNumber = equityAccount.accountNumber;
                 boolean isDefault = equityAccount.isDefaultAccount;
@@ -92,7 +92,7 @@ public final class PaymentViewMapper {
             }
         }
         List equities = equityAccountList == null ? EmptyList.INSTANCE : equityAccountList;
-        ArrayList<PaymentViewUiModel.Bank2> bankList = new ArrayList<>(ViewUtilsKt.collectionSizeOrDefault(banks, 10));
+        ArrayList<PaymentViewUiModel.Bank2> bankList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(banks, 10));
         for (Bank2 bank2 : banks) {
             String code = bank2.code;
             String name = bank2.name;
@@ -112,7 +112,7 @@ public final class PaymentViewMapper {
             // PaymentType2.
             String value = paymentType.name();
             Objects.requireNonNull(companion);
-            Intrinsics.g(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             PaymentMethod[] methods = PaymentMethod.values();
             int n = 0;
             // Looks up the payment method whose value matches the payment type's name.

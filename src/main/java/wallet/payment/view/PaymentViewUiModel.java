@@ -22,11 +22,11 @@ public final class PaymentViewUiModel {
     public final List<Bank2> banks;
 
     public PaymentViewUiModel(List<? extends PaymentMethod> paymentType, List<Ats> ats, List<BankTransfer2> bankTransfer, List<EquityAccount> equityAccount, List<Bank2> banks) {
-        Intrinsics.g(paymentType, "paymentType");
-        Intrinsics.g(ats, "ats");
-        Intrinsics.g(bankTransfer, "bankTransfer");
-        Intrinsics.g(equityAccount, "equityAccount");
-        Intrinsics.g(banks, "banks");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(ats, "ats");
+        Intrinsics.checkNotNullParameter(bankTransfer, "bankTransfer");
+        Intrinsics.checkNotNullParameter(equityAccount, "equityAccount");
+        Intrinsics.checkNotNullParameter(banks, "banks");
         // The list is stored as given, not copied. Reading its elements as PaymentMethod is sound
         // because every element extends it.
         this.paymentTypes = (List<PaymentMethod>) paymentType;
@@ -166,8 +166,8 @@ public final class PaymentViewUiModel {
         public final String ref2;
 
         public BankTransfer2(String bankCode, String bankName, String bankAccount, String ref1, String ref2) {
-            Intrinsics.g(bankCode, "bankCode");
-            Intrinsics.g(bankName, "bankName");
+            Intrinsics.checkNotNullParameter(bankCode, "bankCode");
+            Intrinsics.checkNotNullParameter(bankName, "bankName");
             this.bankCode = bankCode;
             this.bankName = bankName;
             this.bankAccount = bankAccount;
@@ -239,8 +239,8 @@ public final class PaymentViewUiModel {
         public final String name;
 
         public Bank2(String bankCode, String bankName) {
-            Intrinsics.g(bankCode, "bankCode");
-            Intrinsics.g(bankName, "bankName");
+            Intrinsics.checkNotNullParameter(bankCode, "bankCode");
+            Intrinsics.checkNotNullParameter(bankName, "bankName");
             this.code = bankCode;
             this.name = bankName;
         }
@@ -288,7 +288,7 @@ public final class PaymentViewUiModel {
         public final boolean isDefault;
 
         public EquityAccount(String accountNumber, boolean isDefault) {
-            Intrinsics.g(accountNumber, "accountNumber");
+            Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
             this.accountNumber = accountNumber;
             this.isDefault = isDefault;
         }

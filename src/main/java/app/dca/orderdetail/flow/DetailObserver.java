@@ -31,7 +31,7 @@ public final class DetailObserver implements t {
         int i = DCANewOrderDetailFragment.ZERO_CODE;
         g_2.g(dCANewOrderDetailFragment, "this$0");
         if (orderResult instanceof OrderResult.Fail) {
-            UiExtensionsKt.showErrorDialogWithDefaults$default(dCANewOrderDetailFragment, ((OrderResult.Fail) orderResult).error, null, 2);
+            UiExtensionsKt.showErrorDialogWithDefaults(dCANewOrderDetailFragment, ((OrderResult.Fail) orderResult).error, null, 2);
         } else if (orderResult instanceof OrderResult.GetOrder) {
             OrderResult.GetOrder getOrder = (OrderResult.GetOrder) orderResult;
             List<OrderAction> actions = getOrder.actions;

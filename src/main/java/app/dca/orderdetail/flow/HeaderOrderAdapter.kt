@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
 import app.core.util.hide
-import app.core.util.setThrottledClick
+import app.core.util.setOnDebouncedClickListener as setThrottledClick
 import app.core.util.show
 import app.core.util.setTextFromState
 import app.dca.api.order.DCAOrderStatusData

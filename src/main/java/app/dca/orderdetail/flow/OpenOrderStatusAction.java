@@ -14,7 +14,7 @@ import m.q.b.g_2;
  * Click handler for a single sub-order. It navigates to the order status detail page for that
  * order.
  */
-public final class OpenOrderStatusAction extends m.q.b.h_2 implements l_2<OrderStatusData, m.l_2> {
+public final class OpenOrderStatusAction extends m.q.b.h_2 implements l_2 {
     public final DCANewOrderDetailFragment fragment;
 
     public OpenOrderStatusAction(DCANewOrderDetailFragment dCANewOrderDetailFragment) {

@@ -15,7 +15,7 @@ import m.q.b.g_2;
  * Click handler that opens PlaceOrderFlowActivity to cancel the clicked DCA order's recurring
  * order.
  */
-public final class OpenPlaceOrderAction extends m.q.b.h_2 implements l_2<DCAOrderStatusData, m.l_2> {
+public final class OpenPlaceOrderAction extends m.q.b.h_2 implements l_2 {
     public final DCANewOrderDetailFragment fragment;
 
     public OpenPlaceOrderAction(DCANewOrderDetailFragment dCANewOrderDetailFragment) {

@@ -7,7 +7,7 @@ import m.l_2;
 /**
  * No-argument callback that asks the fragment's bus view model to refresh, then returns l_2.a.
  */
-public final class RefreshAction extends m.q.b.h_2 implements m.q.a.a<l_2> {
+public final class RefreshAction extends m.q.b.h_2 implements m.q.a.a {
     public final DCANewOrderDetailFragment fragment;
 
     public RefreshAction(DCANewOrderDetailFragment dCANewOrderDetailFragment) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.core.util.setTextFromState
-import app.core.util.setThrottledClick
+import app.core.util.setOnDebouncedClickListener as setThrottledClick
 import app.dca.api.order.OrderStatusData
 import app.dca.orderdetail.model.DCANewSubOrder
 import app.ui.diff.ItemDiffCallback

@@ -11,7 +11,7 @@ import m.q.a.l_2;
 import m.q.b.g_2;
 import m.q.b.h_2;
 
-public final class ActivityResultHandler extends h_2 implements l_2<g.a.e.a, m.l_2> {
+public final class ActivityResultHandler extends h_2 implements l_2 {
 
     public ActivityResultHandler(MainFundActivity activity) {
         super(1);

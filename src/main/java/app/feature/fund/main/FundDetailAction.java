@@ -11,7 +11,7 @@ import m.q.b.h_2;
 /**
  * Sets the trade page to Loading and requests order status for the fund code.
  */
-public final class FundDetailAction extends h_2 implements a<m.l_2> {
+public final class FundDetailAction extends h_2 implements a {
 
     public FundDetailAction(MainFundActivity activity, String fundCode) {
         super(0);

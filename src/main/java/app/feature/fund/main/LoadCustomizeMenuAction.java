@@ -7,7 +7,7 @@ import m.q.b.h_2;
 
 import java.util.Objects;
 
-public final class LoadCustomizeMenuAction extends h_2 implements a<m.l_2> {
+public final class LoadCustomizeMenuAction extends h_2 implements a {
     public LoadCustomizeMenuAction(MainFundActivity activity) {
         super(0);
         this.activity = activity;

@@ -177,7 +177,10 @@ public final class MainStateObserver implements Observer {
             LoadCustomizeMenuAction loadCustomizeMenuAction = new LoadCustomizeMenuAction(mainFundActivity);
             Intrinsics.checkNotNullParameter(loadCustomizeMenuAction, "<set-?>");
             // onFinished is assigned before the finished observer is registered.
-            countdownController2.onFinished = loadCustomizeMenuAction;
+            countdownController2.onFinished = () -> {
+                loadCustomizeMenuAction.a();
+                return kotlin.Unit.INSTANCE;
+            };
             // observeForever keeps delivering whether or not the activity is started.
             mainFundActivity.getCountdownController().finished.observeForever(new FirstLoadObserver(mainFundActivity));
             MainFundViewModel viewModel2 = mainFundActivity.getViewModel();

@@ -16,7 +16,7 @@ import m.q.b.h_2;
  * Takes an SSO result and opens its URI in whichever app handles it, falling back to the store
  * listing for the result's package.
  */
-public final class OpenAppOrStoreFunction extends h_2 implements l_2<CaldaViaResultData, m.l_2> {
+public final class OpenAppOrStoreFunction extends h_2 implements l_2 {
     public OpenAppOrStoreFunction(MainFundActivity activity) {
         super(1);
         this.activity = activity;

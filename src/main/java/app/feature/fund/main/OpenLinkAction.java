@@ -6,7 +6,7 @@ import m.q.a.l_2;
 import m.q.b.g_2;
 import m.q.b.h_2;
 
-public final class OpenLinkAction extends h_2 implements l_2<String, m.l_2> {
+public final class OpenLinkAction extends h_2 implements l_2 {
     public OpenLinkAction(MainFundActivity activity) {
         super(1);
         this.activity = activity;

@@ -13,7 +13,7 @@ import m.q.b.h_2;
 
 import java.util.Objects;
 
-public final class OpenLoginAction extends h_2 implements a<m.l_2> {
+public final class OpenLoginAction extends h_2 implements a {
     public OpenLoginAction(MainFundActivity activity, OpenApiData loginData) {
         super(0);
         this.activity = activity;

@@ -14,7 +14,7 @@ import m.q.b.h_2;
  * Routes an order side: BUY and SELL use the view model's navigate methods, SWITCH and DCA post
  * the page state and events directly.
  */
-public final class OrderActionHandler extends h_2 implements m.q.a.a<m.l_2> {
+public final class OrderActionHandler extends h_2 implements m.q.a.a {
 
     public OrderActionHandler(OpenApiData.OrderSide orderType, MainFundActivity activity, String fundCode,
             String orderNo) {

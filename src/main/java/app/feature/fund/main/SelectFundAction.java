@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Sets the trade page to Dismissed, then posts the chosen fund code as the success message.
  */
-public final class SelectFundAction extends h_2 implements a<m.l_2> {
+public final class SelectFundAction extends h_2 implements a {
     public SelectFundAction(MainFundActivity activity, String fundCode) {
         super(0);
         this.activity = activity;

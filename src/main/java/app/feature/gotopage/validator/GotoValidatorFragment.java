@@ -46,7 +46,7 @@ public final class GotoValidatorFragment extends BaseDialogFragment {
      */
     public Function1<? super GotoValidatorResultData, Unit> onResult = IgnoreResultListener.INSTANCE;
 
-    public final class ArgumentDataProvider extends Lambda implements Function0<GotoValidatorData> {
+    public final class ArgumentDataProvider extends Lambda<GotoValidatorData> implements Function0<GotoValidatorData> {
         public ArgumentDataProvider() {
             super(0);
         }
@@ -60,7 +60,7 @@ public final class GotoValidatorFragment extends BaseDialogFragment {
         }
     }
 
-    public final class ValidatorViewModelProvider extends Lambda implements Function0<GotoValidatorViewModel> {
+    public final class ValidatorViewModelProvider extends Lambda<GotoValidatorViewModel> implements Function0<GotoValidatorViewModel> {
         public ValidatorViewModelProvider() {
             super(0);
         }

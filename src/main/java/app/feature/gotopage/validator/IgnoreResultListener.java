@@ -10,7 +10,7 @@ import com.privinia.streaming.app.feature.gotopage.data.GotoValidatorResultData;
 /**
  * Default result callback that does nothing. It is shared as a single INSTANCE.
  */
-public final class IgnoreResultListener extends Lambda implements Function1<GotoValidatorResultData, Unit> {
+public final class IgnoreResultListener extends Lambda<Unit> implements Function1<GotoValidatorResultData, Unit> {
     public static final IgnoreResultListener INSTANCE = new IgnoreResultListener();
 
     public IgnoreResultListener() {

@@ -1,5 +1,6 @@
 package app.feature.login.presentation;
 
+import app.core.util.UiExtensionsKt;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -25,7 +26,6 @@ import com.brabetix.streaming.fundplus.R;
 import app.core.app.AppInfo;
 import app.core.base.BaseFragment;
 import app.core.databinding.DialogMessageBinding;
-import app.core.extension.FragmentExtKt;
 import app.openapi.OpenApiData;
 import app.databinding.FragmentSplashScreenBinding;
 import app.feature.login.presentation.domain.usecase.GetInitDataUseCase;
@@ -43,11 +43,11 @@ public final class SplashScreenFragment extends BaseFragment {
   public final ServiceConnection serviceConnection;
 
   public SplashScreenFragment() {
-    loginViewModelLazy = g.a0.a.e1(() ->
+    loginViewModelLazy = kotlin.LazyKt.lazy(() ->
         new ViewModelProvider(requireActivity(), getViewModelFactory()).get(LoginViewModel.class));
-    splashScreenViewModelLazy = g.a0.a.e1(() ->
+    splashScreenViewModelLazy = kotlin.LazyKt.lazy(() ->
         new ViewModelProvider(this, getViewModelFactory()).get(SplashScreenViewModel.class));
-    openApiDataLazy = g.a0.a.e1(() -> {
+    openApiDataLazy = kotlin.LazyKt.lazy(() -> {
       Bundle arguments = getArguments();
       return arguments == null ? null : (OpenApiData) arguments.getParcelable("OPEN_API_DATA");
     });
@@ -143,7 +143,7 @@ public final class SplashScreenFragment extends BaseFragment {
 
   public final void replaceFragment(Fragment fragment) {
     FragmentManager fragmentManager = getParentFragmentManager();
-    FragmentExtKt.replaceFragment(fragmentManager, R.id.container, fragment, null, null);
+    UiExtensionsKt.replaceFragment(fragmentManager, R.id.container, fragment, null, null);
   }
 
   @Override

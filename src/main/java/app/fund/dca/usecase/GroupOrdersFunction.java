@@ -25,7 +25,7 @@ import n.a.a0;
  * first-seen order, not sorted order.
  */
 @m.o.j.a.e(c = "com.brabetix.module.fund.orderstatus.detail.flow.dcanew.domain.usecase.GetDCAOrderUseCase$grouping$2", f = "GetDCAOrderUseCase.kt", l = {}, m = "invokeSuspend")
-public final class GroupOrdersFunction extends h_2 implements p_2<a0, m.o.d<? super List<? extends OrderByEffectiveDate>>, Object> {
+public final class GroupOrdersFunction extends h_2 implements p_2 {
     public final List<OrderStatusData> orders;
 
     public GroupOrdersFunction(List<OrderStatusData> list, m.o.d<? super GroupOrdersFunction> continuation) {
@@ -47,7 +47,7 @@ public final class GroupOrdersFunction extends h_2 implements p_2<a0, m.o.d<? su
 
     @Override
     public final Object h(Object obj) {
-        m.o.i.a suspended = m.o.i.a.COROUTINE_SUSPENDED;
+        Object suspended = m.o.i.a.COROUTINE_SUSPENDED;
         g.a0.a.q2(obj);
         Iterable<OrderStatusData> orderList = this.orders;
         // LinkedHashMap keeps transactions in the order their first order appears in the input.

@@ -36,7 +36,7 @@ public final class CyriNiaStateObserver implements Observer {
         // On failure, the error text is shown before U0(false, false) is called. Loading changes
         // nothing here.
         if (cyriNiaState instanceof CyriNiaState.CyriNiaFail) {
-            UiExtensionsKt.showErrorMessage(dialog, ((CyriNiaState.CyriNiaFail) cyriNiaState).error, null, 2);
+            UiExtensionsKt.showErrorDialogWithDefaults(dialog, ((CyriNiaState.CyriNiaFail) cyriNiaState).error, null, 2);
             dialog.U0(false, false);
         } else if (!(cyriNiaState instanceof CyriNiaState.Loading) && (cyriNiaState instanceof CyriNiaState.CyriNiaSuccess)) {
             final Uri uri = ((CyriNiaState.CyriNiaSuccess) cyriNiaState).uri;

@@ -3,7 +3,7 @@ package app.fund.fee.ui
 import api.error.ErrorMapper
 import app.base.Result
 import app.resource.id.FundInfoResourceIds
-import app.util.formatDecimal
+import app.core.util.formatDecimal
 import fund.fee.ui.FeeUnitMapper
 import fund.fee.ui.FundFeeInfoUiModel
 import fund.fee.ui.FundFeeState

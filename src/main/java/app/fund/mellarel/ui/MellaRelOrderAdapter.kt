@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
 import app.core.ui.diff.ItemDiffCallback
 import app.core.util.setTextFromState
-import app.ext.setOnSafeClickListener
+import app.core.util.setOnDebouncedClickListener as setOnSafeClickListener
 import order.status.binding.OrderStatusHeaderBinding
 import app.fund.databinding.OrderStatusItemDetailMellaRelBinding
 import orderstatus.detail.flow.detail.domain.model.OrderDetailItem

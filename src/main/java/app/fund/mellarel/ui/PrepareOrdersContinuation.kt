@@ -3,7 +3,7 @@ package app.fund.mellarel.ui
 import app.base.Result
 import app.ui.model.DisplayText
 import app.core.util.formatDate
-import app.ext.formatDecimal
+import app.core.util.formatDecimal
 import app.fund.R
 import orderstatus.detail.flow.detail.domain.model.OrderDetailItem
 import orderstatus.detail.flow.detail.domain.model.PrepareResult

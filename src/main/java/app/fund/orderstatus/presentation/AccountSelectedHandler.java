@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs when an account is chosen in the carousel; the index argument is not used.
  */
-public final class AccountSelectedHandler extends Lambda implements Function2<CarouselAccountUiModel, Integer, Unit> {
+public final class AccountSelectedHandler extends Lambda<Unit> implements Function2<CarouselAccountUiModel, Integer, Unit> {
     public final OrderStatusFragment fragment;
 
     @Override

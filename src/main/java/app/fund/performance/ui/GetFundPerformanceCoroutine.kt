@@ -11,8 +11,8 @@ import app.fund.performance.ui.model.FundHistoricalNavChartUiModel
 import app.fund.performance.ui.model.FundPerformanceState
 import app.fund.performance.ui.model.FundPerformanceUiModel
 import app.ui.model.ValueFormat
-import common.format.formatPercent
-import common.format.formatValue
+import app.core.util.formatPercent
+import app.core.util.formatValue
 import fund.detail.model.FundPeriod
 import app.base.R as BaseR
 

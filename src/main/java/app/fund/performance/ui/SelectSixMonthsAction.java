@@ -5,7 +5,7 @@ import m.Unit;
 import m.q.a.Function0;
 import m.q.b.Lambda;
 
-public final class SelectSixMonthsAction extends Lambda implements Function0<Unit> {
+public final class SelectSixMonthsAction extends Lambda<Unit> implements Function0<Unit> {
 	public final HistoricalNavAdapter.HistoricalNavViewHolder navAction;
 	public final HistoricalNavAdapter fundState;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes focusEditText to D0 and only then requests focus on it, so D0 runs before the field asks
  * for focus.
  */
-public final class FocusEditTextAction extends Lambda implements Function0<Unit> {
+public final class FocusEditTextAction extends Lambda<Unit> implements Function0<Unit> {
     public final PinFragment fragment;
 
     public FocusEditTextAction(PinFragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback doing the same retry as RetryClickListener: it calls onConfirm on the order
  * confirm view model and returns Unit.
  */
-public final class PinFragmentRetryAction extends Lambda implements Function0<Unit> {
+public final class PinFragmentRetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final PinFragment fragment;
 
     public PinFragmentRetryAction(PinFragment fragment) {

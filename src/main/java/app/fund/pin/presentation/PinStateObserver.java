@@ -1,5 +1,7 @@
 package app.fund.pin.presentation;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -10,7 +12,6 @@ import fund.dca.order.Subscription;
 import fund.orderconfirm.flow.result.state.ResultState;
 
 import app.core.util.UiExtensionsKt;
-import app.extensions.ViewExtensionsKt;
 import app.fund.order.request.OrderRequest;
 import app.fund.order.request.OrderResult;
 import app.fund.orderconfirm.params.MultiCancelModelResult;
@@ -51,9 +52,9 @@ public final class PinStateObserver implements Observer<ResultState> {
                 OrderResult.SubmitOrderSuccess orderResult = new OrderResult.SubmitOrderSuccess(transactionId);
                 // Every branch that navigates passes the same two keys, ORDER_DATA and
                 // ORDER_RESULT_DATA; keep them identical across branches.
-                Bundle bundle = ViewExtensionsKt.bundleOf(new Pair<>("ORDER_DATA", orderData), new Pair<>("ORDER_RESULT_DATA", orderResult));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("ORDER_DATA", orderData), new Pair<>("ORDER_RESULT_DATA", orderResult));
                 fragment.trackSuccess(orderData);
-                g.a0.a.o1(ViewExtensionsKt.findNavController(fragment), ViewIds.gotoPagePlaceOrderResult, bundle, null, null, 12);
+                g.a0.a.o1(NavHostFragment.findNavController(fragment), ViewIds.gotoPagePlaceOrderResult, bundle, null, null, 12);
             }
         } else if (state instanceof ResultState.SubmitDcaOrderSuccess) {
             String recurringOrderId = ((ResultState.SubmitDcaOrderSuccess) state).recurringOrderId;
@@ -63,9 +64,9 @@ public final class PinStateObserver implements Observer<ResultState> {
             final OrderRequest orderData = fragment.getOrderData();
             if (orderData != null) {
                 OrderResult.SubmitDcaOrderSuccess orderResult = new OrderResult.SubmitDcaOrderSuccess(recurringOrderId);
-                Bundle bundle = ViewExtensionsKt.bundleOf(new Pair<>("ORDER_DATA", orderData), new Pair<>("ORDER_RESULT_DATA", orderResult));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("ORDER_DATA", orderData), new Pair<>("ORDER_RESULT_DATA", orderResult));
                 fragment.trackSuccess(orderData);
-                g.a0.a.o1(ViewExtensionsKt.findNavController(fragment), ViewIds.gotoPagePlaceOrderResult, bundle, null, null, 12);
+                g.a0.a.o1(NavHostFragment.findNavController(fragment), ViewIds.gotoPagePlaceOrderResult, bundle, null, null, 12);
 
             }
         } else if (state instanceof ResultState.SubmitOldDcaOrderSuccess) {
@@ -89,9 +90,9 @@ public final class PinStateObserver implements Observer<ResultState> {
                     new OrderResult.SubmitOldDcaOrderSuccess(subscriptions);
             final OrderRequest orderData = fragment.getOrderData();
             if (orderData != null) {
-                Bundle bundle = ViewExtensionsKt.bundleOf(new Pair<>("ORDER_DATA", orderData), new Pair<>("ORDER_RESULT_DATA", orderResult));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("ORDER_DATA", orderData), new Pair<>("ORDER_RESULT_DATA", orderResult));
                 fragment.trackSuccess(orderData);
-                g.a0.a.o1(ViewExtensionsKt.findNavController(fragment), ViewIds.gotoPagePlaceOrderResult, bundle, null, null, 12);
+                g.a0.a.o1(NavHostFragment.findNavController(fragment), ViewIds.gotoPagePlaceOrderResult, bundle, null, null, 12);
             }
         } else if (state instanceof ResultState.SubmitMultiCancelOrderSuccess) {
             Iterable<MultiCancelModelResult> data = ((ResultState.SubmitMultiCancelOrderSuccess) state).data;
@@ -112,9 +113,9 @@ public final class PinStateObserver implements Observer<ResultState> {
                         results
                 );
 
-                Bundle bundle = ViewExtensionsKt.bundleOf(new Pair<>("ORDER_DATA", orderData), new Pair<>("ORDER_RESULT_DATA", orderResult));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("ORDER_DATA", orderData), new Pair<>("ORDER_RESULT_DATA", orderResult));
                 fragment.trackSuccess(orderData);
-                g.a0.a.o1(ViewExtensionsKt.findNavController(fragment), ViewIds.gotoPagePlaceOrderResult, bundle, null, null, 12);
+                g.a0.a.o1(NavHostFragment.findNavController(fragment), ViewIds.gotoPagePlaceOrderResult, bundle, null, null, 12);
             }
         } else if (state instanceof ResultState.ErrorReEnterPin) {
             final String message = ((ResultState.ErrorReEnterPin) state).message;
@@ -132,7 +133,7 @@ public final class PinStateObserver implements Observer<ResultState> {
             if (orderData != null) {
 
                 OrderResult.SubmitOrderError orderResult = new OrderResult.SubmitOrderError(message);
-                Bundle bundle = ViewExtensionsKt.bundleOf(new Pair<>("ORDER_DATA", orderData), new Pair<>("ORDER_RESULT_DATA", orderResult));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("ORDER_DATA", orderData), new Pair<>("ORDER_RESULT_DATA", orderResult));
 
                 // The failure event name depends on the order type. Other request types navigate
                 // without an event, and trackSuccess is never called here.
@@ -146,7 +147,7 @@ public final class PinStateObserver implements Observer<ResultState> {
                     g.a0.a.i1("pod_dca_fail", null, 2);
                 }
 
-                g.a0.a.o1(ViewExtensionsKt.findNavController(fragment), ViewIds.gotoPagePlaceOrderResult, bundle, null, null, 12);
+                g.a0.a.o1(NavHostFragment.findNavController(fragment), ViewIds.gotoPagePlaceOrderResult, bundle, null, null, 12);
             }
         } else if (state instanceof ResultState.ErrorGoBack) {
             String message = ((ResultState.ErrorGoBack) state).message;

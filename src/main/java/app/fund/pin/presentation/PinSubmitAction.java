@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the PIN view when invoked, not when created, so it submits whatever the view holds at that
  * moment.
  */
-public final class PinSubmitAction extends Lambda implements Function0<Unit> {
+public final class PinSubmitAction extends Lambda<Unit> implements Function0<Unit> {
     public final PinFragment fragment;
 
     public PinSubmitAction(PinFragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Submits the string it receives as the PIN. Unlike PinSubmitAction, it never reads the PIN view
  * itself.
  */
-public final class PinTextSubmitAction extends Lambda implements Function1<String, Unit> {
+public final class PinTextSubmitAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final PinFragment fragment;
 
     public PinTextSubmitAction(PinFragment fragment) {

@@ -1,5 +1,6 @@
 package app.fund.purchase.ui;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -9,7 +10,6 @@ import h.f.b.a.viewmodel.nav.TradeViewModel;
 import app.fund.placeorder.model.FundAction;
 import com.brabetix.module.fund.orderconfirm.flow.callbacks.PlaceOrderResult;
 
-import common.util.ViewUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,10 +54,10 @@ public final class ActivityResultHandler extends Lambda<Unit> implements Functio
             // Success tracks a go-to-main event and refreshes. Retry tracks a go-to-status event
             // and shows processing.
             if (placeOrderResult instanceof PlaceOrderResult.SuccessResult) {
-                ViewUtilsKt.trackEvent("pod_purchase_goto_main", null, 2);
+                ViewUtilsKt.logEvent("pod_purchase_goto_main");
                 this.fragment.getBusViewModel().showRefreshing();
             } else if (placeOrderResult instanceof PlaceOrderResult.RetryResult) {
-                ViewUtilsKt.trackEvent("pod_purchase_goto_status", null, 2);
+                ViewUtilsKt.logEvent("pod_purchase_goto_status");
                 TradeViewModel.showProcessing$default(this.fragment.getBusViewModel(), null, 1);
             }
         }

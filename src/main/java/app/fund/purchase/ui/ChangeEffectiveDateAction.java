@@ -1,11 +1,11 @@
 package app.fund.purchase.ui;
 
+import app.core.util.ViewUtilsKt;
 import java.util.Calendar;
 
 import app.core.util.UiExtensionsKt;
 import fund.placeorder.ui.binding.PaymentFormBinding;
 import app.fund.placeorder.model.EffectiveDateUiModel;
-import app.util.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the date picker, starting at the model's selected date, and logs the change first.
  */
-public final class ChangeEffectiveDateAction extends Lambda implements Function0<Unit> {
+public final class ChangeEffectiveDateAction extends Lambda<Unit> implements Function0<Unit> {
     public final EffectiveDateUiModel $effectiveDateModel;
     public final PlaceOrderFragment2 this$0;
 
@@ -27,7 +27,7 @@ public final class ChangeEffectiveDateAction extends Lambda implements Function0
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         String str;
-        ViewUtilsKt.logEvent("pod_purchase_change_eff_date", null, 2);
+        ViewUtilsKt.logEvent("pod_purchase_change_eff_date");
         PlaceOrderFragment2 placeOrderFragment = this.this$0;
         Calendar calendar = this.$effectiveDateModel.selectDate;
         PaymentFormBinding paymentFormBinding = placeOrderFragment.binding;

@@ -1,5 +1,7 @@
 package app.fund.purchase.ui;
 
+import kotlin.text.StringsKt;
+import app.core.util.ViewUtilsKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -15,7 +17,6 @@ import app.order.model.PaymentMethod;
 import app.order.model.WarningType;
 import app.fund.order.request.OrderRequest;
 import app.fund.order.request.PlaceOrderPayment;
-import app.util.ViewUtilsKt;
 import com.brabetix.module.fund.orderconfirm.flow.PlaceOrderFlowActivity;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ import java.util.Date;
  * purchase order and opens the order flow. Anything else, including a missing result, does
  * nothing.
  */
-public final class FundWarningResultHandler extends Lambda implements Function1<ActivityResult, Unit> {
+public final class FundWarningResultHandler extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public final PlaceOrderFragment2 this$0;
 
     public FundWarningResultHandler(PlaceOrderFragment2 placeOrderFragment) {
@@ -99,7 +100,7 @@ public final class FundWarningResultHandler extends Lambda implements Function1<
                             selectPayment.accountType);
                 }
                 // Text that fails to parse after normalizeNumber gives null.
-                Double amount = ViewUtilsKt.toDoubleOrNull(ViewUtilsKt.normalizeNumber(valueOf));
+                Double amount = StringsKt.toDoubleOrNull(ViewUtilsKt.removeComma(valueOf));
                 // If the payment, amount or date is missing, the order is dropped without any
                 // error shown and nothing is launched.
                 if (selectedPayment == null || amount == null || parseDate == null) {
@@ -130,7 +131,7 @@ public final class FundWarningResultHandler extends Lambda implements Function1<
                 if (purchase != null) {
                     PlaceOrderFragment2 placeOrderFragment2 = this.this$0;
                     placeOrderFragment2.focusAmountField();
-                    ViewUtilsKt.logEvent("pod_purchase_confirm", null, 2);
+                    ViewUtilsKt.logEvent("pod_purchase_confirm");
                     Intent intent2 = new Intent(placeOrderFragment2.H0(), PlaceOrderFlowActivity.class);
                     intent2.putExtras(BundleKt.bundleOf(new Pair<>("ORDER_DATA", purchase)));
                     // The order travels under "ORDER_DATA". The flow's result goes to

@@ -6,7 +6,6 @@ import androidx.core.os.BundleKt;
 
 import app.search.model.SearchViewData;
 import app.search.model.SearchViewItem;
-import app.util.ViewUtilsKt;
 import com.brabetix.module.fund.searchview.presentaion.SearchViewActivity;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -19,7 +18,7 @@ import java.util.List;
 /**
  * Opens the fund search screen. Its result goes to SearchResultHandler.
  */
-public final class OpenSearchViewAction extends Lambda implements Function0<Unit> {
+public final class OpenSearchViewAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlaceOrderFragment2 this$0;
 
     public OpenSearchViewAction(PlaceOrderFragment2 placeOrderFragment) {
@@ -39,7 +38,7 @@ public final class OpenSearchViewAction extends Lambda implements Function0<Unit
             items = CollectionsKt.listOf(new SearchViewItem.InPortAccount(selectedAccount), SearchViewItem.Divider.instance);
         }
         if (items == null) {
-            items = ViewUtilsKt.listOf(SearchViewItem.Divider.instance);
+            items = CollectionsKt.listOf(SearchViewItem.Divider.instance);
         }
         Intent intent = new Intent(this.this$0.H0(), SearchViewActivity.class);
         intent.putExtras(BundleKt.bundleOf(new Pair<>("SEARCH_VIEW_DATA", new SearchViewData(items))));

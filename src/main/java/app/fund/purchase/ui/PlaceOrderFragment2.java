@@ -1,5 +1,11 @@
 package app.fund.purchase.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
+import app.core.util.ViewUtilsKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,8 +41,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.brabetix.module.fund.placeorder.core.component.payment.PaymentView;
 import com.brabetix.module.fund.placeorder.core.component.searchfundcard.SearchFundCardView;
 
-import common.coroutine.ViewExtensionsKt;
-import common.util.ViewUtilsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +111,7 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
                 super(0);
             }
         }
-        placeOrderViewModelDelegate = ViewUtilsKt.lazy(new PlaceOrderViewModelInitializer());
+        placeOrderViewModelDelegate = LazyKt.lazy(new PlaceOrderViewModelInitializer());
         final class EventViewModelInitializer extends Lambda<StringEventViewModel> implements Function0<StringEventViewModel> {
             @Override
             public StringEventViewModel invoke() {
@@ -120,7 +124,7 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
                 super(0);
             }
         }
-        eventViewModelDelegate = ViewUtilsKt.lazy(new EventViewModelInitializer());
+        eventViewModelDelegate = LazyKt.lazy(new EventViewModelInitializer());
     }
 
     @Override
@@ -137,7 +141,7 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
         }
         LinearLayout linearLayout = paymentFormBinding.contentLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.scrollContentLayout");
-        ViewUtilsKt.setOnClickAction(linearLayout, 0L, new RefreshOrderAction(this), 1);
+        ViewUtilsKt.setOnDebouncedClickListener(linearLayout, new RefreshOrderAction(this));
         PaymentFormBinding paymentFormBinding2 = this.binding;
         if (paymentFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -152,7 +156,7 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
         // Amount field listeners are added only when the layout actually has an edit text.
         EditText editText = paymentFormBinding3.amountLayout.getEditText();
         if (editText != null) {
-            List<View.OnFocusChangeListener> listeners = ViewUtilsKt.focusChangeListeners(editText);
+            List<View.OnFocusChangeListener> listeners = ViewUtilsKt.focusListeners(editText);
             ClearIconFocusListener listener = new ClearIconFocusListener();
             // The cast assumes focusChangeListeners returns a mutable ArrayList; any other list
             // type throws ClassCastException.
@@ -170,7 +174,7 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
         }
         AppCompatButton appCompatButton = paymentFormBinding4.buttonSubmit;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.nextButton");
-        ViewUtilsKt.setOnClickAction(appCompatButton, 0L, new ValidateAndWarnAction(this), 1);
+        ViewUtilsKt.setOnDebouncedClickListener(appCompatButton, new ValidateAndWarnAction(this));
     }
 
     /**
@@ -185,7 +189,7 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
         }
         TextInputLayout textInputLayout = paymentFormBinding.amountLayout;
         Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.amountBahtEditTextLayout");
-        InputValidator validator = ViewUtilsKt.inputValidator(textInputLayout);
+        InputValidator validator = ViewUtilsKt.validator(textInputLayout);
         PaymentFormBinding paymentFormBinding2 = this.binding;
         if (paymentFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -284,7 +288,7 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
         }
         EditText editText = paymentFormBinding.noteInput;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.focusEditText");
-        ViewUtilsKt.prepareFocus(editText);
+        ViewUtilsKt.showKeyboard(editText);
         PaymentFormBinding paymentFormBinding2 = this.binding;
         if (paymentFormBinding2 != null) {
             paymentFormBinding2.noteInput.requestFocus();
@@ -311,7 +315,7 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
         }
         ConstraintLayout constraintLayout = paymentFormBinding2.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.detailLayout");
-        ViewUtilsKt.visible(constraintLayout);
+        ViewUtilsKt.show(constraintLayout);
     }
 
     /**
@@ -334,7 +338,7 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
         }
         // Runs in the view model's scope, so the request survives view recreation and ends with
         // the view model.
-        ViewUtilsKt.launch(ViewExtensionsKt.viewModelScope(viewModel), null, null, new PaymentInfoCoroutine(viewModel, fundCode, selectedPortfolio, selectedAccount, str, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentInfoCoroutine(viewModel, fundCode, selectedPortfolio, selectedAccount, str, null));
     }
 
     @Override

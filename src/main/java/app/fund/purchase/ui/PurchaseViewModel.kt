@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.error.ErrorMapper
 import app.base.Result
+import app.core.util.formatAmount
 import h.f.b.a.viewmodel.SingleLiveEvent
 import app.fund.placeorder.model.AmountUiModel
 import app.fund.placeorder.model.EffectiveDateUiModel

@@ -1,5 +1,6 @@
 package app.fund.purchase.ui;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -9,7 +10,6 @@ import h.f.b.a.viewmodel.nav.TradeViewModel;
 import app.fund.purchase.ui.model.state.FundCodeSelected;
 import app.search.model.SearchViewResult;
 import app.text.StringUtils;
-import app.util.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import java.util.Objects;
  * Handles the fund search screen's result. It acts only when the result is OK and the extras hold
  * a SearchViewResult; otherwise the current fund selection stays as it is.
  */
-public final class SearchResultHandler extends Lambda implements Function1<ActivityResult, Unit> {
+public final class SearchResultHandler extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public final PlaceOrderFragment2 this$0;
 
     public SearchResultHandler(PlaceOrderFragment2 placeOrderFragment) {
@@ -42,7 +42,7 @@ public final class SearchResultHandler extends Lambda implements Function1<Activ
             }
             if (searchViewResult != null) {
                 PlaceOrderFragment2 placeOrderFragment = this.this$0;
-                ViewUtilsKt.logEvent("pod_purchase_search_fundcode", null, 2);
+                ViewUtilsKt.logEvent("pod_purchase_search_fundcode");
                 // The selection is written to the view model before the buy, sell and switch
                 // events are emitted.
                 placeOrderFragment.getPlaceOrderViewModel().selectedFund.setValue(new FundCodeSelected(searchViewResult.fundCode));

@@ -1,5 +1,6 @@
 package app.fund.purchase.ui;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -8,7 +9,6 @@ import app.fund.R;
 import fund.placeorder.ui.binding.PaymentFormBinding;
 import app.fund.warning.model.FundOrderType;
 import app.payment.warning.FundWarningData;
-import app.util.ViewUtilsKt;
 import com.google.android.material.textfield.TextInputLayout;
 import com.brabetix.module.fund.placeorder.fundwarning.presentation.FundWarningActivity;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Validates the purchase form. The fund warning screen opens only when every check passes.
  */
-public final class ValidateAndWarnAction extends Lambda implements Function0<Unit> {
+public final class ValidateAndWarnAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlaceOrderFragment2 this$0;
 
     public ValidateAndWarnAction(PlaceOrderFragment2 placeOrderFragment) {
@@ -41,7 +41,7 @@ public final class ValidateAndWarnAction extends Lambda implements Function0<Uni
             Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.effectiveDateEditTextLayout");
             // The validator is built fresh on each call, so the rule added below never piles up
             // across taps.
-            InputValidator validator = ViewUtilsKt.createValidator(textInputLayout);
+            InputValidator validator = ViewUtilsKt.validator(textInputLayout);
             PaymentFormBinding paymentFormBinding2 = this.this$0.binding;
             if (paymentFormBinding2 != null) {
                 EditText editText = paymentFormBinding2.effectiveDateEditTextLayout.getEditText();

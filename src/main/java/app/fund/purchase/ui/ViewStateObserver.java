@@ -1,5 +1,6 @@
 package app.fund.purchase.ui;
 
+import app.core.util.ViewUtilsKt;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -17,7 +18,6 @@ import app.fund.placeorder.model.FundAction;
 
 import com.brabetix.module.fund.placeorder.core.component.payment.PaymentView;
 
-import common.util.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class ViewStateObserver implements Observer<FundAction> {
             Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.effectiveDateEditText");
             // The click action is rebound on every selection so the picker starts from this fund's
             // effective date.
-            ViewUtilsKt.setOnClickAction(appCompatEditText, 0L, new ChangeEffectiveDateAction(fragment, effectiveDate), 1);
+            ViewUtilsKt.setOnDebouncedClickListener(appCompatEditText, new ChangeEffectiveDateAction(fragment, effectiveDate));
             // Always shown as two-digit day and month and a four-digit year, separated by slashes.
             String formatDate = UiExtensionsKt.formatDate(effectiveDate.selectDate.getTime(), "dd/MM/yyyy");
             PaymentFormBinding paymentFormBinding2 = fragment.binding;
@@ -154,7 +154,7 @@ public final class ViewStateObserver implements Observer<FundAction> {
             }
             ConstraintLayout constraintLayout = paymentFormBinding11.root;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.detailLayout");
-            ViewUtilsKt.gone(constraintLayout);
+            ViewUtilsKt.hide(constraintLayout);
             return;
         }
         // A restriction only opens the dialog; the form is left exactly as it was.

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.base.adapter.diff.ItemDiffCallback
 import api.exception.NoViewTypeMatchException
-import app.base.extension.view.setTextFromState
-import app.core.extension.hide
-import app.core.extension.setOnDebounceClickListener
-import app.core.extension.show
+import app.core.util.setTextFromState
+import app.core.util.hide
+import app.core.util.setOnDebouncedClickListener as setOnDebounceClickListener
+import app.core.util.show
 import app.fund.searchview.databinding.SearchViewItemFundBinding
 import app.fund.searchview.databinding.SearchViewItemHeaderBinding
 import app.fund.history.ListItem

@@ -10,7 +10,7 @@ import switching.domain.model.SwitchInFundProfile
 import java.util.Calendar
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import app.base.extensions.setCutOffTime
+import app.core.util.setCutOffTime
 
 /**
  * Builds the switch-in profile from two independent lookups made through the same FundApi.

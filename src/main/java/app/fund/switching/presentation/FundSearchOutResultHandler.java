@@ -6,6 +6,7 @@ import android.os.Bundle;
 import java.util.Objects;
 
 import h.f.b.a.viewmodel.nav.TradeViewModel;
+import h.f.b.a.viewmodel.nav.target.GotoData;
 import app.search.model.SearchViewResult;
 
 public final class FundSearchOutResultHandler extends m.q.b.h_2 implements m.q.a.l_2<g.a.e.a, m.l_2> {
@@ -48,9 +49,9 @@ public final class FundSearchOutResultHandler extends m.q.b.h_2 implements m.q.a
 					m.q.b.g_2.g(str2, "fundCode");
 					// The same fund code and unit holder ID are posted to the detail, buy and
 					// switch events of the shared TradeViewModel.
-					h.a.b.a.a.H(str2, str3, null, 4, busViewModel.fundDetailEvent);
-					h.a.b.a.a.H(str2, str3, null, 4, busViewModel.fundBuyEvent);
-					h.a.b.a.a.H(str2, str3, null, 4, busViewModel.fundSwitchEvent);
+					busViewModel.fundDetailEvent.l(new GotoData(str2, str3, null, 4));
+					busViewModel.fundBuyEvent.l(new GotoData(str2, str3, null, 4));
+					busViewModel.fundSwitchEvent.l(new GotoData(str2, str3, null, 4));
 				}
 			}
 		}

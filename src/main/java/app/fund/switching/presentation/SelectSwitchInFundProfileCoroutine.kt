@@ -1,7 +1,7 @@
 package app.fund.switching.presentation
 
 import app.base.Result
-import app.base.utils.formatAmount
+import app.core.util.formatAmount
 import wallet.fund.search.SearchFundCardMapper
 import app.fund.switching.model.AmountUiModel
 import app.fund.switching.model.EffectiveDateUiModel

@@ -144,7 +144,15 @@ public final class SwitchInEventObserver implements Observer {
             String message = fragment.getString(selectAll.message);
             String confirm = fragment.getString(selectAll.confirm);
             String cancel = fragment.getString(selectAll.cancel);
-            UiExtensionsKt.showConfirmDialog(fragment, title, message, confirm, cancel, new ResetSwitchTypeAction(fragment), new SetSwitchTypeAllAction(fragment));
+            ResetSwitchTypeAction resetAction = new ResetSwitchTypeAction(fragment);
+            SetSwitchTypeAllAction setAllAction = new SetSwitchTypeAllAction(fragment);
+            UiExtensionsKt.showConfirmDialog(fragment, title, message, confirm, cancel, () -> {
+                resetAction.invoke();
+                return m.l_2.a;
+            }, () -> {
+                setAllAction.invoke();
+                return m.l_2.a;
+            });
         }
     }
 

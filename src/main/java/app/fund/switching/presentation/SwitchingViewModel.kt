@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.Result
 import app.base.error.toAppError
-import app.base.utils.formatAmount
-import app.base.utils.formatUnit
+import app.core.util.formatAmount
+import app.core.util.formatUnit
 import h.f.b.a.viewmodel.SingleLiveEvent
 import app.fund.profile.FundProfile2
 import app.fund.switching.model.SwitchEvent

@@ -11,12 +11,12 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
-import app.base.util.setTextFromState
+import app.core.util.setTextFromState
 import app.fund.R
 import app.base.ui.diff.ItemDiffCallback
 import app.fund.warning.presentation.uimodel.FundWarningUiModel
 import fund.placeorder.ui.binding.FundWarningItemBinding
-import common.view.setDebouncedClickListener
+import app.core.util.setOnDebouncedClickListener as setDebouncedClickListener
 
 internal class FundWarningAdapter : ListAdapter<FundWarningUiModel, RecyclerView.ViewHolder>(
     ItemDiffCallback()

@@ -1,5 +1,7 @@
 package app.fund.warning.presentation;
 
+import app.fund.factsheet.presentation.FactSheetKt;
+
 import app.payment.warning.FundWarningData;
 import fund.placeorder.result.FundNotice;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Used as the adapter's onFactSheetClick. The clicked FactSheet is ignored, and the fund code
  * comes from the fragment's FundWarningData instead.
  */
-public final class FundWarningErrorAction extends Lambda implements Function1<FundNotice.FactSheet, Unit> {
+public final class FundWarningErrorAction extends Lambda<Unit> implements Function1<FundNotice.FactSheet, Unit> {
     public final FundWarningFragment fragment;
 
     public FundWarningErrorAction(FundWarningFragment fragment) {
@@ -33,7 +35,7 @@ public final class FundWarningErrorAction extends Lambda implements Function1<Fu
         }
         // If the data or its fundCode is null, the click does nothing.
         if (fundCode != null) {
-            g.a0.a.B1(this.fragment, fundCode);
+            FactSheetKt.showFactSheet(this.fragment, fundCode);
         }
         return Unit.INSTANCE;
     }

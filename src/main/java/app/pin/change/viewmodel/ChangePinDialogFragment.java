@@ -1,5 +1,6 @@
 package app.pin.change.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -25,7 +26,6 @@ import app.main.resources.ViewIds;
 import app.pin.change.state.ChangePinState;
 import app.text.StringUtils;
 import app.ui.binding2.MoreFragmentChangePinBinding;
-import app.util.ViewExtensionsKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -270,7 +270,7 @@ public final class ChangePinDialogFragment extends BaseDialogFragment {
                     value.mutableState.l(ChangePinState.Idle.INSTANCE);
                     // The request runs as ChangePinCoroutine with the PINs captured as they were
                     // at submit time. Later edits to the fields do not affect it.
-                    g.a0.a.c1(ViewExtensionsKt.viewModelScope(value), null, null, new ChangePinCoroutine(oldPin, newPin, value, null), 3, null);
+                    g.a0.a.c1(ViewModelKt.getViewModelScope(value), null, null, new ChangePinCoroutine(oldPin, newPin, value, null), 3, null);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

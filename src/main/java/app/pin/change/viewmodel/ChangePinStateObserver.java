@@ -37,7 +37,7 @@ public final class ChangePinStateObserver implements Observer {
             String error = ((ChangePinState.Failure) state).error;
             fragment.dismissLoading();
             // Unlike Success, a failure never reaches the U0 call below.
-            UiExtensionsKt.showErrorDialogWithDefaults$default(fragment, error, null, 2);
+            UiExtensionsKt.showErrorDialogWithDefaults(fragment, error, null, 2);
         } else if (state instanceof ChangePinState.Idle) {
             fragment.showLoading();
         } else if (state instanceof ChangePinState.Success) {

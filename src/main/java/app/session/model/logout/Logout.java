@@ -11,7 +11,7 @@ public final class Logout {
 
     public Logout(@org.jetbrains.annotations.NotNull
                   java.lang.String message) {
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

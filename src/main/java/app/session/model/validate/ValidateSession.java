@@ -13,9 +13,9 @@ public final class ValidateSession {
     public final String sessionId;
 
     public ValidateSession(String brokerId, long userref, String username, String sessionId) {
-        Intrinsics.g(brokerId, "brokerId");
-        Intrinsics.g(username, "username");
-        Intrinsics.g(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.brokerId = brokerId;
         this.userref = userref;
         this.username = username;

@@ -1,5 +1,6 @@
 package app.wealth.fund.order;
 
+import app.core.util.ViewUtilsKt;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import app.base.util.ViewUtilsKt;
 import app.res.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.StyleIds;
@@ -171,19 +171,19 @@ public final class FundOrderDetailDialog extends DialogFragment {
         // unit formatter. Each value is passed as a double.
         Number allottedAmount = this.firstOrder == null ? null : this.firstOrder.getAllottedAmount();
         if (allottedAmount != null) {
-            ((TextView) inflate.findViewById(ViewIds.tvAllottedAmountValue1)).setText(ViewUtilsKt.formatAmountValue(allottedAmount.doubleValue()));
+            ((TextView) inflate.findViewById(ViewIds.tvAllottedAmountValue1)).setText(ViewUtilsKt.formatAmount(allottedAmount.doubleValue()));
         } else {
             ((TextView) inflate.findViewById(ViewIds.tvAllottedAmountValue1)).setText("-");
         }
         Number allottedUnit = this.firstOrder == null ? null : this.firstOrder.getAllottedUnit();
         if (allottedUnit != null) {
-            ((TextView) inflate.findViewById(ViewIds.tvAllottedUnitValue1)).setText(ViewUtilsKt.formatUnitValue(allottedUnit.doubleValue()));
+            ((TextView) inflate.findViewById(ViewIds.tvAllottedUnitValue1)).setText(ViewUtilsKt.formatUnit(allottedUnit.doubleValue()));
         } else {
             ((TextView) inflate.findViewById(ViewIds.tvAllottedUnitValue1)).setText("-");
         }
         Number nav = this.firstOrder == null ? null : this.firstOrder.getNav();
         if (nav != null) {
-            ((TextView) inflate.findViewById(ViewIds.tvNavForAllotmentValue1)).setText(ViewUtilsKt.formatUnitValue(nav.doubleValue()));
+            ((TextView) inflate.findViewById(ViewIds.tvNavForAllotmentValue1)).setText(ViewUtilsKt.formatUnit(nav.doubleValue()));
         } else {
             ((TextView) inflate.findViewById(ViewIds.tvNavForAllotmentValue1)).setText("-");
         }
@@ -284,19 +284,19 @@ public final class FundOrderDetailDialog extends DialogFragment {
             }
             Number allottedAmount2 = secondOrder.getAllottedAmount();
             if (allottedAmount2 != null) {
-                ((TextView) inflate.findViewById(ViewIds.tvAllottedAmountValue2)).setText(ViewUtilsKt.formatAmountValue(allottedAmount2.doubleValue()));
+                ((TextView) inflate.findViewById(ViewIds.tvAllottedAmountValue2)).setText(ViewUtilsKt.formatAmount(allottedAmount2.doubleValue()));
             } else {
                 ((TextView) inflate.findViewById(ViewIds.tvAllottedAmountValue2)).setText("-");
             }
             Number allottedUnit2 = secondOrder.getAllottedUnit();
             if (allottedUnit2 != null) {
-                ((TextView) inflate.findViewById(ViewIds.tvAllottedUnitValue2)).setText(ViewUtilsKt.formatUnitValue(allottedUnit2.doubleValue()));
+                ((TextView) inflate.findViewById(ViewIds.tvAllottedUnitValue2)).setText(ViewUtilsKt.formatUnit(allottedUnit2.doubleValue()));
             } else {
                 ((TextView) inflate.findViewById(ViewIds.tvAllottedUnitValue2)).setText("-");
             }
             Number nav2 = secondOrder.getNav();
             if (nav2 != null) {
-                ((TextView) inflate.findViewById(ViewIds.tvNavForAllotmentValue2)).setText(ViewUtilsKt.formatUnitValue(nav2.doubleValue()));
+                ((TextView) inflate.findViewById(ViewIds.tvNavForAllotmentValue2)).setText(ViewUtilsKt.formatUnit(nav2.doubleValue()));
             } else {
                 ((TextView) inflate.findViewById(ViewIds.tvNavForAllotmentValue2)).setText("-");
             }

@@ -1,5 +1,6 @@
 package fund.detail.ui.adapter;
 
+import app.core.util.ViewUtilsKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.util.ViewUtilsKt;
 
 import core.ui.diff.ItemDiffCallback;
 
@@ -63,12 +63,12 @@ public final class TwoValueItemAdapter extends ListAdapter<TwoValueUiModel, TwoV
         if (position == getItemCount() - 1) {
             View lineDivider = holder.binding.lineDivider;
             Intrinsics.checkNotNullExpressionValue(lineDivider, "holder.binding.lineDivider");
-            ViewUtilsKt.hideView(lineDivider);
+            ViewUtilsKt.hide(lineDivider);
             return;
         }
         View lineDivider = holder.binding.lineDivider;
         Intrinsics.checkNotNullExpressionValue(lineDivider, "holder.binding.lineDivider");
-        ViewUtilsKt.showView(lineDivider);
+        ViewUtilsKt.show(lineDivider);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -1,7 +1,7 @@
 package fund.portfolio.domain.usecase;
 
+import kotlin.comparisons.ComparisonsKt;
 import app.wealth.portfolio.model.PortfolioData;
-import common.util.ViewUtilsKt;
 
 import java.util.Comparator;
 
@@ -16,7 +16,7 @@ public final class MarketValueAscThenFundCodeAscComparator<T> implements Compara
     public final int compare(Object a, Object b) {
         int result = comparator.compare(a, b);
         if (result == 0) {
-            result = ViewUtilsKt.compareValues(
+            result = ComparisonsKt.compareValues(
                     ((PortfolioData.PortfolioBalance) a).fundCode,
                     ((PortfolioData.PortfolioBalance) b).fundCode);
         }

@@ -1,7 +1,7 @@
 package fund.portfolio.domain.usecase;
 
+import kotlin.comparisons.ComparisonsKt;
 import app.wealth.portfolio.model.PortfolioData;
-import common.util.ViewUtilsKt;
 
 import java.util.Comparator;
 
@@ -16,7 +16,7 @@ public final class MarketValueDescThenFundCodeDescComparator<T> implements Compa
     public final int compare(Object a, Object b) {
         int result = comparator.compare(a, b);
         if (result == 0) {
-            result = ViewUtilsKt.compareValues(
+            result = ComparisonsKt.compareValues(
                     ((PortfolioData.PortfolioBalance) b).fundCode,
                     ((PortfolioData.PortfolioBalance) a).fundCode);
         }

@@ -1,7 +1,7 @@
 package fund.portfolio.domain.usecase;
 
+import kotlin.comparisons.ComparisonsKt;
 import app.wealth.portfolio.model.PortfolioData;
-import common.util.ViewUtilsKt;
 
 import java.util.Comparator;
 
@@ -12,7 +12,7 @@ import java.util.Comparator;
 public final class PercentUnrealizedDescComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return ViewUtilsKt.compareValues(
+        return ComparisonsKt.compareValues(
                 ((PortfolioData.PortfolioBalance) b).percentUnrealized,
                 ((PortfolioData.PortfolioBalance) a).percentUnrealized);
 

@@ -1,7 +1,7 @@
 package fund.portfolio.domain.usecase;
 
+import kotlin.comparisons.ComparisonsKt;
 import app.wealth.portfolio.model.PortfolioData;
-import common.util.ViewUtilsKt;
 
 import java.util.Comparator;
 
@@ -18,7 +18,7 @@ public final class PercentUnrealizedDescThenFundCodeDescComparator<T> implements
 
         int result = comparator.compare(a, b);
         if (result == 0) {
-            result = ViewUtilsKt.compareValues(
+            result = ComparisonsKt.compareValues(
                     ((PortfolioData.PortfolioBalance) b).fundCode,
                     ((PortfolioData.PortfolioBalance) a).fundCode);
         }

@@ -1,10 +1,10 @@
 package orderconfirm.confirm.model.rows;
 
+import app.core.util.ViewUtilsKt;
 import app.core.util.UiExtensionsKt;
 import app.fund.order.request.PlaceOrderPayment;
 import app.order.ids.ConfirmStrings;
 import app.ui.model.DisplayText;
-import app.util.ViewUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Date;

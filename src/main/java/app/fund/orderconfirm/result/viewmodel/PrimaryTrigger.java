@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Sends a unit value to the shared view model's cancel event. */
-public final class PrimaryTrigger extends Lambda implements Function0<Unit> {
+public final class PrimaryTrigger extends Lambda<Unit> implements Function0<Unit> {
 
     public final ResultFragment fragment;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Sends a unit value to the shared view model's close event. */
-public final class SecondaryTrigger extends Lambda implements Function0<Unit> {
+public final class SecondaryTrigger extends Lambda<Unit> implements Function0<Unit> {
 
     public final ResultFragment fragment;
 

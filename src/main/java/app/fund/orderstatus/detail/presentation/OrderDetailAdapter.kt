@@ -12,8 +12,8 @@ import app.fund.orderstatus.databinding.OrderStatusItemLeftRightBinding
 import app.fund.orderstatus.databinding.OrderStatusItemSpaceBinding
 import app.fund.orderstatus.detail.presentation.uimodel.OrderDetailItemUiModel
 import app.ui.diff.ItemDiffCallback
-import ui.extension.hide
-import ui.extension.show
+import app.core.util.hide
+import app.core.util.show
 
 class OrderDetailAdapter :
     ListAdapter<OrderDetailItemUiModel, RecyclerView.ViewHolder>(ItemDiffCallback()) {

@@ -3,7 +3,7 @@ package app.fund.orderstatus.detail.presentation
 import app.base.Result
 import app.ui.model.ResText
 import app.ui.model.ValueText
-import app.base.util.formatDate
+import app.core.util.formatDate
 import app.dca.resource.OrderStatusStrings
 import app.dca.api.status.OrderType
 import app.fund.orderstatus.data.OrderStatusRequest
@@ -13,7 +13,7 @@ import order.detail.model.OrderDetailUiModel
 import order.detail.model.PrepareResult
 import order.detail.mapper.OrderDetailFormatter
 import order.detail.mapper.OrderDetailRowBuilder
-import common.format.formatDecimal
+import app.core.util.formatDecimal
 import core.payment.type.PaymentType2
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,7 +1,6 @@
 package app.fund.placeorder.dca.ui;
 
-import app.util.ViewUtilsKt;
-
+import app.core.util.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds no state, so one shared INSTANCE serves every use; it only sends a tracking event.
  */
-public final class ChangePaymentAction extends Lambda implements Function0<Unit> {
+public final class ChangePaymentAction extends Lambda<Unit> implements Function0<Unit> {
     public static final ChangePaymentAction INSTANCE = new ChangePaymentAction();
 
     public ChangePaymentAction() {
@@ -23,6 +22,6 @@ public final class ChangePaymentAction extends Lambda implements Function0<Unit>
     }
 
     public final void invoke2() {
-        ViewUtilsKt.trackEvent("pod_dca_change_payment", null, 2);
+        ViewUtilsKt.logEvent("pod_dca_change_payment");
     }
 }

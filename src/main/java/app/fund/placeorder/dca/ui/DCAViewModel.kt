@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.Result
 import api.error.ErrorMapper
-import app.base.utils.addDays
-import app.base.utils.endOfDay
-import app.base.utils.formatAmount
-import app.base.utils.startOfDay
+import app.core.util.addDays
+import app.core.util.endOfDay
+import app.core.util.formatAmount
+import app.core.util.startOfDay
 import h.f.b.a.viewmodel.SingleLiveEvent
 import app.fund.placeorder.R
 import app.payment.model2.PaymentParam

@@ -1,5 +1,6 @@
 package app.fund.placeorder.dca.ui;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 import android.widget.EditText;
 
@@ -32,7 +33,6 @@ import fund.dca.ui2.FrequencyUiModel;
 
 import fund.placeorder.ui.binding.FundPlaceOrderBinding;
 
-import app.util.ViewUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -131,7 +131,7 @@ public final class DcaStateObserver implements Observer {
 			}
 			TextInputEditText amountEditText = binding8.amountBahtEditText;
 			Intrinsics.checkNotNullExpressionValue(amountEditText, "binding.amountBahtEditText");
-			List<View.OnFocusChangeListener> focusListeners = ViewUtilsKt.getFocusListeners(amountEditText);
+			List<View.OnFocusChangeListener> focusListeners = ViewUtilsKt.focusListeners(amountEditText);
 			ClearIconFocusListener clearIconFocusListener = new ClearIconFocusListener();
 			// The cast assumes getFocusListeners returns a mutable ArrayList. Any other List type
 			// throws ClassCastException here.
@@ -220,7 +220,7 @@ public final class DcaStateObserver implements Observer {
 			Intrinsics.checkNotNullExpressionValue(frequencyTypeEditText, "binding.etFrequencyType");
 			// The picker action captures this frequency model, so it must be rebuilt whenever the
 			// frequency changes.
-			ViewUtilsKt.setDebouncedClickListener(frequencyTypeEditText, 0L, new FrequencyDatePickerAction(fragment, frequencyUiModel), 1);
+			ViewUtilsKt.setOnDebouncedClickListener(frequencyTypeEditText, new FrequencyDatePickerAction(fragment, frequencyUiModel));
 			FundPlaceOrderBinding binding17 = fragment.binding;
 			if (binding17 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -228,7 +228,7 @@ public final class DcaStateObserver implements Observer {
 			}
 			TextInputEditText frequencyTypeEditText2 = binding17.etFrequencyType;
 			Intrinsics.checkNotNullExpressionValue(frequencyTypeEditText2, "binding.etFrequencyType");
-			List<View.OnFocusChangeListener> focusListeners2 = ViewUtilsKt.getFocusListeners(frequencyTypeEditText2);
+			List<View.OnFocusChangeListener> focusListeners2 = ViewUtilsKt.focusListeners(frequencyTypeEditText2);
 			// The validator is appended each time the frequency changes, after any listeners
 			// already on the field.
 			ValidatorFocusListener validatorFocusListener = new ValidatorFocusListener(fragment.validateFrequencyType());

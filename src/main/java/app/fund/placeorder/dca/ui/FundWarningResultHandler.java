@@ -1,5 +1,8 @@
 package app.fund.placeorder.dca.ui;
 
+import androidx.core.os.BundleKt;
+import kotlin.text.StringsKt;
+import app.core.util.ViewUtilsKt;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -20,8 +23,6 @@ import placeorder.payment.SelectedPayment;
 import fund.placeorder.ui.binding.FundPlaceOrderBinding;
 import fund.dca.ui2.FrequencyDate;
 import fund.dca.ui2.FrequencyType;
-import app.ktx.ViewExtensionsKt;
-import app.util.ViewUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -37,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
  * message, Accept builds the DCA order and opens PlaceOrderFlowActivity. Any other or missing
  * result does nothing.
  */
-public final class FundWarningResultHandler extends Lambda implements Function1<ActivityResult, Unit> {
+public final class FundWarningResultHandler extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public final PlaceOrderDcaFragment fragment;
 
     public FundWarningResultHandler(PlaceOrderDcaFragment placeOrderDcaFragment) {
@@ -64,7 +65,7 @@ public final class FundWarningResultHandler extends Lambda implements Function1<
                 Iterable<String> list = accept.codes;
                 // Focus moves to the amount input before the fields are read.
                 placeOrderDcaFragment.focusAmountInput();
-                ViewUtilsKt.trackEvent("pod_dca_confirm", null, 2);
+                ViewUtilsKt.logEvent("pod_dca_confirm");
                 Intent intent = new Intent(placeOrderDcaFragment.H0(), (Class<?>) PlaceOrderFlowActivity.class);
                 Pair[] pairArr = new Pair[1];
                 FundPlaceOrderBinding fundPlaceOrderBinding = placeOrderDcaFragment.binding;
@@ -75,7 +76,7 @@ public final class FundWarningResultHandler extends Lambda implements Function1<
                 }
                 // Commas are stripped before parsing, e.g. "1,000.50" gives 1000.5; text that
                 // still fails to parse gives null.
-                Double dDoubleOrNull = ViewUtilsKt.toDoubleOrNull(ViewUtilsKt.stripCommas(String.valueOf(fundPlaceOrderBinding.amountInput.getText())));
+                Double dDoubleOrNull = StringsKt.toDoubleOrNull(ViewUtilsKt.removeComma(String.valueOf(fundPlaceOrderBinding.amountInput.getText())));
                 FundPlaceOrderBinding fundPlaceOrderBinding3 = placeOrderDcaFragment.binding;
                 if (fundPlaceOrderBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -148,7 +149,7 @@ public final class FundWarningResultHandler extends Lambda implements Function1<
                     dca = null;
                 }
                 pairArr[0] = new Pair<>("ORDER_DATA", dca);
-                intent.putExtras(ViewExtensionsKt.bundleOf(pairArr));
+                intent.putExtras(BundleKt.bundleOf(pairArr));
                 placeOrderDcaFragment.placeOrderFlowLauncher.launch(intent, new PlaceOrderResultHandler(placeOrderDcaFragment));
             }
         }

@@ -1,5 +1,6 @@
 package app.fund.placeorder.dca.ui;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -11,7 +12,6 @@ import h.f.b.a.viewmodel.nav.target.GotoOrderStatusData;
 import h.f.b.a.viewmodel.nav.target.OrderStatusPage;
 import com.brabetix.module.fund.orderconfirm.flow.callbacks.PlaceOrderResult;
 import fund.dca.ui2.DcaAction;
-import app.util.ViewUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the result of the place-order flow launched from FundWarningResultHandler. Only
  * RESULT_OK (-1) is acted on; a cancelled flow leaves the form as it is.
  */
-public final class PlaceOrderResultHandler extends Lambda implements Function1<ActivityResult, Unit> {
+public final class PlaceOrderResultHandler extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public final PlaceOrderDcaFragment fragment;
 
     public PlaceOrderResultHandler(PlaceOrderDcaFragment placeOrderDcaFragment) {
@@ -44,7 +44,7 @@ public final class PlaceOrderResultHandler extends Lambda implements Function1<A
             PlaceOrderResult result = extras == null ? null : (PlaceOrderResult) extras.getParcelable("PLACE_ORDER_FLOW_RESULT_DATA");
             // Success stays on this screen and only asks the shared view model to show refreshing.
             if (result instanceof PlaceOrderResult.SuccessResult) {
-                ViewUtilsKt.trackEvent("pod_dca_goto_main", null, 2);
+                ViewUtilsKt.logEvent("pod_dca_goto_main");
                 PlaceOrderDcaFragment placeOrderDcaFragment = this.fragment;
                 placeOrderDcaFragment.getBusViewModel().showRefreshing();
                 return;
@@ -52,7 +52,7 @@ public final class PlaceOrderResultHandler extends Lambda implements Function1<A
             // Retry sends the user to the DCA page of order status; any other result does nothing
             // more.
             if (result instanceof PlaceOrderResult.RetryResult) {
-                ViewUtilsKt.trackEvent("pod_dca_goto_status", null, 2);
+                ViewUtilsKt.logEvent("pod_dca_goto_status");
                 PlaceOrderDcaFragment placeOrderDcaFragment2 = this.fragment;
                 TradeViewModel busViewModel = placeOrderDcaFragment2.getBusViewModel();
                 busViewModel.destination.setValue(Destination.OrderStatus.INSTANCE);

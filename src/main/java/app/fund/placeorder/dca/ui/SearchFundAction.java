@@ -1,13 +1,13 @@
 package app.fund.placeorder.dca.ui;
 
+import androidx.core.os.BundleKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 
 import com.brabetix.module.fund.searchview.presentaion.SearchViewActivity;
 
 import app.search.model.SearchViewData;
 import app.search.model.SearchViewItem;
-import app.ktx.ViewExtensionsKt;
-import app.util.ViewUtilsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens SearchViewActivity to pick a fund; the pick comes back to SearchResultHandler.
  */
-public final class SearchFundAction extends Lambda implements Function0<Unit> {
+public final class SearchFundAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlaceOrderDcaFragment fragment;
 
     public SearchFundAction(PlaceOrderDcaFragment placeOrderDcaFragment) {
@@ -43,10 +43,10 @@ public final class SearchFundAction extends Lambda implements Function0<Unit> {
         }
         List list2 = list;
         if (list2 == null) {
-            list2 = ViewUtilsKt.singletonList(SearchViewItem.Divider.instance);
+            list2 = CollectionsKt.listOf(SearchViewItem.Divider.instance);
         }
         Intent intent = new Intent(this.fragment.H0(), (Class<?>) SearchViewActivity.class);
-        intent.putExtras(ViewExtensionsKt.bundleOf(new Pair<>("SEARCH_VIEW_DATA", new SearchViewData(list2))));
+        intent.putExtras(BundleKt.bundleOf(new Pair<>("SEARCH_VIEW_DATA", new SearchViewData(list2))));
         PlaceOrderDcaFragment placeOrderDcaFragment = this.fragment;
         this.fragment.searchLauncher.launch(intent, new SearchResultHandler(placeOrderDcaFragment));
     }

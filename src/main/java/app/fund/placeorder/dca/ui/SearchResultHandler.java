@@ -1,5 +1,6 @@
 package app.fund.placeorder.dca.ui;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -9,7 +10,6 @@ import h.f.b.a.viewmodel.nav.TradeViewModel;
 import fund.dca.ui2.DcaAction;
 import app.search.model.SearchViewResult;
 import app.text.StringUtils;
-import app.util.ViewUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the fund picked in SearchViewActivity. Returns quietly on cancel, on missing extras or
  * on a missing SEARCH_VIEW_RESULT.
  */
-public final class SearchResultHandler extends Lambda implements Function1<ActivityResult, Unit> {
+public final class SearchResultHandler extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public final PlaceOrderDcaFragment fragment;
 
     public SearchResultHandler(PlaceOrderDcaFragment placeOrderDcaFragment) {
@@ -41,7 +41,7 @@ public final class SearchResultHandler extends Lambda implements Function1<Activ
                 return;
             }
             PlaceOrderDcaFragment placeOrderDcaFragment = this.fragment;
-            ViewUtilsKt.trackEvent("pod_dca_search_fundcode", null, 2);
+            ViewUtilsKt.logEvent("pod_dca_search_fundcode");
             // FundSelected is posted before selectFund runs.
             placeOrderDcaFragment.getViewModel().eventChannel.setValue(new DcaAction.FundSelected(searchViewResult.fundCode));
             placeOrderDcaFragment.getViewModel().selectFund(searchViewResult.fundCode, searchViewResult.unitHolderId);

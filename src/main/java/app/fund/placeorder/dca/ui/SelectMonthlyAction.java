@@ -1,7 +1,7 @@
 package app.fund.placeorder.dca.ui;
 
+import app.core.util.ViewUtilsKt;
 import fund.dca.ui2.FrequencyType;
-import app.util.ViewUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Records the monthly choice for tracking, then sets MONTHLY, which decides that
  * FundWarningResultHandler sends a day of month.
  */
-public final class SelectMonthlyAction extends Lambda implements Function0<Unit> {
+public final class SelectMonthlyAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlaceOrderDcaFragment fragment;
 
     public SelectMonthlyAction(PlaceOrderDcaFragment placeOrderDcaFragment) {
@@ -26,7 +26,7 @@ public final class SelectMonthlyAction extends Lambda implements Function0<Unit>
     }
 
     public final void invoke2() {
-        ViewUtilsKt.trackEvent("pod_dca_select_monthly", null, 2);
+        ViewUtilsKt.logEvent("pod_dca_select_monthly");
         this.fragment.getViewModel().selectFrequency(FrequencyType.MONTHLY);
     }
 }

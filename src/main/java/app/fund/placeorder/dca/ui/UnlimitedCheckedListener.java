@@ -1,11 +1,11 @@
 package app.fund.placeorder.dca.ui;
 
+import app.core.util.ViewUtilsKt;
 import android.widget.CompoundButton;
 
 import h.f.b.a.viewmodel.SingleLiveEvent;
 import fund.dca.ui2.DcaAction;
 import fund.dca.ui2.EffectiveDateToUiModel;
-import app.util.ViewUtilsKt;
 
 import java.util.Calendar;
 
@@ -26,21 +26,21 @@ public final class UnlimitedCheckedListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         PlaceOrderDcaFragment placeOrderDcaFragment = this.fragment;
         if (z) {
-            ViewUtilsKt.trackEvent("pod_dca_select_unlimit", null, 2);
+            ViewUtilsKt.logEvent("pod_dca_select_unlimit");
         }
         SingleLiveEvent<DcaAction> singleLiveEvent = placeOrderDcaFragment.getViewModel().eventChannel;
         // Each value gets its own Calendar, so helpers applied to one leave the others alone. The
         // last is today with time cleared plus 5 days, e.g. the 10th gives the 15th.
         Calendar calendar = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
-        ViewUtilsKt.clearTime(calendar);
+        ViewUtilsKt.startOfDay(calendar);
         Calendar calendar2 = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(calendar2, "getInstance()");
-        ViewUtilsKt.clearTime(calendar2);
-        ViewUtilsKt.setEndOfDay(calendar2);
+        ViewUtilsKt.startOfDay(calendar2);
+        ViewUtilsKt.endOfDay(calendar2);
         Calendar calendar3 = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(calendar3, "getInstance()");
-        ViewUtilsKt.clearTime(calendar3);
+        ViewUtilsKt.startOfDay(calendar3);
         ViewUtilsKt.addDays(calendar3, 5);
         singleLiveEvent.setValue(new DcaAction.CheckEffectiveDateTo(new EffectiveDateToUiModel(calendar, calendar2, !z, calendar3)));
     }

@@ -12,13 +12,13 @@ import n.a.y1.k_2;
 public final class AppDispatchers implements DispatcherProvider {
     @Override
     public CoroutineDispatcher getMain() {
-        Dispatchers dispatchers = Dispatchers.a;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         return k_2.c;
     }
 
     @Override
-    public CoroutineDispatcher getIo() { return Dispatchers.c; }
+    public CoroutineDispatcher getIo() { return Dispatchers.getIO(); }
 
     @Override
-    public CoroutineDispatcher getDefault() { return Dispatchers.b_4; }
+    public CoroutineDispatcher getDefault() { return Dispatchers.getDefault(); }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that does nothing; reuse INSTANCE rather than creating new ones.
  */
-public final class NoOpCallback extends Lambda implements Function0<Unit> {
+public final class NoOpCallback extends Lambda<Unit> implements Function0<Unit> {
 
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
 import app.core.util.setTextFromState
-import app.core.view.hide
-import app.core.view.show
+import app.core.util.hide
+import app.core.util.show
 import app.order.ids.DrawableIds
 import app.ui.diff.ItemDiffCallback
 import com.brabetix.module.fund.orderconfirm.databinding.FromToItemBinding

@@ -1,11 +1,11 @@
 package fund.orderconfirm.flow.confirm.presentation.adapter;
 
+import app.core.util.ViewUtilsKt;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brabetix.module.fund.orderconfirm.databinding.ConfirmButtonsBinding;
-import app.util.ViewUtilsKt;
 
 import com.brabetix.module.fund.orderconfirm.flow.confirm.presentation.ConfirmFragment;
 

@@ -1,9 +1,10 @@
 package fund.orderconfirm.flow.confirm.presentation.adapter;
 
-import app.extensions.ViewExtensionsKt;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
+import app.core.util.ViewUtilsKt;
 import app.fund.order.request.OrderRequest;
 import app.order.ids.ViewIds;
-import app.util.ViewUtilsKt;
 
 import com.brabetix.module.fund.orderconfirm.flow.confirm.presentation.ConfirmFragment;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the place-order PIN page and passes the current order request under the "ORDER_DATA" key.
  */
-public final class NavigateToPinAction extends Lambda implements Function0<Unit> {
+public final class NavigateToPinAction extends Lambda<Unit> implements Function0<Unit> {
     public final ConfirmFragment fragment;
 
     public NavigateToPinAction(ConfirmFragment confirmFragment) {
@@ -32,7 +33,7 @@ public final class NavigateToPinAction extends Lambda implements Function0<Unit>
             ConfirmFragment confirmFragment = this.fragment;
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair("ORDER_DATA", orderRequest);
-            ViewUtilsKt.navigate(ViewExtensionsKt.findNavController(confirmFragment), ViewIds.gotoPagePlaceOrderPin, ViewExtensionsKt.bundleOf(pairs), null, null, 12);
+            ViewUtilsKt.navigateTo(NavHostFragment.findNavController(confirmFragment), ViewIds.gotoPagePlaceOrderPin, BundleKt.bundleOf(pairs), null, null);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Each invocation calls onConfirm on the fragment's OrderConfirmViewModel again. It takes no
  * arguments and always returns Unit.
  */
-public final class ReloadAction extends Lambda implements Function0<Unit> {
+public final class ReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final ConfirmFragment fragment;
 
     public ReloadAction(ConfirmFragment confirmFragment) {

@@ -33,7 +33,7 @@ public final class ClearIconFocusListener implements View.OnFocusChangeListener 
 	}
 
 	// Clears the text when the drawable is clicked.
-	public static final class ClearTextAction extends h_2 implements l_2<EditText, m.l_2> {
+	public static final class ClearTextAction extends h_2 implements l_2 {
 
 		/**
 		 * Holds no state, so one shared instance serves every field.
@@ -64,7 +64,7 @@ public final class ClearIconFocusListener implements View.OnFocusChangeListener 
 		}
 	}
 
-	public static final class NoopAction extends h_2 implements l_2<EditText, m.l_2> {
+	public static final class NoopAction extends h_2 implements l_2 {
 
 		public static final ClearIconFocusListener.NoopAction INSTANCE;
 

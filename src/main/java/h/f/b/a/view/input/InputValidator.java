@@ -33,6 +33,12 @@ public final class InputValidator {
 		this.rules.add(new ValidationRule(message, action));
 	}
 
+	// Rules written as kotlin.jvm.functions.Function1 (lambda classes, Kotlin lambdas) join the same list.
+	public final void addRule(String message, kotlin.jvm.functions.Function1<? super String, Boolean> action) {
+		g_2.g(action, "action");
+		addRule(message, (l_2<String, Boolean>) action::invoke);
+	}
+
 	/**
 	 * Rules run in the order added and stop at the first failure, whose message is shown; with no
 	 * rules, the error is cleared and true returned.

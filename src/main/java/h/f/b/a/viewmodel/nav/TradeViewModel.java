@@ -82,10 +82,10 @@ public final class TradeViewModel extends a0 {
 		this.pageState.l(Destination.Submitting.INSTANCE);
 		this.placeOrderEvent.l(new GotoPlaceOrderData(accountNumber, OrderType.BUY));
 		
-		h.a.b.a.a.J(fundCode, unitHolderId, accountNumber, this.fundDetailEvent);
-		h.a.b.a.a.J(fundCode, unitHolderId, accountNumber, this.fundBuyEvent);
-		h.a.b.a.a.J(fundCode, unitHolderId, accountNumber, this.fundSellEvent);
-		h.a.b.a.a.J(fundCode, unitHolderId, accountNumber, this.fundSwitchEvent);
+		this.fundDetailEvent.l(new GotoData(fundCode, unitHolderId, accountNumber));
+		this.fundBuyEvent.l(new GotoData(fundCode, unitHolderId, accountNumber));
+		this.fundSellEvent.l(new GotoData(fundCode, unitHolderId, accountNumber));
+		this.fundSwitchEvent.l(new GotoData(fundCode, unitHolderId, accountNumber));
 	}
 
 	public final void navigateToSell(String accountNumber, String fundCode, String unitHolderId) {
@@ -95,10 +95,10 @@ public final class TradeViewModel extends a0 {
 		
 		// The same three ids go to all four fund events; only the order differs from
 		// navigateToBuy.
-		h.a.b.a.a.J(fundCode, unitHolderId, accountNumber, this.fundBuyEvent);
-		h.a.b.a.a.J(fundCode, unitHolderId, accountNumber, this.fundDetailEvent);
-		h.a.b.a.a.J(fundCode, unitHolderId, accountNumber, this.fundSellEvent);
-		h.a.b.a.a.J(fundCode, unitHolderId, accountNumber, this.fundSwitchEvent);
+		this.fundBuyEvent.l(new GotoData(fundCode, unitHolderId, accountNumber));
+		this.fundDetailEvent.l(new GotoData(fundCode, unitHolderId, accountNumber));
+		this.fundSellEvent.l(new GotoData(fundCode, unitHolderId, accountNumber));
+		this.fundSwitchEvent.l(new GotoData(fundCode, unitHolderId, accountNumber));
 	}
 
 	public TradeViewModel() {

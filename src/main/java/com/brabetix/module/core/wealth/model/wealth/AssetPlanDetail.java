@@ -1,7 +1,6 @@
 package com.brabetix.module.core.wealth.model.wealth;
 
-import app.util.ViewUtilsKt;
-
+import app.core.util.ViewUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package com.brabetix.module.fund.home.main.presentation;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,7 +38,6 @@ import app.fund.home.portfolio.list.model.HomeItem;
 import app.wealth.portfolio.model.PortfolioData;
 import app.wealth.portfolio.model.PortfolioDataMapper;
 import app.portfolio.model.Portfolio;
-import app.util.ViewUtilsKt;
 
 import com.brabetix.module.core.wealth.model.home.WealthAccountDetail;
 
@@ -156,12 +156,12 @@ public final class HomeFragment extends ErrorDialogFragment {
         FragmentHomeBinding fragmentHomeBinding7 = this.binding;
         CardView cardView = fragmentHomeBinding7.sumPortLayout;
         // A tap on the summary card only records an analytics event.
-        ViewUtilsKt.setOnClickListener(cardView, 0L, SumProfitAction.INSTANCE, 1);
+        ViewUtilsKt.setOnDebouncedClickListener(cardView, SumProfitAction.INSTANCE);
         FragmentHomeBinding fragmentHomeBinding8 = this.binding;
         final class MoreClickAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
             public Unit invoke() {
-                ViewUtilsKt.trackEvent$default("main_click_more", null, 2);
+                ViewUtilsKt.logEvent("main_click_more");
                 // The menu destination goes through the shared TradeViewModel, not the
                 // NavController, unlike fund clicks.
                 HomeFragment.this.getBusViewModel().pageState.l(Destination.Menu.INSTANCE);
@@ -172,7 +172,7 @@ public final class HomeFragment extends ErrorDialogFragment {
                 super(0);
             }
         }
-        ViewUtilsKt.setOnClickListener(fragmentHomeBinding8.hambergerImageView, 0L, new MoreClickAction(), 1);
+        ViewUtilsKt.setOnDebouncedClickListener(fragmentHomeBinding8.hambergerImageView, new MoreClickAction());
         FragmentHomeBinding fragmentHomeBinding9 = this.binding;
         RecyclerView recyclerView = fragmentHomeBinding9.recyclerView;
         FundAccountAdapter fundAccountAdapter2 = this.fundAccountAdapter;
@@ -180,7 +180,7 @@ public final class HomeFragment extends ErrorDialogFragment {
         final class FundClickAction extends Lambda<Unit> implements Function1<Portfolio, Unit> {
             @Override
             public Unit invoke(Portfolio portfolio) {
-                ViewUtilsKt.trackEvent$default("main_click_fund_account", null, 2);
+                ViewUtilsKt.logEvent("main_click_fund_account");
                 HomeFragment fragment = HomeFragment.this;
                 // The destination reads the portfolio back from the "PORTFOLIO_DATA" key, so both
                 // sides must use the same key and the parcelable PortfolioData type.
@@ -189,7 +189,7 @@ public final class HomeFragment extends ErrorDialogFragment {
                 int gotoPageFundPortfolio = R.id.gotoPageFundPortfolio;
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("PORTFOLIO_DATA", portfolioData);
-                ViewUtilsKt.navigate$default(controller, gotoPageFundPortfolio, bundle, null, null, 12);
+                ViewUtilsKt.navigateTo(controller, gotoPageFundPortfolio, bundle, null, null);
                 return Unit.INSTANCE;
             }
 
@@ -205,7 +205,7 @@ public final class HomeFragment extends ErrorDialogFragment {
         final class WealthClickAction extends Lambda<Unit> implements Function1<HomeItem.WealthAccount, Unit> {
             @Override
             public Unit invoke(HomeItem.WealthAccount wealthAccount) {
-                ViewUtilsKt.trackEvent$default("main_click_wealth_account", null, 2);
+                ViewUtilsKt.logEvent("main_click_wealth_account");
                 WealthAccountDetail wealthAccountDetail = wealthAccount.wealthAccountDetail;
                 // An account without details only logs the click; no loading state is shown and
                 // nothing is fetched.

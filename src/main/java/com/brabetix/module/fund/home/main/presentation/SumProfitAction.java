@@ -1,6 +1,6 @@
 package com.brabetix.module.fund.home.main.presentation;
 
-import app.util.ViewUtilsKt;
+import app.core.util.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class SumProfitAction extends Lambda<Unit> implements Function0<Uni
     @Override
     public Unit invoke() {
         // Logs the summary-card tap only; it does not navigate.
-        ViewUtilsKt.trackEvent$default("main_sumprofit", null, 2);
+        ViewUtilsKt.logEvent("main_sumprofit");
         return Unit.INSTANCE;
     }
 }

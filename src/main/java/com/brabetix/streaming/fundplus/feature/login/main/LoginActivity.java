@@ -66,7 +66,7 @@ public final class LoginActivity extends LocaleActivity {
         Bundle args = new Bundle();
         args.putParcelable("OPEN_API_DATA", openApiData);
         fragment.setArguments(args);
-        UiExtensionsKt.replaceFragmentWithDefaults$default(manager, R.id.container, fragment, null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(manager, R.id.container, fragment, null, null, 12);
 
         ((BusViewModel) busViewModel.getValue()).pageStateLive.e(this, new PageStateObserver(this));
     }

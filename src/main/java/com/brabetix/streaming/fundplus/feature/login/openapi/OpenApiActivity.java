@@ -71,6 +71,6 @@ public final class OpenApiActivity extends LocaleActivity {
         args.putParcelable("URI_SCHEME_DATA", uriSchemeData);
         fragment.setArguments(args);
 
-        UiExtensionsKt.replaceFragmentWithDefaults$default(manager, R.id.container, fragment, null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(manager, R.id.container, fragment, null, null, 12);
     }
 }

@@ -95,7 +95,7 @@ public final class TwofaActivity extends BaseActivity {
                 args.putParcelable("TWO_FA_LOGIN_EXTRA_DATA", loginExtraData);
                 fragment.setArguments(args);
 
-                UiExtensionsKt.replaceFragmentWithDefaults$default(manager, R.id.container, fragment, null, null, 8);
+                UiExtensionsKt.replaceFragmentWithDefaults(manager, R.id.container, fragment, null, null, 8);
 
             } else {
                 // The login path requires a login request and a device list; a missing extra
@@ -114,7 +114,7 @@ public final class TwofaActivity extends BaseActivity {
                 args.putParcelable("TWO_FA_LOGIN_EXTRA_DATA", loginExtraData);
                 fragment.setArguments(args);
 
-                UiExtensionsKt.replaceFragmentWithDefaults$default(manager, R.id.container, fragment, null, null, 12);
+                UiExtensionsKt.replaceFragmentWithDefaults(manager, R.id.container, fragment, null, null, 12);
             }
         }
     }

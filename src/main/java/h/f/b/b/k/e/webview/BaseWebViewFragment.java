@@ -78,7 +78,10 @@ public abstract class BaseWebViewFragment extends ErrorDialogFragment {
       }
     };
     Intrinsics.checkNotNullParameter(retryCallback, "<set-?>");
-    jsBridge.onDisclaimerConfirmed = retryCallback;
+    jsBridge.onDisclaimerConfirmed = () -> {
+      retryCallback.invoke();
+      return m.l_2.a;
+    };
     Function0<Unit> reloadCallback = new Function0<Unit>() {
       @Override public Unit invoke() {
         getBusViewModel(BaseWebViewFragment.this).reloadEvent.i(Unit.INSTANCE);
@@ -86,7 +89,10 @@ public abstract class BaseWebViewFragment extends ErrorDialogFragment {
       }
     };
     Intrinsics.checkNotNullParameter(reloadCallback, "<set-?>");
-    jsBridge.onDisclaimerClose = reloadCallback;
+    jsBridge.onDisclaimerClose = () -> {
+      reloadCallback.invoke();
+      return m.l_2.a;
+    };
     Function2<String, String, Unit> alertCallback = new Function2<String, String, Unit>() {
       @Override public Unit invoke(String ignored, String message) {
         Intrinsics.checkNotNullParameter(ignored, "$noName_0");
@@ -96,7 +102,10 @@ public abstract class BaseWebViewFragment extends ErrorDialogFragment {
       }
     };
     Intrinsics.checkNotNullParameter(alertCallback, "<set-?>");
-    jsBridge.onAlert = alertCallback;
+    jsBridge.onAlert = (title, message) -> {
+      alertCallback.invoke(title, message);
+      return m.l_2.a;
+    };
     Function0<Unit> closeCallback = new Function0<Unit>() {
       @Override public Unit invoke() {
         getBusViewModel(BaseWebViewFragment.this).openChromeEvent.i(Unit.INSTANCE);
@@ -104,7 +113,10 @@ public abstract class BaseWebViewFragment extends ErrorDialogFragment {
       }
     };
     Intrinsics.checkNotNullParameter(closeCallback, "<set-?>");
-    jsBridge.onCloseRequest = closeCallback;
+    jsBridge.onCloseRequest = () -> {
+      closeCallback.invoke();
+      return m.l_2.a;
+    };
     Function1<String, Unit> openChromeCallback = new Function1<String, Unit>() {
       @Override public Unit invoke(String url) {
         Intrinsics.checkNotNullParameter(url, "it");
@@ -144,7 +156,10 @@ public abstract class BaseWebViewFragment extends ErrorDialogFragment {
       }
     };
     Intrinsics.checkNotNullParameter(openChromeCallback, "<set-?>");
-    jsBridge.onOpenChrome = openChromeCallback;
+    jsBridge.onOpenChrome = url -> {
+      openChromeCallback.invoke(url);
+      return m.l_2.a;
+    };
     Function1<String, Unit> ssoCallback = new Function1<String, Unit>() {
       @Override public Unit invoke(String json) {
         Intrinsics.checkNotNullParameter(json, "it");
@@ -156,7 +171,10 @@ public abstract class BaseWebViewFragment extends ErrorDialogFragment {
       }
     };
     Intrinsics.checkNotNullParameter(ssoCallback, "<set-?>");
-    jsBridge.onProcessSso = ssoCallback;
+    jsBridge.onProcessSso = json -> {
+      ssoCallback.invoke(json);
+      return m.l_2.a;
+    };
     webView.addJavascriptInterface(jsBridge, "NativeAndroid");
     webView.clearHistory();
     webView.clearCache(true);

@@ -24,7 +24,6 @@ public final class FilterDataObserver implements Observer {
         FundInfoFilterData filterData = (FundInfoFilterData) obj;
         FundInfoViewModel viewModel = this.fragment.getViewModel();
         viewModel.uiState.l(FilterResult.Loading.INSTANCE);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new ApplyFilterCoroutine(viewModel, filterData, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyFilterCoroutine(viewModel, filterData, null));
     }
 }

@@ -3,7 +3,7 @@ package com.brabetix.module.fund.fundinfo.main.presentation.filter
 import app.base.Result
 import com.brabetix.module.app.error.toAppError
 import app.ui.model.DisplayText
-import com.brabetix.module.app.ui.model.toValueFormat
+import app.core.util.toValueFormat
 import fund.filter.model.FundInfoFilterData
 import fund.filter.model.PerformancePeriod
 import com.brabetix.module.fund.fundinfo.main.presentation.ui.FilterResult

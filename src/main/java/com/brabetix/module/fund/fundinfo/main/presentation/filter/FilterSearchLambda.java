@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a picked search result to the fragment.
  */
-public final class FilterSearchLambda extends Lambda implements Function1<FundInfoUiModel, Unit> {
+public final class FilterSearchLambda extends Lambda<Unit> implements Function1<FundInfoUiModel, Unit> {
     public final FundInfoFragment fragment;
 
     public FilterSearchLambda(FundInfoFragment fundInfoFragment) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Bridges the filter sheet's result callback to the fragment. It holds the fragment so that submit
  * can reach its view model.
  */
-public final class FilterSubmitLambda extends Lambda implements Function1<FundInfoFilterData, Unit> {
+public final class FilterSubmitLambda extends Lambda<Unit> implements Function1<FundInfoFilterData, Unit> {
     public final FundInfoFragment fragment;
 
     public FilterSubmitLambda(FundInfoFragment fundInfoFragment) {

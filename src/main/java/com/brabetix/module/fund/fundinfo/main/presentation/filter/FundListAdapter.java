@@ -1,5 +1,6 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,6 @@ import com.brabetix.module.fund.fundinfo.R;
 import com.brabetix.module.fund.fundinfo.databinding.FundInfoItemBinding;
 import app.fund.filter.ui.FundInfoUiModel;
 
-import common.view.ViewUtilsKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -54,13 +54,13 @@ public final class FundListAdapter extends ListAdapter<FundInfoUiModel, Recycler
                 list.add(string);
             }
             fundHolder.binding.tvFundType.setText(
-                    CollectionsKt.joinToString$default(list, " ", null, null, 0, null, null, 62, null));
+                    CollectionsKt.joinToString(list, " ", "", "", -1, "...", null));
             fundHolder.binding.tvFundCode.setText(item.fundCode);
             AppCompatTextView tvFundName = fundHolder.binding.tvFundName;
-            UiExtensionsKt.setFundNameText(tvFundName, item.fundName);
+            UiExtensionsKt.setTextFromState(tvFundName, item.fundName);
             fundHolder.binding.tvAmcCode.setText(item.amcCode);
             AppCompatTextView tvPerformance = fundHolder.binding.tvPerformance;
-            UiExtensionsKt.setPerformanceText(tvPerformance, item.performance);
+            UiExtensionsKt.setColoredText(tvPerformance, item.performance);
             // Both branches set visibility because holders are recycled and could keep the
             // previous item's state.
             if (item.recommended) {
@@ -68,12 +68,12 @@ public final class FundListAdapter extends ListAdapter<FundInfoUiModel, Recycler
                 ViewUtilsKt.show(imgRecommend);
             } else {
                 AppCompatImageView imgRecommend = fundHolder.binding.imgRecommend;
-                ViewUtilsKt.gone(imgRecommend);
+                ViewUtilsKt.hide(imgRecommend);
             }
             CardView root = fundHolder.binding.getRoot();
             // Rebinds the listener on each bind so a click reports this position's current item.
             // Mask 1 means the 0L is ignored and the function's default interval applies.
-            ViewUtilsKt.setOnSingleClickListener$default(root, 0L, new ItemClickAction(this, item), 1);
+            ViewUtilsKt.setOnDebouncedClickListener(root, new ItemClickAction(this, item));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Intent;
 
 import androidx.core.os.BundleKt;
@@ -8,7 +9,6 @@ import app.search.model.SearchViewData;
 import app.search.model.SearchViewItem;
 import com.brabetix.module.fund.searchview.presentaion.SearchViewActivity;
 
-import common.view.ViewUtilsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class OpenSearchAction extends Lambda implements Function0<Unit> {
+public final class OpenSearchAction extends Lambda<Unit> implements Function0<Unit> {
     public final FundInfoFragment fragment;
 
     public OpenSearchAction(FundInfoFragment fundInfoFragment) {
@@ -32,7 +32,7 @@ public final class OpenSearchAction extends Lambda implements Function0<Unit> {
      * SEARCH_VIEW_RESULT and opens that fund's detail.
      */
     public Unit invoke() {
-        ViewUtilsKt.trackEvent$default("fundinfo_search", null, 2);
+        ViewUtilsKt.logEvent("fundinfo_search");
         FundInfoFragment fragment = this.fragment;
         List list = CollectionsKt.listOf(new SearchViewItem[]{SearchViewItem.Fund.INSTANCE, SearchViewItem.Amc.INSTANCE});
         Intent intent = new Intent(fragment.H0(), SearchViewActivity.class);

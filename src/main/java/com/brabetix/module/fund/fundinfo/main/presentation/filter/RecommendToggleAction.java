@@ -1,14 +1,14 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
+import app.core.util.ViewUtilsKt;
 import fund.filter.model.FundInfoFilterData;
 
-import common.view.ViewUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RecommendToggleAction extends Lambda implements Function0<Unit> {
+public final class RecommendToggleAction extends Lambda<Unit> implements Function0<Unit> {
     public final FundInfoFragment fragment;
 
     public RecommendToggleAction(FundInfoFragment fundInfoFragment) {
@@ -21,7 +21,7 @@ public final class RecommendToggleAction extends Lambda implements Function0<Uni
      * false and false becomes true. That same instance is then passed to filterData.
      */
     public Unit invoke() {
-        ViewUtilsKt.trackEvent$default("fundinfo_recommended", null, 2);
+        ViewUtilsKt.logEvent("fundinfo_recommended");
         FundInfoViewModel viewModel = this.fragment.getViewModel();
         g.s.s_2<FundInfoFilterData> filterLiveData = viewModel.filterData;
         FundInfoFilterData filterData = viewModel.getCurrentFilter();

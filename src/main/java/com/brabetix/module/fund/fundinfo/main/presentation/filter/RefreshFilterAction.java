@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 
-public final class RefreshFilterAction extends Lambda implements Function0<Unit> {
+public final class RefreshFilterAction extends Lambda<Unit> implements Function0<Unit> {
     public final FundInfoFragment fragment;
 
     public RefreshFilterAction(FundInfoFragment fundInfoFragment) {
@@ -24,8 +24,7 @@ public final class RefreshFilterAction extends Lambda implements Function0<Unit>
     public Unit invoke() {
         FundInfoViewModel viewModel = this.fragment.getViewModel();
         viewModel.uiState.l(FilterResult.FilterLoading.INSTANCE);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new LoadFilterCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadFilterCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SearchResultCallback extends Lambda implements Function1<ActivityResult, Unit> {
+public final class SearchResultCallback extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public final FundInfoFragment fragment;
 
     public SearchResultCallback(FundInfoFragment fundInfoFragment) {

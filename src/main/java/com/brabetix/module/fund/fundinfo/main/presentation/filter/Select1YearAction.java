@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class Select1YearAction extends Lambda implements Function0<Unit> {
+public final class Select1YearAction extends Lambda<Unit> implements Function0<Unit> {
     public final FundInfoFragment fragment;
 
     public Select1YearAction(FundInfoFragment fundInfoFragment) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class Select3MonthAction extends Lambda implements Function0<Unit>{
+public final class Select3MonthAction extends Lambda<Unit> implements Function0<Unit>{
     public final FundInfoFragment fragment;
 
     public Select3MonthAction(FundInfoFragment fundInfoFragment) {

@@ -1,5 +1,6 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
+import app.core.util.ViewUtilsKt;
 import android.view.ViewStub;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -14,7 +15,6 @@ import app.fund.filter.ui.FilterUiModel;
 import app.fund.filter.ui.FundInfoFilterUiModel;
 import app.fund.filter.ui.FundInfoUiModel;
 
-import common.view.ViewUtilsKt;
 
 import java.util.List;
 
@@ -69,10 +69,10 @@ public final class UiStateObserver implements Observer {
             adapter.submitList(funds);
             rvFund.setAdapter(adapter);
             ViewStub stub = fragment.binding.stub;
-            ViewUtilsKt.gone(stub);
+            ViewUtilsKt.hide(stub);
         } else if (state instanceof FilterResult.Error) {
             ViewStub stub = fragment.binding.stub;
-            ViewUtilsKt.gone(stub);
+            ViewUtilsKt.hide(stub);
             FilterResult.Error error = (FilterResult.Error) state;
             fragment.showError(error.title, error.message);
         } else if (state instanceof FilterResult.FilterLoading) {

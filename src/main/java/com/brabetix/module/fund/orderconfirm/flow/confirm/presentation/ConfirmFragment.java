@@ -76,7 +76,7 @@ public final class ConfirmFragment extends ErrorDialogFragment {
      * arguments or no such entry this yields null, and onViewCreated then skips both the title and
      * the row building.
      */
-    private class OrderDataInitializer extends Lambda implements Function0<OrderRequest> {
+    private class OrderDataInitializer extends Lambda<OrderRequest> implements Function0<OrderRequest> {
         OrderDataInitializer() {
             super(0);
         }
@@ -88,7 +88,7 @@ public final class ConfirmFragment extends ErrorDialogFragment {
         }
     }
 
-    private class ViewModelInitializer extends Lambda implements Function0<ConfirmViewModel> {
+    private class ViewModelInitializer extends Lambda<ConfirmViewModel> implements Function0<ConfirmViewModel> {
         ViewModelInitializer() {
             super(0);
         }
@@ -121,14 +121,14 @@ public final class ConfirmFragment extends ErrorDialogFragment {
                         previous.onCleared();
                     }
                 }
-                Intrinsics.f(viewModel, "ViewModelProvider(this, \u2026irmViewModel::class.java)");
+                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026irmViewModel::class.java)");
                 return (ConfirmViewModel) viewModel;
             }
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
     }
 
-    private class BusViewModelInitializer extends Lambda implements Function0<OrderConfirmBusViewModel> {
+    private class BusViewModelInitializer extends Lambda<OrderConfirmBusViewModel> implements Function0<OrderConfirmBusViewModel> {
         BusViewModelInitializer() {
             super(0);
         }
@@ -138,14 +138,14 @@ public final class ConfirmFragment extends ErrorDialogFragment {
             // Unlike viewModel, this one is not read from this fragment's own store but from the
             // owner returned by G0(), so its instance can outlive this fragment.
             ViewModel viewModel = new ViewModelProvider(ConfirmFragment.this.G0()).get(OrderConfirmBusViewModel.class);
-            Intrinsics.f(viewModel, "ViewModelProvider(requir\u2026BusViewModel::class.java)");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026BusViewModel::class.java)");
             return (OrderConfirmBusViewModel) viewModel;
         }
     }
 
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
-        Intrinsics.g(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         OrderRequest data = getOrderData();
         if (data != null) {
             ConfirmButtonsBinding confirmButtonsBinding = this.binding;
@@ -165,31 +165,31 @@ public final class ConfirmFragment extends ErrorDialogFragment {
                 }
                 appCompatTextView.setText(title);
             } else {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         ConfirmButtonsBinding confirmButtonsBinding2 = this.binding;
         if (confirmButtonsBinding2 != null) {
             AppCompatButton appCompatButton = confirmButtonsBinding2.nextButton;
-            Intrinsics.f(appCompatButton, "binding.nextButton");
+            Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.nextButton");
             g.a0.a.F2(appCompatButton);
             ConfirmButtonsBinding confirmButtonsBinding3 = this.binding;
             if (confirmButtonsBinding3 != null) {
                 AppCompatButton appCompatButton2 = confirmButtonsBinding3.nextButton;
-                Intrinsics.f(appCompatButton2, "binding.nextButton");
+                Intrinsics.checkNotNullExpressionValue(appCompatButton2, "binding.nextButton");
                 g.a0.a.v1(appCompatButton2, 0L, new NavigateToPinAction(this), 1);
                 ConfirmButtonsBinding confirmButtonsBinding4 = this.binding;
                 if (confirmButtonsBinding4 != null) {
                     AppCompatButton appCompatButton3 = confirmButtonsBinding4.cancelButton;
-                    Intrinsics.f(appCompatButton3, "binding.cancelButton");
+                    Intrinsics.checkNotNullExpressionValue(appCompatButton3, "binding.cancelButton");
                     g.a0.a.v1(appCompatButton3, 0L, new ReloadAction(this), 1);
                     ((ConfirmViewModel) this.viewModel$delegate.getValue()).state.observe(W(), new ConfirmStateObserver(this));
                     OrderRequest data2 = getOrderData();
                     if (data2 != null) {
                         ConfirmViewModel confirmViewModel = (ConfirmViewModel) this.viewModel$delegate.getValue();
                         Objects.requireNonNull(confirmViewModel);
-                        Intrinsics.g(data2, "data");
+                        Intrinsics.checkNotNullParameter(data2, "data");
                         // Row order is the on-screen order. Purchase reads account to fund, Redeem
                         // reverses it to fund to account, and Switching shows out fund to in fund
                         // under the same fund label.
@@ -197,7 +197,7 @@ public final class ConfirmFragment extends ErrorDialogFragment {
                             OrderRequest.Purchase purchase = (OrderRequest.Purchase) data2;
                             ConfirmRowBuilder rowBuilder = new EquityRowBuilder();
                             SingleLiveEvent<ConfirmState> confirmStateSingleLiveEvent = confirmViewModel.mutableState;
-                            Intrinsics.g(purchase, "data");
+                            Intrinsics.checkNotNullParameter(purchase, "data");
                             ArrayList rows = new ArrayList();
                             rows.add(new ConfirmRow.FromToRow(new KeyValueModel(ConfirmStrings.order_confirm_account, new DisplayText.ValueText(purchase.accountNumber)), new KeyValueModel(ConfirmStrings.order_confirm_fund, new DisplayText.ValueText(purchase.fundCode))));
                             String str = purchase.unitHolderId;
@@ -215,7 +215,7 @@ public final class ConfirmFragment extends ErrorDialogFragment {
                             OrderRequest.Redeem redeem = (OrderRequest.Redeem) data2;
                             ConfirmRowBuilder rowBuilder2 = new FundRowBuilder();
                             SingleLiveEvent<ConfirmState> confirmStateSingleLiveEvent2 = confirmViewModel.mutableState;
-                            Intrinsics.g(redeem, "data");
+                            Intrinsics.checkNotNullParameter(redeem, "data");
                             ArrayList rows2 = new ArrayList();
                             rows2.add(new ConfirmRow.FromToRow(new KeyValueModel(ConfirmStrings.order_confirm_fund, new DisplayText.ValueText(redeem.fundCode)), new KeyValueModel(ConfirmStrings.order_confirm_account, new DisplayText.ValueText(redeem.accountNumber))));
                             rows2.add(new ConfirmRow.LeftRightRow(new KeyValueModel(ConfirmStrings.order_confirm_unit_holder_id, new DisplayText.ValueText(redeem.unitHolderId)), (KeyValueModel) null));
@@ -242,7 +242,7 @@ public final class ConfirmFragment extends ErrorDialogFragment {
                         } else if (data2 instanceof OrderRequest.Switching) {
                             OrderRequest.Switching switching = (OrderRequest.Switching) data2;
                             SingleLiveEvent<ConfirmState> confirmStateSingleLiveEvent3 = confirmViewModel.mutableState;
-                            Intrinsics.g(switching, "data");
+                            Intrinsics.checkNotNullParameter(switching, "data");
                             ArrayList rows3 = new ArrayList();
                             rows3.add(new ConfirmRow.FromToRow(new KeyValueModel(ConfirmStrings.order_confirm_fund, new DisplayText.ValueText(switching.switchOutFundCode)), new KeyValueModel(ConfirmStrings.order_confirm_fund, new DisplayText.ValueText(switching.switchInFundCode))));
                             rows3.add(new ConfirmRow.LeftRightRow(new KeyValueModel(ConfirmStrings.order_confirm_unit_holder_id, new DisplayText.ValueText(switching.unitHolderId)), (KeyValueModel) null));
@@ -271,7 +271,7 @@ public final class ConfirmFragment extends ErrorDialogFragment {
                             OrderRequest.Dca dca = (OrderRequest.Dca) data2;
                             ConfirmRowBuilder rowBuilder3 = new PaymentRowBuilder();
                             SingleLiveEvent<ConfirmState> confirmStateSingleLiveEvent4 = confirmViewModel.mutableState;
-                            Intrinsics.g(dca, "data");
+                            Intrinsics.checkNotNullParameter(dca, "data");
                             ArrayList rows4 = new ArrayList();
                             DisplayText displayText;
                             rows4.add(new ConfirmRow.FromToRow(new KeyValueModel(ConfirmStrings.order_confirm_account, new DisplayText.ValueText(dca.accountNumber)), new KeyValueModel(ConfirmStrings.order_confirm_fund, new DisplayText.ValueText(dca.fundCode))));
@@ -320,15 +320,15 @@ public final class ConfirmFragment extends ErrorDialogFragment {
                         }
                     }
                 } else {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -339,7 +339,7 @@ public final class ConfirmFragment extends ErrorDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the returned root is attached by the fragment framework.
         View inflate = getLayoutInflater().inflate(LayoutIds.order_confirm_fragment_confirm, container, false);
         // viewId is updated before each lookup so that, on failure, the message below names the
@@ -359,15 +359,15 @@ public final class ConfirmFragment extends ErrorDialogFragment {
                         // Argument order is root, cancel button, next button, recycler view,
                         // title, matching the lookups above.
                         ConfirmButtonsBinding newBinding = new ConfirmButtonsBinding((ConstraintLayout) inflate, appCompatButton, appCompatButton2, recyclerView, appCompatTextView);
-                        Intrinsics.f(newBinding, "inflate(layoutInflater, container, false)");
+                        Intrinsics.checkNotNullExpressionValue(newBinding, "inflate(layoutInflater, container, false)");
                         this.binding = newBinding;
                         ConfirmButtonsBinding confirmButtonsBinding = this.binding;
                         if (confirmButtonsBinding != null) {
                             ConstraintLayout constraintLayout = confirmButtonsBinding.root;
-                            Intrinsics.f(constraintLayout, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                             return constraintLayout;
                         }
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -1,5 +1,6 @@
 package com.brabetix.module.fund.placeorder.core.component.payment;
 
+import app.core.util.UiExtensionsKt;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,7 +16,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.view.StatefulFrameLayout;
 import app.payment.PaymentMethod;
-import app.util.EditTextExtensionsKt;
 import h.f.b.a.view.input.InputValidator;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -522,7 +522,7 @@ public final class PaymentView extends StatefulFrameLayout {
         textInputLayout5.setErrorEnabled(false);
         EditText editText = textInputLayout5.getEditText();
         if (editText != null) {
-            EditTextExtensionsKt.setTextFromState(editText, selectPayment.getDisplay());
+            UiExtensionsKt.setTextFromState(editText, selectPayment.getDisplay());
         }
 
         // Only the selected section gets a listener on its field and, where a default exists, a
@@ -599,7 +599,7 @@ public final class PaymentView extends StatefulFrameLayout {
                     loadReports2.setErrorEnabled(false);
                     EditText editText5 = loadReports2.getEditText();
                     if (editText5 != null) {
-                        EditTextExtensionsKt.setTextFromState(editText5, equityAccount2.getDisplay());
+                        UiExtensionsKt.setTextFromState(editText5, equityAccount2.getDisplay());
                     }
                     this.equityAccountPayment = equityAccount2;
                 }

@@ -123,7 +123,7 @@ public final class SearchFundCardView extends StatefulFrameLayout {
 
 	@Override
 	public void bindListeners() {
-		final class OnSearchClick extends Lambda implements Function0<Unit> {
+		final class OnSearchClick extends Lambda<Unit> implements Function0<Unit> {
 			public OnSearchClick() {
 				super(0);
 			}

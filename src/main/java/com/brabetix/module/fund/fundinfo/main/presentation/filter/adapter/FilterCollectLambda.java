@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Copies every group's selection into the sheet's filter data and hands that data to the callback.
  */
-public final class FilterCollectLambda extends Lambda implements Function0<Unit> {
+public final class FilterCollectLambda extends Lambda<Unit> implements Function0<Unit> {
     public final FundFilterSheet sheet;
 
     public FilterCollectLambda(FundFilterSheet fundFilterSheet) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action that only makes the sheet's T0 call. The collect action makes the same call after
  * handing on the selection.
  */
-public final class FilterResetLambda extends Lambda implements Function0<Unit> {
+public final class FilterResetLambda extends Lambda<Unit> implements Function0<Unit> {
     public final FundFilterSheet sheet;
 
     public FilterResetLambda(FundFilterSheet fundFilterSheet) {

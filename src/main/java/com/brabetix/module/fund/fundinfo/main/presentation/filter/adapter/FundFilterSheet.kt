@@ -12,9 +12,9 @@ import com.example.module.fund.fundinfo.R
 import com.example.module.fund.fundinfo.databinding.FundInfoFragmentFilterBinding
 import fund.filter.model.FundInfoFilterData
 import app.fund.filter.ui.FilterUiModel
-import common.extension.screenHeight
-import common.extension.setDebouncedClick
-import common.extension.statusBarHeight
+import app.core.util.screenHeight
+import app.core.util.setOnDebouncedClickListener as setDebouncedClick
+import app.core.util.statusBarHeight
 
 class FundFilterSheet : BottomSheetDialogFragment() {
 

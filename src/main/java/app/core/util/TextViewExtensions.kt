@@ -1,0 +1,43 @@
+package app.core.util
+
+import android.widget.TextView
+import app.core.ColorIds
+import app.ui.model.DisplayText
+import app.ui.model.ValueFormat
+
+/*
+ * Kotlin forms (extensions, default arguments) of the text helpers in UiExtensionsKt; each hands on
+ * to it.
+ */
+
+infix fun TextView.setTextFromState(text: DisplayText?) = UiExtensionsKt.setTextFromState(this, text)
+
+fun TextView.setAmountText(amount: Double?, decimals: Int = 2, suffix: String = "") =
+    UiExtensionsKt.setAmountText(this, amount, decimals, suffix, 0)
+
+fun TextView.setColoredText(value: ValueFormat) = UiExtensionsKt.setColoredText(this, value)
+
+/** "yyyy-MM-dd" from the server as "dd/MM/yyyy"; null when it does not parse. */
+fun String.convertDateWithDefaults(): String? = UiExtensionsKt.convertDateFormatWithDefaults(this, null, null, 3)
+
+@JvmName("convertDateWithDefaultsOf")
+fun convertDateWithDefaults(input: String): String? = input.convertDateWithDefaults()
+
+/** A signed value in the colour of its sign, as setAmountText shows it (see formatValue). */
+fun Double.toValueFormat(suffix: String = ""): ValueFormat = formatValue(this, 2, suffix)
+
+/**
+ * [rounding] decimals and [suffix], in the colour of the sign as setAmountText shows amounts: above
+ * zero "+1,234.50" in font3, below zero in font5, zero in font4; null shows [default] in font7.
+ */
+fun formatValue(value: Double?, rounding: Int = 2, suffix: String = "", default: String = "N/A"): ValueFormat {
+    if (value == null) {
+        return ValueFormat(default, ColorIds.font7)
+    }
+    val display = ViewUtilsKt.formatDecimal(value, rounding) + suffix
+    return when {
+        value > 0.0 -> ValueFormat("+$display", ColorIds.font3)
+        value < 0.0 -> ValueFormat(display, ColorIds.font5)
+        else -> ValueFormat(display, ColorIds.font4)
+    }
+}
