@@ -34,7 +34,7 @@ public final class ChangeLangObserver implements t {
             String error = ((ChangeLangEvent.FailEvent) event).error;
             // Loading is dismissed before the error dialog is shown.
             fragment.dismissLoading();
-            UiExtensionsKt.showErrorDialog(fragment, error, null, 2);
+            UiExtensionsKt.showErrorDialogWithDefaults(fragment, error, null, 2);
         } else if (event instanceof ChangeLangEvent.IdleEvent) {
             ((MainViewModel) fragment.busViewModel$delegate.getValue()).localeChangedEvent.l(l_2.a);
         } else if (event instanceof ChangeLangEvent.PrepareSuccessEvent) {

@@ -257,6 +257,15 @@ public final class UiExtensionsKt {
 		showErrorDialog(fragment, str, null);
 	}
 
+	// Callbacks written as kotlin.jvm.functions.Function1 get the same sheet.
+	public static final <T extends SelectableItem> void showBottomSheet(n_2 fragment, String str, List<? extends T> list,
+			T t, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> callback) {
+		showBottomSheet(fragment, str, list, t, (m.q.a.l_2<T, m.l_2>) item -> {
+			callback.invoke(item);
+			return m.l_2.a;
+		});
+	}
+
 	public static final <T extends SelectableItem> void showBottomSheet(n_2 fragment, String str, List<? extends T> list,
 			T t, m.q.a.l_2<? super T, m.l_2> bVar) {
 		if (list != null) {
@@ -274,6 +283,15 @@ public final class UiExtensionsKt {
 				}
 			}
 		}
+	}
+
+	// Callbacks written as kotlin.jvm.functions.Function1 get the same sheet.
+	public static final <T extends SelectableItem> void showBottomSheetWithManager(c0 c0Var, String str,
+			List<? extends T> list, T t, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> callback) {
+		showBottomSheetWithManager(c0Var, str, list, t, (m.q.a.l_2<T, m.l_2>) item -> {
+			callback.invoke(item);
+			return m.l_2.a;
+		});
 	}
 
 	public static final <T extends SelectableItem> void showBottomSheetWithManager(c0 c0Var, String str,

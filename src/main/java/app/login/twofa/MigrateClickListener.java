@@ -33,13 +33,13 @@ public final class MigrateClickListener implements View.OnClickListener
                 final Bundle bundle = new Bundle();
                 bundle.putParcelable("TWO_FA_LOGIN_EXTRA_DATA", loginExtraData);
                 next.setArguments(bundle);
-                UiExtensionsKt.replaceFragment(parentFragmentManager, R.id.container, next, null, null, 12);
+                UiExtensionsKt.replaceFragmentWithDefaults(parentFragmentManager, R.id.container, next, null, null, 12);
             }
         }
         else {
             final FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
             // This path passes no arguments to the next screen.
-            UiExtensionsKt.replaceFragment(parentFragmentManager, R.id.container, new AddMobileNoFragment(), null, null, 12);
+            UiExtensionsKt.replaceFragmentWithDefaults(parentFragmentManager, R.id.container, new AddMobileNoFragment(), null, null, 12);
         }
     }
 }

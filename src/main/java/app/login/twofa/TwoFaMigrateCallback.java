@@ -71,6 +71,6 @@ public final class TwoFaMigrateCallback implements TwoFaCallback3 {
         g.p.d.c0 fragmentManager = this.fragment.Q();
         m.q.b.g_2.f(fragmentManager, "parentFragmentManager");
         // The finish screen is created with the flow key "TWOFA_MIGRATE_CONFIRM_MOBILE_NO".
-        UiExtensionsKt.replaceFragment(fragmentManager, R.id.container, TwoFaFinishFragment.newInstance("TWOFA_MIGRATE_CONFIRM_MOBILE_NO"), null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, R.id.container, TwoFaFinishFragment.newInstance("TWOFA_MIGRATE_CONFIRM_MOBILE_NO"), null, null, 12);
     }
 }

@@ -29,7 +29,7 @@ public final class TwoFaNavigationCallback implements TwoFaCallback4 {
         g.p.d.c0 fragmentManager = this.fragment.Q();
         m.q.b.g_2.f(fragmentManager, "parentFragmentManager");
         // Replaces the content of R.id.container with a new TwoFaOtpFragment.
-        UiExtensionsKt.replaceFragment(fragmentManager, R.id.container, new TwoFaOtpFragment(), null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, R.id.container, new TwoFaOtpFragment(), null, null, 12);
     }
 
     @Override

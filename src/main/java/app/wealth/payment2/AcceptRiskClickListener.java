@@ -49,7 +49,7 @@ public final class AcceptRiskClickListener implements View.OnClickListener {
             bundle.putString(confirmFragment.titleKey, "\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07");
             bundle.putParcelable(confirmFragment.acceptFundRiskKey, warning);
             confirmFragment.setArguments(bundle);
-            UiExtensionsKt.replaceFragment(fragmentManager2, container, confirmFragment, null, null, 12);
+            UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager2, container, confirmFragment, null, null, 12);
         }
     }
 }

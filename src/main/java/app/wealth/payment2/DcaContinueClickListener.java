@@ -35,7 +35,7 @@ public final class DcaContinueClickListener implements View.OnClickListener {
             // Passing "continue" on keeps the next screen in the continue flow.
             bundle.putString("DCA_EVENT", "continue");
             confirmOrderFragment.setArguments(bundle);
-            UiExtensionsKt.replaceFragment(manager, container, confirmOrderFragment, null, null, 12);
+            UiExtensionsKt.replaceFragmentWithDefaults(manager, container, confirmOrderFragment, null, null, 12);
         } else {
             ViewUtilsKt.logEvent("w_adjust_dca_confirm_next");
             FragmentManager manager = fragment.getParentFragmentManager();
@@ -46,7 +46,7 @@ public final class DcaContinueClickListener implements View.OnClickListener {
             // The adjust flow passes an empty string rather than leaving the key out.
             bundle.putString("DCA_EVENT", "");
             confirmOrderFragment.setArguments(bundle);
-            UiExtensionsKt.replaceFragment(manager, container, confirmOrderFragment, null, null, 12);
+            UiExtensionsKt.replaceFragmentWithDefaults(manager, container, confirmOrderFragment, null, null, 12);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class StopPlanClickListener implements View.OnClickListener {
             bundle.putString(stopPlanFragment.titleKey,
                     "\u0e22\u0e01\u0e40\u0e25\u0e34\u0e01\u0e41\u0e1c\u0e19\u0e01\u0e32\u0e23\u0e25\u0e07\u0e17\u0e38\u0e19");
             stopPlanFragment.setArguments(bundle);
-            UiExtensionsKt.replaceFragment(manager, container, stopPlanFragment, null, null, 12);
+            UiExtensionsKt.replaceFragmentWithDefaults(manager, container, stopPlanFragment, null, null, 12);
         }
     }
 }

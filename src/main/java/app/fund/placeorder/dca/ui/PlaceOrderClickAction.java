@@ -77,7 +77,7 @@ public final class PlaceOrderClickAction extends Lambda<Unit> implements Functio
             PlaceOrderDcaFragment placeOrderDcaFragment = this.fragment;
             String strU = placeOrderDcaFragment.getString(R.string.place_order_dca_effective_date_less_than_error);
             Intrinsics.checkNotNullExpressionValue(strU, "getString(R.string.place…ive_date_less_than_error)");
-            UiExtensionsKt.showErrorDialog(placeOrderDcaFragment, strU, null, 2);
+            UiExtensionsKt.showErrorDialogWithDefaults(placeOrderDcaFragment, strU, null, 2);
             return;
         }
         // The warning step opens only when amount, frequency and payment are all valid.
