@@ -46,26 +46,26 @@ import app.raltevia.AmcsResponse;
 import app.fund.type.FundTypeResponse;
 import app.bank.list.BanksResponse;
 
-import m.o.d;
+import kotlin.coroutines.Continuation;
 
 import r.a0;
 
 /**
- * Repository of fund calls. Every method takes a completion of type d and returns Object.
+ * Repository of fund calls. Every method takes a completion of type Continuation and returns Object.
  * FundRepositoryImpl returns whatever the matching FundIAService call returns, so what that Object
  * is and when the completion is reached both depend on that service.
  */
 public interface FundRepository {
-    public Object submitOrder(PlaceOrderRequest payload, d<? super a0<PlaceOrderResponse>> completion);
+    public Object submitOrder(PlaceOrderRequest payload, Continuation<? super a0<PlaceOrderResponse>> completion);
     /**
      * The parameterless methods send no request data. Each one maps to one fixed service call: for
      * example, fetchFundNavs calls getAmcs and fetchFundDetails calls getBanks.
      */
-    public Object fetchFundList(d<? super a0<FundsResponse>> completion);
-    public Object fetchFundNavs(d<? super a0<AmcsResponse>> completion);
-    public Object fetchFundRanking(d<? super a0<FundTypeResponse>> completion);
-    public Object fetchFundTypes(d<? super a0<PaymentTypesResponse>> completion);
-    public Object fetchFundDetails(d<? super a0<BanksResponse>> completion);
+    public Object fetchFundList(Continuation<? super a0<FundsResponse>> completion);
+    public Object fetchFundNavs(Continuation<? super a0<AmcsResponse>> completion);
+    public Object fetchFundRanking(Continuation<? super a0<FundTypeResponse>> completion);
+    public Object fetchFundTypes(Continuation<? super a0<PaymentTypesResponse>> completion);
+    public Object fetchFundDetails(Continuation<? super a0<BanksResponse>> completion);
 
     //Baseurl
     public void updateBaseUrl(String baseUrl);
@@ -75,31 +75,31 @@ public interface FundRepository {
      * carries a CancelOrderRequest to cancelOrderTransaction, and fetchOrderList carries a
      * VelviTroOrderRequest to velviTro.
      */
-    public Object fetchUnitHolders(AtsBankAccountsRequest payload, d<? super a0<AtsBankAccountsResponse>> completion);
-    public Object fetchTransactions(OrdersRequest payload, d<? super a0<OrdersResponse>> completion);
-    public Object fetchAccounts(TorlaLiaRequest payload, d<? super a0<TorlaLiaResponse>> completion);
-    public Object fetchFundCodes(CancelOrderRequest payload, d<? super a0<CancelOrderResponse>> completion);
-    public Object fetchRecurringOrders(FundProfileRequest payload, d<? super a0<FundProfileResponse>> completion);
-    public Object fetchMembers(FundFeeRequest payload, d<? super a0<FundFeeResponse>> completion);
-    public Object fetchSortedFunds(PortfolioRequest payload, d<? super a0<PortfolioResponse>> completion);
-    public Object fetchFundPrices(FundWarningRequest payload, d<? super a0<FundWarningsResponse>> completion);
-    public Object fetchRecurringStatus(DcaOrdersRequest payload, d<? super a0<DcaOrdersResponse>> completion);
-    public Object fetchAmcInfo(BankTransferAccountsRequest payload, d<? super a0<BankTransferAccountsResponse>> completion);
-    public Object fetchFundNotices(FundAssetAllocationRequest payload, d<? super a0<FundAssetAllocationResponse>> completion);
-    public Object fetchFundSwitches(SaCutOffTimeRequest payload, d<? super a0<SaCutOffTimeResponse>> completion);
-    public Object fetchTradeHistory(AccountInfoRequest payload, d<? super a0<AccountInfoResponse>> completion);
-    public Object fetchPortfolio(FundHistoricalNavRequest payload, d<? super a0<FundHistoricalNavResponse>> completion);
+    public Object fetchUnitHolders(AtsBankAccountsRequest payload, Continuation<? super a0<AtsBankAccountsResponse>> completion);
+    public Object fetchTransactions(OrdersRequest payload, Continuation<? super a0<OrdersResponse>> completion);
+    public Object fetchAccounts(TorlaLiaRequest payload, Continuation<? super a0<TorlaLiaResponse>> completion);
+    public Object fetchFundCodes(CancelOrderRequest payload, Continuation<? super a0<CancelOrderResponse>> completion);
+    public Object fetchRecurringOrders(FundProfileRequest payload, Continuation<? super a0<FundProfileResponse>> completion);
+    public Object fetchMembers(FundFeeRequest payload, Continuation<? super a0<FundFeeResponse>> completion);
+    public Object fetchSortedFunds(PortfolioRequest payload, Continuation<? super a0<PortfolioResponse>> completion);
+    public Object fetchFundPrices(FundWarningRequest payload, Continuation<? super a0<FundWarningsResponse>> completion);
+    public Object fetchRecurringStatus(DcaOrdersRequest payload, Continuation<? super a0<DcaOrdersResponse>> completion);
+    public Object fetchAmcInfo(BankTransferAccountsRequest payload, Continuation<? super a0<BankTransferAccountsResponse>> completion);
+    public Object fetchFundNotices(FundAssetAllocationRequest payload, Continuation<? super a0<FundAssetAllocationResponse>> completion);
+    public Object fetchFundSwitches(SaCutOffTimeRequest payload, Continuation<? super a0<SaCutOffTimeResponse>> completion);
+    public Object fetchTradeHistory(AccountInfoRequest payload, Continuation<? super a0<AccountInfoResponse>> completion);
+    public Object fetchPortfolio(FundHistoricalNavRequest payload, Continuation<? super a0<FundHistoricalNavResponse>> completion);
     /**
      * This call places a DCA order. The implementation sends the account number and the payload
      * body to placeDcaOrder.
      */
-    public Object fetchBankCards(PlaceDcaOrderRequest payload, d<? super a0<PlaceDcaOrderResponse>> completion);
-    public Object fetchFundReports(FundPerformanceRequest payload, d<? super a0<FundPerformanceResponse>> completion);
-    public Object fetchFundBenefits(FundTopFiveHoldingRequest payload, d<? super a0<FundTopFiveHoldingResponse>> completion);
+    public Object fetchBankCards(PlaceDcaOrderRequest payload, Continuation<? super a0<PlaceDcaOrderResponse>> completion);
+    public Object fetchFundReports(FundPerformanceRequest payload, Continuation<? super a0<FundPerformanceResponse>> completion);
+    public Object fetchFundBenefits(FundTopFiveHoldingRequest payload, Continuation<? super a0<FundTopFiveHoldingResponse>> completion);
     /**
      * This call cancels orders. The implementation sends the account number and the payload body
      * to cancelOrder.
      */
-    public Object fetchFundProducts(CancelOrdersRequest payload, d<? super a0<CancelOrdersResponse>> completion);
-    public Object fetchOrderList(VelviTroOrderRequest payload, d<? super a0<VelviTroOrderResponse>> completion);
+    public Object fetchFundProducts(CancelOrdersRequest payload, Continuation<? super a0<CancelOrdersResponse>> completion);
+    public Object fetchOrderList(VelviTroOrderRequest payload, Continuation<? super a0<VelviTroOrderResponse>> completion);
 }

@@ -57,7 +57,7 @@ import app.bank.list.BanksResponse;
 
 import java.util.HashMap;
 
-import m.o.d;
+import kotlin.coroutines.Continuation;
 import m.m.g_2;
 
 import r.a0;
@@ -115,7 +115,7 @@ public final class FundRepositoryImpl implements FundRepository {
     }
 
     @Override
-    public Object fetchUnitHolders(AtsBankAccountsRequest payload, d<? super a0<AtsBankAccountsResponse>> completion) {
+    public Object fetchUnitHolders(AtsBankAccountsRequest payload, Continuation<? super a0<AtsBankAccountsResponse>> completion) {
         // Only unitHolderId is optional here, so the map is either empty or holds that one key.
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
@@ -128,7 +128,7 @@ public final class FundRepositoryImpl implements FundRepository {
     }
 
     @Override
-    public Object fetchTransactions(OrdersRequest payload, d<? super a0<OrdersResponse>> completion) {
+    public Object fetchTransactions(OrdersRequest payload, Continuation<? super a0<OrdersResponse>> completion) {
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
         // getFilters() is dereferenced with no null check, so a payload with null filters throws
@@ -155,28 +155,28 @@ public final class FundRepositoryImpl implements FundRepository {
     }
 
     @Override
-    public Object fetchAccounts(TorlaLiaRequest payload, d<? super a0<TorlaLiaResponse>> completion) {
+    public Object fetchAccounts(TorlaLiaRequest payload, Continuation<? super a0<TorlaLiaResponse>> completion) {
         return this.fundApi.getTorlaLia(ViewUtilsKt.orEmpty(payload.getSwitchOutFundCode()), completion);
     }
 
     @Override
-    public Object fetchFundCodes(CancelOrderRequest payload, d<? super a0<CancelOrderResponse>> completion) {
+    public Object fetchFundCodes(CancelOrderRequest payload, Continuation<? super a0<CancelOrderResponse>> completion) {
         // The body is passed as given, with no safeValue, unlike the three path values.
         return this.fundApi.cancelOrderTransaction(ViewUtilsKt.orEmpty(payload.getAccountNumber()), ViewUtilsKt.orEmpty(payload.getPlaceOrderType()), ViewUtilsKt.orEmpty(payload.getTransactionId()), payload.getBody(), completion);
     }
 
     @Override
-    public Object fetchRecurringOrders(FundProfileRequest payload, d<? super a0<FundProfileResponse>> completion) {
+    public Object fetchRecurringOrders(FundProfileRequest payload, Continuation<? super a0<FundProfileResponse>> completion) {
         return this.fundApi.getFundProfile(ViewUtilsKt.orEmpty(payload.getFundCode()), completion);
     }
 
     @Override
-    public Object fetchMembers(FundFeeRequest payload, d<? super a0<FundFeeResponse>> completion) {
+    public Object fetchMembers(FundFeeRequest payload, Continuation<? super a0<FundFeeResponse>> completion) {
         return this.fundApi.getFundFee(ViewUtilsKt.orEmpty(payload.getFundCode()), completion);
     }
 
     @Override
-    public Object fetchSortedFunds(PortfolioRequest payload, d<? super a0<PortfolioResponse>> completion) {
+    public Object fetchSortedFunds(PortfolioRequest payload, Continuation<? super a0<PortfolioResponse>> completion) {
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
         PortfolioSorting sort = payload.getSort();
@@ -190,7 +190,7 @@ public final class FundRepositoryImpl implements FundRepository {
     }
 
     @Override
-    public Object fetchFundPrices(FundWarningRequest payload, d<? super a0<FundWarningsResponse>> completion) {
+    public Object fetchFundPrices(FundWarningRequest payload, Continuation<? super a0<FundWarningsResponse>> completion) {
         // The fundCode key is always put here, even when the list of codes is empty.
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
@@ -201,7 +201,7 @@ public final class FundRepositoryImpl implements FundRepository {
     }
 
     @Override
-    public Object fetchRecurringStatus(DcaOrdersRequest payload, d<? super a0<DcaOrdersResponse>> completion) {
+    public Object fetchRecurringStatus(DcaOrdersRequest payload, Continuation<? super a0<DcaOrdersResponse>> completion) {
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
         // This has the same rule as fetchTransactions: filters must be non-null, and only the
@@ -219,7 +219,7 @@ public final class FundRepositoryImpl implements FundRepository {
     }
 
     @Override
-    public Object fetchAmcInfo(BankTransferAccountsRequest payload, d<? super a0<BankTransferAccountsResponse>> completion) {
+    public Object fetchAmcInfo(BankTransferAccountsRequest payload, Continuation<? super a0<BankTransferAccountsResponse>> completion) {
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
         String amcCode = payload.getAmcCode();
@@ -233,12 +233,12 @@ public final class FundRepositoryImpl implements FundRepository {
     }
 
     @Override
-    public Object fetchFundNotices(FundAssetAllocationRequest payload, d<? super a0<FundAssetAllocationResponse>> completion) {
+    public Object fetchFundNotices(FundAssetAllocationRequest payload, Continuation<? super a0<FundAssetAllocationResponse>> completion) {
         return this.fundApi.getFundAssetAllocation(ViewUtilsKt.orEmpty(payload.getFundCode()), completion);
     }
 
     @Override
-    public Object fetchFundSwitches(SaCutOffTimeRequest payload, d<? super a0<SaCutOffTimeResponse>> completion) {
+    public Object fetchFundSwitches(SaCutOffTimeRequest payload, Continuation<? super a0<SaCutOffTimeResponse>> completion) {
         // Any subset of the three fund codes may be sent. Only the account number is always
         // present.
         HashMap<String, String> hashMap = new HashMap<String, String>();
@@ -260,69 +260,69 @@ public final class FundRepositoryImpl implements FundRepository {
     }
 
     @Override
-    public Object fetchTradeHistory(AccountInfoRequest payload, d<? super a0<AccountInfoResponse>> completion) {
+    public Object fetchTradeHistory(AccountInfoRequest payload, Continuation<? super a0<AccountInfoResponse>> completion) {
         return this.fundApi.getAccountInfo(ViewUtilsKt.orEmpty(payload.getAccountNumber()), completion);
     }
 
     @Override
-    public Object fetchPortfolio(FundHistoricalNavRequest payload, d<? super a0<FundHistoricalNavResponse>> completion) {
+    public Object fetchPortfolio(FundHistoricalNavRequest payload, Continuation<? super a0<FundHistoricalNavResponse>> completion) {
         return this.fundApi.getHistoricalNav(ViewUtilsKt.orEmpty(payload.getFundCode()), completion);
     }
 
     @Override
-    public Object fetchBankCards(PlaceDcaOrderRequest payload, d<? super a0<PlaceDcaOrderResponse>> completion) {
+    public Object fetchBankCards(PlaceDcaOrderRequest payload, Continuation<? super a0<PlaceDcaOrderResponse>> completion) {
         return this.fundApi.placeDcaOrder(ViewUtilsKt.orEmpty(payload.getAccountNumber()), payload.getBody(), completion);
     }
 
     @Override
-    public Object fetchFundReports(FundPerformanceRequest payload, d<? super a0<FundPerformanceResponse>> completion) {
+    public Object fetchFundReports(FundPerformanceRequest payload, Continuation<? super a0<FundPerformanceResponse>> completion) {
         return this.fundApi.getFundPerformance(ViewUtilsKt.orEmpty(payload.getFundCode()), completion);
     }
 
     @Override
-    public Object fetchFundBenefits(FundTopFiveHoldingRequest payload, d<? super a0<FundTopFiveHoldingResponse>> completion) {
+    public Object fetchFundBenefits(FundTopFiveHoldingRequest payload, Continuation<? super a0<FundTopFiveHoldingResponse>> completion) {
         return this.fundApi.getTopFiveHolding(ViewUtilsKt.orEmpty(payload.getFundCode()), completion);
     }
 
     @Override
-    public Object fetchFundProducts(CancelOrdersRequest payload, d<? super a0<CancelOrdersResponse>> completion) {
+    public Object fetchFundProducts(CancelOrdersRequest payload, Continuation<? super a0<CancelOrdersResponse>> completion) {
         return this.fundApi.cancelOrder(ViewUtilsKt.orEmpty(payload.getAccountNumber()), payload.getBody(), completion);
     }
 
     @Override
-    public Object fetchOrderList(VelviTroOrderRequest payload, d<? super a0<VelviTroOrderResponse>> completion) {
+    public Object fetchOrderList(VelviTroOrderRequest payload, Continuation<? super a0<VelviTroOrderResponse>> completion) {
         // Both the account number and recurringOrderId go through safeValue as path values. The
         // body is forwarded unchanged.
         return this.fundApi.velviTro(ViewUtilsKt.orEmpty(payload.getAccountNumber()), ViewUtilsKt.orEmpty(payload.getRecurringOrderId()), payload.getBody(), completion);
     }
 
     @Override
-    public Object submitOrder(PlaceOrderRequest payload, d<? super a0<PlaceOrderResponse>> completion) {
+    public Object submitOrder(PlaceOrderRequest payload, Continuation<? super a0<PlaceOrderResponse>> completion) {
         return this.fundApi.placeOrder(ViewUtilsKt.orEmpty(payload.getAccountNumber()), payload.getBody(), completion);
     }
 
     @Override
-    public Object fetchFundList(d<? super a0<FundsResponse>> completion) {
+    public Object fetchFundList(Continuation<? super a0<FundsResponse>> completion) {
         return this.fundApi.getFunds(completion);
     }
 
     @Override
-    public Object fetchFundNavs(d<? super a0<AmcsResponse>> completion) {
+    public Object fetchFundNavs(Continuation<? super a0<AmcsResponse>> completion) {
         return this.fundApi.getAmcs(completion);
     }
 
     @Override
-    public Object fetchFundRanking(d<? super a0<FundTypeResponse>> completion) {
+    public Object fetchFundRanking(Continuation<? super a0<FundTypeResponse>> completion) {
         return this.fundApi.getFundTypes(completion);
     }
 
     @Override
-    public Object fetchFundTypes(d<? super a0<PaymentTypesResponse>> completion) {
+    public Object fetchFundTypes(Continuation<? super a0<PaymentTypesResponse>> completion) {
         return this.fundApi.getPaymentTypes(completion);
     }
 
     @Override
-    public Object fetchFundDetails(d<? super a0<BanksResponse>> completion) {
+    public Object fetchFundDetails(Continuation<? super a0<BanksResponse>> completion) {
         return this.fundApi.getBanks(completion);
     }
 }

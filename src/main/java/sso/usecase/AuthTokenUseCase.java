@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import app.base.UseCase;
 import h.f.b.a.dispatchers.DispatcherProvider;
 import app.sso.SsoGateway;
-import m.o.d;
+import kotlin.coroutines.Continuation;
 import m.q.b.g_2;
 import sso.gateway.model.SsoInAuthTokenParam;
 import sso.param.AuthTokenParam;
@@ -34,7 +34,7 @@ public final class AuthTokenUseCase
     @Override
     public Object execute(
             @NotNull Object input,
-            @NotNull d continuation) {
+            @NotNull Continuation continuation) {
         // Any input other than an AuthTokenParam fails here with ClassCastException.
         AuthTokenParam param = (AuthTokenParam) input;
         return ssoWorker.fetchAuthToken(

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import app.base.UseCase;
 import h.f.b.a.dispatchers.DispatcherProvider;
 import app.sso.SsoGateway;
-import m.o.d;
+import kotlin.coroutines.Continuation;
 import m.q.b.g_2;
 import sso.gateway.model.SsoInPrepareParam;
 import sso.param.PrepareParam;
@@ -31,7 +31,7 @@ public final class PrepareUseCase
     @Override
     public Object execute(
             @NotNull Object input,
-            @NotNull d continuation) {
+            @NotNull Continuation continuation) {
         // Input of any type other than PrepareParam throws ClassCastException here.
         PrepareParam param = (PrepareParam) input;
         return ssoWorker.prepare(

@@ -6,7 +6,7 @@ import com.brabetix.module.core.wealth.model.wealth.UserInfo;
 
 import java.util.List;
 
-import m.o.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * fetchUserInfo declares no throws clause, unlike fetchAccountDetails, so callers cannot expect it
@@ -20,12 +20,12 @@ public interface WealthAccountRepository {
      * @param accountNoList List of user's account number
      * @throws ApiHttpException If there is an HTTP error during the fetch request.
      */
-    Object fetchAccountDetails(List<String> accountNoList, d<? super List<WealthAccountDetailResponse>> continuation) throws ApiHttpException;
+    Object fetchAccountDetails(List<String> accountNoList, Continuation<? super List<WealthAccountDetailResponse>> continuation) throws ApiHttpException;
 
     /**
      * Retrieves user information based on the given account number list.
      *
      * @param accountNoList List of user's account number
      */
-    Object fetchUserInfo(List<String> accountNoList, d<? super UserInfo> continuation);
+    Object fetchUserInfo(List<String> accountNoList, Continuation<? super UserInfo> continuation);
 }

@@ -4,7 +4,7 @@ import app.portfolio.model.Portfolio;
 import app.portfolio.model.PortfolioBalance;
 
 import m.l_2;
-import m.o.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every data method takes its continuation parameter last and returns Object rather than its
@@ -13,11 +13,11 @@ import m.o.d;
 public interface PortfolioService {
     void clear();
 
-    Object deleteAccount(String str, d<? super l_2> continuation);
+    Object deleteAccount(String str, Continuation<? super l_2> continuation);
 
-    Object getBalance(String str, String str2, String str3, d<? super PortfolioBalance> continuation);
+    Object getBalance(String str, String str2, String str3, Continuation<? super PortfolioBalance> continuation);
 
-    Object getPortfolio(String str, d<? super Portfolio> continuation);
+    Object getPortfolio(String str, Continuation<? super Portfolio> continuation);
 
-    Object syncPortfolio(d<? super l_2> continuation);
+    Object syncPortfolio(Continuation<? super l_2> continuation);
 }

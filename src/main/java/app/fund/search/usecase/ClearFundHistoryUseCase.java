@@ -33,7 +33,7 @@ public final class ClearFundHistoryUseCase extends UseCase<l_2, l_2> {
     }
 
     @Override
-    public Object execute(l_2 data, m.o.d<? super l_2> continuation) {
+    public Object execute(l_2 data, kotlin.coroutines.Continuation<? super l_2> continuation) {
         // The history key is built from the session fields on every call, so after a change of
         // login a different history is cleared.
         preference.clearHistory(

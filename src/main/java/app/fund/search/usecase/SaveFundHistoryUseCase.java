@@ -31,7 +31,7 @@ public final class SaveFundHistoryUseCase extends UseCase<String, String> {
     }
 
     @Override
-    public Object execute(String data, m.o.d<? super String> continuation) {
+    public Object execute(String data, kotlin.coroutines.Continuation<? super String> continuation) {
         // The key is read from the session on every call, so the entry goes under whichever login
         // is current.
         preference.addHistory(new SearchHistoryBase.SearchHistory(
