@@ -1,5 +1,5 @@
 // Adapter: the shrunk name m.o.j.a.e for the annotation kotlin.coroutines.jvm.internal.DebugMetadata
-// (an annotation cannot extend another, so an own one with the same elements).
+// (an annotation cannot extend another, so an own one with the elements the code sets).
 package m.o.j.a;
 
 import java.lang.annotation.ElementType;
@@ -10,17 +10,9 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface e {
-    int v() default 1;
-
     String f() default "";
 
     int[] l() default {};
-
-    String[] n() default {};
-
-    String[] s() default {};
-
-    int[] i() default {};
 
     String m() default "";
 

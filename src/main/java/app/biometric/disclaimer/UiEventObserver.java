@@ -62,9 +62,9 @@ public final class UiEventObserver implements t {
         exception.printStackTrace();
       }
 
-      // Dismissal errors are swallowed above, so T0 and onDone.a() always run after Dismissed.
+      // Dismissal errors are swallowed above, so T0 and onDone.invoke() always run after Dismissed.
       fragment.T0();
-      fragment.onDone.a();
+      fragment.onDone.invoke();
     } else if (loginState instanceof LoginState.Failure) {
       String message = ((LoginState.Failure) loginState).message;
 
