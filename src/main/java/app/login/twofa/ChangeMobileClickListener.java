@@ -36,7 +36,7 @@ public final class ChangeMobileClickListener implements View.OnClickListener {
     TwoFaConfirmMobileFragment fragment = this.fragment;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     if (migrate) {
-      LoginExtraData extraData = (LoginExtraData) fragment.loginExtraData.getValue();
+      LoginExtraData extraData = (LoginExtraData) fragment.loginExtraData$delegate.getValue();
       // Without login extra data the click does nothing.
       if (extraData != null) {
         FragmentManager fragmentManager = fragment.getParentFragmentManager();

@@ -62,8 +62,8 @@ public final class ForceChangePinCallback implements LoginCallback2 {
 
     pairs[0] = new Pair("FORCE_CHANGE_PIN_DATA", oldPin);
     dialog.setArguments(BundleKt.bundleOf(pairs));
-    dialog.setSuccessCallback(new ForceChangePinSuccessAction(fragment));
-    dialog.setCancelCallback(new ForceChangePinCancelAction(fragment));
+    dialog.setSuccessCallback(new RefreshAction(fragment));
+    dialog.setCancelCallback(new HideLoadingAction(fragment));
     dialog.show(fragment.getParentFragmentManager(), "ChangePinDialogFragment");
   }
 
@@ -110,7 +110,7 @@ public final class ForceChangePinCallback implements LoginCallback2 {
         messageBinding.message.setText(message);
         AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
         builder.setTitle(CoreStringIds.core_dialog_error_title);
-        builder.setView(messageBinding.getRoot());
+        builder.setView(messageBinding.root);
         builder.setPositiveButton(CoreStringIds.core_button_ok, callBack);
         builder.setNegativeButton(CoreStringIds.core_button_cancel, null);
         builder.setCancelable(false);
@@ -162,7 +162,7 @@ public final class ForceChangePinCallback implements LoginCallback2 {
       messageBinding.message.setText(message);
       AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
       builder.setTitle(CoreStringIds.core_dialog_error_title);
-      builder.setView(messageBinding.getRoot());
+      builder.setView(messageBinding.root);
       // This dialog has only an OK button with no action, and it is not wrapped in try/catch.
       builder.setPositiveButton(CoreStringIds.core_button_ok, null);
       builder.setCancelable(false);

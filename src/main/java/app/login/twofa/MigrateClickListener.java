@@ -25,11 +25,11 @@ public final class MigrateClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         // The constant is compared first, so a null flow takes the add-mobile-number path.
         if ("TWOFA_MIGRATE_CONFIRM_MOBILE_NO".equals(this.migrateFlow)) {
-            final LoginExtraData loginExtraData = (LoginExtraData)this.fragment.extraDataLazy.getValue();
+            final LoginExtraData loginExtraData = (LoginExtraData)this.fragment.extraData$delegate.getValue();
             // In the confirm flow, missing extra data makes the click do nothing.
             if (loginExtraData != null) {
                 final FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
-                final Fragment next = new ConfirmMobileNoFragment();
+                final Fragment next = new TwoFaConfirmMobileFragment();
                 final Bundle bundle = new Bundle();
                 bundle.putParcelable("TWO_FA_LOGIN_EXTRA_DATA", loginExtraData);
                 next.setArguments(bundle);

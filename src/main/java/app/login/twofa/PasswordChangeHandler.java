@@ -1,7 +1,7 @@
 package app.login.twofa;
 
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
-import app.login.presentation.LoginViewModel;
+import app.feature.login.presentation.LoginViewModel;
 import login.extradata.LoginExtraData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

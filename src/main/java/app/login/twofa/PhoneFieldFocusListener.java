@@ -3,7 +3,7 @@ package app.login.twofa;
 import app.core.util.ViewUtilsKt;
 import android.view.View;
 
-import app.databinding.AddMobileNoBinding;
+import app.ui.binding3.AddMobileNoBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class PhoneFieldFocusListener implements View.OnFocusChangeListener
       }
 
       // A null result clears any earlier error on the field.
-      binding.inputLayoutMobileNo.setError(fragment.validatePhoneNumber(mobileNo, internationalNo));
+      binding.mobileNoInputBox.setError(fragment.validatePhoneNumber(mobileNo, internationalNo));
       binding = fragment.binding;
       if (binding == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");

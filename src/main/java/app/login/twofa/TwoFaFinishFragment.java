@@ -20,12 +20,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding3.TwofaFinishBinding;
 import app.ui.title.TitleFragment;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.brabetix.streaming.fundplus.R;
 
 import javax.inject.Inject;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +58,7 @@ public final class TwoFaFinishFragment extends TitleFragment {
     }
 
     public TwoFaFinishFragment() {
-        // The view model is scoped to the activity, so this fragment shares one TwofaViewModel
+        // The view model is scoped to the activity, so this fragment shares one LoginViewModel
         // with any other fragment that gets it from the same activity.
         viewModel = LazyKt.lazy(new Function0() {
             @Override
@@ -69,7 +71,7 @@ public final class TwoFaFinishFragment extends TitleFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
-                TwofaViewModel model = new ViewModelProvider(activity, factory).get(TwofaViewModel.class);
+                LoginViewModel model = new ViewModelProvider(activity, factory).get(LoginViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(requir\u2026ofaViewModel::class.java)");
                 return model;
             }
@@ -147,7 +149,7 @@ public final class TwoFaFinishFragment extends TitleFragment {
             throw null;
         }
         // The button listener is set for every flow, including unknown ones.
-        finishBinding.button.setOnClickListener(new AtsAccountMenuListener(this));
+        finishBinding.button.setOnClickListener(new ProceedListener(this));
     }
 
     @Override
@@ -155,7 +157,7 @@ public final class TwoFaFinishFragment extends TitleFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         // Injection comes before super.onAttach, so viewModelFactory is set from the start of the
         // fragment's lifecycle.
-        ViewUtilsKt.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -192,7 +194,7 @@ public final class TwoFaFinishFragment extends TitleFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            NestedScrollView rootView = inflate.getRoot();
+                            NestedScrollView rootView = inflate.root;
                             Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
                             return rootView;
                         }

@@ -30,7 +30,7 @@ public final class TwoFaInformationFragment extends TitleFragment {
     @Override
     public void A0(View view, Bundle savedInstanceState) {
         g_2.g(view, "view");
-        Bundle arguments = this.s_3;
+        Bundle arguments = this.getArguments();
         // This defaults to empty when there are no arguments or no "MIGRATE_FLOW_DATA" entry, so
         // the click listener never receives null.
         String migrateFlow = "";
@@ -47,7 +47,7 @@ public final class TwoFaInformationFragment extends TitleFragment {
         if (binding == null) {
             throw null;
         } else {
-            binding.actionButton.setOnClickListener(new MigrateFlowClickListener(migrateFlow, this));
+            binding.actionButton.setOnClickListener(new MigrateClickListener(migrateFlow, this));
         }
     }
 
@@ -82,7 +82,7 @@ public final class TwoFaInformationFragment extends TitleFragment {
                         this.binding = inflated;
                         // inflated was just constructed, so this branch is always taken.
                         if (inflated != null) {
-                            NestedScrollView root = inflated.root;
+                            NestedScrollView root = inflated.scrollView;
                             g_2.f(root, "binding.root");
                             return root;
                         } else {
@@ -109,7 +109,7 @@ public final class TwoFaInformationFragment extends TitleFragment {
     private final class TwoFaInformationFragment2 extends m.q.b.h_2 implements m.q.a.a<LoginExtraData> {
         @Override
         public LoginExtraData a() {
-            Bundle arguments = TwoFaInformationFragment.this.s_3;
+            Bundle arguments = TwoFaInformationFragment.this.getArguments();
             // Returns null when there are no arguments or no "TWO_FA_LOGIN_EXTRA_DATA" entry.
             return arguments != null ? (LoginExtraData)arguments.getParcelable("TWO_FA_LOGIN_EXTRA_DATA") : null;
         }

@@ -16,7 +16,7 @@ import app.base.CoreStringIds;
 import app.base.StyleIds;
 import h.f.b.a.dialog.DismissClickListener;
 import h.f.b.a.dialog.OpenLinkListener;
-import com.app.module.core.config.Environment;
+import app.config.env.Environment2;
 import h.f.b.a.session.LoginCredentials;
 import app.dialog.AlertDialogHelper;
 import app.main.resources.StringResources;
@@ -89,11 +89,11 @@ public final class MenuItemClickHandler extends Lambda<Unit> implements Function
             Intrinsics.checkNotNullParameter(loginCredentials, "userSession");
             // Deep link into the streaming app, signed in with the current session
             Uri uri = new Uri.Builder().scheme("streaming-android").authority("session-login")
-                    .appendQueryParameter("sessionId", loginCredentials.sessionId).appendQueryParameter("userref", String.valueOf(loginCredentials.userRef))
+                    .appendQueryParameter("sessionId", loginCredentials.profileId).appendQueryParameter("userref", String.valueOf(loginCredentials.expiry))
                     .appendQueryParameter("username", loginCredentials.username).appendQueryParameter("brokerId", loginCredentials.brokerId)
                     .appendQueryParameter("urlCallBack", "streaming-fund-plus://app").build();
             Intrinsics.checkNotNullExpressionValue(uri, "Builder()\n            .s\u2026pp\")\n            .build()");
-            g.a0.a.z1(moreFragment, uri, Environment.PROD.getValue());
+            g.a0.a.z1(moreFragment, uri, Environment2.PROD.getTier());
         } else if (action instanceof NavAction.CopyRight) {
             g.a0.a.i1("more_copyright", null, 2);
             MoreFragment moreFragment = this.fragment;
@@ -249,8 +249,8 @@ public final class MenuItemClickHandler extends Lambda<Unit> implements Function
                     // buildUpon() keeps the item's own path and query. The session parameters are
                     // added after any it already has.
                     Uri.Builder buildUpon = uri.buildUpon();
-                    buildUpon.appendQueryParameter("sessionId", loginCredentials.sessionId);
-                    buildUpon.appendQueryParameter("userref", String.valueOf(loginCredentials.userRef));
+                    buildUpon.appendQueryParameter("sessionId", loginCredentials.profileId);
+                    buildUpon.appendQueryParameter("userref", String.valueOf(loginCredentials.expiry));
                     buildUpon.appendQueryParameter("username", loginCredentials.username);
                     buildUpon.appendQueryParameter("brokerId", loginCredentials.brokerId);
                     buildUpon.appendQueryParameter("urlCallBack", "streaming-fund-plus://app");

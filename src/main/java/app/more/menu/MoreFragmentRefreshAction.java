@@ -15,7 +15,7 @@ public final class MoreFragmentRefreshAction extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        SingleLiveEvent<m.l_2> events = ((MainViewModel) this.fragment.mainViewModel.getValue()).navigationEvents;
+        SingleLiveEvent<m.l_2> events = ((MainViewModel) this.fragment.busViewModel$delegate.getValue()).navigationEvents;
         m.l_2 value = m.l_2.a;
         events.setValue(value);
         return value;

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public final class FundDetailPageTracker extends ViewPager2.OnPageChangeCallback {
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-    public void c(int position) {
+    public void onPageSelected(int position) {
         if (position == 0) {
             ViewUtilsKt.logEvent("funddetail_performance");
         } else if (position == 1) {

@@ -13,6 +13,11 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.title.BaseActivity;
 import app.core.util.UiExtensionsKt;
+import app.login.twofa.EditMobileNoFragment;
+import app.login.twofa.ManageDevicesFragment;
+import app.login.twofa.TwoFaInformationFragment;
+import app.login.twofa.TwoFaOtpFragment;
+import app.login.twofa.TwoFaVerifyFragment;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequestStored;
 import com.brabetix.streaming.fundplus.R;
 import login.extradata.LoginExtraData;
@@ -106,7 +111,7 @@ public final class TwofaActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(deviceList, "deviceList");
                 Intrinsics.checkNotNullParameter(loginExtraData, "loginExtraData");
 
-                fragment = new TwoFaLoginFragment();
+                fragment = new ManageDevicesFragment();
                 args = new Bundle();
                 args.putParcelable("LOGIN_REQUEST_DATA", loginRequest);
                 args.putParcelableArrayList("DEVICE_LIST_DATA", deviceList);

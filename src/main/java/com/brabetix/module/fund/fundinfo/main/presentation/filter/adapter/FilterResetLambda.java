@@ -18,7 +18,7 @@ public final class FilterResetLambda extends Lambda<Unit> implements Function0<U
 
     @Override
     public Unit invoke() {
-        this.sheet.T0();
+        this.sheet.dismiss();
         return Unit.INSTANCE;
     }
 }
