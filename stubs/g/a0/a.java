@@ -49,7 +49,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import okio.BufferedSink;
 import okio.Okio;
 import okio.Sink;
 
@@ -141,9 +140,9 @@ public final class a {
 
     // ---- Okio ----
 
-    /** okio.Okio.buffer(Sink) */
-    public static BufferedSink l(Sink sink) {
-        return Okio.buffer(sink);
+    /** okio.Okio.buffer(Sink), as the shrunk BufferedSink p.s_2 */
+    public static p.s_2 l(Sink sink) {
+        return new p.s_2(Okio.buffer(sink));
     }
 
     /** okio.Okio.sink(File, append = false) */

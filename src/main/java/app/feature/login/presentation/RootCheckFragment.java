@@ -129,7 +129,7 @@ public final class RootCheckFragment extends ErrorDialogFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     binding.versionText.setText(appInfo.getNavValue());
-    g.a0.a.v1(binding.retryButton, 0L, () -> {
+    g.a0.a.v1(binding.retryButton, 0L, (kotlin.jvm.functions.Function0<Unit>) () -> {
       startInitData(this);
       return Unit.INSTANCE;
     }, 1);

@@ -62,7 +62,7 @@ public final class PdfDownloadHandler implements Consumer<Response<ResponseBody>
                 if (file.exists()) {
                     file.delete();
                 }
-                BufferedSink sink = g.a0.a.l(g.a0.a.d2(file, false, 1, null));
+                BufferedSink sink = okio.Okio.buffer(okio.Okio.sink(file, false));
                 BufferedSource source = body.source();
                 // writeAll drains the source, and close flushes the sink before the file is
                 // shared. Write failures here are outside the try below, so they leave accept as
