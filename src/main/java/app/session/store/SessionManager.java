@@ -4,7 +4,7 @@ import app.net.fund.FundApi;
 import fund.api.FundRepository;
 import um.client.UmApi;
 import app.wealth.service.WealthRepository;
-import app.res.client.ApiClient;
+import app.wealth.ApiClient;
 import h.f.b.a.session.SecureStorage;
 import m.q.b.g_2;
 
@@ -50,7 +50,7 @@ public final class SessionManager {
         StringUtils.requireNonNullPairs(brokerId, "brokerId",
                 hostJsp, "hostJSP",
                 hostApiGw, "hostApiGw");
-        apiClient.reset();
+        apiClient.refreshGateways();
         // The host is saved before the four lookups below, which all read from hostSession.
         hostSession.save(hostJsp);
         hostSession.remove(hostApiGw);

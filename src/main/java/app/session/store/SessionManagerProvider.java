@@ -4,7 +4,7 @@ import app.net.fund.FundApi;
 import fund.api.FundRepository;
 import um.client.UmApi;
 import app.wealth.service.WealthRepository;
-import app.res.client.ApiClient;
+import app.wealth.ApiClient;
 import h.f.b.a.session.SecureStorage;
 
 /**

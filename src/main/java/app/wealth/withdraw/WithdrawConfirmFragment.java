@@ -42,7 +42,7 @@ import app.ui.binding.MessageBinding;
 import app.ui.title.TitleFragment;
 import app.wealth.error.ErrorInfo;
 import app.wealth.error.ErrorMapper;
-import app.wealth.manager.WealthManager;
+import app.wealth.WealthManager;
 import app.wealth.withdraw2.NextTradeDateBankCombiner;
 import app.wealth.withdraw2.NextTradeDateErrorHandler;
 import app.wealth.withdraw2.NextTradeDateHandler;

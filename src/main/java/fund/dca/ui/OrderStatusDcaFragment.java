@@ -22,7 +22,7 @@ import com.trading.module.feature.fund.R;
 import order.status.binding.RefreshListBinding;
 import app.order.status.viewmodel.OrderListViewModel;
 import app.order.status.viewmodel.OrderStatusEventsViewModel;
-import com.trading.module.feature.fund.detail.OrderResultKey;
+import fund.orderstatus.result.OrderResultKey;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -122,7 +122,7 @@ public final class OrderStatusDcaFragment extends ErrorDialogFragment {
         binding.recyclerView.setAdapter(orderAdapter);
         DcaOrderAdapter dcaOrderAdapter = this.orderAdapter;
         OrderDetailClickHandler orderDetailClickHandler = new OrderDetailClickHandler(this);
-        dcaOrderAdapter.onItemClick = orderDetailClickHandler;
+        dcaOrderAdapter.setOnItemClick(orderDetailClickHandler);
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshListener(this));
         ((StringEventViewModel) this.accountBusViewModel.getValue()).messages.observe(getViewLifecycleOwner(), new AccountNumberObserver(this));
         SingleLiveEvent singleLiveEvent = ((OrderListViewModel) this.orderListViewModel.getValue()).filterOptions;
@@ -148,7 +148,7 @@ public final class OrderStatusDcaFragment extends ErrorDialogFragment {
         if (i == 101 && i2 == -1 && intent != null) {
             OrderResultKey result = intent.getParcelableExtra("ORDER_DETAIL_RESULT_DATA");
             if (Intrinsics.areEqual(result, OrderResultKey.Confirmed.INSTANCE)) {
-                getBusViewModel().refresh();
+                getBusViewModel().showRefreshing();
             } else {
                 Intrinsics.areEqual(result, OrderResultKey.Dismissed.INSTANCE);
             }

@@ -31,7 +31,7 @@ public final class GroupOrdersFunction extends SuspendLambda implements Function
 	public final Date date;
 
 	@Override
-	public Object invoke(Object p1, Object p2) {
+	public Object invoke(CoroutineScope p1, Continuation<? super GetOrderResult> p2) {
 		// Every invoke builds a fresh instance, so repeated calls share no state.
 		return new GroupOrdersFunction(orders, date, (Continuation) p2).invokeSuspend(Unit.INSTANCE);
 	}

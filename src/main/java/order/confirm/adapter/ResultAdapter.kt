@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
-import com.app.module.core.ui.diff.ItemDiffCallback
-import app.core.util.setTextFromState
+import app.ui.diff.ItemDiffCallback
+import app.core.util.UiExtensionsKt
 import com.app.module.fund.orderconfirm.R
 import com.brabetix.module.fund.orderconfirm.databinding.FromToItemBinding
 import com.brabetix.module.fund.orderconfirm.databinding.LabelValueBinding
@@ -31,6 +31,7 @@ class ResultAdapter : ListAdapter<OrderItem, RecyclerView.ViewHolder>(ItemDiffCa
             is OrderItem.TransactionHeader -> 1
             is OrderItem.FromToRange -> 2
             is OrderItem.LeftRight -> 3
+            else -> throw NoViewTypeMatchException()
         }
     }
 
@@ -53,7 +54,7 @@ class ResultAdapter : ListAdapter<OrderItem, RecyclerView.ViewHolder>(ItemDiffCa
                     // the previous item set on valueView.
                     item.transaction?.run {
                         g.a0.a.c3(valueView)
-                        valueView.setTextFromState(this)
+                        UiExtensionsKt.setTextFromState(valueView, this)
                     }
                     if (item.transaction == null) {
                         g.a0.a.K2(valueView)
@@ -63,7 +64,7 @@ class ResultAdapter : ListAdapter<OrderItem, RecyclerView.ViewHolder>(ItemDiffCa
                     // labelView.
                     item.entryDate?.run {
                         g.a0.a.c3(labelView)
-                        labelView.setTextFromState(this)
+                        UiExtensionsKt.setTextFromState(labelView, this)
                     }
                     if (item.entryDate == null) {
                         g.a0.a.K2(labelView)
@@ -85,11 +86,11 @@ class ResultAdapter : ListAdapter<OrderItem, RecyclerView.ViewHolder>(ItemDiffCa
                     }
 
                     // The keys are plain labels, while the values go through setTextFromState.
-                    fromLabel.text = item.from.key
-                    fromText.setTextFromState(item.from.value)
+                    fromLabel.setText(item.from.key)
+                    UiExtensionsKt.setTextFromState(fromText, item.from.value)
 
-                    toLabel.text = item.to.key
-                    toText.setTextFromState(item.to.value)
+                    toLabel.setText(item.to.key)
+                    UiExtensionsKt.setTextFromState(toText, item.to.value)
                 }
             }
             is ResultLeftRightViewHolder -> {
@@ -98,14 +99,14 @@ class ResultAdapter : ListAdapter<OrderItem, RecyclerView.ViewHolder>(ItemDiffCa
                 with(holder.binding) {
                     container.setBackgroundResource(R.drawable.bg_item_confirm_middle)
 
-                    leftLabel.text = item.left.key
-                    leftText.setTextFromState(item.left.value)
+                    leftLabel.setText(item.left.key)
+                    UiExtensionsKt.setTextFromState(leftText, item.left.value)
 
                     // right is optional. Both branches set rightLabel and rightText, so a recycled
                     // holder never shows the previous item's right pair.
                     if (item.right != null) {
-                        rightLabel.text = item.right.key
-                        rightText.setTextFromState(item.right.value)
+                        rightLabel.setText(item.right.key)
+                        UiExtensionsKt.setTextFromState(rightText, item.right.value)
 
                         g.a0.a.c3(rightLabel)
                         g.a0.a.c3(rightText)

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
-import app.core.util.setOnDebouncedClickListener
-import app.core.util.setTextFromState
+import ui.extension.setOnSafeClickListener
+import app.core.util.UiExtensionsKt
 import app.dca.api.order.OrderStatusData
 import app.ui.diff.ItemDiffCallback
-import fund.orderstatus.historical.presentation.uimodel.HistoricalUiModel
+import app.order.view.OrderItem
 import order.status.binding.OrderStatusHeaderBinding
 import order.status.binding.OrderStatusItemBinding
 import order.status.binding.SwitchOrderItemBinding
@@ -18,7 +18,7 @@ import order.status.binding.SwitchOrderItemBinding
  * View type numbers must match those from getItemViewType; any other number throws
  * NoViewTypeMatchException.
  */
-class HistoricalAdapter : ListAdapter<HistoricalUiModel, RecyclerView.ViewHolder>(ItemDiffCallback<HistoricalUiModel>()) {
+class HistoricalAdapter : ListAdapter<OrderItem, RecyclerView.ViewHolder>(ItemDiffCallback<OrderItem>()) {
 
     /**
      * Both callbacks do nothing until the host assigns them.
@@ -28,28 +28,28 @@ class HistoricalAdapter : ListAdapter<HistoricalUiModel, RecyclerView.ViewHolder
 
     // 1 = section header, 2 = status, 3 = switching status
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
-        is HistoricalUiModel.Section -> 1
-        is HistoricalUiModel.Status -> 2
-        is HistoricalUiModel.StatusSwitching -> 3
+        is OrderItem.SectionItem -> 1
+        is OrderItem.StatusItem -> 2
+        is OrderItem.StatusSwitchingItem -> 3
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Each cast holds only because the holder was created for this position's view type.
         when (holder) {
-            is SectionViewHolder -> holder.bind(getItem(position) as HistoricalUiModel.Section)
+            is SectionViewHolder -> holder.bind(getItem(position) as OrderItem.SectionItem)
             is StatusViewHolder -> {
-                val data = getItem(position) as HistoricalUiModel.Status
+                val data = getItem(position) as OrderItem.StatusItem
                 holder.bind(data)
                 // Set again on every bind because holders are recycled, so the lambda captures
                 // this position's order, not one from an earlier bind.
-                holder.binding.root.setOnDebouncedClickListener {
+                holder.binding.root.setOnSafeClickListener {
                     onFundClick(data.order)
                 }
             }
             is StatusSwitchingViewHolder -> {
-                val data = getItem(position) as HistoricalUiModel.StatusSwitching
+                val data = getItem(position) as OrderItem.StatusSwitchingItem
                 holder.bind(data)
-                holder.binding.root.setOnDebouncedClickListener {
+                holder.binding.root.setOnSafeClickListener {
                     // Passes the switch-out order first, then the switch-in order.
                     onSwitchClick(data.switchOutOrder, data.switchInOrder)
                 }
@@ -77,29 +77,29 @@ class HistoricalAdapter : ListAdapter<HistoricalUiModel, RecyclerView.ViewHolder
      * Header rows only show a label and get no click listener.
      */
     class SectionViewHolder(val binding: OrderStatusHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(data: HistoricalUiModel.Section) {
-            binding.textView.setTextFromState(data.label)
+        fun bind(data: OrderItem.SectionItem) {
+            UiExtensionsKt.setTextFromState(binding.textView, data.label)
         }
     }
 
     class StatusViewHolder(val binding: OrderStatusItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(data: HistoricalUiModel.Status) = with(itemView) {
-            binding.orderTypeText.text = data.orderType
+        fun bind(data: OrderItem.StatusItem) = with(itemView) {
+            data.orderType?.let { binding.orderTypeText.setText(it) }
             binding.fundCodeText.text = data.fundCode
-            binding.fundNameTextView.setTextFromState(data.fundName)
+            UiExtensionsKt.setTextFromState(binding.fundNameTextView, data.fundName)
             binding.statusText.text = data.status
-            binding.amountTextView.setTextFromState(data.amount)
+            UiExtensionsKt.setTextFromState(binding.amountTextView, data.amount)
         }
     }
 
     class StatusSwitchingViewHolder(val binding: SwitchOrderItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(data: HistoricalUiModel.StatusSwitching) = with(itemView) {
+        fun bind(data: OrderItem.StatusSwitchingItem) = with(itemView) {
             binding.switchOutFundCodeTextView.text = data.switchOutFundCode
-            binding.switchOutFundNameTextView.setTextFromState(data.switchOutFundName)
+            UiExtensionsKt.setTextFromState(binding.switchOutFundNameTextView, data.switchOutFundName)
             binding.switchOutStatusTextView.text = data.switchOutStatus
-            binding.switchOutAmountTextView.setTextFromState(data.switchOutAmount)
+            UiExtensionsKt.setTextFromState(binding.switchOutAmountTextView, data.switchOutAmount)
             binding.switchInFundCodeTextView.text = data.switchInFundCode
-            binding.switchInFundNameTextView.setTextFromState(data.switchInFundName)
+            UiExtensionsKt.setTextFromState(binding.switchInFundNameTextView, data.switchInFundName)
         }
     }
 }

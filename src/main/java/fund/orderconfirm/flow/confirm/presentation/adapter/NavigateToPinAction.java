@@ -2,7 +2,6 @@ package fund.orderconfirm.flow.confirm.presentation.adapter;
 
 import androidx.core.os.BundleKt;
 import androidx.navigation.fragment.NavHostFragment;
-import app.core.util.ViewUtilsKt;
 import app.fund.order.request.OrderRequest;
 import app.order.ids.ViewIds;
 
@@ -27,13 +26,13 @@ public final class NavigateToPinAction extends Lambda<Unit> implements Function0
     @Override
     public final Unit invoke() {
         ConfirmFragment this$0 = this.fragment;
-        OrderRequest orderRequest = this$0.getOrderRequest();
+        OrderRequest orderRequest = this$0.getOrderData();
         // Without an order request nothing happens, and no navigation is attempted.
         if (orderRequest != null) {
             ConfirmFragment confirmFragment = this.fragment;
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair("ORDER_DATA", orderRequest);
-            ViewUtilsKt.navigateTo(NavHostFragment.findNavController(confirmFragment), ViewIds.gotoPagePlaceOrderPin, BundleKt.bundleOf(pairs), null, null);
+            NavHostFragment.findNavController(confirmFragment).navigate(ViewIds.gotoPagePlaceOrderPin, BundleKt.bundleOf(pairs));
         }
         return Unit.INSTANCE;
     }
