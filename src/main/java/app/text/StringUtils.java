@@ -1,5 +1,6 @@
 package app.text;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Parcel;

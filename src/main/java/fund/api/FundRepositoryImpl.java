@@ -1,5 +1,6 @@
 package fund.api;
 
+import app.core.util.ViewUtilsKt;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -49,11 +50,10 @@ import app.raltevia.AmcsResponse;
 import app.fund.type.FundTypeResponse;
 import app.bank.list.BanksResponse;
 
-import common.util.ViewUtilsKt;
 
 import java.util.HashMap;
 
-import m.o.d;
+import kotlin.coroutines.Continuation;
 import m.m.g_2;
 
 import r.a0;
@@ -111,7 +111,7 @@ public final class FundRepositoryImpl implements FundRepository {
     }
 
     @Override
-    public Object fetchUnitHolders(AtsBankAccountsRequest payload, d<? super a0<AtsBankAccountsResponse>> completion) {
+    public Object fetchUnitHolders(AtsBankAccountsRequest payload, Continuation<? super a0<AtsBankAccountsResponse>> completion) {
         // Only unitHolderId is optional here, so the map is either empty or holds that one key.
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
@@ -120,11 +120,11 @@ public final class FundRepositoryImpl implements FundRepository {
             hashMap.put("unitHolderId", unitHolderId);
         }
 
-        return this.fundApi.getAtsBankAccount(ViewUtilsKt.safeValue(payload.accountNumber), ViewUtilsKt.safeValue(payload.placeOrderType), ViewUtilsKt.safeValue(payload.fundCode), hashMap, completion);
+        return this.fundApi.getAtsBankAccount(ViewUtilsKt.orEmpty(payload.accountNumber), ViewUtilsKt.orEmpty(payload.placeOrderType), ViewUtilsKt.orEmpty(payload.fundCode), hashMap, completion);
     }
 
     @Override
-    public Object fetchTransactions(OrdersRequest payload, d<? super a0<OrdersResponse>> completion) {
+    public Object fetchTransactions(OrdersRequest payload, Continuation<? super a0<OrdersResponse>> completion) {
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
         // filters is dereferenced with no null check, so a payload with null filters throws
@@ -147,32 +147,32 @@ public final class FundRepositoryImpl implements FundRepository {
             hashMap.put("recurringOrderId", recurringOrderId);
         }
 
-        return this.fundApi.getOrders(ViewUtilsKt.safeValue(payload.accountNumber), hashMap, completion);
+        return this.fundApi.getOrders(ViewUtilsKt.orEmpty(payload.accountNumber), hashMap, completion);
     }
 
     @Override
-    public Object fetchAccounts(TorlaLiaRequest payload, d<? super a0<TorlaLiaResponse>> completion) {
-        return this.fundApi.getTorlaLia(ViewUtilsKt.safeValue(payload.switchOutFundCode), completion);
+    public Object fetchAccounts(TorlaLiaRequest payload, Continuation<? super a0<TorlaLiaResponse>> completion) {
+        return this.fundApi.getTorlaLia(ViewUtilsKt.orEmpty(payload.switchOutFundCode), completion);
     }
 
     @Override
-    public Object fetchFundCodes(CancelOrderRequest payload, d<? super a0<CancelOrderResponse2>> completion) {
+    public Object fetchFundCodes(CancelOrderRequest payload, Continuation<? super a0<CancelOrderResponse2>> completion) {
         // The body is passed as given, with no safeValue, unlike the three path values.
-        return this.fundApi.cancelOrderTransaction(ViewUtilsKt.safeValue(payload.accountNumber), ViewUtilsKt.safeValue(payload.placeOrderType), ViewUtilsKt.safeValue(payload.transactionId), payload.body, completion);
+        return this.fundApi.cancelOrderTransaction(ViewUtilsKt.orEmpty(payload.accountNumber), ViewUtilsKt.orEmpty(payload.placeOrderType), ViewUtilsKt.orEmpty(payload.transactionId), payload.body, completion);
     }
 
     @Override
-    public Object fetchRecurringOrders(FundProfileRequest payload, d<? super a0<FundProfileResponse>> completion) {
-        return this.fundApi.getFundProfile(ViewUtilsKt.safeValue(payload.fundCode), completion);
+    public Object fetchRecurringOrders(FundProfileRequest payload, Continuation<? super a0<FundProfileResponse>> completion) {
+        return this.fundApi.getFundProfile(ViewUtilsKt.orEmpty(payload.fundCode), completion);
     }
 
     @Override
-    public Object fetchMembers(FundFeeRequest payload, d<? super a0<FundFeeResponse>> completion) {
-        return this.fundApi.getFundFee(ViewUtilsKt.safeValue(payload.fundCode), completion);
+    public Object fetchMembers(FundFeeRequest payload, Continuation<? super a0<FundFeeResponse>> completion) {
+        return this.fundApi.getFundFee(ViewUtilsKt.orEmpty(payload.fundCode), completion);
     }
 
     @Override
-    public Object fetchSortedFunds(PortfolioRequest payload, d<? super a0<PortfolioResponse>> completion) {
+    public Object fetchSortedFunds(PortfolioRequest payload, Continuation<? super a0<PortfolioResponse>> completion) {
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
         PortfolioSorting sort = payload.sort;
@@ -182,22 +182,22 @@ public final class FundRepositoryImpl implements FundRepository {
             hashMap.put("sort", sort.field + ":" + sort.direction);
         }
 
-        return this.fundApi.getPortfolios(ViewUtilsKt.safeValue(payload.accountNumber), hashMap, completion);
+        return this.fundApi.getPortfolios(ViewUtilsKt.orEmpty(payload.accountNumber), hashMap, completion);
     }
 
     @Override
-    public Object fetchFundPrices(FundWarningRequest payload, d<? super a0<FundWarningsResponse>> completion) {
+    public Object fetchFundPrices(FundWarningRequest payload, Continuation<? super a0<FundWarningsResponse>> completion) {
         // The fundCode key is always put here, even when the list of codes is empty.
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
         // Fund codes are sent as one comma-separated value
         hashMap.put("fundCode", g_2.p(payload.fundCodes, ",", null, null, 0, null, null, 62));
 
-        return this.fundApi.getFundWarnings(ViewUtilsKt.safeValue(payload.accountNumber), hashMap, completion);
+        return this.fundApi.getFundWarnings(ViewUtilsKt.orEmpty(payload.accountNumber), hashMap, completion);
     }
 
     @Override
-    public Object fetchRecurringStatus(dca.order.query.OrdersRequest payload, d<? super a0<dca.order.query.OrdersResponse>> completion) {
+    public Object fetchRecurringStatus(dca.order.query.OrdersRequest payload, Continuation<? super a0<dca.order.query.OrdersResponse>> completion) {
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
         // This has the same rule as fetchTransactions: filters must be non-null, and only the
@@ -211,11 +211,11 @@ public final class FundRepositoryImpl implements FundRepository {
             hashMap.put("status", status);
         }
 
-        return this.fundApi.getDcaOrders(ViewUtilsKt.safeValue(payload.accountNumber), hashMap, completion);
+        return this.fundApi.getDcaOrders(ViewUtilsKt.orEmpty(payload.accountNumber), hashMap, completion);
     }
 
     @Override
-    public Object fetchAmcInfo(BankTransferAccountsRequest payload, d<? super a0<BankTransferAccountsResponse>> completion) {
+    public Object fetchAmcInfo(BankTransferAccountsRequest payload, Continuation<? super a0<BankTransferAccountsResponse>> completion) {
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
         String amcCode = payload.amcCode;
@@ -229,12 +229,12 @@ public final class FundRepositoryImpl implements FundRepository {
     }
 
     @Override
-    public Object fetchFundNotices(FundAssetAllocationRequest payload, d<? super a0<FundAssetAllocationResponse>> completion) {
-        return this.fundApi.getFundAssetAllocation(ViewUtilsKt.safeValue(payload.fundCode), completion);
+    public Object fetchFundNotices(FundAssetAllocationRequest payload, Continuation<? super a0<FundAssetAllocationResponse>> completion) {
+        return this.fundApi.getFundAssetAllocation(ViewUtilsKt.orEmpty(payload.fundCode), completion);
     }
 
     @Override
-    public Object fetchFundSwitches(SaCutOffTimeRequest payload, d<? super a0<SaCutOffTimeResponse>> completion) {
+    public Object fetchFundSwitches(SaCutOffTimeRequest payload, Continuation<? super a0<SaCutOffTimeResponse>> completion) {
         // Any subset of the three fund codes may be sent. Only the account number is always
         // present.
         HashMap<String, String> hashMap = new HashMap<String, String>();
@@ -252,73 +252,73 @@ public final class FundRepositoryImpl implements FundRepository {
             hashMap.put("switchInFundCode", switchInFundCode);
         }
 
-        return this.fundApi.getSaCutOffTime(ViewUtilsKt.safeValue(payload.placeOrderType), hashMap, completion);
+        return this.fundApi.getSaCutOffTime(ViewUtilsKt.orEmpty(payload.placeOrderType), hashMap, completion);
     }
 
     @Override
-    public Object fetchTradeHistory(AccountInfoRequest payload, d<? super a0<AccountInfoResponse>> completion) {
-        return this.fundApi.getAccountInfo(ViewUtilsKt.safeValue(payload.accountNumber), completion);
+    public Object fetchTradeHistory(AccountInfoRequest payload, Continuation<? super a0<AccountInfoResponse>> completion) {
+        return this.fundApi.getAccountInfo(ViewUtilsKt.orEmpty(payload.accountNumber), completion);
     }
 
     @Override
-    public Object fetchPortfolio(FundHistoricalNavRequest payload, d<? super a0<FundHistoricalNavResponse>> completion) {
-        return this.fundApi.getHistoricalNav(ViewUtilsKt.safeValue(payload.fundCode), completion);
+    public Object fetchPortfolio(FundHistoricalNavRequest payload, Continuation<? super a0<FundHistoricalNavResponse>> completion) {
+        return this.fundApi.getHistoricalNav(ViewUtilsKt.orEmpty(payload.fundCode), completion);
     }
 
     @Override
-    public Object fetchBankCards(dca.order.place.PlaceOrderRequest payload, d<? super a0<dca.order.place.PlaceOrderResponse>> completion) {
-        return this.fundApi.placeDcaOrder(ViewUtilsKt.safeValue(payload.accountNumber), payload.body, completion);
+    public Object fetchBankCards(dca.order.place.PlaceOrderRequest payload, Continuation<? super a0<dca.order.place.PlaceOrderResponse>> completion) {
+        return this.fundApi.placeDcaOrder(ViewUtilsKt.orEmpty(payload.accountNumber), payload.body, completion);
     }
 
     @Override
-    public Object fetchFundReports(FundPerformanceRequest payload, d<? super a0<FundPerformanceResponse>> completion) {
-        return this.fundApi.getFundPerformance(ViewUtilsKt.safeValue(payload.fundCode), completion);
+    public Object fetchFundReports(FundPerformanceRequest payload, Continuation<? super a0<FundPerformanceResponse>> completion) {
+        return this.fundApi.getFundPerformance(ViewUtilsKt.orEmpty(payload.fundCode), completion);
     }
 
     @Override
-    public Object fetchFundBenefits(FundTopFiveHoldingRequest payload, d<? super a0<FundTopFiveHoldingResponse>> completion) {
-        return this.fundApi.getTopFiveHolding(ViewUtilsKt.safeValue(payload.fundCode), completion);
+    public Object fetchFundBenefits(FundTopFiveHoldingRequest payload, Continuation<? super a0<FundTopFiveHoldingResponse>> completion) {
+        return this.fundApi.getTopFiveHolding(ViewUtilsKt.orEmpty(payload.fundCode), completion);
     }
 
     @Override
-    public Object fetchFundProducts(CancelOrdersRequest2 payload, d<? super a0<CancelOrdersResponse>> completion) {
-        return this.fundApi.cancelOrder(ViewUtilsKt.safeValue(payload.accountNumber), payload.body, completion);
+    public Object fetchFundProducts(CancelOrdersRequest2 payload, Continuation<? super a0<CancelOrdersResponse>> completion) {
+        return this.fundApi.cancelOrder(ViewUtilsKt.orEmpty(payload.accountNumber), payload.body, completion);
     }
 
     @Override
-    public Object fetchOrderList(VelviTroOrderRequest payload, d<? super a0<VelviTroOrderResponse>> completion) {
+    public Object fetchOrderList(VelviTroOrderRequest payload, Continuation<? super a0<VelviTroOrderResponse>> completion) {
         // Both the account number and recurringOrderId go through safeValue as path values. The
         // body is forwarded unchanged.
-        return this.fundApi.velviTro(ViewUtilsKt.safeValue(payload.accountNumber), ViewUtilsKt.safeValue(payload.recurringOrderId), payload.body, completion);
+        return this.fundApi.velviTro(ViewUtilsKt.orEmpty(payload.accountNumber), ViewUtilsKt.orEmpty(payload.recurringOrderId), payload.body, completion);
     }
 
     @Override
-    public Object submitOrder(PlaceOrderRequest payload, d<? super a0<PlaceOrderResponse>> completion) {
-        return this.fundApi.placeOrder(ViewUtilsKt.safeValue(payload.accountNumber), payload.body, completion);
+    public Object submitOrder(PlaceOrderRequest payload, Continuation<? super a0<PlaceOrderResponse>> completion) {
+        return this.fundApi.placeOrder(ViewUtilsKt.orEmpty(payload.accountNumber), payload.body, completion);
     }
 
     @Override
-    public Object fetchFundList(d<? super a0<FundsResponse>> completion) {
+    public Object fetchFundList(Continuation<? super a0<FundsResponse>> completion) {
         return this.fundApi.getFunds(completion);
     }
 
     @Override
-    public Object fetchFundNavs(d<? super a0<AmcsResponse>> completion) {
+    public Object fetchFundNavs(Continuation<? super a0<AmcsResponse>> completion) {
         return this.fundApi.getAmcs(completion);
     }
 
     @Override
-    public Object fetchFundRanking(d<? super a0<FundTypeResponse>> completion) {
+    public Object fetchFundRanking(Continuation<? super a0<FundTypeResponse>> completion) {
         return this.fundApi.getFundTypes(completion);
     }
 
     @Override
-    public Object fetchFundTypes(d<? super a0<PaymentTypesResponse>> completion) {
+    public Object fetchFundTypes(Continuation<? super a0<PaymentTypesResponse>> completion) {
         return this.fundApi.getPaymentTypes(completion);
     }
 
     @Override
-    public Object fetchFundDetails(d<? super a0<BanksResponse>> completion) {
+    public Object fetchFundDetails(Continuation<? super a0<BanksResponse>> completion) {
         return this.fundApi.getBanks(completion);
     }
 }

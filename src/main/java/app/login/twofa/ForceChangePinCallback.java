@@ -1,5 +1,6 @@
 package app.login.twofa;
 
+import androidx.core.os.BundleKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -9,7 +10,6 @@ import app.auth.password.model.ForceChangePassData;
 import app.auth.password.ui.ChangePasswordDialog;
 import app.base.CoreStringIds;
 import app.base.StyleIds;
-import androidx.core.os.BundleKt;
 import app.ui.binding3.ToolbarFormBinding;
 import login.extradata.LoginExtraData;
 import errors.ErrorCode;

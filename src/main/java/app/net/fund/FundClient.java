@@ -1,5 +1,6 @@
 package app.net.fund;
 
+import app.core.util.ViewUtilsKt;
 import app.accountinfo.AccountInfoRequest;
 import app.accountinfo.AccountInfoResponse;
 import fund.model.allocation.FundAssetAllocationRequest;
@@ -49,7 +50,6 @@ import fund.warnings.FundWarningRequest;
 import fund.warnings.FundWarningsResponse;
 import app.net.fund.service.FundService;
 import app.network.HttpClientProvider;
-import app.view.ViewUtilsKt;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -99,16 +99,16 @@ public final class FundClient implements FundApi {
             map.put("unitHolderId", request.unitHolderId);
         }
         return this.service.getAtsBankAccounts(
-                ViewUtilsKt.toNonNullString(request.accountNumber),
-                ViewUtilsKt.toNonNullString(request.placeOrderType),
-                ViewUtilsKt.toNonNullString(request.fundCode),
+                ViewUtilsKt.orEmpty(request.accountNumber),
+                ViewUtilsKt.orEmpty(request.placeOrderType),
+                ViewUtilsKt.orEmpty(request.fundCode),
                 map, continuation
         );
     }
 
     @Override
     public Object fetchTorlaLia(TorlaLiaRequest request, Continuation<? super Response<TorlaLiaResponse>> continuation) {
-        return this.service.getTorlaLia(ViewUtilsKt.toNonNullString(request.switchOutFundCode), continuation);
+        return this.service.getTorlaLia(ViewUtilsKt.orEmpty(request.switchOutFundCode), continuation);
     }
 
     @Override
@@ -127,12 +127,12 @@ public final class FundClient implements FundApi {
         if (request.filters.recurringOrderId != null) {
             map.put("recurringOrderId", request.filters.recurringOrderId);
         }
-        return this.service.getOrders(ViewUtilsKt.toNonNullString(request.accountNumber), map, continuation);
+        return this.service.getOrders(ViewUtilsKt.orEmpty(request.accountNumber), map, continuation);
     }
 
     @Override
     public Object fetchFundAssetAllocation(FundAssetAllocationRequest request, Continuation<? super Response<FundAssetAllocationResponse>> continuation) {
-        return this.service.getAssetAllocation(ViewUtilsKt.toNonNullString(request.fundCode), continuation);
+        return this.service.getAssetAllocation(ViewUtilsKt.orEmpty(request.fundCode), continuation);
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class FundClient implements FundApi {
         // "A,B". An empty list still puts the fundCode key.
         map.put("fundCode", CollectionsKt.joinToString(request.fundCodes, ",", "", "", -1, "...", null));
         return this.service.getFundWarnings(
-                ViewUtilsKt.toNonNullString(request.accountNumber),
+                ViewUtilsKt.orEmpty(request.accountNumber),
                 map,
                 continuation
         );
@@ -192,9 +192,9 @@ public final class FundClient implements FundApi {
     @Override
     public Object cancelOrder(CancelOrderRequest request, Continuation<? super Response<CancelOrderResponse2>> continuation) {
         return this.service.cancelOrder(
-                ViewUtilsKt.toNonNullString(request.accountNumber),
-                ViewUtilsKt.toNonNullString(request.placeOrderType),
-                ViewUtilsKt.toNonNullString(request.transactionId),
+                ViewUtilsKt.orEmpty(request.accountNumber),
+                ViewUtilsKt.orEmpty(request.placeOrderType),
+                ViewUtilsKt.orEmpty(request.transactionId),
                 request.body, continuation
         );
     }
@@ -208,7 +208,7 @@ public final class FundClient implements FundApi {
             map.put("sort", request.sort.field + ":" + request.sort.direction);
         }
         return this.service.getPortfolios(
-                ViewUtilsKt.toNonNullString(request.accountNumber),
+                ViewUtilsKt.orEmpty(request.accountNumber),
                 map, continuation
         );
     }
@@ -216,7 +216,7 @@ public final class FundClient implements FundApi {
     @Override
     public Object cancelOrders(CancelOrdersRequest2 request, Continuation<? super Response<CancelOrdersResponse>> continuation) {
         return this.service.cancelOrders(
-                ViewUtilsKt.toNonNullString(request.accountNumber),
+                ViewUtilsKt.orEmpty(request.accountNumber),
                 request.body, continuation
         );
     }
@@ -224,15 +224,15 @@ public final class FundClient implements FundApi {
     @Override
     public Object velviTro(VelviTroOrderRequest request, Continuation<? super Response<VelviTroOrderResponse>> continuation) {
         return this.service.velviTro(
-                ViewUtilsKt.toNonNullString(request.accountNumber),
-                ViewUtilsKt.toNonNullString(request.recurringOrderId),
+                ViewUtilsKt.orEmpty(request.accountNumber),
+                ViewUtilsKt.orEmpty(request.recurringOrderId),
                 request.body, continuation
         );
     }
 
     @Override
     public Object fetchFundFee(FundFeeRequest request, Continuation<? super Response<FundFeeResponse>> continuation) {
-        return this.service.getFundFee(ViewUtilsKt.toNonNullString(request.fundCode), continuation);
+        return this.service.getFundFee(ViewUtilsKt.orEmpty(request.fundCode), continuation);
     }
 
     @Override
@@ -249,7 +249,7 @@ public final class FundClient implements FundApi {
             map.put("switchInFundCode", request.switchInFundCode);
         }
         return this.service.getSaCutOffTime(
-                ViewUtilsKt.toNonNullString(request.placeOrderType),
+                ViewUtilsKt.orEmpty(request.placeOrderType),
                 map, continuation
         );
     }
@@ -264,20 +264,20 @@ public final class FundClient implements FundApi {
         if (request.filters.status != null) {
             map.put("status", request.filters.status);
         }
-        return this.service.getDcaList(ViewUtilsKt.toNonNullString(request.accountNumber), map, continuation);
+        return this.service.getDcaList(ViewUtilsKt.orEmpty(request.accountNumber), map, continuation);
     }
 
     @Override
     public Object placeOrder(PlaceOrderRequest request, Continuation<? super Response<PlaceOrderResponse>> continuation) {
         return this.service.placeOrder(
-                ViewUtilsKt.toNonNullString(request.accountNumber),
+                ViewUtilsKt.orEmpty(request.accountNumber),
                 request.body, continuation
         );
     }
 
     @Override
     public Object fetchHistoricalNav(FundHistoricalNavRequest request, Continuation<? super Response<FundHistoricalNavResponse>> continuation) {
-        return this.service.getHistoricalNav(ViewUtilsKt.toNonNullString(request.fundCode), continuation);
+        return this.service.getHistoricalNav(ViewUtilsKt.orEmpty(request.fundCode), continuation);
     }
 
     @Override
@@ -292,20 +292,20 @@ public final class FundClient implements FundApi {
 
     @Override
     public Object fetchFundPerformance(FundPerformanceRequest request, Continuation<? super Response<FundPerformanceResponse>> continuation) {
-        return this.service.getPerformance(ViewUtilsKt.toNonNullString(request.fundCode), continuation);
+        return this.service.getPerformance(ViewUtilsKt.orEmpty(request.fundCode), continuation);
     }
 
     @Override
     public Object createDca(DcaPlaceOrderRequest request, Continuation<? super Response<DcaPlaceOrderResponse>> continuation) {
         return this.service.createDca(
-                ViewUtilsKt.toNonNullString(request.accountNumber),
+                ViewUtilsKt.orEmpty(request.accountNumber),
                 request.body, continuation
         );
     }
 
     @Override
     public Object fetchTopFiveHoldings(FundTopFiveHoldingRequest request, Continuation<? super Response<FundTopFiveHoldingResponse>> continuation) {
-        return this.service.getTopFiveHoldings(ViewUtilsKt.toNonNullString(request.fundCode), continuation);
+        return this.service.getTopFiveHoldings(ViewUtilsKt.orEmpty(request.fundCode), continuation);
     }
 
     @Override
@@ -317,12 +317,12 @@ public final class FundClient implements FundApi {
 
     @Override
     public Object fetchAccountInfo(AccountInfoRequest request, Continuation<? super Response<AccountInfoResponse>> continuation) {
-        return this.service.getAccountInfo(ViewUtilsKt.toNonNullString(request.accountNumber), continuation);
+        return this.service.getAccountInfo(ViewUtilsKt.orEmpty(request.accountNumber), continuation);
     }
 
     @Override
     public Object fetchFundProfile(FundProfileRequest request, Continuation<? super Response<FundProfileResponse>> continuation) {
-        return this.service.getFundProfile(ViewUtilsKt.toNonNullString(request.fundCode), continuation);
+        return this.service.getFundProfile(ViewUtilsKt.orEmpty(request.fundCode), continuation);
     }
 
     /**

@@ -1,9 +1,9 @@
 package fund.orderstatus.usecase;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import app.dca.api.order.OrderByTransactionId;
-import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders transactions by transactionId descending, with the arguments swapped.

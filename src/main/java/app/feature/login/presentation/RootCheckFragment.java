@@ -1,5 +1,6 @@
 package app.feature.login.presentation;
 
+import app.core.util.UiExtensionsKt;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -24,7 +25,6 @@ import com.brabetix.streaming.fundplus.R;
 
 import app.base.StyleIds;
 import app.base.view.ErrorDialogFragment;
-import app.core.util.UiExtensionsKt;
 import app.login.model.LoginOption;
 import app.ui.binding.MessageBinding;
 import app.ui.binding3.SplashScreenBinding;
@@ -44,11 +44,11 @@ public final class RootCheckFragment extends ErrorDialogFragment {
   public final ServiceConnection serviceConnection;
 
   public RootCheckFragment() {
-    loginViewModel = g.a0.a.e1(() ->
+    loginViewModel = kotlin.LazyKt.lazy(() ->
         new ViewModelProvider(requireActivity(), getViewModelFactory()).get(LoginViewModel.class));
-    splashScreenViewModelLazy = g.a0.a.e1(() ->
+    splashScreenViewModelLazy = kotlin.LazyKt.lazy(() ->
         new ViewModelProvider(this, getViewModelFactory()).get(SplashScreenViewModel.class));
-    openApiData = g.a0.a.e1(() -> {
+    openApiData = kotlin.LazyKt.lazy(() -> {
       Bundle arguments = getArguments();
       return arguments == null ? null : (OpenApiData) arguments.getParcelable("OPEN_API_DATA");
     });
@@ -129,7 +129,7 @@ public final class RootCheckFragment extends ErrorDialogFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     binding.versionText.setText(appInfo.getNavValue());
-    g.a0.a.v1(binding.retryButton, 0L, () -> {
+    g.a0.a.v1(binding.retryButton, 0L, (kotlin.jvm.functions.Function0<Unit>) () -> {
       startInitData(this);
       return Unit.INSTANCE;
     }, 1);

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the place-order button: validates the form, then opens FundWarningActivity, whose result
  * goes to FundWarningResultHandler.
  */
-public final class PlaceOrderClickAction extends Lambda implements Function0<Unit> {
+public final class PlaceOrderClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlaceOrderDcaFragment fragment;
 
     public PlaceOrderClickAction(PlaceOrderDcaFragment placeOrderDcaFragment) {
@@ -77,7 +77,7 @@ public final class PlaceOrderClickAction extends Lambda implements Function0<Uni
             PlaceOrderDcaFragment placeOrderDcaFragment = this.fragment;
             String strU = placeOrderDcaFragment.getString(R.string.place_order_dca_effective_date_less_than_error);
             Intrinsics.checkNotNullExpressionValue(strU, "getString(R.string.place…ive_date_less_than_error)");
-            UiExtensionsKt.showErrorDialog(placeOrderDcaFragment, strU, null, 2);
+            UiExtensionsKt.showErrorDialogWithDefaults(placeOrderDcaFragment, strU, null, 2);
             return;
         }
         // The warning step opens only when amount, frequency and payment are all valid.
