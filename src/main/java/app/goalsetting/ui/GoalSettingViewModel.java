@@ -35,7 +35,7 @@ public final class GoalSettingViewModel extends g.s.a0 {
      * reached only through WealthIntroResponseConsumer on success or WealthIntroErrorConsumer on
      * failure.
      */
-    public final void fetchWealthIntro(String brokerId, WealthIntroCallback callback) {
+    public final void fetchWealthIntro(String brokerId, WealthIntroCallback2 callback) {
         g_2.g(brokerId, "brokerId");
         g_2.g(callback, "callback");
         this.apiClient.wealthService.getWealthIntro(brokerId).g(this.scheduler.io2()).d(this.scheduler.mainThread2()).e(new WealthIntroResponseConsumer(callback), new WealthIntroErrorConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d);

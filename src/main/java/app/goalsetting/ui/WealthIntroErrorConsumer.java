@@ -3,9 +3,9 @@ package app.goalsetting.ui;
 import m.q.b.g_2;
 
 public final class WealthIntroErrorConsumer implements j.a.q.c {
-    public final WealthIntroCallback callback;
+    public final WealthIntroCallback2 callback;
 
-    public WealthIntroErrorConsumer(WealthIntroCallback wealthIntroCallback) {
+    public WealthIntroErrorConsumer(WealthIntroCallback2 wealthIntroCallback) {
         this.callback = wealthIntroCallback;
     }
 
@@ -14,7 +14,7 @@ public final class WealthIntroErrorConsumer implements j.a.q.c {
      */
     @Override
     public final void a(Object obj) {
-        WealthIntroCallback wealthIntroCallback = this.callback;
+        WealthIntroCallback2 wealthIntroCallback = this.callback;
         Throwable throwable = (Throwable) obj;
         g_2.g(wealthIntroCallback, "$callback");
         g_2.f(throwable, "it");

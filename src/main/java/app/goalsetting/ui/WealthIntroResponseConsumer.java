@@ -5,9 +5,9 @@ import com.brabetix.module.core.wealth.model.wealth.WealthIntroResponse;
 import m.q.b.g_2;
 
 public final class WealthIntroResponseConsumer implements j.a.q.c {
-    public final WealthIntroCallback callback;
+    public final WealthIntroCallback2 callback;
 
-    public WealthIntroResponseConsumer(WealthIntroCallback wealthIntroCallback) {
+    public WealthIntroResponseConsumer(WealthIntroCallback2 wealthIntroCallback) {
         this.callback = wealthIntroCallback;
     }
 
@@ -17,7 +17,7 @@ public final class WealthIntroResponseConsumer implements j.a.q.c {
      */
     @Override
     public final void a(Object obj) {
-        WealthIntroCallback wealthIntroCallback = this.callback;
+        WealthIntroCallback2 wealthIntroCallback = this.callback;
         WealthIntroResponse response = (WealthIntroResponse) obj;
         g_2.g(wealthIntroCallback, "$callback");
         g_2.f(response, "it");

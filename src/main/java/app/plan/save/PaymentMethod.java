@@ -15,17 +15,29 @@ public final class PaymentMethod {
      * The fields are public and mutable. Changing a list after the object is used as a hash key
      * changes its hash.
      */
-    public List<ATSBankAccountWithBankName> atsWithBankNameList;
-    public List<BankTransferWithBankName> bankTransferWithBankNameList;
-    public List<UserAccountDto> equityAccountList;
+    public List<ATSBankAccountWithBankName> atsBankAccounts;
+    public List<BankTransferWithBankName> bankTransfers;
+    public List<UserAccountDto> equityAccounts;
 
     public PaymentMethod(List<ATSBankAccountWithBankName> atsWithBankNameList, List<BankTransferWithBankName> bankTransferWithBankNameList, List<UserAccountDto> equityAccountList) {
         m.q.b.g_2.g(atsWithBankNameList, "atsWithBankNameList");
         m.q.b.g_2.g(bankTransferWithBankNameList, "bankTransferWithBankNameList");
         m.q.b.g_2.g(equityAccountList, "equityAccountList");
-        this.atsWithBankNameList = atsWithBankNameList;
-        this.bankTransferWithBankNameList = bankTransferWithBankNameList;
-        this.equityAccountList = equityAccountList;
+        this.atsBankAccounts = atsWithBankNameList;
+        this.bankTransfers = bankTransferWithBankNameList;
+        this.equityAccounts = equityAccountList;
+    }
+
+    public final List<ATSBankAccountWithBankName> getAtsBankAccounts() {
+        return this.atsBankAccounts;
+    }
+
+    public final List<BankTransferWithBankName> getBankTransfers() {
+        return this.bankTransfers;
+    }
+
+    public final List<UserAccountDto> getEquityAccounts() {
+        return this.equityAccounts;
     }
 
     /**
@@ -41,31 +53,31 @@ public final class PaymentMethod {
             return false;
         }
         PaymentMethod paymentMethod = (PaymentMethod)object;
-        if (!m.q.b.g_2.c(this.atsWithBankNameList, paymentMethod.atsWithBankNameList)) {
+        if (!m.q.b.g_2.c(this.atsBankAccounts, paymentMethod.atsBankAccounts)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.bankTransferWithBankNameList, paymentMethod.bankTransferWithBankNameList)) {
+        if (!m.q.b.g_2.c(this.bankTransfers, paymentMethod.bankTransfers)) {
             return false;
         }
-        return m.q.b.g_2.c(this.equityAccountList, paymentMethod.equityAccountList);
+        return m.q.b.g_2.c(this.equityAccounts, paymentMethod.equityAccounts);
     }
 
     @Override
     public final int hashCode() {
         // Keep the same fields as equals. Example: ats hash 1, bank transfer hash 2, equity hash 3
         // gives (2 + 1*31)*31 + 3 = 1026.
-        return this.equityAccountList.hashCode() + (this.bankTransferWithBankNameList.hashCode() + this.atsWithBankNameList.hashCode() * 31) * 31;
+        return this.equityAccounts.hashCode() + (this.bankTransfers.hashCode() + this.atsBankAccounts.hashCode() * 31) * 31;
     }
 
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder()
                 .append("PaymentMethod(atsWithBankNameList=")
-                .append(this.atsWithBankNameList)
+                .append(this.atsBankAccounts)
                 .append(", bankTransferWithBankNameList=")
-                .append(this.bankTransferWithBankNameList)
+                .append(this.bankTransfers)
                 .append(", equityAccountList=");
-        stringBuilder.append(this.equityAccountList);
+        stringBuilder.append(this.equityAccounts);
         stringBuilder.append(')');
         return stringBuilder.toString();
     }

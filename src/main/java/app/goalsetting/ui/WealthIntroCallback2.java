@@ -5,7 +5,7 @@ import com.brabetix.module.core.wealth.model.wealth.WealthIntroResponse;
 /**
  * Receives the outcome of fetchWealthIntro: the response on success, the failure otherwise.
  */
-public interface WealthIntroCallback {
+public interface WealthIntroCallback2 {
     void onError(Throwable throwable);
 
     void onSuccess(WealthIntroResponse wealthIntroResponse);
