@@ -30,6 +30,6 @@ public final class AdsStartClickListener implements View.OnClickListener {
         Bundle objBundle = new Bundle();
         objBundle.putString(objectiveFragment.titleKey, "เริ่มแผนการลงทุน");
         objectiveFragment.L0(objBundle);
-        UiExtensionsKt.replaceFragmentWithDefaults$default(fragmentManager, ViewIds.container, objectiveFragment, null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, ViewIds.container, objectiveFragment, null, null, 12);
     }
 }

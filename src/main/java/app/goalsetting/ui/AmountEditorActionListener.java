@@ -18,7 +18,7 @@ public final class AmountEditorActionListener implements TextView.OnEditorAction
 	@Override // android.widget.TextView.OnEditorActionListener
 	public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
 		InitAmountFragment initAmountFragment = fragment;
-		InitAmountFragment.Companion companion = InitAmountFragment.companion;
+		InitAmountFragment.Companion companion = InitAmountFragment.Companion;
 		Intrinsics.checkNotNullParameter(initAmountFragment, "this$0");
 		// 6 is EditorInfo.IME_ACTION_DONE; only that action makes the amount field drop focus.
 		if (i == 6) {

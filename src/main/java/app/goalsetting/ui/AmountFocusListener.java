@@ -18,7 +18,7 @@ public final class AmountFocusListener implements View.OnFocusChangeListener {
 	@Override // android.view.View.OnFocusChangeListener
 	public final void onFocusChange(View view, boolean hasFocus) {
 		InitAmountFragment initAmountFragment = fragment;
-		InitAmountFragment.Companion companion = InitAmountFragment.companion;
+		InitAmountFragment.Companion companion = InitAmountFragment.Companion;
 		Intrinsics.checkNotNullParameter(initAmountFragment, "this$0");
 		s.a.a.e("EdtAmount %s", "setOnFocusChangeListener");
 		View view2 = null;
@@ -30,7 +30,7 @@ public final class AmountFocusListener implements View.OnFocusChangeListener {
 			Intrinsics.checkNotNullExpressionValue(findViewById, "edtInitAmount");
 			String amountText = g.a0.a.S2((TextInputEditText) findViewById);
 			View view4 = initAmountFragment.T;
-			((TextInputLayout) (view4 == null ? null : view4.findViewById(ViewIds.initAmountInputBox))).setError(initAmountFragment.getAmountError(amountText));
+			((TextInputLayout) (view4 == null ? null : view4.findViewById(ViewIds.initAmountInputBox))).setError(initAmountFragment.validateAmount(amountText));
 			View view5 = initAmountFragment.T;
 			View findViewById2 = view5 == null ? null : view5.findViewById(ViewIds.edtInitAmount);
 			Intrinsics.checkNotNullExpressionValue(findViewById2, "edtInitAmount");

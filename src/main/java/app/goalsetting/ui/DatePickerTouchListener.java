@@ -33,7 +33,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
             View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.dialog_fragment_date, null, false);
             ((NumberPicker) view.findViewById(R.id.dateNumberPicker)).setMinValue(1);
             ((NumberPicker) view.findViewById(R.id.dateNumberPicker)).setMaxValue(31);
-            (new AlertDialog.Builder(fragment.getContext(), R.style.AppDialog)).setTitle((CharSequence) fragment.getString(R.string.text_select_date)).setView(view).setPositiveButton((CharSequence) fragment.getString(R.string.core_button_ok), new DateSelectedClickListener(fragment, view)).setOnDismissListener(new DcaDateDismissListener(fragment)).create().show();
+            (new AlertDialog.Builder(fragment.getContext(), R.style.AppDialog)).setTitle((CharSequence) fragment.getString(R.string.text_select_date)).setView(view).setPositiveButton((CharSequence) fragment.getString(R.string.core_button_ok), new DatePickerConfirmListener(fragment, view)).setOnDismissListener(new DcaDateDismissListener(fragment)).create().show();
         }
 
         // Returning false leaves the touch unconsumed, so the view's own handling continues.

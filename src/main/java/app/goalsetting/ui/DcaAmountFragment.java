@@ -35,7 +35,7 @@ public final class DcaAmountFragment extends TitleFragment {
     public void A0(View view, Bundle savedInstanceState) {
         g_2.g(view, "view");
         // The observer is tied to W(), not to the fragment itself.
-        getViewModel().strategyState.e(W(), new DcaFormObserver(this));
+        getViewModel().state.e(W(), new DcaFormObserver(this));
         View fragmentView = T;
         if (fragmentView == null) {
             fragmentView = null;

@@ -50,13 +50,13 @@ public final class DcaFormObserver implements Observer {
             throw null;
         }
         // Kept on the fragment; the hint below reads it back from there.
-        fragment.minimumDcaAmount = strategy.getMinimumAmountDca();
+        fragment.minimumAmount = strategy.getMinimumAmountDca();
         View view5 = fragment.getView();
         TextInputLayout layout = (TextInputLayout) (view5 != null ? view5.findViewById(R.id.dcaAmountInputBox)
                 : view1);
         String hintFormat = fragment.getString(R.string.dca_amount_minimum_hint);
         // The hint format gets the minimum as a Double, e.g. 1000.0, as its only argument.
-        String hint = String.format(hintFormat, Arrays.copyOf(new Object[]{Double.valueOf(fragment.minimumDcaAmount)}, 1));
+        String hint = String.format(hintFormat, Arrays.copyOf(new Object[]{Double.valueOf(fragment.minimumAmount)}, 1));
         layout.setHint(hint);
     }
 }

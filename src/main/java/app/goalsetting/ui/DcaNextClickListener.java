@@ -75,7 +75,7 @@ public final class DcaNextClickListener implements View.OnClickListener {
             }
             layout1 = ( TextInputLayout)fragmentView6;
             if (layout1.getError() == null) {
-                StrategyState strategyState1 = fragment.getViewModel().strategyState.d();
+                StrategyState strategyState1 = fragment.getViewModel().state.d();
                 GoalSettingData strategyState2 = (strategyState1 == null) ? null : strategyState1.input;
                 // Amount and date are each stored only when the strategy state and its input
                 // exist; navigation still runs when they are not stored.
@@ -91,7 +91,7 @@ public final class DcaNextClickListener implements View.OnClickListener {
                     g_2.g(amount2, "<set-?>");
                     strategyState2.dcaAmount = amount2;
                 }
-                StrategyState strategyState4 = fragment.getViewModel().strategyState.d();
+                StrategyState strategyState4 = fragment.getViewModel().state.d();
                 GoalSettingData strategyState5 = (strategyState4 == null) ? null : strategyState4.input;
                 if (strategyState5 != null) {
                     View fragmentView8 = fragment.T;
@@ -123,7 +123,7 @@ public final class DcaNextClickListener implements View.OnClickListener {
                 durationFragment.L0(bundle1);
                 // The duration step replaces this fragment in the same container with the same
                 // title.
-                UiExtensionsKt.replaceFragmentWithDefaults$default(fragmentManager, ViewIds.container, durationFragment, null, null, 12);
+                UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, ViewIds.container, durationFragment, null, null, 12);
                 return;
             }
         }

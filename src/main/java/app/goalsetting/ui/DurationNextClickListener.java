@@ -72,6 +72,6 @@ public final class DurationNextClickListener implements View.OnClickListener {
         // with the same key.
         bundle.putString(selectLossToleranceFragment.titleKey, "\u0e40\u0e23\u0e34\u0e48\u0e21\u0e41\u0e1c\u0e19\u0e01\u0e32\u0e23\u0e25\u0e07\u0e17\u0e38\u0e19");
         selectLossToleranceFragment.L0(bundle);
-        UiExtensionsKt.replaceFragment(fragmentManager, container, selectLossToleranceFragment, null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, container, selectLossToleranceFragment, null, null, 12);
     }
 }

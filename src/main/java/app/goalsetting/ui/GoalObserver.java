@@ -27,7 +27,7 @@ public final class GoalObserver implements g.s.t {
 	public final void a(Object obj) {
 		InitAmountFragment initAmountFragment = fragment;
 		StrategyState strategyState = (StrategyState) obj;
-		InitAmountFragment.Companion companion = InitAmountFragment.companion;
+		InitAmountFragment.Companion companion = InitAmountFragment.Companion;
 		Intrinsics.checkNotNullParameter(initAmountFragment, "this$0");
 		View view = initAmountFragment.T;
 		View view2 = null;

@@ -13,6 +13,7 @@ public final class GoalSettingData {
     public String duration;
     public String objective;
     public String lossTolerance;
+    public String dcaSkipped;
 
     // The passed values are not used: a field whose bit is set in mask becomes "", any other null.
     public GoalSettingData(String objective, String initAmount, String dcaAmount, String dcaDate, String duration, String riskLevel, String lossTolerance, int mask) {

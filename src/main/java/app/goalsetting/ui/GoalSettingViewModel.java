@@ -2,8 +2,8 @@ package app.goalsetting.ui;
 
 import java.util.List;
 
-import app.res.api.ApiClient;
-import app.res.api.WealthManager;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
 import m.q.b.g_2;
@@ -38,6 +38,20 @@ public final class GoalSettingViewModel extends g.s.a0 {
     public final void fetchWealthIntro(String brokerId, WealthIntroCallback2 callback) {
         g_2.g(brokerId, "brokerId");
         g_2.g(callback, "callback");
-        this.apiClient.wealthService.getWealthIntro(brokerId).g(this.scheduler.io2()).d(this.scheduler.mainThread2()).e(new WealthIntroResponseConsumer(callback), new WealthIntroErrorConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d);
+        this.apiClient.wealthService.getWealthIntroList(brokerId).g(this.scheduler.io2()).d(this.scheduler.mainThread2()).e(new WealthIntroResponseConsumer(callback), new WealthIntroErrorConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d);
+    }
+
+    /**
+     * Loads the strategies for the risk level of the account in wealthManager (1 without one).
+     * StrategyResultConsumer keeps the list and its first strategy in state, then calls
+     * onComplete; a failure reaches onError through ListErrorConsumer.
+     */
+    public final void fetchStrategies(GoalSettingCallback callback) {
+        g_2.g(callback, "callback");
+        int riskLevel = this.wealthManager.accountPortDisplayData == null ? 1 : this.wealthManager.accountPortDisplayData.getAccountRiskLevel();
+        this.apiClient.wealthService.getStrategyList(riskLevel, this.userSession.brokerId)
+                .subscribeOn(this.scheduler.io2())
+                .observeOn(this.scheduler.mainThread2())
+                .subscribe(new StrategyResultConsumer(this, callback), new ListErrorConsumer(callback));
     }
 }

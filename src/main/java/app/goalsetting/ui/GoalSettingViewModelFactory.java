@@ -1,7 +1,7 @@
 package app.goalsetting.ui;
 
-import app.res.api.ApiClient;
-import app.res.api.WealthManager;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
 

@@ -20,7 +20,7 @@ public final class NextClickListener implements View.OnClickListener {
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
 		InitAmountFragment initAmountFragment = fragment;
-		InitAmountFragment.Companion companion = InitAmountFragment.companion;
+		InitAmountFragment.Companion companion = InitAmountFragment.Companion;
 		Intrinsics.checkNotNullParameter(initAmountFragment, "this$0");
 		View view2 = initAmountFragment.T;
 		View view3 = null;
@@ -29,7 +29,7 @@ public final class NextClickListener implements View.OnClickListener {
 		String amountText = g.a0.a.S2((TextInputEditText) findViewById);
 		s.a.a.e("initAmount %s", amountText);
 		View view4 = initAmountFragment.T;
-		((TextInputLayout) (view4 == null ? null : view4.findViewById(ViewIds.initAmountInputBox))).setError(initAmountFragment.getAmountError(amountText));
+		((TextInputLayout) (view4 == null ? null : view4.findViewById(ViewIds.initAmountInputBox))).setError(initAmountFragment.validateAmount(amountText));
 		View view5 = initAmountFragment.T;
 		if (((TextInputLayout) (view5 == null ? null : view5.findViewById(ViewIds.initAmountInputBox))).getError() == null) {
 			GoalSettingViewModel goalSettingViewModel = initAmountFragment.viewModel;

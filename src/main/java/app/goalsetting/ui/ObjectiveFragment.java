@@ -65,7 +65,7 @@ public final class ObjectiveFragment extends TitleFragment implements EntrySelec
                 .setLayoutManager(new FlexboxLayoutManager(view.getContext()));
         ((RecyclerView) getView().findViewById(R.id.rvPredefinedObjectiveList)).setAdapter(objectiveAdapter);
         // The presets are read from the view model each time the view is created.
-        objectives = getViewModel().getObjectives();
+        objectives = getViewModel().brokerIds;
         objectiveAdapter.submitList(objectives);
 
         ((TextInputEditText) getView().findViewById(R.id.edtObjective))
@@ -106,14 +106,14 @@ public final class ObjectiveFragment extends TitleFragment implements EntrySelec
 
         // A missing account gives an empty name here. The next line, however, requires both an
         // account and a risk level and throws NullPointerException without them.
-        final String customerName = Optional.ofNullable(wealthManager.getAccount())
+        final String customerName = Optional.ofNullable(wealthManager.accountPortDisplayData)
                 .map(AccountPortDisplayData::getAccountName).orElse("");
         final int accountRiskLevel  =
-                Objects.requireNonNull(wealthManager.getAccount().getAccountRiskLevel());
+                Objects.requireNonNull(wealthManager.accountPortDisplayData.getAccountRiskLevel());
         // Uses the risk level name of the first strategy result, so a present state needs at least
         // one result. With no state yet, the detail is an empty string.
-        final String riskLevelDetail = Optional.ofNullable(getViewModel().strategyState.getValue())
-                .map(v -> ((Strategy) v.getStrategyList().getStrategyResults().get(0)).getRiskLevelName())
+        final String riskLevelDetail = Optional.ofNullable(getViewModel().state.getValue())
+                .map(v -> ((Strategy) v.strategyList.getStrategyResults().get(0)).getRiskLevelName())
                 .orElse("");
 
         final RiskLevelDialogFragment riskLevelDialog = new RiskLevelDialogFragment();
@@ -140,7 +140,7 @@ public final class ObjectiveFragment extends TitleFragment implements EntrySelec
         ((TextInputEditText) getView().findViewById(R.id.edtObjective)).setText(text);
         // Once onStart has added GoalWatcher, the setText above also fires it, and the watcher
         // updates this same selection.
-        objectiveAdapter.setSelected(text);
+        objectiveAdapter.selected = text;
         objectiveAdapter.notifyDataSetChanged();
     }
 
@@ -184,7 +184,7 @@ public final class ObjectiveFragment extends TitleFragment implements EntrySelec
             // preset highlight follows edits.
             String string = String.valueOf(s);
             ((Button) getView().findViewById(R.id.btnNextSelectObject)).setEnabled(string.length() > 0);
-            objectiveAdapter.setSelected(string);
+            objectiveAdapter.selected = string;
             objectiveAdapter.notifyDataSetChanged();
             ((TextInputEditText) getView().findViewById(R.id.edtObjective)).setSelection(string.length());
 

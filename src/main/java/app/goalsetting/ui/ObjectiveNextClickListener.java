@@ -23,7 +23,7 @@ public final class ObjectiveNextClickListener implements View.OnClickListener {
         g_2.g(fragment, "this$0");
         String page = "w_obj_next";
         g.a0.a.i1(page, null, 2);
-        StrategyState strategyState = fragment.getViewModel().strategyState.d();
+        StrategyState strategyState = fragment.getViewModel().state.d();
         GoalSettingData goalSettingData = strategyState == null ? null : strategyState.input;
         // The typed objective is kept only when the strategy state and its input exist; otherwise
         // it is dropped.
@@ -44,6 +44,6 @@ public final class ObjectiveNextClickListener implements View.OnClickListener {
         Bundle args = new Bundle();
         args.putString(createProjectionFragment.titleKey, "เริ่มแผนการลงทุน");
         createProjectionFragment.L0(args);
-        UiExtensionsKt.replaceFragmentWithDefaults$default(fragmentManager, ViewIds.container, createProjectionFragment, null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, ViewIds.container, createProjectionFragment, null, null, 12);
     }
 }

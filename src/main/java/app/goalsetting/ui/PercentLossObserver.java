@@ -27,6 +27,6 @@ public final class PercentLossObserver implements Observer {
         SelectLossToleranceFragment.Companion companion = SelectLossToleranceFragment.Companion;
         View view = fragment.getView();
         ((TextInputEditText) (view == null ? null : view.findViewById(R.id.edtPercentLossTolerance)))
-                .setText(state.input.percentLossTolerance);
+                .setText(state.input.lossTolerance);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.core.util.UiExtensionsKt;
 import app.goalsetting.R;
-import app.goalsetting.strategy.StrategyFragment;
+import app.strategy.select.StrategyFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class PercentLossSaveListener implements View.OnClickListener {
                 throw null;
             }
             StrategyState state = viewModel.state.getValue();
-            GoalSettingInput input;
+            GoalSettingData input;
             // With no current state there is no input to update, but navigation to the strategy
             // screen still goes ahead.
             if (state == null) {
@@ -63,7 +63,7 @@ public final class PercentLossSaveListener implements View.OnClickListener {
                 View view6 = fragment.getView();
                 String enteredLossTolerance = String.valueOf(((TextInputEditText) (view6 != null
                         ? view6.findViewById(R.id.edtPercentLossTolerance) : view2)).getText());
-                input.percentLossTolerance = enteredLossTolerance;
+                input.lossTolerance = enteredLossTolerance;
             }
             FragmentManager fragmentManager = fragment.getParentFragmentManager();
             int container = R.id.container;
@@ -72,7 +72,7 @@ public final class PercentLossSaveListener implements View.OnClickListener {
             // The strategy screen's title is passed under that fragment's own titleKey.
             bundle.putString(strategyFragment.titleKey, "เลือกระดับความเสี่ยง");
             strategyFragment.setArguments(bundle);
-            UiExtensionsKt.showFragment(fragmentManager, container, strategyFragment, null, null, 12);
+            UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, container, strategyFragment, null, null, 12);
         } else {
             // On an invalid value, focus goes back to the field so the user can correct it there.
             View view5 = fragment.getView();

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import app.core.navigation.FragmentNavigation;
 import app.core.util.UiExtensionsKt;
 import app.goalsetting.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,12 +30,12 @@ public final class SkipClickListener implements View.OnClickListener {
         UiExtensionsKt.logEvent("w_dca_skip", null, 2);
         // With no strategy state or no goal-setting data, nothing is recorded, but navigation
         // still happens.
-        StrategyState state = fragment.getViewModel().strategyState.getValue();
+        StrategyState state = fragment.getViewModel().state.getValue();
         GoalSettingData firstData;
         if (state == null) {
             firstData = null;
         } else {
-            firstData = state.goalSettingData;
+            firstData = state.input;
         }
 
         if (firstData != null) {
@@ -46,12 +45,12 @@ public final class SkipClickListener implements View.OnClickListener {
 
         // The state is read again, so the skipped flag goes to whatever value strategyState holds
         // at this point.
-        state = fragment.getViewModel().strategyState.getValue();
+        state = fragment.getViewModel().state.getValue();
         GoalSettingData secondData;
         if (state == null) {
             secondData = null;
         } else {
-            secondData = state.goalSettingData;
+            secondData = state.input;
         }
 
         if (secondData != null) {
@@ -67,6 +66,6 @@ public final class SkipClickListener implements View.OnClickListener {
         // The title is passed under DurationFragment's own titleKey.
         bundle.putString(durationFragment.titleKey, "เริ่มแผนการลงทุน");
         durationFragment.setArguments(bundle);
-        FragmentNavigation.replaceFragment(fragmentManager, containerId, durationFragment, null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, containerId, durationFragment, null, null, 12);
     }
 }

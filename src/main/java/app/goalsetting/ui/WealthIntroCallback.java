@@ -30,7 +30,7 @@ public final class WealthIntroCallback implements WealthIntroCallback2 {
         g_2.g(response, "wealthIntro");
         adapter2.response = response;
         fragment.getAdapter().f();
-        fragment.showIntro();
+        fragment.refreshNextButton();
     }
 
     @Override

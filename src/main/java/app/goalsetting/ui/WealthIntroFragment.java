@@ -68,14 +68,14 @@ public final class WealthIntroFragment extends TitleFragment {
         this.adapter = newAdapter;
         // Sets an initial response so getWealthIntroResponse does not throw before the fetch
         // returns.
-        this.setWealthIntroResponse(new WealthIntroResponse(null, 1, null));
+        this.setWealthIntroResponse(new WealthIntroResponse());
         WealthIntroPagerAdapter pagerAdapter = this.getAdapter();
         // The image base path is base URL + "/resource/fund/" + branch id. For example, base "B"
         // with branch "12" gives "B/resource/fund/12".
-        StringBuilder append = new StringBuilder().append(this.hostSession.getBaseUrl())
+        StringBuilder append = new StringBuilder().append(this.hostSession.getUserId())
                 .append("/resource/fund/");
         LoginCredentials loginCredentials = this.userSession;
-        pagerAdapter.setBasePath(append.append(loginCredentials.getBranchId()).toString());
+        pagerAdapter.basePath = append.append(loginCredentials.brokerId).toString();
         ((ViewPager) getView().findViewById(R.id.vpAdvertise)).setAdapter(this.getAdapter());
         ((Button) getView().findViewById(R.id.btnNextWealthIntro)).setEnabled(false);
         GoalSettingViewModel goalSettingViewModel = getViewModel();
@@ -84,7 +84,7 @@ public final class WealthIntroFragment extends TitleFragment {
         // Fetches intro content for the user's branch. A 404 falls back to the "default" branch. A
         // 401 shows an error dialog whose OK runs ExitDialogClickListener. Any other error shows a
         // plain error dialog.
-        goalSettingViewModel.fetchWealthIntro(loginCredentials.getBranchId(), new WealthIntroCallback2() {
+        goalSettingViewModel.fetchWealthIntro(loginCredentials.brokerId, new WealthIntroCallback2() {
             @Override
             public void onError(@NonNull Throwable e) {
                 Intrinsics.checkNotNullParameter(e, "error");
@@ -145,7 +145,7 @@ public final class WealthIntroFragment extends TitleFragment {
                 Intrinsics.checkNotNullParameter(response, "wealthIntro");
                 // The adapter and the field get the same response before the redraw, so the page
                 // listener sees the new image count.
-                currentAdapter.setResponse(response);
+                currentAdapter.response = response;
                 WealthIntroFragment.this.setWealthIntroResponse(response);
                 currentAdapter = WealthIntroFragment.this.getAdapter();
                 currentAdapter.notifyDataSetChanged();
@@ -209,11 +209,11 @@ public final class WealthIntroFragment extends TitleFragment {
         // Requests exit sales channels for the session branch, subscribing and observing on the
         // view model's scheduler. This callback does not use the success list. A 401 shows a
         // dialog whose OK runs ExitConfirmClickListener.
-        goalSettingViewModel.repository.api.fetchExitSalesChannels(goalSettingViewModel.userSession.getBranchId())
-                .subscribeOn(goalSettingViewModel.schedulers.getScheduler())
-                .observeOn(goalSettingViewModel.schedulers.getScheduler())
+        goalSettingViewModel.apiClient.wealthService.getPredefinedObjectives(goalSettingViewModel.userSession.brokerId)
+                .subscribeOn(goalSettingViewModel.scheduler.io2())
+                .observeOn(goalSettingViewModel.scheduler.mainThread2())
                 .subscribe(new ListResultConsumer(goalSettingViewModel, listCallback),
-                        new ListErrorConsumer(listCallback));
+                        new ErrorConsumer(listCallback));
 
         ((ViewPager) getView().findViewById(R.id.vpAdvertise)).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

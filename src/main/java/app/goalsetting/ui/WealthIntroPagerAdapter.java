@@ -33,7 +33,7 @@ public final class WealthIntroPagerAdapter extends g.e0.a.a {
         this.context = context;
         this.placeholderIds = m.m.g_2.s(Integer.valueOf(DrawableIds.bg_button), Integer.valueOf(DrawableIds.bg_button), Integer.valueOf(DrawableIds.bg_button));
         // Starts with an empty response, so the page count is zero until a response is assigned.
-        this.response = new WealthIntroResponse(null, 1, (m.q.b.e) null);
+        this.response = new WealthIntroResponse();
         // Until a base path is assigned, each image path is just the image entry itself.
         this.basePath = "";
     }

@@ -58,7 +58,7 @@ public final class AssetPlanCopyClickListener implements View.OnClickListener {
         if (plan != null) {
             plan.assetPlanDetail = assetPlanDetail;
         }
-        UiExtensionsKt.replaceFragmentWithDefaults$default(adapter.fragmentManager, ViewIds.container, new EditPlanDetailFragment(), null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(adapter.fragmentManager, ViewIds.container, new EditPlanDetailFragment(), null, null, 12);
 
     }
 }

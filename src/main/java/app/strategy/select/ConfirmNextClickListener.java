@@ -39,6 +39,6 @@ public final class ConfirmNextClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putString(warningFragment.titleKey, title);
         warningFragment.setArguments(bundle);
-        UiExtensionsKt.replaceFragmentWithDefaults$default(fragmentManager, ViewIds.container, warningFragment, null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, ViewIds.container, warningFragment, null, null, 12);
     }
 }

@@ -38,7 +38,7 @@ public final class StrategyFragment extends TitleFragment {
         GoalSettingViewModel goalSettingViewModel = viewModel;
         // Depends on onCreateView having set viewModel. The observer is tied to the view
         // lifecycle, so it stops when the view is destroyed.
-        goalSettingViewModel.strategies.observe(getViewLifecycleOwner(), new StrategyLoadObserver(this));
+        goalSettingViewModel.state.observe(getViewLifecycleOwner(), new StrategyLoadObserver(this));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class StrategyLoadObserver implements Observer {
         // The emitted value must be a StrategyState; any other type fails this cast.
         StrategyState state = (StrategyState) value;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        GoalSettingData goalSetting = state.getInput();
+        GoalSettingData goalSetting = state.input;
         SubscribeViewModel userPlanViewModel = this$0.userUserPlanViewModel;
         // Each required fragment field that is still unset throws
         // UninitializedPropertyAccessException here instead of continuing.

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
  */
 open class TitleFragment : Fragment() {
 
+    @JvmField
     val titleKey = "TITLE"
 
     override fun onResume() {
