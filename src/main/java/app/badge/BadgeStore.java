@@ -29,7 +29,7 @@ public final class BadgeStore {
                 .edit();
         String key = brokerId + "_" + username + "_" + accountNo;
         Date date = new Date();
-        String now = DateFormats.badgeDateFormat.format(date);
+        String now = DateFormats.monthFormat.format(date);
         g_2.f(now, "toBadgeN");
         editor.putString(key, now);
         // apply() commits in the background and reports no failure.

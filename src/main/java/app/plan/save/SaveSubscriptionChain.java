@@ -41,8 +41,8 @@ public final class SaveSubscriptionChain implements Consumer {
         subscribeViewModel.fillFailedAmounts(list, list2, subscriptionResponse);
         s.a.a.e("subscription %s", subscriptionResponse.toString());
         // Save the goal setting and the tracking profile together and handle both results at once
-        j.a.h_2.h(subscribeViewModel.repository.api.saveGoalSetting(goalSettingSaveRequest, subscribeViewModel.session.accountId).g(subscribeViewModel.schedulers.background()).d(subscribeViewModel.schedulers.main()),
-                subscribeViewModel.repository.api.saveTrackingProfile(saveWealthTrackingProfileRequest, subscribeViewModel.session.accountId).g(subscribeViewModel.schedulers.background()).d(subscribeViewModel.schedulers.main()),
+        j.a.h_2.h(subscribeViewModel.apiClient.wealthService.saveGoalSetting(goalSettingSaveRequest, subscribeViewModel.userSession.brokerId).g(subscribeViewModel.scheduler.io2()).d(subscribeViewModel.scheduler.mainThread2()),
+                subscribeViewModel.apiClient.wealthService.saveTrackingProfile(saveWealthTrackingProfileRequest, subscribeViewModel.userSession.brokerId).g(subscribeViewModel.scheduler.io2()).d(subscribeViewModel.scheduler.mainThread2()),
                 SaveResultCombiner.INSTANCE)
                 .e(new PlanStartConsumer(subscribeViewModel, d, d2, subscriptionCallback, list, list2, subscriptionResponse), new SubscriptionErrorHandler(subscriptionCallback, subscribeViewModel, list, list2, subscriptionResponse), j.a.r.b.a.c,
                 j.a.r.b.a.d);

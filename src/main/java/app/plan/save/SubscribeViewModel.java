@@ -25,9 +25,9 @@ import com.brabetix.module.core.wealth.model.wealth.WealthSubscriptionOrder;
 import com.brabetix.module.core.wealth.model.wealth.WealthUnitHolderBalance;
 
 import app.goalsetting.ui.GoalSettingData;
-import app.res.client.ApiClient;
-import app.res.client.WealthManager;
-import app.res.log.LogApi;
+import app.logging.LogApi;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import app.strategy.select.FundInfoParcelable;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
@@ -103,7 +103,7 @@ public final class SubscribeViewModel extends g.s.a0 {
                             if (planDraft1 == null) {
                                 continue;
                             }
-                            GoalSettingData goal = planDraft1.goal;
+                            GoalSettingData goal = planDraft1.header;
                             if (goal == null) {
                                 continue;
                             }
@@ -142,7 +142,7 @@ public final class SubscribeViewModel extends g.s.a0 {
         // Runs before getAssetsTracking below, whose result goes into the tracking request.
         if (planDetail != null) planDetail.setTrackingFunds();
 
-        GoalSettingData goal = draft.goal;
+        GoalSettingData goal = draft.header;
         // Goal, plan detail and strategy must all be set; a NullPointerException is thrown here,
         // before any request is built.
         Objects.requireNonNull(goal);
@@ -157,7 +157,7 @@ public final class SubscribeViewModel extends g.s.a0 {
         double init = Double.parseDouble(goal1.initAmount);
         String objective = goal1.objective;
 
-        AccountPortDisplayData accDisplay = wealthManager.selectedAccount;
+        AccountPortDisplayData accDisplay = wealthManager.accountPortDisplayData;
         String accountNo = accDisplay == null ? null : accDisplay.getAccountNumber() ;
         // Throws if no account is selected or it has no number.
         Objects.requireNonNull(accountNo);
@@ -167,7 +167,7 @@ public final class SubscribeViewModel extends g.s.a0 {
         GoalSettingSaveRequest goalReq =
                 new GoalSettingSaveRequest(objective, accountNo, init, dca, duration, riskTolerance, targetIrr);
 
-        AccountPortDisplayData account = wealthManager.selectedAccount;
+        AccountPortDisplayData account = wealthManager.accountPortDisplayData;
         String accNoTemp = account == null ? null : account.getAccountNumber() ;
         Objects.requireNonNull(accNoTemp);
         String planName = assetPlan.getName();
@@ -208,7 +208,7 @@ public final class SubscribeViewModel extends g.s.a0 {
 
         // Each order's unit holder id is looked up in the current portfolio by matching fund code.
         for (FundInfoParcelable alloc : allocList) {
-            AccountPortDisplayData acc = wealthManager.selectedAccount;
+            AccountPortDisplayData acc = wealthManager.accountPortDisplayData;
             WealthAccountDetail accountDetail = acc == null ? null : acc.getAccountDetail();
             WealthPortfolioResponse holding = accountDetail == null ? null : accountDetail.getCurrentPort() ;
             Iterable<WealthUnitHolderBalance> products = holding != null ? holding.getUnitHolderBalances() : null ;
@@ -243,7 +243,7 @@ public final class SubscribeViewModel extends g.s.a0 {
         // DCA orders are built the same way from the DCA allocations.
         if (!dcaAllocList.isEmpty()) {
             for (FundInfoParcelable dcaAlloc : dcaAllocList) {
-                AccountPortDisplayData acc = wealthManager.selectedAccount;
+                AccountPortDisplayData acc = wealthManager.accountPortDisplayData;
                 WealthAccountDetail dcaAccountDetail = acc == null ? null : acc.getAccountDetail() ;
                 WealthPortfolioResponse currentPort = dcaAccountDetail == null ? null : dcaAccountDetail.getCurrentPort() ;
                 Iterable<WealthUnitHolderBalance> dcaProducts = currentPort == null ? null : currentPort.getUnitHolderBalances() ;
@@ -339,7 +339,7 @@ public final class SubscribeViewModel extends g.s.a0 {
             String validTo = dcaDate.getValidTo();
             int everyDate = dcaDate.getEveryDate();
             WealthDcaSubscription dca1 = new WealthDcaSubscription(dcaSubList, effectiveDateList, validFrom, validTo, everyDate);
-            AccountPortDisplayData account2 = wealthManager.selectedAccount;
+            AccountPortDisplayData account2 = wealthManager.accountPortDisplayData;
             String dcaAccountNo = account2 == null ? null : account2.getAccountNumber() ;
             // The account is read again here and must still be selected.
             Objects.requireNonNull(dcaAccountNo);
@@ -347,7 +347,7 @@ public final class SubscribeViewModel extends g.s.a0 {
                     paymentType, bankCode, bankAccountNo, bankAccountType,
                     acceptFxRisk, acceptRiskProfile, acceptComplexFund, wealthLog);
         } else {
-            AccountPortDisplayData account3 = wealthManager.selectedAccount;
+            AccountPortDisplayData account3 = wealthManager.accountPortDisplayData;
             String subAccountNo = account3 == null ? null : account3.getAccountNumber();
             Objects.requireNonNull(subAccountNo);
             sub = new SubscriptionRequest(subscription, null, subAccountNo, pin, paymentType, bankCode, bankAccountNo, bankAccountType, acceptFxRisk, acceptRiskProfile, acceptComplexFund, wealthLog);

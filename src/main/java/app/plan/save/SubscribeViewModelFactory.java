@@ -1,8 +1,8 @@
 package app.plan.save;
 
-import app.res.client.ApiClient;
-import app.res.client.WealthManager;
-import app.res.log.LogApi;
+import app.logging.LogApi;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
 

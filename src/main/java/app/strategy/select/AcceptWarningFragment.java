@@ -165,7 +165,7 @@ public final class AcceptWarningFragment extends TitleFragment {
                 }
             }
         }
-        AccountPortDisplayData accountPortDisplayData = userPlan.wealthManager.portDisplayData;
+        AccountPortDisplayData accountPortDisplayData = userPlan.wealthManager.accountPortDisplayData;
         String accountNumber = accountPortDisplayData == null ? null : accountPortDisplayData.getAccountNumber();
         // Throws when there is no port display data or no account number, so no request is made
         // without an account.
@@ -173,8 +173,8 @@ public final class AcceptWarningFragment extends TitleFragment {
         FundWarningMessageRequest fundWarningMessageRequest = new FundWarningMessageRequest(accountNumber, arrayList);
         // Success goes to FundWarningConsumer with the fact-sheet text, failure to
         // FundWarningErrorHandler. Both report through fundWarningCallback.
-        userPlan.disposables.c(userPlan.apiClient.service.requestFundWarningMessage(fundWarningMessageRequest, userPlan.userSession.token)
-                .g(userPlan.scheduler.background()).d(userPlan.scheduler.main())
+        userPlan.disposables.c(userPlan.apiClient.wealthService.getFundWarningMessages(fundWarningMessageRequest, userPlan.userSession.brokerId)
+                .g(userPlan.scheduler.io2()).d(userPlan.scheduler.mainThread2())
                 .e(new FundWarningConsumer(factSheetMessage, fundWarningCallback), new FundWarningErrorHandler(fundWarningCallback, userPlan),
                         j.a.r.b.a.c, j.a.r.b.a.d));
         View view3 = this.T;

@@ -17,7 +17,7 @@ public final class AssetDetailNextListener implements DialogInterface.OnClickLis
         int initialCount = EditPlanDetailFragment.initialCount;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$noName_0");
-        fragment.validateAllocation();
+        fragment.saveFunds();
     }
 
     public AssetDetailNextListener(EditPlanDetailFragment fragment) {

@@ -45,7 +45,7 @@ public final class AssetPlanCopyClickListener implements View.OnClickListener {
                 fundList.add(new FundInfo(it.getCode(), it.getAmcCode(), it.getNameTH(),
                         it.getRiskLevel(), it.isFxRisk(), it.getInitialAmount(), it.getAdditionalAmount(),
                         it.getFundClass(), it.getPercentRecommend(), it.getFundMoreDetail(),
-                        it.getAllocatedPercent(), null, 2048, null));
+                        it.getAllocatedPercent(), ""));
             }
         }
 

@@ -63,8 +63,8 @@ public final class AssetPlanObserver implements Observer {
 
             // Totals are computed with the fragment's adapter field, not the adapter created
             // above. Save is enabled only when the total is exactly 100.0.
-            double total = fragment.adapter.calculateTotalPercent(planDetail.getAssets());
-            double amount = fragment.adapter.calculateAmount(baseAmount, total);
+            double total = fragment.planCalculator.totalPercent(planDetail.getAssets());
+            double amount = fragment.planCalculator.percentOf(baseAmount, total);
             String format = "%s บาท (%s%%)";
             Object[] args = new Object[]{ViewUtilsKt.formatAmount(amount), ViewUtilsKt.formatAmount(total)};
 
@@ -74,8 +74,8 @@ public final class AssetPlanObserver implements Observer {
             // The spans assume the text reads "amount unit (percent%)". The first span runs from
             // the first unit character through "(", and the second covers the final "%)". Both
             // numbers keep the default colour.
-            int firstValueEndPos = StringsKt.indexOf$default(totalPercentAmount, "บ", 0, false, 6, (Object)null);
-            int secondValueStartPos = StringsKt.indexOf$default(totalPercentAmount, "(", 0, false, 6, (Object)null);
+            int firstValueEndPos = StringsKt.indexOf(totalPercentAmount, "บ", 0, false);
+            int secondValueStartPos = StringsKt.indexOf(totalPercentAmount, "(", 0, false);
             int length = totalPercentAmount.length();
             SpannableStringBuilder styledText = new SpannableStringBuilder(totalPercentAmount);
             // The flag value 34 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.

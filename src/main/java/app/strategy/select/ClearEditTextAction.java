@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A shared stateless function that empties the given EditText's text.
  */
-public final class ClearEditTextAction extends Lambda implements Function1<EditText, Unit> {
+public final class ClearEditTextAction extends Lambda<Unit> implements Function1<EditText, Unit> {
 
     public static final ClearEditTextAction INSTANCE = new ClearEditTextAction();
 

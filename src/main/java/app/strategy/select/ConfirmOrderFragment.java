@@ -271,9 +271,9 @@ public final class ConfirmOrderFragment extends TitleFragment {
         s.a.a.e("paramRequest %s", paramRequest.toString());
         // The response is delivered on the UI scheduler. Success goes to EffectiveDateHandler with
         // the view model, and failures reach the callback above through EffectiveDateErrorHandler.
-        viewModel.apiClient.service.getEffectiveDate(paramRequest, viewModel.userSession.token)
-                .g(viewModel.scheduler.io())
-                .d(viewModel.scheduler.ui())
+        viewModel.apiClient.wealthService.getEffectiveDates(paramRequest, viewModel.userSession.brokerId)
+                .g(viewModel.scheduler.io2())
+                .d(viewModel.scheduler.mainThread2())
                 .e(new EffectiveDateHandler(viewModel), new EffectiveDateErrorHandler(callback), j.a.r.b.a.c, j.a.r.b.a.d);
     }
     // endregion

@@ -32,12 +32,12 @@ public final class CyriNiaClickListener implements View.OnClickListener {
         }
         ProgressErrorCallback callback = new ProgressErrorCallback(adapter);
         // The request is added to the presenter's disposables, so disposing them cancels it.
-        callback.showLoading();
+        callback.showProgress();
         // Requests the fact sheet on the io scheduler and handles the result on the ui scheduler
-        factSheetReader.disposables.add(factSheetReader.apiManager.wealthApi
-                .getCyriNia(new CyriNiaRequest(fundClass), factSheetReader.token)
-                .subscribeOn(factSheetReader.schedulers.io())
-                .observeOn(factSheetReader.schedulers.ui())
+        factSheetReader.disposables.add(factSheetReader.apiClient.wealthApi
+                .getCyriNia(new CyriNiaRequest(fundClass), factSheetReader.url)
+                .subscribeOn(factSheetReader.scheduler.io2())
+                .observeOn(factSheetReader.scheduler.mainThread2())
                 .subscribe(new PdfDownloadHandler(callback, fundClass, factSheetReader),
                         new ErrorResponseHandler(callback, factSheetReader)));
     }

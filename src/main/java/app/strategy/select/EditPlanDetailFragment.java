@@ -31,7 +31,7 @@ import java.util.Objects;
 
 import app.R;
 import widget.list.Refreshable;
-import app.common.chart.PieChartKt;
+import widget.piechart.PieChartsKt;
 import app.plan.calc.PlanCalculator;
 import app.goalsetting.ui.GoalSettingData;
 import app.plan.save.PlanDraft;
@@ -42,8 +42,8 @@ import app.dialog.LoadingDialogFragment;
 import h.f.b.a.schedulers.SchedulerProvider;
 import app.ui.title.TitleFragment;
 import h.f.b.a.fundsheet.presenter.FundSheetPresenter;
-import core.wealth.ApiClient;
-import core.wealth.WealthManager;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -78,7 +78,7 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
         GoalSettingData dcaHeader;
         double dcaAmount = dcaDraft != null && (dcaHeader = dcaDraft.header) != null && dcaHeader.dcaAmount != null ? Double.parseDouble(dcaHeader.dcaAmount) : 0.0D;
         Context context = view.getContext();
-        String accountId = this.wealthManager.accountId;
+        String accountId = this.wealthManager.accountPortDisplayData.getAccountNumber();
         FundSheetPresenter fundAdapter = new FundSheetPresenter(context, this.apiClient, accountId, this.scheduler);
         PlanSelectionListener planSelectionListener = new PlanSelectionListener() {
             @Override
@@ -96,9 +96,9 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
                 progressView.setCancelable(false);
             }
         };
-        AdjustPercentObserver adjustPercentObserver = new AdjustPercentObserver() {
+        StrategySelectionListener adjustPercentObserver = new StrategySelectionListener() {
             @Override
-            public void notifyChanged() {
+            public void onConfirm() {
                 View root = getView();
                 // Requires the view to still exist. With no view, recycler is null and the post
                 // call throws.
@@ -109,7 +109,7 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
             }
 
             @Override
-            public void updateTotals() {
+            public void onCancel() {
                 // sum of the funds whose percent reaches their minimum amount
                 AssetPlanDetail sumDetail = assetPlanDetail;
                 List<FundInfo> sumFunds;
@@ -178,7 +178,7 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
                 AssetPlanDetail pieDetail = assetPlanDetail;
                 Double pieAssetPercent;
                 double pieAssetPercentValue = pieDetail != null && (pieAssetPercent = pieDetail.getAssetPercent()) != null ? pieAssetPercent : 0.0D;
-                PieChartKt.drawPercentPie(chart, chartPercent, assetClassColor, pieAssetPercentValue);
+                PieChartsKt.drawPercentPie(chart, chartPercent, assetClassColor, pieAssetPercentValue);
 
                 AssetPlanDetail countDetail = assetPlanDetail;
                 List<FundInfo> countFunds;
@@ -351,7 +351,7 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
         AssetPlanDetail pieDetail = this.assetPlanDetail;
         Double pieAssetPercent;
         double pieAssetPercentValue = pieDetail != null && (pieAssetPercent = pieDetail.getAssetPercent()) != null ? pieAssetPercent : 0.0D;
-        PieChartKt.drawPercentPie(chart, chartPercent, assetClassColor, pieAssetPercentValue);
+        PieChartsKt.drawPercentPie(chart, chartPercent, assetClassColor, pieAssetPercentValue);
 
         // The first count includes every fund with a percent above 0. Later counts in updateTotals
         // include only funds that also meet their minimum.
@@ -620,8 +620,8 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
         String message = getString(R.string.edit_plan_detail_confirm_save_percent);
         String okButtonName = getString(R.string.button_want);
         String cancelButtonName = getString(R.string.button_not_want);
-        SaveConfirmListener okListener = new SaveConfirmListener(this);
-        SaveCancelListener cancelListener = new SaveCancelListener(this);
+        AssetDetailNextListener okListener = new AssetDetailNextListener(this);
+        PlanDialogDismissListener cancelListener = new PlanDialogDismissListener(this);
         DialogMessageBinding binding = DialogMessageBinding.inflate(LayoutInflater.from(context), null, false);
         binding.tvMessage.setText(message);
         AlertDialog.Builder builder = new AlertDialog.Builder(context, core.R.style.AppDialog);

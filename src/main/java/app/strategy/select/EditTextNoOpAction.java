@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * A one-argument function that takes an EditText and leaves it unchanged. It is a shared singleton
  * because it holds no state.
  */
-public final class EditTextNoOpAction extends Lambda implements Function1<EditText, Unit> {
+public final class EditTextNoOpAction extends Lambda<Unit> implements Function1<EditText, Unit> {
 
     public static final EditTextNoOpAction INSTANCE = new EditTextNoOpAction();
 

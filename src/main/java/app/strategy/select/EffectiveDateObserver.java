@@ -26,9 +26,9 @@ public final class EffectiveDateObserver implements Observer {
 
     public final ConfirmOrderFragment fragment;
 
-    public final FundInfoAdapter initAdapter;
+    public final FundListAdapter initAdapter;
 
-    public final FundInfoAdapter dcaAdapter;
+    public final FundListAdapter dcaAdapter;
 
     @Override
     public final void onChanged(Object it) {
@@ -66,7 +66,7 @@ public final class EffectiveDateObserver implements Observer {
         textView3.setOnClickListener(new ConfirmDcaClickListener(strDcaEffectiveDates, fragment));
         // With no plan draft, the amounts and fund lists stay unset and the loading layout stays
         // visible.
-        PlanDraft planDraft = fragment.getUserPlan().planDraft.getValue();
+        PlanDraft planDraft = fragment.getUserPlan().planState.getValue();
         if (planDraft != null) {
             String amountText;
             Double initAmountValue;
@@ -100,10 +100,10 @@ public final class EffectiveDateObserver implements Observer {
             String dcaDate = planDraft.header == null ? null : planDraft.header.dcaDate;
             // A missing header or date passes null to setText, which leaves the label empty.
             dcaDateView.setText(dcaDate);
-            List<FundInfoParcelable> initFunds = fragment.getUserPlan().initFunds;
+            List<FundInfoParcelable> initFunds = fragment.getUserPlan().allocations;
             // Both lists come from the user plan, not from the effective-date response.
             initAdapter.submitList(initFunds);
-            List<FundInfoParcelable> dcaFunds = fragment.getUserPlan().dcaFunds;
+            List<FundInfoParcelable> dcaFunds = fragment.getUserPlan().dcaAllocations;
             dcaAdapter.submitList(dcaFunds);
 
             // The DCA card is hidden only when the amount parsed to exactly 0.0. A missing amount
@@ -119,7 +119,7 @@ public final class EffectiveDateObserver implements Observer {
 
     }
 
-    public EffectiveDateObserver(ConfirmOrderFragment fragment, FundInfoAdapter initAdapter, FundInfoAdapter dcaAdapter) {
+    public EffectiveDateObserver(ConfirmOrderFragment fragment, FundListAdapter initAdapter, FundListAdapter dcaAdapter) {
         this.fragment = fragment;
         this.initAdapter = initAdapter;
         this.dcaAdapter = dcaAdapter;

@@ -35,7 +35,7 @@ public final class FundActiveClickListener implements View.OnClickListener {
             ((TextInputEditText) viewHolder.itemView.findViewById(ViewIds.edtFundPercent)).clearFocus();
             ((CustomTextInputLayout) viewHolder.itemView.findViewById(ViewIds.fundPercentInputBox)).setError((CharSequence) null);
             fundAllocationAdapter.refreshCheckableFunds();
-            fundAllocationAdapter.notifyOnSaveCallback.onAllocationChanged();
+            fundAllocationAdapter.notifyOnSaveCallback.onConfirm();
         } else {
             fundInfo.setActive(true);
             ((CheckBox) viewHolder.itemView.findViewById(ViewIds.editFundCheckbox)).setChecked(true);
@@ -43,7 +43,7 @@ public final class FundActiveClickListener implements View.OnClickListener {
         }
         // Selection change is reported on both paths; allocation change only when a fund is turned
         // off.
-        fundAllocationAdapter.notifyOnSaveCallback.onSelectionChanged();
+        fundAllocationAdapter.notifyOnSaveCallback.onCancel();
     }
 
     public FundActiveClickListener(FundInfo fundInfo, RecyclerView.ViewHolder viewHolder, FundAllocationAdapter fundAllocationAdapter) {

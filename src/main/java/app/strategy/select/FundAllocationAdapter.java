@@ -98,7 +98,7 @@ public final class FundAllocationAdapter extends DiffListAdapter<FundInfo, Recyc
             }
 
             // The typed percent is only parsed (with thousands separators removed) for active funds
-            if (fundInfo.isActive() && ViewUtilsKt.parseAmount(StringsKt.replace$default(String.valueOf(((TextInputEditText)holder.itemView.findViewById(ViewIds.edtFundPercent)).getText()), ",", "", false, 4, (Object) null)) < fundInfo.getMinimumPercentAmount(this.totalAmount, this.recommendedRate)) {
+            if (fundInfo.isActive() && ViewUtilsKt.parseAmount(StringsKt.replace(String.valueOf(((TextInputEditText)holder.itemView.findViewById(ViewIds.edtFundPercent)).getText()), ",", "", false)) < fundInfo.getMinimumPercentAmount(this.totalAmount, this.recommendedRate)) {
                 ((CustomTextInputLayout)holder.itemView.findViewById(ViewIds.fundPercentInputBox)).setError(context.getString(StringIds.edit_plan_detail_minimum_percent_fund_error));
             } else {
                 ((CustomTextInputLayout)holder.itemView.findViewById(ViewIds.fundPercentInputBox)).setError(null);
@@ -159,7 +159,7 @@ public final class FundAllocationAdapter extends DiffListAdapter<FundInfo, Recyc
      * This only changes the items and does not notify the adapter.
      */
     public final void refreshCheckableFunds() {
-        List<FundInfo> currentList = this.mHelper.getCurrentList();
+        List<FundInfo> currentList = this.differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "mHelper.currentList");
         int currentActiveCount = 0;
         if (!currentList.isEmpty()) {
@@ -177,7 +177,7 @@ public final class FundAllocationAdapter extends DiffListAdapter<FundInfo, Recyc
             }
         }
 
-        Iterable<FundInfo> funds = this.mHelper.getCurrentList();
+        Iterable<FundInfo> funds = this.differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(funds, "mHelper.currentList");
         Iterator<FundInfo> fundIterator = funds.iterator();
 

@@ -40,7 +40,7 @@ public final class FundCheckClickListener implements View.OnClickListener {
             // Checkable funds are refreshed before onFundCleared runs, and onFundCleared runs only
             // when unchecking.
             owner.refreshCheckableFunds();
-            owner.notifyOnSaveCallback.onFundCleared();
+            owner.notifyOnSaveCallback.onConfirm();
         } else {
             // Checking keeps the current share and moves focus to the percent field for entry.
             entry.setActive(true);
@@ -49,7 +49,7 @@ public final class FundCheckClickListener implements View.OnClickListener {
         }
 
         // Runs for both directions. When unchecking, it runs after onFundCleared.
-        owner.notifyOnSaveCallback.onFundToggled();
+        owner.notifyOnSaveCallback.onCancel();
     }
 
     public FundCheckClickListener(FundInfo fundInfo, RecyclerView.ViewHolder holder, FundAllocationAdapter owner) {

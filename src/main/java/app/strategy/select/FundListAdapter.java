@@ -29,8 +29,8 @@ public final class FundListAdapter extends g.w.d.y {
         // Row text is the fund name, a space, then the percent passed through the
         // percent_in_parentheses format string.
         String string = paymentTypeViewHolder.itemView.getContext().getResources().getString(StringIds.percent_in_parentheses);
-        ((TextView) paymentTypeViewHolder.itemView.findViewById(ViewIds.itemFundName)).setText(fundInfoParcelable.name + " " + String.format(string, Arrays.copyOf(new Object[]{Double.valueOf(fundInfoParcelable.percent)}, 1)));
-        ((TextView) paymentTypeViewHolder.itemView.findViewById(ViewIds.itemFundAmount)).setText(g.a0.a.y2(fundInfoParcelable.amount));
+        ((TextView) paymentTypeViewHolder.itemView.findViewById(ViewIds.itemFundName)).setText(fundInfoParcelable.code + " " + String.format(string, Arrays.copyOf(new Object[]{Double.valueOf(fundInfoParcelable.percentRecommend)}, 1)));
+        ((TextView) paymentTypeViewHolder.itemView.findViewById(ViewIds.itemFundAmount)).setText(g.a0.a.y2(fundInfoParcelable.totalAmount));
     }
 
     @Override

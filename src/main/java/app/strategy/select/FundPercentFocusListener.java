@@ -35,7 +35,7 @@ public final class FundPercentFocusListener implements View.OnFocusChangeListene
         if (!z) {
             ((TextInputEditText) viewHolder.itemView.findViewById(ViewIds.edtFundPercent)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             TextInputEditText textInputEditText = (TextInputEditText) viewHolder.itemView.findViewById(ViewIds.edtFundPercent);
-            g.a0.a.y1(textInputEditText, EditTextNoOpAction.instance);
+            g.a0.a.y1(textInputEditText, EditTextNoOpAction.INSTANCE);
             double parseDouble = g.a0.a.t2(m.v.f_2.s(String.valueOf(((TextInputEditText) viewHolder.itemView.findViewById(ViewIds.edtFundPercent)).getText()), ",", "", false, 4));
             // A value of 0 deactivates the fund and clears the error, the same as unticking it.
             if (parseDouble == 0.0d) {
@@ -44,8 +44,8 @@ public final class FundPercentFocusListener implements View.OnFocusChangeListene
                 fundInfo.setActive(false);
                 customTextInputLayout.setError((CharSequence) null);
                 fundAllocationAdapter.refreshCheckableFunds();
-                fundAllocationAdapter.notifyOnSaveCallback.onSelectionChanged();
-                fundAllocationAdapter.notifyOnSaveCallback.onAllocationChanged();
+                fundAllocationAdapter.notifyOnSaveCallback.onCancel();
+                fundAllocationAdapter.notifyOnSaveCallback.onConfirm();
                 TextInputEditText textInputEditText2 = (TextInputEditText) viewHolder.itemView.findViewById(ViewIds.edtFundPercent);
                 g.a0.a.D0(textInputEditText2);
             } else {
@@ -53,13 +53,13 @@ public final class FundPercentFocusListener implements View.OnFocusChangeListene
                 ((CheckBox) viewHolder.itemView.findViewById(ViewIds.editFundCheckbox)).setChecked(true);
                 fundInfo.setPercentRecommend(parseDouble);
                 fundAllocationAdapter.refreshCheckableFunds();
-                fundAllocationAdapter.notifyOnSaveCallback.onSelectionChanged();
-                fundAllocationAdapter.notifyOnSaveCallback.onAllocationChanged();
+                fundAllocationAdapter.notifyOnSaveCallback.onCancel();
+                fundAllocationAdapter.notifyOnSaveCallback.onConfirm();
                 TextInputEditText textInputEditText3 = (TextInputEditText) viewHolder.itemView.findViewById(ViewIds.edtFundPercent);
                 g.a0.a.D0(textInputEditText3);
                 // A percent below the fund minimum for the adapter's totalAmount and minimumAmount
                 // shows an error. The value is still stored and the fund stays active.
-                if (parseDouble < g.a0.a.t2(String.valueOf(fundInfo.getMinimumPercentAmount(fundAllocationAdapter.totalAmount, fundAllocationAdapter.minimumAmount)))) {
+                if (parseDouble < g.a0.a.t2(String.valueOf(fundInfo.getMinimumPercentAmount(fundAllocationAdapter.totalAmount, fundAllocationAdapter.recommendedRate)))) {
                     customTextInputLayout.setError(context3.getString(StringIds.edit_plan_detail_minimum_percent_fund_error));
                 } else {
                     customTextInputLayout.setError((CharSequence) null);
@@ -70,7 +70,7 @@ public final class FundPercentFocusListener implements View.OnFocusChangeListene
             ((CheckBox) viewHolder.itemView.findViewById(ViewIds.editFundCheckbox)).setChecked(true);
             ((TextInputEditText) viewHolder.itemView.findViewById(ViewIds.edtFundPercent)).setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.ic_close, 0);
             TextInputEditText textInputEditText4 = (TextInputEditText) viewHolder.itemView.findViewById(ViewIds.edtFundPercent);
-            g.a0.a.y1(textInputEditText4, ClearEditTextAction.instance);
+            g.a0.a.y1(textInputEditText4, ClearEditTextAction.INSTANCE);
             ((TextInputEditText) viewHolder.itemView.findViewById(ViewIds.edtFundPercent)).setSelection(0);
             TextInputEditText textInputEditText5 = (TextInputEditText) viewHolder.itemView.findViewById(ViewIds.edtFundPercent);
             g.a0.a.Z1(textInputEditText5);

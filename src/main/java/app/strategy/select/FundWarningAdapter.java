@@ -37,7 +37,7 @@ public final class FundWarningAdapter extends ListAdapter {
         FundWarningMessageItem item = (FundWarningMessageItem) this.getItem(i);
         // The nested list gets this item's funds. The box holding it is hidden on the last row and
         // shown on all others.
-        holder.fundListAdapter.submitList(item.getFundList());
+        holder.state.submitList(item.getFundList());
         ((LinearLayout) holder.itemView.findViewById(ViewIds.fundListBox)).setVisibility(i == this.getItemCount() - 1 ? View.GONE : View.VISIBLE);
         ((TextView) holder.itemView.findViewById(ViewIds.tvWarningFund)).setText(item.getMessageTH());
         ((AppCompatCheckBox) holder.itemView.findViewById(ViewIds.cbWarningItem)).setChecked(item.isChecked());
@@ -53,7 +53,7 @@ public final class FundWarningAdapter extends ListAdapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(DialogLayouts.item_warning, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf\u2026      false\n            )");
         FundWarningHolder holder = new FundWarningHolder(view);
-        ((RecyclerView) view.findViewById(ViewIds.rvFundList)).setAdapter(holder.fundListAdapter);
+        ((RecyclerView) view.findViewById(ViewIds.rvFundList)).setAdapter(holder.state);
         return holder;
     }
 }

@@ -37,7 +37,7 @@ public final class FundWarningClickListener implements View.OnClickListener {
         ((AppCompatCheckBox) holder.itemView.findViewById(i)).setChecked(item.isChecked());
         // This runs after the checkbox update, so the listener sees the item and the view already
         // in step.
-        owner.callBack.onCheckedChange();
+        owner.callBack.execute();
     }
 
     public FundWarningClickListener(FundWarningMessageItem item, FundWarningHolder holder, FundWarningAdapter owner) {

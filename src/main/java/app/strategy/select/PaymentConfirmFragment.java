@@ -31,7 +31,7 @@ import com.brabetix.module.wealth.feature.result.ResultActivity;
 import app.ui.title.TitleFragment;
 import app.invest.module.core.common.error.ErrorInfo;
 import app.invest.module.core.common.error.ErrorMapper;
-import app.invest.module.core.common.manager.WealthManager;
+import app.wealth.WealthManager;
 import app.ui.binding.MessageBinding;
 import app.dialog.LoadingDialogFragment;
 import app.invest.module.wealth.R;
@@ -55,6 +55,8 @@ public final class PaymentConfirmFragment extends TitleFragment implements Subsc
 
     // Request code for the subscription result screen
     public static final int REQUEST_CODE = 602;
+
+    public static final Companion Companion = new Companion(null);
 
     /**
      * A single loading dialog is reused; every subscription outcome (onSuccess, onError,
@@ -113,7 +115,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Subsc
         PopupMenu paymentTypeSelector = new PopupMenu(ctw,
                 getView() == null ? null : getView().findViewById(R.id.paymentTypeInputBox), Gravity.END);
         // With no broker payment data the payment type selector stays empty.
-        BrokerPaymentType brokerPayments = wealthManager.brokerPayments;
+        BrokerPaymentType brokerPayments = wealthManager.brokerPaymentType;
         if (brokerPayments != null) {
             for (PaymentType type : brokerPayments.getPurchase()) {
                 // Items get the default id, so a click can only be told apart by its title (the
@@ -289,7 +291,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Subsc
                                 .show();
                     }
                 }
-            }, getUserPlan().getAlloc().getFirst());
+            }, getUserPlan().buildAllocations().getFirst());
             return inflater.inflate(
                     R.layout.fragment_payment_confirm,
                     container,
@@ -378,5 +380,10 @@ public final class PaymentConfirmFragment extends TitleFragment implements Subsc
         // The unchecked cast erases to Throwable, so the original throwable is thrown as is. The
         // return type only lets callers write "throw sneakyThrow(...)" to end a branch.
         throw (T) thrown;
+    }
+
+    public static final class Companion {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        }
     }
 }

@@ -34,9 +34,9 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
         PaymentConfirmFragment paymentConfirmFragment = this.fragment;
         // Clears any "choose a payment type" error left by an earlier submit, since a type is now
         // chosen.
-        View view = paymentConfirmFragment.rootView;
+        View view = paymentConfirmFragment.getView();
         ((CustomTextInputLayout) (view == null ? null : view.findViewById(ViewIds.paymentTypeInputBox))).setError(null);
-        View view2 = paymentConfirmFragment.rootView;
+        View view2 = paymentConfirmFragment.getView();
         ((TextInputEditText) (view2 == null ? null : view2.findViewById(ViewIds.edtPaymentType))).setText(menuItem.getTitle());
         // PaymentSubmitListener validates against this same text, so the field text and the stored
         // type stay in step only when a branch below matches.
@@ -44,25 +44,25 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
         PaymentType paymentType = PaymentType.ATS;
         if (Intrinsics.areEqual(title, paymentType.getDisplayName())) {
             paymentConfirmFragment.setPaymentType(paymentType);
-            View view3 = paymentConfirmFragment.rootView;
+            View view3 = paymentConfirmFragment.getView();
             ((LinearLayout) (view3 == null ? null : view3.findViewById(ViewIds.layoutAtsAccount))).setVisibility(0);
-            View view4 = paymentConfirmFragment.rootView;
+            View view4 = paymentConfirmFragment.getView();
             ((LinearLayout) (view4 == null ? null : view4.findViewById(ViewIds.layoutBankAccount))).setVisibility(8);
             // Each branch empties the inputs of the groups it hides but keeps the chosen group's
             // input, so re-picking the same type keeps what was entered.
-            View view5 = paymentConfirmFragment.rootView;
+            View view5 = paymentConfirmFragment.getView();
             Editable text = ((TextInputEditText) (view5 == null ? null : view5.findViewById(ViewIds.edtBank))).getText();
             if (text != null) {
                 text.clear();
             }
-            View view6 = paymentConfirmFragment.rootView;
+            View view6 = paymentConfirmFragment.getView();
             Editable text2 = ((TextInputEditText) (view6 == null ? null : view6.findViewById(ViewIds.edtBankAccount))).getText();
             if (text2 != null) {
                 text2.clear();
             }
-            View view7 = paymentConfirmFragment.rootView;
+            View view7 = paymentConfirmFragment.getView();
             ((LinearLayout) (view7 == null ? null : view7.findViewById(ViewIds.layoutEquityAccount))).setVisibility(8);
-            View view8 = paymentConfirmFragment.rootView;
+            View view8 = paymentConfirmFragment.getView();
             Editable text3 = ((TextInputEditText) (view8 != null ? view8.findViewById(ViewIds.edtEquityAccount) : null)).getText();
             if (text3 != null) {
                 text3.clear();
@@ -72,18 +72,18 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
             PaymentType paymentType2 = PaymentType.BANK_TRANSFER;
             if (Intrinsics.areEqual(title, paymentType2.getDisplayName())) {
                 paymentConfirmFragment.setPaymentType(paymentType2);
-                View view9 = paymentConfirmFragment.rootView;
+                View view9 = paymentConfirmFragment.getView();
                 ((LinearLayout) (view9 == null ? null : view9.findViewById(ViewIds.layoutAtsAccount))).setVisibility(8);
-                View view10 = paymentConfirmFragment.rootView;
+                View view10 = paymentConfirmFragment.getView();
                 Editable text4 = ((TextInputEditText) (view10 == null ? null : view10.findViewById(ViewIds.edtAtsAccount))).getText();
                 if (text4 != null) {
                     text4.clear();
                 }
-                View view11 = paymentConfirmFragment.rootView;
+                View view11 = paymentConfirmFragment.getView();
                 ((LinearLayout) (view11 == null ? null : view11.findViewById(ViewIds.layoutBankAccount))).setVisibility(0);
-                View view12 = paymentConfirmFragment.rootView;
+                View view12 = paymentConfirmFragment.getView();
                 ((LinearLayout) (view12 == null ? null : view12.findViewById(ViewIds.layoutEquityAccount))).setVisibility(8);
-                View view13 = paymentConfirmFragment.rootView;
+                View view13 = paymentConfirmFragment.getView();
                 Editable text5 = ((TextInputEditText) (view13 != null ? view13.findViewById(ViewIds.edtEquityAccount) : null)).getText();
                 if (text5 != null) {
                     text5.clear();
@@ -94,26 +94,26 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
                 PaymentType paymentType3 = PaymentType.EQUITY_ACCOUNT;
                 if (Intrinsics.areEqual(title, paymentType3.getDisplayName())) {
                     paymentConfirmFragment.setPaymentType(paymentType3);
-                    View view14 = paymentConfirmFragment.rootView;
+                    View view14 = paymentConfirmFragment.getView();
                     ((LinearLayout) (view14 == null ? null : view14.findViewById(ViewIds.layoutAtsAccount))).setVisibility(8);
-                    View view15 = paymentConfirmFragment.rootView;
+                    View view15 = paymentConfirmFragment.getView();
                     Editable text6 = ((TextInputEditText) (view15 == null ? null : view15.findViewById(ViewIds.edtAtsAccount))).getText();
                     if (text6 != null) {
                         text6.clear();
                     }
-                    View view16 = paymentConfirmFragment.rootView;
+                    View view16 = paymentConfirmFragment.getView();
                     ((LinearLayout) (view16 == null ? null : view16.findViewById(ViewIds.layoutBankAccount))).setVisibility(8);
-                    View view17 = paymentConfirmFragment.rootView;
+                    View view17 = paymentConfirmFragment.getView();
                     Editable text7 = ((TextInputEditText) (view17 == null ? null : view17.findViewById(ViewIds.edtBank))).getText();
                     if (text7 != null) {
                         text7.clear();
                     }
-                    View view18 = paymentConfirmFragment.rootView;
+                    View view18 = paymentConfirmFragment.getView();
                     Editable text8 = ((TextInputEditText) (view18 == null ? null : view18.findViewById(ViewIds.edtBankAccount))).getText();
                     if (text8 != null) {
                         text8.clear();
                     }
-                    View view19 = paymentConfirmFragment.rootView;
+                    View view19 = paymentConfirmFragment.getView();
                     ((LinearLayout) (view19 != null ? view19.findViewById(ViewIds.layoutEquityAccount) : null)).setVisibility(0);
                 }
             }

@@ -205,9 +205,9 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                     // The request runs on the io scheduler and results arrive on the ui scheduler.
                     // PlanDetailHandler takes success, and PlanErrorHandler passes failures to the
                     // callback above.
-                    viewModel.repository.api.getPlanDetail(brokerId, riskLevel, planName)
-                            .subscribeOn(viewModel.schedulerProvider.io())
-                            .observeOn(viewModel.schedulerProvider.ui())
+                    viewModel.apiClient.wealthService.getPlanDetail(brokerId, riskLevel, planName)
+                            .subscribeOn(viewModel.scheduler.io2())
+                            .observeOn(viewModel.scheduler.mainThread2())
                             .subscribe(new PlanDetailHandler(viewModel), new PlanErrorHandler(callback));
                 }
             } else {

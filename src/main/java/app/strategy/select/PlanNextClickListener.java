@@ -17,7 +17,7 @@ public final class PlanNextClickListener implements View.OnClickListener {
         int initialCount = EditPlanDetailFragment.initialCount;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         g.a0.a.i1("w_percent_plan_next", null, 2);
-        fragment.validateAllocation();
+        fragment.saveFunds();
     }
 
     public PlanNextClickListener(EditPlanDetailFragment fragment) {

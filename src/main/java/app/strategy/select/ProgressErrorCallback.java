@@ -24,12 +24,12 @@ public final class ProgressErrorCallback implements FundSheetView {
 
     @Override
     public void onSuccess() {
-        presenter.loadingCallback.hideLoading();
+        presenter.loadingCallback.onConfirm();
     }
 
     @Override
     public void onError(String message) {
-        presenter.loadingCallback.hideLoading();
+        presenter.loadingCallback.onConfirm();
         Context context = presenter.factSheetReader.context;
         // A null message is shown as an empty string.
         if (message == null) {
@@ -49,6 +49,6 @@ public final class ProgressErrorCallback implements FundSheetView {
     }
 
     public void showProgress() {
-        presenter.loadingCallback.showLoading();
+        presenter.loadingCallback.onCancel();
     }
 }

@@ -24,12 +24,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class StrategyFragment extends TitleFragment {
 
-    public StrategyAdapter adapter;
+    public StrategyAdapter strategyAdapter;
     public GoalSettingViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
     public SubscribeViewModel userPlanViewModel;
-    public SecureStorage loadingDialog;
-    public LoginCredentials errorDialog;
+    public SecureStorage hostSession;
+    public LoginCredentials userSession;
 
     public static final Companion Companion = new Companion(null);
 

@@ -34,11 +34,11 @@ public final class StrategyLoadObserver implements Observer {
         StrategyState state = (StrategyState) value;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         GoalSettingData goalSetting = state.input;
-        SubscribeViewModel userPlanViewModel = this$0.userUserPlanViewModel;
+        SubscribeViewModel userPlanViewModel = this$0.userPlanViewModel;
         // Each required fragment field that is still unset throws
         // UninitializedPropertyAccessException here instead of continuing.
         if (userPlanViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("userUserPlanViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("userPlanViewModel");
             throw null;
         }
 
@@ -54,7 +54,7 @@ public final class StrategyLoadObserver implements Observer {
             throw null;
         }
 
-        StringBuilder logoPath = builder.append(hostSession.getBaseUrl()).append("/resource/wealth/logo/");
+        StringBuilder logoPath = builder.append(hostSession.getUserId()).append("/resource/wealth/logo/");
 
         LoginCredentials userSession = this$0.userSession;
         if (userSession == null) {

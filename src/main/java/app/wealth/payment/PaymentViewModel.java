@@ -14,8 +14,8 @@ import com.brabetix.module.core.wealth.model.wealth.WealthUnitHolderBalance;
 
 import g.s.a0;
 
-import app.main.wealth.core.data.repository.ApiClient;
-import app.main.wealth.core.data.repository.WealthManager;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
 import app.plan.save.PaymentMethod;
@@ -114,7 +114,7 @@ public final class PaymentViewModel extends a0 {
     public final void loadPaymentInfo(final String fundCode, final String unitHolderId, final String amcCode, final PaymentCallback callback) {
 
         List<FundCodeUnitHolderId> fundCodeUnitHoldersId = g.a0.a.g1(new FundCodeUnitHolderId(fundCode, unitHolderId));
-        AccountPortDisplayData currentAccount = this.wealthManager.currentAccount;
+        AccountPortDisplayData currentAccount = this.wealthManager.accountPortDisplayData;
         // The account number is null when there is no current account.
         String stringAccountNumber = currentAccount != null ? currentAccount.getAccountNumber() : null;
         g_2.e(stringAccountNumber);
@@ -134,17 +134,17 @@ public final class PaymentViewModel extends a0 {
 
             if (listTypes != null) {
                 if (listTypes.contains(PaymentType.ATS)) {
-                    calls.add(this.apiClient.wealthApi.getAtsBankList(atsBankListRequest, this.userSession.brokerId));
+                    calls.add(this.apiClient.wealthService.getAtsBankList(atsBankListRequest, this.userSession.brokerId));
                 }
                 // The bank transfer list needs an AMC code. With an empty code no request is sent,
                 // and BankTransferAction may then fill the list from the known banks.
                 if (listTypes.contains(PaymentType.BANK_TRANSFER) && amcCode.length() > 0) {
-                    calls.add(this.apiClient.wealthApi.getBankTransferList(this.userSession.brokerId, amcCode));
+                    calls.add(this.apiClient.wealthService.getBankTransferList(this.userSession.brokerId, amcCode));
                 }
                 if (listTypes.contains(PaymentType.EQUITY_ACCOUNT)) {
                     // Equity accounts are requested only for the cash deposit type "ITP".
                     List<String> allowedCashDepositTypes = g.a0.a.g1("ITP");
-                    calls.add(this.apiClient.wealthApi.getEquityAccounts(new EquityAccountRequest(allowedCashDepositTypes), this.userSession.brokerId));
+                    calls.add(this.apiClient.wealthService.lookupEquityAccount(new EquityAccountRequest(allowedCashDepositTypes), this.userSession.brokerId));
                 }
             }
         }
@@ -175,7 +175,7 @@ public final class PaymentViewModel extends a0 {
         // balance matches the primary fund, or when its unit holder id is null.
         String unitHolderId = "";
 
-        AccountPortDisplayData currentAccount = this.wealthManager.currentAccount;
+        AccountPortDisplayData currentAccount = this.wealthManager.accountPortDisplayData;
 
         if (currentAccount != null) {
             WealthAccountDetail currentAccountDetail = currentAccount.getAccountDetail();

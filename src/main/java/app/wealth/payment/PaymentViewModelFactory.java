@@ -1,7 +1,7 @@
 package app.wealth.payment;
 
-import app.main.wealth.core.data.repository.ApiClient;
-import app.main.wealth.core.data.repository.WealthManager;
+import app.wealth.ApiClient;
+import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
 
