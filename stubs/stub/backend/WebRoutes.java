@@ -1,7 +1,8 @@
 /*
  * Backend stand-in: the JSP host: GET /fund-plus/GetInitData.jsp (wealth.api2.InitDataApi, shape
  * ...wealth.model.home.GetInitDataResponse) and the fact sheet PDF at /factsheet (POST {"Symbol":code},
- * the cyriNiaUrl that fund profiles and user info hand out; app.net.factsheet / wealth.api2.FactSheetApi).
+ * the cyriNiaUrl that fund profiles and user info hand out; app.net.factsheet / wealth.api2.FactSheetApi),
+ * and the wealth intro pages' list GET /resource/fund/{brokerId}/wealth/android/intro/list.json.
  */
 package stub.backend;
 
@@ -28,6 +29,9 @@ final class WebRoutes {
             return obj("brokers", a(store.data, "brokers"), "greetingMessage", a(store.data, "greetingMessage"),
                     "forceUpdateMessage", s(store.data, "forceUpdateMessage"), "forgotPasswordUrl", s(store.data, "forgotPasswordUrl"),
                     "appWhiteList", new ArrayList<String>(), "twoFa", o(store.data, "twoFa"), "appHost", c.host);
+        }
+        if (c.is("GET", "/resource/fund/[^/]+/wealth/android/intro/list\\.json")) {
+            return obj("images", a(store.data, "wealthIntroImages"));
         }
         if (c.is("GET|POST", "/factsheet")) {
             JsonObject f = store.fund(first(s(c.body(), "Symbol"), c.query.get("Symbol")));
