@@ -29,8 +29,6 @@ public final class SubscriptionErrorHandler implements Consumer {
     private static void onSaveError(SubscriptionCallback subscriptionCallback, SubscribeViewModel subscribeViewModel, List list, List list2, SubscriptionResponse subscriptionResponse2, Throwable th) {
         subscribeViewModel.fillFailedAmounts(list, list2, subscriptionResponse2);
         subscriptionCallback.onErrorWithResponse(th, subscriptionResponse2);
-        subscribeViewModel.fillFailedAmounts(list, list2, subscriptionResponse2);
-        subscriptionCallback.onSuccess(subscriptionResponse2);
     }
 
     @Override
