@@ -21,8 +21,8 @@ import java.util.List;
 
 import app.core.util.UiExtensionsKt;
 import app.goalsetting.R;
-import app.res.ErrorInfo;
-import app.res.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import h.f.b.a.session.LoginCredentials;
 import h.f.b.a.session.SecureStorage;
 import app.ui.binding.MessageBinding;
@@ -88,13 +88,13 @@ public final class WealthIntroFragment extends TitleFragment {
             @Override
             public void onError(@NonNull Throwable e) {
                 Intrinsics.checkNotNullParameter(e, "error");
-                ErrorInfo info = ErrorMapper.toErrorInfo(e);
-                if (Intrinsics.areEqual(info.getErrorType(), "httpException") && info.getStatusCode() == 404) {
+                ErrorInfo info = ErrorMapper.toErrorResponse(e);
+                if (Intrinsics.areEqual(info.exceptionType, "httpException") && info.httpCode == 404) {
                     WealthIntroFragment fragment = WealthIntroFragment.this;
                     // The fallback request uses WealthIntroCallback, not this callback, so its
                     // result is handled there.
                     fragment.getViewModel().fetchWealthIntro("default", new WealthIntroCallback(fragment));
-                } else if (Intrinsics.areEqual(info.getErrorType(), "httpException") && info.getStatusCode() == 401) {
+                } else if (Intrinsics.areEqual(info.exceptionType, "httpException") && info.httpCode == 401) {
                     WealthIntroFragment fragment = WealthIntroFragment.this;
                     Context context_ = fragment.getContext();
                     // getContext is null only when the fragment is detached, and then
@@ -103,7 +103,7 @@ public final class WealthIntroFragment extends TitleFragment {
                         context_ = fragment.requireContext();
                     }
                     Intrinsics.checkNotNullExpressionValue(context_, "context ?: requireContext()");
-                    String message = info.getMessage();
+                    String message = info.message;
                     ExitDialogClickListener listener = new ExitDialogClickListener(fragment);
                     Intrinsics.checkNotNullParameter(context_, "context");
                     Intrinsics.checkNotNullParameter(message, "message");
@@ -123,7 +123,7 @@ public final class WealthIntroFragment extends TitleFragment {
                         context_ = fragment.requireContext();
                     }
                     Intrinsics.checkNotNullExpressionValue(context_, "context ?: requireContext()");
-                    String message = info.getMessage();
+                    String message = info.message;
                     Intrinsics.checkNotNullParameter(context_, "context");
                     Intrinsics.checkNotNullParameter(message, "message");
                     MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context_), null, false);
@@ -159,15 +159,15 @@ public final class WealthIntroFragment extends TitleFragment {
             @Override
             public void onError(@NonNull Throwable e) {
                 Intrinsics.checkNotNullParameter(e, "error");
-                ErrorInfo info = ErrorMapper.toErrorInfo(e);
-                if (Intrinsics.areEqual(info.getErrorType(), "httpException") && info.getStatusCode() == 401) {
+                ErrorInfo info = ErrorMapper.toErrorResponse(e);
+                if (Intrinsics.areEqual(info.exceptionType, "httpException") && info.httpCode == 401) {
                     WealthIntroFragment fragment = WealthIntroFragment.this;
                     Context context_ = fragment.getContext();
                     if (context_ == null) {
                         context_ = fragment.requireContext();
                     }
                     Intrinsics.checkNotNullExpressionValue(context_, "context ?: requireContext()");
-                    String message = info.getMessage();
+                    String message = info.message;
                     ExitConfirmClickListener listener = new ExitConfirmClickListener(fragment);
                     Intrinsics.checkNotNullParameter(context_, "context");
                     Intrinsics.checkNotNullParameter(message, "message");
@@ -186,7 +186,7 @@ public final class WealthIntroFragment extends TitleFragment {
                         context_ = fragment.requireContext();
                     }
                     Intrinsics.checkNotNullExpressionValue(context_, "context ?: requireContext()");
-                    String message = info.getMessage();
+                    String message = info.message;
                     Intrinsics.checkNotNullParameter(context_, "context");
                     Intrinsics.checkNotNullParameter(message, "message");
                     MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context_), null, false);

@@ -27,8 +27,8 @@ import java.util.Objects;
 import app.text.StringUtils;
 import app.base.CoreStringIds;
 import app.base.StyleIds;
-import app.wealth.module.core.base.error.ErrorInfo;
-import app.wealth.module.core.base.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.ui.title.TitleFragment;
 import app.ui.binding.MessageBinding;
 import app.resources.DialogLayouts;
@@ -81,11 +81,11 @@ public final class AcceptWarningFragment extends TitleFragment {
             @Override
             public void onError(Throwable error) {
                 ((LinearLayout) AcceptWarningFragment.this.T.findViewById(ViewIds.loading_layout)).setVisibility(8);
-                ErrorInfo errorInfo = ErrorMapper.fromThrowable(error);
+                ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
                 // An HTTP 401 gets an error dialog whose OK button finishes the activity through
                 // FinishActivityClickListener. Other errors get the same dialog with no action on
                 // OK, and the screen stays open.
-                if (Objects.equals(errorInfo.type, "httpException") && errorInfo.statusCode == 401) {
+                if (Objects.equals(errorInfo.exceptionType, "httpException") && errorInfo.httpCode == 401) {
                     Context context = AcceptWarningFragment.this.I();
                     if (context == null) {
                         context = AcceptWarningFragment.this.H0();

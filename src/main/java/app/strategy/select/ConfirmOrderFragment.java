@@ -40,8 +40,8 @@ import app.resources.DialogLayouts;
 import app.resources.ViewIds;
 import app.text.StringUtils;
 import app.ui.binding.MessageBinding;
-import app.ui.error.ErrorInfo;
-import app.ui.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.ui.title.TitleFragment;
 
 public final class ConfirmOrderFragment extends TitleFragment {
@@ -136,11 +136,11 @@ public final class ConfirmOrderFragment extends TitleFragment {
 
             @Override
             public void onError(Throwable error) {
-                final ErrorInfo info = ErrorMapper.map(error);
+                final ErrorInfo info = ErrorMapper.toErrorResponse(error);
 
                 // Only an HTTP 401 gets an OK button wired to DetailResultCancelListener. Any
                 // other error shows the same dialog, whose OK button has no listener.
-                if (Intrinsics.areEqual(info.type, "httpException") && info.code == 401) {
+                if (Intrinsics.areEqual(info.exceptionType, "httpException") && info.httpCode == 401) {
                     Context context = I();
                     if (context == null) {
                         context = H0();

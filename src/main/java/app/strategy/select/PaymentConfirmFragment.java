@@ -29,8 +29,8 @@ import com.brabetix.module.core.wealth.model.wealth.UserAccountDto;
 import com.brabetix.module.wealth.feature.result.ResultActivity;
 
 import app.ui.title.TitleFragment;
-import app.invest.module.core.common.error.ErrorInfo;
-import app.invest.module.core.common.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.wealth.WealthManager;
 import app.ui.binding.MessageBinding;
 import app.dialog.LoadingDialogFragment;
@@ -256,10 +256,10 @@ public final class PaymentConfirmFragment extends TitleFragment implements Subsc
                 // On error the loading layout stays visible and no selector is wired.
                 @Override
                 public void onError(Throwable error) {
-                    ErrorInfo appError = ErrorMapper.from(error);
+                    ErrorInfo appError = ErrorMapper.toErrorResponse(error);
                     // An HTTP 401 gets an OK button that runs ExitDialogClickListener; any other
                     // error only closes the dialog.
-                    if (Objects.equals(appError.errorType, "httpException") && appError.errorCode == 401) {
+                    if (Objects.equals(appError.exceptionType, "httpException") && appError.httpCode == 401) {
                         // If the fragment is detached, requireContext throws IllegalStateException
                         // rather than building a dialog without a context.
                         Context context = getContext();
@@ -267,7 +267,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Subsc
                             context = requireContext();
                         }
                         MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-                        binding.message.setText(appError.displayError);
+                        binding.message.setText(appError.message);
                         // The dialog is not cancelable, so it can only be left through OK.
                         new AlertDialog.Builder(context, app.invest.module.core.R.style.AppDialog)
                                 .setTitle(app.invest.module.core.R.string.core_dialog_error_title)
@@ -282,7 +282,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Subsc
                             context = requireContext();
                         }
                         MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-                        binding.message.setText(appError.displayError);
+                        binding.message.setText(appError.message);
                         new AlertDialog.Builder(context, app.invest.module.core.R.style.AppDialog)
                                 .setTitle(app.invest.module.core.R.string.core_dialog_error_title)
                                 .setView(binding.getRoot())
@@ -310,14 +310,14 @@ public final class PaymentConfirmFragment extends TitleFragment implements Subsc
     @Override
     public void onError(Throwable error) {
         ((TextInputEditText) getView().findViewById(R.id.edtPin)).setText("");
-        ErrorInfo appError = ErrorMapper.from(error);
-        if (Objects.equals(appError.errorType, "httpException") && appError.errorCode == 401) {
+        ErrorInfo appError = ErrorMapper.toErrorResponse(error);
+        if (Objects.equals(appError.exceptionType, "httpException") && appError.httpCode == 401) {
             Context context = getContext();
             if (context == null) {
                 context = requireContext();
             }
             MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-            binding.message.setText(appError.displayError);
+            binding.message.setText(appError.message);
             new AlertDialog.Builder(context, app.invest.module.core.R.style.AppDialog)
                     .setTitle(app.invest.module.core.R.string.core_dialog_error_title)
                     .setView(binding.getRoot())
@@ -331,7 +331,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Subsc
                 context = requireContext();
             }
             MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-            binding.message.setText(appError.displayError);
+            binding.message.setText(appError.message);
             new AlertDialog.Builder(context, app.invest.module.core.R.style.AppDialog)
                     .setTitle(app.invest.module.core.R.string.core_dialog_error_title)
                     .setView(binding.getRoot())

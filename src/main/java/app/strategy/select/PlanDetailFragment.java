@@ -22,8 +22,8 @@ import app.plan.save.PlanDetailHandler;
 import app.plan.save.PlanDraft;
 import app.plan.save.PlanErrorHandler;
 import app.plan.save.SubscribeViewModel;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
 import app.resources.ViewIds;
@@ -135,12 +135,12 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                         public void onError(@NotNull Throwable error) {
                             Intrinsics.checkNotNullParameter(error, "error");
 
-                            ErrorInfo errorInfo = ErrorMapper.map(error);
+                            ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
 
                             // An HTTP 401 gets a dialog whose OK button runs
                             // PlanResultCancelListener. Every other error gets a dialog whose OK
                             // only dismisses it. Neither dialog can be cancelled.
-                            if (Intrinsics.areEqual(errorInfo.getType(), "httpException") && errorInfo.getStatus() == 401) {
+                            if (Intrinsics.areEqual(errorInfo.exceptionType, "httpException") && errorInfo.httpCode == 401) {
                                 Context context = PlanDetailFragment.this.getContext();
                                 // requireContext throws IllegalStateException when the fragment is
                                 // no longer attached.
@@ -149,7 +149,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                                 }
 
                                 Intrinsics.checkNotNullExpressionValue(context, "context ?: requireContext()");
-                                String message = errorInfo.getMessage();
+                                String message = errorInfo.message;
 
                                 DialogInterface.OnClickListener okListener = new PlanResultCancelListener(PlanDetailFragment.this);
 
@@ -173,7 +173,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                                 }
                                 Intrinsics.checkNotNullExpressionValue(context, "context ?: requireContext()");
 
-                                String message = errorInfo.getMessage();
+                                String message = errorInfo.message;
 
                                 MessageBinding messageBinding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
                                 Intrinsics.checkNotNullExpressionValue(messageBinding, "inflate(layoutInflater, null, false)");

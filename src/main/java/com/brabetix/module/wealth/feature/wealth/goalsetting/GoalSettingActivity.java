@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brabetix.streaming.fundplus.R;
 
-import java.io.IOException;
-
 import javax.inject.Inject;
 
 import app.error.ErrorInfo;
@@ -77,7 +75,7 @@ public final class GoalSettingActivity extends AppCompatActivity {
         ErrorInfo info;
         try {
             info = ErrorMapper.toErrorResponse(throwable);
-        } catch (IOException e) {
+        } catch (Exception e) {
             info = new ErrorInfo("ioException", 0, "", "", String.valueOf(e.getMessage()), null);
         }
         DialogInterface.OnClickListener listener = info.httpCode == 401
