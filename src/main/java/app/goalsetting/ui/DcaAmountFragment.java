@@ -35,7 +35,7 @@ public final class DcaAmountFragment extends TitleFragment {
     public void A0(View view, Bundle savedInstanceState) {
         g_2.g(view, "view");
         // The observer is tied to W(), not to the fragment itself.
-        getViewModel().state.e(W(), new DcaFormObserver(this));
+        getViewModel().state.observe(W(), new DcaFormObserver(this));
         View fragmentView = getView();
         if (fragmentView == null) {
             fragmentView = null;

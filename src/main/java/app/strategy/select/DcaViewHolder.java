@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DcaViewHolder extends RecyclerView.ViewHolder {
 
-    public PieLegendAdapter helper = new PieLegendAdapter();
+    public PieLegendAdapter legendAdapter = new PieLegendAdapter();
 
     public DcaViewHolder(View view) {
         super(view);
