@@ -4,21 +4,21 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.core.util.setSafeClickListener
-import app.core.util.setTextFromState
+import ui.extension.setOnSafeClickListener
+import app.core.util.UiExtensionsKt
 import app.dca.api.order.OrderStatusData
 import api.exception.NoViewTypeMatchException
 import app.ui.diff.ItemDiffCallback
 import order.status.binding.OrderStatusHeaderBinding
 import order.status.binding.OrderStatusItemBinding
 import order.status.binding.SwitchOrderItemBinding
-import orderstatus.detail.model.ProcessingUiModel
+import app.order.view.OrderItem
 
 /**
- * Rows are diffed with ItemDiffCallback when a new list is submitted, so each ProcessingUiModel
+ * Rows are diffed with ItemDiffCallback when a new list is submitted, so each OrderItem
  * must be comparable by it.
  */
-class ProcessingAdapter : ListAdapter<ProcessingUiModel, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+class ProcessingAdapter : ListAdapter<OrderItem, RecyclerView.ViewHolder>(ItemDiffCallback<OrderItem>()) {
 
     /**
      * Both callbacks default to no-ops, so clicks do nothing until they are assigned.
@@ -37,48 +37,48 @@ class ProcessingAdapter : ListAdapter<ProcessingUiModel, RecyclerView.ViewHolder
      * each holder type only ever receives its own model type.
      */
     override fun getItemViewType(position: Int): Int {
-        // No else branch: adding a ProcessingUiModel subtype fails to compile here until it gets a
+        // No else branch: adding an OrderItem subtype fails to compile here until it gets a
         // view type.
         return when (getItem(position)) {
-            is ProcessingUiModel.Section -> TYPE_SECTION
-            is ProcessingUiModel.Status -> TYPE_ITEM
-            is ProcessingUiModel.StatusSwitching -> TYPE_ITEM_SWITCH
+            is OrderItem.SectionItem -> TYPE_SECTION
+            is OrderItem.StatusItem -> TYPE_ITEM
+            is OrderItem.StatusSwitchingItem -> TYPE_ITEM_SWITCH
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is SectionViewHolder -> {
-                val item = getItem(position) as ProcessingUiModel.Section
-                holder.binding.textView.setTextFromState(item.label)
+                val item = getItem(position) as OrderItem.SectionItem
+                UiExtensionsKt.setTextFromState(holder.binding.textView, item.label)
             }
             is StatusViewHolder -> {
-                val item = getItem(position) as ProcessingUiModel.Status
+                val item = getItem(position) as OrderItem.StatusItem
 
                 item.orderType?.let { res ->
                     holder.binding.orderTypeText.setText(res)
                 }
                 holder.binding.fundCodeText.setText(item.fundCode)
-                holder.binding.fundNameTextView.setTextFromState(item.fundName)
+                UiExtensionsKt.setTextFromState(holder.binding.fundNameTextView, item.fundName)
                 holder.binding.statusText.setText(item.status)
-                holder.binding.amountTextView.setTextFromState(item.amount)
+                UiExtensionsKt.setTextFromState(holder.binding.amountTextView, item.amount)
                 // The listener is replaced on every bind because holders are recycled; the lambda
                 // captures this row's order.
-                holder.binding.root.setSafeClickListener {
+                holder.binding.root.setOnSafeClickListener {
                     onItemClick(item.order)
                 }
             }
             is SwitchViewHolder -> {
-                val item = getItem(position) as ProcessingUiModel.StatusSwitching
+                val item = getItem(position) as OrderItem.StatusSwitchingItem
                 holder.binding.switchOutFundCodeTextView.setText(item.switchOutFundCode)
-                holder.binding.switchOutFundNameTextView.setTextFromState(item.switchOutFundName)
+                UiExtensionsKt.setTextFromState(holder.binding.switchOutFundNameTextView, item.switchOutFundName)
                 holder.binding.switchOutStatusTextView.setText(item.switchOutStatus)
-                holder.binding.switchOutAmountTextView.setTextFromState(item.switchOutAmount)
+                UiExtensionsKt.setTextFromState(holder.binding.switchOutAmountTextView, item.switchOutAmount)
                 holder.binding.switchInFundCodeTextView.setText(item.switchInFundCode)
-                holder.binding.switchInFundNameTextView.setTextFromState(item.switchInFundName)
+                UiExtensionsKt.setTextFromState(holder.binding.switchInFundNameTextView, item.switchInFundName)
                 // The switch-out order is passed first and the switch-in order second, matching
                 // onSwitchClick's parameter order.
-                holder.binding.root.setSafeClickListener {
+                holder.binding.root.setOnSafeClickListener {
                     onSwitchClick(item.switchOutOrder, item.switchInOrder)
                 }
             }

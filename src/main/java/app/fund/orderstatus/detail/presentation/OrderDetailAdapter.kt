@@ -5,18 +5,18 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
-import app.core.util.setTextFromState
+import app.core.util.UiExtensionsKt
 import app.dca.resource.DrawableIds
 import app.fund.orderstatus.databinding.OrderStatusItemFromToBinding
 import app.fund.orderstatus.databinding.OrderStatusItemLeftRightBinding
 import app.fund.orderstatus.databinding.OrderStatusItemSpaceBinding
-import app.fund.orderstatus.detail.presentation.uimodel.OrderDetailItemUiModel
 import app.ui.diff.ItemDiffCallback
+import order.detail.model.OrderDetailRow
 import ui.extension.hide
 import ui.extension.show
 
 class OrderDetailAdapter :
-    ListAdapter<OrderDetailItemUiModel, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+    ListAdapter<OrderDetailRow, RecyclerView.ViewHolder>(ItemDiffCallback<OrderDetailRow>()) {
     class FromToViewHolder(val binding: OrderStatusItemFromToBinding) :
         RecyclerView.ViewHolder(binding.root)
 
@@ -35,9 +35,10 @@ class OrderDetailAdapter :
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is OrderDetailItemUiModel.FromTo -> 1
-            is OrderDetailItemUiModel.LeftRight -> 2
-            is OrderDetailItemUiModel.Empty -> 3
+            is OrderDetailRow.FromTo -> 1
+            is OrderDetailRow.LeftRight -> 2
+            is OrderDetailRow.Empty -> 3
+            else -> throw NoViewTypeMatchException()
         }
     }
 
@@ -48,7 +49,7 @@ class OrderDetailAdapter :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is FromToViewHolder) {
             // This cast holds because view type 1 is produced only for FromTo items.
-            val item = getItem(position) as OrderDetailItemUiModel.FromTo
+            val item = getItem(position) as OrderDetailRow.FromTo
             val itemCount = itemCount
             val frameLayout = holder.binding.frameLayout
             // The corner shape comes from the position within the whole list, counting every row
@@ -73,7 +74,7 @@ class OrderDetailAdapter :
             else holder.binding.lineView.show()
 
             holder.binding.fromLabelTextView.setText(item.from.key)
-            holder.binding.fromTextView.setTextFromState(item.from.value)
+            UiExtensionsKt.setTextFromState(holder.binding.fromTextView, item.from.value)
 
             // With no target, the whole "to" half, including both icons, is hidden and only the
             // "from" pair is shown.
@@ -84,7 +85,7 @@ class OrderDetailAdapter :
                 holder.binding.toLabelTextView.show()
                 holder.binding.toTextView.show()
                 holder.binding.toLabelTextView.setText(v2.key)
-                holder.binding.toTextView.setTextFromState(v2.value)
+                UiExtensionsKt.setTextFromState(holder.binding.toTextView, v2.value)
             } else {
                 holder.binding.iconToImageView.hide()
                 holder.binding.iconFromToImageView.hide()
@@ -92,7 +93,7 @@ class OrderDetailAdapter :
                 holder.binding.toTextView.hide()
             }
         } else if (holder is LeftRightViewHolder) {
-            val item2 = getItem(position) as OrderDetailItemUiModel.LeftRight
+            val item2 = getItem(position) as OrderDetailRow.LeftRight
             val itemCount = itemCount
             val frameLayout = holder.binding.frameLayout
             when {
@@ -110,12 +111,12 @@ class OrderDetailAdapter :
             }
 
             holder.binding.leftLabelTextView.setText(item2.left.key)
-            holder.binding.leftTextView.setTextFromState(item2.left.value)
+            UiExtensionsKt.setTextFromState(holder.binding.leftTextView, item2.left.value)
 
             val right = item2.right
             if (right != null) {
                 holder.binding.rightLabelTextView.setText(right.key)
-                holder.binding.rightTextView.setTextFromState(right.value)
+                UiExtensionsKt.setTextFromState(holder.binding.rightTextView, right.value)
                 holder.binding.rightLabelTextView.show()
                 holder.binding.rightTextView.show()
 
