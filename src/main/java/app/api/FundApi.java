@@ -24,8 +24,8 @@ import fund.historicalnav.FundHistoricalNavResponse;
 import fund.performance.FundPerformanceResponse;
 import fund.profile.FundProfileResponse;
 import h.f.a.b.c.c.c.paymenttypes.PaymentTypesResponse;
-import app.placeorder.PlaceOrderRequestBody;
-import app.placeorder.PlaceOrderResponse;
+import h.f.a.b.c.c.c.placeorder.PlaceOrderRequestBody;
+import h.f.a.b.c.c.c.placeorder.PlaceOrderResponse;
 import h.f.a.b.c.c.c.portfolio.PortfolioResponse;
 
 import java.util.Map;

@@ -26,11 +26,11 @@ internal class AuthWorkerImpl(private val umNetwork: UmApi) : SessionService {
                     resp.code(),
                     "STT-099",
                     "Response body not found",
-                    cause = HttpException(resp)
+                    null, HttpException(resp)
                 )
             val result = payload.result
-            return ValidateSession(result.brokerId, result.sessionId, result.userType, result.userId)
-        } else throw SttErrorParser.from(resp)
+            return ValidateSession(result.brokerId, result.userref, result.username, result.sessionId)
+        } else throw SttErrorParser.parseResponseError(resp)
     }
 
     override suspend fun logout(): Logout {
@@ -42,9 +42,9 @@ internal class AuthWorkerImpl(private val umNetwork: UmApi) : SessionService {
                     resp.code(),
                     "STT-099",
                     "Response body not found",
-                    cause = HttpException(resp)
+                    null, HttpException(resp)
                 )
             return Logout(payload.message)
-        } else throw SttErrorParser.from(resp)
+        } else throw SttErrorParser.parseResponseError(resp)
     }
 }

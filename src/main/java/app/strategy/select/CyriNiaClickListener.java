@@ -34,7 +34,7 @@ public final class CyriNiaClickListener implements View.OnClickListener {
         // The request is added to the presenter's disposables, so disposing them cancels it.
         callback.showProgress();
         // Requests the fact sheet on the io scheduler and handles the result on the ui scheduler
-        factSheetReader.disposables.add(factSheetReader.apiClient.wealthApi
+        factSheetReader.disposables.add(factSheetReader.apiClient.secGateway
                 .getCyriNia(new CyriNiaRequest(fundClass), factSheetReader.url)
                 .subscribeOn(factSheetReader.scheduler.io2())
                 .observeOn(factSheetReader.scheduler.mainThread2())
