@@ -144,7 +144,7 @@ public final class PaymentViewModel extends a0 {
                 if (listTypes.contains(PaymentType.EQUITY_ACCOUNT)) {
                     // Equity accounts are requested only for the cash deposit type "ITP".
                     List<String> allowedCashDepositTypes = g.a0.a.g1("ITP");
-                    calls.add(this.apiClient.wealthService.getEquityAccounts(new EquityAccountRequest(allowedCashDepositTypes), this.userSession.brokerId));
+                    calls.add(this.apiClient.wealthService.lookupEquityAccount(new EquityAccountRequest(allowedCashDepositTypes), this.userSession.brokerId));
                 }
             }
         }
