@@ -29,6 +29,15 @@ public final class AlertDialogHelper {
 				(mask & 0x40) != 0 ? NoOpCancelAction.INSTANCE : cancel);
 	}
 
+	// The names the More menu and the language screen call show2Default by.
+	public static void showConfirmDialog$default(AlertDialogHelper helper, Context context, String title, String message, String confirmText, String cancelText, m.q.a.a confirm, m.q.a.a cancel, int mask) {
+		show2Default(helper, context, title, message, confirmText, cancelText, confirm, cancel, mask);
+	}
+
+	public static void showConfirmDialog(AlertDialogHelper helper, Context context, String title, String message, String confirmText, String cancelText, m.q.a.a confirm, m.q.a.a cancel, int mask) {
+		show2Default(helper, context, title, message, confirmText, cancelText, confirm, cancel, mask);
+	}
+
 	public final void show2(Context context, String title, String message, String confirmText,
 							String cancelText, m.q.a.a<l_2> confirm, m.q.a.a<l_2> cancel) {
 		g_2.g(context, "context");

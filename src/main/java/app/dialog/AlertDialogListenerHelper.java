@@ -39,6 +39,12 @@ public final class AlertDialogListenerHelper {
     helper.show3(context, title, message, okButtonName, cancelButtonName, okListener, cancelListener);
   }
 
+  /** show3 without a cancel listener. */
+  public final void showConfirmDialog(Context context, String title, String message, String okButtonName,
+                                      String cancelButtonName, DialogInterface.OnClickListener okListener) {
+    show3(context, title, message, okButtonName, cancelButtonName, okListener, null);
+  }
+
   /**
    * Unlike the four texts, the two listeners get no g_2.g call, so they may be null. show3Default
    * passes null for every masked-out listener.

@@ -20,6 +20,13 @@ import g.p.d.m_2;
 public final class LoadingDialogFragment extends m_2 {
   public final String tag;
 
+  // The text under the progress bar; callers set it before showing the dialog.
+  public String message = "";
+
+  public final void setMessage(String message) {
+    this.message = message;
+  }
+
   @Override
   public Dialog W0(Bundle savedInstanceState) {
     // Inflated with no parent because the root becomes the content view of a new Dialog below.
@@ -43,6 +50,7 @@ public final class LoadingDialogFragment extends m_2 {
             viewId = ViewIds.login_progress_text;
             TextView progressText = (TextView) root.findViewById(viewId);
             if (progressText != null) {
+              progressText.setText(message);
               Dialog dialog = new Dialog(H0(), StyleIds.AppDialogTransparent);
               dialog.setContentView(rootLayout);
               // Back presses and outside touches both leave it open, so it stays up until

@@ -94,7 +94,7 @@ public final class OpenApiFragment extends ErrorDialogFragment {
             throw null;
         }
         versionText.setText(appInfo.getNavValue());
-        ((OpenApiViewModel) viewModel.getValue()).loginState.e(W(), new UiStateObserver(this));
+        ((OpenApiViewModel) viewModel.getValue()).loginState.observe(W(), new UiStateObserver(this));
         SplashScreenBinding splashScreenBinding2 = this.binding;
         if (splashScreenBinding2 == null) {
             m.q.b.g_2.n("binding");

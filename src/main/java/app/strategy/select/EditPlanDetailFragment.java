@@ -37,7 +37,7 @@ import app.plan.calc.PlanCalculator;
 import app.goalsetting.ui.GoalSettingData;
 import app.plan.save.PlanDraft;
 import app.plan.save.SubscribeViewModel;
-import core.databinding.DialogMessageBinding;
+import app.ui.binding.MessageBinding;
 import app.dialog.LoadingDialogFragment;
 import h.f.b.a.schedulers.SchedulerProvider;
 import app.ui.title.TitleFragment;
@@ -470,7 +470,7 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
                 Integer argMaxFundList;
                 messageArgs[0] = argDetail != null && (argMaxFundList = argDetail.getMaxFundList()) != null ? argMaxFundList : 0;
                 String message = String.format(messageFormat, Arrays.copyOf(messageArgs, 1));
-                DialogMessageBinding binding = DialogMessageBinding.inflate(LayoutInflater.from(context), null, false);
+                MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
                 binding.tvMessage.setText(message);
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, core.R.style.AppDialog);
                 builder.setTitle(title);
@@ -518,7 +518,7 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
             // The asset percent is cut to an int for the message, e.g. 33.7 shows as 33.
             messageArgs[0] = argDetail != null && (argAssetPercent = argDetail.getAssetPercent()) != null ? (int) argAssetPercent.doubleValue() : 0;
             String message = String.format(messageFormat, Arrays.copyOf(messageArgs, 1));
-            DialogMessageBinding binding = DialogMessageBinding.inflate(LayoutInflater.from(context), null, false);
+            MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
             binding.tvMessage.setText(message);
             AlertDialog.Builder builder = new AlertDialog.Builder(context, core.R.style.AppDialog);
             builder.setTitle(title);
@@ -622,7 +622,7 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
         String cancelButtonName = getString(R.string.button_not_want);
         AssetDetailNextListener okListener = new AssetDetailNextListener(this);
         PlanDialogDismissListener cancelListener = new PlanDialogDismissListener(this);
-        DialogMessageBinding binding = DialogMessageBinding.inflate(LayoutInflater.from(context), null, false);
+        MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
         binding.tvMessage.setText(message);
         AlertDialog.Builder builder = new AlertDialog.Builder(context, core.R.style.AppDialog);
         builder.setTitle(title);

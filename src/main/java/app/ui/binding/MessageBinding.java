@@ -14,6 +14,12 @@ public final class MessageBinding {
 
   public final TextView message;
 
+  // The names other callers use for the same two views.
+  public final LinearLayout rootView;
+  public final TextView tvMessage;
+  public final TextView textMessage;
+  public final TextView messageText;
+
   /**
    * Inflates dialog_message with no parent. The layout's root must therefore be a LinearLayout
    * containing a TextView with id message.
@@ -39,5 +45,17 @@ public final class MessageBinding {
   public MessageBinding(LinearLayout root, TextView message) {
     this.root = root;
     this.message = message;
+    this.rootView = root;
+    this.tvMessage = message;
+    this.textMessage = message;
+    this.messageText = message;
+  }
+
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  public TextView getMessage() {
+    return message;
   }
 }

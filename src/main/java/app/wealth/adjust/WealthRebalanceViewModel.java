@@ -111,7 +111,7 @@ public final class WealthRebalanceViewModel extends ViewModel {
         ValidatePinRequest request = new ValidatePinRequest(pin, "FUND");
         // The subscription is held in adjustDisposables, so clearing that group drops an in-flight
         // validation.
-        this.adjustDisposables.add(this.apiClient.wealthService.validatePin(this.userSession.userId, request)
+        this.adjustDisposables.add(this.apiClient.wealthService.validatePin(this.userSession.brokerId, request)
             .g(this.scheduler.io2())
             .d(this.scheduler.mainThread2())
             .subscribe(new PinValidatedRebalanceAction(this, pin, paymentType, redeemBankCode, redeemAccount, bankCode, wealthLog, result, acceptFundRisk, callback),

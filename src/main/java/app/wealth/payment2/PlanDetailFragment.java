@@ -313,7 +313,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
             WealthService wealthService = viewModel.apiClient.wealthService;
             AccountPortDisplayData accountPortDisplayData = viewModel.wealthManager.accountPortDisplayData;
             // When there is no account port display, risk level 1 is requested.
-            j.a.h_2 strategyList = wealthService.getStrategyList(accountPortDisplayData == null ? 1 : accountPortDisplayData.getAccountRiskLevel(), viewModel.userSession.token)
+            j.a.h_2 strategyList = wealthService.getStrategyList(accountPortDisplayData == null ? 1 : accountPortDisplayData.getAccountRiskLevel(), viewModel.userSession.brokerId)
                     .g(viewModel.scheduler.background()).d(viewModel.scheduler.main())
                     .c(new StrategyListMapper(viewModel));
             // The subscription is added to submitDisposables. Both the success and the error

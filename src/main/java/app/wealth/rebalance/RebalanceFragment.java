@@ -263,7 +263,7 @@ public final class RebalanceFragment extends TitleFragment {
 
                   g_2.e(accountNumber);
                   j.a.h_2 request = wealthService.getAtsBankList(new ATSBankListRequest(accountNumber, funds),
-                        viewModel.userSession.token).g(viewModel.scheduler.mainThread()).d(viewModel.scheduler.io());
+                        viewModel.userSession.brokerId).g(viewModel.scheduler.mainThread()).d(viewModel.scheduler.io());
                   // The subscription is added to rebalanceDisposables. Success and failure are
                   // both handed to callback through the two redemption classes.
                   viewModel.rebalanceDisposables.c(request.e(new RedemptionAtsCallback(viewModel, callback),

@@ -79,7 +79,7 @@ public final class SelectFundFragment extends TitleFragment implements Refreshab
         WithdrawViewModel withdrawViewModel2 = getWithdrawViewModel();
         ErrorCallback errorCallback = new SelectFundErrorCallback(this);
         WealthService wealthService = withdrawViewModel2.apiClient.wealthService;
-        String token = withdrawViewModel2.userSession.token;
+        String token = withdrawViewModel2.userSession.brokerId;
         AccountPortDisplayData portDisplay = withdrawViewModel2.wealthManager.accountPortDisplayData;
 
         WealthAccountDetail accountDetail = portDisplay == null ? null : portDisplay.getAccountDetail();

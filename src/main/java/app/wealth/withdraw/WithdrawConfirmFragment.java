@@ -117,7 +117,7 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
                 withdrawOrders = (List) EmptyList.INSTANCE;
             }
             // Built before the branch because both paths need the next trade date.
-            j.a.h_2 nextTradeDateSingle = withdrawViewModel.apiClient.wealthService.getNextTradeDate(withdrawViewModel.userSession.accessToken).g(withdrawViewModel.scheduler.io()).d(withdrawViewModel.scheduler.ui());
+            j.a.h_2 nextTradeDateSingle = withdrawViewModel.apiClient.wealthService.getNextTradeDate(withdrawViewModel.userSession.brokerId).g(withdrawViewModel.scheduler.io()).d(withdrawViewModel.scheduler.ui());
             BrokerPaymentType brokerPaymentType2 = withdrawViewModel.wealthManager.brokerPaymentType;
             List<PaymentType> redeem2;
             if (brokerPaymentType2 != null && (redeem2 = brokerPaymentType2.getRedeem()) != null && redeem2.contains(PaymentType.AUTO)) {
@@ -137,7 +137,7 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
                     fundCodeUnitHolderIds.add(new FundCodeUnitHolderId(wealthWithdrawOrder.getFundCode(), wealthWithdrawOrder.getUnitHolderId()));
                 }
                 // Combines the next trade date with the ATS bank list
-                j.a.h_2 zippedSingle = j.a.h_2.h(nextTradeDateSingle, wealthService.getAtsBankList(new ATSBankListRequest(accountNumber, fundCodeUnitHolderIds), withdrawViewModel.userSession.accessToken).g(withdrawViewModel.scheduler.io()).d(withdrawViewModel.scheduler.ui()), NextTradeDateBankCombiner.INSTANCE);
+                j.a.h_2 zippedSingle = j.a.h_2.h(nextTradeDateSingle, wealthService.getAtsBankList(new ATSBankListRequest(accountNumber, fundCodeUnitHolderIds), withdrawViewModel.userSession.brokerId).g(withdrawViewModel.scheduler.io()).d(withdrawViewModel.scheduler.ui()), NextTradeDateBankCombiner.INSTANCE);
                 withdrawViewModel.nextTradeDisposables.c(zippedSingle.e(new NextTradeDateRedeemHandler(withdrawOrders, withdrawViewModel, confirmCallback), new NextTradeDateRedeemErrorHandler(confirmCallback, withdrawViewModel), j.a.r.b.a.c, j.a.r.b.a.d));
             }
             ((TextInputEditText) getView().findViewById(ViewIds.edtPin)).setTypeface(Typeface.DEFAULT);

@@ -23,7 +23,7 @@ class FilterFundInfoUseCase constructor(private val dispatcher: DispatcherProvid
         val list = worker.getFunds()
         // Filtering runs on the default dispatcher, which is meant for CPU-bound work over the
         // fetched list.
-        return withContext(dispatcher.default())
+        return withContext(dispatcher.default)
         {
             filterData.filter(list)
         }

@@ -284,7 +284,7 @@ public final class FundOrderStatusFragment extends TitleFragment implements Fund
       String accountNumber = accountInfo != null ? accountInfo.getAccountNumber() : null;
       // Throws if no account info or account number is set.
       Intrinsics.checkNotNull(accountNumber);
-      Observable<FundOrderResponse> observable = service.getFundOrders(accountNumber, viewModel.userSession.sessionKey)
+      Observable<FundOrderResponse> observable = service.getFundOrders(accountNumber, viewModel.userSession.brokerId)
               .subscribeOn(viewModel.scheduler.io()).observeOn(viewModel.scheduler.ui());
       // The subscription is held in the view model's disposables, not the fragment's.
       viewModel.disposables.add(observable.subscribe(new FundOrderConsumer(viewModel, callBack),

@@ -15,6 +15,8 @@ import java.util.zip.ZipInputStream;
 
 import o.l0;
 
+import okhttp3.ResponseBody;
+
 import p.h_2;
 import p.s_2;
 
@@ -30,7 +32,7 @@ public final class AndroidFileStorage implements FileStorage {
     }
 
     @Override
-    public File saveToCache(l0 response, String fileName) {
+    public File saveToCache(ResponseBody response, String fileName) {
         File savedFile = null;
         try {
             s.a.a.e("SaveToDisk");
@@ -41,7 +43,7 @@ public final class AndroidFileStorage implements FileStorage {
             }
 
             p.g_2 sink = g.a0.a.l(g.a0.a.d2(file, false, 1, null));
-            h_2 source = response.g();
+            h_2 source = new l0(response).g();
             s_2 bufferedSink = (s_2) sink;
 
             bufferedSink.b(source);
@@ -74,7 +76,7 @@ public final class AndroidFileStorage implements FileStorage {
     }
 
     @Override
-    public File saveToDownload(l0 response, String fileName) {
+    public File saveToDownload(ResponseBody response, String fileName) {
         File savedFile = null;
         try {
             s.a.a.e("SaveToDownload");
@@ -84,7 +86,7 @@ public final class AndroidFileStorage implements FileStorage {
             }
 
             p.g_2 sink = g.a0.a.l(g.a0.a.d2(file, false, 1, null));
-            h_2 source = response.g();
+            h_2 source = new l0(response).g();
             s_2 bufferedSink = (s_2) sink;
 
             bufferedSink.b(source);

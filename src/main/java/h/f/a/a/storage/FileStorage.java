@@ -2,20 +2,20 @@ package h.f.a.a.storage;
 
 import java.io.File;
 
-import o.l0;
+import okhttp3.ResponseBody;
 
 /**
  * The save methods return the written File; unzip is the only method declared to throw.
  */
 public interface FileStorage {
 
-    File saveToCache(l0 response, String fileName);
+    File saveToCache(ResponseBody response, String fileName);
 
     void deleteFromCache(String fileName);
 
     String getDirectoryPath(String dirPath);
 
-    File saveToDownload(l0 response, String fileName);
+    File saveToDownload(ResponseBody response, String fileName);
 
     void clearDirectory(String dirPath);
 

@@ -33,5 +33,14 @@ public interface FundSummary {
 	String getTerm();
 
 	boolean isSwitchable();
-	
+
+	// The names the 2FA screens use: the app's display name, and the system name that the
+	// Terminal header also carries.
+	default String getAppName() {
+		return getFundType();
+	}
+
+	default String getSysId() {
+		return getNavDate();
+	}
 }

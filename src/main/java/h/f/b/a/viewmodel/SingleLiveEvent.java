@@ -35,4 +35,9 @@ public final class SingleLiveEvent<T> extends s_2<T> {
 		this.pending.set(true);
 		super.l(t);
 	}
+
+	/** Sets the value for the next observer to take once. */
+	public void pending(T t) {
+		this.l(t);
+	}
 }

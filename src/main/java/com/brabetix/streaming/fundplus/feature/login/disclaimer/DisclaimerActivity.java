@@ -41,8 +41,8 @@ public final class DisclaimerActivity extends WebViewActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getViewModel().loginSuccessEvent.e(this, new LoginSuccessObserver(this));
-        getViewModel().cancelEvent.e(this, new DisclaimerCancelObserver(this));
+        getViewModel().loginSuccessEvent.observe(this, new LoginSuccessObserver(this));
+        getViewModel().cancelEvent.observe(this, new DisclaimerCancelObserver(this));
     }
 
     @Override
