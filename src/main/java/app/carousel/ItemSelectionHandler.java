@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Carousel selection callback. It moves the dot indicator to the new position, then forwards the
  * model and position to the view's onItemChange.
  */
-public final class ItemSelectionHandler extends Lambda implements Function2 {
+public final class ItemSelectionHandler extends Lambda<Unit> implements Function2<CarouselAccountUiModel, Integer, Unit> {
     public final CarouselView carouselView;
 
     public ItemSelectionHandler(CarouselView carouselView) {

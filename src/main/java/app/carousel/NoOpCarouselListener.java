@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Default callback that ignores the change. It still requires a non-null model, so passing null
  * throws.
  */
-public final class NoOpCarouselListener extends Lambda implements Function2 {
+public final class NoOpCarouselListener extends Lambda<Unit> implements Function2<CarouselAccountUiModel, Integer, Unit> {
     public static final NoOpCarouselListener INSTANCE = new NoOpCarouselListener();
 
     public NoOpCarouselListener() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Default callback that ignores the selection. It still requires a non-null model, so passing null
  * throws.
  */
-public final class NoOpSelectionListener extends Lambda implements Function2 {
+public final class NoOpSelectionListener extends Lambda<Unit> implements Function2<CarouselAccountUiModel, Integer, Unit> {
     public static final NoOpSelectionListener INSTANCE = new NoOpSelectionListener();
 
     public NoOpSelectionListener() {

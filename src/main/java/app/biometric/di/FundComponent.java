@@ -3,7 +3,6 @@ package app.biometric.di;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.brabetix.module.fund.fundinfo.detail.presentation.FundDetailFragment;
 import com.brabetix.module.fund.fundinfo.main.presentation.filter.FilterViewModel;
@@ -73,6 +72,7 @@ import app.di.providers.ApplicationHelperFactory;
 import app.di.providers.ApplicationServiceFactory;
 import app.di.providers.BaseApplicationFactory;
 import app.di.providers.CipherModuleFactory;
+import app.di.providers.ConstantLongFactory;
 import app.di.providers.FundIAAdapterFactory;
 import app.di.providers.FundIANetworkApiFactory;
 import app.di.providers.FundIAProxyFactory;
@@ -340,6 +340,7 @@ import h.f.a.a.storage.AppContextHolder;
 import h.f.b.a.dispatchers.DispatcherProvider;
 import h.f.b.a.model.FundSummary;
 import h.f.b.a.schedulers.SchedulerProvider;
+import h.f.b.a.session.CountdownController;
 import h.f.b.a.session.LoginCredentials;
 import h.f.b.a.session.PreferenceStore;
 import h.f.b.a.session.SecureStorage;
@@ -427,9 +428,10 @@ public final class FundComponent {
   final Provider<SessionManager> sessionManagerProvider;
   final Provider<LogoutManager> logoutManagerProvider;
   final Provider<CustomizeMenuUseCase> customizeMenuUseCaseProvider;
+  final Provider<CountdownController> countdownControllerProvider;
 
   final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels;
-  final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  final Provider<g.s.b0.b> viewModelFactoryProvider;
 
   public final DispatchingAndroidInjector<Object> androidInjector;
 
@@ -500,6 +502,9 @@ public final class FundComponent {
     customizeMenuUseCaseProvider = each(new DownloadCustomizeMenuUseCaseFactory(la(dispatcherProvider), la(hostSessionProvider),
         la(userSessionProvider), la(fileWorkerProvider)));
 
+    // One session countdown for the app, shared by every main screen.
+    countdownControllerProvider = single(new ConstantLongFactory(appModule));
+
     viewModels = viewModelMap();
     viewModelFactoryProvider = single(new ViewModelFactoryProvider(() -> viewModels));
     androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorMap(),
@@ -507,7 +512,7 @@ public final class FundComponent {
   }
 
   /** The factory behind every viewModelFactory field. */
-  public ViewModelProvider.Factory viewModelFactory() {
+  public g.s.b0.b viewModelFactory() {
     return viewModelFactoryProvider.get();
   }
 
@@ -611,8 +616,8 @@ public final class FundComponent {
         each(new GotoValidatorUseCaseFactory(each(dispatcher), each(selectAccountProvider), each(userInfo), each(fundInfo), each(fundInfoIA))))));
     map.put(HomeViewModel.class, each(new HomeViewModel_Factory(
         each(new GetHomeUseCase_Factory(each(dispatcher), each(userInfo), each(portfolio), each(portfolioIA),
-            each(wealthWorkerProvider), each(wealthWorkerProvider), each(wealthManagerProvider))),
-        each(new GetWealthInfoUseCase_Factory(each(dispatcher), each(wealthManagerProvider), each(userInfo),
+            each(order), each(orderIA), each(wealthWorkerProvider))),
+        each(new GetWealthInfoUseCase_Factory(each(dispatcher), each(wealthWorkerProvider), each(userInfo),
             each(paymentInfo), each(paymentInfoIA))),
         each(wealthManagerProvider))));
     map.put(PortfolioViewModel.class, each(new PortfolioViewModelFactory(
@@ -693,6 +698,10 @@ public final class FundComponent {
     map.put(fund.orderstatus.historical.presentation.OrderStatusViewModel.class,
         each(OrderStatusViewModelProvider.InstanceHolder.INSTANCE));
     map.put(OrderStatusDcaViewModel.class, each(ViewModelFactory.SingletonHolder.INSTANCE));
+    map.put(app.fund.orderstatus.detail.presentation.OrderDetailViewModel.class, each(
+        new app.fund.orderstatus.detail.presentation.OrderDetailViewModelFactory(each(
+            new orderstatus.detail.flow.detail.domain.usecase.GetOrderInfoUseCaseFactory(each(dispatcher), each(userInfo),
+                each(broker), each(brokerIA), each(paymentInfo), each(paymentInfoIA))))));
     map.put(DCAOrderDetailViewModel.class, each(new DCAOrderDetailViewModelFactory(
         la(new GetDCAOrderUseCaseFactory(la(dispatcher), la(userInfo), la(fundInfo), la(fundInfoIA), la(order), la(orderIA), la(broker), la(brokerIA))))));
 
@@ -707,6 +716,15 @@ public final class FundComponent {
     map.put(ChangeLangViewModel.class, each(new ChangeLangViewModelFactory(
         la(new GetLocaleUseCaseFactory(each(dispatcher), each(localeStoreProvider))),
         la(new LocaleMenuUseCaseFactory(each(dispatcher), each(localeStoreProvider))))));
+    map.put(app.auth.password.ui.ChangePasswordViewModel.class, each(new app.auth.password.ui.ChangePasswordViewModelFactory(
+        each(new app.auth.password.usecase.ChangePassUseCaseFactory(each(dispatcher), each(userControlWorkerProvider))),
+        each(new app.auth.password.usecase.ForceChangePassUseCaseFactory(each(dispatcher), each(userControlWorkerProvider))))));
+    map.put(app.fund.biometric.suggestion.domain.BiometricSuggestionViewModel.class,
+        each(new app.fund.biometric.suggestion.domain.BiometricSuggestionViewModelFactory(
+            each(new app.biometric.usecase.AuthenticateBiometricFactory(each(dispatcher), each(biometricAvailabilityProvider))),
+            each(new app.biometric.usecase.ShouldShowBiometricPromptFactory(each(dispatcher), each(userSessionProvider),
+                each(biometricStorageProvider), each(biometricAvailabilityProvider))),
+            each(new app.biometric.usecase.DisableBiometricSuggestionFactory(each(dispatcher), each(biometricStorageProvider))))));
     map.put(ChangePinViewModel.class, each(new ChangePinViewModel_Factory(
         la(new ChangePinUseCaseFactory(each(dispatcher), each(userControlWorkerProvider))))));
 
@@ -819,6 +837,7 @@ public final class FundComponent {
       target.hostSessionManager = sessionManagerProvider.get();
       target.biometricPreference = biometricStorageProvider.get();
     });
+    bind(injectors, app.orderstatus.ui.OrderStatusProcessingFragment.class, this::injectErrorDialogFragment);
     bind(injectors, app.strategy.select.AcceptWarningFragment.class, target -> {
       target.viewModelFactory = viewModelFactory();
     });
@@ -1227,7 +1246,7 @@ public final class FundComponent {
 
     @Override
     void inject(ResultActivity target) {
-      componentSelf.injectLocaleActivity(target);
+      target.userSession = componentSelf.userSessionProvider.get();
     }
   }
 
@@ -1283,7 +1302,7 @@ public final class FundComponent {
 
     @Override
     void inject(GoalSettingActivity target) {
-      componentSelf.injectLocaleActivity(target);
+      target.viewModelFactory = componentSelf.viewModelFactory();
     }
   }
 
@@ -1603,6 +1622,8 @@ public final class FundComponent {
     @Override
     void inject(MainFundActivity target) {
       componentSelf.injectLocaleActivity(target);
+      target.userSession = componentSelf.userSessionProvider.get();
+      target.countdownController = componentSelf.countdownControllerProvider.get();
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.di.providers;
 
+import app.cache.InMemoryCache;
 import app.fund.remote.OrderIAWorkerImpl;
 import fund.api.FundRepository;
 
@@ -20,7 +21,7 @@ public final class FundIAProxyFactory implements Provider {
     @Override
     public Object get() {
         FundRepository fundIANetwork = fundIANetworkProvider.get();
-        // 6 is the default-argument mask for the two omitted parameters
-        return new OrderIAWorkerImpl(fundIANetwork, null, null, 6);
+        // Each worker gets its own order and DCA-order caches (the defaults of its constructor).
+        return new OrderIAWorkerImpl(fundIANetwork, new InMemoryCache<>(), new InMemoryCache<>());
     }
 }

@@ -1,5 +1,6 @@
 package app.di.providers;
 
+import app.cache.InMemoryCache;
 import app.fund.remote.OrderWorkerImpl;
 import app.net.fund.FundApi;
 
@@ -19,7 +20,7 @@ public final class FundNetworkProxyFactory implements Provider {
     @Override
     public Object get() {
         FundApi fundNetwork = fundNetworkProvider.get();
-        // 6 is the default-argument mask for the two omitted parameters
-        return new OrderWorkerImpl(fundNetwork, null, null, 6);
+        // Each worker gets its own order and DCA-order caches (the defaults of its constructor).
+        return new OrderWorkerImpl(fundNetwork, new InMemoryCache<>(), new InMemoryCache<>());
     }
 }

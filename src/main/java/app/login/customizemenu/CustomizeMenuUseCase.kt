@@ -19,7 +19,7 @@ class CustomizeMenuUseCase(
         downloadCustomizeMenu()
     }
 
-    private suspend fun downloadCustomizeMenu() {
+    suspend fun downloadCustomizeMenu() {
         val host = userSession.brokerId
         // The token is fetched outside the try, so a failure here reaches the caller instead of
         // being logged.

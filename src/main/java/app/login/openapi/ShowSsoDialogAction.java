@@ -7,12 +7,12 @@ import sso.gateway.model.SsoInPrepare;
 /**
  * When run, hands the prepared SSO data to the dialog this action was built for.
  */
-public final class ShowSsoDialogAction extends m.q.b.h_2 implements m.q.a.a {
+public final class ShowSsoDialogAction extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
     public final SsoInDialogFragment dialog;
     public final SsoInPrepare prepare;
 
     @Override
-    public Object a() {
+    public m.l_2 a() {
         this.dialog.showWebView(this.prepare);
         return m.l_2.a;
     }

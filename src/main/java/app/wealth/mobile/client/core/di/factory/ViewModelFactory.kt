@@ -1,7 +1,6 @@
 package app.wealth.mobile.client.core.di.factory
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -10,7 +9,10 @@ import javax.inject.Provider
  */
 class ViewModelFactory @Inject constructor(
     private val viewModels: @JvmSuppressWildcards Map<Class<out ViewModel>, Provider<ViewModel>>
-): ViewModelProvider.Factory {
+) : g.s.b0.b {
+    // The shrunk name some screens call create by.
+    override fun <T : ViewModel> a(modelClass: Class<T>): T = create(modelClass)
+
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Exact key first; otherwise the first key assignable to modelClass, so map order decides
         // among several matches.
