@@ -19,11 +19,11 @@ import kotlin.coroutines.Continuation;
  * COROUTINE_SUSPENDED, and in the latter case the result arrives later through the continuation.
  */
 public interface BrokerService {
-    Object createSession(
+    Object forceChangePassword(
             String brokerId,
-            String loginUsername,
-            String password,
-            String systemId,
+            String username,
+            String oldPassword,
+            String newPassword,
             Continuation<? super String> continuation);
 
     Object verifyPassword(VerifyPasswordParam param, Continuation<? super Unit> continuation);
@@ -31,11 +31,11 @@ public interface BrokerService {
     Object getAttributes(List<AttributeGetInfo> param, Continuation<? super List<AttributeInfo>> continuation)
             throws SttHttpException;
 
-    Object getUserId(String brokerId, String accountNumber, Continuation<? super String> continuation);
+    Object changePassword(String oldPassword, String newPassword, Continuation<? super String> continuation);
 
     Object getSystems(Continuation<? super List<SystemInfo>> continuation) throws SttHttpException;
 
-    Object getInvestorId(SystemType systemType, String brokerId, String userId, Continuation<? super String> continuation);
+    Object changePin(SystemType systemType, String oldPin, String newPin, Continuation<? super String> continuation);
 
     /**
      * Same argument and result types as getAttributes, but declares no SttHttpException.

@@ -17,7 +17,7 @@ import broker.service.model.permission.PermissionInfo
 import broker.service.model.permission.SystemInfo
 import broker.service.type.Role
 import broker.service.type.SystemType
-import r.j_2
+import retrofit2.HttpException
 import um.client.UmApi
 
 class UserControlWorkerImpl(
@@ -42,7 +42,7 @@ class UserControlWorkerImpl(
         centralAttributes = listOf()
     }
 
-    override suspend fun createSession(
+    override suspend fun forceChangePassword(
         brokerId: String,
         username: String,
         oldPassword: String,
@@ -51,15 +51,16 @@ class UserControlWorkerImpl(
         val body = ForceChangePasswordRequest.ForceChangePasswordBody(brokerId, username, oldPassword, newPassword)
         val req = ForceChangePasswordRequest(body)
         val res = umNetwork.getPricing(req)
-        if (!res.a()) {
+        if (!res.isSuccessful) {
             throw SttErrorParser.parseResponseError(res)
         }
-        // Even when res.a() passes, a missing body is an error (STT-099), not an empty message.
-        val response = res.b ?: throw SttHttpException(
-            res.a.p,
+        // Even when the call succeeds, a missing body is an error (STT-099), not an empty message.
+        val response = res.body() ?: throw SttHttpException(
+            res.code(),
             "STT-099",
             "Response body not found",
-            errorBody = j_2(res),
+            null,
+            HttpException(res),
         )
         return response.message
     }
@@ -72,14 +73,15 @@ class UserControlWorkerImpl(
         val body = VerifyPasswordRequest2.Body(param.loginUsername, param.password)
         val req = VerifyPasswordRequest2(body)
         val res = umNetwork.submitRequest(req)
-        if (!res.a()) {
+        if (!res.isSuccessful) {
             throw SttErrorParser.parseResponseError(res)
         }
-        res.b ?: throw SttHttpException(
-            res.a.p,
+        res.body() ?: throw SttHttpException(
+            res.code(),
             "STT-099",
             "Response body not found",
-            errorBody = j_2(res),
+            null,
+            HttpException(res),
         )
     }
 
@@ -111,14 +113,15 @@ class UserControlWorkerImpl(
             }
             val req = AttributeRequest(body)
             val res = umNetwork.fetchAccountDetails(req)
-            if (!res.a()) {
+            if (!res.isSuccessful) {
                 throw SttErrorParser.parseResponseError(res)
             }
-            val response = res.b ?: throw SttHttpException(
-                res.a.p,
+            val response = res.body() ?: throw SttHttpException(
+                res.code(),
                 "STT-099",
                 "Response body not found",
-                errorBody = j_2(res),
+                null,
+                HttpException(res),
             )
             val resultInfos = response.result.map { p ->
                 AttributeInfo(p.brokerId, p.value, p.attributeName, Role.Companion.fromValue(p.roleId), SystemType.Companion.fromValue(p.systemId))
@@ -141,18 +144,19 @@ class UserControlWorkerImpl(
         }
     }
 
-    override suspend fun getUserId(oldPassword: String, newPassword: String): String {
+    override suspend fun changePassword(oldPassword: String, newPassword: String): String {
         val body = ChangePasswordRequest.ChangePasswordBody(oldPassword, newPassword)
         val req = ChangePasswordRequest(body)
         val res = umNetwork.lookupItem(req)
-        if (!res.a()) {
+        if (!res.isSuccessful) {
             throw SttErrorParser.parseResponseError(res)
         }
-        val response = res.b ?: throw SttHttpException(
-            res.a.p,
+        val response = res.body() ?: throw SttHttpException(
+            res.code(),
             "STT-099",
             "Response body not found",
-            errorBody = j_2(res),
+            null,
+            HttpException(res),
         )
         return response.message
     }
@@ -165,14 +169,15 @@ class UserControlWorkerImpl(
         }
 
         val res = umNetwork.getCatalog()
-        if (!res.a()) {
+        if (!res.isSuccessful) {
             throw SttErrorParser.parseResponseError(res)
         }
-        val response = res.b ?: throw SttHttpException(
-            res.a.p,
+        val response = res.body() ?: throw SttHttpException(
+            res.code(),
             "STT-099",
             "Response body not found",
-            errorBody = j_2(res),
+            null,
+            HttpException(res),
         )
         val resultInfos = response.result.map { p ->
             SystemInfo(BrokerSystemInfo(p.id.systemId))
@@ -185,18 +190,19 @@ class UserControlWorkerImpl(
     }
 
 
-    override suspend fun getInvestorId(systemId: SystemType, oldPin: String, newPin: String): String {
+    override suspend fun changePin(systemId: SystemType, oldPin: String, newPin: String): String {
         val body = ChangePinRequest.ChangePinBody(newPin, oldPin, systemId.value)
         val req = ChangePinRequest(body)
         val res = umNetwork.getPaymentStatus(req)
-        if (!res.a()) {
+        if (!res.isSuccessful) {
             throw SttErrorParser.parseResponseError(res)
         }
-        val response = res.b ?: throw SttHttpException(
-            res.a.p,
+        val response = res.body() ?: throw SttHttpException(
+            res.code(),
             "STT-099",
             "Response body not found",
-            errorBody = j_2(res),
+            null,
+            HttpException(res),
         )
         return response.message
     }
@@ -213,14 +219,15 @@ class UserControlWorkerImpl(
             }
             val req = AttributeRequest(body)
             val res = umNetwork.getAccountDetails(req)
-            if (!res.a()) {
+            if (!res.isSuccessful) {
                 throw SttErrorParser.parseResponseError(res)
             }
-            val response = res.b ?: throw SttHttpException(
-                res.a.p,
+            val response = res.body() ?: throw SttHttpException(
+                res.code(),
                 "STT-099",
                 "Response body not found",
-                errorBody = j_2(res),
+                null,
+                HttpException(res),
             )
             val resultInfos = response.result.map { p ->
                 AttributeInfo(p.brokerId, p.value, p.attributeName, Role.Companion.fromValue(p.roleId), SystemType.Companion.fromValue(p.systemId))
@@ -246,14 +253,15 @@ class UserControlWorkerImpl(
             }
             val req = PermissionRequest(body)
             val res = umNetwork.getStatement(req)
-            if (!res.a()) {
+            if (!res.isSuccessful) {
                 throw SttErrorParser.parseResponseError(res)
             }
-            val response = res.b ?: throw SttHttpException(
-                res.a.p,
+            val response = res.body() ?: throw SttHttpException(
+                res.code(),
                 "STT-099",
                 "Response body not found",
-                errorBody = j_2(res),
+                null,
+                HttpException(res),
             )
             val resultInfos = response.result.map { p ->
                 PermissionInfo(p.brokerId, p.granted, p.permissionName, Role.Companion.fromValue(p.roleId), SystemType.Companion.fromValue(p.systemId))

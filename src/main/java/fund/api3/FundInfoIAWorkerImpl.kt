@@ -251,7 +251,7 @@ class FundInfoIAWorkerImpl(
                     it.fundCode,
                     it.nameTH,
                     it.nameEN,
-                    it.canSwitchOut,
+                    it.isCanSwitchOut,
                     it.performanceYTDReturn,
                     it.performance3MReturn,
                     it.performance6MReturn,
@@ -261,9 +261,9 @@ class FundInfoIAWorkerImpl(
                     it.performance10YReturn,
                     it.fundPolicy,
                     it.taxType,
-                    it.fifFlag,
-                    it.dividendFlag,
-                    it.recommendedFlag,
+                    it.isFifFlag,
+                    it.isDividendFlag,
+                    it.isRecommendedFlag,
                     it.riskLevel,
                     it.fundType
                 ),
@@ -523,10 +523,10 @@ class FundInfoIAWorkerImpl(
                 // Uses plain let rather than ?.let, so the response's restrictionFlag is required.
                 // Every cached profile carries a RestrictionFlag.
                 RestrictionFlag(
-                    it.purchase,
-                    it.redeem,
-                    it.switchIn,
-                    it.switchOut
+                    it.isPurchase,
+                    it.isRedeem,
+                    it.isSwitchIn,
+                    it.isSwitchOut
                 )
             },
             fundProfile.investorAlerts,

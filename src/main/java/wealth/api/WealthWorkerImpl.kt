@@ -25,7 +25,7 @@ import app.stt.error.SttHttpException
 import app.stt.error.SttErrorParser
 import app.userinfo.model.UserInfoRequest
 import app.wealth.service.WealthRepository
-import r.j_2
+import retrofit2.HttpException
 
 /**
  * Adapts WealthRepository responses to the WealthAccountRepository domain models. It holds no
@@ -48,21 +48,22 @@ class WealthWorkerImpl(
                     ),
                 ),
             )
-        // When response.a() is false, the error is built by parseResponseError and thrown. No
+        // When the response is not successful, the error is built by parseResponseError and thrown. No
         // mapping happens.
-        if (!response.a()) {
+        if (!response.isSuccessful) {
             throw SttErrorParser.parseResponseError(response)
         }
-        val body = response.b
+        val body = response.body()
 
         // A successful response with no body is still an error. It is raised as STT-099, carrying
-        // response.a.p and a snapshot of the response, so callers never get a partial result.
+        // the HTTP code and the response wrapped in HttpException, so callers never get a partial result.
         if (body == null) {
             throw SttHttpException(
-                response.a.p,
+                response.code(),
                 "STT-099",
                 "Response body not found",
-                responseSnapshot = j_2(response),
+                null,
+                HttpException(response),
             )
         }
 
@@ -199,18 +200,19 @@ class WealthWorkerImpl(
                 UserInfoRequest(UserInfoRequest.UserInfoRequestBody(accountNumbers)),
             )
         // An unsuccessful response is rethrown as the error parsed from it.
-        if (!response.a()) {
+        if (!response.isSuccessful) {
             throw SttErrorParser.parseResponseError(response)
         }
-        val body = response.b
+        val body = response.body()
 
         // A missing body raises STT-099 rather than returning an empty UserInfo.
         if (body == null) {
             throw SttHttpException(
-                response.a.p,
+                response.code(),
                 "STT-099",
                 "Response body not found",
-                responseSnapshot = j_2(response),
+                null,
+                HttpException(response),
             )
         }
 

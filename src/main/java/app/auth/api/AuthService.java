@@ -28,7 +28,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
-import app.auth.model.Body;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;

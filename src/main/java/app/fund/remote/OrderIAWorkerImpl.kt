@@ -119,9 +119,7 @@ internal class OrderIAWorkerImpl(
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
-        errorCode = "STT-099",
-        errorMessage = "Response body not found",
-        statusCode = response.raw().code,
+        response.raw().code, "STT-099", "Response body not found",
         null, HttpException(response.toReal())
       )
 
@@ -151,9 +149,7 @@ internal class OrderIAWorkerImpl(
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
-        errorCode = "STT-099",
-        errorMessage = "Response body not found",
-        statusCode = response.raw().code,
+        response.raw().code, "STT-099", "Response body not found",
         null, HttpException(response.toReal())
       )
     return body.message
@@ -182,9 +178,7 @@ internal class OrderIAWorkerImpl(
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
-        errorCode = "STT-099",
-        errorMessage = "Response body not found",
-        statusCode = response.raw().code,
+        response.raw().code, "STT-099", "Response body not found",
         null, HttpException(response.toReal())
       )
     // The result is stored only after a successful response. Every error path above throws first,
@@ -224,9 +218,7 @@ internal class OrderIAWorkerImpl(
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
-        errorCode = "STT-099",
-        errorMessage = "Response body not found",
-        statusCode = response.raw().code,
+        response.raw().code, "STT-099", "Response body not found",
         null, HttpException(response.toReal())
       )
     return body.transactionId
@@ -241,9 +233,7 @@ internal class OrderIAWorkerImpl(
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
-        errorCode = "STT-099",
-        errorMessage = "Response body not found",
-        statusCode = response.raw().code,
+        response.raw().code, "STT-099", "Response body not found",
         null, HttpException(response.toReal())
       )
     return body.message
@@ -282,9 +272,7 @@ internal class OrderIAWorkerImpl(
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
-        errorCode = "STT-099",
-        errorMessage = "Response body not found",
-        statusCode = response.raw().code,
+        response.raw().code, "STT-099", "Response body not found",
         null, HttpException(response.toReal())
       )
     return body.transactionId
@@ -324,9 +312,7 @@ internal class OrderIAWorkerImpl(
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
-        errorCode = "STT-099",
-        errorMessage = "Response body not found",
-        statusCode = response.raw().code,
+        response.raw().code, "STT-099", "Response body not found",
         null, HttpException(response.toReal())
       )
     return body.transactionId
@@ -354,9 +340,7 @@ internal class OrderIAWorkerImpl(
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
-        errorCode = "STT-099",
-        errorMessage = "Response body not found",
-        statusCode = response.raw().code,
+        response.raw().code, "STT-099", "Response body not found",
         null, HttpException(response.toReal())
       )
     // As in fetchOrders, the list is cached only on success, and an empty result is cached too.
@@ -383,9 +367,7 @@ internal class OrderIAWorkerImpl(
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
-        errorCode = "STT-099",
-        errorMessage = "Response body not found",
-        statusCode = response.raw().code,
+        response.raw().code, "STT-099", "Response body not found",
         null, HttpException(response.toReal())
       )
     // Failures of single orders do not throw. Each result carries its own HTTP status, and

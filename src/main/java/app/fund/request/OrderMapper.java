@@ -66,7 +66,7 @@ public final class OrderMapper {
             String cancelDateTime = orderDto.getCancelDateTime();
             Date cancelDate = cancelDateTime == null ? null : ViewUtilsKt.parseDateTime(cancelDateTime);
             String rejectReason = orderDto.getRejectReason();
-            PaymentMethod.Companion companion = PaymentMethod.Companion;
+            PaymentMethod.Lookup companion = PaymentMethod.Companion;
             String paymentType = orderDto.getPaymentType();
             // A null payment type reaches fromValue as the empty string, not as null.
             if (paymentType != null) {

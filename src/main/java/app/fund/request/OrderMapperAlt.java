@@ -65,7 +65,7 @@ public final class OrderMapperAlt {
             String cancelDateTime = orderDto.getCancelDateTime();
             Date cancelDate = cancelDateTime == null ? null : ViewUtilsKt.parseDateTime(cancelDateTime);
             String rejectReason = orderDto.getRejectReason();
-            PaymentMethod.Companion companion = PaymentMethod.Companion;
+            PaymentMethod.Lookup companion = PaymentMethod.Companion;
             String paymentType = orderDto.getPaymentType();
             // When the payment type is null, fromValue receives the empty string rather than null.
             if (paymentType != null) {

@@ -18,9 +18,9 @@ public final class EquityAccountMapper {
         g_2.g(lookupAccountResponse, "it");
         Iterable iterable = lookupAccountResponse.getResult();
         ArrayList arrayList = new ArrayList(g.a0.a.F(iterable, 10));
-        Iterator<LookupAccountResponse.Account> it = iterable.iterator();
+        Iterator<LookupAccountResponse.Account2> it = iterable.iterator();
         while (it.hasNext()) {
-            LookupAccountResponse.Account next = it.next();
+            LookupAccountResponse.Account2 next = it.next();
             arrayList.add(new EquityAccount(next.getAccountNo(), next.isDefaultAccount()));
         }
         return arrayList;

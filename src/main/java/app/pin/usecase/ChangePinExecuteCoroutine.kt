@@ -9,7 +9,7 @@ class ChangePinExecuteCoroutine(
 ) {
 
     suspend operator fun invoke(): String {
-        // Returns getInvestorId's string for SystemType.FUND, given the old and new PIN.
-        return useCase.userControlWorker.getInvestorId(SystemType.FUND, request.oldPin, request.newPin)
+        // Returns changePin's message for SystemType.FUND, given the old and new PIN.
+        return useCase.userControlWorker.changePin(SystemType.FUND, request.oldPin, request.newPin)
     }
 }

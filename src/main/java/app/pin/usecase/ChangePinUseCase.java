@@ -24,6 +24,6 @@ public final class ChangePinUseCase extends UseCase {
     public Object execute(Object o, Continuation continuation) {
         // The input must be a ChangePinParam; anything else throws ClassCastException.
         ChangePinParam param = (ChangePinParam) o;
-        return g.a0.a.I(new ChangePinExecuteCoroutine(this, param, null), continuation);
+        return new ChangePinExecuteCoroutine(this, param).invoke(continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.portfolio.api;
 import app.portfolio.model.Portfolio;
 import app.portfolio.model.PortfolioBalance;
 
-import m.l_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -13,11 +13,11 @@ import kotlin.coroutines.Continuation;
 public interface PortfolioService {
     void clear();
 
-    Object deleteAccount(String str, Continuation<? super l_2> continuation);
+    Object deleteAccount(String str, Continuation<? super Unit> continuation);
 
     Object getBalance(String str, String str2, String str3, Continuation<? super PortfolioBalance> continuation);
 
     Object getPortfolio(String str, Continuation<? super Portfolio> continuation);
 
-    Object syncPortfolio(Continuation<? super l_2> continuation);
+    Object syncPortfolio(Continuation<? super Unit> continuation);
 }

@@ -14,6 +14,7 @@ import app.stt.api.customize.CustomizeData
 import app.stt.api.customize.CustomizeMenu
 import com.google.gson.Gson
 import okhttp3.ResponseBody
+import o.l0
 import retrofit2.HttpException
 import java.io.File
 
@@ -80,7 +81,7 @@ class FileWorkerImpl(
     override suspend fun saveResponseBody(menuId: String, body: ResponseBody) {
         // If saving to cache yields null, nothing is unzipped, and the files already in the menu
         // folder stay in place.
-        fileHelper.saveToCache(body, "menu.zip")?.let {
+        fileHelper.saveToCache(l0(body), "menu.zip")?.let {
             fileHelper.unzip(it, "customize/${menuId}/")
             fileHelper.deleteFromCache("menu.zip")
         }
@@ -98,7 +99,7 @@ class FileWorkerImpl(
             null, HttpException(response)
         )
         // Every fact sheet is saved under the same file name, whatever the fundCode.
-        return fileHelper.saveToDownload(body, "CyriNia.pdf")
+        return fileHelper.saveToDownload(l0(body), "CyriNia.pdf")
     }
 
     companion object {

@@ -8,56 +8,25 @@ import app.dca.api.order.OrderByEffectiveDate
 import app.dca.api.order.OrderStatusData
 import app.bank.api.Bank2
 import app.dca.orderdetail.request.GetDCAOrderParam
+import app.dca.orderdetail.request.GetDCAOrderResult
 import app.fund.remote.FundRemoteSource
 import app.fund.request.OrderDetail
 import app.fund.request.OrderFiltersParam
 import app.worker.broker.FundDataSource
 import fund.api3.FundApi
 import fund.model.Fund
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 
 class GetDCAOrderUseCase(val dispatcher: DispatcherProvider,private val userInfoWorker: AccountService,
     private val fundInfoWorker: FundApi, private val fundInfoIAWorker: FundApi,
     private val orderWorker: FundRemoteSource, private val orderIAWorker: FundRemoteSource,
     private val brokerWorker: FundDataSource, private val brokerIAWorker: FundDataSource
-) : UseCase<GetDCAOrderParam, Any?>(dispatcher.io) {
+) : UseCase<GetDCAOrderParam, GetDCAOrderResult>(dispatcher.io) {
 
-    override suspend fun execute(parameters: GetDCAOrderParam): Any? {
-        // coroutineScope returns only after all three jobs finish, and the first uncaught failure
-        // cancels the others and makes execute throw.
-        return coroutineScope {
-
-            // Async job to fetch broker
-            val brokerDeferred: Deferred<List<*>> = async {
-                fetchBrokers(parameters.accountNumber)
-            }
-
-            // Async job to fetch funds
-            val fundsDeferred: Deferred<Any?> = async {
-                fetchFundInfos(parameters.accountNumber)
-            }
-
-            // Unlike the broker and fund jobs, this one has no catch, so a failure from
-            // fetchOrders fails the whole call.
-            val ordersDeferred: Deferred<Any?> = async {
-                submitOrder(parameters.accountNumber, parameters.dcaOrder)
-            }
-
-            // Return the result in Pair format
-            val brokerResult = brokerDeferred.await()
-            val fundsResult = fundsDeferred.await()
-            val orderResult = ordersDeferred.await()
-
-            // Callers receive Any?, so they must cast the result back to a Pair of broker list and
-            // fund list.
-            Pair(brokerResult, fundsResult)
-        }
-    }
+    // Banks, funds and orders are fetched together; the orders are mapped and grouped by day.
+    override suspend fun execute(parameters: GetDCAOrderParam): GetDCAOrderResult = fetchDcaOrder(parameters)
 
     suspend fun fetchBrokers(accountId: String): List<Bank2> {
-        // Any exception here becomes an empty list, so the pair is still returned without brokers.
+        // Any exception here becomes an empty list, so the result is still returned without banks.
         return try { getBrokerWorker(accountId).fetchBankList().orEmpty() }catch (e: Exception){ emptyList() }
     }
 

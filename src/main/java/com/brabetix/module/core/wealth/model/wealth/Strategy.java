@@ -1,6 +1,6 @@
 package com.brabetix.module.core.wealth.model.wealth;
 
-import app.text.a;
+import h.a.b.a.a;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.brabetix.module.core.wealth.model.port.AdjustPercentResponse;
 
-import app.text.a;
+import h.a.b.a.a;
 
 import m.q.b.e;
 import m.q.b.g_2;
