@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.util.UiExtensionsKt;
-import com.mobile.app.core.recycler.diff.ItemDiffCallback;
+import app.ui.diff.ItemDiffCallback;
 import app.resource.id.ChartResources;
 import com.mobile.app.feature.fundinfo.DrawableIds;
 import app.resource.id.LayoutIds;
@@ -105,7 +105,7 @@ public final class FundProfileAdapter extends y {
     public static final class ProfileViewHolder extends RecyclerView.ViewHolder {
         public final GuidelineTextBinding binding;
         public ProfileViewHolder(GuidelineTextBinding guidelineTextBinding) {
-            super(guidelineTextBinding.root);
+            super(guidelineTextBinding.rootView);
             m.q.b.g_2.g(guidelineTextBinding, "binding");
             this.binding = guidelineTextBinding;
         }

@@ -1,8 +1,8 @@
 package app.fundinfo.profile
 
-import api.error.toAppError
+import api.error.ErrorMapper
 import app.base.Result
-import app.core.util.convertDateWithDefaults
+import app.core.util.UiExtensionsKt
 import app.fund.fee.model.TwoValueUiModel
 import app.fund.fee.model.ValueUiModel
 import app.fund.info.model.AssetAllocationUiModel
@@ -17,17 +17,19 @@ import app.fund.info.model.TopFiveHoldingUiModel
 import app.fund.info.model.TradingInfoUiModel
 import app.resource.id.ChartResources
 import app.resource.id.FundInfoResourceIds
-import app.ui.model.ResText
-import app.ui.model.ValueText
-import app.util.formatDecimal
-import app.util.formatPercent
+import app.ui.model.DisplayText.ResText
+import app.ui.model.DisplayText.ValueText
+import common.format.formatDecimal
+import common.format.formatPercent
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Builds every section of the profile screen from one use-case result and publishes it once. A
  * successful result with null parts still succeeds, and those rows show "N/A", empty dates or
  * empty lists.
  */
-suspend fun FundProfileViewModel.getFundProfileSuspend(fundCode: String) {
+suspend fun ProfileViewModel.getFundProfileSuspend(fundCode: String) {
     when (val profileResult = getFundProfileUseCase.invoke(fundCode)) {
         is Result.Success -> {
             val profileResultData = profileResult.data
@@ -43,90 +45,90 @@ suspend fun FundProfileViewModel.getFundProfileSuspend(fundCode: String) {
                     // parameter.
                     this@apply.add(
                         FundProfileItem.CyriNiaItem(
-                            label = FundInfoResourceIds.fund_info_detail_profile_fact_sheet,
-                            fundCode = this.fundCode,
-                            projectType = projectType,
-                            url = factSheetUrl ?: ""
+                            FundInfoResourceIds.fund_info_detail_profile_fact_sheet,
+                            this.fundCode,
+                            fundClass,
+                            cyriNiaUrl ?: ""
                         )
                     )
                 } ?: this@apply.add(
                     FundProfileItem.FundProfileDetailItem(
-                        label = FundInfoResourceIds.fund_info_detail_profile_fact_sheet,
-                        value = ValueText(value = "N/A")
+                        FundInfoResourceIds.fund_info_detail_profile_fact_sheet,
+                        ValueText("N/A")
                     )
                 )
 
                 this@apply.add(
                     FundProfileItem.FundProfileDetailItem(
-                        label = FundInfoResourceIds.fund_info_detail_profile_fund_type,
-                        value = profileResultData.fundProfile?.let {
+                        FundInfoResourceIds.fund_info_detail_profile_fund_type,
+                        profileResultData.fundProfile?.let {
                             // Formats type and code, for example "Equity" and "EQ" give "Equity
                             // (EQ)". A null type gives "- (EQ)" and a null code leaves just
                             // "Equity". "N/A" appears only when the whole profile is missing.
                             ValueText(
-                                value = "${it.fundType ?: "-"}${it.fundTypeCode?.run { " ($this)" } ?: ""}"
+                                "${it.fundTypeDescription ?: "-"}${it.fundType?.run { " ($this)" } ?: ""}"
                             )
-                        } ?: ValueText(value = "N/A")
+                        } ?: ValueText("N/A")
                     )
                 )
 
                 this@apply.add(
                     FundProfileItem.FundProfileDetailItem(
-                        label = FundInfoResourceIds.fund_info_detail_profile_fx_risk,
-                        value = profileResultData.fundProfile?.let {
+                        FundInfoResourceIds.fund_info_detail_profile_fx_risk,
+                        profileResultData.fundProfile?.let {
                             // The value slot takes either a resource text or a literal ValueText,
                             // so the boolean flags map to localized have / not-have strings while
                             // the missing case stays "N/A".
                             ResText(
-                                resId = if (it.hasFxRisk) FundInfoResourceIds.fund_info_detail_profile_have
+                                if (it.isFxRisk) FundInfoResourceIds.fund_info_detail_profile_have
                                 else FundInfoResourceIds.fund_info_detail_profile_not_have
                             )
-                        } ?: ValueText(value = "N/A")
+                        } ?: ValueText("N/A")
                     )
                 )
 
                 this@apply.add(
                     FundProfileItem.FundProfileDetailItem(
-                        label = FundInfoResourceIds.fund_info_detail_profile_derivatives_risk,
-                        value = profileResultData.fundProfile?.let {
+                        FundInfoResourceIds.fund_info_detail_profile_derivatives_risk,
+                        profileResultData.fundProfile?.let {
                             ResText(
-                                resId = if (it.hasDerivativesRisk) FundInfoResourceIds.fund_info_detail_profile_have
+                                if (it.isDerivativesRisk) FundInfoResourceIds.fund_info_detail_profile_have
                                 else FundInfoResourceIds.fund_info_detail_profile_not_have
                             )
-                        } ?: ValueText(value = "N/A")
+                        } ?: ValueText("N/A")
                     )
                 )
 
                 this@apply.add(
                     FundProfileItem.FundProfileDetailItem(
-                        label = FundInfoResourceIds.fund_info_detail_profile_complex_type,
-                        value = profileResultData.fundProfile?.let {
+                        FundInfoResourceIds.fund_info_detail_profile_complex_type,
+                        profileResultData.fundProfile?.let {
                             // Complexity uses its own complex / general strings, not the have /
                             // not-have pair used by the other flags.
                             ResText(
-                                resId = if (it.isComplex) FundInfoResourceIds.fund_info_detail_profile_complex
+                                if (it.isComplex) FundInfoResourceIds.fund_info_detail_profile_complex
                                 else FundInfoResourceIds.fund_info_detail_profile_general
                             )
-                        } ?: ValueText(value = "N/A")
+                        } ?: ValueText("N/A")
                     )
                 )
 
                 this@apply.add(
                     FundProfileItem.FundProfileDetailItem(
-                        label = FundInfoResourceIds.fund_info_detail_profile_dividend,
-                        value = profileResultData.fundProfile?.let {
+                        FundInfoResourceIds.fund_info_detail_profile_dividend,
+                        profileResultData.fundProfile?.let {
                             ResText(
-                                resId = if (it.hasDividend) FundInfoResourceIds.fund_info_detail_profile_have
+                                if (it.isDividendPolicy) FundInfoResourceIds.fund_info_detail_profile_have
                                 else FundInfoResourceIds.fund_info_detail_profile_not_have
                             )
-                        } ?: ValueText(value = "N/A")
+                        } ?: ValueText("N/A")
                     )
                 )
             }
 
             val fundProfileDetail = FundProfileDetailUiModel(
-                header = FundInfoResourceIds.fund_info_detail_profile_header,
-                items = detailItem
+                FundInfoResourceIds.fund_info_detail_profile_header,
+                detailItem
             )
 
             // Construct Fund Nav section
@@ -135,11 +137,11 @@ suspend fun FundProfileViewModel.getFundProfileSuspend(fundCode: String) {
                 // whether the profile or just that price is null.
                 this@apply.add(
                     TwoValueUiModel(
-                        leftLabel = FundInfoResourceIds.fund_info_detail_profile_bid_nav,
-                        leftValue = profileResultData.fundProfile?.run { bidNav?.formatDecimal(4) }
+                        FundInfoResourceIds.fund_info_detail_profile_bid_nav,
+                        profileResultData.fundProfile?.run { bidNav?.formatDecimal(4) }
                             ?: "N/A",
-                        rightLabel = FundInfoResourceIds.fund_info_detail_profile_offer_nav,
-                        rightValue = profileResultData.fundProfile?.run { offerNav?.formatDecimal(4) }
+                        FundInfoResourceIds.fund_info_detail_profile_offer_nav,
+                        profileResultData.fundProfile?.run { offerNav?.formatDecimal(4) }
                             ?: "N/A",
                     )
                 )
@@ -147,15 +149,15 @@ suspend fun FundProfileViewModel.getFundProfileSuspend(fundCode: String) {
                 // as bid and offer.
                 this@apply.add(
                     TwoValueUiModel(
-                        leftLabel = FundInfoResourceIds.fund_info_detail_profile_switch_out_nav,
-                        leftValue = profileResultData.fundProfile?.run {
+                        FundInfoResourceIds.fund_info_detail_profile_switch_out_nav,
+                        profileResultData.fundProfile?.run {
                             switchOutNav?.formatDecimal(
                                 4
                             )
                         }
                             ?: "N/A",
-                        rightLabel = FundInfoResourceIds.fund_info_detail_profile_switch_in_nav,
-                        rightValue = profileResultData.fundProfile?.run {
+                        FundInfoResourceIds.fund_info_detail_profile_switch_in_nav,
+                        profileResultData.fundProfile?.run {
                             switchInNav?.formatDecimal(
                                 4
                             )
@@ -166,8 +168,8 @@ suspend fun FundProfileViewModel.getFundProfileSuspend(fundCode: String) {
             }
 
             val fundProfileNav = FundNavUiModel(
-                header = FundInfoResourceIds.fund_info_detail_profile_nav_header,
-                items = fundNavItem
+                FundInfoResourceIds.fund_info_detail_profile_nav_header,
+                fundNavItem
             )
 
             // Construct Fund Trading section
@@ -175,10 +177,10 @@ suspend fun FundProfileViewModel.getFundProfileSuspend(fundCode: String) {
                 // Cut-off times are shown as received, with no formatting.
                 this@apply.add(
                     TwoValueUiModel(
-                        leftLabel = FundInfoResourceIds.fund_info_detail_profile_purchase_cutoff_time,
-                        leftValue = profileResultData.fundProfile?.purchaseInfo?.cutOffTime ?: "N/A",
-                        rightLabel = FundInfoResourceIds.fund_info_detail_profile_redemption_cutoff_time,
-                        rightValue = profileResultData.fundProfile?.redemptionInfo?.cutOffTime ?: "N/A"
+                        FundInfoResourceIds.fund_info_detail_profile_purchase_cutoff_time,
+                        profileResultData.fundProfile?.purchaseInfo?.cutOffTime ?: "N/A",
+                        FundInfoResourceIds.fund_info_detail_profile_redemption_cutoff_time,
+                        profileResultData.fundProfile?.redemptionInfo?.cutOffTime ?: "N/A"
                     )
                 )
 
@@ -186,12 +188,12 @@ suspend fun FundProfileViewModel.getFundProfileSuspend(fundCode: String) {
                 // 1000 gives "1,000.00" style output from formatDecimal(2).
                 this@apply.add(
                     TwoValueUiModel(
-                        leftLabel = FundInfoResourceIds.fund_info_detail_profile_purchase_initial_amount,
-                        leftValue = profileResultData.fundProfile?.run {
+                        FundInfoResourceIds.fund_info_detail_profile_purchase_initial_amount,
+                        profileResultData.fundProfile?.run {
                             purchaseInfo?.initialAmount?.formatDecimal(2)
                         } ?: "N/A",
-                        rightLabel = FundInfoResourceIds.fund_info_detail_profile_purchase_additional_amount,
-                        rightValue = profileResultData.fundProfile?.run {
+                        FundInfoResourceIds.fund_info_detail_profile_purchase_additional_amount,
+                        profileResultData.fundProfile?.run {
                             purchaseInfo?.additionalAmount?.formatDecimal(2)
                         } ?: "N/A"
                     )
@@ -199,12 +201,12 @@ suspend fun FundProfileViewModel.getFundProfileSuspend(fundCode: String) {
 
                 this@apply.add(
                     TwoValueUiModel(
-                        leftLabel = FundInfoResourceIds.fund_info_detail_profile_redemption_minimum_redemption_amount,
-                        leftValue = profileResultData.fundProfile?.run {
+                        FundInfoResourceIds.fund_info_detail_profile_redemption_minimum_redemption_amount,
+                        profileResultData.fundProfile?.run {
                             redemptionInfo?.minimumRedemptionAmount?.formatDecimal(2)
                         } ?: "N/A",
-                        rightLabel = FundInfoResourceIds.fund_info_detail_profile_redemption_minimum_redemption_unit,
-                        rightValue = profileResultData.fundProfile?.run {
+                        FundInfoResourceIds.fund_info_detail_profile_redemption_minimum_redemption_unit,
+                        profileResultData.fundProfile?.run {
                             // Unit counts use four decimals, matching NAV precision.
                             redemptionInfo?.minimumRedemptionUnit?.formatDecimal(4)
                         } ?: "N/A",
@@ -213,12 +215,12 @@ suspend fun FundProfileViewModel.getFundProfileSuspend(fundCode: String) {
 
                 this@apply.add(
                     TwoValueUiModel(
-                        leftLabel = FundInfoResourceIds.fund_info_detail_profile_redemption_minimum_balance_amount,
-                        leftValue = profileResultData.fundProfile?.run {
+                        FundInfoResourceIds.fund_info_detail_profile_redemption_minimum_balance_amount,
+                        profileResultData.fundProfile?.run {
                             redemptionInfo?.minimumBalanceAmount?.formatDecimal(2)
                         } ?: "N/A",
-                        rightLabel = FundInfoResourceIds.fund_info_detail_profile_redemption_minimum_balance_unit,
-                        rightValue = profileResultData.fundProfile?.run {
+                        FundInfoResourceIds.fund_info_detail_profile_redemption_minimum_balance_unit,
+                        profileResultData.fundProfile?.run {
                             redemptionInfo?.minimumBalanceUnit?.formatDecimal(4)
                         } ?: "N/A",
                     )
@@ -226,76 +228,76 @@ suspend fun FundProfileViewModel.getFundProfileSuspend(fundCode: String) {
             }
 
             val fundTrading = TradingInfoUiModel(
-                header = FundInfoResourceIds.fund_info_detail_profile_trading_header,
-                items = tradingItem
+                FundInfoResourceIds.fund_info_detail_profile_trading_header,
+                tradingItem
             )
 
             // Construct Asset Allocation section
             val assetAllocation = AssetAllocationUiModel(
-                header = FundInfoResourceIds.fund_info_detail_profile_asset_allocation_header,
-                date = profileResultData.fundAssetAllocation?.date?.convertDateWithDefaults() ?: "",
-                charts = profileResultData.fundAssetAllocation?.run {
+                FundInfoResourceIds.fund_info_detail_profile_asset_allocation_header,
+                profileResultData.fundAssetAllocation?.date?.let { UiExtensionsKt.convertDateFormatWithDefaults(it, null, null, 3) } ?: "",
+                profileResultData.fundAssetAllocation?.run {
                     // listOfNotNull drops asset classes with no value, and the filter removes zero
                     // or negative shares, so only positive slices are charted. Each class keeps
                     // its fixed color whatever order ChartValueComparator gives.
                     listOfNotNull(
                         equityPercent?.let {
                             AssetChartItem(
-                                labelId = FundInfoResourceIds.fund_info_detail_profile_equity,
-                                percent = it.toDouble(),
-                                colorId = ChartResources.chart1
+                                FundInfoResourceIds.fund_info_detail_profile_equity,
+                                it.toDouble(),
+                                ChartResources.chart1
                             )
                         },
                         bondPercent?.let {
                             AssetChartItem(
-                                labelId = FundInfoResourceIds.fund_info_detail_profile_bond,
-                                percent = it.toDouble(),
-                                colorId = ChartResources.chart2
+                                FundInfoResourceIds.fund_info_detail_profile_bond,
+                                it.toDouble(),
+                                ChartResources.chart2
                             )
                         },
                         unitTrustPercent?.let {
                             AssetChartItem(
-                                labelId = FundInfoResourceIds.fund_info_detail_profile_unit_trust,
-                                percent = it.toDouble(),
-                                colorId = ChartResources.chart3
+                                FundInfoResourceIds.fund_info_detail_profile_unit_trust,
+                                it.toDouble(),
+                                ChartResources.chart3
                             )
                         },
                         warrantsPercent?.let {
                             AssetChartItem(
-                                labelId = FundInfoResourceIds.fund_info_detail_profile_warrants,
-                                percent = it.toDouble(),
-                                colorId = ChartResources.chart4
+                                FundInfoResourceIds.fund_info_detail_profile_warrants,
+                                it.toDouble(),
+                                ChartResources.chart4
                             )
                         },
                         depositPercent?.let {
                             AssetChartItem(
-                                labelId = FundInfoResourceIds.fund_info_detail_profile_deposit,
-                                percent = it.toDouble(),
-                                colorId = ChartResources.chart5
+                                FundInfoResourceIds.fund_info_detail_profile_deposit,
+                                it.toDouble(),
+                                ChartResources.chart5
                             )
                         },
                         govBondPercent?.let {
                             AssetChartItem(
-                                labelId = FundInfoResourceIds.fund_info_detail_profile_gov_bond,
-                                percent = it.toDouble(),
-                                colorId = ChartResources.chart6
+                                FundInfoResourceIds.fund_info_detail_profile_gov_bond,
+                                it.toDouble(),
+                                ChartResources.chart6
                             )
                         },
                         goldPercent?.let {
                             AssetChartItem(
-                                labelId = FundInfoResourceIds.fund_info_detail_profile_gold,
-                                percent = it.toDouble(),
-                                colorId = ChartResources.chart7
+                                FundInfoResourceIds.fund_info_detail_profile_gold,
+                                it.toDouble(),
+                                ChartResources.chart7
                             )
                         },
                         derivativePercent?.let {
                             AssetChartItem(
-                                labelId = FundInfoResourceIds.fund_info_detail_profile_derivative,
-                                percent = it.toDouble(),
-                                colorId = ChartResources.chart8
+                                FundInfoResourceIds.fund_info_detail_profile_derivative,
+                                it.toDouble(),
+                                ChartResources.chart8
                             )
                         }
-                    ).filter { it.percent > 0.0 }.sortedWith(ChartValueComparator())
+                    ).filter { it.percent > 0.0 }.sortedWith(ChartValueComparator<AssetChartItem>())
                 } ?: listOf()
             )
 
@@ -308,8 +310,8 @@ suspend fun FundProfileViewModel.getFundProfileSuspend(fundCode: String) {
                     fundHoldings.forEachIndexed { index, fund ->
                         this@apply.add(
                             ValueUiModel(
-                                label = ValueText("${index + 1}. ${fund.name} (${fund.symbol})"),
-                                value = ValueText(fund.percent.formatPercent(2, "%"))
+                                ValueText("${index + 1}. ${fund.name} (${fund.symbol})"),
+                                ValueText(formatPercent(fund.percent, 2, "%"))
                             )
                         )
                     }
@@ -318,32 +320,39 @@ suspend fun FundProfileViewModel.getFundProfileSuspend(fundCode: String) {
 
             // An empty date string stands in when holdings or their date are missing.
             val fundTopFiveHolding = TopFiveHoldingUiModel(
-                header = FundInfoResourceIds.fund_info_detail_profile_top_five_holding_header,
-                date = profileResultData.fundTopFiveHolding?.date?.convertDateWithDefaults() ?: "",
-                items = fundTopFiveHoldingItem
+                FundInfoResourceIds.fund_info_detail_profile_top_five_holding_header,
+                profileResultData.fundTopFiveHolding?.date?.let { UiExtensionsKt.convertDateFormatWithDefaults(it, null, null, 3) } ?: "",
+                fundTopFiveHoldingItem
             )
 
 
             // State is emitted only after all five sections are built, so observers never see a
             // partial profile.
-            mutableProfileState.pending(
+            mutableProfileState.value =
                 FundProfileState.Success(
-                    data = FundProfileUiModel(
-                        profileDetail = fundProfileDetail,
-                        navInfo = fundProfileNav,
-                        tradingInfo = fundTrading,
-                        assetAllocation = assetAllocation,
-                        topFiveHolding = fundTopFiveHolding
+                    FundProfileUiModel(
+                        fundProfileDetail,
+                        fundProfileNav,
+                        fundTrading,
+                        assetAllocation,
+                        fundTopFiveHolding
                     )
                 )
-            )
         }
 
         is Result.Failure -> {
             // Any failure is mapped to an app error, and only its code and formatted message reach
             // the UI state.
-            val error = profileResult.exception.toAppError()
-            mutableProfileState.pending(FundProfileState.Fail(error.errorCode, error.formatMessage()))
+            val error = ErrorMapper.toAppError(profileResult.throwable)
+            mutableProfileState.value = FundProfileState.Fail(error.errorCode, error.formatMessage())
         }
     }
+}
+
+/** Launchable form of [getFundProfileSuspend], started from Java (FundCodeObserver) in the view model's scope. */
+class GetFundProfileSuspend(private val viewModel: ProfileViewModel, private val fundCode: String) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: ProfileViewModel, fundCode: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, fundCode)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getFundProfileSuspend(fundCode)
 }

@@ -39,22 +39,22 @@ public final class ProfileStateObserver implements t {
         if (data instanceof FundProfileState.Success) {
             FundProfileUiModel uiModel = ((FundProfileState.Success) data).data;
             HeaderItemAdapter headerItemAdapter = new HeaderItemAdapter();
-            headerItemAdapter.titleRes = uiModel.detail.title;
+            headerItemAdapter.titleRes = uiModel.detail.header;
             FundProfileAdapter fundProfileAdapter = new FundProfileAdapter();
             // A new PdfOpenHandler is built on every Success, so fact-sheet taps always go to this
             // fragment.
             PdfOpenHandler onClick = new PdfOpenHandler(this$0);
             m.q.b.g_2.g(onClick, "<set-?>");
             fundProfileAdapter.onFactSheetClick = onClick;
-            fundProfileAdapter.p.b(uiModel.detail.items);
+            fundProfileAdapter.p.b(uiModel.detail.listDetail);
             HeaderItemAdapter headerItemAdapter2 = new HeaderItemAdapter();
-            headerItemAdapter2.titleRes = uiModel.nav.title;
+            headerItemAdapter2.titleRes = uiModel.nav.header;
             TwoValueItemAdapter twoValueItemAdapter = new TwoValueItemAdapter();
-            twoValueItemAdapter.submitList(uiModel.nav.items);
+            twoValueItemAdapter.submitList(uiModel.nav.listNav);
             HeaderItemAdapter headerItemAdapter3 = new HeaderItemAdapter();
-            headerItemAdapter3.titleRes = uiModel.trading.title;
+            headerItemAdapter3.titleRes = uiModel.trading.header;
             TwoValueItemAdapter twoValueItemAdapter2 = new TwoValueItemAdapter();
-            twoValueItemAdapter2.submitList(uiModel.trading.items);
+            twoValueItemAdapter2.submitList(uiModel.trading.listTrading);
             HeaderItemAdapter headerItemAdapter4 = new HeaderItemAdapter();
             AssetAllocationUiModel assetAllocationUiModel = uiModel.assetAllocation;
             headerItemAdapter4.titleRes = assetAllocationUiModel.header;

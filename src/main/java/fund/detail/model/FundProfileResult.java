@@ -1,7 +1,7 @@
 package fund.detail.model;
 
 import app.fund.holding.FundTopFiveHolding;
-import app.fund.profile.FundProfile;
+import app.fund.profile.FundProfile2;
 import fund.model.allocation2.FundAssetAllocation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * and all three take part in equals and hashCode.
  */
 public final class FundProfileResult {
-  public final FundProfile fundProfile;
+  public final FundProfile2 fundProfile;
 
   public final FundAssetAllocation fundAssetAllocation;
 
   public final FundTopFiveHolding fundTopFiveHolding;
 
-  public FundProfileResult(FundProfile fundProfile, FundAssetAllocation fundAssetAllocation,
+  public FundProfileResult(FundProfile2 fundProfile, FundAssetAllocation fundAssetAllocation,
       FundTopFiveHolding fundTopFiveHolding) {
     this.fundProfile = fundProfile;
     this.fundAssetAllocation = fundAssetAllocation;
@@ -48,7 +48,7 @@ public final class FundProfileResult {
 
   @Override
   public int hashCode() {
-    FundProfile fundProfile2 = this.fundProfile;
+    FundProfile2 fundProfile2 = this.fundProfile;
     int i = (fundProfile2 == null ? 0 : fundProfile2.hashCode()) * 31;
     FundAssetAllocation fundAssetAllocation2 = this.fundAssetAllocation;
     // Folds the three hashes with factor 31, counting null as 0: ((h1*31)+h2)*31+h3. Hashes 1, 2

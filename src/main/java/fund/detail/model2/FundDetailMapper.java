@@ -2,7 +2,7 @@ package fund.detail.model2;
 
 import app.core.util.UiExtensionsKt;
 import app.ui.model.DisplayText;
-import common.util.ViewUtilsKt;
+import common.format.FormatKt;
 import app.fund.profile.FundProfile2;
 import app.resource.id.FundInfoResourceIds;
 
@@ -23,7 +23,7 @@ public final class FundDetailMapper {
         String rawNavDate;
         String navDate;
         if (fundProfile == null || (rawNavDate = fundProfile.navDate) == null
-                || (navDate = UiExtensionsKt.convertDateWithDefaults(rawNavDate, null, null, 3)) == null) {
+                || (navDate = UiExtensionsKt.convertDateFormatWithDefaults(rawNavDate, null, null, 3)) == null) {
             // "-" is used when the profile or its date is missing, or when the converter returns
             // null.
             navDate = "-";
@@ -61,7 +61,7 @@ public final class FundDetailMapper {
         Double navValue;
         String nav;
         if (fundProfile != null && (navValue = fundProfile.nav) != null) {
-            nav = ViewUtilsKt.formatAmount(navValue, 4);
+            nav = FormatKt.formatDecimal(navValue, 4);
         } else {
             nav = " ";
         }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.brabetix.module.fund.fundinfo.detail.presentation.FundDetailFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
-import shared.ext.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button handler. The clicked view is not used.
@@ -25,6 +25,6 @@ public final class BackClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fundDetailFragment, "this$0");
         // The navigation controller is looked up from the fragment on each click rather than
         // stored.
-        ViewExtensionsKt.findNavController(fundDetailFragment).navigateUp();
+        NavHostFragment.findNavController(fundDetailFragment).navigateUp();
     }
 }

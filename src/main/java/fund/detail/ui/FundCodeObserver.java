@@ -1,19 +1,19 @@
 package fund.detail.ui;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
 import com.brabetix.module.fund.fundinfo.detail.presentation.FundDetailFragment;
-
-import common.util.ViewUtilsKt;
 
 import fund.detail.model2.DetailState;
 import fund.detail.model2.FundDetailMapper;
 
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-
-import shared.ext.ViewExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts a new fund detail load every time the observed fund code changes.
@@ -41,6 +41,6 @@ public final class FundCodeObserver implements Observer {
         viewModel.mutableState.l(loading);
         // The fetch runs in the scope taken from the view model, not the fragment, and uses the
         // code just received.
-        ViewUtilsKt.launch$default(ViewExtensionsKt.getViewModelScope(viewModel), null, null, new GetFundDetailSuspend(viewModel, fundCode, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetFundDetailSuspend(viewModel, fundCode, null));
     }
 }

@@ -2,8 +2,6 @@ package fund.detail.ui;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import common.util.ViewUtilsKt;
-
 /**
  * Sends one tracking event per page index. Indexes outside 0 to 2 send nothing.
  */
@@ -11,11 +9,11 @@ public final class FundDetailPageTracker extends ViewPager2.OnPageChangeCallback
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public void onPageSelected(int position) {
         if (position == 0) {
-            ViewUtilsKt.trackEvent$default("funddetail_performance", null, 2);
+            g.a0.a.i1("funddetail_performance", null, 2);
         } else if (position == 1) {
-            ViewUtilsKt.trackEvent$default("funddetail_profile", null, 2);
+            g.a0.a.i1("funddetail_profile", null, 2);
         } else if (position == 2) {
-            ViewUtilsKt.trackEvent$default("funddetail_fee", null, 2);
+            g.a0.a.i1("funddetail_fee", null, 2);
         }
     }
 }

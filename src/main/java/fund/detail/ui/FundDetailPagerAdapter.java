@@ -1,5 +1,6 @@
 package fund.detail.ui;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -11,8 +12,6 @@ import app.fundinfo.profile.FundProfileFragment;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-
-import shared.ext.ViewExtensionsKt;
 
 /**
  * Three fixed pages. Each page gets the same fund code in its arguments under the key
@@ -33,15 +32,15 @@ public final class FundDetailPagerAdapter extends FragmentStateAdapter {
         try {
             if (position == 0) {
                 FundPerformanceFragment fundPerformanceFragment = new FundPerformanceFragment();
-                fundPerformanceFragment.L0(ViewExtensionsKt.bundleOf(new Pair[]{new Pair<>("FUND_CODE_DATA", this.fundCode)}));
+                fundPerformanceFragment.L0(BundleKt.bundleOf(new Pair[]{new Pair<>("FUND_CODE_DATA", this.fundCode)}));
                 return fundPerformanceFragment;
             } else if (position == 1) {
                 FundProfileFragment fundProfileFragment = new FundProfileFragment();
-                fundProfileFragment.L0(ViewExtensionsKt.bundleOf(new Pair[]{new Pair<>("FUND_CODE_DATA", this.fundCode)}));
+                fundProfileFragment.L0(BundleKt.bundleOf(new Pair[]{new Pair<>("FUND_CODE_DATA", this.fundCode)}));
                 return fundProfileFragment;
             } else if (position == 2) {
                 FundFeeFragment fundFeeFragment = new FundFeeFragment();
-                fundFeeFragment.L0(ViewExtensionsKt.bundleOf(new Pair[]{new Pair<>("FUND_CODE_DATA", this.fundCode)}));
+                fundFeeFragment.L0(BundleKt.bundleOf(new Pair[]{new Pair<>("FUND_CODE_DATA", this.fundCode)}));
                 return fundFeeFragment;
             } else {
                 // Reached only if getItemCount grows without a matching branch here.

@@ -2,23 +2,16 @@ package fund.detail.ui;
 
 import com.brabetix.module.fund.fundinfo.detail.presentation.FundDetailFragment;
 
-import common.util.ViewUtilsKt;
-
 import h.f.b.a.viewmodel.nav.TradeViewModel;
-import h.f.b.a.viewmodel.nav.target.Destination;
-import h.f.b.a.viewmodel.nav.target.GotoPlaceOrderData;
-import h.f.b.a.viewmodel.nav.target.OrderType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import support.helpers.EventHelpers;
-
 /**
  * Sends the user to place a buy order for the fund shown on the detail screen.
  */
-public final class GoToPodAction extends Lambda implements Function0<Unit> {
+public final class GoToPodAction extends Lambda<Unit> implements Function0<Unit> {
     public final FundDetailFragment fragment;
 
     public GoToPodAction(FundDetailFragment fundDetailFragment) {
@@ -30,21 +23,16 @@ public final class GoToPodAction extends Lambda implements Function0<Unit> {
     public Unit invoke() {
         // The tracking event is sent before the fund code is checked, so it fires even when
         // nothing else happens.
-        ViewUtilsKt.trackEvent$default("funddetail_goto_pod", null, 2);
+        g.a0.a.i1("funddetail_goto_pod", null, 2);
         FundDetailFragment fundDetailFragment = this.fragment;
         int defaultValue = FundDetailFragment.DEFAULT_VALUE;
         String fundCode = fundDetailFragment.getViewModel().getFundCode();
         // If no fund code has been set yet, no destination, order data or event is posted.
         if (fundCode != null) {
+            // The bus opens the place-order tab on a buy order and hands the fund code to each of
+            // its fund events (detail, buy, sell, switch).
             TradeViewModel tradeViewModel = this.fragment.getBusViewModel();
-            tradeViewModel.destination.l(Destination.PlaceOrder.INSTANCE);
-            tradeViewModel.placeOrderData.l(new GotoPlaceOrderData(null, OrderType.BUY));
-            // The same code is posted to four separate events, so a listener on any one of fund,
-            // symbol, instrument or security receives it.
-            EventHelpers.postEvent(fundCode, null, null, 4, tradeViewModel.fundCodeEvent);
-            EventHelpers.postEvent(fundCode, null, null, 4, tradeViewModel.symbolEvent);
-            EventHelpers.postEvent(fundCode, null, null, 4, tradeViewModel.instrumentEvent);
-            EventHelpers.postEvent(fundCode, null, null, 4, tradeViewModel.securityEvent);
+            tradeViewModel.navigateToBuy(null, fundCode, null);
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,14 @@
 package fund.filter.usecase;
 
-import common.util.ViewUtilsKt;
 import fund.model.Fund;
 import fund.filter.model.FundInfoFilterData;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -16,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -45,27 +47,27 @@ public final class FilterFundInfoSuspendLambda extends SuspendLambda implements 
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the body is started with a failure result. The body never suspends, so this
         // runs only once, at the start.
-        ViewUtilsKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // An empty list, a false isRecommended or a null isDividend lets every fund through its
         // step.
         Sequence<Fund> fundListFiltered = CollectionsKt.asSequence(this.$fundList);
-        Sequence<Fund> fundListFiltered2 = ViewUtilsKt.filter(fundListFiltered, new Function1<Fund, Boolean>() {
+        Sequence<Fund> fundListFiltered2 = SequencesKt.filter(fundListFiltered, new Function1<Fund, Boolean>() {
             @Override
             public final Boolean invoke(Fund fund) {
                 Intrinsics.checkNotNullParameter(fund, "s");
                 // With isRecommended false every fund passes. With it true, only funds whose flag
                 // is also true pass.
-                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.isRecommended == false || FilterFundInfoSuspendLambda.this.$filterData.isRecommended == fund.fundHeader.isSSF);
+                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.isRecommended == false || FilterFundInfoSuspendLambda.this.$filterData.isRecommended == fund.fundHeader.recommendedFlag);
             }
         });
-        Sequence fundListFiltered3 = ViewUtilsKt.filter(fundListFiltered2, new Function1<Fund, Boolean>() {
+        Sequence fundListFiltered3 = SequencesKt.filter(fundListFiltered2, new Function1<Fund, Boolean>() {
             @Override
             public final Boolean invoke(Fund fund) {
                 Intrinsics.checkNotNullParameter(fund, "s");
-                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.investmentPolicies.isEmpty() || CollectionsKt.contains(FilterFundInfoSuspendLambda.this.$filterData.investmentPolicies, fund.fundHeader.isFxRisk));
+                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.investmentPolicies.isEmpty() || CollectionsKt.contains(FilterFundInfoSuspendLambda.this.$filterData.investmentPolicies, fund.fundHeader.fundPolicy));
             }
         });
-        Sequence fundListFiltered4 = ViewUtilsKt.filter(fundListFiltered3, new Function1<Fund, Boolean>() {
+        Sequence fundListFiltered4 = SequencesKt.filter(fundListFiltered3, new Function1<Fund, Boolean>() {
             @Override
             public final Boolean invoke(Fund fund) {
                 String str;
@@ -73,40 +75,40 @@ public final class FilterFundInfoSuspendLambda extends SuspendLambda implements 
                 boolean z = true;
                 if (!FilterFundInfoSuspendLambda.this.$filterData.taxTypes.isEmpty()) {
                     List<String> $this$contains$iv = FilterFundInfoSuspendLambda.this.$filterData.taxTypes;
-                    String navDate = fund.fundHeader.navDate;
-                    if (navDate == null) {
+                    String taxType = fund.fundHeader.taxType;
+                    if (taxType == null) {
                         // A null header value is matched as "", so that fund passes only if
                         // taxTypes contains "".
                         str = "";
                     } else {
-                        str = navDate;
+                        str = taxType;
                     }
                     z = $this$contains$iv.contains(str);
                 }
                 return Boolean.valueOf(z);
             }
         });
-        Sequence fundListFiltered5 = ViewUtilsKt.filter(fundListFiltered4, new Function1<Fund, Boolean>() {
+        Sequence fundListFiltered5 = SequencesKt.filter(fundListFiltered4, new Function1<Fund, Boolean>() {
             @Override
             public final Boolean invoke(Fund fund) {
                 Intrinsics.checkNotNullParameter(fund, "s");
                 return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.amcCodes.isEmpty() || FilterFundInfoSuspendLambda.this.$filterData.amcCodes.contains(fund.fundHeader.amcCode));
             }
         });
-        Sequence fundListFiltered6 = ViewUtilsKt.filter(fundListFiltered5, new Function1<Fund, Boolean>() {
+        Sequence fundListFiltered6 = SequencesKt.filter(fundListFiltered5, new Function1<Fund, Boolean>() {
             @Override
             public final Boolean invoke(Fund fund) {
                 String str;
                 Intrinsics.checkNotNullParameter(fund, "s");
                 if (!FilterFundInfoSuspendLambda.this.$filterData.riskLevels.isEmpty()) {
                     List riskLevels = FilterFundInfoSuspendLambda.this.$filterData.riskLevels;
-                    Integer isSSFX = fund.fundHeader.isSSFX;
-                    if (isSSFX == null) {
+                    Integer riskLevel = fund.fundHeader.riskLevel;
+                    if (riskLevel == null) {
                         // A null value stays null and passes only if riskLevels holds null. Other
                         // values are compared as decimal text, so 5 matches "5".
                         str = null;
                     } else {
-                        str = isSSFX.toString();
+                        str = riskLevel.toString();
                     }
                     if (!CollectionsKt.contains(riskLevels, str)) {
                         return false;
@@ -116,21 +118,21 @@ public final class FilterFundInfoSuspendLambda extends SuspendLambda implements 
                 return true;
             }
         });
-        Sequence fundListFiltered7 = ViewUtilsKt.filter(fundListFiltered6, new Function1<Fund, Boolean>() {
+        Sequence fundListFiltered7 = SequencesKt.filter(fundListFiltered6, new Function1<Fund, Boolean>() {
             @Override
             public final Boolean invoke(Fund fund) {
                 Intrinsics.checkNotNullParameter(fund, "s");
                 // A non-null filter needs an exact Boolean match, so a fund whose flag is null
                 // never passes.
-                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.isDividend == null || Intrinsics.areEqual(FilterFundInfoSuspendLambda.this.$filterData.isDividend, fund.fundHeader.isRMF));
+                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.isDividend == null || Intrinsics.areEqual(FilterFundInfoSuspendLambda.this.$filterData.isDividend, fund.fundHeader.dividendFlag));
             }
         });
         // toList consumes the sequence, and this is where every predicate actually runs.
-        List $this$sortedByDescending$iv = ViewUtilsKt.toList(ViewUtilsKt.filter(fundListFiltered7, new Function1<Fund, Boolean>() {
+        List $this$sortedByDescending$iv = SequencesKt.toList(SequencesKt.filter(fundListFiltered7, new Function1<Fund, Boolean>() {
             @Override
             public final Boolean invoke(Fund fund) {
                 Intrinsics.checkNotNullParameter(fund, "s");
-                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.foreignInvestment.isEmpty() || CollectionsKt.contains(FilterFundInfoSuspendLambda.this.$filterData.foreignInvestment, fund.fundHeader.isFxRisk));
+                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.foreignInvestment.isEmpty() || CollectionsKt.contains(FilterFundInfoSuspendLambda.this.$filterData.foreignInvestment, String.valueOf(fund.fundHeader.fifFlag)));
             }
         }));
         // The branch is picked by ordinal, so cases 0 to 5 follow PerformancePeriod's declaration
@@ -144,42 +146,42 @@ public final class FilterFundInfoSuspendLambda extends SuspendLambda implements 
                     public final int compare(Object first, Object second) {
                         // Passing second before first sorts in descending order, with the highest
                         // value first. The other cases below do the same.
-                        return ViewUtilsKt.compareValues(((Fund) second).fundHeader.ytd, ((Fund) first).fundHeader.ytd);
+                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.performanceYTDReturn, ((Fund) first).fundHeader.performanceYTDReturn);
                     }
                 });
             case 1:
                 return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return ViewUtilsKt.compareValues(((Fund) second).fundHeader.m3, ((Fund) first).fundHeader.m3);
+                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.performance3MReturn, ((Fund) first).fundHeader.performance3MReturn);
                     }
                 });
             case 2:
                 return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return ViewUtilsKt.compareValues(((Fund) second).fundHeader.m6, ((Fund) first).fundHeader.m6);
+                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.performance6MReturn, ((Fund) first).fundHeader.performance6MReturn);
                     }
                 });
             case 3:
                 return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return ViewUtilsKt.compareValues(((Fund) second).fundHeader.y1, ((Fund) first).fundHeader.y1);
+                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.performance1YReturn, ((Fund) first).fundHeader.performance1YReturn);
                     }
                 });
             case 4:
                 return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return ViewUtilsKt.compareValues(((Fund) second).fundHeader.y3, ((Fund) first).fundHeader.y3);
+                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.performance3YReturn, ((Fund) first).fundHeader.performance3YReturn);
                     }
                 });
             case 5:
                 return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return ViewUtilsKt.compareValues(((Fund) second).fundHeader.y5, ((Fund) first).fundHeader.y5);
+                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.performance5YReturn, ((Fund) first).fundHeader.performance5YReturn);
                     }
                 });
             default:

@@ -13,7 +13,7 @@ class FilterFundInfoUseCase constructor(private val dispatcher: DispatcherProvid
                                         private val selectAccount: TextHolder,
                                         private val userInfoWorker: AccountService,
                                         private val fundInfoWorker: FundApi,
-                                        private val fundInfoIAWorker: FundApi) : UseCase<FundInfoFilterData, List<Fund>> (dispatcher.io())
+                                        private val fundInfoIAWorker: FundApi) : UseCase<FundInfoFilterData, List<Fund>> (dispatcher.io)
 {
     override suspend fun execute(filterData: FundInfoFilterData): List<Fund>
     {
@@ -23,9 +23,10 @@ class FilterFundInfoUseCase constructor(private val dispatcher: DispatcherProvid
         val list = worker.getFunds()
         // Filtering runs on the default dispatcher, which is meant for CPU-bound work over the
         // fetched list.
-        return withContext(dispatcher.default())
+        return withContext(dispatcher.default)
         {
-            filterData.filter(list)
+            @Suppress("UNCHECKED_CAST")
+            FilterFundInfoSuspendLambda(list, filterData, null).invokeSuspend(Unit) as List<Fund>
         }
     }
 

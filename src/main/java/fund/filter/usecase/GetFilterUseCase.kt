@@ -15,7 +15,7 @@ class GetFilterUseCase constructor(dispatcher: DispatcherProvider,
                                    private val userInfoWorker: AccountService,
                                    private val brokerWorker: FundDataSource,
                                    private val brokerIAWorker: FundDataSource) :
-        UseCase<Unit, FilterResult>(dispatcher.io()) {
+        UseCase<Unit, FilterResult>(dispatcher.io) {
 
     /**
      * Both fetches run concurrently inside coroutineScope. If the fund list fetch fails, the

@@ -5,7 +5,7 @@ import androidx.core.content.FileProvider
 import app.base.UseCase
 import h.f.b.a.dispatchers.DispatcherProvider
 import app.di.session.TextHolder
-import app.file.api.FileService
+import app.stt.api.SttService
 import app.cyrinia.usecase.params.GetCyriNiaParams
 import account.service.AccountService
 import fund.api3.FundApi
@@ -13,12 +13,12 @@ import java.io.File
 
 class GetCyriNiaUseCase(
     dispatcher: DispatcherProvider,
-    private val fileWorker: FileService,
+    private val fileWorker: SttService,
     private val selectAccount: TextHolder,
     private val userInfoWorker: AccountService,
     private val fundInfoWorker: FundApi,
     private val fundInfoIAWorker: FundApi
-) : UseCase<GetCyriNiaParams, Uri>(dispatcher.io()) {
+) : UseCase<GetCyriNiaParams, Uri>(dispatcher.io) {
 
     override suspend fun execute(params: GetCyriNiaParams): Uri {
         val infoWorker = getFundInfoWorker(selectAccount.text)
@@ -32,7 +32,7 @@ class GetCyriNiaUseCase(
 
         // Downloads only when a profile with a fact sheet URL exists.
         val file = if (fundProfile != null && cyriNiaUrl != null) {
-            fileWorker.downloadFile(url = cyriNiaUrl, fileName = fundName)
+            fileWorker.downloadFile(cyriNiaUrl, fundName)
         } else {
             null
         }

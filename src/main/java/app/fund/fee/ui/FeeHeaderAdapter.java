@@ -48,7 +48,7 @@ public final class FeeHeaderAdapter extends RecyclerView.Adapter {
 
     public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
         public HeaderViewHolder(LinearBinding binding) {
-            super(binding.container);
+            super(binding.rootView);
             Intrinsics.checkNotNullParameter(binding, "binding");
         }
     }

@@ -51,7 +51,7 @@ public final class FeeStateObserver implements Observer {
                     throw null;
                 }
             } else if (state instanceof FundFeeState.Fail) {
-                UiExtensionsKt.showErrorDialogWithDefaults$default(this$0, ((FundFeeState.Fail) state).err, null, 2);
+                UiExtensionsKt.showErrorDialogWithDefaults(this$0, ((FundFeeState.Fail) state).err, null, 2);
             }
         }
     }

@@ -37,7 +37,7 @@ public final class FundFeeFragment extends ErrorDialogFragment {
     public FundFeeFragment() {
         // Runs only when getViewModel is first called, so constructing the fragment touches
         // neither the factory nor the view model store.
-        final class ViewModelInitializer extends Lambda implements Function0<FundFeeViewModel> {
+        final class ViewModelInitializer extends Lambda<FundFeeViewModel> implements Function0<FundFeeViewModel> {
             @Override
             public FundFeeViewModel invoke() {
                 FundFeeFragment fundFeeFragment = FundFeeFragment.this;

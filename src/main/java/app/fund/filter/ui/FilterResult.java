@@ -5,7 +5,7 @@ import java.util.Objects;
 
 /**
  * Base of the filter result states. Every outcome is a nested final subclass, so callers branch
- * with instanceof over these six types.
+ * with instanceof over these eight types.
  */
 public abstract class FilterResult {
 
@@ -116,6 +116,20 @@ public abstract class FilterResult {
     public static final class Reset extends FilterResult {
         public static final Reset INSTANCE = new Reset();
         public Reset() {}
+    }
+
+    /**
+     * The fund list is being fetched for a new filter (FilterDataObserver).
+     */
+    public static final class Loading extends FilterResult {
+        public static final Loading INSTANCE = new Loading();
+    }
+
+    /**
+     * The filter groups are being fetched for the filter sheet (RefreshFilterAction).
+     */
+    public static final class FilterLoading extends FilterResult {
+        public static final FilterLoading INSTANCE = new FilterLoading();
     }
 
     public static final class GetFilterSuccess extends FilterResult {

@@ -71,7 +71,7 @@ public final class AssetChartAdapter extends ListAdapter<AssetAllocationUiModel,
         public final AssetLabelAdapter labelAdapter;
 
         public ChartViewHolder(PieChartBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
             labelAdapter = new AssetLabelAdapter();
         }
@@ -96,7 +96,7 @@ public final class AssetChartAdapter extends ListAdapter<AssetAllocationUiModel,
             pieChart.animateY(0);
 
             // An empty list leaves the chart without data so it shows the "No Data" text
-            Context context = binding.root.getContext();
+            Context context = binding.rootView.getContext();
             List<AssetChartItem> charts = data.charts;
             if (!charts.isEmpty()) {
                 ArrayList<PieEntry> entries = new ArrayList<>(ViewUtilsKt.collectionSizeOrDefault(charts, 10));

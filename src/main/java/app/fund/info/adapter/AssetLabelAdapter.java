@@ -58,12 +58,12 @@ public final class AssetLabelAdapter extends ListAdapter<AssetChartItem, Recycle
         public final ConstraintDividerTextBinding binding;
 
         public LabelViewHolder(ConstraintDividerTextBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
 
         private void bind(AssetChartItem data) {
-            Context context = binding.root.getContext();
+            Context context = binding.rootView.getContext();
             // display is a string resource ID, and the percent is formatted after a comma.
             binding.textView.setText(context.getString(data.display) + ", " + ViewUtilsKt.formatPercent(data.percent));
             // The colorView layout must have a background, because getBackground() returns null

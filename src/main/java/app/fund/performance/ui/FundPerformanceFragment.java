@@ -33,7 +33,7 @@ public final class FundPerformanceFragment extends ErrorDialogFragment {
      */
     public final Lazy viewModelLazy = g.a0.a.e1(new ViewModelInitializer());
 
-    public final class ViewModelInitializer extends Lambda implements Function0<FundPerformanceViewModel> {
+    public final class ViewModelInitializer extends Lambda<FundPerformanceViewModel> implements Function0<FundPerformanceViewModel> {
         public ViewModelInitializer() {
             super(0);
         }

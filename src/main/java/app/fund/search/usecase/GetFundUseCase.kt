@@ -24,7 +24,7 @@ class GetFundUseCase(
     private val fundInfoIAWorker: FundApi,
     private val portfolioWorker: PortfolioService,
     private val portfolioIAWorker: PortfolioService,
-) : UseCase<List<SearchViewItem>, List<SearchViewState>>(dispatcher.io()) {
+) : UseCase<List<SearchViewItem>, List<SearchViewState>>(dispatcher.io) {
 
     /**
      * Builds one state per input item, in input order, one after another. An empty input gives an
@@ -40,6 +40,7 @@ class GetFundUseCase(
                     is SearchViewItem.InPortAccount -> getInPort(it.accountNumber)
                     is SearchViewItem.AllFundsSwitchIn -> getAllFundsSwitchIn(it.switchOutFundCode)
                     is SearchViewItem.InPortSwitchIn -> getInPortSwitchIn(it.accountNumber, it.switchOutFundCode)
+                    else -> throw IllegalArgumentException("No search section for $it")
                 }
             )
         }
@@ -98,8 +99,8 @@ class GetFundUseCase(
         val portfolio = portWorker.getPortfolio(accountNo)
 
         return SearchViewState.InPortState(
-            inPortFunds = portfolio.balances,
-            allFunds = allFunds
+            portfolio.balances,
+            allFunds
         )
     }
 
@@ -121,8 +122,8 @@ class GetFundUseCase(
         }
 
         return SearchViewState.InPortSwitchInState(
-            torlaLia = torlaLia,
-            allFunds = allFunds
+            torlaLia,
+            allFunds
         )
     }
 

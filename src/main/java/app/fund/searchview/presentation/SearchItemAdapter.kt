@@ -6,12 +6,12 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.base.adapter.diff.ItemDiffCallback
+import app.ui.diff.ItemDiffCallback
 import api.exception.NoViewTypeMatchException
-import app.base.extension.view.setTextFromState
-import app.core.extension.hide
-import app.core.extension.setOnDebounceClickListener
-import app.core.extension.show
+import app.core.util.UiExtensionsKt
+import app.ui.setOnDebouncedClickListener
+import ui.extension.hide
+import ui.extension.show
 import app.fund.searchview.databinding.SearchViewItemFundBinding
 import app.fund.searchview.databinding.SearchViewItemHeaderBinding
 import app.fund.history.ListItem
@@ -46,6 +46,7 @@ class SearchItemAdapter(private val locale: Locale) :
             return when (currentList[position]) {
                 is ListItem.Section -> VIEW_TYPE_HEADER
                 is ListItem.FundItem -> VIEW_TYPE_FUND
+                else -> throw NoViewTypeMatchException()
             }
         }
 
@@ -55,7 +56,7 @@ class SearchItemAdapter(private val locale: Locale) :
                     // The holder type came from getItemViewType for this same position, so the
                     // item here is a Section.
                     val data = currentList[position] as ListItem.Section
-                    holder.binding.textView.text = data.title
+                    holder.binding.textView.setText(data.title)
                     // Visibility is set in both branches because recycled holders keep the state
                     // of their last binding.
                     with(holder.binding.tvClear) {
@@ -64,7 +65,7 @@ class SearchItemAdapter(private val locale: Locale) :
                         } else {
                             hide()
                         }
-                        setOnDebounceClickListener {
+                        setOnDebouncedClickListener {
                             onClearHistoryClick(Unit)
                         }
                     }
@@ -73,7 +74,7 @@ class SearchItemAdapter(private val locale: Locale) :
                 is FundViewHolder -> {
                     val item = currentList[position] as ListItem.FundItem
                     holder.binding.tvFundCode.text = item.fundCode
-                    holder.binding.tvNameTh.setTextFromState(item.name)
+                    UiExtensionsKt.setTextFromState(holder.binding.tvNameTh, item.name)
                     // A null unitHolderId hides the whole row, including a value left from a
                     // recycled binding.
                     item.unitHolderId?.let {
@@ -83,7 +84,7 @@ class SearchItemAdapter(private val locale: Locale) :
                         holder.binding.layoutUnitHolderId.hide()
                     }
 
-                    holder.binding.root.setOnDebounceClickListener {
+                    holder.binding.root.setOnDebouncedClickListener {
                         onFundItemClick(item)
                     }
                 }
@@ -137,12 +138,12 @@ class SearchItemAdapter(private val locale: Locale) :
                                     // matches the fund code "XABC1".
                                     if (locale.language.lowercase(Locale.getDefault()) == "th") {
                                         if (item.fundCode.contains(query, true) ||
-                                            item.name.nameTH.contains(query, true)) {
+                                            item.name.thai.contains(query, true)) {
                                             results.add(item)
                                         }
                                     } else {
                                         if (item.fundCode.contains(query, true) ||
-                                            item.name.nameEN.contains(query, true)) {
+                                            item.name.english.contains(query, true)) {
                                             results.add(item)
                                         }
                                     }

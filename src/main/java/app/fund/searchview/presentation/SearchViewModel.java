@@ -48,8 +48,8 @@ public final class SearchViewModel extends a0 {
      * so an error here leaves the shown list in place.
      */
     public static final void handleError(SearchViewModel viewModel, Throwable throwable) {
-        ErrorResponse error = ErrorMapper.toAppError(throwable);
-        viewModel.mutableState.pending(new SearchViewState.Fail(
+        ErrorResponse error = ErrorMapper.INSTANCE.toAppError(throwable);
+        viewModel.mutableState.setValue(new SearchViewState.Fail(
                 error.errorCode,
                 error.formatMessage()
         ));

@@ -36,7 +36,7 @@ public final class SearchViewStateObserver implements t {
                 g_2.n("binding");
                 throw null;
             }
-            ViewStub stub = binding.stub;
+            ViewStub stub = binding.emptyStub;
             g.a0.a.c3(stub);
         } else if (state instanceof SearchViewState.ListSearchSuccess) {
             SearchLayoutBinding binding = fragment.binding;
@@ -44,7 +44,7 @@ public final class SearchViewStateObserver implements t {
                 g_2.n("binding");
                 throw null;
             }
-            ViewStub stub = binding.stub;
+            ViewStub stub = binding.emptyStub;
             g.a0.a.K2(stub);
             fragment.showSearchList(((SearchViewState.ListSearchSuccess) state).data);
         } else if (state instanceof SearchViewState.ListSearchFail) {
@@ -53,7 +53,7 @@ public final class SearchViewStateObserver implements t {
                 g_2.n("binding");
                 throw null;
             }
-            ViewStub stub = binding.stub;
+            ViewStub stub = binding.emptyStub;
             g.a0.a.K2(stub);
             // The list is replaced with a fixed value before the error is reported.
             fragment.showSearchList(m.m.j_2.m_3);
@@ -68,17 +68,17 @@ public final class SearchViewStateObserver implements t {
             // An empty searchItems leaves an empty list.
             for (ListItem item : fragment.searchItems) {
                 boolean keep = true;
-                if (item instanceof ListItem.Header) {
-                    if (((ListItem.Header) item).section == SectionType.History) {
+                if (item instanceof ListItem.Section) {
+                    if (((ListItem.Section) item).type == SectionType.History) {
                         keep = false;
                     }
                 } else {
                     // Any ListItem that is neither a Header nor a Fund throws m.e, so a new
                     // ListItem subtype needs its own branch here.
-                    if (!(item instanceof ListItem.Fund)) {
+                    if (!(item instanceof ListItem.FundItem)) {
                         throw new m.e();
                     }
-                    if (((ListItem.Fund) item).section == SectionType.History) {
+                    if (((ListItem.FundItem) item).type == SectionType.History) {
                         keep = false;
                     }
                 }

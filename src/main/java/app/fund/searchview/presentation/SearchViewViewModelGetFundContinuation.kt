@@ -5,8 +5,8 @@ import app.fund.history.FundItemMapper
 import app.fund.history.ListItem
 import app.fund.history.SectionType
 import app.fund.searchview.R
-import app.fund.searchview.presentation.SearchViewUiState.ListSearchFail
-import app.fund.searchview.presentation.SearchViewUiState.ListSearchSuccess
+import app.fund.searchview.presentation.SearchViewState.ListSearchFail
+import app.fund.searchview.presentation.SearchViewState.ListSearchSuccess
 import app.search.model.SearchViewItem
 import app.search.state.SearchViewState.AllFundsState
 import app.search.state.SearchViewState.AllFundsSwitchInState
@@ -15,12 +15,14 @@ import app.search.state.SearchViewState.InPortState
 import app.search.state.SearchViewState.InPortSwitchInState
 import app.ui.model.DisplayText.LangText
 import api.error.ErrorMapper
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Flattens the result into one list in the order the use case returned the states. Each state adds
  * its header and rows only when its data is non-empty, so empty groups leave no stray header.
  */
-internal suspend fun SearchViewViewModel.getFund(items: List<SearchViewItem>) {
+internal suspend fun SearchViewModel.getFund(items: List<SearchViewItem>) {
     when (val result = getFundUseCase(items)) {
         is Result.Success -> {
             // One mapper instance serves every section in this pass.
@@ -37,13 +39,13 @@ internal suspend fun SearchViewViewModel.getFund(items: List<SearchViewItem>) {
                                     val fundNameTH = fundItem?.fundHeader?.nameTH ?: "-"
                                     val fundNameEN = fundItem?.fundHeader?.nameEN ?: "-"
                                     ListItem.FundItem(
-                                        fundCode = code,
-                                        fundName = LangText(
-                                            th = fundNameTH,
-                                            en = fundNameEN
+                                        code,
+                                        LangText(
+                                            fundNameTH,
+                                            fundNameEN
                                         ),
-                                        amount = null,
-                                        sectionType = SectionType.History
+                                        null,
+                                        SectionType.History
                                     )
                                 })
                             }
@@ -99,14 +101,22 @@ internal suspend fun SearchViewViewModel.getFund(items: List<SearchViewItem>) {
                 }
             }
             // Sent on every success, even when all states were empty and the list has no items.
-            mutableState.pending(ListSearchSuccess(searchViewListItem))
+            mutableState.value = ListSearchSuccess(searchViewListItem)
         }
 
         is Result.Failure -> {
             // Failures are turned into a code and a formatted message here rather than going
             // through handleError.
-            val error = ErrorMapper.toAppError(result.exception)
-            mutableState.pending(ListSearchFail(error.errorCode, error.formatMessage()))
+            val error = ErrorMapper.toAppError(result.throwable)
+            mutableState.value = ListSearchFail(error.errorCode, error.formatMessage())
         }
     }
+}
+
+/** Launchable form of [getFund], started from Java (SearchViewFragment) in the view model's scope. */
+class GetFundJob(private val viewModel: SearchViewModel, private val items: List<SearchViewItem>) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: SearchViewModel, items: List<SearchViewItem>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, items)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getFund(items)
 }

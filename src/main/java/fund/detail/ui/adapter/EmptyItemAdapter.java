@@ -21,7 +21,7 @@ public final class EmptyItemAdapter extends RecyclerView.Adapter<EmptyItemAdapte
 
     public static final class EmptyViewHolder extends RecyclerView.ViewHolder {
         public EmptyViewHolder(TextBinding textBinding) {
-            super(textBinding.textView);
+            super(textBinding.rootView);
             Intrinsics.checkNotNullParameter(textBinding, "binding");
         }
     }

@@ -29,7 +29,7 @@ public final class HeaderItemAdapter extends RecyclerView.Adapter<HeaderItemAdap
         public final ConstraintTextBinding binding;
 
         public HeaderViewHolder(ConstraintTextBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.ui.diff.ItemDiffCallback;
+import app.ui.diff.ItemDiffCallback;
 import app.core.util.UiExtensionsKt;
 
 import app.resource.id.LayoutIds;
@@ -30,7 +30,7 @@ public final class SingleValueItemAdapter extends ListAdapter<ValueUiModel, Sing
         public final GuidelineTwoTextBinding binding;
 
         public ValueViewHolder(GuidelineTwoTextBinding guidelineTwoTextBinding) {
-            super(guidelineTwoTextBinding.root);
+            super(guidelineTwoTextBinding.rootView);
             Intrinsics.checkNotNullParameter(guidelineTwoTextBinding, "binding");
             this.binding = guidelineTwoTextBinding;
         }

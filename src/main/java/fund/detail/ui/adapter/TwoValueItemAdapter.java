@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.util.ViewUtilsKt;
+import ui.extension.ViewExtensionsKt;
 
-import core.ui.diff.ItemDiffCallback;
+import app.ui.diff.ItemDiffCallback;
 
 import app.resource.id.LayoutIds;
 import app.resource.id.ViewIds;
@@ -63,12 +63,12 @@ public final class TwoValueItemAdapter extends ListAdapter<TwoValueUiModel, TwoV
         if (position == getItemCount() - 1) {
             View lineDivider = holder.binding.lineDivider;
             Intrinsics.checkNotNullExpressionValue(lineDivider, "holder.binding.lineDivider");
-            ViewUtilsKt.hideView(lineDivider);
+            ViewExtensionsKt.hide(lineDivider);
             return;
         }
         View lineDivider = holder.binding.lineDivider;
         Intrinsics.checkNotNullExpressionValue(lineDivider, "holder.binding.lineDivider");
-        ViewUtilsKt.showView(lineDivider);
+        ViewExtensionsKt.show(lineDivider);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -13,8 +13,8 @@ class FundPerformanceFetcher(private val repository: GetFundPerformanceUseCase, 
         val detail = async { repository.fetchFundPerformanceDetail(repository.selectAccount.text, symbol) }
         val data = async { repository.fetchFundPerformanceList(repository.selectAccount.text, symbol) }
         FundPerformanceResult(
-            navDetail = detail.await(),
-            performanceList = data.await()
+            detail.await(),
+            data.await()
         )
     }
 }

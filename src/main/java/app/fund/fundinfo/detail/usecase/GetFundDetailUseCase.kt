@@ -5,7 +5,7 @@ import app.di.session.TextHolder
 import h.f.b.a.dispatchers.DispatcherProvider
 import account.service.AccountService
 import fund.api3.FundApi
-import core.data.fund.model.profile.FundProfile
+import app.fund.profile.FundProfile2
 
 class GetFundDetailUseCase(
     dispatcher: DispatcherProvider,
@@ -14,9 +14,9 @@ class GetFundDetailUseCase(
     private val fundInfoWorker: FundApi,
     private val fundInfoIAWorker: FundApi
 
-) : UseCase<String, FundProfile>(dispatcher.io()) {
+) : UseCase<String, FundProfile2?>(dispatcher.io) {
 
-    override suspend fun execute(params: String): FundProfile? {
+    override suspend fun execute(params: String): FundProfile2? {
         val accountNo = selectAccount.text
         // Errors from getFundProfile are not caught here and reach the caller.
         return getFundInfoWorker(accountNo).getFundProfile(params)

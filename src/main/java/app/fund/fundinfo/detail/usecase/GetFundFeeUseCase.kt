@@ -14,7 +14,7 @@ class GetFundFeeUseCase(
     private val fundInfoWorker: FundApi,
     private val fundInfoIAWorker: FundApi
 
-) : UseCase<String, FundFee>(dispatcher.io()) {
+) : UseCase<String, FundFee?>(dispatcher.io) {
 
     override suspend fun execute(fundCode: String): FundFee? {
         val accountNo = selectAccount.text

@@ -5,35 +5,37 @@ import app.di.session.TextHolder
 import h.f.b.a.dispatchers.DispatcherProvider
 import account.service.AccountService
 import fund.api3.FundApi
+import app.fund.nav.FundHistoricalNav
 import app.fund.performance.FundPerformance
+import fund.detail.model.FundPerformanceResult
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class GetFundPerformanceUseCase(
     dispatcher: DispatcherProvider,
-    private val selectAccount: TextHolder,
+    internal val selectAccount: TextHolder,
     private val userInfoWorker: AccountService,
     private val fundInfoWorker: FundApi,
     private val fundInfoIAWorker: FundApi
-) : UseCase<String, Any>(dispatcher.io()) {
+) : UseCase<String, FundPerformanceResult>(dispatcher.io) {
 
     /**
      * Both requests start at once, and the call returns only after both finish. The Pair holds the
      * detail first and the NAV list second, and either may be null.
      */
-    override suspend fun execute(parameters: String): Any = coroutineScope {
+    override suspend fun execute(parameters: String): FundPerformanceResult = coroutineScope {
         val fundPerformance =
             async { fetchFundPerformanceDetail(selectAccount.text, parameters) }
         val fundHistoricalNavs =
             async { fetchFundPerformanceList(selectAccount.text, parameters) }
 
-        return@coroutineScope Pair(fundPerformance.await(), fundHistoricalNavs.await())
+        return@coroutineScope FundPerformanceResult(fundPerformance.await(), fundHistoricalNavs.await())
     }
 
-    private suspend fun fetchFundPerformanceList(
+    internal suspend fun fetchFundPerformanceList(
         accountId: String,
         parameters: String
-    ): List<*>? {
+    ): List<FundHistoricalNav>? {
         // Any failure becomes null instead of an exception, so one failed request never cancels
         // its sibling in the coroutineScope.
         return try {
@@ -44,7 +46,7 @@ class GetFundPerformanceUseCase(
         }
     }
 
-    private suspend fun fetchFundPerformanceDetail(
+    internal suspend fun fetchFundPerformanceDetail(
         accountId: String,
         parameters: String
     ): FundPerformance? {

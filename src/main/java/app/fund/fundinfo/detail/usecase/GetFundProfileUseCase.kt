@@ -8,7 +8,7 @@ import account.service.AccountService
 import fund.api3.FundApi
 import fund.model.allocation2.FundAssetAllocation
 import app.fund.holding.FundTopFiveHolding
-import data.api.fund.model.profile.FundProfile
+import app.fund.profile.FundProfile2
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -18,7 +18,7 @@ class GetFundProfileUseCase(
     private val userInfoWorker: AccountService,
     private val fundInfoWorker: FundApi,
     private val fundInfoIAWorker: FundApi
-) : UseCase<String, FundProfileResult>(dispatcher.io()) {
+) : UseCase<String, FundProfileResult>(dispatcher.io) {
 
     /**
      * The three requests run at once, and the result waits for all of them. Any field can be null
@@ -34,9 +34,9 @@ class GetFundProfileUseCase(
 
                 // Awaiting in this order does not add time, because all three are already running.
                 return@coroutineScope FundProfileResult(
-                    fundProfile = fundProfile.await(),
-                    fundAssetAllocation = fundAssetAllocation.await(),
-                    fundTopFiveHolding = fundTopFiveHolding.await()
+                    fundProfile.await(),
+                    fundAssetAllocation.await(),
+                    fundTopFiveHolding.await()
                 )
     }
 
@@ -57,7 +57,7 @@ class GetFundProfileUseCase(
     private suspend fun fetchFundProfile(
         accountId: String,
         parameters: String
-    ): FundProfile? {
+    ): FundProfile2? {
         return try {
             getFundInfoWorker(accountId).getFundProfile(parameters)
         } catch (e: Exception) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared do-nothing handler, used until the adapter is given a real click action.
  */
-public final class DefaultItemClick extends Lambda implements Function1<FundInfoUiModel, Unit> {
+public final class DefaultItemClick extends Lambda<Unit> implements Function1<FundInfoUiModel, Unit> {
     public static final DefaultItemClick INSTANCE = new DefaultItemClick();
 
     public DefaultItemClick() {

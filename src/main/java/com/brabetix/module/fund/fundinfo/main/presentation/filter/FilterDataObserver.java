@@ -1,12 +1,16 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
+import com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment;
+
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
 import fund.filter.model.FundInfoFilterData;
 import app.fund.filter.ui.FilterResult;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FilterDataObserver implements Observer {
     public final FundInfoFragment fragment;
@@ -22,9 +26,9 @@ public final class FilterDataObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         FundInfoFilterData filterData = (FundInfoFilterData) obj;
-        FundInfoViewModel viewModel = this.fragment.getViewModel();
-        viewModel.uiState.l(FilterResult.Loading.INSTANCE);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new ApplyFilterCoroutine(viewModel, filterData, null), 3, null);
+        FilterViewModel viewModel = this.fragment.getViewModel();
+        viewModel.performanceEvents.l(FilterResult.Loading.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ApplyFilterCoroutine(viewModel, filterData, null));
     }
 }

@@ -1,20 +1,23 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter
 
 import app.base.Result
-import com.brabetix.module.app.error.toAppError
+import api.error.ErrorMapper
 import app.ui.model.DisplayText
-import com.brabetix.module.app.ui.model.toValueFormat
+import app.ui.format.toValueFormat
+import app.ui.model.ValueFormat
 import fund.filter.model.FundInfoFilterData
 import fund.filter.model.PerformancePeriod
-import com.brabetix.module.fund.fundinfo.main.presentation.ui.FilterResult
+import app.fund.filter.ui.FilterResult
 import app.fund.filter.ui.FundInfoFilterUiModel
 import app.fund.filter.ui.FundInfoUiModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * Publishes exactly one FilterSuccess or FilterFail to _performanceEvents. A Result that is
+ * Publishes exactly one FilterSuccess or FilterFail to performanceEvents. A Result that is
  * neither Success nor Failure publishes nothing.
  */
-suspend fun FundInfoViewModel.filterFundInfo(item: FundInfoFilterData) {
+suspend fun FilterViewModel.filterFundInfo(item: FundInfoFilterData) {
     val result = filterFundInfoUseCase(item)
 
     if (result is Result.Success) {
@@ -31,53 +34,61 @@ suspend fun FundInfoViewModel.filterFundInfo(item: FundInfoFilterData) {
 
         // At most one isSort flag is true, the one matching sortPerformance.
         val fundInfoFilterUiModel = FundInfoFilterUiModel(
-            isRecommend = item.isRecommended,
-            isFilter = isFilter,
-            isSortYTD = item.sortPerformance == PerformancePeriod.YTD,
-            isSort3M = item.sortPerformance == PerformancePeriod.N3M,
-            isSort6M = item.sortPerformance == PerformancePeriod.N6M,
-            isSort1Y = item.sortPerformance == PerformancePeriod.N1Y,
-            isSort3Y = item.sortPerformance == PerformancePeriod.N3Y,
-            isSort5Y = item.sortPerformance == PerformancePeriod.N5Y
+            item.isRecommended,
+            isFilter,
+            item.sortPerformance == PerformancePeriod.YTD,
+            item.sortPerformance == PerformancePeriod.N3M,
+            item.sortPerformance == PerformancePeriod.N6M,
+            item.sortPerformance == PerformancePeriod.N1Y,
+            item.sortPerformance == PerformancePeriod.N3Y,
+            item.sortPerformance == PerformancePeriod.N5Y
         )
 
         // The cast holds because the standard map builds an ArrayList. Swapping map for an
         // operation that returns another List type would throw ClassCastException here.
         val list = data.map {
             FundInfoUiModel(
-                amcCode = it.fundHeader.amcCode,
-                fundCode = it.fundCode,
-                name = DisplayText.LangText(
+                it.fundHeader.amcCode,
+                it.fundCode,
+                DisplayText.LangText(
                     it.fundHeader.nameTH ?: "-",
                     it.fundHeader.nameEN ?: "-"
                 ),
-                performance = when (item.sortPerformance) {
-                    PerformancePeriod.YTD -> it.fundHeader.performanceYTDReturn.toValueFormat(suffix = "%")
-                    PerformancePeriod.N3M -> it.fundHeader.performance3MReturn.toValueFormat(suffix = "%")
-                    PerformancePeriod.N6M -> it.fundHeader.performance6MReturn.toValueFormat(suffix = "%")
-                    PerformancePeriod.N1Y -> it.fundHeader.performance1YReturn.toValueFormat(suffix = "%")
-                    PerformancePeriod.N3Y -> it.fundHeader.performance3YReturn.toValueFormat(suffix = "%")
-                    PerformancePeriod.N5Y -> it.fundHeader.performance5YReturn.toValueFormat(suffix = "%")
-                },
-                taxTypes = listOfNotNull(it.fundHeader.taxType),
-                isRecommended = it.fundHeader.recommendedFlag,
-                isDividend = it.fundHeader.dividendFlag,
-                isFif = it.fundHeader.fifFlag,
+                when (item.sortPerformance) {
+                    PerformancePeriod.YTD -> it.fundHeader.performanceYTDReturn
+                    PerformancePeriod.N3M -> it.fundHeader.performance3MReturn
+                    PerformancePeriod.N6M -> it.fundHeader.performance6MReturn
+                    PerformancePeriod.N1Y -> it.fundHeader.performance1YReturn
+                    PerformancePeriod.N3Y -> it.fundHeader.performance3YReturn
+                    PerformancePeriod.N5Y -> it.fundHeader.performance5YReturn
+                }?.toValueFormat(suffix = "%") ?: ValueFormat(),
+                listOfNotNull(it.fundHeader.taxType),
+                it.fundHeader.recommendedFlag,
+                it.fundHeader.dividendFlag,
+                it.fundHeader.fifFlag,
             )
         } as ArrayList<FundInfoUiModel>
 
-        _performanceEvents.value = FilterResult.FilterSuccess(
-            fundInfoFilterUiModel = fundInfoFilterUiModel,
-            list = list
+        performanceEvents.value = FilterResult.FilterSuccess(
+            fundInfoFilterUiModel,
+            list
         )
     }
     else if (result is Result.Failure) {
         // Both failure events carry the code and the formatted message from the same mapped error.
-        val appError = result.error.toAppError()
+        val appError = ErrorMapper.toAppError(result.throwable)
 
-        _performanceEvents.value = FilterResult.FilterFail(
-            code = appError.errorCode,
-            message = appError.formatMessage()
+        performanceEvents.value = FilterResult.FilterFail(
+            appError.errorCode,
+            appError.formatMessage()
         )
     }
+}
+
+/** Launchable form of [filterFundInfo], started from Java (FilterDataObserver) in the view model's scope. */
+class ApplyFilterCoroutine(private val viewModel: FilterViewModel, private val filterData: FundInfoFilterData) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: FilterViewModel, filterData: FundInfoFilterData, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, filterData)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.filterFundInfo(filterData)
 }

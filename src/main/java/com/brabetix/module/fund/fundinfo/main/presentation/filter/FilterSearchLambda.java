@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a picked search result to the fragment.
  */
-public final class FilterSearchLambda extends Lambda implements Function1<FundInfoUiModel, Unit> {
+public final class FilterSearchLambda extends Lambda<Unit> implements Function1<FundInfoUiModel, Unit> {
     public final FundInfoFragment fragment;
 
     public FilterSearchLambda(FundInfoFragment fundInfoFragment) {
@@ -28,6 +28,6 @@ public final class FilterSearchLambda extends Lambda implements Function1<FundIn
      * Only the fund code is passed on. The rest of the UI model is dropped.
      */
     public final void select(FundInfoUiModel item) {
-        this.fragment.onSearchItem(item.fundCode);
+        this.fragment.gotoFundDetail(item.fundCode);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Bridges the filter sheet's result callback to the fragment. It holds the fragment so that submit
  * can reach its view model.
  */
-public final class FilterSubmitLambda extends Lambda implements Function1<FundInfoFilterData, Unit> {
+public final class FilterSubmitLambda extends Lambda<Unit> implements Function1<FundInfoFilterData, Unit> {
     public final FundInfoFragment fragment;
 
     public FilterSubmitLambda(FundInfoFragment fundInfoFragment) {
@@ -57,10 +57,10 @@ public final class FilterSubmitLambda extends Lambda implements Function1<FundIn
             g.a0.a.i1("fundinfo_filter_tax_nontax", null, 2);
         }
         // A null dividend matches neither branch, so no dividend event is logged.
-        if (Intrinsics.areEqual(filterData.dividend, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(filterData.isDividend, Boolean.TRUE)) {
             g.a0.a.i1("fundinfo_filter_div_yes", null, 2);
         }
-        if (Intrinsics.areEqual(filterData.dividend, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(filterData.isDividend, Boolean.FALSE)) {
             g.a0.a.i1("fundinfo_filter_div_no", null, 2);
         }
         if (!filterData.foreignInvestment.isEmpty()) {

@@ -6,7 +6,7 @@ import h.f.b.a.viewmodel.SingleLiveEvent;
 import fund.filter.model.FundInfoFilterData;
 import fund.filter.model.PerformancePeriod;
 import fund.filter.usecase.FilterFundInfoUseCase;
-import app.broker.module.fund.fundinfo.main.domain.usecase.GetFilterUseCase;
+import fund.filter.usecase.GetFilterUseCase;
 import app.fund.filter.ui.FilterResult;
 import g.s.a0;
 import g.s.s_2;

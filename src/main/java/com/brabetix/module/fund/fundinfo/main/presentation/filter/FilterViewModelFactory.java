@@ -1,7 +1,7 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
 import fund.filter.usecase.FilterFundInfoUseCase;
-import app.broker.module.fund.fundinfo.main.domain.usecase.GetFilterUseCase;
+import fund.filter.usecase.GetFilterUseCase;
 
 import javax.inject.Provider;
 

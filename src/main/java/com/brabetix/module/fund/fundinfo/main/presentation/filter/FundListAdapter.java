@@ -11,13 +11,14 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brabetix.module.core.adapter.diff.ItemDiffCallback;
+import app.ui.MenuViewsKt;
+import app.ui.diff.ItemDiffCallback;
 import app.core.util.UiExtensionsKt;
 import com.brabetix.module.fund.fundinfo.R;
 import com.brabetix.module.fund.fundinfo.databinding.FundInfoItemBinding;
 import app.fund.filter.ui.FundInfoUiModel;
 
-import common.view.ViewUtilsKt;
+import ui.extension.ViewExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -49,31 +50,30 @@ public final class FundListAdapter extends ListAdapter<FundInfoUiModel, Recycler
             // example, types ["Equity"] with dividend set show "Equity" and then the dividend
             // label, joined by single spaces.
             List list = CollectionsKt.toMutableList(item.fundTypes);
-            if (item.dividend) {
+            if (item.isDividend) {
                 String string = context.getString(R.string.fund_info_type_dividend);
                 list.add(string);
             }
             fundHolder.binding.tvFundType.setText(
-                    CollectionsKt.joinToString$default(list, " ", null, null, 0, null, null, 62, null));
+                    CollectionsKt.joinToString(list, " ", "", "", -1, "...", null));
             fundHolder.binding.tvFundCode.setText(item.fundCode);
             AppCompatTextView tvFundName = fundHolder.binding.tvFundName;
-            UiExtensionsKt.setFundNameText(tvFundName, item.fundName);
+            UiExtensionsKt.setTextFromState(tvFundName, item.name);
             fundHolder.binding.tvAmcCode.setText(item.amcCode);
             AppCompatTextView tvPerformance = fundHolder.binding.tvPerformance;
-            UiExtensionsKt.setPerformanceText(tvPerformance, item.performance);
+            UiExtensionsKt.setColoredText(tvPerformance, item.performance);
             // Both branches set visibility because holders are recycled and could keep the
             // previous item's state.
-            if (item.recommended) {
+            if (item.isRecommend) {
                 AppCompatImageView imgRecommend = fundHolder.binding.imgRecommend;
-                ViewUtilsKt.show(imgRecommend);
+                ViewExtensionsKt.show(imgRecommend);
             } else {
                 AppCompatImageView imgRecommend = fundHolder.binding.imgRecommend;
-                ViewUtilsKt.gone(imgRecommend);
+                ViewExtensionsKt.hide(imgRecommend);
             }
             CardView root = fundHolder.binding.getRoot();
             // Rebinds the listener on each bind so a click reports this position's current item.
-            // Mask 1 means the 0L is ignored and the function's default interval applies.
-            ViewUtilsKt.setOnSingleClickListener$default(root, 0L, new ItemClickAction(this, item), 1);
+            MenuViewsKt.setOnDebouncedClickListener(root, new ItemClickAction(this, item));
         }
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads onItemClick at click time rather than at bind time, so a handler assigned after binding
  * still receives clicks.
  */
-public final class ItemClickAction extends Lambda implements Function0<Unit> {
+public final class ItemClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final FundListAdapter adapter;
     public final FundInfoUiModel item;
 

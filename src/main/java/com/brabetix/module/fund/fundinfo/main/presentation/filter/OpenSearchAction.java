@@ -1,5 +1,7 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
+import com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment;
+
 import android.content.Intent;
 
 import androidx.core.os.BundleKt;
@@ -7,8 +9,6 @@ import androidx.core.os.BundleKt;
 import app.search.model.SearchViewData;
 import app.search.model.SearchViewItem;
 import com.brabetix.module.fund.searchview.presentaion.SearchViewActivity;
-
-import common.view.ViewUtilsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class OpenSearchAction extends Lambda implements Function0<Unit> {
+public final class OpenSearchAction extends Lambda<Unit> implements Function0<Unit> {
     public final FundInfoFragment fragment;
 
     public OpenSearchAction(FundInfoFragment fundInfoFragment) {
@@ -27,20 +27,20 @@ public final class OpenSearchAction extends Lambda implements Function0<Unit> {
     }
 
     /**
-     * Opens SearchViewActivity limited to fund and AMC items, in that order, passed under the
+     * Opens SearchViewActivity with the search history and then all funds (Placeholder, Divider), passed under the
      * SEARCH_VIEW_DATA key. The picked result comes back through SearchResultCallback, which reads
      * SEARCH_VIEW_RESULT and opens that fund's detail.
      */
     public Unit invoke() {
-        ViewUtilsKt.trackEvent$default("fundinfo_search", null, 2);
+        g.a0.a.i1("fundinfo_search", null, 2);
         FundInfoFragment fragment = this.fragment;
-        List list = CollectionsKt.listOf(new SearchViewItem[]{SearchViewItem.Fund.INSTANCE, SearchViewItem.Amc.INSTANCE});
+        List list = CollectionsKt.listOf(new SearchViewItem[]{SearchViewItem.Placeholder.instance, SearchViewItem.Divider.instance});
         Intent intent = new Intent(fragment.H0(), SearchViewActivity.class);
         Pair[] pairs = new Pair[1];
         SearchViewData searchData = new SearchViewData(list);
         pairs[0] = new Pair<>("SEARCH_VIEW_DATA", searchData);
         intent.putExtras(BundleKt.bundleOf(pairs));
-        fragment.resultLauncher.launch(intent, new SearchResultCallback(fragment));
+        fragment.viewModelHelper.launch(intent, new SearchResultCallback(fragment));
         return Unit.INSTANCE;
     }
 }

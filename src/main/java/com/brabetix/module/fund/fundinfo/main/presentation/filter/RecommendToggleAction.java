@@ -1,14 +1,14 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
-import fund.filter.model.FundInfoFilterData;
+import com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment;
 
-import common.view.ViewUtilsKt;
+import fund.filter.model.FundInfoFilterData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RecommendToggleAction extends Lambda implements Function0<Unit> {
+public final class RecommendToggleAction extends Lambda<Unit> implements Function0<Unit> {
     public final FundInfoFragment fragment;
 
     public RecommendToggleAction(FundInfoFragment fundInfoFragment) {
@@ -17,15 +17,15 @@ public final class RecommendToggleAction extends Lambda implements Function0<Uni
     }
 
     /**
-     * Records the analytics event, then flips recommendOnly on the current filter, so true becomes
+     * Records the analytics event, then flips isRecommended on the current filter, so true becomes
      * false and false becomes true. That same instance is then passed to filterData.
      */
     public Unit invoke() {
-        ViewUtilsKt.trackEvent$default("fundinfo_recommended", null, 2);
-        FundInfoViewModel viewModel = this.fragment.getViewModel();
+        g.a0.a.i1("fundinfo_recommended", null, 2);
+        FilterViewModel viewModel = this.fragment.getViewModel();
         g.s.s_2<FundInfoFilterData> filterLiveData = viewModel.filterData;
-        FundInfoFilterData filterData = viewModel.getCurrentFilter();
-        filterData.recommendOnly ^= true;
+        FundInfoFilterData filterData = viewModel.getFilterData();
+        filterData.isRecommended ^= true;
         filterLiveData.l(filterData);
         return Unit.INSTANCE;
     }

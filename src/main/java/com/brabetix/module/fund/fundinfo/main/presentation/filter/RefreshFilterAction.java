@@ -1,5 +1,7 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
+import com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.fund.filter.ui.FilterResult;
@@ -7,9 +9,11 @@ import app.fund.filter.ui.FilterResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class RefreshFilterAction extends Lambda implements Function0<Unit> {
+public final class RefreshFilterAction extends Lambda<Unit> implements Function0<Unit> {
     public final FundInfoFragment fragment;
 
     public RefreshFilterAction(FundInfoFragment fundInfoFragment) {
@@ -19,13 +23,13 @@ public final class RefreshFilterAction extends Lambda implements Function0<Unit>
 
     /**
      * Uses FilterLoading rather than Loading, so UiStateObserver calls showLoading instead of the
-     * stub. The loading is cleared on ShowFilter or FilterError.
+     * stub. The loading is cleared on GetFilterSuccess or GetFilterFail.
      */
     public Unit invoke() {
-        FundInfoViewModel viewModel = this.fragment.getViewModel();
-        viewModel.uiState.l(FilterResult.FilterLoading.INSTANCE);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new LoadFilterCoroutine(viewModel, null), 3, null);
+        FilterViewModel viewModel = this.fragment.getViewModel();
+        viewModel.performanceEvents.l(FilterResult.FilterLoading.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadFilterCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
+import com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -11,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SearchResultCallback extends Lambda implements Function1<ActivityResult, Unit> {
+public final class SearchResultCallback extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public final FundInfoFragment fragment;
 
     public SearchResultCallback(FundInfoFragment fundInfoFragment) {
@@ -35,7 +37,7 @@ public final class SearchResultCallback extends Lambda implements Function1<Acti
             if (bundle != null) {
                 SearchViewResult searchResult = (SearchViewResult) bundle.getParcelable("SEARCH_VIEW_RESULT");
                 if (searchResult != null) {
-                    this.fragment.openFundDetail(searchResult.code);
+                    this.fragment.gotoFundDetail(searchResult.fundCode);
                 }
             }
         }

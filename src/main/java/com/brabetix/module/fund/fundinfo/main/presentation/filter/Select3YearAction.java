@@ -1,12 +1,14 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
+import com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment;
+
 import fund.filter.model.PerformancePeriod;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class Select3YearAction extends Lambda implements Function0<Unit> {
+public final class Select3YearAction extends Lambda<Unit> implements Function0<Unit> {
     public final FundInfoFragment fragment;
 
     public Select3YearAction(FundInfoFragment fundInfoFragment) {

@@ -1,6 +1,10 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
+import com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment;
+
 import androidx.lifecycle.Observer;
+
+import h.f.b.a.viewmodel.nav.target.GotoData;
 
 /**
  * Opens fund detail for each emitted value.
@@ -14,7 +18,7 @@ public final class TextObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // The value must be a String fund code; anything else throws ClassCastException.
-        this.fragment.openFundDetail((String) obj);
+        // The value is the bus's fund-detail event (GotoData); its fund code opens the detail.
+        this.fragment.gotoFundDetail(((GotoData) obj).fundCode);
     }
 }

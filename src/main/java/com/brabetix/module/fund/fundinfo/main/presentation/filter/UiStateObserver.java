@@ -1,5 +1,7 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
+import com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment;
+
 import android.view.ViewStub;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -14,13 +16,16 @@ import app.fund.filter.ui.FilterUiModel;
 import app.fund.filter.ui.FundInfoFilterUiModel;
 import app.fund.filter.ui.FundInfoUiModel;
 
-import common.view.ViewUtilsKt;
+import app.core.util.UiExtensionsKt;
+
+import ui.extension.ViewExtensionsKt;
 
 import java.util.List;
 
 /**
- * Maps each FilterResult to screen changes. The stub belongs to list states (Loading, Success,
- * Error), while showLoading and hideLoading belong to filter-sheet states. Any other state is
+ * Maps each FilterResult to screen changes. The stub belongs to list states (Loading,
+ * FilterSuccess, FilterFail), while showLoading and dismissLoading belong to filter-sheet states
+ * (FilterLoading, GetFilterSuccess, GetFilterFail). Any other state is
  * ignored.
  */
 public final class UiStateObserver implements Observer {
@@ -36,27 +41,27 @@ public final class UiStateObserver implements Observer {
         FilterResult state = (FilterResult) obj;
         if (state instanceof FilterResult.Loading) {
             ViewStub stub = fragment.binding.stub;
-            ViewUtilsKt.show(stub);
-        } else if (state instanceof FilterResult.Success) {
-            FilterResult.Success success = (FilterResult.Success) state;
-            FilterUiModel uiModel = success.uiModel;
+            ViewExtensionsKt.show(stub);
+        } else if (state instanceof FilterResult.FilterSuccess) {
+            FilterResult.FilterSuccess success = (FilterResult.FilterSuccess) state;
+            FundInfoFilterUiModel uiModel = success.filter;
             AppCompatButton btnYtd = fragment.binding.btnYtd;
-            ViewUtilsKt.setSelectedState(btnYtd, uiModel.ytdSelected);
+            UiExtensionsKt.setTabSelected(btnYtd, uiModel.isSortYTD);
             AppCompatButton btn3m = fragment.binding.btn3m;
-            ViewUtilsKt.setSelectedState(btn3m, uiModel.threeMonthSelected);
+            UiExtensionsKt.setTabSelected(btn3m, uiModel.isSort3M);
             AppCompatButton btn6m = fragment.binding.btn6m;
-            ViewUtilsKt.setSelectedState(btn6m, uiModel.sixMonthSelected);
+            UiExtensionsKt.setTabSelected(btn6m, uiModel.isSort6M);
             AppCompatButton btn1y = fragment.binding.btn1y;
-            ViewUtilsKt.setSelectedState(btn1y, uiModel.oneYearSelected);
+            UiExtensionsKt.setTabSelected(btn1y, uiModel.isSort1Y);
             AppCompatButton btn3y = fragment.binding.btn3y;
-            ViewUtilsKt.setSelectedState(btn3y, uiModel.threeYearSelected);
+            UiExtensionsKt.setTabSelected(btn3y, uiModel.isSort3Y);
             AppCompatButton btn5y = fragment.binding.btn5y;
-            ViewUtilsKt.setSelectedState(btn5y, uiModel.fiveYearSelected);
+            UiExtensionsKt.setTabSelected(btn5y, uiModel.isSort5Y);
             AppCompatButton btnRecommend = fragment.binding.btnRecommend;
-            ViewUtilsKt.setSelectedState(btnRecommend, uiModel.recommendSelected);
+            UiExtensionsKt.setTabSelected(btnRecommend, uiModel.isRecommend);
             AppCompatButton btnFilter = fragment.binding.btnFilter;
-            ViewUtilsKt.setSelectedState(btnFilter, uiModel.filterSelected);
-            List<FundInfoUiModel> funds = success.funds;
+            UiExtensionsKt.setTabSelected(btnFilter, uiModel.isFilter);
+            List<FundInfoUiModel> funds = success.list;
             // The count comes from the list size, so 12 funds passes 12 into the format string.
             fragment.binding.tvFundCount.setText(
                     fragment.getString(R.string.fund_info_fund_count, Integer.valueOf(funds.size())));
@@ -64,35 +69,35 @@ public final class UiStateObserver implements Observer {
             // A new adapter is made on every Success, so ListAdapter never diffs against the
             // previous list.
             FundListAdapter adapter = new FundListAdapter();
-            FundClickAction clickAction = new FundClickAction(fragment);
+            FilterSearchLambda clickAction = new FilterSearchLambda(fragment);
             adapter.onItemClick = clickAction;
             adapter.submitList(funds);
             rvFund.setAdapter(adapter);
             ViewStub stub = fragment.binding.stub;
-            ViewUtilsKt.gone(stub);
-        } else if (state instanceof FilterResult.Error) {
+            ViewExtensionsKt.hide(stub);
+        } else if (state instanceof FilterResult.FilterFail) {
             ViewStub stub = fragment.binding.stub;
-            ViewUtilsKt.gone(stub);
-            FilterResult.Error error = (FilterResult.Error) state;
-            fragment.showError(error.title, error.message);
+            ViewExtensionsKt.hide(stub);
+            FilterResult.FilterFail error = (FilterResult.FilterFail) state;
+            fragment.showError(error.code, error.err);
         } else if (state instanceof FilterResult.FilterLoading) {
             fragment.showLoading();
-        } else if (state instanceof FilterResult.ShowFilter) {
-            fragment.hideLoading();
-            FundInfoFilterUiModel uiModel = ((FilterResult.ShowFilter) state).uiModel;
+        } else if (state instanceof FilterResult.GetFilterSuccess) {
+            fragment.dismissLoading();
+            FilterUiModel uiModel = ((FilterResult.GetFilterSuccess) state).data;
             // The sheet starts from the view model's current filter, and applying it goes back
-            // through ApplyFilterAction.
+            // through FilterSubmitLambda.
             FundFilterSheet sheet = new FundFilterSheet();
-            FundInfoFilterData filterData = fragment.getViewModel().getCurrentFilter();
-            sheet.uiModel = uiModel;
-            sheet.filterData = filterData;
-            ApplyFilterAction applyAction = new ApplyFilterAction(fragment);
-            sheet.onApplyFilter = applyAction;
+            FundInfoFilterData filterData = fragment.getViewModel().getFilterData();
+            sheet.filter = uiModel;
+            sheet.fundInfoFilterData = filterData;
+            FilterSubmitLambda applyAction = new FilterSubmitLambda(fragment);
+            sheet.onSelectionChanged = applyAction;
             sheet.show(fragment.Q(), null);
-        } else if (state instanceof FilterResult.FilterError) {
-            fragment.hideLoading();
-            FilterResult.FilterError error = (FilterResult.FilterError) state;
-            fragment.showError(error.title, error.message);
+        } else if (state instanceof FilterResult.GetFilterFail) {
+            fragment.dismissLoading();
+            FilterResult.GetFilterFail error = (FilterResult.GetFilterFail) state;
+            fragment.showError(error.code, error.err);
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Copies every group's selection into the sheet's filter data and hands that data to the callback.
  */
-public final class FilterCollectLambda extends Lambda implements Function0<Unit> {
+public final class FilterCollectLambda extends Lambda<Unit> implements Function0<Unit> {
     public final FundFilterSheet sheet;
 
     public FilterCollectLambda(FundFilterSheet fundFilterSheet) {
@@ -31,10 +31,10 @@ public final class FilterCollectLambda extends Lambda implements Function0<Unit>
         fundInfoFilterData.taxTypes = this.sheet.adapterTaxTypes.adapter.selected;
         List<String> list = this.sheet.adapterDividend.adapter.selected;
         // no choice means no dividend filter
-        fundInfoFilterData.dividend = list.isEmpty() ? null : Boolean.valueOf(list.contains("true"));
+        fundInfoFilterData.isDividend = list.isEmpty() ? null : Boolean.valueOf(list.contains("true"));
         fundInfoFilterData.foreignInvestment = this.sheet.adapterForeign.adapter.selected;
         fundInfoFilterData.riskLevels = this.sheet.adapterRiskLevel.adapter.selected;
-        // The callback runs before T0, with the filled-in data.
+        // The callback runs before the sheet is dismissed, with the filled-in data.
         onSelectionChanged.invoke(fundInfoFilterData);
         this.sheet.dismiss();
         return Unit.INSTANCE;

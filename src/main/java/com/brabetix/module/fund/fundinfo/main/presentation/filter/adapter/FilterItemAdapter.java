@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.broker.module.core.ui.diff.ItemDiffCallback;
+import app.ui.diff.ItemDiffCallback;
 import app.core.util.UiExtensionsKt;
 import app.resource.id.LayoutIds;
 import app.broker.module.fund.fundinfo.databinding.FundInfoItemFilterBinding;

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click action that only makes the sheet's T0 call. The collect action makes the same call after
+ * Click action that only dismisses the sheet. The collect action dismisses it too, after
  * handing on the selection.
  */
-public final class FilterResetLambda extends Lambda implements Function0<Unit> {
+public final class FilterResetLambda extends Lambda<Unit> implements Function0<Unit> {
     public final FundFilterSheet sheet;
 
     public FilterResetLambda(FundFilterSheet fundFilterSheet) {

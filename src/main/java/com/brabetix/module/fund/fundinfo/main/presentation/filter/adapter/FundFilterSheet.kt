@@ -12,8 +12,8 @@ import com.example.module.fund.fundinfo.R
 import com.example.module.fund.fundinfo.databinding.FundInfoFragmentFilterBinding
 import fund.filter.model.FundInfoFilterData
 import app.fund.filter.ui.FilterUiModel
+import app.ui.setOnDebouncedClickListener
 import common.extension.screenHeight
-import common.extension.setDebouncedClick
 import common.extension.statusBarHeight
 
 class FundFilterSheet : BottomSheetDialogFragment() {
@@ -23,6 +23,7 @@ class FundFilterSheet : BottomSheetDialogFragment() {
      * builds the adapters from them.
      */
     lateinit var fundInfoFilterData: FundInfoFilterData
+    @JvmField
     var onSelectionChanged: (FundInfoFilterData) -> Unit = {}
     lateinit var mBehavior: BottomSheetBehavior<*>
     lateinit var binding: FundInfoFragmentFilterBinding
@@ -45,38 +46,14 @@ class FundFilterSheet : BottomSheetDialogFragment() {
         layoutParams.height = screenHeight() - statusBarHeight()
         binding.layoutRoot.layoutParams = layoutParams
 
-        binding.tvCancel.setDebouncedClick {
-            dismiss()
-        }
+        binding.tvCancel.setOnDebouncedClickListener(FilterResetLambda(this))
 
-        binding.tvClear.setDebouncedClick {
-            // Reset all groups
-            adapterAmcs.clearSelection()
-            adapterPolicies.clearSelection()
-            adapterTaxTypes.clearSelection()
-            adapterForeign.clearSelection()
-            adapterDividend.clearSelection()
-            adapterRiskLevel.clearSelection()
-            // Only the stored data is reset here; the caller is notified only on confirm, so
-            // cancelling after clearing leaves the caller's filter unchanged.
-            fundInfoFilterData = FundInfoFilterData()
-        }
+        // Clearing resets every group but keeps the sort period and the recommended flag; the
+        // caller is notified only on confirm, so cancelling after clearing leaves its filter as
+        // it was.
+        binding.tvClear.setOnDebouncedClickListener(FilterApplyLambda(this))
 
-        binding.btnConfirm.setDebouncedClick {
-            // isDividend is true only when "true" is selected; no selection or any other value
-            // gives false, never null.
-            val onSubFilterFund = FundInfoFilterData(
-                amcCodes = adapterAmcs.getSelection().toMutableSet(),
-                investmentPolicies = adapterPolicies.getSelection().toMutableSet(),
-                taxTypes = adapterTaxTypes.getSelection().toMutableSet(),
-                isDividend = adapterDividend.getSelection().firstOrNull() == "true",
-                foreignInvestment = adapterForeign.getSelection().toMutableSet(),
-                riskLevels = adapterRiskLevel.getSelection().toMutableSet()
-            )
-            fundInfoFilterData = onSubFilterFund
-            onSelectionChanged(onSubFilterFund)
-            dismiss()
-        }
+        binding.btnConfirm.setOnDebouncedClickListener(FilterCollectLambda(this))
 
         // Populate adapters
         populateAdapters(filter, fundInfoFilterData)
@@ -87,17 +64,17 @@ class FundFilterSheet : BottomSheetDialogFragment() {
     fun populateAdapters(data: FilterUiModel, subFilter: FundInfoFilterData) {
         // AMCs Group
         adapterAmcs = FilterGroupAdapter().apply {
-            bindFilterGroup(data.filterAmcs, subFilter.amcCodes.toList())
+            bindFilterGroup(data.filterAmcs, subFilter.amcCodes.toMutableList())
         }
 
         // Policies Group
         adapterPolicies = FilterGroupAdapter().apply {
-            bindFilterGroup(data.filterPolicies, subFilter.investmentPolicies.toList())
+            bindFilterGroup(data.filterPolicies, subFilter.investmentPolicies.toMutableList())
         }
 
         // Tax Group
         adapterTaxTypes = FilterGroupAdapter().apply {
-            bindFilterGroup(data.filterTaxTypes, subFilter.taxTypes.toList())
+            bindFilterGroup(data.filterTaxTypes, subFilter.taxTypes.toMutableList())
         }
 
         // Dividend Group
@@ -110,12 +87,12 @@ class FundFilterSheet : BottomSheetDialogFragment() {
 
         // RiskLevels Group
         adapterRiskLevel = FilterGroupAdapter().apply {
-            bindFilterGroup(data.filterRiskLevel, subFilter.riskLevels.toList())
+            bindFilterGroup(data.filterRiskLevel, subFilter.riskLevels.toMutableList())
         }
 
         // Foreign investment Group
         adapterForeign = FilterGroupAdapter().apply {
-            bindFilterGroup(data.filterForeign, subFilter.foreignInvestment.toList())
+            bindFilterGroup(data.filterForeign, subFilter.foreignInvestment.toMutableList())
         }
         // This is the display order, which differs from creation order: policies first, AMCs last.
         val adapters = arrayOf<RecyclerView.Adapter<*>>(

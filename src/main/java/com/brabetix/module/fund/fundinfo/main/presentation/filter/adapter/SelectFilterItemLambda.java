@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for one filter chip. It changes the adapter's shared selection and redraws the
  * list.
  */
-public final class SelectFilterItemLambda extends Lambda implements Function0<Unit> {
+public final class SelectFilterItemLambda extends Lambda<Unit> implements Function0<Unit> {
     public final FilterItemAdapter adapter;
     public final FilterItemUiModel item;
 
