@@ -24,7 +24,7 @@ public final class ClearFundHistoryUseCase extends UseCase<l_2, l_2> {
         LoginCredentials userSession
     ) {
         // The base class receives the io dispatcher from the provider.
-        super(dispatcherProvider.io());
+        super(dispatcherProvider.getIo());
         g_2.g(dispatcherProvider, "dispatcher");
         g_2.g(preference, "preference");
         g_2.g(userSession, "userSession");

@@ -22,7 +22,7 @@ public final class SaveFundHistoryUseCase extends UseCase<String, String> {
         SearchHistoryRepository preference,
         LoginCredentials userSession
     ) {
-        super(dispatcherProvider.io());
+        super(dispatcherProvider.getIo());
         g_2.g(dispatcherProvider,"dispatcher");
         g_2.g(preference,"preference");
         g_2.g(userSession,"userSession");
