@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Carousel selection callback. It moves the dot indicator to the new position, then forwards the
  * model and position to the view's onItemChange.
  */
-public final class ItemSelectionHandler extends Lambda<Unit> implements Function2<CarouselAccountUiModel, Integer, Unit> {
+public final class ItemSelectionHandler extends Lambda implements Function2 {
     public final CarouselView carouselView;
 
     public ItemSelectionHandler(CarouselView carouselView) {
@@ -22,7 +22,7 @@ public final class ItemSelectionHandler extends Lambda<Unit> implements Function
     }
 
     @Override
-    public final Unit invoke(Object model, Object position) {
+    public final Unit invoke(CarouselAccountUiModel model, Integer position) {
         CarouselAccountUiModel carouselAccountUiModel = (CarouselAccountUiModel) model;
         int intValue = ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(carouselAccountUiModel, "model");

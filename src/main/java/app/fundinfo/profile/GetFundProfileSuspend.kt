@@ -19,8 +19,8 @@ import app.resource.id.ChartResources
 import app.resource.id.FundInfoResourceIds
 import app.ui.model.DisplayText.ResText
 import app.ui.model.DisplayText.ValueText
-import common.format.formatDecimal
-import common.format.formatPercent
+import app.core.util.formatDecimal
+import app.core.util.formatPercent
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 

@@ -1,12 +1,12 @@
 package app.goalsetting.ui;
 
+import app.core.util.ViewUtilsKt;
 import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.common.ViewUtilsKt;
 import app.core.util.UiExtensionsKt;
 import app.resources.ViewIds;
 import m.q.b.g_2;
@@ -61,7 +61,7 @@ public final class DurationNextClickListener implements View.OnClickListener {
         }
         View view8 = durationFragment.getView();
         ((TextInputEditText) (view8 == null ? null : view8.findViewById(ViewIds.edtDuration))).clearFocus();
-        ViewUtilsKt.trackEvent("w_duration_next", null, 2);
+        ViewUtilsKt.logEvent("w_duration_next");
         androidx.fragment.app.FragmentManager fragmentManager = durationFragment.Q();
         g_2.f(fragmentManager, "parentFragmentManager");
         int container = ViewIds.container;
@@ -72,6 +72,6 @@ public final class DurationNextClickListener implements View.OnClickListener {
         // with the same key.
         bundle.putString(selectLossToleranceFragment.titleKey, "\u0e40\u0e23\u0e34\u0e48\u0e21\u0e41\u0e1c\u0e19\u0e01\u0e32\u0e23\u0e25\u0e07\u0e17\u0e38\u0e19");
         selectLossToleranceFragment.L0(bundle);
-        UiExtensionsKt.replaceFragment(fragmentManager, container, selectLossToleranceFragment, null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, container, selectLossToleranceFragment, null, null, 12);
     }
 }

@@ -21,7 +21,7 @@ import com.brabetix.streaming.fundplus.feature.login.main.LoginActivity;
 import app.openapi.OpenApiData;
 import app.openapi.UriScheme;
 import app.base.view.ErrorDialogFragment;
-import core.dialog.Dialogs;
+import app.core.util.UiExtensionsKt;
 import api.exception.ApiException;
 import h.f.b.a.model.FundSummary;
 import h.f.b.a.session.LoginCredentials;
@@ -47,7 +47,7 @@ public final class OpenApiFragment extends ErrorDialogFragment {
 
     public OpenApiFragment() {
         // Resolves the view model from this fragment's store on first use.
-        final class ViewModelInitializer extends m.q.b.h_2 implements m.q.a.a<OpenApiViewModel> {
+        final class ViewModelInitializer extends m.q.b.h_2 implements m.q.a.a {
             @Override
             public Object a() {
                 OpenApiFragment fragment = OpenApiFragment.this;
@@ -63,7 +63,7 @@ public final class OpenApiFragment extends ErrorDialogFragment {
         }
         viewModel = g.a0.a.e1(new ViewModelInitializer());
         // Reads the uri scheme data from the fragment arguments on first use.
-        final class UriSchemeInitializer extends m.q.b.h_2 implements m.q.a.a<UriScheme> {
+        final class UriSchemeInitializer extends m.q.b.h_2 implements m.q.a.a {
             @Override
             public Object a() {
                 Bundle arguments = OpenApiFragment.this.getArguments();
@@ -125,13 +125,13 @@ public final class OpenApiFragment extends ErrorDialogFragment {
     public final void returnErrorToCaller(ApiException error) {
         Context context = H0();
         m.q.b.g_2.f(context, "requireContext()");
-        // error.uri is the caller's return address. errorCode and errorMessage are added as
+        // error.errorType (the callback url) is the caller's return address. errorCode and errorMessage are added as
         // encoded query parameters, for example base?errorCode=E1&errorMessage=Failed.
-        Uri uri = Uri.parse(error.uri);
+        Uri uri = Uri.parse(error.errorType);
         m.q.b.g_2.f(uri, "parse(e.uri)");
-        String code = error.errorCode;
-        String message = error.errorMessage;
-        final class FinishActivityAction extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
+        String code = error.code;
+        String message = error.message;
+        final class FinishActivityAction extends m.q.b.h_2 implements m.q.a.a {
             @Override
             public Object a() {
                 Activity activity = OpenApiFragment.this.G();
@@ -146,12 +146,12 @@ public final class OpenApiFragment extends ErrorDialogFragment {
             }
         }
         m.q.a.a onSuccess = new FinishActivityAction();
-        final class ShowErrorAction extends m.q.b.h_2 implements m.q.a.l_2<Exception, m.l_2> {
+        final class ShowErrorAction extends m.q.b.h_2 implements m.q.a.l_2 {
             @Override
             public Object c(Object exception) {
                 m.q.b.g_2.g((Exception) exception, "it");
                 OpenApiFragment fragment = OpenApiFragment.this;
-                Dialogs.showError(fragment, error.errorMessage, new CancelClickListener(fragment));
+                UiExtensionsKt.showErrorDialog(fragment, error.message, new CancelClickListener(fragment));
                 return m.l_2.a;
             }
 

@@ -1,11 +1,11 @@
 package app.login.twofa;
 
+import app.core.util.UiExtensionsKt;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.core.util.UiExtensionsKt;
 import com.brabetix.streaming.fundplus.R;
 import kotlin.jvm.internal.Intrinsics;
 

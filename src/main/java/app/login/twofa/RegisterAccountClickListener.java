@@ -1,11 +1,11 @@
 package app.login.twofa;
 
+import androidx.core.os.BundleKt;
 import android.content.DialogInterface;
 import android.content.Intent;
 
 import h.f.b.a.session.SecureStorage;
 import h.f.b.b.k.e.model.WebViewData;
-import androidx.core.os.BundleKt;
 
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
 import com.brabetix.module.fund.webview.presentation.WebViewActivity;

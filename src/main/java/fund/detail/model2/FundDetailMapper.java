@@ -1,8 +1,8 @@
 package fund.detail.model2;
 
+import app.core.util.ViewUtilsKt;
 import app.core.util.UiExtensionsKt;
 import app.ui.model.DisplayText;
-import common.format.FormatKt;
 import app.fund.profile.FundProfile2;
 import app.resource.id.FundInfoResourceIds;
 
@@ -61,7 +61,7 @@ public final class FundDetailMapper {
         Double navValue;
         String nav;
         if (fundProfile != null && (navValue = fundProfile.nav) != null) {
-            nav = FormatKt.formatDecimal(navValue, 4);
+            nav = ViewUtilsKt.formatDecimal(navValue, 4);
         } else {
             nav = " ";
         }

@@ -1,5 +1,6 @@
 package fund.detail.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.brabetix.module.fund.fundinfo.detail.presentation.FundDetailFragment;

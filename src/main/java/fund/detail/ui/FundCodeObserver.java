@@ -1,5 +1,9 @@
 package fund.detail.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 

@@ -1,6 +1,8 @@
 package fund.detail.ui;
 
+import app.core.util.ViewUtilsKt;
 import com.brabetix.module.fund.fundinfo.detail.presentation.FundDetailFragment;
+
 
 import h.f.b.a.viewmodel.nav.TradeViewModel;
 
@@ -23,7 +25,7 @@ public final class GoToPodAction extends Lambda<Unit> implements Function0<Unit>
     public Unit invoke() {
         // The tracking event is sent before the fund code is checked, so it fires even when
         // nothing else happens.
-        g.a0.a.i1("funddetail_goto_pod", null, 2);
+        ViewUtilsKt.logEvent("funddetail_goto_pod");
         FundDetailFragment fundDetailFragment = this.fragment;
         int defaultValue = FundDetailFragment.DEFAULT_VALUE;
         String fundCode = fundDetailFragment.getViewModel().getFundCode();

@@ -1,5 +1,8 @@
 package fund.filter.usecase;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ResultKt;
+import kotlin.sequences.SequencesKt;
 import fund.model.Fund;
 import fund.filter.model.FundInfoFilterData;
 import java.util.Comparator;

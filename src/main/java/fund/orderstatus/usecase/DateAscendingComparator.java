@@ -1,9 +1,9 @@
 package fund.orderstatus.usecase;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import app.dca.api.order.OrderByEffectiveDate;
-import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders days by effectiveDate, earliest first.

@@ -13,7 +13,8 @@ import app.login.customizemenu.CustomizeMenuUseCase
 import login.disclaimer.DisclaimerCallback
 import login.extradata.LoginExtraData
 import login.prepare.SellingAgentUiModel
-import app.feature.login.twofa.LoginCallback
+import app.login.twofa.LoginCallback
+import app.login.twofa.LoginCallback2
 import device.TwoFaHelper
 import app.session.store.LogoutManager
 import app.session.store.SessionManager
@@ -24,11 +25,11 @@ import kotlinx.coroutines.launch
 class LoginViewModel(
     private val apiClient: ApiClient,
     private val scheduler: SchedulerProvider,
-    private val userSession: LoginCredentials,
+    @JvmField val userSession: LoginCredentials,
     @JvmField val hostSession: SecureStorage,
     @JvmField val twofaUtil: TwoFaHelper,
-    private val sessionManager: LogoutManager,
-    private val hostSessionManager: SessionManager,
+    @JvmField val sessionManager: LogoutManager,
+    @JvmField val hostSessionManager: SessionManager,
     private val downloadCustomizeMenuUseCase: CustomizeMenuUseCase
 ) : ViewModel() {
     lateinit var selectedItem: String
@@ -41,14 +42,14 @@ class LoginViewModel(
     /**
      * The callback defaults to a no-op and is handed to both the success and error consumers.
      */
-    fun loadMenu(callback: () -> Unit = {}) {
+    fun logout(callback: () -> Unit = {}) {
         val d = apiClient.wealthService
-            .getSellingAgentList(userSession.brokerId)
+            .logout(userSession.brokerId)
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.mainThread())
             .subscribe(
-                LoadMenuSuccessConsumer(this, callback),
-                LoadMenuErrorConsumer(this, callback)
+                LogoutConsumer(this, callback),
+                LoginErrorConsumer(this, callback)
             )
 
         // Kept in disposables so onCleared can cancel the request if the view model goes away
@@ -57,12 +58,12 @@ class LoginViewModel(
     }
     fun loadCustomizeMenu(callback: DisclaimerCallback) {
         val d = apiClient.wealthService
-            .getCustomizeMenuStatus(userSession.brokerId)
+            .getDisclaimerStatus(userSession.brokerId)
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.mainThread())
             .subscribe(
-                CustomizeMenuStatusSuccessConsumer(callback),
-                CustomizeMenuStatusErrorConsumer(callback)
+                DisclaimerStatusConsumer(callback),
+                CompletionConsumer(callback)
             )
 
         disposables.add(d)
@@ -93,7 +94,7 @@ class LoginViewModel(
     fun findMenuBySaId(saId: String): SellingAgentUiModel? =
         menuItems.firstOrNull { it.sellingAgentId == saId }
 
-    fun login(loginRequest: LoginRequest, loginExtraData: LoginExtraData, callback: LoginCallback) {
+    fun login(loginRequest: LoginRequest, loginExtraData: LoginExtraData, callback: LoginCallback2) {
         // Network work runs on the io scheduler, and the consumers are called on the main thread.
         val observable = apiClient.wealthService
             .login(loginRequest, loginRequest.brokerId)
@@ -102,8 +103,25 @@ class LoginViewModel(
 
         val d = observable
             .subscribe(
-                LoginSuccessConsumer(this, loginExtraData, callback),
-                LoginErrorConsumer(callback)
+                LoginResponseConsumer(this, loginExtraData, callback),
+                ErrorCallbackConsumer(callback)
+            )
+
+        disposables.add(d)
+    }
+
+    /**
+     * Looks up the broker's hosts for the fund system; HostConfigConsumer stores them before the
+     * callback's onSuccess, errors reach its onError.
+     */
+    fun loadHost(brokerId: String, callback: LoginCallback) {
+        val d = apiClient.inApiGateway
+            .getAfterLoginHost(brokerId, "FUND", null)
+            .subscribeOn(scheduler.io())
+            .observeOn(scheduler.mainThread())
+            .subscribe(
+                HostConfigConsumer(this, brokerId, callback),
+                FailureCallbackConsumer(callback)
             )
 
         disposables.add(d)

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.diff.ItemDiffCallback
 import api.exception.NoViewTypeMatchException
-import app.core.util.UiExtensionsKt
-import app.ui.setOnDebouncedClickListener
-import ui.extension.hide
-import ui.extension.show
+import app.core.util.setTextFromState
+import app.core.util.hide
+import app.core.util.setOnDebouncedClickListener as setOnDebounceClickListener
+import app.core.util.show
 import app.fund.searchview.databinding.SearchViewItemFundBinding
 import app.fund.searchview.databinding.SearchViewItemHeaderBinding
 import app.fund.history.ListItem
@@ -65,7 +65,7 @@ class SearchItemAdapter(private val locale: Locale) :
                         } else {
                             hide()
                         }
-                        setOnDebouncedClickListener {
+                        setOnDebounceClickListener {
                             onClearHistoryClick(Unit)
                         }
                     }
@@ -74,7 +74,7 @@ class SearchItemAdapter(private val locale: Locale) :
                 is FundViewHolder -> {
                     val item = currentList[position] as ListItem.FundItem
                     holder.binding.tvFundCode.text = item.fundCode
-                    UiExtensionsKt.setTextFromState(holder.binding.tvNameTh, item.name)
+                    holder.binding.tvNameTh.setTextFromState(item.name)
                     // A null unitHolderId hides the whole row, including a value left from a
                     // recycled binding.
                     item.unitHolderId?.let {
@@ -84,7 +84,7 @@ class SearchItemAdapter(private val locale: Locale) :
                         holder.binding.layoutUnitHolderId.hide()
                     }
 
-                    holder.binding.root.setOnDebouncedClickListener {
+                    holder.binding.root.setOnDebounceClickListener {
                         onFundItemClick(item)
                     }
                 }

@@ -1,5 +1,6 @@
 package orderconfirm.confirm.model.rows;
 
+import app.core.util.ViewUtilsKt;
 import app.core.util.UiExtensionsKt;
 import app.fund.order.request.PlaceOrderPayment;
 import app.order.ids.ConfirmStrings;

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brabetix.streaming.fundplus.R;
 
 import app.base.CoreStringIds;
+import app.core.util.ViewUtilsKt;
 import app.base.view.ErrorDialogFragment;
 import app.fund.history.ListItem;
 import app.fund.searchview.presentation.ClearHistoryClickListener;
@@ -35,7 +36,6 @@ import app.fund.searchview.presentation.SearchViewStateObserver;
 import app.search.binding.SearchLayoutBinding;
 import app.search.model.SearchViewData;
 import app.search.model.SearchViewResult;
-import ui.extension.ViewExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,9 +89,9 @@ public final class SearchViewFragment extends ErrorDialogFragment {
             @Override
             public void onChanged() {
                 if (adapter.getFilteredItems().isEmpty()) {
-                    ViewExtensionsKt.show(binding.emptyStub);
+                    ViewUtilsKt.show(binding.emptyStub);
                 } else {
-                    ViewExtensionsKt.hide(binding.emptyStub);
+                    ViewUtilsKt.hide(binding.emptyStub);
                 }
             }
         });

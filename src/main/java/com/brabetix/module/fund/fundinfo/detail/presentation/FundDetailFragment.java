@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.base.view.ErrorDialogFragment;
 import app.core.util.UiExtensionsKt;
-import app.ui.MenuViewsKt;
+import app.core.util.ViewUtilsKt;
 import fund.detail.model2.FundDetailUiModel;
 import fund.detail.ui.BackClickListener;
 import fund.detail.ui.FundCodeObserver;
@@ -68,7 +68,7 @@ public final class FundDetailFragment extends ErrorDialogFragment {
         AppCompatImageView imgBack = view.findViewById(R.id.imgBack);
         imgBack.setOnClickListener(new BackClickListener(this));
         AppCompatButton btnBuy = view.findViewById(R.id.btnBuy);
-        MenuViewsKt.setOnDebouncedClickListener(btnBuy, new GoToPodAction(this));
+        ViewUtilsKt.setOnDebouncedClickListener(btnBuy, new GoToPodAction(this));
 
         ViewPager2 viewPager = view.findViewById(R.id.viewPager);
         FundDetailPagerAdapter pagerAdapter = new FundDetailPagerAdapter(requireActivity(), fundCode);

@@ -3,7 +3,7 @@ package com.brabetix.module.fund.fundinfo.main.presentation.filter
 import app.base.Result
 import api.error.ErrorMapper
 import app.ui.model.DisplayText
-import app.ui.format.toValueFormat
+import app.core.util.toValueFormat
 import app.ui.model.ValueFormat
 import fund.filter.model.FundInfoFilterData
 import fund.filter.model.PerformancePeriod

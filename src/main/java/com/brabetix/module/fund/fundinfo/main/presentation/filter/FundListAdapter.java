@@ -1,5 +1,6 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +12,12 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.MenuViewsKt;
 import app.ui.diff.ItemDiffCallback;
 import app.core.util.UiExtensionsKt;
 import com.brabetix.module.fund.fundinfo.R;
 import com.brabetix.module.fund.fundinfo.databinding.FundInfoItemBinding;
 import app.fund.filter.ui.FundInfoUiModel;
 
-import ui.extension.ViewExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -66,14 +65,14 @@ public final class FundListAdapter extends ListAdapter<FundInfoUiModel, Recycler
             // previous item's state.
             if (item.isRecommend) {
                 AppCompatImageView imgRecommend = fundHolder.binding.imgRecommend;
-                ViewExtensionsKt.show(imgRecommend);
+                ViewUtilsKt.show(imgRecommend);
             } else {
                 AppCompatImageView imgRecommend = fundHolder.binding.imgRecommend;
-                ViewExtensionsKt.hide(imgRecommend);
+                ViewUtilsKt.hide(imgRecommend);
             }
             CardView root = fundHolder.binding.getRoot();
             // Rebinds the listener on each bind so a click reports this position's current item.
-            MenuViewsKt.setOnDebouncedClickListener(root, new ItemClickAction(this, item));
+            ViewUtilsKt.setOnDebouncedClickListener(root, new ItemClickAction(this, item));
         }
     }
 

@@ -2,6 +2,7 @@ package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
 import com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Intent;
 
 import androidx.core.os.BundleKt;
@@ -32,7 +33,7 @@ public final class OpenSearchAction extends Lambda<Unit> implements Function0<Un
      * SEARCH_VIEW_RESULT and opens that fund's detail.
      */
     public Unit invoke() {
-        g.a0.a.i1("fundinfo_search", null, 2);
+        ViewUtilsKt.logEvent("fundinfo_search");
         FundInfoFragment fragment = this.fragment;
         List list = CollectionsKt.listOf(new SearchViewItem[]{SearchViewItem.Placeholder.instance, SearchViewItem.Divider.instance});
         Intent intent = new Intent(fragment.H0(), SearchViewActivity.class);

@@ -2,6 +2,7 @@ package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
 import com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment;
 
+import app.core.util.ViewUtilsKt;
 import fund.filter.model.FundInfoFilterData;
 
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class RecommendToggleAction extends Lambda<Unit> implements Functio
      * false and false becomes true. That same instance is then passed to filterData.
      */
     public Unit invoke() {
-        g.a0.a.i1("fundinfo_recommended", null, 2);
+        ViewUtilsKt.logEvent("fundinfo_recommended");
         FilterViewModel viewModel = this.fragment.getViewModel();
         g.s.s_2<FundInfoFilterData> filterLiveData = viewModel.filterData;
         FundInfoFilterData filterData = viewModel.getFilterData();

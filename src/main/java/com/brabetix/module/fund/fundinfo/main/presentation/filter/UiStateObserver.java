@@ -2,6 +2,7 @@ package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
 import com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment;
 
+import app.core.util.ViewUtilsKt;
 import android.view.ViewStub;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -16,9 +17,6 @@ import app.fund.filter.ui.FilterUiModel;
 import app.fund.filter.ui.FundInfoFilterUiModel;
 import app.fund.filter.ui.FundInfoUiModel;
 
-import app.core.util.UiExtensionsKt;
-
-import ui.extension.ViewExtensionsKt;
 
 import java.util.List;
 
@@ -41,26 +39,26 @@ public final class UiStateObserver implements Observer {
         FilterResult state = (FilterResult) obj;
         if (state instanceof FilterResult.Loading) {
             ViewStub stub = fragment.binding.stub;
-            ViewExtensionsKt.show(stub);
+            ViewUtilsKt.show(stub);
         } else if (state instanceof FilterResult.FilterSuccess) {
             FilterResult.FilterSuccess success = (FilterResult.FilterSuccess) state;
             FundInfoFilterUiModel uiModel = success.filter;
             AppCompatButton btnYtd = fragment.binding.btnYtd;
-            UiExtensionsKt.setTabSelected(btnYtd, uiModel.isSortYTD);
+            ViewUtilsKt.setSelectedState(btnYtd, uiModel.isSortYTD);
             AppCompatButton btn3m = fragment.binding.btn3m;
-            UiExtensionsKt.setTabSelected(btn3m, uiModel.isSort3M);
+            ViewUtilsKt.setSelectedState(btn3m, uiModel.isSort3M);
             AppCompatButton btn6m = fragment.binding.btn6m;
-            UiExtensionsKt.setTabSelected(btn6m, uiModel.isSort6M);
+            ViewUtilsKt.setSelectedState(btn6m, uiModel.isSort6M);
             AppCompatButton btn1y = fragment.binding.btn1y;
-            UiExtensionsKt.setTabSelected(btn1y, uiModel.isSort1Y);
+            ViewUtilsKt.setSelectedState(btn1y, uiModel.isSort1Y);
             AppCompatButton btn3y = fragment.binding.btn3y;
-            UiExtensionsKt.setTabSelected(btn3y, uiModel.isSort3Y);
+            ViewUtilsKt.setSelectedState(btn3y, uiModel.isSort3Y);
             AppCompatButton btn5y = fragment.binding.btn5y;
-            UiExtensionsKt.setTabSelected(btn5y, uiModel.isSort5Y);
+            ViewUtilsKt.setSelectedState(btn5y, uiModel.isSort5Y);
             AppCompatButton btnRecommend = fragment.binding.btnRecommend;
-            UiExtensionsKt.setTabSelected(btnRecommend, uiModel.isRecommend);
+            ViewUtilsKt.setSelectedState(btnRecommend, uiModel.isRecommend);
             AppCompatButton btnFilter = fragment.binding.btnFilter;
-            UiExtensionsKt.setTabSelected(btnFilter, uiModel.isFilter);
+            ViewUtilsKt.setSelectedState(btnFilter, uiModel.isFilter);
             List<FundInfoUiModel> funds = success.list;
             // The count comes from the list size, so 12 funds passes 12 into the format string.
             fragment.binding.tvFundCount.setText(
@@ -74,10 +72,10 @@ public final class UiStateObserver implements Observer {
             adapter.submitList(funds);
             rvFund.setAdapter(adapter);
             ViewStub stub = fragment.binding.stub;
-            ViewExtensionsKt.hide(stub);
+            ViewUtilsKt.hide(stub);
         } else if (state instanceof FilterResult.FilterFail) {
             ViewStub stub = fragment.binding.stub;
-            ViewExtensionsKt.hide(stub);
+            ViewUtilsKt.hide(stub);
             FilterResult.FilterFail error = (FilterResult.FilterFail) state;
             fragment.showError(error.code, error.err);
         } else if (state instanceof FilterResult.FilterLoading) {
