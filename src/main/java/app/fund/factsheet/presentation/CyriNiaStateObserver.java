@@ -12,7 +12,7 @@ import app.base.CoreStringIds;
 import app.core.StyleIds;
 import h.f.b.a.dialog.IgnoreClickListener;
 import h.f.b.a.dialog.ViewUrlListener;
-import app.core.util.UiExtensionsKt;
+import app.core.util.ViewUtilsKt;
 import app.cyrinia.ui.state.CyriNiaState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class CyriNiaStateObserver implements Observer {
         // On failure, the error text is shown before U0(false, false) is called. Loading changes
         // nothing here.
         if (cyriNiaState instanceof CyriNiaState.CyriNiaFail) {
-            UiExtensionsKt.showErrorDialogWithDefaults(dialog, ((CyriNiaState.CyriNiaFail) cyriNiaState).error, null, 2);
+            ViewUtilsKt.showAlert(dialog.requireActivity(), ((CyriNiaState.CyriNiaFail) cyriNiaState).error, null);
             dialog.U0(false, false);
         } else if (!(cyriNiaState instanceof CyriNiaState.Loading) && (cyriNiaState instanceof CyriNiaState.CyriNiaSuccess)) {
             final Uri uri = ((CyriNiaState.CyriNiaSuccess) cyriNiaState).uri;

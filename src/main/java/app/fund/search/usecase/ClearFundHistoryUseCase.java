@@ -6,14 +6,14 @@ import h.f.b.a.session.LoginCredentials;
 import app.search.history.SearchHistoryBase;
 import app.search.history.SearchHistoryRepository;
 
-import m.l_2;
+import kotlin.Unit;
 import m.q.b.g_2;
 
 /**
  * Clears the search history stored under the current session's broker id and username. Input and
  * result are both l_2 .a.
  */
-public final class ClearFundHistoryUseCase extends UseCase<l_2, l_2> {
+public final class ClearFundHistoryUseCase extends UseCase<Unit, Unit> {
 
     public final SearchHistoryRepository preference;
     public final LoginCredentials userSession;
@@ -33,7 +33,7 @@ public final class ClearFundHistoryUseCase extends UseCase<l_2, l_2> {
     }
 
     @Override
-    public Object execute(l_2 data, kotlin.coroutines.Continuation<? super l_2> continuation) {
+    public Object execute(Unit data, kotlin.coroutines.Continuation<? super Unit> continuation) {
         // The history key is built from the session fields on every call, so after a change of
         // login a different history is cleared.
         preference.clearHistory(
@@ -41,6 +41,6 @@ public final class ClearFundHistoryUseCase extends UseCase<l_2, l_2> {
                 userSession.brokerId,
                 userSession.username
             ));
-        return l_2 .a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,14 +46,14 @@ class FundFilterSheet : BottomSheetDialogFragment() {
         layoutParams.height = screenHeight() - statusBarHeight()
         binding.layoutRoot.layoutParams = layoutParams
 
-        binding.tvCancel.setOnDebouncedClickListener(FilterResetLambda(this))
+        binding.tvCancel.setOnDebouncedClickListener(action = FilterResetLambda(this))
 
         // Clearing resets every group but keeps the sort period and the recommended flag; the
         // caller is notified only on confirm, so cancelling after clearing leaves its filter as
         // it was.
-        binding.tvClear.setOnDebouncedClickListener(FilterApplyLambda(this))
+        binding.tvClear.setOnDebouncedClickListener(action = FilterApplyLambda(this))
 
-        binding.btnConfirm.setOnDebouncedClickListener(FilterCollectLambda(this))
+        binding.btnConfirm.setOnDebouncedClickListener(action = FilterCollectLambda(this))
 
         // Populate adapters
         populateAdapters(filter, fundInfoFilterData)
