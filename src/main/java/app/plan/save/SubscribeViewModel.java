@@ -25,9 +25,9 @@ import com.brabetix.module.core.wealth.model.wealth.WealthSubscriptionOrder;
 import com.brabetix.module.core.wealth.model.wealth.WealthUnitHolderBalance;
 
 import app.goalsetting.ui.GoalSettingData;
+import app.logging.LogApi;
 import app.wealth.ApiClient;
 import app.wealth.WealthManager;
-import app.res.log.LogApi;
 import app.strategy.select.FundInfoParcelable;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
@@ -103,7 +103,7 @@ public final class SubscribeViewModel extends g.s.a0 {
                             if (planDraft1 == null) {
                                 continue;
                             }
-                            GoalSettingData goal = planDraft1.goal;
+                            GoalSettingData goal = planDraft1.header;
                             if (goal == null) {
                                 continue;
                             }
@@ -142,7 +142,7 @@ public final class SubscribeViewModel extends g.s.a0 {
         // Runs before getAssetsTracking below, whose result goes into the tracking request.
         if (planDetail != null) planDetail.setTrackingFunds();
 
-        GoalSettingData goal = draft.goal;
+        GoalSettingData goal = draft.header;
         // Goal, plan detail and strategy must all be set; a NullPointerException is thrown here,
         // before any request is built.
         Objects.requireNonNull(goal);
