@@ -337,12 +337,14 @@ public final class a {
         ViewUtilsKt.startOfDay(calendar);
     }
 
-    public static void A1(Fragment fragment, String message) {
-        ViewUtilsKt.showMessage(fragment, message);
+    /** opens url outside the app */
+    public static void A1(Fragment fragment, String url) {
+        ViewUtilsKt.openUrl(fragment, url);
     }
 
-    public static void X1(Fragment fragment, String title, String message) {
-        ViewUtilsKt.showAlert(fragment, title, message);
+    /** message; OK opens url when given */
+    public static void X1(Fragment fragment, String message, String url) {
+        ViewUtilsKt.showAlert(fragment, message, url);
     }
 
     public static void Y1(android.content.Context context, String message,

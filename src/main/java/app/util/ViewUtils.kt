@@ -1,23 +1,25 @@
 package app.util
 
-import java.text.DecimalFormat
-import java.text.DecimalFormatSymbols
-import java.text.SimpleDateFormat
+import app.core.util.ViewUtilsKt
+import java.text.ParseException
 import java.util.Date
-import java.util.Locale
 
-/** Server dates are "yyyy-MM-dd", date-times "yyyy-MM-dd'T'HH:mm:ss"; Locale.US keeps Western digits. */
-private const val DATE_PATTERN = "yyyy-MM-dd"
-private const val DATE_TIME_PATTERN = "yyyy-MM-dd'T'HH:mm:ss"
+/*
+ * The same helpers under the names this package gives them; each hands on to app.core.util.ViewUtilsKt.
+ * Server dates are "yyyy-MM-dd", date-times "yyyy-MM-dd'T'HH:mm:ss".
+ */
 
-fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int =
-    if (items is Collection<*>) items.size else default
+fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = ViewUtilsKt.collectionSizeOrDefault(items, default)
 
-fun parseDate(value: String): Date = SimpleDateFormat(DATE_PATTERN, Locale.US).parse(value)!!
+/** Throws ParseException when [value] is no server date. */
+fun parseDate(value: String): Date =
+    ViewUtilsKt.parseDate(value) ?: throw ParseException("Unparseable date: \"$value\"", 0)
 
-fun parseDateTime(value: String): Date = SimpleDateFormat(DATE_TIME_PATTERN, Locale.US).parse(value)!!
+/** Throws ParseException when [value] is no server date-time. */
+fun parseDateTime(value: String): Date =
+    ViewUtilsKt.parseDateTime(value) ?: throw ParseException("Unparseable date: \"$value\"", 0)
 
-fun Date.formatDate(): String = SimpleDateFormat(DATE_PATTERN, Locale.US).format(this)
+fun Date.formatDate(): String = ViewUtilsKt.formatDate(this)
 
 /** Two decimals with grouping, no percent sign: 12.5 gives "12.50". */
-fun formatPercent(value: Double): String = DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.US)).format(value)
+fun formatPercent(value: Double): String = ViewUtilsKt.formatAmount(value)

@@ -1,3 +1,6 @@
 package app.view
 
-fun toNonNullString(value: String?): String = value ?: ""
+import app.core.util.ViewUtilsKt
+
+/** The text, or "" for null (hands on to app.core.util.ViewUtilsKt). */
+fun toNonNullString(value: String?): String = ViewUtilsKt.orEmpty(value)

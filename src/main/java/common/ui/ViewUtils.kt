@@ -1,11 +1,7 @@
 package common.ui
 
-import android.content.Context
 import android.view.View
-import android.view.inputmethod.InputMethodManager
+import app.core.util.ViewUtilsKt
 
-/** Opens the soft keyboard for this view, which should already hold the focus. */
-fun View.showKeyboard() {
-    val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-    inputMethodManager?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
-}
+/** Opens the soft keyboard for this view (hands on to app.core.util.ViewUtilsKt). */
+fun View.showKeyboard() = ViewUtilsKt.showKeyboard(this)

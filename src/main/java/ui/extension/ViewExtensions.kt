@@ -2,14 +2,11 @@ package ui.extension
 
 import android.os.SystemClock
 import android.view.View
+import app.core.util.ViewUtilsKt
 
-fun View.hide() {
-    visibility = View.GONE
-}
+fun View.hide() = ViewUtilsKt.hide(this)
 
-fun View.show() {
-    visibility = View.VISIBLE
-}
+fun View.show() = ViewUtilsKt.show(this)
 
 /**
  * Click listener that drops a click arriving within intervalMillis of the last one it let through,

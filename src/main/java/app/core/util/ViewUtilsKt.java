@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -26,6 +25,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brabetix.streaming.fundplus.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.text.DecimalFormat;
@@ -39,6 +39,7 @@ import java.util.Locale;
 
 import dagger.android.support.AndroidSupportInjection;
 import h.f.b.a.view.input.InputValidator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -201,6 +202,11 @@ public final class ViewUtilsKt {
 		return formatDecimal(value, 2) + "%";
 	}
 
+	/** kotlin.collections.collectionSizeOrDefault, for Kotlin code (it is internal there). */
+	public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+		return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+	}
+
 	/** The text, or "" for null. */
 	public static String orEmpty(String text) {
 		return text == null ? "" : text;
@@ -351,13 +357,6 @@ public final class ViewUtilsKt {
 		return new InputValidator(layout);
 	}
 
-	/** Fails when the vote list does not hold the counted number of votes of the named type. */
-	public static void checkVoteCount(String voteType, int count, List<?> votes) {
-		if (votes.size() != count) {
-			throw new IllegalStateException(voteType + ": " + count + " votes counted, " + votes.size() + " listed");
-		}
-	}
-
 	/** The lines one below the other, each with a bullet in front. */
 	public static CharSequence bulletedText(List<String> lines) {
 		SpannableStringBuilder text = new SpannableStringBuilder();
@@ -381,16 +380,21 @@ public final class ViewUtilsKt {
 
 	// ---- messages and outside apps ----
 
-	/** A short toast; it stays on screen when the activity finishes right after. */
-	public static void showMessage(Fragment fragment, String message) {
-		Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
+	/** Opens url outside the app (e.g. the broker's page for a change the app cannot make). */
+	public static void openUrl(Fragment fragment, String url) {
+		fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 	}
 
-	public static void showAlert(Fragment fragment, String title, String message) {
-		new AlertDialog.Builder(fragment.requireContext())
-				.setTitle(title)
+	/** Shows message; when url is given, OK opens it. */
+	public static void showAlert(Fragment fragment, String message, String url) {
+		new AlertDialog.Builder(fragment.requireContext(), R.style.AppDialog)
 				.setMessage(message)
-				.setPositiveButton(android.R.string.ok, null)
+				.setPositiveButton(R.string.core_button_ok, (dialog, which) -> {
+					if (url != null) {
+						openUrl(fragment, url);
+					}
+				})
+				.setCancelable(false)
 				.show();
 	}
 

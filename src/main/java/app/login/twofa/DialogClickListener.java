@@ -7,8 +7,8 @@ import android.content.DialogInterface;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Listens for a dialog button and shows the captured text as a message on the fragment, whichever
- * button was pressed.
+ * Listens for a dialog button and opens the captured text (the broker's page) outside the app,
+ * whichever button was pressed.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final EditMobileNoFragment fragment;
@@ -24,6 +24,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         EditMobileNoFragment fragment = this.fragment;
         String text = this.text;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ViewUtilsKt.showMessage(fragment, text);
+        ViewUtilsKt.openUrl(fragment, text);
     }
 }

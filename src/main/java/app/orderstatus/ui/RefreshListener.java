@@ -14,6 +14,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public final void onRefresh() {
         OrderStatusProcessingFragment orderStatusFragment = this.fragment;
-        ((OrderStatusEventsViewModel) orderStatusFragment.eventsViewModelLazy.getValue()).showEvent.l(m.l_2.a);
+        ((OrderStatusEventsViewModel) orderStatusFragment.eventsViewModelLazy.getValue()).showEvent.l(kotlin.Unit.INSTANCE);
     }
 }
