@@ -8,8 +8,10 @@ import fund.filter.model.FundInfoFilterData;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -18,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -57,14 +60,14 @@ public final class FilterFundInfoSuspendLambda extends SuspendLambda implements 
                 Intrinsics.checkNotNullParameter(fund, "s");
                 // With isRecommended false every fund passes. With it true, only funds whose flag
                 // is also true pass.
-                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.isRecommended == false || FilterFundInfoSuspendLambda.this.$filterData.isRecommended == fund.fundHeader.isSSF);
+                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.isRecommended == false || FilterFundInfoSuspendLambda.this.$filterData.isRecommended == fund.fundHeader.recommendedFlag);
             }
         });
         Sequence fundListFiltered3 = SequencesKt.filter(fundListFiltered2, new Function1<Fund, Boolean>() {
             @Override
             public final Boolean invoke(Fund fund) {
                 Intrinsics.checkNotNullParameter(fund, "s");
-                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.investmentPolicies.isEmpty() || CollectionsKt.contains(FilterFundInfoSuspendLambda.this.$filterData.investmentPolicies, fund.fundHeader.isFxRisk));
+                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.investmentPolicies.isEmpty() || CollectionsKt.contains(FilterFundInfoSuspendLambda.this.$filterData.investmentPolicies, fund.fundHeader.fundPolicy));
             }
         });
         Sequence fundListFiltered4 = SequencesKt.filter(fundListFiltered3, new Function1<Fund, Boolean>() {
@@ -75,13 +78,13 @@ public final class FilterFundInfoSuspendLambda extends SuspendLambda implements 
                 boolean z = true;
                 if (!FilterFundInfoSuspendLambda.this.$filterData.taxTypes.isEmpty()) {
                     List<String> $this$contains$iv = FilterFundInfoSuspendLambda.this.$filterData.taxTypes;
-                    String navDate = fund.fundHeader.navDate;
-                    if (navDate == null) {
+                    String taxType = fund.fundHeader.taxType;
+                    if (taxType == null) {
                         // A null header value is matched as "", so that fund passes only if
                         // taxTypes contains "".
                         str = "";
                     } else {
-                        str = navDate;
+                        str = taxType;
                     }
                     z = $this$contains$iv.contains(str);
                 }
@@ -102,13 +105,13 @@ public final class FilterFundInfoSuspendLambda extends SuspendLambda implements 
                 Intrinsics.checkNotNullParameter(fund, "s");
                 if (!FilterFundInfoSuspendLambda.this.$filterData.riskLevels.isEmpty()) {
                     List riskLevels = FilterFundInfoSuspendLambda.this.$filterData.riskLevels;
-                    Integer isSSFX = fund.fundHeader.isSSFX;
-                    if (isSSFX == null) {
+                    Integer riskLevel = fund.fundHeader.riskLevel;
+                    if (riskLevel == null) {
                         // A null value stays null and passes only if riskLevels holds null. Other
                         // values are compared as decimal text, so 5 matches "5".
                         str = null;
                     } else {
-                        str = isSSFX.toString();
+                        str = riskLevel.toString();
                     }
                     if (!CollectionsKt.contains(riskLevels, str)) {
                         return false;
@@ -124,7 +127,7 @@ public final class FilterFundInfoSuspendLambda extends SuspendLambda implements 
                 Intrinsics.checkNotNullParameter(fund, "s");
                 // A non-null filter needs an exact Boolean match, so a fund whose flag is null
                 // never passes.
-                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.isDividend == null || Intrinsics.areEqual(FilterFundInfoSuspendLambda.this.$filterData.isDividend, fund.fundHeader.isRMF));
+                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.isDividend == null || Intrinsics.areEqual(FilterFundInfoSuspendLambda.this.$filterData.isDividend, fund.fundHeader.dividendFlag));
             }
         });
         // toList consumes the sequence, and this is where every predicate actually runs.
@@ -132,7 +135,7 @@ public final class FilterFundInfoSuspendLambda extends SuspendLambda implements 
             @Override
             public final Boolean invoke(Fund fund) {
                 Intrinsics.checkNotNullParameter(fund, "s");
-                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.foreignInvestment.isEmpty() || CollectionsKt.contains(FilterFundInfoSuspendLambda.this.$filterData.foreignInvestment, fund.fundHeader.isFxRisk));
+                return Boolean.valueOf(FilterFundInfoSuspendLambda.this.$filterData.foreignInvestment.isEmpty() || CollectionsKt.contains(FilterFundInfoSuspendLambda.this.$filterData.foreignInvestment, String.valueOf(fund.fundHeader.fifFlag)));
             }
         }));
         // The branch is picked by ordinal, so cases 0 to 5 follow PerformancePeriod's declaration
@@ -146,42 +149,42 @@ public final class FilterFundInfoSuspendLambda extends SuspendLambda implements 
                     public final int compare(Object first, Object second) {
                         // Passing second before first sorts in descending order, with the highest
                         // value first. The other cases below do the same.
-                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.ytd, ((Fund) first).fundHeader.ytd);
+                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.performanceYTDReturn, ((Fund) first).fundHeader.performanceYTDReturn);
                     }
                 });
             case 1:
                 return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.m3, ((Fund) first).fundHeader.m3);
+                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.performance3MReturn, ((Fund) first).fundHeader.performance3MReturn);
                     }
                 });
             case 2:
                 return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.m6, ((Fund) first).fundHeader.m6);
+                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.performance6MReturn, ((Fund) first).fundHeader.performance6MReturn);
                     }
                 });
             case 3:
                 return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.y1, ((Fund) first).fundHeader.y1);
+                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.performance1YReturn, ((Fund) first).fundHeader.performance1YReturn);
                     }
                 });
             case 4:
                 return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.y3, ((Fund) first).fundHeader.y3);
+                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.performance3YReturn, ((Fund) first).fundHeader.performance3YReturn);
                     }
                 });
             case 5:
                 return CollectionsKt.sortedWith($this$sortedByDescending$iv, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.y5, ((Fund) first).fundHeader.y5);
+                        return ComparisonsKt.compareValues(((Fund) second).fundHeader.performance5YReturn, ((Fund) first).fundHeader.performance5YReturn);
                     }
                 });
             default:

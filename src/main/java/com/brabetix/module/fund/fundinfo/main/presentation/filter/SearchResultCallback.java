@@ -1,5 +1,7 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
+import com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -35,7 +37,7 @@ public final class SearchResultCallback extends Lambda<Unit> implements Function
             if (bundle != null) {
                 SearchViewResult searchResult = (SearchViewResult) bundle.getParcelable("SEARCH_VIEW_RESULT");
                 if (searchResult != null) {
-                    this.fragment.openFundDetail(searchResult.code);
+                    this.fragment.gotoFundDetail(searchResult.fundCode);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
+import com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment;
+
 import fund.filter.model.PerformancePeriod;
 
 import kotlin.Unit;
