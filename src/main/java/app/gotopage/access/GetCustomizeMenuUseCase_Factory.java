@@ -2,7 +2,7 @@ package app.gotopage.access;
 
 import h.f.b.a.dispatchers.DispatcherProvider;
 import h.f.b.a.session.LoginCredentials;
-import app.stt.api.FileWorker;
+import app.stt.api.SttService;
 import javax.inject.Provider;
 
 /**
@@ -11,9 +11,9 @@ import javax.inject.Provider;
 public final class GetCustomizeMenuUseCase_Factory implements Provider {
     public final Provider<DispatcherProvider> dispatcherProvider;
     public final Provider<LoginCredentials> configProvider;
-    public final Provider<FileWorker> menuRepositoryProvider;
+    public final Provider<SttService> menuRepositoryProvider;
 
-    public GetCustomizeMenuUseCase_Factory(Provider<DispatcherProvider> dispatcher, Provider<LoginCredentials> config, Provider<FileWorker> menuRepository) {
+    public GetCustomizeMenuUseCase_Factory(Provider<DispatcherProvider> dispatcher, Provider<LoginCredentials> config, Provider<SttService> menuRepository) {
         this.dispatcherProvider = dispatcher;
         this.configProvider = config;
         this.menuRepositoryProvider = menuRepository;
@@ -25,7 +25,7 @@ public final class GetCustomizeMenuUseCase_Factory implements Provider {
         // of each provider decides whether they are shared.
         DispatcherProvider dispatcher = dispatcherProvider.get();
         LoginCredentials config = configProvider.get();
-        FileWorker menuRepository = menuRepositoryProvider.get();
+        SttService menuRepository = menuRepositoryProvider.get();
         return new LoadPageUseCase(dispatcher, config, menuRepository);
     }
 }

@@ -4,12 +4,12 @@ import app.base.UseCase
 import h.f.b.a.dispatchers.DispatcherProvider
 import h.f.b.a.session.LoginCredentials
 import fund.activity.menu.CustomizeMenuResult
-import app.stt.api.FileWorker
+import app.stt.api.SttService
 
 class LoadPageUseCase(
     dispatcher: DispatcherProvider,
     private val userSession: LoginCredentials,
-    private val fileWorker: FileWorker,
+    private val fileWorker: SttService,
 ) : UseCase<Unit, CustomizeMenuResult>(dispatcher.io()) {
 
     suspend fun loadPage(): CustomizeMenuResult {

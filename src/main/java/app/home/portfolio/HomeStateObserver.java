@@ -73,9 +73,9 @@ public final class HomeStateObserver implements Observer {
          // This call runs after the setText above on the same view. Whatever setAmountText writes
          // is applied last.
          UiExtensionsKt.setAmountText(profitLossTextView, uiModel.totalProfitLoss, 0, null, 6);
-         y adapter = fragment.fundAccountAdapter;
+         FundAccountAdapter adapter = fragment.fundAccountAdapter;
          List<HomeUiModel.AccountPort> accountPorts = uiModel.accountPorts;
-         adapter.p.b(accountPorts);
+         adapter.submitList(accountPorts);
       } else if (state instanceof HomeState.WealthInfoSuccess) {
          fragment.dismissLoading();
          HomeState.WealthInfoSuccess wealthInfoSuccess = (HomeState.WealthInfoSuccess) state;

@@ -113,7 +113,7 @@ internal class PortfolioViewModel(
                             chartColors.isNotEmpty() -> {
                                 // The chart always ranks funds by value, whatever sort the list
                                 // below uses.
-                                val sortedBalances = sortedPortfolio.sortedWith(DescendingValueComparator())
+                                val sortedBalances = sortedPortfolio.sortedWith(DescendingValueComparator<PortfolioData.PortfolioBalance>())
                                 // One chart point per fund for all colors but the last one
                                 val chartItems =
                                     sortedBalances.take(chartColors.size - 1).mapIndexed { i, balanceItem ->

@@ -136,7 +136,7 @@ public final class MainTabSelectionListener implements BottomNavigationView.OnNa
                         CaldaViaDialogFragment newInstance = CaldaViaDialogFragment.newInstance(oAuthAppAction.title, oAuthAppAction.brokerService, AuthFlow.OAUTH_APP, oAuthAppAction.brokerParams);
                         newInstance.setOnModelSelected(new OpenAppOrStoreFunction(mainFundActivity));
                         newInstance.setOnMessage(new OpenLinkAction(mainFundActivity));
-                        newInstance.a1(mainFundActivity.m(), "CaldaViaDialogFragment");
+                        newInstance.a1(mainFundActivity.getSupportFragmentManager(), "CaldaViaDialogFragment");
                     } else if (menuAction instanceof MenuAction.OpenWebAction) {
                         Uri parse2 = Uri.parse(((MenuAction.OpenWebAction) menuAction).url);
                         Intrinsics.checkNotNullExpressionValue(parse2, "parse(action.url)");

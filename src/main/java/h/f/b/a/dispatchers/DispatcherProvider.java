@@ -11,4 +11,8 @@ public interface DispatcherProvider {
     CoroutineDispatcher getIo();
 
     CoroutineDispatcher getDefault();
+
+    default CoroutineDispatcher io() { return getIo(); }
+
+    default CoroutineDispatcher defaultDispatcher() { return getDefault(); }
 }

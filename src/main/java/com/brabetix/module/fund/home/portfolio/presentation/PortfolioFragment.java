@@ -150,17 +150,17 @@ public final class PortfolioFragment extends ErrorDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Observed with the view lifecycle owner, so updates stop when the view is destroyed even
         // if the fragment survives.
-        getViewModel().state.observe(getViewLifecycleOwner(), new PortfolioStateObserver(this));
+        getViewModel().getState().observe(getViewLifecycleOwner(), new PortfolioStateObserver(this));
         ListScreenBinding listScreenBinding = this.binding;
         if (listScreenBinding != null) {
             RecyclerView recyclerView = listScreenBinding.list;
             PortfolioAdapter portfolioAdapter = this.adapter;
             // Callbacks are set before the adapter is attached, so no bound row sees them unset.
-            portfolioAdapter.onSortClick = new ShowSortDialogLambda(this);
-            portfolioAdapter.onBuyClick = new PurchaseClickLambda(this);
-            portfolioAdapter.onSellClick = new RedeemClickLambda(this);
-            portfolioAdapter.onInfoClick = new InfoClickLambda(this);
-            portfolioAdapter.onSummaryClick = SummaryClickLambda.INSTANCE;
+            portfolioAdapter.setOnSortClick(new ShowSortDialogLambda(this));
+            portfolioAdapter.setOnBuyClick(new PurchaseClickLambda(this));
+            portfolioAdapter.setOnSellClick(new RedeemClickLambda(this));
+            portfolioAdapter.setOnInfoClick(new InfoClickLambda(this));
+            portfolioAdapter.setOnSummaryClick(SummaryClickLambda.INSTANCE);
             recyclerView.setAdapter(portfolioAdapter);
             ListScreenBinding listScreenBinding2 = this.binding;
             if (listScreenBinding2 != null) {

@@ -69,7 +69,7 @@ public final class LoginActivity extends LocaleActivity {
         fragment.setArguments(args);
         UiExtensionsKt.replaceFragmentWithDefaults(manager, R.id.container, fragment, null, null, 12);
 
-        ((TradeViewModel) busViewModel.getValue()).pageStateLive.e(this, new PageStateObserver(this));
+        ((TradeViewModel) busViewModel.getValue()).pageStateLive.observe(this, new PageStateObserver(this));
     }
 
     @Override
