@@ -73,6 +73,7 @@ import app.di.providers.ApplicationHelperFactory;
 import app.di.providers.ApplicationServiceFactory;
 import app.di.providers.BaseApplicationFactory;
 import app.di.providers.CipherModuleFactory;
+import app.di.providers.ConstantLongFactory;
 import app.di.providers.FundIAAdapterFactory;
 import app.di.providers.FundIANetworkApiFactory;
 import app.di.providers.FundIAProxyFactory;
@@ -340,6 +341,7 @@ import h.f.a.a.storage.AppContextHolder;
 import h.f.b.a.dispatchers.DispatcherProvider;
 import h.f.b.a.model.FundSummary;
 import h.f.b.a.schedulers.SchedulerProvider;
+import h.f.b.a.session.CountdownController;
 import h.f.b.a.session.LoginCredentials;
 import h.f.b.a.session.PreferenceStore;
 import h.f.b.a.session.SecureStorage;
@@ -389,6 +391,7 @@ public final class FundComponent {
   final Provider<ItemBase> accountStoreProvider;
   final Provider<PortfolioSort> portfolioSortProvider;
   final Provider<WealthManager> wealthManagerProvider;
+  final Provider<CountdownController> countdownControllerProvider;
 
   // Threads.
   final Provider<DispatcherProvider> dispatcherProvider;
@@ -458,6 +461,7 @@ public final class FundComponent {
     accountStoreProvider = single(ItemProvider.Holder.instance);
     portfolioSortProvider = single(PortfolioSortProvider.InstanceHolder.INSTANCE);
     wealthManagerProvider = single(WealthStateFactory.InstanceHolder.instance);
+    countdownControllerProvider = single(new ConstantLongFactory(appModule));
 
     dispatcherProvider = single(new HostHelperFactory(hostModule));
     schedulerProvider = single(new LegacyHelperFactory(hostModule));
@@ -611,8 +615,8 @@ public final class FundComponent {
         each(new GotoValidatorUseCaseFactory(each(dispatcher), each(selectAccountProvider), each(userInfo), each(fundInfo), each(fundInfoIA))))));
     map.put(HomeViewModel.class, each(new HomeViewModel_Factory(
         each(new GetHomeUseCase_Factory(each(dispatcher), each(userInfo), each(portfolio), each(portfolioIA),
-            each(wealthWorkerProvider), each(wealthWorkerProvider), each(wealthManagerProvider))),
-        each(new GetWealthInfoUseCase_Factory(each(dispatcher), each(wealthManagerProvider), each(userInfo),
+            each(order), each(orderIA), each(wealthWorkerProvider))),
+        each(new GetWealthInfoUseCase_Factory(each(dispatcher), each(wealthWorkerProvider), each(userInfo),
             each(paymentInfo), each(paymentInfoIA))),
         each(wealthManagerProvider))));
     map.put(PortfolioViewModel.class, each(new PortfolioViewModelFactory(
@@ -1603,6 +1607,8 @@ public final class FundComponent {
     @Override
     void inject(MainFundActivity target) {
       componentSelf.injectLocaleActivity(target);
+      target.userSession = componentSelf.userSessionProvider.get();
+      target.countdownController = componentSelf.countdownControllerProvider.get();
     }
   }
 }
