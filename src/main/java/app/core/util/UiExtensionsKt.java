@@ -277,7 +277,7 @@ public final class UiExtensionsKt {
 				if (fragment.H().findFragmentByTag("CommonItemBottomSheet") == null) {
 					ItemPickerSheet itemPickerSheet = new ItemPickerSheet<>();
 					ItemSelectionCallback itemSelectionCallback = new ItemSelectionCallback(bVar);
-					itemPickerSheet.onItemSelected = itemSelectionCallback::c;
+					itemPickerSheet.onItemSelected = item -> itemSelectionCallback.c(item);
 					itemPickerSheet.title = str;
 					itemPickerSheet.selected = t;
 					itemPickerSheet.items = list;
@@ -304,7 +304,7 @@ public final class UiExtensionsKt {
 				if (c0Var.findFragmentByTag("CommonItemBottomSheet") == null) {
 					ItemPickerSheet itemPickerSheet = new ItemPickerSheet<>();
 					ItemSelectionListener itemSelectionListener = new ItemSelectionListener(bVar);
-					itemPickerSheet.onItemSelected = itemSelectionListener::c;
+					itemPickerSheet.onItemSelected = item -> itemSelectionListener.c(item);
 					itemPickerSheet.title = str;
 					itemPickerSheet.selected = t;
 					itemPickerSheet.items = list;

@@ -12,7 +12,11 @@ public interface DispatcherProvider {
 
     CoroutineDispatcher getDefault();
 
-    default CoroutineDispatcher io() { return getIo(); }
+    default CoroutineDispatcher io() {
+        return getIo();
+    }
 
-    default CoroutineDispatcher defaultDispatcher() { return getDefault(); }
+    default CoroutineDispatcher defaultDispatcher() {
+        return getDefault();
+    }
 }
