@@ -22,9 +22,9 @@ public final class AuthTokenUseCase
     public AuthTokenUseCase(
             @NotNull DispatcherProvider dispatcher,
             @NotNull SsoGateway ssoWorker) {
-        // Java requires super() first, so dispatcher.io() runs before the check on dispatcher
+        // Java requires super() first, so dispatcher.getIo() runs before the check on dispatcher
         // below.
-        super(dispatcher.io());
+        super(dispatcher.getIo());
         g_2.g(dispatcher, "dispatcher");
         g_2.g(ssoWorker, "ssoWorker");
         this.ssoWorker = ssoWorker;

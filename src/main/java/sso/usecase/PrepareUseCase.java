@@ -19,9 +19,9 @@ public final class PrepareUseCase
     public PrepareUseCase(
             @NotNull DispatcherProvider dispatcher,
             @NotNull SsoGateway ssoWorker) {
-        // Java requires super() first, so dispatcher.io() is called before the check on dispatcher
+        // Java requires super() first, so dispatcher.getIo() is called before the check on dispatcher
         // below.
-        super(dispatcher.io());
+        super(dispatcher.getIo());
         g_2.g(dispatcher, "dispatcher");
         g_2.g(ssoWorker, "ssoWorker");
         this.ssoWorker = ssoWorker;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.base.Result
 import app.biometric.R
-import app.biometric.ui.BiometricFragmentBiometricDisclaimerBinding
+import app.biometric.ui.BiometricFragmentBinding
 import app.dialog.LoadingDialogFragment
 import app.core.util.bulletedText
 import app.core.util.screenHeight as displayHeight
@@ -32,18 +32,19 @@ class BiometricDisclaimerDialog : BottomSheetDialogFragment() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var binding: BiometricFragmentBiometricDisclaimerBinding
+    lateinit var binding: BiometricFragmentBinding
 
     private lateinit var mBehavior: BottomSheetBehavior<*>
 
+    @JvmField
     var onDone: () -> Unit = { }
 
-    private val loadingDialog: LoadingDialogFragment by lazy {
+    val loadingDialog: LoadingDialogFragment by lazy {
         LoadingDialogFragment().apply { isCancelable = false }
     }
 
-    private val viewModel: BiometricDisclaimerViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(BiometricDisclaimerViewModel::class.java)
+    val viewModel: BiometricViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(BiometricViewModel::class.java)
     }
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialog
@@ -66,8 +67,8 @@ class BiometricDisclaimerDialog : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = BiometricFragmentBiometricDisclaimerBinding.inflate(layoutInflater)
-        return binding.root
+        binding = BiometricFragmentBinding.inflate(layoutInflater)
+        return binding.frame
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,7 +77,7 @@ class BiometricDisclaimerDialog : BottomSheetDialogFragment() {
         viewModel.state.observe(viewLifecycleOwner, UiEventObserver(this))
 
         // Stretch the sheet to the screen height below the status bar
-        val layoutRoot = binding.layoutRoot
+        val layoutRoot = binding.frame
         (layoutRoot.layoutParams as FrameLayout.LayoutParams).let {
             // For example, a 2400 px display minus an 80 px status bar gives 2320 px.
             it.height = displayHeight() - statusBarHeight()
@@ -90,16 +91,11 @@ class BiometricDisclaimerDialog : BottomSheetDialogFragment() {
                 getString(R.string.biometric_disclaimer_description_3)
             )
         ).run {
-            binding.tvDisclaimer.setText(this)
+            binding.subtitleText.setText(this)
         }
 
-        binding.btnNotAccept.setOnSafeClickListener {
-            dismiss()
-        }
-
-        binding.btnAccept.setOnSafeClickListener {
-            // Sends null when the layout has no EditText.
-            viewModel.verifyPassword(binding.passwordLayout.editText?.text?.toString())
+        binding.button.setOnSafeClickListener {
+            SubmitPasswordAction(this).a()
         }
 
         // Nothing is attached when there is no EditText.
@@ -114,14 +110,14 @@ class BiometricDisclaimerDialog : BottomSheetDialogFragment() {
         viewModel.viewModelScope.launch {
             when (val result = viewModel.getUserInfoUseCase.invoke(Unit)) {
                 is Result.Success -> viewModel.mutableState.l(LoginState.UserInfoLoaded(result.data))
-                is Result.Failure -> viewModel.emitError(result.error)
+                is Result.Failure -> BiometricViewModel.emitError(viewModel, result.throwable)
             }
         }
 
     }
 
 
-    private fun setupPasswordValidator(): InputValidator {
+    fun setupPasswordValidator(): InputValidator {
         val validator = binding.passwordLayout.validatorFor()
         validator.addRule(
             getString(R.string.biometric_disclaimer_password_empty_error)

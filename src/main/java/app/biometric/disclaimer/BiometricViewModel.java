@@ -38,6 +38,6 @@ public final class BiometricViewModel extends a0 {
     Objects.requireNonNull(viewModel);
 
     ErrorResponse error = ErrorMapper.toAppError(throwable);
-    viewModel.mutableState.pending(new LoginState.Failure(error.formatMessage()));
+    viewModel.mutableState.l(new LoginState.Failure(error.formatMessage()));
   }
 }

@@ -21,7 +21,7 @@ public final class SubmitPasswordAction extends h_2 implements a {
     BiometricDisclaimerDialog dialog = this.fragment;
 
     // Does nothing when the validator rejects input; no state is posted then.
-    if (dialog.setupPasswordValidator().isValid()) {
+    if (dialog.setupPasswordValidator().validate()) {
       BiometricViewModel viewModel = dialog.getViewModel();
       BiometricFragmentBinding binding = dialog.binding;
       // The email comes from userInfoText, filled on UserInfoLoaded; before that arrives, the
@@ -30,7 +30,7 @@ public final class SubmitPasswordAction extends h_2 implements a {
       BiometricFragmentBinding currentBinding = dialog.binding;
       VerifyPasswordParam param = new VerifyPasswordParam(userEmail, String.valueOf(currentBinding.passwordInput.getText()));
       // show loading, then verify the password in the view model's scope
-      viewModel.mutableState.pending(LoginState.Loading.INSTANCE);
+      viewModel.mutableState.l(LoginState.Loading.INSTANCE);
       g.a0.a.c1(f.a.a.a.a.Q(viewModel), null, null, new VerifyPasswordCoroutine(viewModel, param, null), 3, null);
     }
 

@@ -40,7 +40,7 @@ public final class UiEventObserver implements t {
       try {
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
 
-        androidx.fragment.app.Fragment oldDialog = childFragmentManager.findFragmentByTag(fragment.getLoadingDialog().TAG);
+        androidx.fragment.app.Fragment oldDialog = childFragmentManager.findFragmentByTag(fragment.getLoadingDialog().tag);
         // The dialog is shown only when no fragment holds its tag and both X and Z are false on
         // it.
         if (oldDialog == null || !oldDialog.isAdded()) {
@@ -49,7 +49,7 @@ public final class UiEventObserver implements t {
               && !fragment.getLoadingDialog().X()
               && !fragment.getLoadingDialog().Z()) {
             childFragmentManager.executePendingTransactions();
-            fragment.getLoadingDialog().a1(childFragmentManager, fragment.getLoadingDialog().TAG);
+            fragment.getLoadingDialog().a1(childFragmentManager, fragment.getLoadingDialog().tag);
           }
         }
       } catch (Exception exception) {

@@ -1,5 +1,9 @@
 package app.biometric.ui;
 
+import android.view.LayoutInflater;
+
+import com.brabetix.streaming.fundplus.R;
+
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -53,5 +57,22 @@ public final class BiometricFragmentBinding {
     this.subtitleText = subtitleText;
     this.errorText = errorText;
     this.userInfoText = userInfoText;
+  }
+
+  /** Inflates biometric_fragment_biometric_disclaimer, the layout of BiometricDisclaimerDialog. */
+  public static BiometricFragmentBinding inflate(LayoutInflater inflater) {
+    FrameLayout root = (FrameLayout) inflater.inflate(R.layout.biometric_fragment_biometric_disclaimer, null, false);
+    return new BiometricFragmentBinding(root,
+        root.findViewById(R.id.biometricDisclaimerAccept),
+        root.findViewById(R.id.biometricDisclaimerTitle),
+        root.findViewById(R.id.biometricDisclaimerLayout),
+        root.findViewById(R.id.biometricDisclaimerContent),
+        root.findViewById(R.id.biometricDisclaimerScroll),
+        root.findViewById(R.id.biometricDisclaimerPassword),
+        root.findViewById(R.id.biometricDisclaimerPasswordLayout),
+        root.findViewById(R.id.biometricDisclaimerText),
+        root.findViewById(R.id.biometricDisclaimerUserName),
+        root.findViewById(R.id.biometricDisclaimerUserTitle),
+        root.findViewById(R.id.biometricDisclaimerUsername));
   }
 }

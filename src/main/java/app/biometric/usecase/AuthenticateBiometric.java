@@ -23,7 +23,7 @@ public final class AuthenticateBiometric
    * reads no storage.
    */
   public AuthenticateBiometric(@NotNull DispatcherProvider dispatcher, @NotNull BiometricAvailability biometricAuthenticator) {
-    super(dispatcher.defaultDispatcher());
+    super(dispatcher.getDefault());
     this.authenticator = biometricAuthenticator;
     }
 

@@ -22,7 +22,7 @@ public final class DisableBiometricSuggestion
     @NotNull DispatcherProvider dispatcher,
     @NotNull BiometricStorage preference) {
 
-    super(dispatcher.io());
+    super(dispatcher.getIo());
     this.preference = preference;
     }
 

@@ -29,7 +29,7 @@ public final class ShouldShowBiometricPrompt
     @NotNull BiometricStorage preference,
     @NotNull BiometricAvailability biometricAuthenticator) {
 
-    super(dispatcher.io());
+    super(dispatcher.getIo());
     this.session = userSession;
     this.preference = preference;
     this.authenticator = biometricAuthenticator;

@@ -12,9 +12,7 @@ internal class GetCaldaViaPrepareUseCase(
     dispatcher: DispatcherProvider,
     private val ssoWorker : SsoGateway,
     private val userSession: LoginCredentials
-) : UseCase<String, CaldaViaResult>( // Pass the initial dispatcher to the parent
-    coroutineDispatcher = dispatcher.io()
-) {
+) : UseCase<String, CaldaViaResult>(dispatcher.io) {
 
     /**
      * Input is the user id for both gateway calls, which run in sequence; a failure in either
@@ -22,10 +20,10 @@ internal class GetCaldaViaPrepareUseCase(
      */
     override suspend fun execute(input: String): CaldaViaResult {
         val caldaVia =
-            ssoWorker.fetchOut(CaldaViaParam(userId = input))
+            ssoWorker.fetchOut(CaldaViaParam(input))
 
         val caldaViaPrepare =
-            ssoWorker.prepareOut(CaldaViaPrepareParam(userId = input))
+            ssoWorker.prepareOut(CaldaViaPrepareParam(input, null, null, 6))
 
         // The broker id comes from the session, not from input.
         return CaldaViaResult(

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.changelang.presentation.model.ChangeLangUiModel;
-import app.core.ui.diff.ItemDiffCallback;
+import app.ui.diff.ItemDiffCallback;
 import app.main.resources.LayoutResources;
 import app.main.resources.ViewIds;
 import app.ui.binding2.IconTextBinding;

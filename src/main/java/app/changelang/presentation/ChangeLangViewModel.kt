@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.error.ErrorMapper
 import app.base.Result
-import app.more.R
+import com.brabetix.streaming.fundplus.R
 import changelang.domain.usecase.GetLocaleUseCase
 import changelang.domain.usecase.SaveLocaleUseCase
 import app.changelang.presentation.model.ChangeLangEvent
@@ -25,7 +25,7 @@ class ChangeLangViewModel(
         viewModelScope.launch {
             when (val result = getLocaleUseCase(Unit)) {
                 is Result.Success -> {
-                    val selectedLocale = result.value
+                    val selectedLocale = result.data
                     val listItemState = ArrayList<ChangeLangUiModel>()
                     // Rows appear in this order, Thai then English. A row is selected only on an
                     // exact code match, so a stored locale that is neither "th" nor "en" leaves no
@@ -34,7 +34,7 @@ class ChangeLangViewModel(
                     listItemState.add(ChangeLangUiModel("en", R.string.more_change_lang_en, "en" == selectedLocale))
                     mutableState.value = ChangeLangEvent.PrepareSuccessEvent(listItemState)
                 }
-                is Result.Failure -> emitFailure(result.value)
+                is Result.Failure -> emitFailure(result.throwable)
             }
         }
     }
@@ -47,7 +47,7 @@ class ChangeLangViewModel(
                     // flags change only on the next prepare().
                     mutableState.value = ChangeLangEvent.IdleEvent.INSTANCE
                 }
-                is Result.Failure -> emitFailure(result.value)
+                is Result.Failure -> emitFailure(result.throwable)
             }
         }
     }

@@ -38,7 +38,7 @@ public final class ShowWarningDialogAction extends m.q.b.h_2 implements m.q.a.a<
         g_2.f(buttonText, "getString(R.string.more_confirm)");
         String cancelText = fragment.U(StringResources.more_cancel);
         g_2.f(cancelText, "getString(R.string.more_cancel)");
-        AlertDialogHelper.showConfirmDialog(alertDialogHelper, context, title, message, buttonText, cancelText, onConfirm, null, 64);
+        AlertDialogHelper.show2Default(alertDialogHelper, context, title, message, buttonText, cancelText, onConfirm, null, 64);
         return l_2.a;
     }
 

@@ -238,10 +238,10 @@ public final class UiExtensionsKt {
 		}
 	}
 
-	public static final void showErrorDialog(n_2 fragment, String str,
+	public static final void showErrorDialog(androidx.fragment.app.Fragment fragment, String str,
 			DialogInterface.OnClickListener onClickListener) {
-		if (fragment.G() != null) {
-			Context context = fragment.H0();
+		if (fragment.getActivity() != null) {
+			Context context = fragment.requireContext();
 			MessageBinding inflate = MessageBinding.inflate(LayoutInflater.from(context), null, false);
 			inflate.message.setText(str);
 			g.b.k.g_2.a aVar = new g.b.k.g_2.a(context, StyleIds.AppDialog);
@@ -253,7 +253,7 @@ public final class UiExtensionsKt {
 		}
 	}
 
-	public static void showErrorDialogWithDefaults(n_2 fragment, String str,
+	public static void showErrorDialogWithDefaults(androidx.fragment.app.Fragment fragment, String str,
 			DialogInterface.OnClickListener onClickListener, int i) {
 		int listenerMask = i & 2;
 		showErrorDialog(fragment, str, null);

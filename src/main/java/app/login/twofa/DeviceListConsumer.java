@@ -40,7 +40,7 @@ public final class DeviceListConsumer implements j.a.q.c {
         LoginRequest $loginRequest = this.loginRequest;
         DeviceListCallback2 $callback = this.callback;
         GetVerificationMethodFaResponse it = (GetVerificationMethodFaResponse) value;
-        String sysId = this$0.appInfo.getSysId();
+        String sysId = this$0.appInfo.getNavDate();
         String model = Build.MODEL;
         DeviceDescription deviceDes = new DeviceDescription(sysId, model, "Android");
         g_2.g($context, "context");

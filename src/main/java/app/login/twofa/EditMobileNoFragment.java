@@ -161,10 +161,10 @@ public final class EditMobileNoFragment extends TitleFragment {
                 if (config != null) {
                     // The migrate flow checks the broker from the logged-in session. The change
                     // flow below checks the broker from the stored login request instead.
-                    isRequiredBrokers = config.isRequiredBrokers(getUserSession().getBrokerId());
+                    isRequiredBrokers = config.isRequiredBrokers(getUserSession().brokerId);
                 }
 
-                setCountry(getUserSession().getBrokerId(), getTwofaViewModel().mobileNo);
+                setCountry(getUserSession().brokerId, getTwofaViewModel().mobileNo);
             } else if (Intrinsics.areEqual(flowData, "TWOFA_CHANGE_MOBILE_NO")) {
                 TwoFaConfig config = getTwofaUtil().twoFaConfig;
                 if (config != null) {

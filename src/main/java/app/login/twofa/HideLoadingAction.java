@@ -26,8 +26,8 @@ public final class HideLoadingAction extends Lambda implements Function0 {
         }
         // 8 is View.GONE. The loading layout is hidden before the menu is loaded again.
         binding.loadingLayout.setVisibility(8);
-        // mask 1: the first argument takes its default value
-        ((LoginViewModel) fragment.loginViewModel.getValue()).loadMenu(EmptyAction.INSTANCE);
+        // Cancelling the forced PIN change logs out; nothing follows the logout.
+        ((LoginViewModel) fragment.loginViewModel.getValue()).logout(EmptyAction.INSTANCE);
         
         return Unit.INSTANCE;
     }

@@ -76,7 +76,7 @@ public final class LoginResponseConsumer implements Consumer {
           loginTwoFaResponse.getResult().getUserref(),
           loginTwoFaResponse.getResult().getUsername(),
           loginTwoFaResponse.getResult().getUsername(),
-          loginExtraData.authMethod()
+          loginExtraData.authMethod
       );
       // Only a raw status of 242 reaches onSuccess, which opens the forced PIN change. Any other
       // successful status goes to onCancel.

@@ -28,7 +28,7 @@ public final class LoginSuccessConsumer implements Consumer {
     Intrinsics.checkNotNullParameter(callback, "$callback");
     // Hosts are saved before onSuccess, so the callback already sees them. Both getResult() calls
     // assume a non-null result.
-    presenter.hostSessionManager.saveHosts(brokerId, response.getResult().getTcHost(), response.getResult().getGwHost());
+    presenter.hostSessionManager.refreshSession(brokerId, response.getResult().getTcHost(), response.getResult().getGwHost());
     callback.onSuccess();
   }
 

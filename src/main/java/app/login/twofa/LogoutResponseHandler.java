@@ -8,9 +8,9 @@ import com.brabetix.module.core.wealth.model.wealth.LogoutResponse;
  */
 public final class LogoutResponseHandler implements j.a.q.c {
     public final LoginViewModel presenter;
-    public final m.q.a.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public LogoutResponseHandler(LoginViewModel presenter, m.q.a.a callback) {
+    public LogoutResponseHandler(LoginViewModel presenter, kotlin.jvm.functions.Function0 callback) {
         this.presenter = presenter;
         this.callback = callback;
     }
@@ -18,11 +18,11 @@ public final class LogoutResponseHandler implements j.a.q.c {
     @Override
     public final void a(Object obj) {
         LoginViewModel loginViewModel = this.presenter;
-        m.q.a.a onLoggedOut = this.callback;
+        kotlin.jvm.functions.Function0 onLoggedOut = this.callback;
         LogoutResponse logoutResponse = (LogoutResponse) obj;
         m.q.b.g_2.g(loginViewModel, "this$0");
         m.q.b.g_2.g(onLoggedOut, "$callback");
         loginViewModel.sessionManager.logout();
-        onLoggedOut.a();
+        onLoggedOut.invoke();
     }
 }

@@ -21,7 +21,7 @@ import com.brabetix.module.core.wealth.model.twofa.TwoFaConfig;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequestStored;
 import com.brabetix.streaming.fundplus.R;
-import app.login.twofa.TwoFaHelper;
+import device.TwoFaHelper;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import login.extradata.LoginExtraData;
@@ -203,7 +203,7 @@ public final class ManageDevicesFragment extends TitleFragment {
                 deviceListAdapter.appInfo = appInfo;
                 final ManageDevicesBinding binding11 = this.binding;
                 binding11.rvNewDeviceList.setAdapter(deviceListAdapter);
-                deviceListAdapter.deviceItems.submitList(parcelableArrayList);
+                deviceListAdapter.submitList(parcelableArrayList);
             }
             final ManageDevicesBinding binding12 = this.binding;
             // The loading layout is hidden only after the buttons, texts and list are set up.

@@ -125,7 +125,7 @@ public final class TwoFaOtpFragment extends TitleFragment {
         super.k0();
         // Stops the resend countdown that the OTP callbacks started, so it does not keep running
         // for a view that no longer exists.
-        getViewModel().throttle.stop();
+        getViewModel().throttle.cancelTimer();
     }
 
     @Override
@@ -207,10 +207,10 @@ public final class TwoFaOtpFragment extends TitleFragment {
                                                 // Both maintenance fields come from the same
                                                 // loginOption flag. When it is off, the maintenance
                                                 // username is null rather than empty.
-                                                loginRequest.setMaintenanceLogin(viewModel.loginOption.isMaintenanceLogin());
+                                                loginRequest.setMaintenanceLogin(viewModel.loginOption.getMaintenance());
                                                 // In maintenance login, a non-empty stored username overrides the session one
-                                                loginRequest.setMaintenanceLoginSTTUsername(viewModel.loginOption.isMaintenanceLogin()
-                                                        ? (viewModel.loginOption.getMaintenanceUsername().length() > 0 ? viewModel.loginOption.getMaintenanceUsername() : username)
+                                                loginRequest.setMaintenanceLoginSTTUsername(viewModel.loginOption.getMaintenance()
+                                                        ? (viewModel.loginOption.getMaintenanceUser().length() > 0 ? viewModel.loginOption.getMaintenanceUser() : username)
                                                         : null);
                                                 // The flow name REGISTER_DEVICE selects this request
                                                 // type. Results come back through OtpErrorCallback,

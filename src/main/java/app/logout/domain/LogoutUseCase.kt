@@ -11,7 +11,7 @@ internal class LogoutUseCase(
     private val dispatcher: DispatcherProvider,
     private val authWorker: SessionService,
     private val sessionManager: LogoutManager
-) : UseCase<Unit, Unit>(dispatcher.io()) {
+) : UseCase<Unit, Unit>(dispatcher.io) {
 
     override suspend fun execute(input: Unit) {
         execute()

@@ -83,7 +83,7 @@ public final class LogoutDialogFragment extends BaseDialogFragment {
                                 g_2.n("binding");
                                 throw null;
                             }
-                            onCreateDialog.setContentView(progressCardBinding.rootView);
+                            onCreateDialog.setContentView(progressCardBinding.root);
                             // Blocks back-press and outside taps so logout cannot be abandoned
                             // halfway.
                             onCreateDialog.setCancelable(false);

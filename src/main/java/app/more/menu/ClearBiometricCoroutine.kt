@@ -11,7 +11,7 @@ import fund.more.menu.state.MenuState
 internal suspend fun MoreMenuViewModel.clearBiometric() {
     when (val result = clearBiometricUseCase(Unit)) {
         is Result.Success -> mutableResult.value = MenuState.Closed.INSTANCE
-        is Result.Failure -> MoreMenuViewModel.postError(this, result.error)
+        is Result.Failure -> MoreMenuViewModel.postError(this, result.throwable)
     }
 }
 

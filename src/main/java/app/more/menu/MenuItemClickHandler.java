@@ -132,7 +132,7 @@ public final class MenuItemClickHandler extends Lambda<Unit> implements Function
             Intrinsics.checkNotNullExpressionValue(cancel, "getString(R.string.more_cancel)");
             // Asks for confirmation first. Only the submit button runs MoreFragmentRefreshAction;
             // cancel does nothing further.
-            AlertDialogHelper.show$default(alertDialogHelper, context, title, message, submit, cancel, new MoreFragmentRefreshAction(moreFragment), null, 64);
+            AlertDialogHelper.show2Default(alertDialogHelper, context, title, message, submit, cancel, new MoreFragmentRefreshAction(moreFragment)::invoke, null, 64);
         } else if (action instanceof NavAction.OpenBiometric) {
             MoreFragment moreFragment = this.fragment;
             BiometricResult biometricResult = ((NavAction.OpenBiometric) action).data;
@@ -160,7 +160,7 @@ public final class MenuItemClickHandler extends Lambda<Unit> implements Function
                 String brokerParams = openCaldaVia.brokerParams;
                 int requestCode = MoreFragment.REQUEST_CODE;
                 Objects.requireNonNull(moreFragment);
-                AuthFlow.Companion companion = AuthFlow.Companion;
+                AuthFlow.AuthFlowCompanion companion = AuthFlow.Companion;
                 String value = loginType.getValue();
                 Objects.requireNonNull(companion);
                 Intrinsics.checkNotNullParameter(value, "value");

@@ -11,6 +11,13 @@ import app.main.databinding.MoreItemMenuBinding
 import app.main.databinding.MoreItemMenuLogoutBinding
 import app.main.navigation.NavAction
 import app.core.util.setOnDebouncedClickListener
+import app.ui.disableIcon
+import app.ui.hideIcon
+import app.ui.hideText
+import app.ui.setIconTint
+import app.ui.showIcon
+import app.ui.showText
+import app.ui.toPixels
 import app.ui.diff.ItemDiffCallback
 import fund.more.menu.state.MenuItem
 import timber.log.Timber

@@ -41,16 +41,16 @@ public final class MoreFragmentInfoDialogHandler extends Lambda implements Funct
          Intrinsics.checkNotNullParameter(it, "message");
          MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(activity), null, false);
          Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
-         binding.messageText.setText(it);
+         binding.message.setText(it);
          // Long messages are capped at 10 visible lines. The scroller, scroll bar and movement
          // method together let the rest scroll inside the dialog.
-         binding.messageText.setMaxLines(10);
-         binding.messageText.setScroller(new Scroller(activity));
-         binding.messageText.setVerticalScrollBarEnabled(true);
-         binding.messageText.setMovementMethod(new ScrollingMovementMethod());
+         binding.message.setMaxLines(10);
+         binding.message.setScroller(new Scroller(activity));
+         binding.message.setVerticalScrollBarEnabled(true);
+         binding.message.setMovementMethod(new ScrollingMovementMethod());
          AlertDialog.Builder builder = new AlertDialog.Builder(activity, StyleIds.AppDialog);
          builder.setTitle(title);
-         builder.setView(binding.rootView);
+         builder.setView(binding.root);
          // A null listener means OK only dismisses the dialog.
          builder.setPositiveButton(CoreStringIds.core_button_ok, null);
          // Back presses and outside taps do not close it, so OK is the only way out.

@@ -68,7 +68,7 @@ public final class MoreFragmentStateObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(confirm, "getString(R.string.biome…nticator_replace_confirm)");
                 String cancel = activity.getString(StringIds.biometric_authenticator_replace_cancel);
                 Intrinsics.checkNotNullExpressionValue(cancel, "getString(R.string.biome…enticator_replace_cancel)");
-                AlertDialogHelper.showConfirmDialog$default(helper, activity, title, message, confirm, cancel, confirmAction, null, 64);
+                AlertDialogHelper.show2Default(helper, activity, title, message, confirm, cancel, confirmAction::invoke, null, 64);
             }
         } else if (state instanceof MenuState.OpenChangePassword) {
             String changeViaWebUrl = ((MenuState.OpenChangePassword) state).data.changeViaWebUrl;
@@ -102,7 +102,7 @@ public final class MoreFragmentStateObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(confirm, "getString(R.string.biome…_change_password_confirm)");
                 String cancel = activity.getString(StringIds.biometric_authenticator_change_password_cancel);
                 Intrinsics.checkNotNullExpressionValue(cancel, "getString(R.string.biome…r_change_password_cancel)");
-                AlertDialogHelper.showConfirmDialog$default(helper, activity, title, message, confirm, cancel, confirmAction, null, 64);
+                AlertDialogHelper.show2Default(helper, activity, title, message, confirm, cancel, confirmAction::invoke, null, 64);
             }
         } else if (state instanceof MenuState.Idle) {
             fragment.showInfoDialog();

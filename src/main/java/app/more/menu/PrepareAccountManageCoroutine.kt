@@ -39,7 +39,7 @@ internal suspend fun MoreMenuViewModel.prepareAccountManage() {
                 result.value = MenuState.PrepareSuccess(this)
             }
         }
-        is Result.Failure -> MoreMenuViewModel.postError(this, response.error)
+        is Result.Failure -> MoreMenuViewModel.postError(this, response.throwable)
     }
 }
 

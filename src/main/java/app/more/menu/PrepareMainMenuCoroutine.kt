@@ -21,10 +21,10 @@ import fund.more.menu.state.MenuState
 internal suspend fun MoreMenuViewModel.prepareMainMenu() {
     when (val result = mainMenuUseCase(Unit)) {
         is Result.Success -> {
-            val mainMenu = result.value
+            val mainMenu = result.data
             val menuResult = mutableResult
 
-            val hostJsp = hostSession.getHostJSP()
+            val hostJsp = hostSession.getSessionId()
 
             val menuList = mutableListOf<MenuItem>()
 
@@ -36,11 +36,11 @@ internal suspend fun MoreMenuViewModel.prepareMainMenu() {
                 MenuItem.StandardMenu(DrawableResources.more_ic_manage_accounts, StringResources.more_account_management, true, true, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenSubMenu(StringResources.more_account_management, SubMenu.ACCOUNT_MANAGE), 0)
             )
             // Device management
-            if (mainMenu.device.hasBiometricAuthenticator) {
+            if (mainMenu.device.show) {
                 // Shown only when the device has a biometric authenticator. A null device URL
                 // becomes an empty string rather than dropping the item.
                 menuList.add(
-                    MenuItem.StandardMenu(DrawableResources.more_ic_manage_device, StringResources.more_device_management, true, true, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.DevicesManagement(StringResources.more_device_management, mainMenu.device.url ?: StringUtils.EMPTY), 0)
+                    MenuItem.StandardMenu(DrawableResources.more_ic_manage_device, StringResources.more_device_management, true, true, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.DevicesManagement(StringResources.more_device_management, mainMenu.device.webUrl ?: StringUtils.EMPTY), 0)
                 )
             }
 
@@ -54,36 +54,36 @@ internal suspend fun MoreMenuViewModel.prepareMainMenu() {
                     // whose items are all dropped still shows its header.
                     menuList.add(MenuItem.CustomizeHeader(sectionName))
                     moreMenu.menus.forEach { menu2 ->
-                        val iconPrefix = mainMenu.customize.menu
+                        val iconPrefix = mainMenu.customize.path
                         // A null or unrecognised type leaves loginType null, so the else branch
                         // yields null and the entry is dropped. If two LoginType entries share a
                         // value, the first in declaration order wins.
                         val loginType = LoginType.values().find { it.value == menu2.type }
                         val menuItem = when (loginType) {
-                            // SSO_OUT and BROWSER_OUT build the same OpenCaldaVia action and differ
+                            // OAUTH_WEB and OAUTH_APP build the same OpenCaldaVia action and differ
                             // only in the right icon. loginType is passed on so the handler can
                             // tell them apart.
-                            LoginType.SSO_OUT -> {
-                                MenuItem.CustomizeMenu(iconPrefix + "/" + menu2.appendResult(), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenCaldaVia(menu2.name ?: StringUtils.EMPTY, menu2.brokerService ?: StringUtils.EMPTY, loginType, menu2.brokerParams ?: StringUtils.EMPTY), 0)
+                            LoginType.OAUTH_WEB -> {
+                                MenuItem.CustomizeMenu(iconPrefix + "/" + StringUtils.appendResult(menu2, StringBuilder()), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenCaldaVia(menu2.name ?: StringUtils.EMPTY, menu2.brokerService ?: StringUtils.EMPTY, loginType, menu2.brokerParams ?: StringUtils.EMPTY), 0)
                             }
-                            LoginType.BROWSER_OUT -> {
-                                MenuItem.CustomizeMenu(iconPrefix + "/" + menu2.appendResult(), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_jump_app, TextSize.NORMAL, NavAction.OpenCaldaVia(menu2.name ?: StringUtils.EMPTY, menu2.brokerService ?: StringUtils.EMPTY, loginType, menu2.brokerParams ?: StringUtils.EMPTY), 0)
+                            LoginType.OAUTH_APP -> {
+                                MenuItem.CustomizeMenu(iconPrefix + "/" + StringUtils.appendResult(menu2, StringBuilder()), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_jump_app, TextSize.NORMAL, NavAction.OpenCaldaVia(menu2.name ?: StringUtils.EMPTY, menu2.brokerService ?: StringUtils.EMPTY, loginType, menu2.brokerParams ?: StringUtils.EMPTY), 0)
                             }
-                            LoginType.WEB -> {
-                                MenuItem.CustomizeMenu(iconPrefix + "/" + menu2.appendResult(), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenWeb(menu2.url ?: StringUtils.EMPTY), 0)
+                            LoginType.OPEN_WEB -> {
+                                MenuItem.CustomizeMenu(iconPrefix + "/" + StringUtils.appendResult(menu2, StringBuilder()), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenWeb(menu2.url ?: StringUtils.EMPTY), 0)
                             }
-                            LoginType.APP -> {
-                                MenuItem.CustomizeMenu(iconPrefix + "/" + menu2.appendResult(), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenApp(menu2.urlScheme ?: StringUtils.EMPTY, menu2.androidPackageName ?: StringUtils.EMPTY), 0)
+                            LoginType.OPEN_APP -> {
+                                MenuItem.CustomizeMenu(iconPrefix + "/" + StringUtils.appendResult(menu2, StringBuilder()), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenApp(menu2.urlScheme ?: StringUtils.EMPTY, menu2.androidPackageName ?: StringUtils.EMPTY), 0)
                             }
-                            // APP_SESSION differs from APP in its action (OpenSessionLoginApp
+                            // SESSION_LOGIN_APP differs from OPEN_APP in its action (OpenSessionLoginApp
                             // instead of OpenApp) and its jump icon.
-                            LoginType.APP_SESSION -> {
-                                MenuItem.CustomizeMenu(iconPrefix + "/" + menu2.appendResult(), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_jump_app, TextSize.NORMAL, NavAction.OpenSessionLoginApp(menu2.urlScheme ?: StringUtils.EMPTY, menu2.androidPackageName ?: StringUtils.EMPTY), 0)
+                            LoginType.SESSION_LOGIN_APP -> {
+                                MenuItem.CustomizeMenu(iconPrefix + "/" + StringUtils.appendResult(menu2, StringBuilder()), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_jump_app, TextSize.NORMAL, NavAction.OpenSessionLoginApp(menu2.urlScheme ?: StringUtils.EMPTY, menu2.androidPackageName ?: StringUtils.EMPTY), 0)
                             }
-                            // Unlike WEB, this action also carries the menu name as the screen
+                            // Unlike OPEN_WEB, this action also carries the menu name as the screen
                             // title.
                             LoginType.WEB_VIEW -> {
-                                MenuItem.CustomizeMenu(iconPrefix + "/" + menu2.appendResult(), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenWebView(menu2.name ?: StringUtils.EMPTY, menu2.url ?: StringUtils.EMPTY), 0)
+                                MenuItem.CustomizeMenu(iconPrefix + "/" + StringUtils.appendResult(menu2, StringBuilder()), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenWebView(menu2.name ?: StringUtils.EMPTY, menu2.url ?: StringUtils.EMPTY), 0)
                             }
                             else -> null
                         }
@@ -99,7 +99,7 @@ internal suspend fun MoreMenuViewModel.prepareMainMenu() {
             // Other Sections
             menuList.add(MenuItem.Header(StringResources.more_other_header))
             // Streaming Menu
-            if (mainMenu.streaming.enable) {
+            if (mainMenu.streaming.show) {
                 // Added only when streaming is enabled.
                 menuList.add(
                     MenuItem.StandardMenu(DrawableResources.more_ic_streaming, StringResources.more_streaming, true, true, DrawableResources.more_ic_jump_app, TextSize.NORMAL, NavAction.Logout.instance, 0)
@@ -128,7 +128,7 @@ internal suspend fun MoreMenuViewModel.prepareMainMenu() {
             menuResult.value = MenuState.PrepareSuccess(menuList)
         }
         is Result.Failure -> {
-            MoreMenuViewModel.postError(this, result.error)
+            MoreMenuViewModel.postError(this, result.throwable)
         }
     }
 }

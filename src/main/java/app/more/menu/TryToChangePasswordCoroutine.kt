@@ -13,14 +13,14 @@ import fund.more.menu.state.MenuState
 internal suspend fun MoreMenuViewModel.tryToChangePassword(result: ChangePassResult) {
 	when (val clientResult = tryToChangePasswordUseCase(Unit)) {
 		is Result.Success -> {
-			if (clientResult.value) {
+			if (clientResult.data) {
 				mutableResult.value = MenuState.OpenChangePasswordWarning(result)
 			} else {
 				mutableResult.value = MenuState.OpenChangePassword(result)
 			}
 		}
 		is Result.Failure -> {
-			MoreMenuViewModel.postError(this, clientResult.error)
+			MoreMenuViewModel.postError(this, clientResult.throwable)
 		}
 	}
 }

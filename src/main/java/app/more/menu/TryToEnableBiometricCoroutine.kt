@@ -12,8 +12,8 @@ import fund.more.menu.state.MenuState
 internal suspend fun MoreMenuViewModel.tryToEnableBiometric() {
 	when (val clientResult = tryToEnableBiometricUseCase(Unit)) {
 		is Result.Success -> {
-			if (clientResult.value.hasBiometricAuthenticator) {
-				if (clientResult.value.hasOtherBiometricPassword) {
+			if (clientResult.data.hasBiometricAuthenticator) {
+				if (clientResult.data.hasOtherBiometricPassword) {
 					mutableResult.value = MenuState.Loading.INSTANCE
 				} else {
 					mutableResult.value = MenuState.Idle.INSTANCE
@@ -23,7 +23,7 @@ internal suspend fun MoreMenuViewModel.tryToEnableBiometric() {
 			}
 		}
 		is Result.Failure -> {
-			MoreMenuViewModel.postError(this, clientResult.error)
+			MoreMenuViewModel.postError(this, clientResult.throwable)
 		}
 	}
 }

@@ -23,9 +23,9 @@ public final class GetLocaleUseCase extends UseCase<Unit, String> {
     }
 
     public GetLocaleUseCase(@NotNull DispatcherProvider dispatcher, @NotNull LocaleStore localeStorage) {
-        // dispatcher.io() runs before the null checks, so a null dispatcher fails inside that call
+        // getIo() runs before the null checks, so a null dispatcher fails inside that call
         // instead of at the check.
-        super(dispatcher.io());
+        super(dispatcher.getIo());
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(localeStorage, "localeStorage");
         this.localeStorage = localeStorage;

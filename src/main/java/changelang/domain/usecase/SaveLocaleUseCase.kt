@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 class SaveLocaleUseCase(
     dispatcher: DispatcherProvider,
     private val localeStorage: LocaleStore
-) : UseCase<String, Unit>(dispatcher.io()) {
+) : UseCase<String, Unit>(dispatcher.io) {
 
     /**
      * Writes the given locale code unchanged under DefaultLocaleKey; the Unit result means a

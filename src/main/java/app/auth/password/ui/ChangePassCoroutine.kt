@@ -24,7 +24,7 @@ class ChangePassCoroutine(
             }
 
             is Result.Failure -> {
-                ChangePasswordViewModel.handleError(viewModel, result.error)
+                ChangePasswordViewModel.handleError(viewModel, result.throwable)
             }
         }
     }

@@ -82,7 +82,7 @@ public final class ChangePasswordDialog extends BaseDialogFragment {
         Bundle arguments = getArguments();
         forceChangePassData = arguments == null ? null : arguments.getParcelable("FORCE_CHANGE_PASSWORD_DATA");
         forceChange = forceChangePassData != null;
-        getViewModel().result.observe(this, new ChangePassEventObserver(this));
+        getViewModel().getResult().observe(this, new ChangePassEventObserver(this));
         binding.cancelButton.setOnClickListener(v -> {
             cancelCallback.invoke();
             closeDialog(false, false);

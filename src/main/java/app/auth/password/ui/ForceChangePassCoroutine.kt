@@ -26,7 +26,7 @@ class ForceChangePassCoroutine(
             }
 
             is Result.Failure -> {
-                ChangePasswordViewModel.handleError(viewModel, result.error)
+                ChangePasswordViewModel.handleError(viewModel, result.throwable)
             }
         }
     }

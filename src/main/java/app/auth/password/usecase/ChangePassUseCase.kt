@@ -8,10 +8,10 @@ import app.usercontrol.BrokerService
 class ChangePassUseCase(
     dispatcher: DispatcherProvider,
     private val userControlWorker: BrokerService
-) : UseCase<ChangePassParam, String>(dispatcher.io()) {
+) : UseCase<ChangePassParam, String>(dispatcher.io) {
 
     override suspend fun execute(params: ChangePassParam): String {
         // UseCase.invoke already runs this on the dispatcher; the broker's message goes back to the caller.
-        return userControlWorker.changePassword(params.oldPass, params.newPass)
+        return userControlWorker.getUserId(params.oldPass, params.newPass)
     }
 }

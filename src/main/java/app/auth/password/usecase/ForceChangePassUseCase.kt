@@ -8,10 +8,10 @@ import app.usercontrol.BrokerService
 class ForceChangePassUseCase(
     dispatcher: DispatcherProvider,
     private val userControlWorker: BrokerService
-) : UseCase<ForceChangePassParam, String>(dispatcher.io()) {
+) : UseCase<ForceChangePassParam, String>(dispatcher.io) {
 
     override suspend fun execute(params: ForceChangePassParam): String {
         // UseCase.invoke already runs this on the dispatcher.
-        return userControlWorker.forceChangePassword(params.brokerId, params.username, params.oldPass, params.newPass)
+        return userControlWorker.createSession(params.brokerId, params.username, params.oldPass, params.newPass)
     }
 }

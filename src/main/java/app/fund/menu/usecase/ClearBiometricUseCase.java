@@ -14,7 +14,7 @@ public final class ClearBiometricUseCase extends UseCase<Unit, Unit> {
     public final BiometricStorage biometricPreference;
 
     public ClearBiometricUseCase (DispatcherProvider dispatcher, BiometricStorage biometricPreference) {
-        super(dispatcher.io());
+        super(dispatcher.getIo());
         this.biometricPreference = biometricPreference;
     }
 

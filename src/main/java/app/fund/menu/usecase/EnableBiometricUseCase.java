@@ -16,7 +16,7 @@ public final class EnableBiometricUseCase extends UseCase<Unit, Boolean> {
     public final BiometricStorage biometricPreference;
 
     public EnableBiometricUseCase (DispatcherProvider dispatcher, LoginCredentials userSession, BiometricStorage biometricPreference) {
-        super(dispatcher.io());
+        super(dispatcher.getIo());
         this.userSession = userSession;
         this.biometricPreference = biometricPreference;
     }

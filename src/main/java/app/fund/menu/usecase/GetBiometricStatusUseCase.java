@@ -20,7 +20,7 @@ public final class GetBiometricStatusUseCase extends UseCase<Unit, EnableBiometr
     public final BiometricAvailability biometricAuthenticator;
 
     public GetBiometricStatusUseCase (DispatcherProvider dispatcher, LoginCredentials userSession, BiometricStorage biometricPreference, BiometricAvailability biometricAuthenticator) {
-        super(dispatcher.io());
+        super(dispatcher.getIo());
         this.userSession = userSession;
         this.biometricPreference = biometricPreference;
         this.biometricAuthenticator = biometricAuthenticator;

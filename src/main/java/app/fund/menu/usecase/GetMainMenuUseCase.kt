@@ -1,12 +1,13 @@
 package app.fund.menu.usecase
 
 import app.auth.result.CustomizeMenuResult
+import app.auth.result.GetMainMenuResult
 import app.auth.result.DeviceManagementResult
 import app.auth.result.StreamingMenuResult
 import app.auth.result.WebPathAttributeResult
 import app.base.UseCase
 import h.f.b.a.dispatchers.DispatcherProvider
-import app.file.api.FileService
+import app.stt.api.SttService
 import h.f.b.a.session.LoginCredentials
 import h.f.b.a.session.SecureStorage
 import app.usercontrol.BrokerService
@@ -22,8 +23,8 @@ class GetMainMenuUseCase(
     private val hostSession: SecureStorage,
     private val userSession: LoginCredentials,
     private val userControlWorker: BrokerService,
-    private val fileWorker: FileService
-) : UseCase<Unit, GetMainMenuResult>(dispatcher.io()) {
+    private val fileWorker: SttService
+) : UseCase<Unit, GetMainMenuResult>(dispatcher.io) {
 
     override suspend fun execute(parameters: Unit): GetMainMenuResult = coroutineScope {
 
@@ -38,21 +39,14 @@ class GetMainMenuUseCase(
         val devicesManagementUrl = devicesManagementUrlDeferred.await()
         val userInfoMenu = userInfoMenuDeferred.await()
 
-        GetMainMenuResult(
-            userInfoMenu = userInfoMenu,
-            hasPermissionMenuItpDeriv = systems,
-            isDevicesManagementHasPermission = devicesManagementUrl
-        )
+        GetMainMenuResult(systems, devicesManagementUrl, userInfoMenu)
     }
 
 
     suspend fun fetchUserInfo(): CustomizeMenuResult {
         val ssoUrl = fileWorker.fetchSsoUrl(userSession.brokerId)
         val menu = fileWorker.fetchCustomizeMenu(userSession.brokerId)
-        return CustomizeMenuResult(
-            ssoUrl = ssoUrl,
-            menu = menu
-        )
+        return CustomizeMenuResult(ssoUrl, menu)
     }
 
     /**
@@ -72,18 +66,18 @@ class GetMainMenuUseCase(
      * Exact, case-sensitive match on systemId; an empty list gives false.
      */
     fun hasPermission(systems: List<SystemInfo>, systemId: String) =
-        systems.firstOrNull { it.system.systemId == systemId } != null
+        systems.firstOrNull { it.id.systemId == systemId } != null
 
     suspend fun fetchDevicesManagementUrl() = try {
         getDevicesManagementViaWebPath().let { devicesManagement ->
-            if (!devicesManagement.isShowDevicesManagement || devicesManagement.url == null) {
-                DeviceManagementResult(false)
+            if (!devicesManagement.granted || devicesManagement.path == null) {
+                DeviceManagementResult(false, null)
             } else {
                 // Built by plain concatenation, e.g. host "H", path "/dm" and brokerId 42 give
                 // "H/dm?brokerId=42&theme=light".
                 DeviceManagementResult(
-                    isShowDevicesManagement = true,
-                    url = hostSession.getHostUrl() + devicesManagement.url +
+                    true,
+                    hostSession.getSessionId() + devicesManagement.path +
                             "?brokerId=" + userSession.brokerId +
                             "&theme=light"
                 )
@@ -91,32 +85,19 @@ class GetMainMenuUseCase(
         }
     } catch (e: Exception) {
         // Errors, including a failed host URL read, fall back to hiding the entry.
-        DeviceManagementResult(false)
+        DeviceManagementResult(false, null)
     }
 
     suspend fun getDevicesManagementViaWebPath(): WebPathAttributeResult {
         val attributeRequest = listOf(
-            AttributeGetInfo(
-                attributeGroupName = "STT",
-                attributeName = "SHOW_DEVICES_MANAGEMENT",
-                role = Role.ADMIN,
-                systemType = SystemType.FUND
-            ),
-            AttributeGetInfo(
-                attributeGroupName = "STT",
-                attributeName = "DEVICES_MANAGEMENT_URL",
-                role = Role.ADMIN,
-                systemType = SystemType.FUND
-            )
+            AttributeGetInfo("STT", "SHOW_DEVICES_MANAGEMENT", Role.ADMIN, SystemType.FUND),
+            AttributeGetInfo("STT", "DEVICES_MANAGEMENT_URL", Role.ADMIN, SystemType.FUND)
         )
         userControlWorker.getAttributes(attributeRequest).let { attributes ->
             val isShowDevicesManagement = attributes.firstOrNull { it.attributeName == "SHOW_DEVICES_MANAGEMENT" }
                 ?.let { it.value == "Y" } ?: false
             val urlPath = attributes.firstOrNull { it.attributeName == "DEVICES_MANAGEMENT_URL" }?.value
-            return WebPathAttributeResult(
-                isShowDevicesManagement = isShowDevicesManagement,
-                url = urlPath
-            )
+            return WebPathAttributeResult(isShowDevicesManagement, urlPath)
         }
     }
 

@@ -3,7 +3,7 @@ package app.fund.menu.usecase;
 import h.f.b.a.dispatchers.DispatcherProvider;
 import h.f.b.a.session.LoginCredentials;
 import h.f.b.a.session.SecureStorage;
-import app.sdk.preference.AppPreferences;
+import app.stt.api.SttService;
 import app.usercontrol.BrokerService;
 import javax.inject.Provider;
 
@@ -20,11 +20,11 @@ public final class GetMainMenuUseCaseFactory implements Provider<GetMainMenuUseC
 
   public final Provider<BrokerService> apiProvider;
 
-  public final Provider<AppPreferences> preferencesProvider;
+  public final Provider<SttService> preferencesProvider;
 
   public GetMainMenuUseCaseFactory(Provider<DispatcherProvider> dispatcherProvider,
       Provider<SecureStorage> configProvider, Provider<LoginCredentials> userSessionProvider,
-      Provider<BrokerService> apiProvider, Provider<AppPreferences> preferencesProvider) {
+      Provider<BrokerService> apiProvider, Provider<SttService> preferencesProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.configProvider = configProvider;
     this.userSessionProvider = userSessionProvider;
@@ -38,7 +38,7 @@ public final class GetMainMenuUseCaseFactory implements Provider<GetMainMenuUseC
     SecureStorage config = configProvider.get();
     LoginCredentials userSession = userSessionProvider.get();
     BrokerService api = apiProvider.get();
-    AppPreferences preferences = preferencesProvider.get();
+    SttService preferences = preferencesProvider.get();
     // Argument order must match the GetMainMenuUseCase constructor: dispatcher, secure storage,
     // login credentials, broker service, then preferences.
     return new GetMainMenuUseCase(dispatcher, config, userSession, api, preferences);

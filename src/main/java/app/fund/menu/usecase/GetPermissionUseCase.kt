@@ -21,20 +21,13 @@ class GetPermissionUseCase(
         // Any failing check cancels the rest and rethrows.
         val biometricDeferred = async {
             val useBiometricLogin = useCase.userSession.authMethod
-            val supports = useCase.biometricAuthenticator.hasBiometric()
+            val supports = useCase.biometricAuthenticator.hasBiometricHardware()
             val hasSavedCredential = useCase.biometricPreference.hasPassword(
-                BiometricKey.PasswordKey(
-                    brokerId = useCase.userSession.brokerId,
-                    username = useCase.userSession.username
-                )
+                BiometricKey.PasswordKey(useCase.userSession.brokerId, useCase.userSession.username)
             )
             BiometricResult(useBiometricLogin, supports, hasSavedCredential)
         }
 
-        GetPermissionResult(
-            changePinResult = changePinDeferred.await(),
-            changePasswordResult = changePasswordDeferred.await(),
-            biometricResult = biometricDeferred.await(),
-        )
+        GetPermissionResult(changePinDeferred.await(), changePasswordDeferred.await(), biometricDeferred.await())
     }
 }

@@ -2,6 +2,7 @@ package app.fund.menu.usecase
 
 import app.auth.result.ChangePassResult
 import app.auth.result.ChangePinResult
+import app.auth.result.GetPermissionResult
 import app.auth.result.WebPathAttributeResult
 import app.base.UseCase
 import h.f.b.a.dispatchers.DispatcherProvider
@@ -16,18 +17,15 @@ import broker.service.model.permission.PermissionGetInfo
 import broker.service.model.permission.PermissionInfo
 import broker.service.type.Role
 import broker.service.type.SystemType
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.coroutineScope
 
 class GetPermissionUseCase2(
     dispatcher: DispatcherProvider,
     private val hostSession: SecureStorage,
-    private val userSession: LoginCredentials,
+    internal val userSession: LoginCredentials,
     private val userControlWorker: BrokerService,
-    private val biometricPreference: BiometricStorage,
-    private val biometricAuthenticator: BiometricAvailability
-): UseCase<Unit, Any>(dispatcher.io()) {
+    internal val biometricPreference: BiometricStorage,
+    internal val biometricAuthenticator: BiometricAvailability
+): UseCase<Unit, GetPermissionResult>(dispatcher.io) {
 
     private companion object {
         const val canChangePinKey = "MOBILE_CAN_CHANGE_PIN"
@@ -35,24 +33,10 @@ class GetPermissionUseCase2(
     }
 
 
-    override suspend fun execute(parameter: Unit): Any {
+    // PIN, password and biometric rows come together from GetPermissionUseCase.execute.
+    override suspend fun execute(parameter: Unit): GetPermissionResult = GetPermissionUseCase(this).execute()
 
-        return coroutineScope {
-
-            val permissions = loadPermissions()
-
-            // Both checks share one permission lookup and run concurrently; the result is a list
-            // holding the ChangePassResult and then the ChangePinResult.
-            awaitAll(
-                async { canChangePassword(permissions)},
-                async { canChangePin(permissions)}
-            )
-
-        }
-
-    }
-
-    private suspend fun loadPermissions(): List<PermissionInfo> {
+    internal suspend fun loadPermissions(): List<PermissionInfo> {
 
         val permissionsList=ArrayList<PermissionGetInfo>()
 
@@ -100,18 +84,15 @@ class GetPermissionUseCase2(
         val raw = attributes.firstOrNull { it.attributeName == "MOBILE_CHANGE_PIN_WEBVIEW_URL" }
             ?.value?.takeIf { it.trim().isNotEmpty() }
 
-        return WebPathAttributeResult(
-            granted = isGranted,
-            path = raw
-        )
+        return WebPathAttributeResult(isGranted, raw)
     }
 
-    private suspend fun canChangePassword(permissions: List<PermissionInfo>): ChangePassResult {
+    internal suspend fun canChangePassword(permissions: List<PermissionInfo>): ChangePassResult {
 
         // The permission gate comes first, so the web attributes are fetched only when the
         // permission is granted.
         if (!permissions.isPermissionAllowed(canChangePasswordKey)) {
-            return ChangePassResult(false)
+            return ChangePassResult(false, null)
         }
 
         val viaWeb = getChangePassViaWebPath()
@@ -121,32 +102,29 @@ class GetPermissionUseCase2(
 
                 // The URL is the session id, a slash and the path, e.g. "s1" and "pw" give
                 // "s1/pw".
-                ChangePassResult(
-                    granted = true,
-                    url = "${hostSession.getSessionId()}/${viaWeb.path}"
-                )
+                ChangePassResult(true, "${hostSession.getSessionId()}/${viaWeb.path}")
 
             }
 
             // web change is required but no URL is configured
             viaWeb.granted && viaWeb.path == null -> {
 
-                ChangePassResult(false)
+                ChangePassResult(false, null)
             }
 
             else -> {
 
                 // The web flag is off or absent, so the change is allowed with no URL.
-                ChangePassResult(true)
+                ChangePassResult(true, null)
             }
 
         }
     }
 
-    private suspend fun canChangePin(permissions: List<PermissionInfo>): ChangePinResult {
+    internal suspend fun canChangePin(permissions: List<PermissionInfo>): ChangePinResult {
 
         if (!permissions.isPermissionAllowed(canChangePinKey)) {
-            return ChangePinResult(false)
+            return ChangePinResult(false, null)
         }
 
         val viaWeb = getChangePinViaWebPath()
@@ -154,21 +132,18 @@ class GetPermissionUseCase2(
 
             viaWeb.granted && viaWeb.path != null -> {
 
-                ChangePinResult(
-                    granted = true,
-                    url = "${hostSession.getSessionId()}/${viaWeb.path}"
-                )
+                ChangePinResult(true, "${hostSession.getSessionId()}/${viaWeb.path}")
             }
 
             // web change is required but no URL is configured
             viaWeb.granted && viaWeb.path == null -> {
 
-                ChangePinResult(false)
+                ChangePinResult(false, null)
             }
 
             else -> {
 
-                ChangePinResult(true)
+                ChangePinResult(true, null)
             }
 
         }
@@ -197,10 +172,7 @@ class GetPermissionUseCase2(
         val raw = attributes.firstOrNull { it.attributeName == "MOBILE_CHANGE_PASS_WEBVIEW_URL" }
             ?.value?.takeIf { it.trim().isNotEmpty() }
 
-        return WebPathAttributeResult(
-            granted = isGranted,
-            path = raw
-        )
+        return WebPathAttributeResult(isGranted, raw)
     }
 
     /**

@@ -9,10 +9,10 @@ import app.usercontrol.BrokerService;
 import javax.inject.Provider;
 
 /**
- * Injection provider for GetPermissionUseCase. Every get() builds a new use case and pulls each of
+ * Injection provider for GetPermissionUseCase2. Every get() builds a new use case and pulls each of
  * the six dependencies once from its provider.
  */
-public final class GetPermissionUseCaseFactory implements Provider<GetPermissionUseCase> {
+public final class GetPermissionUseCaseFactory implements Provider<GetPermissionUseCase2> {
   public final Provider<DispatcherProvider> dispatcherProvider;
 
   public final Provider<SecureStorage> configProvider;
@@ -42,7 +42,7 @@ public final class GetPermissionUseCaseFactory implements Provider<GetPermission
   }
 
   @Override
-  public GetPermissionUseCase get() {
+  public GetPermissionUseCase2 get() {
     DispatcherProvider dispatcher = dispatcherProvider.get();
     SecureStorage config = configProvider.get();
     LoginCredentials userSession = userSessionProvider.get();
@@ -51,6 +51,6 @@ public final class GetPermissionUseCaseFactory implements Provider<GetPermission
     BiometricAvailability biometricAuthenticator = biometricAuthenticatorProvider.get();
     // Order must match the constructor: dispatcher, secure storage, credentials, broker service,
     // biometric storage, then biometric availability.
-    return new GetPermissionUseCase(dispatcher, config, userSession, userControlWorker, biometricPreference, biometricAuthenticator);
+    return new GetPermissionUseCase2(dispatcher, config, userSession, userControlWorker, biometricPreference, biometricAuthenticator);
   }
 }

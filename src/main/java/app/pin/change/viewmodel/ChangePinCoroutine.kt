@@ -25,13 +25,13 @@ class ChangePinCoroutine(
         when (val result = viewModel.changePinUseCase(param)) {
             is Result.Success -> {
                 viewModel.mutableState.value =
-                    ChangePinState.Success(result.data)
+                    ChangePinState.Success(result.data as String)
             }
 
             is Result.Failure -> {
                 viewModel.mutableState.value =
                     ChangePinState.Failure(
-                        ErrorMapper.toAppError(result.error).formatMessage()
+                        ErrorMapper.toAppError(result.throwable).formatMessage()
                     )
             }
         }

@@ -69,7 +69,7 @@ public final class ChangePinStateObserver implements Observer {
                     inflate.message.setMovementMethod(new ScrollingMovementMethod());
                     g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
                     builder.a.d = title;
-                    builder.f(inflate.rootView);
+                    builder.f(inflate.root);
                     builder.d(CoreStringIds.core_button_ok, null);
                     builder.a.j = false;
                     builder.a().show();

@@ -1,21 +1,21 @@
 package fund.more.menu.state;
 
-import app.auth.result.OpenType;
+import app.auth.result.LoginType;
 
 public final class MenuActionMap {
-    // Branch number for each OpenType, indexed by the constant's ordinal
-    public static final int[] $SwitchMap$app$auth$result$OpenType;
+    // Branch number for each LoginType, indexed by the constant's ordinal
+    public static final int[] $SwitchMap$app$auth$result$LoginType;
 
     static {
-        OpenType.values();
-        OpenType openApp = OpenType.OPEN_APP;
-        OpenType sessionLoginApp = OpenType.SESSION_LOGIN_APP;
-        OpenType oauthWeb = OpenType.OAUTH_WEB;
-        OpenType oauthApp = OpenType.OAUTH_APP;
-        OpenType webView = OpenType.WEB_VIEW;
-        OpenType openWeb = OpenType.OPEN_WEB;
-        // Rebuild this table if OpenType constants are added or reordered. An ordinal above 5
+        LoginType.values();
+        LoginType openApp = LoginType.OPEN_APP;
+        LoginType sessionLoginApp = LoginType.SESSION_LOGIN_APP;
+        LoginType oauthWeb = LoginType.OAUTH_WEB;
+        LoginType oauthApp = LoginType.OAUTH_APP;
+        LoginType webView = LoginType.WEB_VIEW;
+        LoginType openWeb = LoginType.OPEN_WEB;
+        // Rebuild this table if LoginType constants are added or reordered. An ordinal above 5
         // would index past the end.
-        $SwitchMap$app$auth$result$OpenType = new int[]{1, 6, 2, 3, 4, 5};
+        $SwitchMap$app$auth$result$LoginType = new int[]{1, 6, 2, 3, 4, 5};
     }
 }

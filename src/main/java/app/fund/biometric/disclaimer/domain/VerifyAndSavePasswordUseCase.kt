@@ -13,7 +13,7 @@ class VerifyAndSavePasswordUseCase(
     private val userSession: LoginCredentials,
     private val userControlWorker: BrokerService,
     private val preference: BiometricStorage
-) : UseCase<VerifyPasswordParam, Unit>(dispatcher.io()) {
+) : UseCase<VerifyPasswordParam, Unit>(dispatcher.io) {
 
     override suspend fun execute(params: VerifyPasswordParam) {
         // Runs first, so if verification throws, the password is never stored.
@@ -22,11 +22,8 @@ class VerifyAndSavePasswordUseCase(
         // Keyed by the session's username and broker ID, so each login keeps its own saved
         // password.
         preference.storePassword(
-            BiometricKey.PasswordKey(
-                userName = userSession.username,
-                brokerId = userSession.brokerId
-            ),
-            password = params.password
+            BiometricKey.PasswordKey(userSession.brokerId, userSession.username),
+            params.password
         )
     }
 }

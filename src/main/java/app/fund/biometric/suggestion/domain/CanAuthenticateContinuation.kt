@@ -9,13 +9,13 @@ class CanAuthenticateContinuation(private val viewModel: BiometricSuggestionView
         // handleError and posts neither.
         when (val result = viewModel.canAuthenticateUseCase(Unit)) {
             is Result.Success -> {
-                if (result.value) {
+                if (result.data) {
                     viewModel.events.postValue(BiometricSuggestionEvent.CanAuthenticate)
                 } else {
                     viewModel.events.postValue(BiometricSuggestionEvent.CannotAuthenticate)
                 }
             }
-            is Result.Failure -> viewModel.handleError(result.exception)
+            is Result.Failure -> viewModel.handleError(result.throwable)
         }
     }
 }

@@ -9,13 +9,13 @@ class GetShowSuggestionContinuation(private val viewModel: BiometricSuggestionVi
         // handleError, with no event posted.
         when (val result = viewModel.getShowSuggestionUseCase(Unit)) {
             is Result.Success -> {
-                if (result.value) {
+                if (result.data) {
                     viewModel.events.postValue(BiometricSuggestionEvent.ShowSuggestion)
                 } else {
                     viewModel.events.postValue(BiometricSuggestionEvent.HideSuggestion)
                 }
             }
-            is Result.Failure -> viewModel.handleError(result.exception)
+            is Result.Failure -> viewModel.handleError(result.throwable)
         }
     }
 }

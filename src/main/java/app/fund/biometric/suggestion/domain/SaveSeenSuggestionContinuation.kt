@@ -8,7 +8,7 @@ class SaveSeenSuggestionContinuation(private val viewModel: BiometricSuggestionV
         // SuggestionSeen is posted only after the save succeeds. Failures go to handleError.
         when (val result = viewModel.saveSeenSuggestionUseCase(Unit)) {
             is Result.Success -> viewModel.events.postValue(BiometricSuggestionEvent.SuggestionSeen)
-            is Result.Failure -> viewModel.handleError(result.exception)
+            is Result.Failure -> viewModel.handleError(result.throwable)
         }
     }
 }

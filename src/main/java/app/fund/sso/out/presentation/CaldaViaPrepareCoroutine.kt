@@ -14,15 +14,15 @@ import kotlin.coroutines.Continuation
 internal suspend fun CaldaViaViewModel.getCaldaViaPrepare(request: CaldaViaData) {
     when (val result = prepareUseCase.invoke(request.brokerService)) {
         is Result.Success -> {
-            val caldaVia = result.value
+            val caldaVia = result.data
             val tradingParams = QueryStringParser().parseQuery(request.brokerParams)
 
             val builder = when (request.type) {
-                // A URL request keeps the path and any query already in brokerService; the
+                // A URL request keeps the path and any query already in webSSOUrl; the
                 // parameters below are appended after it.
-                AuthFlow.OAUTH_WEB -> Uri.parse(caldaVia.caldaVia.brokerService).buildUpon()
+                AuthFlow.OAUTH_WEB -> Uri.parse(caldaVia.caldaVia.webSSOUrl).buildUpon()
                 // A deep link is built from the scheme and authority alone, with no path.
-                AuthFlow.OAUTH_APP -> Uri.Builder().scheme(caldaVia.caldaVia.scheme).authority(caldaVia.caldaVia.authority)
+                AuthFlow.OAUTH_APP -> Uri.Builder().scheme(caldaVia.caldaVia.androidUrlScheme).authority(caldaVia.caldaVia.androidSSOHost)
             }
 
             builder.appendQueryParameter("brokerId", caldaVia.brokerId)
@@ -37,7 +37,7 @@ internal suspend fun CaldaViaViewModel.getCaldaViaPrepare(request: CaldaViaData)
 
             val finalUri = builder.build()
 
-            val data = CaldaViaResultData(request.type, request.title, finalUri, caldaVia.caldaVia.packageName)
+            val data = CaldaViaResultData(request.type, request.title, finalUri, caldaVia.caldaVia.androidPackageName)
 
             mutableState.value = CaldaViaState.PrepareState(data)
         }

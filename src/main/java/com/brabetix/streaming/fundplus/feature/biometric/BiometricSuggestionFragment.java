@@ -61,10 +61,10 @@ public final class BiometricSuggestionFragment extends Fragment {
                 view.setVisibility(View.VISIBLE);
             } else if (event instanceof BiometricSuggestionEvent.CanAuthenticate) {
                 BiometricDisclaimerDialog dialog = new BiometricDisclaimerDialog();
-                dialog.setOnDone(() -> {
+                dialog.onDone = () -> {
                     getViewModel().saveSeenSuggestion();
                     return Unit.INSTANCE;
-                });
+                };
                 dialog.show(getChildFragmentManager(), "BiometricDisclaimerDialog");
             } else {
                 // HideSuggestion, CannotAuthenticate and SuggestionSeen all continue to the main screen.

@@ -61,7 +61,7 @@ public final class ChangeLangFragment extends ErrorDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getViewModel().state.observe(getViewLifecycleOwner(), new ChangeLangObserver(this));
+        getViewModel().getState().observe(getViewLifecycleOwner(), new ChangeLangObserver(this));
         getViewModel().prepare();
     }
 }

@@ -11,7 +11,7 @@ class ValidateSessionUseCase(
     dispatcher: DispatcherProvider,
     private val userSession: LoginCredentials,
     private val authWorker: SessionService,
-) : UseCase<ValidateSessionParam, SessionState>(dispatcher.io()) {
+) : UseCase<ValidateSessionParam, SessionState>(dispatcher.io) {
 
     override suspend fun execute(parameters: ValidateSessionParam): SessionState {
         // With no stored profile the remote check is skipped entirely.
