@@ -390,6 +390,7 @@ public final class FundComponent {
   final Provider<ItemBase> accountStoreProvider;
   final Provider<PortfolioSort> portfolioSortProvider;
   final Provider<WealthManager> wealthManagerProvider;
+  final Provider<CountdownController> countdownControllerProvider;
 
   // Threads.
   final Provider<DispatcherProvider> dispatcherProvider;
@@ -460,6 +461,7 @@ public final class FundComponent {
     accountStoreProvider = single(ItemProvider.Holder.instance);
     portfolioSortProvider = single(PortfolioSortProvider.InstanceHolder.INSTANCE);
     wealthManagerProvider = single(WealthStateFactory.InstanceHolder.instance);
+    countdownControllerProvider = single(new ConstantLongFactory(appModule));
 
     dispatcherProvider = single(new HostHelperFactory(hostModule));
     schedulerProvider = single(new LegacyHelperFactory(hostModule));

@@ -9,8 +9,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * The views of more_fragment_change_pin that the PIN change dialog reads, found by that dialog and
- * handed over in layout order.
+ * Views of more_fragment_change_pin that ChangePinDialogFragment uses: the root, both buttons and
+ * the three PIN inputs with their layouts.
  */
 public final class MoreFragmentChangePinBinding {
     public final RelativeLayout rootView;

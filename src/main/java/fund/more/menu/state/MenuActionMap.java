@@ -4,7 +4,7 @@ import app.auth.result.LoginType;
 
 public final class MenuActionMap {
     // Branch number for each LoginType, indexed by the constant's ordinal
-    public static final int[] $SwitchMap$app$auth$result$OpenType;
+    public static final int[] $SwitchMap$app$auth$result$LoginType;
 
     static {
         LoginType.values();
@@ -16,6 +16,6 @@ public final class MenuActionMap {
         LoginType openWeb = LoginType.OPEN_WEB;
         // Rebuild this table if LoginType constants are added or reordered. An ordinal above 5
         // would index past the end.
-        $SwitchMap$app$auth$result$OpenType = new int[]{1, 6, 2, 3, 4, 5};
+        $SwitchMap$app$auth$result$LoginType = new int[]{1, 6, 2, 3, 4, 5};
     }
 }
