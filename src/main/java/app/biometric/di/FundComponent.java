@@ -429,7 +429,6 @@ public final class FundComponent {
   final Provider<SessionManager> sessionManagerProvider;
   final Provider<LogoutManager> logoutManagerProvider;
   final Provider<CustomizeMenuUseCase> customizeMenuUseCaseProvider;
-  final Provider<CountdownController> countdownControllerProvider;
 
   final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels;
   final Provider<g.s.b0.b> viewModelFactoryProvider;
@@ -503,9 +502,6 @@ public final class FundComponent {
         la(userSessionProvider), la(wealthManagerProvider), la(portfolioSortProvider)));
     customizeMenuUseCaseProvider = each(new DownloadCustomizeMenuUseCaseFactory(la(dispatcherProvider), la(hostSessionProvider),
         la(userSessionProvider), la(fileWorkerProvider)));
-
-    // One session countdown for the app, shared by every main screen.
-    countdownControllerProvider = single(new ConstantLongFactory(appModule));
 
     viewModels = viewModelMap();
     viewModelFactoryProvider = single(new ViewModelFactoryProvider(() -> viewModels));
