@@ -4,9 +4,9 @@ import com.brabetix.module.core.wealth.model.wealth.CyriNiaRequest;
 
 import j.a.h_2;
 
-import o.l0;
+import okhttp3.ResponseBody;
 
-import r.a0;
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
@@ -17,5 +17,5 @@ import retrofit2.http.Url;
 public interface FactSheetApi {
     // The request URL is supplied in full by the caller.
     @POST
-    h_2<a0<l0>> getCyriNia(@Body CyriNiaRequest cyriNiaRequest, @Url String url);
+    h_2<Response<ResponseBody>> getCyriNia(@Body CyriNiaRequest cyriNiaRequest, @Url String url);
 }

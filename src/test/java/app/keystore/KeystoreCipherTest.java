@@ -76,7 +76,7 @@ public class KeystoreCipherTest {
     }
 
     public static final class FakeAndroidKeyStore extends Provider {
-        FakeAndroidKeyStore() {
+        public FakeAndroidKeyStore() {
             super("AndroidKeyStore", 1.0, "in-memory keystore for tests");
             put("KeyStore.AndroidKeyStore", Store.class.getName());
             put("KeyGenerator.AES", Generator.class.getName());
