@@ -26,6 +26,7 @@ import static stub.backend.Call.s;
 
 final class AuthRoutes {
     private static final int MAX_DEVICES = 3;
+    static final int OTP_TTL_SECONDS = 300;
     private final Store store;
 
     AuthRoutes(Store store) {
@@ -99,6 +100,13 @@ final class AuthRoutes {
             String user = first(c.query.get("username"), store.lastUser);
             return obj("success", true, "message", "Success", "result", obj("brokerId", c.brokerId, "username", user,
                     "authorizationUrl", c.url("/api/um/v1/" + c.brokerId + "/sso/in/authorize")));
+        }
+        if (c.is("GET", "sso/in/authorize")) {
+            // The broker's SSO-in sign-in page: it hands the session token to the app's JS bridge.
+            String user = first(c.query.get("username"), store.lastUser);
+            String token = Call.GSON.toJson(obj("ssoSessionToken", user, "sttService", "FUND"));
+            return new Call.Reply(200, "text/html; charset=utf-8", ("<html><body><script>NativeAndroid.processSSOSession('"
+                    + token + "');</script></body></html>").getBytes(StandardCharsets.UTF_8));
         }
         if (c.is("POST", "sso/in/auth/([^/]+)")) {
             String token = s(c.body(), "ssoSessionToken");
@@ -229,11 +237,12 @@ final class AuthRoutes {
         if (c.method.equals("GET")) {
             String ref = UUID.randomUUID().toString().substring(0, 6).toUpperCase();
             tf.addProperty("refCode", ref);
+            tf.addProperty("otpSentAt", System.currentTimeMillis());
             JsonArray devices = new JsonArray();
             for (JsonElement e : a(u, "devices")) devices.add(Call.pub(e.getAsJsonObject()));
             String tel = s(u, "telNo");
             return obj("success", true, "result", obj("requiredArgs", Call.arr(java.util.Arrays.asList("refCode", "otp")), "info", obj(
-                    "refCode", ref, "ttl", "300", "telNo", "xxxxxx" + tel.substring(Math.max(0, tel.length() - 4)), "resendableTime", 60,
+                    "refCode", ref, "ttl", String.valueOf(OTP_TTL_SECONDS), "telNo", "xxxxxx" + tel.substring(Math.max(0, tel.length() - 4)), "resendableTime", 60,
                     "availableMethodTypes", "DEVICE_OTP,OTP", "registeredDevices", devices, "maxDevices", MAX_DEVICES,
                     "serverTime", System.currentTimeMillis())));
         }
@@ -243,6 +252,10 @@ final class AuthRoutes {
         if (step.equals("PASSWORD")) {
             checkTwoFaPassword(u, s(b, "password"));
         } else if (step.equals("OTP") || step.equals("DEVICE")) {
+            // A code lives OTP_TTL_SECONDS (the "ttl" handed out with it); an older one is expired.
+            if (tf.has("otpSentAt") && System.currentTimeMillis() - tf.get("otpSentAt").getAsLong() > OTP_TTL_SECONDS * 1000L) {
+                throw new Call.ApiError(403, "U-612", "OTP expired");
+            }
             if (!String.valueOf(s(u, "otp")).equals(s(b, "otp"))) throw new Call.ApiError(403, "U-613", "Invalid OTP", "INVALID_OTP");
             if (s(b, "deviceId") != null) addDevice(u, s(b, "deviceId"), s(b, "deviceDescription"), null);
             step = "DEVICE";

@@ -117,6 +117,15 @@ public final class BackendStandIn {
         }
     }
 
+    /** Lets every OTP handed out so far run past its lifetime, so confirming it answers "expired". */
+    public void expireOtps() {
+        synchronized (store) {
+            store.twoFa.values().forEach(tf -> {
+                if (tf.has("otpSentAt")) tf.addProperty("otpSentAt", 0L);
+            });
+        }
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         int status = 200;
         String type = "application/json; charset=utf-8";

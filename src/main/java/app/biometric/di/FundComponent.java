@@ -55,6 +55,21 @@ import app.base.view.ErrorDialogFragment;
 import app.base.view.LocaleActivity;
 import app.biometric.auth.BiometricAvailability;
 import app.biometric.storage.BiometricStorage;
+import app.auth.password.ui.ChangePasswordDialog;
+import app.auth.password.ui.ChangePasswordViewModel;
+import app.auth.password.ui.ChangePasswordViewModelFactory;
+import app.auth.password.usecase.ChangePassUseCaseFactory;
+import app.auth.password.usecase.ForceChangePassUseCaseFactory;
+import app.biometric.disclaimer.BiometricDisclaimerDialog;
+import app.biometric.disclaimer.BiometricViewModel;
+import app.biometric.disclaimer.BiometricViewModelFactory;
+import app.biometric.disclaimer.domain.usecase.GetUserInfoUseCase;
+import app.biometric.usecase.AuthenticateBiometricFactory;
+import app.biometric.usecase.DisableBiometricSuggestionFactory;
+import app.biometric.usecase.ShouldShowBiometricPromptFactory;
+import app.fund.biometric.disclaimer.domain.VerifyAndSavePasswordUseCase;
+import app.fund.biometric.suggestion.domain.BiometricSuggestionViewModel;
+import app.fund.biometric.suggestion.domain.BiometricSuggestionViewModelFactory;
 import app.caldavia.di.CaldaViaPresenterFactory;
 import app.changelang.presentation.ChangeLangViewModel;
 import app.changelang.presentation.ChangeLangViewModelFactory;
@@ -709,6 +724,18 @@ public final class FundComponent {
         la(new LocaleMenuUseCaseFactory(each(dispatcher), each(localeStoreProvider))))));
     map.put(ChangePinViewModel.class, each(new ChangePinViewModel_Factory(
         la(new ChangePinUseCaseFactory(each(dispatcher), each(userControlWorkerProvider))))));
+    map.put(ChangePasswordViewModel.class, each(new ChangePasswordViewModelFactory(
+        each(new ChangePassUseCaseFactory(each(dispatcher), each(userControlWorkerProvider))),
+        each(new ForceChangePassUseCaseFactory(each(dispatcher), each(userControlWorkerProvider))))));
+    map.put(BiometricViewModel.class, each(new BiometricViewModelFactory(
+        la(() -> new GetUserInfoUseCase(dispatcherProvider.get(), userSessionProvider.get())),
+        la(() -> new VerifyAndSavePasswordUseCase(dispatcherProvider.get(), userSessionProvider.get(),
+            userControlWorkerProvider.get(), biometricStorageProvider.get())))));
+    map.put(BiometricSuggestionViewModel.class, each(new BiometricSuggestionViewModelFactory(
+        each(new AuthenticateBiometricFactory(each(dispatcher), each(biometricAvailabilityProvider))),
+        each(new ShouldShowBiometricPromptFactory(each(dispatcher), each(userSessionProvider), each(biometricStorageProvider),
+            each(biometricAvailabilityProvider))),
+        each(new DisableBiometricSuggestionFactory(each(dispatcher), each(biometricStorageProvider))))));
 
     // Wealth plans.
     map.put(GoalSettingViewModel.class, each(new GoalSettingViewModelFactory(
@@ -803,6 +830,7 @@ public final class FundComponent {
     injectors.put(PlaceOrderFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(CaldaViaDialogFragment.class, provider(new DependencyProvider02(this)));
     injectors.put(ChangePinDialogFragment.class, provider(new DependencyProvider02(this)));
+    injectors.put(ChangePasswordDialog.class, provider(new DependencyProvider02(this)));
     injectors.put(CyriNiaDialog.class, provider(new DependencyProvider02(this)));
     injectors.put(GotoValidatorFragment.class, provider(new DependencyProvider02(this)));
     injectors.put(SessionLoginDialog.class, provider(new DependencyProvider02(this)));
@@ -818,6 +846,9 @@ public final class FundComponent {
       target.urlManager = hostSessionProvider.get();
       target.hostSessionManager = sessionManagerProvider.get();
       target.biometricPreference = biometricStorageProvider.get();
+    });
+    bind(injectors, BiometricDisclaimerDialog.class, target -> {
+      target.viewModelFactory = viewModelFactory();
     });
     bind(injectors, app.strategy.select.AcceptWarningFragment.class, target -> {
       target.viewModelFactory = viewModelFactory();

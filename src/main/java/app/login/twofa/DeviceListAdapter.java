@@ -62,7 +62,7 @@ public final class DeviceListAdapter extends g.w.d.y implements DeleteDeviceDial
                     Intrinsics.throwUninitializedPropertyAccessException("appInfo");
                     throw null;
                 }
-                formatArgs[0] = appInfo.getNavDate();
+                formatArgs[0] = appInfo.getFundType();
                 titleView.setText(context.getString(com.brabetix.streaming.fundplus.R.string.twofa_manage_devices_exist_device, formatArgs));
             } else if (position > 1) {
                 viewHolder.binding.tvDeviceListTitle.setVisibility(8);

@@ -104,7 +104,7 @@ public final class DeviceListResponseHandler implements j.a.q.c {
                 otp = "";
             }
             DeviceListCallback confirmCallback = new DeviceListCallback(callback, response, deviceList);
-            String appName = viewModel.appInfo.getNavDate();
+            String appName = viewModel.appInfo.getFundType();
             Intrinsics.checkNotNullParameter(appName, "appName");
             Gson gson = new Gson();
             String model = Build.MODEL;

@@ -57,7 +57,7 @@ public final class TwoFaErrorCallback2 implements ErrorCallback {
             deviceId = UUID.randomUUID().toString();
             sharedPreferences.edit().putString("uid", deviceId).apply();
         }
-        String appName = viewModel.appInfo.getNavDate();
+        String appName = viewModel.appInfo.getFundType();
         m.q.b.g_2.g(appName, "appName");
         Gson gson = new Gson();
         String model = Build.MODEL;

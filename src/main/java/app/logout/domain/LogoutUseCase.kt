@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal class LogoutUseCase(
     private val dispatcher: DispatcherProvider,
     private val authWorker: SessionService,
-    private val sessionManager: LogoutManager
+    @JvmField val sessionManager: LogoutManager
 ) : UseCase<Unit, Unit>(dispatcher.io) {
 
     override suspend fun execute(input: Unit) {
@@ -36,5 +36,11 @@ internal class LogoutUseCase(
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /** The static entry point that LogoutContinuation re-enters. */
+    companion object {
+        @JvmStatic
+        suspend fun requestAuth(useCase: LogoutUseCase) = useCase.requestAuth()
     }
 }

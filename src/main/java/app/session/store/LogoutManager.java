@@ -140,11 +140,11 @@ public final class LogoutManager {
         // Strings are reset to empty and objects to null, so code reading brokerId after logout
         // gets an empty string, not null.
         session.brokerId = "";
-        session.brokerInfo = null;
-        session.userInfo = null;
+        session.profileId = null;
+        session.expiry = null;
         session.username = "";
-        session.accessToken = "";
-        session.accountInfo = null;
+        session.sttUsername = "";
+        session.authMethod = null;
 
         // Clear the cached wealth data
         WealthManager wealth = wealthManager;

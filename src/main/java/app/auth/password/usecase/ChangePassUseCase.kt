@@ -12,6 +12,6 @@ class ChangePassUseCase(
 
     override suspend fun execute(params: ChangePassParam): String {
         // UseCase.invoke already runs this on the dispatcher; the broker's message goes back to the caller.
-        return userControlWorker.getUserId(params.oldPass, params.newPass)
+        return userControlWorker.changePassword(params.oldPass, params.newPass)
     }
 }

@@ -101,5 +101,15 @@ class GetMainMenuUseCase(
         }
     }
 
+    /** The static entry points that the continuation classes of the three lookups re-enter. */
+    companion object {
+        @JvmStatic
+        suspend fun getStreamingResult(useCase: GetMainMenuUseCase) = useCase.fetchItpDerivPermission()
 
+        @JvmStatic
+        suspend fun getDevicesManagementResult(useCase: GetMainMenuUseCase) = useCase.fetchDevicesManagementUrl()
+
+        @JvmStatic
+        suspend fun getCustomizeMenuResult(useCase: GetMainMenuUseCase) = useCase.fetchUserInfo()
+    }
 }

@@ -3,6 +3,7 @@ package app.fund.menu.usecase
 import app.auth.result.BiometricResult
 import app.auth.result.GetPermissionResult
 import app.biometric.storage.BiometricKey
+import broker.service.model.permission.PermissionInfo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -29,5 +30,19 @@ class GetPermissionUseCase(
         }
 
         GetPermissionResult(changePinDeferred.await(), changePasswordDeferred.await(), biometricDeferred.await())
+    }
+
+    /** The static entry points that the continuation classes of the permission lookups re-enter. */
+    companion object {
+        @JvmStatic
+        suspend fun getPermission(useCase: GetPermissionUseCase) = useCase.useCase.loadPermissions()
+
+        @JvmStatic
+        suspend fun getChangePinResult(useCase: GetPermissionUseCase, permissions: List<PermissionInfo>?) =
+            useCase.useCase.canChangePin(permissions.orEmpty())
+
+        @JvmStatic
+        suspend fun getChangePassResult(useCase: GetPermissionUseCase, permissions: List<PermissionInfo>?) =
+            useCase.useCase.canChangePassword(permissions.orEmpty())
     }
 }

@@ -322,7 +322,7 @@ public final class ChangePinDialogFragment extends BaseDialogFragment {
                                                     dialog.setCancelable(true);
                                                     dialog.setCanceledOnTouchOutside(true);
                                                     Lazy lazy = this.viewModel;
-                                                    ((ChangePinViewModel) lazy.getValue()).state.e(this, new ChangePinStateObserver(this));
+                                                    ((ChangePinViewModel) lazy.getValue()).state.observe(this, new ChangePinStateObserver(this));
                                                     MoreFragmentChangePinBinding cancelBinding = this.binding;
                                                     if (cancelBinding != null) {
                                                         Button cancelButton = cancelBinding.cancelButton;
