@@ -24,7 +24,7 @@ public final class MoreActivityCancelObserver implements Observer {
         if (value != null) {
             Intent data = new Intent();
             Pair[] pairs = new Pair[1];
-            ParcelableMenuAction.Cancel action = ParcelableMenuAction.Cancel.INSTANCE;
+            ParcelableMenuAction.Cancel action = ParcelableMenuAction.Cancel.instance;
             // This key must match the one used by the confirm path and read by the caller.
             pairs[0] = new Pair<>("MORE_RESULT_DATA", action);
             data.putExtras(f.a.a.a.a.e(pairs));

@@ -25,7 +25,7 @@ public final class MoreActivityResultObserver implements Observer {
         if (value != null) {
             Intent data = new Intent();
             Pair[] pairs = new Pair[1];
-            ParcelableMenuAction.Confirm action = ParcelableMenuAction.Confirm.INSTANCE;
+            ParcelableMenuAction.Confirm action = ParcelableMenuAction.Confirm.instance;
             pairs[0] = new Pair<>("MORE_RESULT_DATA", action);
             data.putExtras(f.a.a.a.a.e(pairs));
             // -1 is Activity.RESULT_OK. The cancel path sends the same code, so callers must read

@@ -81,6 +81,11 @@ class AccountInfoDialog : BottomSheetDialogFragment() {
         binding.btnClose.setOnSingleClickListener { dismissAllowingStateLoss() }
     }
 
+    /** Shows the current [accountInfo] again on the open sheet. */
+    fun refresh() {
+        view?.let { onViewCreated(it, null) }
+    }
+
     override fun getTheme(): Int {
         return StyleResources.AppBottomSheetDialog
     }

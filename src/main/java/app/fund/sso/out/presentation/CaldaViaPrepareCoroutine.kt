@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 internal suspend fun CaldaViaViewModel.getCaldaViaPrepare(request: CaldaViaData) {
     when (val result = prepareUseCase.invoke(request.brokerService)) {
         is Result.Success -> {
-            val caldaVia = result.value
+            val caldaVia = result.data
             val tradingParams = QueryStringParser().parseQuery(request.brokerParams)
 
             val builder = when (request.type) {
