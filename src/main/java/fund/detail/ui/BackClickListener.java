@@ -5,8 +5,9 @@ import android.view.View;
 
 import com.brabetix.module.fund.fundinfo.detail.presentation.FundDetailFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button handler. The clicked view is not used.

@@ -5,17 +5,19 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
 import com.brabetix.module.fund.fundinfo.detail.presentation.FundDetailFragment;
-
 
 import fund.detail.model2.DetailState;
 import fund.detail.model2.FundDetailMapper;
 
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts a new fund detail load every time the observed fund code changes.

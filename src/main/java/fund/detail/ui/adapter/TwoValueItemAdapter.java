@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import core.ui.diff.ItemDiffCallback;
+import app.ui.diff.ItemDiffCallback;
 
 import app.resource.id.LayoutIds;
 import app.resource.id.ViewIds;
