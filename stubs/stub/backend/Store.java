@@ -18,6 +18,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -61,6 +62,29 @@ final class Store {
         }
         for (JsonElement e : a(data, "funds")) funds.put(s(e.getAsJsonObject(), "fundCode"), e.getAsJsonObject());
         for (JsonElement e : a(data, "amcs")) amcs.put(s(e.getAsJsonObject(), "amcCode"), e.getAsJsonObject());
+        shiftNavDates();
+    }
+
+    /**
+     * Moves the seed's NAV dates by one span, so that the latest NAV is of the last trade day before
+     * today (the charts keep only the points of the last 3M-5Y).
+     */
+    private void shiftNavDates() {
+        LocalDate last = null, target = today().minusDays(1);
+        for (JsonObject f : funds.values()) {
+            for (JsonElement n : a(f, "navs")) {
+                LocalDate d = date(s(n.getAsJsonObject(), "date"));
+                if (last == null || d.isAfter(last)) last = d;
+            }
+        }
+        if (last == null) return;
+        while (target.getDayOfWeek() == DayOfWeek.SATURDAY || target.getDayOfWeek() == DayOfWeek.SUNDAY) target = target.minusDays(1);
+        long days = ChronoUnit.DAYS.between(last, target);
+        for (JsonObject f : funds.values()) {
+            for (JsonElement n : a(f, "navs")) {
+                n.getAsJsonObject().addProperty("date", date(s(n.getAsJsonObject(), "date")).plusDays(days).toString());
+            }
+        }
     }
 
     String nextId(String prefix) {

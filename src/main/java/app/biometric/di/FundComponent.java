@@ -787,7 +787,6 @@ public final class FundComponent {
     injectors.put(MainFundActivity.class, provider(new DependencyProvider59(this)));
     injectors.put(FundFeeFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment.class, provider(new DependencyProvider12(this)));
-    injectors.put(com.brabetix.module.fund.fundinfo.main.presentation.filter.FundInfoFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(FundPerformanceFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(FundProfileFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(FundWarningFragment.class, provider(new DependencyProvider12(this)));

@@ -1,7 +1,7 @@
 package app.fund.performance.ui;
 
 import app.fund.fundinfo.detail.usecase.GetFundPerformanceUseCase;
-import l.a.Provider;
+import javax.inject.Provider;
 
 public final class FundPerformanceViewModel_Factory implements Provider {
     public final Provider<GetFundPerformanceUseCase> useCaseProvider;
