@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the equity account picker titled with the layout hint; a pick is applied by
  * PaymentDetailUpdater to the same layout.
  */
-public final class AccountListUpdater extends Lambda implements Function0<Unit> {
+public final class AccountListUpdater extends Lambda<Unit> implements Function0<Unit> {
   public final TextInputLayout hintLayout;
   public final PaymentViewUiModel paymentOptions;
   public final PaymentView paymentView;

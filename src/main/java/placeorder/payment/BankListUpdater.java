@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the ATS picker titled with the layout hint; a pick is applied by PaymentDisplayUpdater to
  * the same layout.
  */
-public final class BankListUpdater extends Lambda implements Function0<Unit> {
+public final class BankListUpdater extends Lambda<Unit> implements Function0<Unit> {
   public final FragmentManager fragmentManager;
   public final TextInputLayout hintLayout;
   public final PaymentViewUiModel paymentOptions;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that does nothing and returns Unit; reuse the single shared INSTANCE.
  */
-public final class EmptyAction extends Lambda implements Function0<Unit> {
+public final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
   public
   EmptyAction() {
 	super(0);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NonEmptyTextE extends Lambda implements Function1<String, Boolean> {
+public final class NonEmptyTextE extends Lambda<Boolean> implements Function1<String, Boolean> {
   public
   NonEmptyTextE() {
 	super(1);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a new payment type pick.
  */
 public final class PaymentChangeHandler extends
-	Lambda implements Function1<PaymentMethod, Unit> {
+	Lambda<Unit> implements Function1<PaymentMethod, Unit> {
   public final PaymentView paymentView;
   public final FragmentManager fragmentManager;
   public final PaymentViewUiModel selection;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * equityAccountPayment.
  */
 public final class PaymentDetailUpdater
-	extends Lambda implements Function1<PaymentViewUiModel.EquityAccount, Unit> {
+	extends Lambda<Unit> implements Function1<PaymentViewUiModel.EquityAccount, Unit> {
   public final TextInputLayout textLayout;
   public final PaymentView paymentView;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * stores it as atsPayment.
  */
 public final class PaymentDisplayUpdater
-	extends Lambda implements Function1<PaymentViewUiModel.Ats, Unit> {
+	extends Lambda<Unit> implements Function1<PaymentViewUiModel.Ats, Unit> {
   public final TextInputLayout textLayout;
   public final PaymentView paymentView;
 

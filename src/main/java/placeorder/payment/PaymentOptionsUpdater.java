@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the bank-transfer picker; with no transfer entries it offers every bank instead.
  */
-public final class PaymentOptionsUpdater extends Lambda implements Function0<Unit> {
+public final class PaymentOptionsUpdater extends Lambda<Unit> implements Function0<Unit> {
   public final PaymentViewUiModel paymentOptions;
   public final FragmentManager fragmentManager;
   public final TextInputLayout textLayout;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the payment type picker titled with the layout hint; a pick goes to PaymentChangeHandler.
  */
-public final class PaymentRefreshAction extends Lambda implements Function0<Unit> {
+public final class PaymentRefreshAction extends Lambda<Unit> implements Function0<Unit> {
   public final FragmentManager fragmentManager;
   public final TextInputLayout hintLayout;
   public final PaymentViewUiModel paymentOptions;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * number and stores the pick.
  */
 public final class PaymentSelectionUpdater
-	extends Lambda implements Function1<PaymentViewUiModel.BankTransfer2, Unit> {
+	extends Lambda<Unit> implements Function1<PaymentViewUiModel.BankTransfer2, Unit> {
   public final TextInputLayout textLayout;
   public final PaymentView paymentView;
 

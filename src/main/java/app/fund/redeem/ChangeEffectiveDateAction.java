@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChangeEffectiveDateAction extends Lambda implements Function0<Unit> {
+public final class ChangeEffectiveDateAction extends Lambda<Unit> implements Function0<Unit> {
     public final RedeemFragment fragment;
     public final EffectiveDateUiModel $option;
 

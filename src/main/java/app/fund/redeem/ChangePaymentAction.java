@@ -9,7 +9,7 @@ import shared.util.ViewUtilsKt;
  * Holds no state, so one shared INSTANCE serves every caller. It only logs the change-payment
  * event.
  */
-public final class ChangePaymentAction extends Lambda implements Function0<Unit> {
+public final class ChangePaymentAction extends Lambda<Unit> implements Function0<Unit> {
   public static final ChangePaymentAction INSTANCE = new ChangePaymentAction();
 
   public ChangePaymentAction() {

@@ -36,7 +36,7 @@ import java.util.Date;
  * Validates the redeem form. If every check passes, it starts the place-order flow with a Redeem
  * under "ORDER_DATA".
  */
-public final class ConfirmRedeemAction extends Lambda implements Function0<Unit> {
+public final class ConfirmRedeemAction extends Lambda<Unit> implements Function0<Unit> {
   public final RedeemFragment fragment;
 
   public ConfirmRedeemAction(RedeemFragment fundAccountSearchViewHandler) {

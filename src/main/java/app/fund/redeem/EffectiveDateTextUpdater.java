@@ -11,7 +11,7 @@ import fund.placeorder.ui.binding.FundFormBinding;
  * Callback for the date picker opened by ChangeEffectiveDateAction; it writes the picked date into
  * the form.
  */
-public final class EffectiveDateTextUpdater extends Lambda implements Function1<String, Unit> {
+public final class EffectiveDateTextUpdater extends Lambda<Unit> implements Function1<String, Unit> {
     public final RedeemFragment fragment;
 
     public EffectiveDateTextUpdater(RedeemFragment redeemFragment) {

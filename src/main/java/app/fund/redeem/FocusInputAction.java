@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Attached to scrollContentLayout in onViewCreated; it runs focusInput() on the fragment it was
  * built with.
  */
-public final class FocusInputAction extends Lambda implements Function0<Unit> {
+public final class FocusInputAction extends Lambda<Unit> implements Function0<Unit> {
     public final RedeemFragment fragment;
 
     public FocusInputAction(RedeemFragment redeemFragment) {

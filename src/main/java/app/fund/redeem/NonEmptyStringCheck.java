@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * True for any non-empty string, including whitespace only such as " "; null throws.
  */
-public final class NonEmptyStringCheck extends Lambda implements Function1<String, Boolean> {
+public final class NonEmptyStringCheck extends Lambda<Boolean> implements Function1<String, Boolean> {
     public static final NonEmptyStringCheck INSTANCE = new NonEmptyStringCheck();
 
     public NonEmptyStringCheck() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Rule for the tax fund field. Any non-empty text passes, including whitespace only.
  */
-public final class NonEmptyStringCheck2 extends Lambda implements Function1<String, Boolean> {
+public final class NonEmptyStringCheck2 extends Lambda<Boolean> implements Function1<String, Boolean> {
   public static final NonEmptyStringCheck2 INSTANCE = new NonEmptyStringCheck2();
 
   public NonEmptyStringCheck2() {

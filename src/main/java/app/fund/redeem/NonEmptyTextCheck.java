@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * True for any non-empty string, including whitespace only such as " "; null throws.
  */
-public final class NonEmptyTextCheck extends Lambda implements Function1<String, Boolean> {
+public final class NonEmptyTextCheck extends Lambda<Boolean> implements Function1<String, Boolean> {
     public static final NonEmptyTextCheck INSTANCE = new NonEmptyTextCheck();
 
     public NonEmptyTextCheck() {

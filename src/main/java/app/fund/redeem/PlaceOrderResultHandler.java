@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlaceOrderResultHandler extends Lambda implements Function1<ActivityResult, Unit> {
+public final class PlaceOrderResultHandler extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public final RedeemFragment fragment;
 
     public PlaceOrderResultHandler(RedeemFragment redeemFragment) {

@@ -382,7 +382,7 @@ public final class RedeemFragment extends ErrorDialogFragment {
      * Builds the StringEventViewModel from the host activity's store. The fragment must be attached when
      * this first runs, as requireActivity() throws IllegalStateException otherwise.
      */
-    private static final class BusViewModelProvider extends Lambda implements Function0<StringEventViewModel> {
+    private static final class BusViewModelProvider extends Lambda<StringEventViewModel> implements Function0<StringEventViewModel> {
         private final RedeemFragment fragment;
 
         BusViewModelProvider(RedeemFragment fragment) {
@@ -402,7 +402,7 @@ public final class RedeemFragment extends ErrorDialogFragment {
      * Builds RedeemViewModel from this fragment's own ViewModelStore with its factory, so it lives
      * with the fragment rather than the activity and is not shared with sibling fragments.
      */
-    private static final class TravelViewModelProvider extends Lambda implements Function0<RedeemViewModel> {
+    private static final class TravelViewModelProvider extends Lambda<RedeemViewModel> implements Function0<RedeemViewModel> {
         private final RedeemFragment fragment;
 
         TravelViewModelProvider(RedeemFragment fragment) {

@@ -11,7 +11,7 @@ import shared.util.ViewUtilsKt;
  * Receives the redeem type picked in the bottom sheet. It logs the choice, then rebuilds redeem
  * info for that type.
  */
-public final class RedeemTypeChangeHandler extends Lambda implements Function1<RedeemType, Unit> {
+public final class RedeemTypeChangeHandler extends Lambda<Unit> implements Function1<RedeemType, Unit> {
   public final RedeemFragment fragment;
 
   public RedeemTypeChangeHandler(RedeemFragment fundAccountSearchViewHandler) {

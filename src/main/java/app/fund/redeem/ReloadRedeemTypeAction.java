@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Rebuilds redeem info for the redeem type already selected. ResetRedeemTypeAction differs in that
  * it always forces ALL.
  */
-public final class ReloadRedeemTypeAction extends Lambda implements Function0<Unit> {
+public final class ReloadRedeemTypeAction extends Lambda<Unit> implements Function0<Unit> {
   public final RedeemFragment fragment;
 
   public ReloadRedeemTypeAction(RedeemFragment fundAccountSearchViewHandler) {

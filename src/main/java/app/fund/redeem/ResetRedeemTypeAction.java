@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Rebuilds redeem info with ALL, whatever type is selected. Use ReloadRedeemTypeAction to keep the
  * current type.
  */
-public final class ResetRedeemTypeAction extends Lambda implements Function0<Unit> {
+public final class ResetRedeemTypeAction extends Lambda<Unit> implements Function0<Unit> {
   public final RedeemFragment fragment;
 
   public ResetRedeemTypeAction(RedeemFragment fundAccountSearchViewHandler) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SearchResultHandler extends Lambda implements Function1<ActivityResult, Unit> {
+public final class SearchResultHandler extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public final RedeemFragment fragment;
 
     public SearchResultHandler(RedeemFragment redeemFragment) {

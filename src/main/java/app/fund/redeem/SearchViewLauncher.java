@@ -20,7 +20,7 @@ import java.util.List;
  * Opens the search screen, pre-filled with the view model's current account number if it has one.
  * The result goes back to this fragment through SearchResultHandler.
  */
-public final class SearchViewLauncher extends Lambda implements Function0<Unit> {
+public final class SearchViewLauncher extends Lambda<Unit> implements Function0<Unit> {
   public final RedeemFragment fragment;
 
   public SearchViewLauncher(RedeemFragment fundAccountSearchViewHandler) {

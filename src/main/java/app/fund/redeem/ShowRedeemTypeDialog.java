@@ -13,7 +13,7 @@ import shared.util.ViewUtilsKt;
  * Shows a bottom sheet titled with the redeem type field's hint. It lists every RedeemType, with
  * the view model's current type preselected.
  */
-public final class ShowRedeemTypeDialog extends Lambda implements Function0<Unit> {
+public final class ShowRedeemTypeDialog extends Lambda<Unit> implements Function0<Unit> {
   public final RedeemFragment fragment;
 
   public ShowRedeemTypeDialog(RedeemFragment fundAccountSearchViewHandler) {

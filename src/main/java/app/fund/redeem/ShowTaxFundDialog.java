@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import shared.util.ViewUtilsKt;
 
-public final class ShowTaxFundDialog extends Lambda implements Function0<Unit> {
+public final class ShowTaxFundDialog extends Lambda<Unit> implements Function0<Unit> {
   public final RedeemFragment fragment;
 
   public ShowTaxFundDialog(RedeemFragment fundAccountSearchViewHandler) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the tax fund choice from the bottom sheet. The choice is sent as an action before the
  * field error is cleared.
  */
-public final class TaxFundAcceptHandler extends Lambda implements Function1<AcceptTaxFund, Unit> {
+public final class TaxFundAcceptHandler extends Lambda<Unit> implements Function1<AcceptTaxFund, Unit> {
   public final RedeemFragment fragment;
 
   public TaxFundAcceptHandler(RedeemFragment fundAccountSearchViewHandler) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the date picker, starting at the model's selected date, and logs the change first.
  */
-public final class ChangeEffectiveDateAction extends Lambda implements Function0<Unit> {
+public final class ChangeEffectiveDateAction extends Lambda<Unit> implements Function0<Unit> {
     public final EffectiveDateUiModel $effectiveDateModel;
     public final PlaceOrderFragment2 this$0;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Date picker callback. It writes the returned text into the amount input and clears the error on
  * the effective-date field.
  */
-public final class FundCodeUpdater extends Lambda implements Function1<String, Unit> {
+public final class FundCodeUpdater extends Lambda<Unit> implements Function1<String, Unit> {
     public final PlaceOrderFragment2 this$0;
 
     public FundCodeUpdater(PlaceOrderFragment2 placeOrderFragment2) {

@@ -31,7 +31,7 @@ import java.util.Date;
  * purchase order and opens the order flow. Anything else, including a missing result, does
  * nothing.
  */
-public final class FundWarningResultHandler extends Lambda implements Function1<ActivityResult, Unit> {
+public final class FundWarningResultHandler extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public final PlaceOrderFragment2 this$0;
 
     public FundWarningResultHandler(PlaceOrderFragment2 placeOrderFragment) {

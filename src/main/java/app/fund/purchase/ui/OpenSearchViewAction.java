@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Opens the fund search screen. Its result goes to SearchResultHandler.
  */
-public final class OpenSearchViewAction extends Lambda implements Function0<Unit> {
+public final class OpenSearchViewAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlaceOrderFragment2 this$0;
 
     public OpenSearchViewAction(PlaceOrderFragment2 placeOrderFragment) {

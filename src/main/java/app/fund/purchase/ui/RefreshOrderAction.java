@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Captures only the fragment and calls focusAmountField.
  */
-public final class RefreshOrderAction extends Lambda implements Function0<Unit> {
+public final class RefreshOrderAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlaceOrderFragment2 this$0;
 
     public RefreshOrderAction(PlaceOrderFragment2 placeOrderFragment) {

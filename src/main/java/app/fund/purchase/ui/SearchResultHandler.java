@@ -21,7 +21,7 @@ import java.util.Objects;
  * Handles the fund search screen's result. It acts only when the result is OK and the extras hold
  * a SearchViewResult; otherwise the current fund selection stays as it is.
  */
-public final class SearchResultHandler extends Lambda implements Function1<ActivityResult, Unit> {
+public final class SearchResultHandler extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public final PlaceOrderFragment2 this$0;
 
     public SearchResultHandler(PlaceOrderFragment2 placeOrderFragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds no state, so the single shared INSTANCE serves every caller. It only logs the
  * change-payment event.
  */
-public final class TrackChangePaymentAction extends Lambda implements Function0<Unit> {
+public final class TrackChangePaymentAction extends Lambda<Unit> implements Function0<Unit> {
     public static final TrackChangePaymentAction INSTANCE = new TrackChangePaymentAction();
 
     public TrackChangePaymentAction() {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Validates the purchase form. The fund warning screen opens only when every check passes.
  */
-public final class ValidateAndWarnAction extends Lambda implements Function0<Unit> {
+public final class ValidateAndWarnAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlaceOrderFragment2 this$0;
 
     public ValidateAndWarnAction(PlaceOrderFragment2 placeOrderFragment) {

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the fund warning screen's result. On acceptance it builds the switching order and starts
  * the place-order flow.
  */
-public final class FundWarningResultHandler extends Lambda implements Function1<ActivityResult, Unit> {
+public final class FundWarningResultHandler extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public final SwitchFragment fragment;
 
     @Override

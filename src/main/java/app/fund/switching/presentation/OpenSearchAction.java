@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the fund search screen to choose the switch-out fund. The result is handled by
  * SwitchOutSearchResultHandler.
  */
-public final class OpenSearchAction extends Lambda implements Function0<Unit> {
+public final class OpenSearchAction extends Lambda<Unit> implements Function0<Unit> {
     public final SwitchFragment fragment;
 
     @Override

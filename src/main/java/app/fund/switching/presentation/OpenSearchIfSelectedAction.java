@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenSearchIfSelectedAction extends Lambda implements Function0<Unit> {
+public final class OpenSearchIfSelectedAction extends Lambda<Unit> implements Function0<Unit> {
     public final SwitchFragment fragment;
 
     @Override

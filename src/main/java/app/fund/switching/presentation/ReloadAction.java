@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that only moves focus to the fragment's hidden input; it returns Unit as Function0
  * requires.
  */
-public final class ReloadAction extends Lambda implements Function0<Unit> {
+public final class ReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final SwitchFragment fragment;
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SwitchTypeSelectedAction extends Lambda implements Function1<SwitchType, Unit> {
+public final class SwitchTypeSelectedAction extends Lambda<Unit> implements Function1<SwitchType, Unit> {
     public final SwitchFragment fragment;
 
     @Override

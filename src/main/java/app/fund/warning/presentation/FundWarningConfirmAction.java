@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Confirm handler that finishes with RESULT_OK and an Accept holding one code per adapter item, in
  * adapter order. Duplicate codes are kept.
  */
-public final class FundWarningConfirmAction extends Lambda implements Function0<Unit> {
+public final class FundWarningConfirmAction extends Lambda<Unit> implements Function0<Unit> {
     public final FundWarningFragment fragment;
 
     public FundWarningConfirmAction(FundWarningFragment fragment) {

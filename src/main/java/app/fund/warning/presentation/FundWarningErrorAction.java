@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Used as the adapter's onFactSheetClick. The clicked FactSheet is ignored, and the fund code
  * comes from the fragment's FundWarningData instead.
  */
-public final class FundWarningErrorAction extends Lambda implements Function1<FundNotice.FactSheet, Unit> {
+public final class FundWarningErrorAction extends Lambda<Unit> implements Function1<FundNotice.FactSheet, Unit> {
     public final FundWarningFragment fragment;
 
     public FundWarningErrorAction(FundWarningFragment fragment) {

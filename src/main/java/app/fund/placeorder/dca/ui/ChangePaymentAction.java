@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds no state, so one shared INSTANCE serves every use; it only sends a tracking event.
  */
-public final class ChangePaymentAction extends Lambda implements Function0<Unit> {
+public final class ChangePaymentAction extends Lambda<Unit> implements Function0<Unit> {
     public static final ChangePaymentAction INSTANCE = new ChangePaymentAction();
 
     public ChangePaymentAction() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Writes the end date text into priceInput, the field PlaceOrderClickAction and
  * FundWarningResultHandler parse as the end date (dd/MM/yyyy).
  */
-public final class EndDateErrorBinder extends Lambda implements Function1<String, Unit> {
+public final class EndDateErrorBinder extends Lambda<Unit> implements Function1<String, Unit> {
     public final PlaceOrderDcaFragment fragment;
 
     public EndDateErrorBinder(PlaceOrderDcaFragment placeOrderDcaFragment) {

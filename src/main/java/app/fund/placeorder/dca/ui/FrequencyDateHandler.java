@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the frequency date picked in the bottom sheet opened by FrequencyDatePickerAction.
  */
-public final class FrequencyDateHandler extends Lambda implements Function1<FrequencyDate, Unit> {
+public final class FrequencyDateHandler extends Lambda<Unit> implements Function1<FrequencyDate, Unit> {
     public final PlaceOrderDcaFragment fragment;
 
     public FrequencyDateHandler(PlaceOrderDcaFragment placeOrderDcaFragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * type. The current paymentInfo is passed along, null before any pick; the pick goes to
  * FrequencyDateHandler.
  */
-public final class FrequencyDatePickerAction extends Lambda implements Function0<Unit> {
+public final class FrequencyDatePickerAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlaceOrderDcaFragment fragment;
     public final FrequencyUiModel model;
 

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
  * message, Accept builds the DCA order and opens PlaceOrderFlowActivity. Any other or missing
  * result does nothing.
  */
-public final class FundWarningResultHandler extends Lambda implements Function1<ActivityResult, Unit> {
+public final class FundWarningResultHandler extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public final PlaceOrderDcaFragment fragment;
 
     public FundWarningResultHandler(PlaceOrderDcaFragment placeOrderDcaFragment) {

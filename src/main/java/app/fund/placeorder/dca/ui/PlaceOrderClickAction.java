@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the place-order button: validates the form, then opens FundWarningActivity, whose result
  * goes to FundWarningResultHandler.
  */
-public final class PlaceOrderClickAction extends Lambda implements Function0<Unit> {
+public final class PlaceOrderClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlaceOrderDcaFragment fragment;
 
     public PlaceOrderClickAction(PlaceOrderDcaFragment placeOrderDcaFragment) {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the result of the place-order flow launched from FundWarningResultHandler. Only
  * RESULT_OK (-1) is acted on; a cancelled flow leaves the form as it is.
  */
-public final class PlaceOrderResultHandler extends Lambda implements Function1<ActivityResult, Unit> {
+public final class PlaceOrderResultHandler extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public final PlaceOrderDcaFragment fragment;
 
     public PlaceOrderResultHandler(PlaceOrderDcaFragment placeOrderDcaFragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Only moves focus to the amount input; it neither clears nor reloads any form data.
  */
-public final class RefreshFormAction extends Lambda implements Function0<Unit> {
+public final class RefreshFormAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlaceOrderDcaFragment fragment;
 
     public RefreshFormAction(PlaceOrderDcaFragment placeOrderDcaFragment) {

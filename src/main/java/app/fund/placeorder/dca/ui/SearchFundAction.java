@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens SearchViewActivity to pick a fund; the pick comes back to SearchResultHandler.
  */
-public final class SearchFundAction extends Lambda implements Function0<Unit> {
+public final class SearchFundAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlaceOrderDcaFragment fragment;
 
     public SearchFundAction(PlaceOrderDcaFragment placeOrderDcaFragment) {

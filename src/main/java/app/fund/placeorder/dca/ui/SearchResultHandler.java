@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the fund picked in SearchViewActivity. Returns quietly on cancel, on missing extras or
  * on a missing SEARCH_VIEW_RESULT.
  */
-public final class SearchResultHandler extends Lambda implements Function1<ActivityResult, Unit> {
+public final class SearchResultHandler extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public final PlaceOrderDcaFragment fragment;
 
     public SearchResultHandler(PlaceOrderDcaFragment placeOrderDcaFragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Records the monthly choice for tracking, then sets MONTHLY, which decides that
  * FundWarningResultHandler sends a day of month.
  */
-public final class SelectMonthlyAction extends Lambda implements Function0<Unit> {
+public final class SelectMonthlyAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlaceOrderDcaFragment fragment;
 
     public SelectMonthlyAction(PlaceOrderDcaFragment placeOrderDcaFragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Records the weekly choice for tracking, then sets WEEKLY, which decides that
  * FundWarningResultHandler sends a weekday.
  */
-public final class SelectWeeklyAction extends Lambda implements Function0<Unit> {
+public final class SelectWeeklyAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlaceOrderDcaFragment fragment;
 
     public SelectWeeklyAction(PlaceOrderDcaFragment placeOrderDcaFragment) {

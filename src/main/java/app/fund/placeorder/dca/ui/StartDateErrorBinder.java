@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Writes the start date text into quantityInput, the field PlaceOrderClickAction and
  * FundWarningResultHandler parse as the start date (dd/MM/yyyy).
  */
-public final class StartDateErrorBinder extends Lambda implements Function1<String, Unit> {
+public final class StartDateErrorBinder extends Lambda<Unit> implements Function1<String, Unit> {
     public final PlaceOrderDcaFragment fragment;
 
     public StartDateErrorBinder(PlaceOrderDcaFragment placeOrderDcaFragment) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when an account is picked in the carousel. The index argument is only unboxed and never
  * otherwise used.
  */
-public final class AccountSelectHandler extends Lambda implements Function2<CarouselAccountUiModel, Integer, Unit> {
+public final class AccountSelectHandler extends Lambda<Unit> implements Function2<CarouselAccountUiModel, Integer, Unit> {
     public final PlaceOrderFragment fragment;
 
     public AccountSelectHandler(PlaceOrderFragment placeOrderFragment) {

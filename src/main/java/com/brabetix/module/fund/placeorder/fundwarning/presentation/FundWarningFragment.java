@@ -51,7 +51,7 @@ public final class FundWarningFragment extends ErrorDialogFragment {
 	public static final int DEFAULT_INDEX = 0;
 
 	public FundWarningFragment() {
-		final class FundWarningDataGetter extends Lambda implements Function0<FundWarningData> {
+		final class FundWarningDataGetter extends Lambda<FundWarningData> implements Function0<FundWarningData> {
 			public FundWarningDataGetter() {
 				super(0);
 			}
@@ -68,7 +68,7 @@ public final class FundWarningFragment extends ErrorDialogFragment {
 		fundWarningData = g.a0.a.e1(new FundWarningDataGetter());
 		warningHelper = new FundWarningAdapter();
 
-		final class ViewModelGetter extends Lambda implements Function0<FundWarningViewModel> {
+		final class ViewModelGetter extends Lambda<FundWarningViewModel> implements Function0<FundWarningViewModel> {
 			public ViewModelGetter() {
 				super(0);
 			}
