@@ -1,10 +1,10 @@
 package app.context;
 
+import kotlin.LazyKt;
 import android.content.Context;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
 
 /**
  * One shared instance per process, reached through getInstance; the context field starts null
@@ -34,7 +34,7 @@ public final class ContextHolder {
       return context;
     } else {
       // context is set before first use; reading it earlier fails
-      Intrinsics.n("context");
+      Intrinsics.throwUninitializedPropertyAccessException("context");
       throw null;
     }
   }

@@ -13,7 +13,7 @@ public final class NonEmptyTextB extends Lambda<Boolean> implements Function1<St
   @Override
   public Boolean invoke(String s) {
 	String text = s;
-	Intrinsics.g(text, "it");
+	Intrinsics.checkNotNullParameter(text, "it");
 	// True for any text of length one or more, whitespace included; empty text gives false.
 	return Boolean.valueOf(text.length() > 0);
   }

@@ -32,7 +32,7 @@ public final class PaymentChangeHandler extends
   @Override
   public Unit invoke(PaymentMethod paymentMethod) {
 	PaymentMethod it = paymentMethod;
-	Intrinsics.g(it, "it");
+	Intrinsics.checkNotNullParameter(it, "it");
 	// The change listener runs first, so it fires before showPaymentType switches the view to the
 	// new type.
 	this.paymentView.getOnChangePayment().invoke();

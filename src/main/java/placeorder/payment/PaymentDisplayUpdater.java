@@ -31,7 +31,7 @@ public final class PaymentDisplayUpdater
   @Override
   public Unit invoke(PaymentViewUiModel.Ats ats) {
 	PaymentViewUiModel.Ats selected = ats;
-	Intrinsics.g(selected, "it");
+	Intrinsics.checkNotNullParameter(selected, "it");
 	textLayout.setErrorEnabled(false);
 	EditText editText = textLayout.getEditText();
 	// With no EditText in the layout, only the stored pick changes.

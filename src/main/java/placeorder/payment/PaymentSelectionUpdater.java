@@ -32,7 +32,7 @@ public final class PaymentSelectionUpdater
   @Override
   public Unit invoke(PaymentViewUiModel.BankTransfer2 selectedPayment) {
 	PaymentViewUiModel.BankTransfer2 selected = selectedPayment;
-	Intrinsics.g(selected, "it");
+	Intrinsics.checkNotNullParameter(selected, "it");
 	textLayout.setErrorEnabled(false);
 	EditText editText = textLayout.getEditText();
 	if (editText != null) {

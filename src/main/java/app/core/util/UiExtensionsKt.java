@@ -22,7 +22,6 @@ import androidx.fragment.app.FragmentManager;
 import g.p.d.n_2;
 import androidx.fragment.app.FragmentActivity;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -125,9 +124,7 @@ public final class UiExtensionsKt {
 	}
 
 	public static final String formatDate(Date date, String dest) {
-		// Locale.US keeps digits and names independent of the device locale. A new formatter on
-		// each call means no SimpleDateFormat instance is shared across threads.
-		return new SimpleDateFormat(dest, Locale.US).format(date);
+		return ViewUtilsKt.formatDate(date, dest);
 	}
 
 	public static final String convertDateFormat(String str, String src, String dest) {
@@ -165,6 +162,15 @@ public final class UiExtensionsKt {
 	// The name callers use for the defaults variant (Kotlin's name for it).
 	public static void replaceFragmentWithDefaults$default(c0 c0Var, int i, n_2 fragment, String str, String str2, int i2) {
 		replaceFragmentWithDefaults(c0Var, i, fragment, str, str2, i2);
+	}
+
+	// Callbacks written as kotlin.jvm.functions.Function1 get the same picker.
+	public static final void showDatePicker(n_2 fragment, Calendar calendar, String str,
+			kotlin.jvm.functions.Function1<? super String, kotlin.Unit> callback) {
+		showDatePicker(fragment, calendar, str, (m.q.a.l_2<String, m.l_2>) date -> {
+			callback.invoke(date);
+			return m.l_2.a;
+		});
 	}
 
 	public static final void showDatePicker(n_2 fragment, Calendar calendar, String str,
@@ -253,6 +259,15 @@ public final class UiExtensionsKt {
 		showErrorDialog(fragment, str, null);
 	}
 
+	// Callbacks written as kotlin.jvm.functions.Function1 get the same sheet.
+	public static final <T extends SelectableItem> void showBottomSheet(n_2 fragment, String str, List<? extends T> list,
+			T t, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> callback) {
+		showBottomSheet(fragment, str, list, t, (m.q.a.l_2<T, m.l_2>) item -> {
+			callback.invoke(item);
+			return m.l_2.a;
+		});
+	}
+
 	public static final <T extends SelectableItem> void showBottomSheet(n_2 fragment, String str, List<? extends T> list,
 			T t, m.q.a.l_2<? super T, m.l_2> bVar) {
 		if (list != null) {
@@ -270,6 +285,15 @@ public final class UiExtensionsKt {
 				}
 			}
 		}
+	}
+
+	// Callbacks written as kotlin.jvm.functions.Function1 get the same sheet.
+	public static final <T extends SelectableItem> void showBottomSheetWithManager(FragmentManager c0Var, String str,
+			List<? extends T> list, T t, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> callback) {
+		showBottomSheetWithManager(c0Var, str, list, t, (m.q.a.l_2<T, m.l_2>) item -> {
+			callback.invoke(item);
+			return m.l_2.a;
+		});
 	}
 
 	public static final <T extends SelectableItem> void showBottomSheetWithManager(FragmentManager c0Var, String str,
@@ -291,22 +315,11 @@ public final class UiExtensionsKt {
 	}
 
 	public static final Calendar toCalendar(Date date) {
-		// Uses the device's default time zone and locale.
-		Calendar instance = Calendar.getInstance();
-		instance.setTime(date);
-		return instance;
+		return ViewUtilsKt.toCalendar(date);
 	}
 
 	public static final Date parseDate(String str, String str2) {
-		Date date = null;
-		try {
-			// The formatter is lenient by default, so out-of-range fields roll over. Trailing text
-			// after a matching prefix is ignored.
-			date = new SimpleDateFormat(str2, Locale.US).parse(str);
-		} catch (Exception unused) {
-		}
-		// Any failure gives null, including a null str or pattern, because every exception is
-		// caught.
-		return date;
+		// Any failure gives null, including a null str or pattern.
+		return ViewUtilsKt.parseDate(str, str2);
 	}
 }

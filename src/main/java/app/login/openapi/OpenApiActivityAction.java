@@ -5,13 +5,13 @@ import com.brabetix.streaming.fundplus.feature.login.openapi.OpenApiActivity;
 /**
  * Makes the activity show its uri scheme fragment with null data.
  */
-public final class OpenApiActivityAction extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
+public final class OpenApiActivityAction extends m.q.b.h_2 implements m.q.a.a {
     public final OpenApiActivity activity;
 
     @Override
     public Object a() {
         OpenApiActivity activity = this.activity;
-        int companion = OpenApiActivity.COMPANION;
+        int companion = OpenApiActivity.REQUEST_CODE_UNUSED;
         activity.showUriSchemeFragment(null);
         return m.l_2.a;
     }

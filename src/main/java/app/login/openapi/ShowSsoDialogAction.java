@@ -7,13 +7,13 @@ import sso.gateway.model.SsoInPrepare;
 /**
  * When run, hands the prepared SSO data to the dialog this action was built for.
  */
-public final class ShowSsoDialogAction extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
+public final class ShowSsoDialogAction extends m.q.b.h_2 implements m.q.a.a {
     public final SsoInDialogFragment dialog;
     public final SsoInPrepare prepare;
 
     @Override
     public Object a() {
-        this.dialog.applyPrepare(this.prepare);
+        this.dialog.showWebView(this.prepare);
         return m.l_2.a;
     }
 

@@ -1,9 +1,9 @@
 package app.login.twofa;
 
+import androidx.core.os.BundleKt;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.core.os.BundleKt;
 import com.brabetix.module.core.wealth.model.twofa.DeviceItem;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

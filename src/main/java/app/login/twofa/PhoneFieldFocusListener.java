@@ -1,8 +1,8 @@
 package app.login.twofa;
 
+import app.core.util.ViewUtilsKt;
 import android.view.View;
 
-import app.ui.util.ViewUtilsKt;
 import app.ui.binding3.AddMobileNoBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import kotlin.jvm.internal.Intrinsics;

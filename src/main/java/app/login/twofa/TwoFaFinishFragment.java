@@ -1,5 +1,8 @@
 package app.login.twofa;
 
+import androidx.core.os.BundleKt;
+import kotlin.LazyKt;
+import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding3.TwofaFinishBinding;
-import androidx.core.os.BundleKt;
 import app.ui.title.TitleFragment;
 import dagger.android.support.AndroidSupportInjection;
 

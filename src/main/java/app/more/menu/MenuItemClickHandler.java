@@ -1,5 +1,8 @@
 package app.more.menu;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.ViewModelKt;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -30,9 +33,6 @@ import auth.sso.data.CaldaViaData;
 import app.fund.sso.out.presentation.CaldaViaDialogFragment;
 import com.brabetix.module.fund.more.main.presentation.MoreFragment;
 
-import androidx.core.os.BundleKt;
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Objects;
 
@@ -189,8 +189,16 @@ public final class MenuItemClickHandler extends Lambda<Unit> implements Function
                     caldaViaDialogFragment.setArguments(bundle);
                     // The callbacks are set after the arguments, so the dialog has both before
                     // show() attaches it.
-                    caldaViaDialogFragment.setOnModelSelected(new MoreFragmentNavigationHandler(moreFragment));
-                    caldaViaDialogFragment.setOnMessage(new MoreFragmentLinkOpener(moreFragment));
+                    MoreFragmentNavigationHandler onModelSelected = new MoreFragmentNavigationHandler(moreFragment);
+                    caldaViaDialogFragment.setOnModelSelected(result -> {
+                        onModelSelected.invoke(result);
+                        return m.l_2.a;
+                    });
+                    MoreFragmentLinkOpener onMessage = new MoreFragmentLinkOpener(moreFragment);
+                    caldaViaDialogFragment.setOnMessage(message -> {
+                        onMessage.invoke(message);
+                        return m.l_2.a;
+                    });
                     caldaViaDialogFragment.show(moreFragment.Q(), "CaldaViaDialogFragment");
                 }
             } else if (action instanceof NavAction.OpenSubMenu) {

@@ -1,11 +1,11 @@
 package app.more.menu;
 
+import app.core.util.UiExtensionsKt;
 import android.app.Activity;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.util.UiExtensionsKt;
 import app.dialog.AlertDialogHelper;
 import app.fund.biometric.StringIds;
 import app.main.resources.StringResources;

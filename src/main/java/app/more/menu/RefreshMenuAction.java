@@ -1,9 +1,9 @@
 package app.more.menu;
 
+import androidx.lifecycle.ViewModelKt;
 import app.auth.result.ChangePassResult;
 import com.brabetix.module.fund.more.main.presentation.MoreFragment;
 
-import androidx.lifecycle.ViewModelKt;
 
 import java.util.Objects;
 

@@ -1,9 +1,9 @@
 package fund.orderstatus.usecase;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import app.dca.api.order.OrderByTransactionId;
-import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Has the same ordering as GroupDescendingComparator but is a separate class, so changing one

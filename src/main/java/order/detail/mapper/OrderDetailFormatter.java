@@ -1,5 +1,6 @@
 package order.detail.mapper;
 
+import app.core.util.ViewUtilsKt;
 import java.util.Iterator;
 import java.util.List;
 

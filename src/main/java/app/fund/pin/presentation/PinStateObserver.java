@@ -1,5 +1,7 @@
 package app.fund.pin.presentation;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -10,8 +12,6 @@ import fund.dca.order.Subscription;
 import fund.orderconfirm.flow.result.state.ResultState;
 
 import app.core.util.UiExtensionsKt;
-import androidx.core.os.BundleKt;
-import androidx.navigation.fragment.NavHostFragment;
 import app.fund.order.request.OrderRequest;
 import app.fund.order.request.OrderResult;
 import app.fund.orderconfirm.params.MultiCancelModelResult;

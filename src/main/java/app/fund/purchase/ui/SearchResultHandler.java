@@ -1,5 +1,6 @@
 package app.fund.purchase.ui;
 
+import app.core.util.ViewUtilsKt;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -9,7 +10,6 @@ import h.f.b.a.viewmodel.nav.TradeViewModel;
 import app.fund.purchase.ui.model.state.FundCodeSelected;
 import app.search.model.SearchViewResult;
 import app.text.StringUtils;
-import app.util.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class SearchResultHandler extends Lambda<Unit> implements Function1
             }
             if (searchViewResult != null) {
                 PlaceOrderFragment2 placeOrderFragment = this.this$0;
-                ViewUtilsKt.logEvent("pod_purchase_search_fundcode", null, 2);
+                ViewUtilsKt.logEvent("pod_purchase_search_fundcode");
                 // The selection is written to the view model before the buy, sell and switch
                 // events are emitted.
                 placeOrderFragment.getPlaceOrderViewModel().selectedFund.setValue(new FundCodeSelected(searchViewResult.fundCode));

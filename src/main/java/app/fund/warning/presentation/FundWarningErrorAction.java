@@ -1,5 +1,7 @@
 package app.fund.warning.presentation;
 
+import app.fund.factsheet.presentation.FactSheetKt;
+
 import app.payment.warning.FundWarningData;
 import fund.placeorder.result.FundNotice;
 
@@ -33,7 +35,7 @@ public final class FundWarningErrorAction extends Lambda<Unit> implements Functi
         }
         // If the data or its fundCode is null, the click does nothing.
         if (fundCode != null) {
-            g.a0.a.B1(this.fragment, fundCode);
+            FactSheetKt.showFactSheet(this.fragment, fundCode);
         }
         return Unit.INSTANCE;
     }

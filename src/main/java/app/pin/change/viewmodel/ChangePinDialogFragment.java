@@ -1,5 +1,6 @@
 package app.pin.change.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -25,7 +26,6 @@ import app.main.resources.ViewIds;
 import app.pin.change.state.ChangePinState;
 import app.text.StringUtils;
 import app.ui.binding2.MoreFragmentChangePinBinding;
-import app.util.ViewExtensionsKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -83,10 +83,8 @@ public final class ChangePinDialogFragment extends BaseDialogFragment {
                 ChangePinDialogFragment fragment = ChangePinDialogFragment.this;
                 ViewModelProvider.Factory factory = fragment.getViewModelFactory();
                 ViewModel viewModel = new g.s.b0(fragment.getViewModelStore(), factory).a(ChangePinViewModel.class);
-                    Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026PinViewModel::class.java)");
-                    return (ChangePinViewModel) viewModel;
-                }
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026PinViewModel::class.java)");
+                return (ChangePinViewModel) viewModel;
             }
         }
         // viewModel is a Lazy, so the initializer above first runs on getValue(), not at
@@ -245,7 +243,7 @@ public final class ChangePinDialogFragment extends BaseDialogFragment {
                     value.mutableState.l(ChangePinState.Idle.INSTANCE);
                     // The request runs as ChangePinCoroutine with the PINs captured as they were
                     // at submit time. Later edits to the fields do not affect it.
-                    g.a0.a.c1(ViewExtensionsKt.viewModelScope(value), null, null, new ChangePinCoroutine(oldPin, newPin, value, null), 3, null);
+                    g.a0.a.c1(ViewModelKt.getViewModelScope(value), null, null, new ChangePinCoroutine(oldPin, newPin, value, null), 3, null);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

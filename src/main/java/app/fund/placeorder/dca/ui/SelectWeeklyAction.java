@@ -1,7 +1,7 @@
 package app.fund.placeorder.dca.ui;
 
+import app.core.util.ViewUtilsKt;
 import fund.dca.ui2.FrequencyType;
-import app.util.ViewUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class SelectWeeklyAction extends Lambda<Unit> implements Function0<
     }
 
     public final void invoke2() {
-        ViewUtilsKt.trackEvent("pod_dca_select_weekly", null, 2);
+        ViewUtilsKt.logEvent("pod_dca_select_weekly");
         this.fragment.getViewModel().selectFrequency(FrequencyType.WEEKLY);
     }
 }

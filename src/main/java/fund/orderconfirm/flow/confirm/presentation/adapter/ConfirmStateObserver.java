@@ -1,5 +1,6 @@
 package fund.orderconfirm.flow.confirm.presentation.adapter;
 
+import app.core.util.ViewUtilsKt;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;

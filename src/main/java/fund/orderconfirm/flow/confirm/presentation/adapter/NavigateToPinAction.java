@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the place-order PIN page and passes the current order request under the "ORDER_DATA" key.
  */
-public final class NavigateToPinAction extends Lambda implements Function0<Unit> {
+public final class NavigateToPinAction extends Lambda<Unit> implements Function0<Unit> {
     public final ConfirmFragment fragment;
 
     public NavigateToPinAction(ConfirmFragment confirmFragment) {

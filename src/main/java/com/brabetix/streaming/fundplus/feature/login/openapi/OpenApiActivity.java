@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.base.view.LocaleActivity;
+import app.login.openapi.OpenApiActivityAction;
+import app.login.openapi.OpenApiFragment;
 import app.openapi.UriScheme;
 import h.f.b.a.session.LoginCredentials;
 import app.core.util.UiExtensionsKt;
@@ -32,7 +34,7 @@ public final class OpenApiActivity extends LocaleActivity {
         if (isLaunchedFromHistory() && userSession.hasProfile()) {
             OpenApiActivityAction openApiCallback = new OpenApiActivityAction(this);
             LogoutDialogFragment dialog = new LogoutDialogFragment();
-            dialog.setListener(openApiCallback);
+            dialog.setOnDismissCallback(openApiCallback);
 
             dialog.a1(getSupportFragmentManager(), "LogoutDialogFragment");
             return;
