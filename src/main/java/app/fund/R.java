@@ -111,6 +111,7 @@ public final class R {
         public static final int place_order_error = com.brabetix.streaming.fundplus.R.string.place_order_error;
         public static final int place_order_fund_warning_concentration_risk = com.brabetix.streaming.fundplus.R.string.place_order_fund_warning_concentration_risk;
         public static final int place_order_fund_warning_fact_sheet = com.brabetix.streaming.fundplus.R.string.place_order_fund_warning_fact_sheet;
+        public static final int place_order_fund_warning_fact_sheet_highlight = com.brabetix.streaming.fundplus.R.string.place_order_fund_warning_fact_sheet_highlight;
         public static final int place_order_fund_warning_rmf = com.brabetix.streaming.fundplus.R.string.place_order_fund_warning_rmf;
         public static final int place_order_fund_warning_ssf = com.brabetix.streaming.fundplus.R.string.place_order_fund_warning_ssf;
         public static final int place_order_fund_warning_ssfx = com.brabetix.streaming.fundplus.R.string.place_order_fund_warning_ssfx;

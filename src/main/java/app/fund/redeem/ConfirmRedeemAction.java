@@ -82,7 +82,7 @@ public final class ConfirmRedeemAction extends Lambda<Unit> implements Function0
           Intrinsics.checkNotNullExpressionValue(C2, "getString(R.string.place_order_error, hint)");
           fundAccountSearchViewHandler9.addRule(C2, NonEmptyStringCheck.INSTANCE);
           boolean b2 = fundAccountSearchViewHandler9.validate();
-          boolean k = fundAccountSearchViewHandler3.paymentView.isValid();
+          boolean k = fundAccountSearchViewHandler3.paymentView.validate();
           FundProfile2 fundAccountSearchViewHandler10 = fundAccountSearchViewHandler2.getViewModel().getFundProfile();
           // Tax-saving funds also require the tax fund acceptance to be filled in
           if (fundAccountSearchViewHandler10 != null && (fundAccountSearchViewHandler10.isLTF || fundAccountSearchViewHandler10.isRMF || fundAccountSearchViewHandler10.isSSF || fundAccountSearchViewHandler10.isSSFX)) {

@@ -4,8 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.fund.redeem.domain.model.SelectFundParam
-import app.fund.placeorder.redeem.usecase.RedeemPaymentInfoUseCase
+import app.fund.placeorder.redeem.presentation.fetchFundProfile
+import app.fund.placeorder.redeem.presentation.fetchPaymentInfo
+import app.fund.placeorder.redeem.usecase.GetRedeemPaymentInfoUseCase
 import app.fund.placeorder.redeem.usecase.SelectRedeemFundUseCase
 import app.fund.profile.FundProfile2
 import app.fund.redeem.model.AcceptTaxFund
@@ -28,46 +29,46 @@ import kotlinx.coroutines.launch
  * loaded for the chosen fund code and account.
  */
 class RedeemViewModel(
-    private val selectRedeemFundUseCase: SelectRedeemFundUseCase,
+    internal val selectRedeemFundUseCase: SelectRedeemFundUseCase,
     private val getPortfolioBalanceUseCase: GetPortfolioBalanceUseCase,
-    private val getRedeemPaymentInfoUseCase: RedeemPaymentInfoUseCase
+    internal val getRedeemPaymentInfoUseCase: GetRedeemPaymentInfoUseCase
 ) : ViewModel() {
-    private val _redeemEvent = SingleLiveEvent<RedeemAction>()
-    val redeemEvents: LiveData<RedeemAction> = _redeemEvent
+    @JvmField val redeemEvent = SingleLiveEvent<RedeemAction>()
+    val redeemEvents: LiveData<RedeemAction> = redeemEvent
 
-    private val _fundCode = MutableLiveData<String>()
-    private val _redeemValue = MutableLiveData<String>()
-    private val _redeemType = MutableLiveData<RedeemType>()
-    private val _redeemState = MutableLiveData<AcceptTaxFund>()
-    private val _accountNumber = MutableLiveData<String>()
-    private val _fundProfile = MutableLiveData<FundProfile2>()
-    private val _portfolioBalance = MutableLiveData<PortfolioBalance>()
+    @JvmField val fundCode = MutableLiveData<String>()
+    @JvmField val redeemValue = MutableLiveData<String>()
+    @JvmField val redeemType = MutableLiveData<RedeemType>()
+    @JvmField val redeemState = MutableLiveData<AcceptTaxFund>()
+    @JvmField val accountNumber = MutableLiveData<String>()
+    @JvmField val fundProfile = MutableLiveData<FundProfile2>()
+    @JvmField val portfolioBalance = MutableLiveData<PortfolioBalance>()
 
     fun getAccountNumber(): String? {
-        return _accountNumber.value
+        return accountNumber.value
     }
 
     fun getFundCode(): String? {
-        return _fundCode.value
+        return fundCode.value
     }
 
     fun getFundProfile(): FundProfile2? {
-        return _fundProfile.value
+        return fundProfile.value
     }
 
     fun getPortfolioBalance(): PortfolioBalance? {
-        return _portfolioBalance.value
+        return portfolioBalance.value
     }
 
     /**
      * Falls back to UNIT until a loaded fund profile sets the type.
      */
     fun getRedeemType(): RedeemType {
-        return _redeemType.value ?: RedeemType.UNIT
+        return redeemType.value ?: RedeemType.UNIT
     }
 
     fun getRedeemValue(): String? {
-        return _redeemValue.value
+        return redeemValue.value
     }
 
     /**
@@ -76,10 +77,10 @@ class RedeemViewModel(
      * they also drop the fund code.
      */
     fun postError(msg: String) {
-        if (msg.isEmpty()) _fundCode.value = null
-        _fundProfile.value = null
-        _portfolioBalance.value = null
-        _redeemEvent.value = RedeemAction.ClearAfterSelectFund(msg)
+        if (msg.isEmpty()) fundCode.value = null
+        fundProfile.value = null
+        portfolioBalance.value = null
+        redeemEvent.value = RedeemAction.ClearAfterSelectFund(msg)
     }
 
     /**
@@ -89,10 +90,10 @@ class RedeemViewModel(
         if (accountNumber == getAccountNumber()) {
             return
         }
-        _accountNumber.value = accountNumber
+        this.accountNumber.value = accountNumber
         // Cleared before the reload, so the balance lookup below always runs with a null unit
         // holder for the new account.
-        _redeemValue.value = null
+        redeemValue.value = null
         getFundCode()?.let {
             loadPortfolioBalance(
                 fundCode = it,
@@ -107,8 +108,8 @@ class RedeemViewModel(
      * stored for selectAccount to use.
      */
     fun selectFund(fundCode: String, redeemValue: String?) {
-        _fundCode.value = fundCode
-        _redeemValue.value = redeemValue
+        this.fundCode.value = fundCode
+        this.redeemValue.value = redeemValue
         getAccountNumber()?.let {
             loadPortfolioBalance(
                 fundCode = fundCode,
@@ -119,12 +120,17 @@ class RedeemViewModel(
     }
 
 
-    private fun handleError(throwable: Throwable) {
+    internal fun handleError(throwable: Throwable) {
         val error = ErrorMapper.toAppError(throwable)
-        _redeemEvent.value = RedeemAction.Fail(
-            msg = error.formatMessage(),
-            errorCode = error.errorCode
+        redeemEvent.value = RedeemAction.Fail(
+            error.formatMessage(),
+            error.errorCode
         )
+    }
+
+    /** Asks for the payment methods of the selected fund; see fetchPaymentInfo. */
+    fun getPaymentInfo(fundCode: String, unitHolderId: String?, amcCode: String) {
+        viewModelScope.launch { fetchPaymentInfo(fundCode, unitHolderId, amcCode) }
     }
 
     fun loadPortfolioBalance(
@@ -134,47 +140,23 @@ class RedeemViewModel(
     ) {
         viewModelScope.launch {
             val param = PortfolioBalanceParam(
-                fundCode = fundCode,
-                unitHolderId = unitHolder,
-                accountNumber = accountNumber
+                fundCode,
+                unitHolder,
+                accountNumber
             )
-            when (val resp = getPortfolioBalanceUseCase.session(param)) {
+            when (val resp = getPortfolioBalanceUseCase(param)) {
                 is Result.Success -> {
                     val result = resp.data
                     // Replaces the caller's value with the unit holder returned in the balance.
                     // The fund profile request below reads this stored value, not the original
                     // argument.
-                    _redeemValue.value = result?.unitHolderId
-                    _portfolioBalance.value = result
+                    redeemValue.value = result?.unitHolderId
+                    portfolioBalance.value = result
                     // A success carrying null data is handled like a failure and clears the
                     // selection.
                     if (getPortfolioBalance() != null) {
                         // Fund profile is loaded only once a portfolio balance exists
-                        viewModelScope.launch {
-                            when (val fundResp = selectRedeemFundUseCase.session(
-                                SelectFundParam(
-                                    unitHolderId = getRedeemValue(),
-                                    fundCode = fundCode,
-                                    accountNumber = accountNumber
-                                )
-                            )) {
-                                is Result.Success -> {
-                                    _fundProfile.value = fundResp.data?.fundProfile
-                                    // A profile with either flag set is limited to UNIT. A null
-                                    // profile makes both checks false and gives BAHT. Example:
-                                    // nominalPriceFlag false and saleOutOfFundFlag true gives
-                                    // UNIT.
-                                    _redeemType.value = if (getFundProfile()?.nominalPriceFlag == true || getFundProfile()?.saleOutOfFundFlag == true) {
-                                        RedeemType.UNIT
-                                    } else {
-                                        RedeemType.BAHT
-                                    }
-                                }
-                                is Result.Failure -> {
-                                    handleError(fundResp.exception)
-                                }
-                            }
-                        }
+                        fetchFundProfile(fundCode, accountNumber)
                     } else {
                         postError("")
                     }
@@ -183,7 +165,7 @@ class RedeemViewModel(
                     // The clear event is set before Fail, so Fail is the last value placed on the
                     // event.
                     postError("")
-                    handleError(resp.exception)
+                    handleError(resp.throwable)
 
                 }
             }
@@ -192,60 +174,54 @@ class RedeemViewModel(
 
 
     /**
-     * BAHT allows 2 fraction digits; UNIT and ALL allow 4. Any minimum that the profile does not
+     * AMOUNT allows 2 fraction digits; UNIT and ALL allow 4. Any minimum that the profile does not
      * provide is shown as "-".
      */
     fun prepareRedeemInfo(redeemType: RedeemType) {
-        _redeemEvent.value = RedeemAction.SelectRedeemType(
+        redeemEvent.value = RedeemAction.SelectRedeemType(
             when (redeemType) {
-                RedeemType.BAHT -> RedeemAmountUiModel(
-                    redeemType = redeemType,
-                    maximumFractionDigits = 2,
-                    amountFlag = true,
-                    amountStr = "",
-                    title = PlaceOrderIds.place_order_amount_baht_hint,
-                    inputHint = PlaceOrderIds.place_order_amount_baht,
-                    minimumRedemptionLabel = PlaceOrderIds.place_order_redeem_minimum_redemption_amount,
-                    minimumRedemptionStr = getFundProfile()?.redemptionInfo?.minimumRedemptionAmount?.formatBaht()
-                        ?: "-",
-                    minimumBalanceLabel = PlaceOrderIds.place_order_redeem_minimum_balance_amount,
-                    minimumBalanceStr = getFundProfile()?.redemptionInfo?.minimumBalanceAmount?.formatBaht()
-                        ?: "-",
-                    isSell = false
+                RedeemType.AMOUNT -> RedeemAmountUiModel(
+                    redeemType,
+                    2,
+                    true,
+                    "",
+                    PlaceOrderIds.place_order_amount_baht_hint,
+                    PlaceOrderIds.place_order_amount_baht,
+                    PlaceOrderIds.place_order_redeem_minimum_redemption_amount,
+                    getFundProfile()?.redemptionInfo?.minimumRedemptionAmount?.formatBaht() ?: "-",
+                    PlaceOrderIds.place_order_redeem_minimum_balance_amount,
+                    getFundProfile()?.redemptionInfo?.minimumBalanceAmount?.formatBaht() ?: "-",
+                    false
                 )
 
                 RedeemType.UNIT -> RedeemAmountUiModel(
-                    redeemType = redeemType,
-                    maximumFractionDigits = 4,
-                    amountFlag = true,
-                    amountStr = "",
-                    title = PlaceOrderIds.place_order_amount_unit_hint,
-                    inputHint = PlaceOrderIds.place_order_amount_unit,
-                    minimumRedemptionLabel = PlaceOrderIds.place_order_redeem_minimum_redemption_unit,
-                    minimumRedemptionStr = getFundProfile()?.redemptionInfo?.minimumRedemptionUnit?.formatUnit()
-                        ?: "-",
-                    minimumBalanceLabel = PlaceOrderIds.place_order_redeem_minimum_balance_unit,
-                    minimumBalanceStr = getFundProfile()?.redemptionInfo?.minimumBalanceUnit?.formatUnit()
-                        ?: "-",
-                    isSell = false
+                    redeemType,
+                    4,
+                    true,
+                    "",
+                    PlaceOrderIds.place_order_amount_unit_hint,
+                    PlaceOrderIds.place_order_amount_unit,
+                    PlaceOrderIds.place_order_redeem_minimum_redemption_unit,
+                    getFundProfile()?.redemptionInfo?.minimumRedemptionUnit?.formatUnit() ?: "-",
+                    PlaceOrderIds.place_order_redeem_minimum_balance_unit,
+                    getFundProfile()?.redemptionInfo?.minimumBalanceUnit?.formatUnit() ?: "-",
+                    false
                 )
 
                 // ALL prefills the whole balance and sets amountFlag false. With no balance the
                 // amount reads "0.0000", matching the 4-digit unit format.
                 RedeemType.ALL -> RedeemAmountUiModel(
-                    redeemType = redeemType,
-                    maximumFractionDigits = 4,
-                    amountFlag = false,
-                    amountStr = getPortfolioBalance()?.balance?.formatUnit() ?: "0.0000",
-                    title = PlaceOrderIds.place_order_amount_unit_hint,
-                    inputHint = PlaceOrderIds.place_order_amount_unit,
-                    minimumRedemptionLabel = PlaceOrderIds.place_order_redeem_minimum_redemption_unit,
-                    minimumRedemptionStr = getFundProfile()?.redemptionInfo?.minimumRedemptionUnit?.formatUnit()
-                        ?: "-",
-                    minimumBalanceLabel = PlaceOrderIds.place_order_redeem_minimum_balance_unit,
-                    minimumBalanceStr = getFundProfile()?.redemptionInfo?.minimumBalanceUnit?.formatUnit()
-                        ?: "-",
-                    isSell = true
+                    redeemType,
+                    4,
+                    false,
+                    getPortfolioBalance()?.balance?.formatUnit() ?: "0.0000",
+                    PlaceOrderIds.place_order_amount_unit_hint,
+                    PlaceOrderIds.place_order_amount_unit,
+                    PlaceOrderIds.place_order_redeem_minimum_redemption_unit,
+                    getFundProfile()?.redemptionInfo?.minimumRedemptionUnit?.formatUnit() ?: "-",
+                    PlaceOrderIds.place_order_redeem_minimum_balance_unit,
+                    getFundProfile()?.redemptionInfo?.minimumBalanceUnit?.formatUnit() ?: "-",
+                    true
                 )
             }
         )

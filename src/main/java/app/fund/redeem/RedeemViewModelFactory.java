@@ -1,6 +1,6 @@
 package app.fund.redeem;
 
-import app.fund.placeorder.redeem.usecase.RedeemPaymentInfoUseCase;
+import app.fund.placeorder.redeem.usecase.GetRedeemPaymentInfoUseCase;
 import app.fund.placeorder.redeem.usecase.SelectRedeemFundUseCase;
 import app.payment.di.GetPortfolioBalanceUseCase;
 
@@ -9,14 +9,14 @@ import javax.inject.Provider;
 /**
  * Creates a new RedeemViewModel on every get(), taking one instance from each provider.
  * bookingRepositoryProvider supplies SelectRedeemFundUseCase, configProvider supplies
- * GetPortfolioBalanceUseCase and mapperProvider supplies RedeemPaymentInfoUseCase.
+ * GetPortfolioBalanceUseCase and mapperProvider supplies GetRedeemPaymentInfoUseCase.
  */
 public final class RedeemViewModelFactory implements Provider {
     public final Provider<SelectRedeemFundUseCase> bookingRepositoryProvider;
     public final Provider<GetPortfolioBalanceUseCase> configProvider;
-    public final Provider<RedeemPaymentInfoUseCase> mapperProvider;
+    public final Provider<GetRedeemPaymentInfoUseCase> mapperProvider;
 
-    public RedeemViewModelFactory(Provider<SelectRedeemFundUseCase> bookingRepositoryProvider, Provider<GetPortfolioBalanceUseCase> configProvider, Provider<RedeemPaymentInfoUseCase> mapperProvider) {
+    public RedeemViewModelFactory(Provider<SelectRedeemFundUseCase> bookingRepositoryProvider, Provider<GetPortfolioBalanceUseCase> configProvider, Provider<GetRedeemPaymentInfoUseCase> mapperProvider) {
         this.bookingRepositoryProvider = bookingRepositoryProvider;
         this.configProvider = configProvider;
         this.mapperProvider = mapperProvider;
@@ -26,7 +26,7 @@ public final class RedeemViewModelFactory implements Provider {
     public Object get() {
         SelectRedeemFundUseCase selectRedeemFundUseCase = bookingRepositoryProvider.get();
         GetPortfolioBalanceUseCase getPortfolioBalanceUseCase = configProvider.get();
-        RedeemPaymentInfoUseCase redeemPaymentInfoUseCase = mapperProvider.get();
+        GetRedeemPaymentInfoUseCase redeemPaymentInfoUseCase = mapperProvider.get();
         // The argument order must match the RedeemViewModel constructor: select-fund, then
         // portfolio-balance, then payment-info.
         return new RedeemViewModel(selectRedeemFundUseCase, getPortfolioBalanceUseCase, redeemPaymentInfoUseCase);

@@ -1,6 +1,6 @@
 package fund.dca.select;
 
-import app.module.core.data.fund.profile.model.FundProfile;
+import app.fund.profile.FundProfile2;
 
 import m.q.b.g_2;
 
@@ -8,10 +8,10 @@ import m.q.b.g_2;
  * Pairs a fund profile, which may be null, with the isFundIA flag; equality needs both to match.
  */
 public final class SelectDcaFundResult {
-    public final FundProfile fundProfile;
+    public final FundProfile2 fundProfile;
     public final boolean isFundIA;
 
-    public SelectDcaFundResult(FundProfile fundProfile, boolean isFundIA) {
+    public SelectDcaFundResult(FundProfile2 fundProfile, boolean isFundIA) {
         this.fundProfile = fundProfile;
         this.isFundIA = isFundIA;
     }
@@ -36,7 +36,7 @@ public final class SelectDcaFundResult {
 
     @Override // java.lang.Object
     public int hashCode() {
-        FundProfile fundProfile = this.fundProfile;
+        FundProfile2 fundProfile = this.fundProfile;
         // A null profile hashes as 0; the flag adds 1 for true and 0 for false. Profile hash 4
         // with false gives 4*31+0 = 124.
         int hashCode = (fundProfile == null ? 0 : fundProfile.hashCode()) * 31;

@@ -15,7 +15,7 @@ public final class FindAccountPositionUseCase extends UseCase {
     public FindAccountPositionUseCase(DispatcherProvider dispatcher, TextHolder selectAccount) {
         // The dispatcher is used before its null check, so a null dispatcher fails inside io() and
         // not at the parameter check.
-        super(dispatcher.io());
+        super(dispatcher.getIo());
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(selectAccount, "selectAccount");
         this.selectAccount = selectAccount;

@@ -20,7 +20,7 @@ class GetAccountUseCase(
     private val selectAccount: TextHolder,
     private val userInfoWorker: AccountService,
     private val userControlWorker: BrokerService,
-) : UseCase<GetAccountParam, GetAccountResult>(dispatcher.io()) {
+) : UseCase<GetAccountParam, GetAccountResult>(dispatcher.io) {
 
     /**
      * Both fetches run concurrently inside coroutineScope, so a failure in either cancels the
@@ -59,10 +59,10 @@ class GetAccountUseCase(
         selectAccount.text = currentSelectAccount
 
         return@coroutineScope GetAccountResult(
-            accountInfo = accountInfo,
-            selectAccountNo = currentSelectAccount,
-            selectAccountPosition = selectedAccountPosition,
-            isHideDcaFund = isHideDca
+            accountInfo,
+            currentSelectAccount,
+            selectedAccountPosition,
+            isHideDca
         )
     }
 
@@ -70,10 +70,10 @@ class GetAccountUseCase(
         val role = mutableListOf<AttributeGetInfo>().apply {
             add(
                 element = AttributeGetInfo(
-                    brokerId = userSession.brokerId,
-                    attributeName = "HIDE_DCA",
-                    role = Role.ADMIN,
-                    module = SystemType.FUND
+                    userSession.brokerId,
+                    "HIDE_DCA",
+                    Role.ADMIN,
+                    SystemType.FUND
                 )
             )
         }

@@ -19,8 +19,9 @@ import app.payment.model2.PaymentParam
 import app.payment.model2.PortfolioBalanceParam
 import app.payment.types2.OrderType
 import app.portfolio.model.PortfolioBalance
-import app.resources.ids.Ids
+import app.fund.PlaceOrderIds as Ids
 import kotlinx.coroutines.launch
+import app.core.util.formatAmount
 import wallet.fund.search.SearchFundCardMapper
 import bravarel.model.SelectBravaRelParam
 import wallet.payment.view.PaymentViewMapper
@@ -48,9 +49,9 @@ class PurchaseViewModel(
 
     fun getSelectedPortfolio(): String? = selectedPortfolio.value
 
-    private fun getFundCode(): String? = fundCode.value
+    fun getFundCode(): String? = fundCode.value
 
-    private fun getSelectedFund(): FundProfile2? = selectedFund.value
+    fun getSelectedFund(): FundProfile2? = selectedFund.value
 
     fun selectAccount(accountNumber: String) {
         // Re-selecting the current account does nothing, so no balance request and no event
@@ -74,7 +75,7 @@ class PurchaseViewModel(
             // previous account's holdings.
             when (result) {
                 is Result.Success -> {
-                    applyPortfolioBalance(result.value)
+                    applyPortfolioBalance(result.data)
                     postPurchaseState(fundCode)
                 }
                 is Result.Failure -> {
@@ -105,27 +106,27 @@ class PurchaseViewModel(
      */
     fun getPaymentInfo(
         fundCode: String,
-        paymentClass: String,
-        feeAmount: String?,
+        unitHolderId: String?,
         accountNumber: String,
+        amcCode: String,
     ) {
         viewModelScope.launch {
             val result = getPurchasePaymentInfoUseCase.invoke(
                 PaymentParam(
-                    fundCode = fundCode,
-                    paymentClass = paymentClass,
-                    feeAmount = feeAmount,
-                    accountNumber = accountNumber,
-                    orderType = OrderType.SUBSCRIPTION
+                    fundCode,
+                    unitHolderId,
+                    accountNumber,
+                    amcCode,
+                    OrderType.SUBSCRIPTION
                 )
             )
             when (result) {
                 is Result.Success -> {
-                    val paymentResult = result.value
+                    val paymentResult = result.data
                     val view = PaymentViewMapper().toViewModel(
-                        paymentTypes = paymentResult.paymentTypes,
-                        banks = paymentResult.banks,
-                        paymentInfo = paymentResult.paymentInfo,
+                        paymentResult.paymentTypes,
+                        paymentResult.banks,
+                        paymentResult.paymentInfo,
                     )
                     _uiEvent.value = FundAction.PaymentInfo(view)
                 }
@@ -140,7 +141,7 @@ class PurchaseViewModel(
                 SelectBravaRelParam(fundCodeValue, accountNumberValue)
             )) {
                 is Result.Success -> {
-                    val appResult = result.value
+                    val appResult = result.data
                     selectedFund.value = appResult.fundProfile
                     // A purchase restriction is reported, then the fund is still shown
                     val restriction = getSelectedFund()?.restrictionFlag
@@ -158,19 +159,19 @@ class PurchaseViewModel(
 
                     // A missing purchase info or amount is shown as "-".
                     val amountInfo = AmountUiModel(
-                        initialAmountLabel = Ids.place_order_purchase_initial_amount,
-                        initialAmountValue = purchaseInfo?.initialAmount?.formatAmount() ?: "-",
-                        additionalAmountLabel = Ids.place_order_purchase_additional_amount,
-                        additionalAmountValue = purchaseInfo?.additionalAmount?.formatAmount() ?: "-"
+                        Ids.place_order_purchase_initial_amount,
+                        purchaseInfo?.initialAmount?.formatAmount() ?: "-",
+                        Ids.place_order_purchase_additional_amount,
+                        purchaseInfo?.additionalAmount?.formatAmount() ?: "-"
                     )
 
                     val cutoffTimeValue = appResult.saCutOffTime
                     val effectiveDateValue = appResult.effectiveDate
                     val effectiveDateInfo = EffectiveDateUiModel(
-                        date = effectiveDateValue,
-                        labelId = Ids.place_order_purchase_sa_cutoff_time,
-                        cutoffTime = cutoffTimeValue ?: "-",
-                        cutoffLabelId = if (cutoffTimeValue == null) null
+                        effectiveDateValue,
+                        Ids.place_order_purchase_sa_cutoff_time,
+                        cutoffTimeValue ?: "-",
+                        if (cutoffTimeValue == null) null
                         else Ids.place_order_purchase_cutoff_time_unit
                     )
                     _uiEvent.value = FundAction.SelectFund(fundCard, amountInfo, effectiveDateInfo)
@@ -201,7 +202,7 @@ class PurchaseViewModel(
                 PortfolioBalanceParam(fundCode, unitHolderId, accountNumber)
             )) {
                 is Result.Success -> {
-                    applyPortfolioBalance(result.value)
+                    applyPortfolioBalance(result.data)
                     fetchBravaRel(fundCode, accountNumber)
                 }
                 is Result.Failure -> {

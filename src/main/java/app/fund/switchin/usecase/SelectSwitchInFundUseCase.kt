@@ -5,8 +5,8 @@ import account.service.AccountService
 import fund.api3.FundApi
 import app.fund.profile.FundProfile2
 import h.f.b.a.dispatchers.DispatcherProvider
-import app.fund.switching.domain.model.SwitchInFundParam
-import switching.domain.model.SwitchInFundProfile
+import switching.domain.model.SelectSwitchInFundParam
+import switching.domain.model.SelectSwitchInFundResult
 import java.util.Calendar
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -21,7 +21,7 @@ class SelectSwitchInFundUseCase(
     private val fundInfoWorker: FundApi,
     private val fundInfoIAWorker: FundApi
 
-) : UseCase<SwitchInFundParam, SwitchInFundProfile>(dispatcher.io()) {
+) : UseCase<SelectSwitchInFundParam, SelectSwitchInFundResult>(dispatcher.io) {
     /**
      * Registered accounts use fundInfoIAWorker; all other accounts use fundInfoWorker.
      */
@@ -51,7 +51,7 @@ class SelectSwitchInFundUseCase(
         }
 
 
-    override suspend fun execute(param: SwitchInFundParam): SwitchInFundProfile = coroutineScope {
+    override suspend fun execute(param: SelectSwitchInFundParam): SelectSwitchInFundResult = coroutineScope {
         val fundInfoWorker = selectFundInfoWorker(param.accountNumber)
 
         val fundProfileDeferred = async {
@@ -76,10 +76,10 @@ class SelectSwitchInFundUseCase(
 
 
         // Falls back to the fund's own purchase cut-off time when no switching cut-off time is available
-        return@coroutineScope SwitchInFundProfile(
-            fundProfile = fundProfile,
-            cutOffTime = scCutOffTime ?: fundProfile?.purchaseInfo?.cutOffTime,
-            scCutOffTime = Calendar.getInstance().setCutOffTime(
+        return@coroutineScope SelectSwitchInFundResult(
+            fundProfile,
+            scCutOffTime ?: fundProfile?.purchaseInfo?.cutOffTime,
+            Calendar.getInstance().setCutOffTime(
                 scCutOffTime ?: fundProfile?.purchaseInfo?.cutOffTime
             ),
 

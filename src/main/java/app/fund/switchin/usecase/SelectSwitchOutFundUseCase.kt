@@ -16,7 +16,7 @@ class SelectSwitchOutFundUseCase(
     private val userInfoWorker: AccountService,
     private val fundInfoWorker: FundApi,
     private val fundInfoIAWorker: FundApi,
-) : UseCase<SelectSwitchOutFundParam, FundProfile2>(dispatcher.io()) {
+) : UseCase<SelectSwitchOutFundParam, FundProfile2>(dispatcher.io) {
 
     override suspend fun execute(param: SelectSwitchOutFundParam): FundProfile2 {
         return getFundInfoWorker(param.accountNumber).getFundProfile(param.switchOutFundCode)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class SelectSwitchInFundCoroutine(
     private val viewModel: SwitchingViewModel,
     private val fundCode: String,
-    private val accountNumber: String,
+    private val accountNumber: String?,
     private val fundProfileCode: String,
     private val fundProfileValue: String,
 ) {
@@ -23,7 +23,7 @@ class SelectSwitchInFundCoroutine(
             )
         ) {
             is Result.Success -> {
-                viewModel.switchOutFundProfile.value = switchInFundProfile.value
+                viewModel.switchOutFundProfile.value = switchInFundProfile.data
                 // This runs as a separate coroutine in viewModelScope, so invoke() returns without
                 // waiting for it. That step reports its own failures through emitError.
                 viewModel.viewModelScope.launch {
@@ -34,7 +34,7 @@ class SelectSwitchInFundCoroutine(
             }
             is Result.Failure -> {
                 // On failure the profile step is never started.
-                viewModel.emitError(switchInFundProfile.error)
+                viewModel.emitError(switchInFundProfile.throwable)
             }
         }
     }

@@ -6,7 +6,7 @@ import wallet.fund.search.SearchFundCardMapper
 import app.fund.switching.model.AmountUiModel
 import app.fund.switching.model.EffectiveDateUiModel
 import app.fund.switching.model.SwitchEvent
-import app.resources.ids.Ids
+import app.fund.PlaceOrderIds as Ids
 import switching.domain.model.SelectSwitchInFundParam
 
 /**
@@ -17,7 +17,7 @@ class SelectSwitchInFundProfileCoroutine(
     private val viewModel: SwitchingViewModel,
     private val fundCode: String,
     private val accountNumber: String,
-    private val fundProfileCode: String,
+    private val fundProfileCode: String?,
     private val fundProfileValue: String,
 ) {
     suspend operator fun invoke() {
@@ -27,7 +27,9 @@ class SelectSwitchInFundProfileCoroutine(
             )
         ) {
             is Result.Success -> {
-                val (switchInFund, saCutOffTime, effectiveDate) = result.value
+                val switchInFund = result.data.fundProfile
+                val saCutOffTime = result.data.saCutOffTime
+                val effectiveDate = result.data.effectiveDate
 
                 // This must be stored first, because every getSwitchInFundInfo read below goes
                 // through this LiveData value.
@@ -37,7 +39,7 @@ class SelectSwitchInFundProfileCoroutine(
 
                 // The restriction event is set before SelectSwitchIn. It is skipped when there is
                 // no fund info or the switchIn flag is false.
-                viewModel.getSwitchInFundInfo?.let { fundInfo ->
+                viewModel.getSwitchInFundInfo()?.let { fundInfo ->
                     if (fundInfo.restrictionFlag.switchIn) {
                         viewModel.switchEvents.value = SwitchEvent.Restriction(
                             accountNumber,
@@ -46,7 +48,7 @@ class SelectSwitchInFundProfileCoroutine(
                     }
                 }
                 val searchFundCard = searchFundCardMapper.toUiModel(
-                    accountNumber, viewModel.getSwitchInFundInfo, viewModel.switchOutFundProfile.value
+                    accountNumber, viewModel.getSwitchInFundInfo(), viewModel.switchOutFundProfile.value
                 )
 
                 // With no cut-off time the text is "-" and the unit id is null, so no unit is
@@ -61,9 +63,9 @@ class SelectSwitchInFundProfileCoroutine(
                 // If the fund info, its purchase info or the amount is missing, the text falls
                 // back to "-".
                 val initialAmount =
-                    viewModel.getSwitchInFundInfo?.purchaseInfo?.initialAmount?.formatAmount() ?: "-"
+                    viewModel.getSwitchInFundInfo()?.purchaseInfo?.initialAmount?.formatAmount() ?: "-"
                 val additionalAmount =
-                    viewModel.getSwitchInFundInfo?.purchaseInfo?.additionalAmount?.formatAmount() ?: "-"
+                    viewModel.getSwitchInFundInfo()?.purchaseInfo?.additionalAmount?.formatAmount() ?: "-"
 
 
 
@@ -79,7 +81,7 @@ class SelectSwitchInFundProfileCoroutine(
                 )
             }
             is Result.Failure -> {
-                viewModel.emitError(result.error)
+                viewModel.emitError(result.throwable)
             }
         }
     }

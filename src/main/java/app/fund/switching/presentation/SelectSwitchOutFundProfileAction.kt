@@ -17,11 +17,11 @@ suspend fun SwitchingViewModel.selectSwitchOutFundProfileAction(fundCode: String
             val mapper = SearchFundCardMapper()
             getSwitchOutFundInfo()?.let {
                 if (it.restrictionFlag.switchOut) {
-                    switchEvents.l(SwitchEvent.Restriction(fundCode, it.restrictionFlag))
+                    switchEvents.setValue(SwitchEvent.Restriction(fundCode, it.restrictionFlag))
                 }
             }
 
-            switchEvents.l(
+            switchEvents.setValue(
                 SwitchEvent.SelectSwitchOut(
                     mapper.toUiModel(fundCode, getSwitchOutFundInfo(), getSwitchInFundProfile())
                 )

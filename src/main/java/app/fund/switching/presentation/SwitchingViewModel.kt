@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.Result
-import app.base.error.toAppError
+import api.error.ErrorMapper
 import app.core.util.formatAmount
 import app.core.util.formatUnit
 import h.f.b.a.viewmodel.SingleLiveEvent
@@ -18,7 +18,7 @@ import app.fund.switchin.usecase.SelectSwitchOutFundUseCase
 import app.payment.di.GetPortfolioBalanceUseCase
 import app.payment.model2.PortfolioBalanceParam
 import app.portfolio.model.PortfolioBalance
-import app.resources.ids.Ids
+import app.fund.PlaceOrderIds as Ids
 import kotlinx.coroutines.launch
 
 /**
@@ -30,42 +30,38 @@ class SwitchingViewModel(
     val selectSwitchOutFundUseCase: SelectSwitchOutFundUseCase,
     val selectSwitchInFundUseCase: SelectSwitchInFundUseCase,
 ) : ViewModel() {
-    val switchEvents = SingleLiveEvent<SwitchEvent>()
+    @JvmField val switchEvents = SingleLiveEvent<SwitchEvent>()
     val events: LiveData<SwitchEvent> = switchEvents
 
-    val switchType = MutableLiveData<SwitchType?>()
-    val switchOutFundCode = MutableLiveData<String?>()
-    val switchInFundCode = MutableLiveData<String?>()
-    val switchOutFundName = MutableLiveData<String?>()
-    val switchInFundName = MutableLiveData<String?>()
+    @JvmField val switchType = MutableLiveData<SwitchType?>()
+    @JvmField val switchOutFundCode = MutableLiveData<String?>()
+    @JvmField val switchInFundCode = MutableLiveData<String?>()
+    /** Unit holder of the switch-out holding. */
+    @JvmField val unitHolderId = MutableLiveData<String?>()
+    @JvmField val switchOutFundName = MutableLiveData<String?>()
+    @JvmField val switchInFundName = MutableLiveData<String?>()
 
-    val accountNumber = MutableLiveData<String?>()
-    val switchOutFundInfo = MutableLiveData<FundProfile2?>()
-    val switchInFundProfile = MutableLiveData<PortfolioBalance?>()
-    val switchInFundInfo = MutableLiveData<FundProfile2?>()
-    val switchOutFundProfile = MutableLiveData<PortfolioBalance?>()
+    @JvmField val accountNumber = MutableLiveData<String?>()
+    @JvmField val switchOutFundInfo = MutableLiveData<FundProfile2?>()
+    @JvmField val switchInFundProfile = MutableLiveData<PortfolioBalance?>()
+    @JvmField val switchInFundInfo = MutableLiveData<FundProfile2?>()
+    @JvmField val switchOutFundProfile = MutableLiveData<PortfolioBalance?>()
 
 
-    val getAccountNumber
-        get() = accountNumber.value
+    fun getAccountNumber() = accountNumber.value
 
-    val getSwitchOutFundInfo
-        get() = switchOutFundInfo.value
+    fun getSwitchOutFundInfo() = switchOutFundInfo.value
 
-    val getSwitchInFundProfile
-        get() = switchInFundProfile.value
+    fun getSwitchInFundProfile() = switchInFundProfile.value
 
-    val getSwitchInFundInfo
-        get() = switchInFundInfo.value
+    fun getSwitchInFundInfo() = switchInFundInfo.value
 
-    val getSwitchOutFundCode
-        get() = switchOutFundCode.value
+    fun getSwitchOutFundCode() = switchOutFundCode.value
 
     /**
      * Defaults to UNIT while no type has been chosen.
      */
-    val getSwitchType: SwitchType
-        get() = switchType.value ?: SwitchType.UNIT
+    fun getSwitchType(): SwitchType = switchType.value ?: SwitchType.UNIT
 
     /**
      * An empty reason also clears the switch-out fund code. A non-empty reason keeps that code and
@@ -87,18 +83,18 @@ class SwitchingViewModel(
 
     /**
      * Acts only when the account actually changes, so choosing the same account again reloads
-     * nothing. The switch-in code is cleared first, which means the reload always passes null for
+     * nothing. The unit holder is cleared first, which means the reload always passes null for
      * it.
      */
     fun selectSwitchInFund(accountNumber: String) {
-        if (accountNumber != getAccountNumber) {
+        if (accountNumber != getAccountNumber()) {
             this.accountNumber.value = accountNumber
-            this.switchInFundCode.value = null
+            this.unitHolderId.value = null
 
-            getSwitchOutFundCode?.let {
+            getSwitchOutFundCode()?.let {
                 loadSwitchOutFund(
                     it,
-                    switchInFundCode.value,
+                    unitHolderId.value,
                     accountNumber,
                 )
             }
@@ -114,14 +110,14 @@ class SwitchingViewModel(
         switchInFundCode: String? = null
     ) {
         this.switchOutFundCode.value = fundCode
-        this.switchInFundCode.value = switchInFundCode
+        this.unitHolderId.value = switchInFundCode
 
-        getAccountNumber?.let { loadSwitchOutFund(fundCode, switchInFundCode, it) }
+        getAccountNumber()?.let { loadSwitchOutFund(fundCode, switchInFundCode, it) }
     }
 
 
     /**
-     * On success the switch-in code is replaced by the result's unitHolderId. A null balance is
+     * On success the stored unit holder is replaced by the result's unitHolderId. A null balance is
      * handled like a failure: the state is reset with an empty reason, which also clears the
      * switch-out code.
      */
@@ -136,17 +132,13 @@ class SwitchingViewModel(
             )
             when (result) {
                 is Result.Success -> {
-                    this@SwitchingViewModel.switchInFundCode.value = result.value?.unitHolderId
-                    switchInFundProfile.value = result.value
+                    this@SwitchingViewModel.unitHolderId.value = result.data?.unitHolderId
+                    switchInFundProfile.value = result.data
                     // This runs as a separate coroutine, so the current one ends without waiting
                     // for the follow-up action.
-                    if (getSwitchInFundProfile != null) {
+                    if (getSwitchInFundProfile() != null) {
                         viewModelScope.launch {
-                            SelectSwitchOutFundProfileAction(
-                                viewModel = this@SwitchingViewModel,
-                                fundCode = fundCode,
-                                accountNumber = accountNumber
-                            ).invoke()
+                            selectSwitchOutFundProfileAction(fundCode, accountNumber)
                         }
                     } else {
                         resetSwitch("")
@@ -158,7 +150,7 @@ class SwitchingViewModel(
                     // ClearAfterSwitchOut as the last value on switchEvents.
                     resetSwitch("")
 
-                    emitError(result.error)
+                    emitError(result.throwable)
                 }
             }
         }
@@ -169,8 +161,8 @@ class SwitchingViewModel(
      * minimum is shown as "-".
      */
     fun updateSwitchType(switchType: SwitchType) {
-        val fundDetail = getSwitchOutFundInfo
-        val fundProfile = getSwitchInFundProfile
+        val fundDetail = getSwitchOutFundInfo()
+        val fundProfile = getSwitchInFundProfile()
 
         switchEvents.value = SwitchEvent.SelectSwitchType(
             when (switchType) {
@@ -179,17 +171,17 @@ class SwitchingViewModel(
                     val minimumBalanceUnit = fundDetail?.redemptionInfo?.minimumBalanceUnit
 
                     SwitchingAmountUiModel(
-                        switchType = switchType,
-                        inputType = 4,
-                        inputEnabled = true,
-                        inputAllUnitText = "",
-                        inputHintId = Ids.place_order_amount_unit_hint,
-                        inputLabelId = Ids.place_order_amount_unit,
-                        minimumRedemptionUnitLabelId = Ids.place_order_redeem_minimum_redemption_unit,
-                        minimumRedemptionUnitText = minimumRedemptionUnit?.formatUnit() ?: "-",
-                        minimumBalanceUnitLabelId = Ids.place_order_redeem_minimum_balance_unit,
-                        minimumBalanceUnitText = minimumBalanceUnit?.formatUnit() ?: "-",
-                        enableInputAllUnitSwitch = false
+                        switchType,
+                        4,
+                        true,
+                        "",
+                        Ids.place_order_amount_unit_hint,
+                        Ids.place_order_amount_unit,
+                        Ids.place_order_redeem_minimum_redemption_unit,
+                        minimumRedemptionUnit?.formatUnit() ?: "-",
+                        Ids.place_order_redeem_minimum_balance_unit,
+                        minimumBalanceUnit?.formatUnit() ?: "-",
+                        false
                     )
                 }
                 SwitchType.AMOUNT -> {
@@ -198,37 +190,37 @@ class SwitchingViewModel(
                     val minimumBalanceAmount = fundDetail?.redemptionInfo?.minimumBalanceAmount
 
                     SwitchingAmountUiModel(
-                        switchType = switchType,
-                        inputType = 2,
-                        inputEnabled = true,
-                        inputAllUnitText = "",
-                        inputHintId = Ids.place_order_amount_baht_hint,
-                        inputLabelId = Ids.place_order_amount_baht,
-                        minimumRedemptionUnitLabelId = Ids.place_order_redeem_minimum_redemption_amount,
-                        minimumRedemptionUnitText = minimumRedemptionAmount?.formatAmount() ?: "-",
-                        minimumBalanceUnitLabelId = Ids.place_order_redeem_minimum_balance_amount,
-                        minimumBalanceUnitText = minimumBalanceAmount?.formatAmount() ?: "-",
-                        enableInputAllUnitSwitch = false
+                        switchType,
+                        2,
+                        true,
+                        "",
+                        Ids.place_order_amount_baht_hint,
+                        Ids.place_order_amount_baht,
+                        Ids.place_order_redeem_minimum_redemption_amount,
+                        minimumRedemptionAmount?.formatAmount() ?: "-",
+                        Ids.place_order_redeem_minimum_balance_amount,
+                        minimumBalanceAmount?.formatAmount() ?: "-",
+                        false
                     )
                 }
-                SwitchType.ALL_UNIT -> {
+                SwitchType.ALL -> {
                     val minimumRedemptionUnit = fundDetail?.redemptionInfo?.minimumRedemptionUnit
                     val minimumBalanceUnit = fundDetail?.redemptionInfo?.minimumBalanceUnit
 
                     // All-unit fills the input with the whole balance and disables editing. When
                     // there is no balance, the text is "0.0000".
                     SwitchingAmountUiModel(
-                        switchType = switchType,
-                        inputType = 4,
-                        inputEnabled = false,
-                        inputAllUnitText = "${fundProfile?.balance?.formatUnit() ?: "0.0000"}",
-                        inputHintId = Ids.place_order_amount_unit_hint,
-                        inputLabelId = Ids.place_order_amount_unit,
-                        minimumRedemptionUnitLabelId = Ids.place_order_redeem_minimum_redemption_unit,
-                        minimumRedemptionUnitText = minimumRedemptionUnit?.formatUnit() ?: "-",
-                        minimumBalanceUnitLabelId = Ids.place_order_redeem_minimum_balance_unit,
-                        minimumBalanceUnitText = minimumBalanceUnit?.formatUnit() ?: "-",
-                        enableInputAllUnitSwitch = true
+                        switchType,
+                        4,
+                        false,
+                        "${fundProfile?.balance?.formatUnit() ?: "0.0000"}",
+                        Ids.place_order_amount_unit_hint,
+                        Ids.place_order_amount_unit,
+                        Ids.place_order_redeem_minimum_redemption_unit,
+                        minimumRedemptionUnit?.formatUnit() ?: "-",
+                        Ids.place_order_redeem_minimum_balance_unit,
+                        minimumBalanceUnit?.formatUnit() ?: "-",
+                        true
                     )
                 }
             }
@@ -238,6 +230,13 @@ class SwitchingViewModel(
     /**
      * Null is ignored, so this never clears a stored value.
      */
+    /** Loads the chosen switch-in fund; see SelectSwitchInFundCoroutine. */
+    fun selectSwitchIn(fundCode: String, unitHolderId: String?, accountNumber: String, switchOutFundCode: String) {
+        viewModelScope.launch {
+            SelectSwitchInFundCoroutine(this@SwitchingViewModel, fundCode, unitHolderId, accountNumber, switchOutFundCode).invoke()
+        }
+    }
+
     fun setSwitchOutFundInfo(value: FundProfile2?) {
         value?.let { switchOutFundInfo.value = it }
     }
@@ -247,7 +246,7 @@ class SwitchingViewModel(
      * Fail event.
      */
     fun emitError(e: Throwable) {
-        switchEvents.value = e.toAppError().run {
+        switchEvents.value = ErrorMapper.toAppError(e).run {
             SwitchEvent.Fail(formatMessage(), errorCode)
         }
     }

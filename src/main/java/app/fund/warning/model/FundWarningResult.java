@@ -1,17 +1,17 @@
 package app.fund.warning.model;
 
-import core.fund.model.profile.FundProfile;
-import core.fund.model.warning.FundWarning;
+import app.fund.profile.FundProfile2;
+import app.fund.warning2.FundWarning;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FundWarningResult {
-    public final FundProfile fundProfile;
+    public final FundProfile2 fundProfile;
     public final List<FundWarning> fundWarnings;
 
-    public FundWarningResult(FundProfile fundProfile, List<FundWarning> fundWarning) {
+    public FundWarningResult(FundProfile2 fundProfile, List<FundWarning> fundWarning) {
         this.fundProfile = fundProfile;
         this.fundWarnings = fundWarning;
     }
@@ -37,7 +37,7 @@ public final class FundWarningResult {
 
     @Override
     public int hashCode() {
-        FundProfile fundProfile = this.fundProfile;
+        FundProfile2 fundProfile = this.fundProfile;
         // A null fundProfile hashes as 0, but fundWarnings is dereferenced, so a null list throws
         // here. Example: profile hash 5 and list hash 2 give 5*31+2 = 157.
         int result = (fundProfile == null ? 0 : fundProfile.hashCode()) * 31;

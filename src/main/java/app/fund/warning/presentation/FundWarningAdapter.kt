@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
 import app.core.util.setTextFromState
 import app.fund.R
-import app.base.ui.diff.ItemDiffCallback
-import app.fund.warning.presentation.uimodel.FundWarningUiModel
+import app.ui.diff.ItemDiffCallback
+import fund.placeorder.result.FundNotice as FundWarningUiModel
 import fund.placeorder.ui.binding.FundWarningItemBinding
 import app.core.util.setOnDebouncedClickListener as setDebouncedClickListener
 
@@ -33,6 +33,7 @@ internal class FundWarningAdapter : ListAdapter<FundWarningUiModel, RecyclerView
         return when (getItem(position)) {
             is FundWarningUiModel.Warning -> 1
             is FundWarningUiModel.FactSheet -> 2
+            else -> 0
         }
     }
 
@@ -44,6 +45,7 @@ internal class FundWarningAdapter : ListAdapter<FundWarningUiModel, RecyclerView
             when (val data = getItem(position)) {
                 is FundWarningUiModel.Warning -> data.isCheck
                 is FundWarningUiModel.FactSheet -> data.isCheck
+                else -> true
             }
         })
     }

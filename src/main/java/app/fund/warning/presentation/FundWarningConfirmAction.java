@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.fund.placeorder.model.FundWarningActivityResult;
+import app.payment.warning.FundWarning;
 import fund.placeorder.result.FundNotice;
 
 import com.brabetix.module.fund.placeorder.fundwarning.presentation.FundWarningFragment;
@@ -57,7 +57,7 @@ public final class FundWarningConfirmAction extends Lambda<Unit> implements Func
         // finishes.
         if (activity != null) {
             Pair[] pairs = new Pair[1];
-            FundWarningActivityResult.Accept result = new FundWarningActivityResult.Accept(accept);
+            FundWarning.Accept result = new FundWarning.Accept(accept);
             pairs[0] = new Pair<>("FUND_WARNING_RESULT", result);
             Bundle data = f.a.a.a.a.e(pairs);
             Intent intent = new Intent();

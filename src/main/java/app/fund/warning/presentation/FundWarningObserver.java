@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fund.placeorder.ui.binding.ButtonListBinding;
-import app.fund.placeorder.model.FundWarningActivityResult;
+import app.payment.warning.FundWarning;
 import fund.placeorder.result.FundNotice;
 import fund.placeorder.result.PlaceOrderResult;
 
@@ -36,12 +36,12 @@ public final class FundWarningObserver implements t {
         if (uiState instanceof PlaceOrderResult.Fail) {
             PlaceOrderResult.Fail fail = (PlaceOrderResult.Fail) uiState;
             String code = fail.code;
-            String message = fail.message;
+            String message = fail.err;
             fragment.dismissLoading();
             Activity activity = fragment.G();
             if (activity != null) {
                 Pair[] pairs = new Pair[1];
-                FundWarningActivityResult.Error error = new FundWarningActivityResult.Error(code, message);
+                FundWarning.Error error = new FundWarning.Error(code, message);
                 pairs[0] = new Pair<>("FUND_WARNING_RESULT", error);
                 Bundle data = f.a.a.a.a.e(pairs);
                 Intent intent = new Intent();
@@ -50,7 +50,7 @@ public final class FundWarningObserver implements t {
                 activity.finish();
             }
         } else if (uiState instanceof PlaceOrderResult.GetWarningSuccess) {
-            List<FundNotice> warnings = ((PlaceOrderResult.GetWarningSuccess) uiState).warnings;
+            List<FundNotice> warnings = ((PlaceOrderResult.GetWarningSuccess) uiState).fundWarnings;
             fragment.dismissLoading();
             ButtonListBinding binding = fragment.binding;
             RecyclerView recyclerView = binding.recyclerView;
@@ -59,9 +59,9 @@ public final class FundWarningObserver implements t {
             // already have them. Each success builds new callback objects that replace the earlier
             // ones.
             FundWarningErrorAction factSheetClick = new FundWarningErrorAction(fragment);
-            adapter.onFactSheetClick = factSheetClick;
+            adapter.setOnFactSheetClick(factSheetClick);
             FundWarningEnableAction warningToggle = new FundWarningEnableAction(fragment);
-            adapter.onWarningToggle = warningToggle;
+            adapter.setOnWarningToggle(warningToggle);
             adapter.submitList(warnings);
             recyclerView.setAdapter(adapter);
         }

@@ -9,7 +9,7 @@ import app.fund.warning.model.ConcentrationRiskType
 import app.fund.warning.model.FundType
 import app.fund.warning.model.FundWarningBuyParams
 import app.fund.warning.usecase.GetFundWarningBuyUseCase
-import app.resources.ids.R
+import app.fund.R
 import app.ui.model.DisplayText
 import app.ui.model.DisplayText.ResText
 import api.error.ErrorMapper
@@ -33,14 +33,16 @@ class FundWarningViewModel(
 
             when (val result = getFundWarningBuyUseCase(FundWarningBuyParams(fundCode, accountNumber))) {
                 is Result.Success -> {
-                    result.value.let { payload ->
+                    result.data.let { payload ->
                         val fundNotice = payload.fundWarnings.map { fundWarning ->
                             FundNotice.Warning(
-                                code = fundWarning.code,
-                                message = DisplayText.LocalizedText(
+                                false,
+                                fundWarning.code,
+                                DisplayText.LangText(
                                     fundWarning.messageTH.orEmpty(),
                                     fundWarning.messageEN.orEmpty()
-                                )
+                                ),
+                                1
                             )
                         }
 
@@ -50,22 +52,28 @@ class FundWarningViewModel(
                             if (payload.fundProfile?.isRMF == true) {
                                 add(
                                     FundNotice.Warning(
-                                        code = FundType.RMF.code,
-                                        message = ResText(FundType.RMF.messageBuy)
+                                        false,
+                                        FundType.RMF.code,
+                                        ResText(FundType.RMF.messageBuy),
+                                        1
                                     )
                                 )
                             } else if (payload.fundProfile?.isSSF == true) {
                                 add(
                                     FundNotice.Warning(
-                                        code = FundType.SSF.code,
-                                        message = ResText(FundType.SSF.messageBuy)
+                                        false,
+                                        FundType.SSF.code,
+                                        ResText(FundType.SSF.messageBuy),
+                                        1
                                     )
                                 )
                             } else if (payload.fundProfile?.isSSFX == true) {
                                 add(
                                     FundNotice.Warning(
-                                        code = FundType.SSFX.code,
-                                        message = ResText(FundType.SSFX.messageBuy)
+                                        false,
+                                        FundType.SSFX.code,
+                                        ResText(FundType.SSFX.messageBuy),
+                                        1
                                     )
                                 )
                             }
@@ -78,24 +86,28 @@ class FundWarningViewModel(
                             if (listAlert.contains(ConcentrationRiskType.CONCENTRATION_RISK.value)) {
                                 add(
                                     FundNotice.Warning(
-                                        code = ConcentrationRiskType.CONCENTRATION_RISK.code,
-                                        message = ResText(ConcentrationRiskType.CONCENTRATION_RISK.messageBuy)
+                                        false,
+                                        ConcentrationRiskType.CONCENTRATION_RISK.code,
+                                        ResText(ConcentrationRiskType.CONCENTRATION_RISK.messageBuy),
+                                        1
                                     )
                                 )
                             }
                         }
 
                         // The fact-sheet entry is added on every success, even when there are no
-                        // warnings. Its url comes from FACT_SHEET.messageBuy.
+                        // warnings. Its text comes from FACT_SHEET.messageBuy.
                         val cyriNia = FundNotice.FactSheet(
-                            code = FundType.FACT_SHEET.code,
-                            url = FundType.FACT_SHEET.messageBuy,
-                            highlightId = R.id.place_order_fund_warning_fact_sheet_highlight
+                            false,
+                            FundType.FACT_SHEET.code,
+                            FundType.FACT_SHEET.messageBuy,
+                            R.string.place_order_fund_warning_fact_sheet_highlight,
+                            1
                         )
 
                         // The display order is fixed: server warnings, then the fund-type notice,
                         // then concentration risk, then the fact sheet last.
-                        mutableState.pending(
+                        mutableState.setValue(
                             PlaceOrderResult.GetWarningSuccess(
                                 fundNotice + fundRmf + fundCorrectWarning + cyriNia
                             )
@@ -105,10 +117,10 @@ class FundWarningViewModel(
                 is Result.Failure -> ErrorMapper.toAppError(result.throwable).let {
                     // Any failure is turned into Fail with the mapped error code and formatted
                     // message. No partial warning list is emitted.
-                    mutableState.pending(
+                    mutableState.setValue(
                         PlaceOrderResult.Fail(
-                            errorCode = it.errorCode,
-                            errorMessage = it.formatMessage()
+                            it.errorCode,
+                            it.formatMessage()
                         )
                     )
                 }

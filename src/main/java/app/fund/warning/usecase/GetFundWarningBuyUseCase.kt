@@ -40,8 +40,8 @@ constructor(
                 fundInfo.getFundPrices(param.accountNumber,  listOf(param.fundCode))
             }
         FundWarningResult(
-            fundProfile = fundProfile.await(),
-            fundWarnings = fundWarnings.await(),
+            fundProfile.await(),
+            fundWarnings.await(),
         )
     }
 }

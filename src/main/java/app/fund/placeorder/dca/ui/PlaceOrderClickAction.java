@@ -46,7 +46,7 @@ public final class PlaceOrderClickAction extends Lambda<Unit> implements Functio
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fundPlaceOrderBinding = null;
         }
-        boolean zK = fundPlaceOrderBinding.paymentView.isValid();
+        boolean zK = fundPlaceOrderBinding.paymentView.validate();
         FundPlaceOrderBinding fundPlaceOrderBinding2 = this.fragment.binding;
         if (fundPlaceOrderBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -68,24 +68,24 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
         this.secondaryResultHelper = fragmentResultHelper2;
         FragmentResultHelper fragmentResultHelper3 = new FragmentResultHelper(this);
         this.tertiaryResultHelper = fragmentResultHelper3;
-        // Resolves the DCAViewModel from this fragment's own store x() with its default factory. A
+        // Resolves the DcaViewModel from this fragment's own store x() with its default factory. A
         // second call with the same store returns the same instance.
-        final class DcaViewModelInitializer extends h_2 implements m.q.a.a<DCAViewModel> {
+        final class DcaViewModelInitializer extends h_2 implements m.q.a.a<DcaViewModel> {
             public DcaViewModelInitializer() {
                 super(0);
             }
 
             @Override
-            public DCAViewModel a() {
+            public DcaViewModel a() {
                 PlaceOrderDcaFragment fragment = PlaceOrderDcaFragment.this;
-                androidx.lifecycle.ViewModel viewModel = new b0(fragment.x(), fragment.getDefaultViewModelProviderFactory()).a(DCAViewModel.class);
+                androidx.lifecycle.ViewModel viewModel = new b0(fragment.x(), fragment.getDefaultViewModelProviderFactory()).a(DcaViewModel.class);
                 g_2.f(viewModel, "ViewModelProvider(this, \u2026DCAViewModel::class.java)");
-                return (DCAViewModel) viewModel;
+                return (DcaViewModel) viewModel;
             }
         }
         this.viewModel$delegate = g.a0.a.e1(new DcaViewModelInitializer());
         // Resolved with G0() as owner instead of this fragment's store x(), so this instance is
-        // not kept in the store the DCAViewModel uses.
+        // not kept in the store the DcaViewModel uses.
         final class BusViewModelInitializer extends h_2 implements m.q.a.a<StringEventViewModel> {
             public BusViewModelInitializer() {
                 super(0);
@@ -284,8 +284,8 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
         return validator;
     }
 
-    public final DCAViewModel getViewModel() {
-        return (DCAViewModel) this.viewModel$delegate.getValue();
+    public final DcaViewModel getViewModel() {
+        return (DcaViewModel) this.viewModel$delegate.getValue();
     }
 
     /**
@@ -612,7 +612,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
      * frequency is still changed but no request starts.
      */
     public final void placeMonthlyOrder() {
-        DCAViewModel viewModel = getViewModel();
+        DcaViewModel viewModel = getViewModel();
         viewModel.selectFrequency(FrequencyType.MONTHLY);
         String fundCode = viewModel.getFundCode();
         String accountName = viewModel.getAccountName();

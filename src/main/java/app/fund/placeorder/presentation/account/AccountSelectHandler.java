@@ -32,7 +32,7 @@ public final class AccountSelectHandler extends Lambda<Unit> implements Function
         PlaceOrderFragment placeOrderFragment = this.fragment;
         int defaultPosition = PlaceOrderFragment.DEFAULT_POSITION;
         // Passes false, whereas a navigation event passes true for the same call.
-        placeOrderFragment.getOrderViewModel().selectAccount(model.accountNumber, false);
+        placeOrderFragment.getOrderViewModel().updateSelectAccount(model.accountNumber, false);
         StringEventViewModel value = (StringEventViewModel) this.fragment.stringEventViewModel.getValue();
         String accountNumber = model.accountNumber;
         Objects.requireNonNull(value);

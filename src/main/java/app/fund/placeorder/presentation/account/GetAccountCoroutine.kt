@@ -2,18 +2,18 @@ package app.fund.placeorder.presentation.account
 
 import api.error.ErrorMapper
 import app.base.Result
-import app.carousel.model.AccountType
+import app.carousel.model.AccountType2
 import app.carousel.model.CarouselAccountUiModel
 import fund.placeorder.account.model.GetAccountParam
 import placeorder.ui.model.PlaceOrderAccountUiModel
 import placeorder.ui.model.PlaceOrderAction
 
-class GetAccountCoroutine(private val accountNumber: String, private val viewModel: PlaceOrderViewModel) {
+class GetAccountCoroutine(private val accountNumber: String?, private val viewModel: PlaceOrderViewModel) {
     suspend fun run() {
         val result = viewModel.getAccountUseCase(GetAccountParam(accountNumber))
         when (result) {
             is Result.Success -> {
-                val model = result.value
+                val model = result.data
 
                 // Kept so updateSelectAccount can pass this same list to the position lookup.
                 viewModel.accounts = model.accounts
@@ -24,9 +24,9 @@ class GetAccountCoroutine(private val accountNumber: String, private val viewMod
                     // unrecognised accountType value also falls back to NORMAL.
                     val riskLevel = fundAccountInfo?.riskLevel ?: 0
                     val fundAccountType = if (fundAccountInfo == null) {
-                        AccountType.NORMAL
+                        AccountType2.NORMAL
                     } else {
-                        AccountType.fromValue(fundAccountInfo.accountType.value) ?: AccountType.NORMAL
+                        AccountType2.values().firstOrNull { type -> type.value == fundAccountInfo.accountType.value } ?: AccountType2.NORMAL
                     }
                     CarouselAccountUiModel(it.accountNumber, riskLevel, fundAccountType)
                 }
@@ -44,7 +44,7 @@ class GetAccountCoroutine(private val accountNumber: String, private val viewMod
                 // Clearing the list makes updateSelectAccount do nothing until a later load
                 // succeeds.
                 viewModel.accounts = null
-                val appError = ErrorMapper.toAppError(result.error)
+                val appError = ErrorMapper.toAppError(result.throwable)
                 viewModel.mutableResult.value = PlaceOrderAction.Fail(appError.errorCode, appError.formatMessage())
             }
         }

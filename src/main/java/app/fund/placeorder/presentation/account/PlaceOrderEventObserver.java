@@ -29,7 +29,7 @@ public final class PlaceOrderEventObserver implements Observer {
         if (accountNumber != null) {
             // Passes true here. A carousel pick in AccountSelectHandler passes false for the same
             // call.
-            placeOrderFragment.getOrderViewModel().selectAccount(accountNumber, true);
+            placeOrderFragment.getOrderViewModel().updateSelectAccount(accountNumber, true);
         }
         // Page ordinals 0..3 map to the same tab index, and any other ordinal leaves the tab
         // unchanged. With DCA hidden, ordinal 3 asks for a tab the pager does not have.

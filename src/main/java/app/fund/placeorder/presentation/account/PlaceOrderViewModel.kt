@@ -20,6 +20,12 @@ class PlaceOrderViewModel(
     internal var accounts: List<AccountInfo2>? = null
     internal val mutableResult = SingleLiveEvent<PlaceOrderAction>()
     val result: LiveData<PlaceOrderAction> = mutableResult
+
+    /** Loads the accounts; a null number keeps the stored selection. */
+    fun getAccount(accountNumber: String?) {
+        viewModelScope.launch { GetAccountCoroutine(accountNumber, this@PlaceOrderViewModel).run() }
+    }
+
     fun updateSelectAccount(accountNumber: String, enableTransaction: Boolean) {
         // Does nothing while accounts is null, that is before the first successful load or after a
         // failed one.
@@ -28,7 +34,7 @@ class PlaceOrderViewModel(
                 val result = updateAccountUseCase.invoke(UpdateAccountParam(accounts, accountNumber))
                 // A failed lookup emits nothing, so observers keep the previous selection.
                 if (result is Result.Success) {
-                    mutableResult.value = PlaceOrderAction.UpdateAccount(result.value, enableTransaction)
+                    mutableResult.value = PlaceOrderAction.UpdateAccount(result.data as Int?, enableTransaction)
                 }
             }
         }

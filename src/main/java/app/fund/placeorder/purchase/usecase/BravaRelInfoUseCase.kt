@@ -9,13 +9,14 @@ import kotlinx.coroutines.coroutineScope
 import bravarel.model.SelectBravaRelParam
 import bravarel.model.SelectBravaRelResult
 import java.util.Calendar
+import app.core.util.setCutOffTime
 
-internal class BravaRelInfoUseCase(
+class BravaRelInfoUseCase(
     dispatcher: DispatcherProvider,
     private val userInfoWorker: AccountService,
     private val fundInfoWorker: FundApi,
     private val fundInfoIAWorker: FundApi
-) : UseCase<SelectBravaRelParam, SelectBravaRelResult>(dispatcher.io()) {
+) : UseCase<SelectBravaRelParam, SelectBravaRelResult>(dispatcher.io) {
 
     // Registered accounts are served by the IA worker
     private suspend fun selectFundInfoWorker(accountNumber: String) =
@@ -58,7 +59,7 @@ internal class BravaRelInfoUseCase(
             }
 
             // Uses the current time and the chosen cut-off, which may still be null.
-            val effectiveDate = Calendar.getInstance().toEffectiveDate(cutOffTime)
+            val effectiveDate = Calendar.getInstance().setCutOffTime(cutOffTime)
 
             SelectBravaRelResult(caFundProfile, cutOffTime, effectiveDate)
 

@@ -5,7 +5,7 @@ import app.payment.model2.PaymentResult
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class GetPurchasePaymentInfoCoroutine(private val useCase: GetPurchasePaymentInfoUseCase, private val request: PaymentParam) {
+internal class GetPurchasePaymentInfoCoroutine(private val useCase: PurchasePaymentInfoUseCase, private val request: PaymentParam) {
 
     /**
      * Inside coroutineScope, if either load throws, the other is cancelled and run rethrows.

@@ -3,47 +3,49 @@ package app.fund.placeorder.purchase.usecase
 import account.service.AccountService
 import app.base.UseCase
 import h.f.b.a.dispatchers.DispatcherProvider
+import app.bank.api.Bank2
 import app.payment.model.PaymentTypeInfo
 import app.payment.model2.PaymentParam
+import app.payment.model2.PaymentResult
 import app.payment.types2.OrderType
+import app.payment.types2.PaymentType2
 import app.payment.worker.PaymentInfoIAWorker
 import app.worker.broker.FundDataSource
-import kotlinx.coroutines.coroutineScope
 
-internal class PurchasePaymentInfoUseCase(
+class PurchasePaymentInfoUseCase(
     dispatcher: DispatcherProvider,
     private val userInfoWorker: AccountService,
     private val brokerWorker: FundDataSource,
     private val brokerIAWorker: FundDataSource,
     private val paymentInfoWorker: PaymentInfoIAWorker,
     private val paymentInfoIAWorker: PaymentInfoIAWorker
-) : UseCase<PaymentParam, PaymentTypeInfo>(dispatcher.io()) {
+) : UseCase<PaymentParam, PaymentResult>(dispatcher.io) {
 
-    private suspend fun loadPurchasePaymentInfo(accountNumber: String): List<BankModel> =
+    internal suspend fun loadPurchasePaymentInfo(accountNumber: String): List<Bank2> =
         try {
             // Any failure while fetching the bank list gives an empty list, so the payment-type
             // query below still runs.
-            getBrokerWorker(accountNumber).fetchBankList()
+            getBrokerWorker(accountNumber).fetchBankList() ?: emptyList()
         } catch (e: Exception) {
             emptyList()
         }
 
-    private suspend fun queryBravaRelInfo(
-        banks: List<Any>,
-        fundCode: String,
-        orderType: OrderType,
-        unitHolderId: String,
+    internal suspend fun queryBravaRelInfo(
+        paymentTypes: List<PaymentType2>,
         accountNumber: String,
-        amcCode: String
+        orderType: OrderType,
+        fundCode: String,
+        amcCode: String,
+        unitHolderId: String?
     ): PaymentTypeInfo =
         try {
-            getPaymentInfoWorker(fundCode).fetchPaymentTypeInfo(
-                banks,
-                fundCode,
-                orderType,
-                unitHolderId,
+            getPaymentInfoWorker(accountNumber).getPaymentInfo(
+                paymentTypes,
                 accountNumber,
-                amcCode
+                orderType,
+                fundCode,
+                amcCode,
+                unitHolderId
             )
         } catch (e: Exception) {
             // A failed query returns an empty PaymentTypeInfo instead of passing the error to the
@@ -52,7 +54,7 @@ internal class PurchasePaymentInfoUseCase(
         }
 
 
-    private suspend fun loadPaymentInfoList(accountNumber: String): List<AvailablePaymentType> =
+    internal suspend fun loadPaymentInfoList(accountNumber: String): List<PaymentType2> =
         try {
             // A null summary and a missing purchase-type list both give an empty list, as does any
             // thrown exception.
@@ -77,25 +79,6 @@ internal class PurchasePaymentInfoUseCase(
             paymentInfoWorker
         }
 
-    override suspend fun execute(param: PaymentParam): PaymentTypeInfo {
-        return coroutineScope {
-            // Direct debit takes the broker bank list; otherwise the purchase payment types are
-            // passed on in its place as the banks argument.
-            val banks = if (param.isDirectDebit) {
-                loadPurchasePaymentInfo(param.accNoRegular)
-            } else {
-                loadPaymentInfoList(param.accNoRegular)
-            }
-            // Runs only after the list is loaded because it needs it; an empty list still reaches
-            // this call.
-            queryBravaRelInfo(
-                banks,
-                param.fundCode,
-                param.orderType,
-                param.unitHolderId,
-                param.accNoRegular,
-                param.amcCode
-            )
-        }
-    }
+    override suspend fun execute(param: PaymentParam): PaymentResult =
+        GetPurchasePaymentInfoCoroutine(this, param).run()
 }

@@ -1,6 +1,7 @@
 package app.fund.placeorder.redeem.presentation
 
 import app.base.Result
+import app.fund.redeem.RedeemViewModel
 import app.fund.placeorder.R
 import app.fund.placeorder.redeem.model.SelectRedeemFundParam
 import app.fund.redeem.model.EffectiveDateUiModel
@@ -16,28 +17,28 @@ internal suspend fun RedeemViewModel.fetchFundProfile(fundCode: String, accountN
 
             // A redeem restriction is only queued as an event, ahead of SelectFund; the rest of
             // the flow still runs.
-            currentFundProfile?.let {
+            getFundProfile()?.let {
                 val restrictionFlag = it.restrictionFlag
                 if (restrictionFlag.redeem) {
-                    redeemEvent.pending(RedeemAction.Restriction(fundCode, restrictionFlag))
+                    redeemEvent.setValue(RedeemAction.Restriction(fundCode, restrictionFlag))
                 }
             }
 
             val searchFundCard = fundCardMapper.toUiModel(
-                fundCode = fundCode,
-                fundProfile = currentFundProfile,
-                portfolio = portfolioBalance
+                fundCode,
+                getFundProfile(),
+                getPortfolioBalance()
             )
             // With no cut-off time, "-" is shown and the unit label is null, so no unit appears
             // after the dash.
             val effectiveDate = EffectiveDateUiModel(
-                effectiveDateTxt = data.effectiveDate,
-                saCutOffTimeTxt = R.string.place_order_redeem_sa_cutoff_time,
-                saCutOffTime = data.saCutOffTime ?: "-",
-                timeUnitTxt = data.saCutOffTime?.let { R.string.place_order_redeem_cutoff_time_unit }
+                data.effectiveDate,
+                R.string.place_order_redeem_sa_cutoff_time,
+                data.saCutOffTime ?: "-",
+                data.saCutOffTime?.let { R.string.place_order_redeem_cutoff_time_unit }
             )
 
-            redeemEvent.pending(
+            redeemEvent.setValue(
                 RedeemAction.SelectFund(
                     searchFundCard,
                     effectiveDate
@@ -45,16 +46,16 @@ internal suspend fun RedeemViewModel.fetchFundProfile(fundCode: String, accountN
             )
             // True for LTF, RMF, SSF or SSFX profiles; no tax event is queued when there is no
             // current profile.
-            currentFundProfile?.let {
-                redeemEvent.pending(
+            getFundProfile()?.let {
+                redeemEvent.setValue(
                     RedeemAction.TaxFund(it.isLTF || it.isRMF || it.isSSF || it.isSSFX)
                 )
             }
         }
-        is Result.Error -> {
+        is Result.Failure -> {
             // Clear the profile so that a failed lookup does not keep the previous fund's data.
             fundProfile.value = null
-            handleError(result.exception)
+            handleError(result.throwable)
         }
     }
 }

@@ -25,7 +25,7 @@ class GetRedeemPaymentInfoUseCase (
     private val brokerIAWorker: FundDataSource,
     private val paymentInfoWorker: PaymentInfoIAWorker,
     private val paymentInfoIAWorker: PaymentInfoIAWorker
-) : UseCase<PaymentParam, PaymentResult>(dispatcher.io()) {
+) : UseCase<PaymentParam, PaymentResult>(dispatcher.io) {
 
     override suspend fun execute(params: PaymentParam): PaymentResult = coroutineScope {
 
@@ -79,7 +79,7 @@ class GetRedeemPaymentInfoUseCase (
     ) =
         try {
             val worker = getPaymentInfoWorker(accountNumber)
-            worker.fetchPaymentTypeInfo(
+            worker.getPaymentInfo(
                 paymentTypes,
                 accountNumber,
                 placeOrderType,

@@ -7,7 +7,7 @@ import h.f.b.a.dispatchers.DispatcherProvider;
 import javax.inject.Provider;
 
 /**
- * Builds a new RedeemPaymentInfoUseCase on every get(). Whether dependencies are shared depends on
+ * Builds a new GetRedeemPaymentInfoUseCase on every get(). Whether dependencies are shared depends on
  * how each Provider is scoped.
  */
 public final class GetRedeemPaymentInfoUseCaseFactory implements Provider
@@ -37,7 +37,7 @@ public final class GetRedeemPaymentInfoUseCaseFactory implements Provider
         // Argument order must match the constructor. Two FundDataSource providers and two
         // PaymentInfoIAWorker providers share types, so swapping either pair still compiles but
         // passes the wrong instance.
-        return new RedeemPaymentInfoUseCase(
+        return new GetRedeemPaymentInfoUseCase(
                 tradingApi.get(),
                 userSession.get(),
                 paymentRepository.get(),

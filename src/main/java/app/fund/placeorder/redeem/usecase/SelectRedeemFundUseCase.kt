@@ -9,13 +9,14 @@ import fund.api3.FundApi
 import java.util.Calendar
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import app.core.util.setCutOffTime
 
 class SelectRedeemFundUseCase(
     dispatcher: DispatcherProvider,
     private val userInfoWorker: AccountService,
     private val fundInfoWorker: FundApi,
     private val fundInfoIAWorker: FundApi,
-) : UseCase<SelectRedeemFundParam, SelectRedeemFundResult>(dispatcher.io()) {
+) : UseCase<SelectRedeemFundParam, SelectRedeemFundResult>(dispatcher.io) {
 
     override suspend fun execute(param: SelectRedeemFundParam): SelectRedeemFundResult = coroutineScope {
         // Registered accounts use the IA api; this local shadows the constructor field, so both
@@ -32,7 +33,7 @@ class SelectRedeemFundUseCase(
 
         // Fall back to the fund profile's cut-off time when the SA lookup gave nothing
         val cutOffString = saCutOffTime ?: fundProfile?.redemptionInfo?.cutOffTime
-        val calendar = Calendar.getInstance().applyCutOffTime(cutOffString)
+        val calendar = Calendar.getInstance().setCutOffTime(cutOffString)
 
         SelectRedeemFundResult(fundProfile, cutOffString, calendar)
     }

@@ -21,7 +21,7 @@ class DcaPaymentInfoUseCase(
     private val brokerIAWorker: FundDataSource,
     private val paymentInfoWorker: PaymentInfoIAWorker,
     private val paymentInfoIAWorker: PaymentInfoIAWorker
-) : UseCase<PaymentParam, PaymentResult>(dispatcher.io()) {
+) : UseCase<PaymentParam, PaymentResult>(dispatcher.io) {
 
     override suspend fun execute(param: PaymentParam) : PaymentResult {
 
@@ -50,7 +50,7 @@ class DcaPaymentInfoUseCase(
 
     private suspend fun loadBrokers(accountID: String) : List<Bank2> {
         return try {
-            getBrokerWorker(accountID).fetchBankList()
+            getBrokerWorker(accountID).fetchBankList() ?: listOf()
         } catch (e: Exception) {
             listOf()
         }
@@ -75,7 +75,7 @@ class DcaPaymentInfoUseCase(
         unitHolderId: String?
     ): PaymentTypeInfo {
         return try {
-            getPaymentInfoWorker(accountID).fetchPaymentInfo(
+            getPaymentInfoWorker(accountID).getPaymentInfo(
                 paymentTypes,
                 accountID,
                 orderType,

@@ -11,7 +11,7 @@ import app.worker.broker.FundDataSource;
 import javax.inject.Provider;
 
 /**
- * Builds a new GetDcaPaymentInfoUseCase on every get(). Whether its dependencies are shared
+ * Builds a new DcaPaymentInfoUseCase on every get(). Whether its dependencies are shared
  * depends on how each provider is scoped.
  */
 public final class GetDcaPaymentInfoUseCaseFactory implements Provider {
@@ -46,7 +46,7 @@ public final class GetDcaPaymentInfoUseCaseFactory implements Provider {
 		FundDataSource paymentType = this.paymentTypeProvider.get();
 		PaymentInfoIAWorker orderSetting = this.orderSettingProvider.get();
 		PaymentInfoIAWorker orderConfig = this.orderConfigProvider.get();
-		return new GetDcaPaymentInfoUseCase(dispatcher, accountService, bankPayment, paymentType, orderSetting, orderConfig);
+		return new DcaPaymentInfoUseCase(dispatcher, accountService, bankPayment, paymentType, orderSetting, orderConfig);
 	}
 
 }

@@ -16,7 +16,7 @@ class SelectDcaAccountUseCase(
     private val userInfoWorker: AccountService,
     private val portfolioWorker: PortfolioService,
     private val portfolioIAWorker: PortfolioService,
-) : UseCase<SelectDcaAccountParam, SelectDcaAccountResult>(dispatcher.io()) {
+) : UseCase<SelectDcaAccountParam, SelectDcaAccountResult>(dispatcher.io) {
 
     override suspend fun execute(request: SelectDcaAccountParam): SelectDcaAccountResult {
         // Registered accounts read their balance from portfolioIAWorker, and others read it from
@@ -28,15 +28,15 @@ class SelectDcaAccountUseCase(
         )
 
         // An exception from this call is not caught and propagates out of execute.
-        val isFundIA = userInfoWorker.isRegistered(accountNumber = request.accountNumber)
+        val isFundIA = userInfoWorker.isRegistered(request.accountNumber)
         return SelectDcaAccountResult(
-            portfolioBalance = portfolioBalance,
-            isFundIA = isFundIA
+            portfolioBalance,
+            isFundIA
         )
     }
 
     private suspend fun getPortfolioWorker(accountNumber: String): PortfolioService {
-        val iaNumber = userInfoWorker.isRegistered(accountNumber = accountNumber)
+        val iaNumber = userInfoWorker.isRegistered(accountNumber)
         return if (iaNumber) portfolioIAWorker else portfolioWorker
     }
 }

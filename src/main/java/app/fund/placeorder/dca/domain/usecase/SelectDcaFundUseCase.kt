@@ -19,7 +19,7 @@ class SelectDcaFundUseCase(
     private val userInfoWorker: AccountService,
     private val fundInfoWorker: FundApi,
     private val fundInfoIAWorker: FundApi
-) : UseCase<SelectDcaFundParam, SelectDcaFundResult?>(dispatcher.io()) {
+) : UseCase<SelectDcaFundParam, SelectDcaFundResult?>(dispatcher.io) {
 
     override suspend fun execute(request: SelectDcaFundParam): SelectDcaFundResult = coroutineScope {
         val fundProfileDefer = async { fetchFundProfile(request) }
@@ -27,11 +27,11 @@ class SelectDcaFundUseCase(
         val fundProfile = fundProfileDefer.await()
 
         // Unlike the profile lookup, a failure here is not caught and propagates out of execute.
-        val isFundIA = userInfoWorker.isRegistered(accountNumber = request.accountNumber)
+        val isFundIA = userInfoWorker.isRegistered(request.accountNumber)
 
         SelectDcaFundResult(
-            fundProfile = fundProfile,
-            isFundIA = isFundIA
+            fundProfile,
+            isFundIA
         )
     }
 
@@ -49,7 +49,7 @@ class SelectDcaFundUseCase(
      * Registered accounts read from fundInfoIAWorker, and all others read from fundInfoWorker.
      */
     private suspend fun getFundInfoWorker(accountNumber: String): FundApi {
-        val iaNumber = userInfoWorker.isRegistered(accountNumber = accountNumber)
+        val iaNumber = userInfoWorker.isRegistered(accountNumber)
         return if (iaNumber) fundInfoIAWorker else fundInfoWorker
     }
 }

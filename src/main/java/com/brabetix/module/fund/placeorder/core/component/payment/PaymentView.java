@@ -23,15 +23,15 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import fund.placeorder.R;
 import placeorder.payment.AccountListUpdater;
-import fund.placeorder.component.payment.AtsBankRule;
+import placeorder.payment.NonEmptyTextB;
 import placeorder.payment.BankListUpdater;
-import fund.placeorder.component.payment.BankTransferAccountRule;
-import fund.placeorder.component.payment.BankTransferBankRule;
+import placeorder.payment.NonEmptyTextD;
+import placeorder.payment.NonEmptyTextC;
 import placeorder.payment.EmptyAction;
-import fund.placeorder.component.payment.EquityAccountRule;
+import placeorder.payment.NonEmptyTextE;
 import placeorder.payment.PaymentOptionsUpdater;
 import placeorder.payment.PaymentRefreshAction;
-import fund.placeorder.component.payment.PaymentTypeRule;
+import placeorder.payment.NonEmptyTextA;
 import placeorder.payment.SelectedPayment;
 import wallet.payment.view.PaymentViewUiModel;
 import fund.placeorder.ui.binding.PaymentViewBinding;
@@ -650,7 +650,7 @@ public final class PaymentView extends StatefulFrameLayout {
         // message names that field; a missing EditText gives a null hint.
         String characterPlaceOrderError = getContext().getString(R.string.place_order_error, hint);
         Intrinsics.checkNotNullExpressionValue(characterPlaceOrderError, "context.getString(R.stri….place_order_error, hint)");
-        inputValidator.addRule(characterPlaceOrderError, PaymentTypeRule.INSTANCE);
+        inputValidator.addRule(characterPlaceOrderError, NonEmptyTextA.INSTANCE);
         // A failed payment-type check returns at once; the section fields are not validated then
         // and keep their current error state.
         if (!inputValidator.validate()) {
@@ -684,7 +684,7 @@ public final class PaymentView extends StatefulFrameLayout {
                 }
                 String characterPlaceOrderError2 = getContext().getString(R.string.place_order_error, charSequence);
                 Intrinsics.checkNotNullExpressionValue(characterPlaceOrderError2, "context.getString(R.stri….place_order_error, hint)");
-                inputValidator2.addRule(characterPlaceOrderError2, AtsBankRule.INSTANCE);
+                inputValidator2.addRule(characterPlaceOrderError2, NonEmptyTextB.INSTANCE);
 
                 isValid = inputValidator2.validate();
             } else if (i == 1) {
@@ -707,7 +707,7 @@ public final class PaymentView extends StatefulFrameLayout {
                 CharSequence hint2 = editText3 == null ? null : editText3.getHint();
                 String characterPlaceOrderError3 = getContext().getString(R.string.place_order_error, hint2);
                 Intrinsics.checkNotNullExpressionValue(characterPlaceOrderError3, "context.getString(R.stri….place_order_error, hint)");
-                inputValidator3.addRule(characterPlaceOrderError3, BankTransferBankRule.INSTANCE);
+                inputValidator3.addRule(characterPlaceOrderError3, NonEmptyTextC.INSTANCE);
                 boolean isChooseBankValidator = inputValidator3.validate();
                 PaymentViewBinding paymentViewBinding6 = this.binding;
                 if (paymentViewBinding6 == null) {
@@ -719,7 +719,7 @@ public final class PaymentView extends StatefulFrameLayout {
                 InputValidator inputValidator4 = g.a0.a.j3(input4);
                 String string = getContext().getString(R.string.place_order_payment_bank_account_error);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…yment_bank_account_error)");
-                inputValidator4.addRule(string, BankTransferAccountRule.INSTANCE);
+                inputValidator4.addRule(string, NonEmptyTextD.INSTANCE);
                 boolean isAccountNoValid = inputValidator4.validate();
                 // Both validators above have already run before the && is taken, so the bank field
                 // and the account field each show their own error in one pass instead of stopping
@@ -745,7 +745,7 @@ public final class PaymentView extends StatefulFrameLayout {
                 }
                 String characterPlaceOrderError4 = getContext().getString(R.string.place_order_error, charSequence);
                 Intrinsics.checkNotNullExpressionValue(characterPlaceOrderError4, "context.getString(R.stri….place_order_error, hint)");
-                inputValidator5.addRule(characterPlaceOrderError4, EquityAccountRule.INSTANCE);
+                inputValidator5.addRule(characterPlaceOrderError4, NonEmptyTextE.INSTANCE);
 
                 isValid = inputValidator5.validate();
             }

@@ -28,42 +28,42 @@ import fund.dca.ui2.EffectiveDateUiModel
 import fund.dca.ui2.FrequencyDate
 import fund.dca.ui2.FrequencyType
 import fund.dca.ui2.FrequencyUiModel
-import core.data.fund.info.profile.FundProfile
+import app.fund.profile.FundProfile2
 import app.payment.types2.OrderType
 import app.portfolio.model.PortfolioBalance
 import java.util.Calendar
 import kotlinx.coroutines.launch
 
-class DCAViewModel(
+class DcaViewModel(
     private val getPortfolioBalanceUseCase: GetPortfolioBalanceUseCase,
     private val getDcaPaymentInfoUseCase: DcaPaymentInfoUseCase,
     private val selectDcaFundUseCase: SelectDcaFundUseCase,
     private val selectDcaAccountUseCase: SelectDcaAccountUseCase
 ) : ViewModel() {
 
-    private val eventChannel = SingleLiveEvent<DcaAction>()
-    val dcaAction: LiveData<DcaAction> = eventChannel
+    @JvmField val eventChannel = SingleLiveEvent<DcaAction>()
+    @JvmField val eventLiveData: LiveData<DcaAction> = eventChannel
 
-    private val fundCode = MutableLiveData<String?>()
-    val fundCodeInfo: String? get() = fundCode.value
+    @JvmField val fundCode = MutableLiveData<String?>()
+    fun getFundCode(): String? = fundCode.value
 
-    private val accountName = MutableLiveData<String?>()
-    val accountUnitHolderId: String? get() = accountName.value
+    @JvmField val accountName = MutableLiveData<String?>()
+    fun getAccountName(): String? = accountName.value
 
-    private val accountNumber = MutableLiveData<String?>()
-    val accountNumberInfo: String? get() = accountNumber.value
+    @JvmField val accountNumber = MutableLiveData<String?>()
+    fun getAccountNumber(): String? = accountNumber.value
 
     private val frequencyType = MutableLiveData<FrequencyType?>()
 
-    private val paymentInfo = MutableLiveData<FrequencyDate?>()
-    val paymentInfoInfo: FrequencyDate? get() = paymentInfo.value
+    @JvmField val paymentInfo = MutableLiveData<FrequencyDate?>()
+    fun getPaymentInfo(): FrequencyDate? = paymentInfo.value
 
-    private val fundDetail = MutableLiveData<FundProfile?>()
-    val fundDetailInfo: FundProfile? get() = fundDetail.value
+    @JvmField val fundDetail = MutableLiveData<FundProfile2?>()
+    fun getFundDetail(): FundProfile2? = fundDetail.value
 
     private val accountInfo = MutableLiveData<PortfolioBalance?>()
 
-    fun getFrequencyTypeInfo(): FrequencyType {
+    fun getFrequencyType(): FrequencyType {
         // Until a frequency is chosen, callers are told monthly.
         return frequencyType.value ?: FrequencyType.MONTHLY
     }
@@ -86,29 +86,25 @@ class DCAViewModel(
         accountName.value = unitHolderId
         // The balance lookup needs an account number, so choosing a fund before an account only
         // stores the code and unit holder id.
-        accountNumberInfo?.let {
-            getPortfolioBalance(fundCode = fundCode, unitHolderId = unitHolderId, accountNumber = it)
+        getAccountNumber()?.let {
+            fetchPortfolioBalance(fundCode, unitHolderId, it)
         }
     }
 
-    private fun getPortfolioBalance(fundCode: String, unitHolderId: String?, accountNumber: String) {
+    fun fetchPortfolioBalance(fundCode: String, unitHolderId: String?, accountNumber: String) {
         viewModelScope.launch {
             when (val result = getPortfolioBalanceUseCase.invoke(PortfolioBalanceParam(fundCode, unitHolderId, accountNumber))) {
                 is Result.Success -> {
                     // The balance is stored before the fund is loaded so the fund card below is
                     // mapped with it.
-                    updateAccountInfo(result.value)
-                    selectDcaFund(
-                        fundCode = fundCode, accountNumber = accountNumber
-                    )
+                    updateAccountInfo(result.data)
+                    selectDcaFund(fundCode, accountNumber)
                 }
                 is Result.Failure -> {
                     // A failed balance lookup still loads the fund, and clears any balance left
                     // from an earlier account so it doesn't show on the card.
                     accountInfo.value = null
-                    selectDcaFund(
-                        fundCode = fundCode, accountNumber = accountNumber
-                    )
+                    selectDcaFund(fundCode, accountNumber)
                 }
             }
         }
@@ -118,36 +114,36 @@ class DCAViewModel(
         viewModelScope.launch {
             when (val result = selectDcaFundUseCase.invoke(SelectDcaFundParam(fundCode, accountNumber))) {
                 is Result.Success -> {
-                    fundDetail.value = result.value.fundProfile
+                    fundDetail.value = result.data.fundProfile
                     // A purchase restriction is sent as its own action before SelectFund, and the
                     // fund card is still sent afterwards.
-                    fundDetailInfo?.let { info ->
+                    getFundDetail()?.let { info ->
                         if (info.restrictionFlag.purchase) {
                             eventChannel.value = DcaAction.Restriction(fundCode, info.restrictionFlag)
                         }
                     }
                     val uiModel = SearchFundCardMapper().toUiModel(
-                        fundCode, fundDetailInfo, accountInfo.value
+                        fundCode, getFundDetail(), accountInfo.value
                     )
-                    val purchaseInfo = fundDetailInfo?.purchaseInfo
+                    val purchaseInfo = getFundDetail()?.purchaseInfo
                     // A missing purchase info or amount is shown as "-".
                     val purchaseAmountUiModel = AmountUiModel(
-                        initialAmountLabel = R.string.place_order_purchase_initial_amount,
-                        initialAmount = purchaseInfo?.initialAmount?.formatAmount() ?: "-",
-                        additionalAmountLabel = R.string.place_order_purchase_additional_amount,
-                        additionalAmount = purchaseInfo?.additionalAmount?.formatAmount() ?: "-"
+                        R.string.place_order_purchase_initial_amount,
+                        purchaseInfo?.initialAmount?.formatAmount() ?: "-",
+                        R.string.place_order_purchase_additional_amount,
+                        purchaseInfo?.additionalAmount?.formatAmount() ?: "-"
                     )
 
                     // the effective date starts 1 day ahead for IA funds, otherwise 5 days ahead
                     val effectiveDateUiModel = EffectiveDateUiModel(
-                        maxDate = Calendar.getInstance().apply {
+                        Calendar.getInstance().apply {
                             startOfDay()
-                        }, minDate = Calendar.getInstance().apply {
+                        }, Calendar.getInstance().apply {
                             startOfDay()
                             // minDate is the end of today, while maxDate stays at the start of
                             // today.
                             endOfDay()
-                        }, isFundIA = result.value.isFundIA, effectiveDate = if (result.value.isFundIA) Calendar.getInstance().apply {
+                        }, result.data.isFundIA, if (result.data.isFundIA) Calendar.getInstance().apply {
                             startOfDay()
                             addDays(1)
                         } else Calendar.getInstance().apply {
@@ -157,36 +153,36 @@ class DCAViewModel(
                     )
                     eventChannel.value = DcaAction.SelectFund(uiModel, purchaseAmountUiModel, effectiveDateUiModel)
                 }
-                is Result.Failure -> emitError(result.error)
+                is Result.Failure -> emitError(result.throwable)
             }
         }
     }
 
     fun selectAccount(accountNumber: String) {
         // Picking the account that is already selected does nothing.
-        if (accountNumberInfo != accountNumber) {
+        if (getAccountNumber() != accountNumber) {
             this.accountNumber.value = accountNumber
             // The unit holder id belonged to the previous account, so it is cleared here. The
             // request below is therefore sent with a null unit holder id.
             accountName.value = null
-            val fundCode = fundCodeInfo
+            val fundCode = getFundCode()
             // Without a chosen fund, only the account number is stored. The fund is loaded later
             // through selectFund.
             fundCode?.let {
-                val unitHolderId = accountUnitHolderId
+                val unitHolderId = getAccountName()
                 viewModelScope.launch {
                     when (val result = selectDcaAccountUseCase.invoke(SelectDcaAccountParam(fundCode, unitHolderId, accountNumber))) {
                         is Result.Success -> {
-                            updateAccountInfo(result.value.portfolioBalance)
+                            updateAccountInfo(result.data.portfolioBalance)
                             // `it` is the fund code read before the launch, not whatever fund is
                             // current when the result arrives.
-                            emitAccountSelected(it, result.value.isFundIA)
+                            emitAccountSelected(it, result.data.isFundIA)
                         }
                         is Result.Failure -> {
                             updateAccountInfo(null)
                             // On failure, the fund is treated as not IA, so the effective date
                             // falls five days ahead.
-                            emitAccountSelected(it, isFundIA = false)
+                            emitAccountSelected(it, false)
                         }
                     }
                 }
@@ -204,16 +200,16 @@ class DCAViewModel(
 
     private fun emitAccountSelected(fundCode: String?, isFundIA: Boolean) {
         val uiModel = SearchFundCardMapper().toUiModel(
-            fundCode, fundDetailInfo, accountInfo.value
+            fundCode, getFundDetail(), accountInfo.value
         )
         // the effective date starts 1 day ahead for IA funds, otherwise 5 days ahead
         val effectiveDateUiModel = EffectiveDateUiModel(
-            maxDate = Calendar.getInstance().apply {
+            Calendar.getInstance().apply {
                 startOfDay()
-            }, minDate = Calendar.getInstance().apply {
+            }, Calendar.getInstance().apply {
                 startOfDay()
                 endOfDay()
-            }, isFundIA = isFundIA, effectiveDate = if (isFundIA) Calendar.getInstance().apply {
+            }, isFundIA, if (isFundIA) Calendar.getInstance().apply {
                 startOfDay()
                 addDays(1)
             }
@@ -225,11 +221,11 @@ class DCAViewModel(
         eventChannel.value = DcaAction.SelectAccount(uiModel, effectiveDateUiModel)
     }
 
-    fun getPaymentInfo(fundCode: String, unitHolderId: String, accountNumber: String, amcCode: String) {
+    fun getPaymentInfo(fundCode: String, unitHolderId: String?, accountNumber: String, amcCode: String) {
         viewModelScope.launch {
             when (val result = getDcaPaymentInfoUseCase.invoke(PaymentParam(fundCode, unitHolderId, accountNumber, amcCode, OrderType.SUBSCRIPTION))) {
-                is Result.Success -> eventChannel.value = DcaAction.PaymentInfo(PaymentViewMapper().toViewModel(result.value.paymentTypes, result.value.banks, result.value.paymentInfo))
-                is Result.Failure -> emitError(result.error)
+                is Result.Success -> eventChannel.value = DcaAction.PaymentInfo(PaymentViewMapper().toViewModel(result.data.paymentTypes, result.data.banks, result.data.paymentInfo))
+                is Result.Failure -> emitError(result.throwable)
             }
         }
     }
