@@ -22,8 +22,8 @@ import java.util.List;
 
 import app.core.util.UiExtensionsKt;
 import app.goalsetting.R;
-import app.res.ErrorInfo;
-import app.res.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import h.f.b.a.session.LoginCredentials;
 import h.f.b.a.session.SecureStorage;
 import app.ui.binding.MessageBinding;
@@ -69,14 +69,14 @@ public final class WealthIntroFragment extends TitleFragment {
         this.adapter = newAdapter;
         // Sets an initial response so getWealthIntroResponse does not throw before the fetch
         // returns.
-        this.setWealthIntroResponse(new WealthIntroResponse(null, 1, null));
+        this.setWealthIntroResponse(new WealthIntroResponse());
         WealthIntroPagerAdapter pagerAdapter = this.getAdapter();
         // The image base path is base URL + "/resource/fund/" + branch id. For example, base "B"
         // with branch "12" gives "B/resource/fund/12".
-        StringBuilder append = new StringBuilder().append(this.hostSession.getBaseUrl())
+        StringBuilder append = new StringBuilder().append(this.hostSession.getUserId())
                 .append("/resource/fund/");
         LoginCredentials loginCredentials = this.userSession;
-        pagerAdapter.setBasePath(append.append(loginCredentials.getBranchId()).toString());
+        pagerAdapter.basePath = append.append(loginCredentials.brokerId).toString();
         ((ViewPager) getView().findViewById(R.id.vpAdvertise)).setAdapter(this.getAdapter());
         ((Button) getView().findViewById(R.id.btnNextWealthIntro)).setEnabled(false);
         GoalSettingViewModel goalSettingViewModel = getViewModel();
@@ -85,17 +85,17 @@ public final class WealthIntroFragment extends TitleFragment {
         // Fetches intro content for the user's branch. A 404 falls back to the "default" branch. A
         // 401 shows an error dialog whose OK runs ExitDialogClickListener. Any other error shows a
         // plain error dialog.
-        goalSettingViewModel.fetchWealthIntro(loginCredentials.getBranchId(), new WealthIntroCallback2() {
+        goalSettingViewModel.fetchWealthIntro(loginCredentials.brokerId, new WealthIntroCallback2() {
             @Override
             public void onError(@NonNull Throwable e) {
                 Intrinsics.checkNotNullParameter(e, "error");
-                ErrorInfo info = ErrorMapper.toErrorInfo(e);
-                if (Intrinsics.areEqual(info.getErrorType(), "httpException") && info.getStatusCode() == 404) {
+                ErrorInfo info = ErrorMapper.toErrorResponse(e);
+                if (Intrinsics.areEqual(info.exceptionType, "httpException") && info.httpCode == 404) {
                     WealthIntroFragment fragment = WealthIntroFragment.this;
                     // The fallback request uses WealthIntroCallback, not this callback, so its
                     // result is handled there.
                     fragment.getViewModel().fetchWealthIntro("default", new WealthIntroCallback(fragment));
-                } else if (Intrinsics.areEqual(info.getErrorType(), "httpException") && info.getStatusCode() == 401) {
+                } else if (Intrinsics.areEqual(info.exceptionType, "httpException") && info.httpCode == 401) {
                     WealthIntroFragment fragment = WealthIntroFragment.this;
                     Context context_ = fragment.getContext();
                     // getContext is null only when the fragment is detached, and then
@@ -104,7 +104,7 @@ public final class WealthIntroFragment extends TitleFragment {
                         context_ = fragment.requireContext();
                     }
                     Intrinsics.checkNotNullExpressionValue(context_, "context ?: requireContext()");
-                    String message = info.getMessage();
+                    String message = info.message;
                     ExitDialogClickListener listener = new ExitDialogClickListener(fragment);
                     Intrinsics.checkNotNullParameter(context_, "context");
                     Intrinsics.checkNotNullParameter(message, "message");
@@ -124,7 +124,7 @@ public final class WealthIntroFragment extends TitleFragment {
                         context_ = fragment.requireContext();
                     }
                     Intrinsics.checkNotNullExpressionValue(context_, "context ?: requireContext()");
-                    String message = info.getMessage();
+                    String message = info.message;
                     Intrinsics.checkNotNullParameter(context_, "context");
                     Intrinsics.checkNotNullParameter(message, "message");
                     MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context_), null, false);
@@ -146,7 +146,7 @@ public final class WealthIntroFragment extends TitleFragment {
                 Intrinsics.checkNotNullParameter(response, "wealthIntro");
                 // The adapter and the field get the same response before the redraw, so the page
                 // listener sees the new image count.
-                currentAdapter.setResponse(response);
+                currentAdapter.response = response;
                 WealthIntroFragment.this.setWealthIntroResponse(response);
                 currentAdapter = WealthIntroFragment.this.getAdapter();
                 currentAdapter.notifyDataSetChanged();
@@ -160,15 +160,15 @@ public final class WealthIntroFragment extends TitleFragment {
             @Override
             public void onError(@NonNull Throwable e) {
                 Intrinsics.checkNotNullParameter(e, "error");
-                ErrorInfo info = ErrorMapper.toErrorInfo(e);
-                if (Intrinsics.areEqual(info.getErrorType(), "httpException") && info.getStatusCode() == 401) {
+                ErrorInfo info = ErrorMapper.toErrorResponse(e);
+                if (Intrinsics.areEqual(info.exceptionType, "httpException") && info.httpCode == 401) {
                     WealthIntroFragment fragment = WealthIntroFragment.this;
                     Context context_ = fragment.getContext();
                     if (context_ == null) {
                         context_ = fragment.requireContext();
                     }
                     Intrinsics.checkNotNullExpressionValue(context_, "context ?: requireContext()");
-                    String message = info.getMessage();
+                    String message = info.message;
                     ExitConfirmClickListener listener = new ExitConfirmClickListener(fragment);
                     Intrinsics.checkNotNullParameter(context_, "context");
                     Intrinsics.checkNotNullParameter(message, "message");
@@ -187,7 +187,7 @@ public final class WealthIntroFragment extends TitleFragment {
                         context_ = fragment.requireContext();
                     }
                     Intrinsics.checkNotNullExpressionValue(context_, "context ?: requireContext()");
-                    String message = info.getMessage();
+                    String message = info.message;
                     Intrinsics.checkNotNullParameter(context_, "context");
                     Intrinsics.checkNotNullParameter(message, "message");
                     MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context_), null, false);
@@ -210,11 +210,11 @@ public final class WealthIntroFragment extends TitleFragment {
         // Requests exit sales channels for the session branch, subscribing and observing on the
         // view model's scheduler. This callback does not use the success list. A 401 shows a
         // dialog whose OK runs ExitConfirmClickListener.
-        goalSettingViewModel.repository.api.fetchExitSalesChannels(goalSettingViewModel.userSession.getBranchId())
-                .subscribeOn(goalSettingViewModel.schedulers.getScheduler())
-                .observeOn(goalSettingViewModel.schedulers.getScheduler())
+        goalSettingViewModel.apiClient.wealthService.getPredefinedObjectives(goalSettingViewModel.userSession.brokerId)
+                .subscribeOn(goalSettingViewModel.scheduler.io2())
+                .observeOn(goalSettingViewModel.scheduler.mainThread2())
                 .subscribe(new ListResultConsumer(goalSettingViewModel, listCallback),
-                        new ListErrorConsumer(listCallback));
+                        new ErrorConsumer(listCallback));
 
         ((ViewPager) getView().findViewById(R.id.vpAdvertise)).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

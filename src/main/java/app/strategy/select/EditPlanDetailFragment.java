@@ -96,9 +96,9 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
                 progressView.setCancelable(false);
             }
         };
-        AdjustPercentObserver adjustPercentObserver = new AdjustPercentObserver() {
+        StrategySelectionListener adjustPercentObserver = new StrategySelectionListener() {
             @Override
-            public void notifyChanged() {
+            public void onConfirm() {
                 View root = getView();
                 // Requires the view to still exist. With no view, recycler is null and the post
                 // call throws.
@@ -109,7 +109,7 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
             }
 
             @Override
-            public void updateTotals() {
+            public void onCancel() {
                 // sum of the funds whose percent reaches their minimum amount
                 AssetPlanDetail sumDetail = assetPlanDetail;
                 List<FundInfo> sumFunds;
@@ -620,8 +620,8 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
         String message = getString(R.string.edit_plan_detail_confirm_save_percent);
         String okButtonName = getString(R.string.button_want);
         String cancelButtonName = getString(R.string.button_not_want);
-        SaveConfirmListener okListener = new SaveConfirmListener(this);
-        SaveCancelListener cancelListener = new SaveCancelListener(this);
+        AssetDetailNextListener okListener = new AssetDetailNextListener(this);
+        PlanDialogDismissListener cancelListener = new PlanDialogDismissListener(this);
         DialogMessageBinding binding = DialogMessageBinding.inflate(LayoutInflater.from(context), null, false);
         binding.tvMessage.setText(message);
         AlertDialog.Builder builder = new AlertDialog.Builder(context, core.R.style.AppDialog);

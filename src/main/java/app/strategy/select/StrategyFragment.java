@@ -24,12 +24,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class StrategyFragment extends TitleFragment {
 
-    public StrategyAdapter adapter;
+    public StrategyAdapter strategyAdapter;
     public GoalSettingViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
     public SubscribeViewModel userPlanViewModel;
-    public SecureStorage loadingDialog;
-    public LoginCredentials errorDialog;
+    public SecureStorage hostSession;
+    public LoginCredentials userSession;
 
     public static final Companion Companion = new Companion(null);
 
@@ -38,7 +38,7 @@ public final class StrategyFragment extends TitleFragment {
         GoalSettingViewModel goalSettingViewModel = viewModel;
         // Depends on onCreateView having set viewModel. The observer is tied to the view
         // lifecycle, so it stops when the view is destroyed.
-        goalSettingViewModel.strategies.observe(getViewLifecycleOwner(), new StrategyLoadObserver(this));
+        goalSettingViewModel.state.observe(getViewLifecycleOwner(), new StrategyLoadObserver(this));
     }
 
     @Override

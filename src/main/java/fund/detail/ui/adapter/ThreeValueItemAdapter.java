@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import core.ui.diff.ItemDiffCallback;
+import app.ui.diff.ItemDiffCallback;
 import app.core.util.UiExtensionsKt;
 
 import app.resource.id.LayoutIds;

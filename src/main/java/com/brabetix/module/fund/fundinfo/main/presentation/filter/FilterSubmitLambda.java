@@ -57,10 +57,10 @@ public final class FilterSubmitLambda extends Lambda<Unit> implements Function1<
             g.a0.a.i1("fundinfo_filter_tax_nontax", null, 2);
         }
         // A null dividend matches neither branch, so no dividend event is logged.
-        if (Intrinsics.areEqual(filterData.dividend, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(filterData.isDividend, Boolean.TRUE)) {
             g.a0.a.i1("fundinfo_filter_div_yes", null, 2);
         }
-        if (Intrinsics.areEqual(filterData.dividend, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(filterData.isDividend, Boolean.FALSE)) {
             g.a0.a.i1("fundinfo_filter_div_no", null, 2);
         }
         if (!filterData.foreignInvestment.isEmpty()) {
