@@ -15,7 +15,7 @@ import app.order.model.AcceptanceFlag;
 import app.order.model.PaymentMethod;
 import app.order.model.RedemptionBasis;
 import app.fund.order.request.PlaceOrderPayment;
-import app.fund.order.request.Redeem;
+import app.fund.order.request.OrderRequest.Redeem;
 import app.invest.module.fund.placeorder.R;
 import fund.placeorder.ui.binding.FundCardBinding;
 import fund.placeorder.ui.binding.FundFormBinding;

@@ -14,8 +14,8 @@ public final class FundCodeObserver implements Observer {
         // stack FundProfileObservers, and the new one is bound to the view lifecycle.
         if (fundCode != null) {
             fragment.getViewModel().selectSwitchInFund(fundCode);
-            fragment.getBusViewModel().fundProfile.removeObservers(fragment.getViewLifecycleOwner());
-            fragment.getBusViewModel().fundProfile.observe(fragment.getViewLifecycleOwner(), new FundProfileObserver(fragment));
+            fragment.getBusViewModel().fundSwitchEventLive.removeObservers(fragment.getViewLifecycleOwner());
+            fragment.getBusViewModel().fundSwitchEventLive.observe(fragment.getViewLifecycleOwner(), new FundProfileObserver(fragment));
         }
     }
 

@@ -21,10 +21,10 @@ public final class FundProfileObserver implements Observer {
         // happens.
         if (fundCode != null && accountNumber != null) {
             SwitchingViewModel viewModel = fragment.getViewModel();
-            viewModel.fundCode.l(fundCode);
-            viewModel.unitHolderId.l(unitHolderId);
-            viewModel.accountNumber.l(accountNumber);
-            viewModel.fetchSwitchOutFund(fundCode, unitHolderId, accountNumber);
+            viewModel.switchOutFundCode.setValue(fundCode);
+            viewModel.unitHolderId.setValue(unitHolderId);
+            viewModel.accountNumber.setValue(accountNumber);
+            viewModel.loadSwitchOutFund(fundCode, unitHolderId, accountNumber);
         } else if (fundCode != null && accountNumber == null) {
             fragment.getViewModel().selectSwitchOutFund(fundCode, unitHolderId);
         } else if (fundCode == null && accountNumber != null) {

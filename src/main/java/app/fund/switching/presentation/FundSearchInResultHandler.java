@@ -40,23 +40,23 @@ public final class FundSearchInResultHandler extends m.q.b.h_2 implements m.q.a.
 					// The old switch-in details and the switch-out profile are dropped, and
 					// ClearAfterSwitchIn is posted, before the new code is stored. Nothing from
 					// the previous pairing remains.
-					viewModel.switchInFundInfo.l(null);
-					viewModel.switchOutFundProfile.l(null);
-					viewModel.mutableEvents.l(new SwitchEvent.ClearAfterSwitchIn(str));
+					viewModel.switchInFundInfo.setValue(null);
+					viewModel.switchOutFundProfile.setValue(null);
+					viewModel.switchEvents.setValue(new SwitchEvent.ClearAfterSwitchIn(str));
 					SwitchingViewModel viewModel2 = switchFragment.getViewModel();
 					String str2 = searchViewResult.fundCode;
 					String str3 = searchViewResult.unitHolderId;
 					Objects.requireNonNull(viewModel2);
 					m.q.b.g_2.g(str2, "fundCode");
-					viewModel2.switchInFundCode.l(str2);
-					viewModel2.switchInFundName.l(str3);
+					viewModel2.switchInFundCode.setValue(str2);
+					viewModel2.switchInFundName.setValue(str3);
 					String accountNumber = viewModel2.getAccountNumber();
 					// The coroutine starts only when both the account number and a switch-out fund
 					// code are known. Otherwise only the code and name are stored.
 					if (accountNumber != null) {
 						String switchOutFundCode = viewModel2.getSwitchOutFundCode();
 						if (switchOutFundCode != null) {
-							g.a0.a.c1(f.a.a.a.a.Q(viewModel2), null, null, new SelectSwitchInFundCoroutine(viewModel2, str2, str3, accountNumber, switchOutFundCode, null), 3, null);
+							viewModel2.selectSwitchIn(str2, str3, accountNumber, switchOutFundCode);
 						}
 					}
 				}

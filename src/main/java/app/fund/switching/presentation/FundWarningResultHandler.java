@@ -15,10 +15,11 @@ import app.base.view.ErrorDialogFragment;
 import app.core.util.UiExtensionsKt;
 import app.order.model.RedemptionBasis;
 import app.order.model.WarningType;
-import app.fund.order.request.Switching;
+import app.fund.order.request.OrderRequest.Switching;
 import app.payment.warning.FundWarning;
 import app.fund.switching.model.SwitchType;
-import common.ext.Extensions;
+import app.core.util.ViewUtilsKt;
+import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -50,18 +51,18 @@ public final class FundWarningResultHandler extends Lambda<Unit> implements Func
             } else if (fundWarning instanceof FundWarning.Accept) {
                 final SwitchFragment switchFragment = this.fragment;
                 Iterable<String> iterable = ((FundWarning.Accept) fundWarning).codes;
-                Extensions.trackEvent("pod_switch_confirm", null, 2);
+                ViewUtilsKt.logEvent("pod_switch_confirm");
                 Intent intent = new Intent(switchFragment.requireContext(), (Class<?>) PlaceOrderFlowActivity.class);
                 // The amount text is normalized before parsing. The date must match dd/MM/yyyy.
-                Double amount = Extensions.toDoubleOrNull(Extensions.normalizeNumber(String.valueOf(switchFragment.binding.amountText.getText())));
-                Date effectiveDate = UiExtensionsKt.parseDate(String.valueOf(switchFragment.binding.effectiveDateText.getText()), "dd/MM/yyyy");
+                Double amount = StringsKt.toDoubleOrNull(ViewUtilsKt.removeComma(String.valueOf(switchFragment.binding.amountEditText.getText())));
+                Date effectiveDate = UiExtensionsKt.parseDate(String.valueOf(switchFragment.binding.effectiveDateEditText.getText()), "dd/MM/yyyy");
                 // If either the amount or the date fails to parse, the order stays null, yet the
                 // flow below is still launched with it.
                 Switching switching = null;
                 if (amount != null && effectiveDate != null) {
                     String accountNumber = switchFragment.getViewModel().getAccountNumber();
                     String switchOutFundCode = switchFragment.getViewModel().getSwitchOutFundCode();
-                    String switchInFund = switchFragment.getViewModel().switchInFund.getValue();
+                    String switchInFund = switchFragment.getViewModel().switchInFundCode.getValue();
                     String unitHolderId = switchFragment.getViewModel().unitHolderId.getValue();
                     // Order basis follows the selected switch type
                     int ordinal = switchFragment.getViewModel().getSwitchType().ordinal();

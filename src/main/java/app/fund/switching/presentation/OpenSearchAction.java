@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.search.model.SearchViewData;
 import app.search.model.SearchViewItem;
-import common.ext.Extensions;
+
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +31,7 @@ public final class OpenSearchAction extends Lambda<Unit> implements Function0<Un
         String accountNumber = switchFragment.getViewModel().getAccountNumber();
         List list = null;
         if (accountNumber != null) {
-            list = Extensions.singletonList(new SearchViewItem.InPortAccount(accountNumber));
+            list = CollectionsKt.listOf(new SearchViewItem.InPortAccount(accountNumber));
         }
         // Without an account number the search gets an empty item list, so SearchViewData always
         // receives a list and never null.

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.search.model.SearchViewData;
 import app.search.model.SearchViewItem;
-import common.ext.Extensions;
+
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -34,7 +34,7 @@ public final class OpenSearchIfSelectedAction extends Lambda<Unit> implements Fu
                 // funds. Without one, only the all-funds item is listed.
                 list = CollectionsKt.listOf(new SearchViewItem[]{new SearchViewItem.InPortSwitchIn(accountNumber, switchOutFundCode), new SearchViewItem.AllFundsSwitchIn(switchOutFundCode)});
             }
-            List singletonList = list == null ? Extensions.singletonList(new SearchViewItem.AllFundsSwitchIn(switchOutFundCode)) : list;
+            List singletonList = list == null ? CollectionsKt.listOf(new SearchViewItem.AllFundsSwitchIn(switchOutFundCode)) : list;
             final SwitchFragment switchFragment = this.fragment;
             Intent intent = new Intent(switchFragment.requireContext(), (Class<?>) SearchViewActivity.class);
             intent.putExtras(BundleKt.bundleOf(TuplesKt.to("SEARCH_VIEW_DATA", new SearchViewData(singletonList))));

@@ -12,7 +12,7 @@ public final class ResetSwitchTypeAction extends Lambda<Unit> implements Functio
     public Unit invoke() {
         // Stores the current switch type again unchanged, re-running setSwitchType's effects
         // without altering the selection.
-        this.fragment.getViewModel().setSwitchType(this.fragment.getViewModel().getSwitchType());
+        this.fragment.getViewModel().updateSwitchType(this.fragment.getViewModel().getSwitchType());
         return Unit.INSTANCE;
     }
 

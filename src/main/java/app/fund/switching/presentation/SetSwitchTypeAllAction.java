@@ -12,7 +12,7 @@ public final class SetSwitchTypeAllAction extends Lambda<Unit> implements Functi
     // kotlin.jvm.functions.Function0
     public Unit invoke() {
         // Callback that sets the switch type to ALL, whatever is currently selected.
-        this.fragment.getViewModel().setSwitchType(SwitchType.ALL);
+        this.fragment.getViewModel().updateSwitchType(SwitchType.ALL);
         return Unit.INSTANCE;
     }
 

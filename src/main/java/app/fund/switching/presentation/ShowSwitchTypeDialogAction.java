@@ -2,7 +2,7 @@ package app.fund.switching.presentation;
 
 import app.core.util.UiExtensionsKt;
 import app.fund.switching.model.SwitchType;
-import common.ext.Extensions;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class ShowSwitchTypeDialogAction extends Lambda<Unit> implements Fu
     public Unit invoke() {
         // Bottom sheet titled with the switch-type field's hint. It lists every SwitchType, passes
         // the current type as the selection, and routes a pick through SwitchTypeSelectedAction.
-        UiExtensionsKt.showBottomSheet(this.fragment, String.valueOf(this.fragment.binding.switchTypeEditTextLayout.getHint()), Extensions.toList(SwitchType.values()), this.fragment.getViewModel().getSwitchType(), new SwitchTypeSelectedAction(this.fragment));
+        UiExtensionsKt.showBottomSheet(this.fragment, String.valueOf(this.fragment.binding.layoutSwitchType.getHint()), ArraysKt.toList(SwitchType.values()), this.fragment.getViewModel().getSwitchType(), new SwitchTypeSelectedAction(this.fragment));
         return Unit.INSTANCE;
     }
 

@@ -189,7 +189,7 @@ public final class SwitchFragment extends ErrorDialogFragment {
 	@Override
 	public void A0(View view, Bundle savedInstanceState) {
 		m.q.b.g_2.g(view, "view");
-		getViewModel().events.e(W(), new SwitchInEventObserver(this));
+		getViewModel().getEvents().observe(W(), new SwitchInEventObserver(this));
 		((StringEventViewModel) fundSearchViewModel$delegate.getValue()).messages.observe(W(), new FundCodeObserver(this));
 		FundSwitchBinding fundSwitchBinding = binding;
 		if (fundSwitchBinding == null) {

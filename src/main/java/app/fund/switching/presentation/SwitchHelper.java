@@ -23,7 +23,7 @@ public final class SwitchHelper {
 	public void showSwitchAllDialog() {
 		SwitchFragment switchFragment = this.fragment;
 		int flag = SwitchFragment.FLAG_NONE;
-		switchFragment.getViewModel().mutableEvents.l(new SwitchEvent.SelectAll(new SelectAllUiModel(Strings.place_order_switching_all_title, Strings.place_order_switching_all_message, Strings.place_order_switching_all_confirm, Strings.place_order_switching_all_cancel)));
+		switchFragment.getViewModel().switchEvents.setValue(new SwitchEvent.SelectAll(new SelectAllUiModel(Strings.place_order_switching_all_title, Strings.place_order_switching_all_message, Strings.place_order_switching_all_confirm, Strings.place_order_switching_all_cancel)));
 	}
 
 	/**

@@ -10,6 +10,7 @@ import app.core.util.UiExtensionsKt;
 import h.f.b.a.view.input.ClearIconFocusListener;
 import h.f.b.a.view.input.DecimalFormatFocusListener;
 import app.payment.dialog.PlaceOrderRestrictionDialog;
+import app.fund.profile.RestrictionFlag;
 import wallet.fund.search.SearchFundCardUiModel;
 import fund.placeorder.ui.binding.FundSwitchBinding;
 import app.fund.switching.model.AmountUiModel;
@@ -46,12 +47,12 @@ public final class SwitchInEventObserver implements Observer {
         } else if (event instanceof SwitchEvent.SelectSwitchOut) {
             SearchFundCardUiModel searchFundCard = ((SwitchEvent.SelectSwitchOut) event).searchFundCard;
             binding = fragment.binding;
-            binding.switchOutCard.set(searchFundCard);
+            binding.switchOutSearchFundCardView.set(searchFundCard);
         } else if (event instanceof SwitchEvent.SelectSwitchIn) {
             SwitchEvent.SelectSwitchIn selectSwitchIn = (SwitchEvent.SelectSwitchIn) event;
             SearchFundCardUiModel searchFundCard = selectSwitchIn.searchFundCard;
             binding = fragment.binding;
-            binding.switchInCard.set(searchFundCard);
+            binding.switchInSearchFundCardView.set(searchFundCard);
             binding = fragment.binding;
             ConstraintLayout detailLayout = binding.detailLayout;
             g.a0.a.c3(detailLayout);
@@ -67,8 +68,8 @@ public final class SwitchInEventObserver implements Observer {
             binding.effectiveDateEditText.setText(selectDateText);
             binding = fragment.binding;
             // Clears any earlier date error now that a new date is shown.
-            binding.effectiveDateLayout.setErrorEnabled(false);
-            String dateText = fragment.formatLabelValue(
+            binding.effectiveDateEditTextLayout.setErrorEnabled(false);
+            String dateText = fragment.getString(
                 effectiveDate.cutOffTimeLabel,
                 effectiveDate.cutOffTime
             );
@@ -77,38 +78,38 @@ public final class SwitchInEventObserver implements Observer {
             // Otherwise the label-value text stands alone.
             String cutOffText = dateText + (unit == null ? "" : " " + fragment.getString(unit.intValue()));
             binding = fragment.binding;
-            binding.cutOffTimeText.setText(cutOffText);
+            binding.cutoffTimeTextView.setText(cutOffText);
             AmountUiModel amount = selectSwitchIn.amount;
             binding = fragment.binding;
-            binding.initialAmountText.setText(fragment.formatLabelValue(amount.initialLabel, amount.initial));
+            binding.tvInitial.setText(fragment.getString(amount.initialLabel, amount.initial));
             binding = fragment.binding;
-            binding.additionalAmountText.setText(fragment.formatLabelValue(amount.additionalLabel, amount.additional));
+            binding.tvAdditional.setText(fragment.getString(amount.additionalLabel, amount.additional));
             // Each newly selected switch-in fund starts with the UNIT switch type.
             fragment.getViewModel().updateSwitchType(SwitchType.UNIT);
         } else if (event instanceof SwitchEvent.SelectSwitchType) {
             SwitchingAmountUiModel switchingAmount = ((SwitchEvent.SelectSwitchType) event).switchingAmount;
             SwitchingViewModel viewModel = fragment.getViewModel();
             SwitchType switchType = switchingAmount.switchType;
-            viewModel.switchType.l(switchType);
+            viewModel.switchType.setValue(switchType);
             binding = fragment.binding;
             TextInputEditText etSwitchType = binding.etSwitchType;
             UiExtensionsKt.setTextFromState(etSwitchType, switchingAmount.switchType.getDisplay());
             binding = fragment.binding;
-            binding.unitLabel.setText(switchingAmount.unitLabel);
+            binding.amountLabelTextView.setText(switchingAmount.unitLabel);
             binding = fragment.binding;
-            binding.amountLayout.setHint(switchingAmount.unitHint);
+            binding.amountEditTextLayout.setHint(switchingAmount.unitHint);
             binding = fragment.binding;
-            binding.unitMinimumText.setText(fragment.formatLabelValue(switchingAmount.unitMinimumLabel, switchingAmount.unitMinimum));
+            binding.tvMinimum.setText(fragment.getString(switchingAmount.unitMinimumLabel, switchingAmount.unitMinimum));
             binding = fragment.binding;
-            binding.unitBalanceText.setText(fragment.formatLabelValue(switchingAmount.unitBalanceLabel, switchingAmount.unitBalance));
+            binding.tvBalance.setText(fragment.getString(switchingAmount.unitBalanceLabel, switchingAmount.unitBalance));
             binding = fragment.binding;
-            binding.amountInput.setHint(switchingAmount.unitHint);
+            binding.amountEditText.setHint(switchingAmount.unitHint);
             binding = fragment.binding;
-            binding.amountInput.setText(switchingAmount.balance);
+            binding.amountEditText.setText(switchingAmount.balance);
             binding = fragment.binding;
-            binding.amountInput.setEnabled(switchingAmount.isEnabled);
+            binding.amountEditText.setEnabled(switchingAmount.isEnabled);
             binding = fragment.binding;
-            TextInputEditText amountInput = binding.amountInput;
+            TextInputEditText amountInput = binding.amountEditText;
             // the input's focus listeners run in the order they are added
             List<View.OnFocusChangeListener> listeners = g.a0.a.U1(amountInput);
             // These three are added on every SelectSwitchType event. FundCodeFocusListener goes
@@ -116,20 +117,20 @@ public final class SwitchInEventObserver implements Observer {
             // handled the blur.
             ClearIconFocusListener clearIconFocusListener = new ClearIconFocusListener();
             listeners.add(clearIconFocusListener);
-            listeners.add(new DecimalFormatFocusListener(switchingAmount.decimalPlaces));
+            listeners.add(new DecimalFormatFocusListener(switchingAmount.digit));
             listeners.add(new FundCodeFocusListener(fragment));
             binding = fragment.binding;
             // Clears any earlier amount error once the new switch type is shown.
-            binding.amountLayout.setErrorEnabled(false);
+            binding.amountEditTextLayout.setErrorEnabled(false);
         } else if (event instanceof SwitchEvent.Restriction) {
             SwitchEvent.Restriction restriction = (SwitchEvent.Restriction) event;
             String fundCode = restriction.fundCode;
-            String flag = restriction.restrictionFlag;
-            PlaceOrderRestrictionDialog.showRestriction(fragment, fundCode, flag);
+            RestrictionFlag flag = restriction.restrictionFlag;
+            PlaceOrderRestrictionDialog.showRestrictionDialog(fragment, fundCode, flag);
         } else if (event instanceof SwitchEvent.ClearAfterSwitchOut) {
             fragment.onFundSelected(((SwitchEvent.ClearAfterSwitchOut) event).fundCode);
         } else if (event instanceof SwitchEvent.ClearAfterSwitchIn) {
-            fragment.setSwitchOutFund(((SwitchEvent.ClearAfterSwitchIn) event).fundCode);
+            fragment.setSwitchInFund(((SwitchEvent.ClearAfterSwitchIn) event).fundCode);
             // The switch-out fund is set before the inputs and details are cleared.
             fragment.clearInputFields();
             fragment.clearDetailFields();

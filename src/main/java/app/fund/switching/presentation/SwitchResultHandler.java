@@ -33,13 +33,13 @@ public final class SwitchResultHandler extends m.q.b.h_2 implements m.q.a.l_2<g.
 			// Both fund selections and the pending event are reset before the result is read. The
 			// form is therefore cleared for success, retry and any other returned result alike.
 			SwitchingViewModel viewModel = switchFragment.getViewModel();
-			viewModel.switchOutFundCode.l(null);
-			viewModel.switchOutFundName.l(null);
+			viewModel.switchOutFundCode.setValue(null);
+			viewModel.switchOutFundName.setValue(null);
 			viewModel.setSwitchOutFundInfo(null);
-			viewModel.switchInFundCode.l(null);
-			viewModel.switchInFundName.l(null);
-			viewModel.switchInFundInfo.l(null);
-			viewModel.mutableEvents.l(SwitchEvent.Empty.EMPTY);
+			viewModel.switchInFundCode.setValue(null);
+			viewModel.switchInFundName.setValue(null);
+			viewModel.switchInFundInfo.setValue(null);
+			viewModel.switchEvents.setValue(SwitchEvent.Empty.EMPTY);
 			// Missing extras, a missing result or any other result type stop after the reset, with
 			// no further navigation.
 			PlaceOrderResult placeOrderResult = bundle == null ? null : (PlaceOrderResult) bundle.getParcelable("PLACE_ORDER_FLOW_RESULT_DATA");

@@ -1,7 +1,7 @@
 package app.fund.switching.presentation;
 
 import app.fund.switching.model.SwitchType;
-import common.ext.Extensions;
+import app.core.util.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,13 +18,13 @@ public final class SwitchTypeSelectedAction extends Lambda<Unit> implements Func
         // the enum changes which tag is sent. Other ordinals send no event but are still stored.
         int ordinal = switchType.ordinal();
         if (ordinal == 0) {
-            Extensions.trackEvent("pod_switch_switchtype_unit", null, 2);
+            ViewUtilsKt.logEvent("pod_switch_switchtype_unit");
         } else if (ordinal == 1) {
-            Extensions.trackEvent("pod_switch_switchtype_thb", null, 2);
+            ViewUtilsKt.logEvent("pod_switch_switchtype_thb");
         } else if (ordinal == 2) {
-            Extensions.trackEvent("pod_switch_switchtype_all", null, 2);
+            ViewUtilsKt.logEvent("pod_switch_switchtype_all");
         }
-        this.fragment.getViewModel().setSwitchType(switchType);
+        this.fragment.getViewModel().updateSwitchType(switchType);
         return Unit.INSTANCE;
     }
 

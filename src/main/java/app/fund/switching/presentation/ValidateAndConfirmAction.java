@@ -10,7 +10,7 @@ import h.f.b.a.view.input.InputValidator;
 import app.mobile.modules.fund.placeorder.R;
 import app.fund.warning.model.FundOrderType;
 import app.payment.warning.FundWarningData;
-import common.ext.Extensions;
+import app.core.util.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class ValidateAndConfirmAction extends Lambda<Unit> implements Func
             // Focus moves off the visible fields before their text is validated.
             switchFragment.focusHiddenInput();
             TextInputLayout amountEditTextLayout = switchFragment.binding.amountEditTextLayout;
-            final InputValidator inputValidator = Extensions.inputValidatorFor(amountEditTextLayout);
+            final InputValidator inputValidator = ViewUtilsKt.validator(amountEditTextLayout);
             EditText editText = switchFragment.binding.amountEditTextLayout.getEditText();
             // The error message embeds the amount field's hint, or null when the layout has no
             // EditText.
@@ -39,7 +39,7 @@ public final class ValidateAndConfirmAction extends Lambda<Unit> implements Func
             // whenever the first fails.
             final boolean validate = inputValidator.validate();
             TextInputLayout effectiveDateEditTextLayout = switchFragment.binding.effectiveDateEditTextLayout;
-            final InputValidator inputValidator2 = Extensions.inputValidatorFor(effectiveDateEditTextLayout);
+            final InputValidator inputValidator2 = ViewUtilsKt.validator(effectiveDateEditTextLayout);
             EditText editText2 = switchFragment.binding.effectiveDateEditTextLayout.getEditText();
             CharSequence hint = null;
             if (editText2 != null) {
@@ -49,7 +49,7 @@ public final class ValidateAndConfirmAction extends Lambda<Unit> implements Func
             final boolean validate2 = inputValidator2.validate();
             if (validate && validate2) {
                 // The account number and switch-in fund are passed as they are and may be null.
-                FundWarningData fundWarningData = new FundWarningData(FundOrderType.SWITCHING, switchFragment.getViewModel().getAccountNumber(), switchFragment.getViewModel().switchInFund.getValue());
+                FundWarningData fundWarningData = new FundWarningData(FundOrderType.SWITCHING, switchFragment.getViewModel().getAccountNumber(), switchFragment.getViewModel().switchInFundCode.getValue());
                 Intent intent = new Intent(switchFragment.requireContext(), (Class<?>) FundWarningActivity.class);
                 intent.putExtra("FUND_WARNING_DATA", fundWarningData);
                 // The warning screen's result continues in FundWarningResultHandler.

@@ -38,7 +38,7 @@ public final class AccountSelectHandler extends Lambda<Unit> implements Function
         Objects.requireNonNull(value);
         Intrinsics.checkNotNullParameter(accountNumber, "newAccount");
         // The new account number is also published through the StringEventViewModel.
-        value.messages.l(accountNumber);
+        value.messages.setValue(accountNumber);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class PlaceOrderEventObserver implements Observer {
         if (gotoPlaceOrderData == null) {
             return;
         }
-        placeOrderFragment.getBusViewModel().mutableGotoPlaceOrder.l(null);
+        placeOrderFragment.getBusViewModel().placeOrderEvent.l(null);
         String accountNumber = gotoPlaceOrderData.accountNumber;
         if (accountNumber != null) {
             // Passes true here. A carousel pick in AccountSelectHandler passes false for the same

@@ -69,8 +69,8 @@ public final class PlaceOrderStateObserver implements Observer {
                             // The navigation observer is attached only after the pager and tabs
                             // exist, so a pending navigation event can select a tab that is
                             // already there.
-                            placeOrderFragment.getBusViewModel().gotoPlaceOrder.k(placeOrderFragment.W());
-                            placeOrderFragment.getBusViewModel().gotoPlaceOrder.e(placeOrderFragment.W(),
+                            placeOrderFragment.getBusViewModel().placeOrderEvent.k(placeOrderFragment.W());
+                            placeOrderFragment.getBusViewModel().placeOrderEvent.observe(placeOrderFragment.W(),
                                     new PlaceOrderEventObserver(placeOrderFragment));
                             return;
                         } else {

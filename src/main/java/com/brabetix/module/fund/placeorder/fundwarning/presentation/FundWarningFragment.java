@@ -76,7 +76,7 @@ public final class FundWarningFragment extends ErrorDialogFragment {
 			@Override
 			public FundWarningViewModel invoke() {
 				FundWarningFragment fragment = FundWarningFragment.this;
-				ViewModelProvider.Factory factory = fragment.getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory factory = fragment.getViewModelFactory();
 				ViewModelStore store = fragment.getViewModelStore();
 				// Scoped to this fragment's own ViewModelStore, so the state is kept across
 				// configuration changes of this fragment.
