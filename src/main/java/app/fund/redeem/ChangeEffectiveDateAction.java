@@ -34,7 +34,7 @@ public final class ChangeEffectiveDateAction extends Lambda<Unit> implements Fun
     public final void changeDate() {
         g.a0.a.i1("pod_redeem_change_eff_date", null, 2);
         RedeemFragment redeemFragment = this.fragment;
-        Calendar calendar = this.$option.getSelectDate();
+        Calendar calendar = this.$option.cal;
         FundFormBinding fundFormBinding = redeemFragment.binding;
         if (fundFormBinding != null) {
             UiExtensionsKt.showDatePicker(redeemFragment, calendar, String.valueOf(fundFormBinding.effectiveDateEditText.getText()), new EffectiveDateTextUpdater(this.fragment));

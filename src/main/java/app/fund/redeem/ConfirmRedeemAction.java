@@ -61,7 +61,7 @@ public final class ConfirmRedeemAction extends Lambda<Unit> implements Function0
       fundAccountSearchViewHandler2.focusInput();
       FundFormBinding fundAccountSearchViewHandler3 = fundAccountSearchViewHandler2.binding;
       if (fundAccountSearchViewHandler3 != null) {
-        FundCardBinding fundAccountSearchViewHandler4 = fundAccountSearchViewHandler3.searchFundCard.binding;
+        FundCardBinding fundAccountSearchViewHandler4 = fundAccountSearchViewHandler3.searchFundCardView.binding;
         if (fundAccountSearchViewHandler4 != null) {
           TextInputLayout fundAccountSearchViewHandler5 = fundAccountSearchViewHandler4.inputLayout;
           EditText editText = fundAccountSearchViewHandler5.getEditText();
@@ -106,7 +106,7 @@ public final class ConfirmRedeemAction extends Lambda<Unit> implements Function0
             PlaceOrderPayment placeOrderPayment = null;
             // Commas are stripped before parsing, e.g. "1,234.5" gives 1234.5. Text that does not
             // parse gives null.
-            H2 = StringsKt.toDoubleOrNull(ViewUtilsKt.removeComma(String.valueOf(fundAccountSearchViewHandler3.editTextAmount.getText())));
+            H2 = StringsKt.toDoubleOrNull(ViewUtilsKt.removeComma(String.valueOf(fundAccountSearchViewHandler3.etAmount.getText())));
             EditText editText5 = fundAccountSearchViewHandler8.getEditText();
             // The effective date must be in dd/MM/yyyy form. A null result stops the Redeem from
             // being built.
@@ -117,7 +117,7 @@ public final class ConfirmRedeemAction extends Lambda<Unit> implements Function0
               String name = selectPayment.paymentType.name();
               // Matched by enum name. A payment type with no PaymentMethod of the same name leaves
               // the payment null.
-              PaymentMethod c = companion.fromName(name);
+              PaymentMethod c = companion.findByValue(name);
               placeOrderPayment = c != null ? new PlaceOrderPayment(c, selectPayment.bankCode, selectPayment.bankName, selectPayment.bankAccountNumber, selectPayment.equityAccountNumber, selectPayment.ref1, selectPayment.ref2) : null;
             }
             // A missing payment, amount or date still launches the flow, but with a null Redeem
@@ -151,7 +151,7 @@ public final class ConfirmRedeemAction extends Lambda<Unit> implements Function0
               Double valueOf = fundAccountSearchViewHandler2.getViewModel().getRedeemType() == RedeemType.AMOUNT ? H2 : null;
               H2.doubleValue();
               Double valueOf2 = fundAccountSearchViewHandler2.getViewModel().getRedeemType() != RedeemType.AMOUNT ? H2 : null;
-              AcceptTaxFund acceptTaxFund = fundAccountSearchViewHandler2.getViewModel().redeemState.d();
+              AcceptTaxFund acceptTaxFund = fundAccountSearchViewHandler2.getViewModel().redeemState.getValue();
               // With no tax fund choice the flag stays null. The first constant maps to YES and
               // the second to NO.
               if (acceptTaxFund != null) {

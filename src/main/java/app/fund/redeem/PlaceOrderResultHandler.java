@@ -43,10 +43,10 @@ public final class PlaceOrderResultHandler extends Lambda<Unit> implements Funct
             RedeemViewModel viewModel = this.fragment.getViewModel();
             // Fund data and the event are reset on every OK result before the payload is read, so
             // even an OK without a readable PLACE_ORDER_FLOW_RESULT_DATA clears them.
-            viewModel.fundDetail.setValue(null);
-            viewModel.fundBalance.setValue(null);
-            viewModel.fundOption.setValue(null);
-            viewModel.redeemEvent.setValue(RedeemAction.Idle.INSTANCE);
+            viewModel.fundCode.setValue(null);
+            viewModel.redeemValue.setValue(null);
+            viewModel.fundProfile.setValue(null);
+            viewModel.redeemEvent.setValue(RedeemAction.Empty.instance);
             if (bundle == null || (placeOrderResult = (PlaceOrderResult) bundle.getParcelable("PLACE_ORDER_FLOW_RESULT_DATA")) == null) {
                 placeOrderResult = null;
             }
@@ -54,10 +54,10 @@ public final class PlaceOrderResultHandler extends Lambda<Unit> implements Funct
             // gets only the reset above.
             if (placeOrderResult instanceof PlaceOrderResult.SuccessResult) {
                 g.a0.a.i1("pod_redeem_goto_main", null, 2);
-                this.fragment.getTradeViewModel().showRefreshing();
+                this.fragment.getBusViewModel().showRefreshing();
             } else if (placeOrderResult instanceof PlaceOrderResult.RetryResult) {
                 g.a0.a.i1("pod_redeem_goto_status", null, 2);
-                TradeViewModel.showProcessing$default(this.fragment.getTradeViewModel(), null, 1);
+                TradeViewModel.showProcessing$default(this.fragment.getBusViewModel(), null, 1);
             }
         }
     }

@@ -63,7 +63,7 @@ public final class RedeemFragment extends ErrorDialogFragment {
         Intrinsics.checkParameterIsNotNull(view, "view");
         // redeemState changes drive RedeemStateObserver; messages on the shared bus drive
         // RedeemSearchObserver.
-        getViewModel().redeemState.observe(getViewLifecycleOwner(), new RedeemStateObserver(this));
+        getViewModel().redeemEvent.observe(getViewLifecycleOwner(), new RedeemStateObserver(this));
         ((StringEventViewModel) this.busViewModel$delegate.getValue()).messages.observe(getViewLifecycleOwner(), new RedeemSearchObserver(this));
         FundFormBinding fundFormBinding = this.binding;
         if (fundFormBinding != null) {
@@ -273,10 +273,10 @@ public final class RedeemFragment extends ErrorDialogFragment {
                 fundFormBinding2.etAmount.setText("");
                 FundFormBinding fundFormBinding3 = this.binding;
                 if (fundFormBinding3 != null) {
-                    fundFormBinding3.totalText.setText("");
+                    fundFormBinding3.tvMinimum.setText("");
                     FundFormBinding fundFormBinding4 = this.binding;
                     if (fundFormBinding4 != null) {
-                        fundFormBinding4.taxText.setText("");
+                        fundFormBinding4.tvBalance.setText("");
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -302,7 +302,7 @@ public final class RedeemFragment extends ErrorDialogFragment {
             fundFormBinding.effectiveDateEditText.setText("");
             FundFormBinding fundFormBinding2 = this.binding;
             if (fundFormBinding2 != null) {
-                fundFormBinding2.netText.setText("");
+                fundFormBinding2.tvCutOffTime.setText("");
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -33,9 +33,9 @@ public final class RedeemFundObserver implements Observer<GotoData> {
             RedeemViewModel viewModel = redeemFragment.getViewModel();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(fundCode, "fundCode");
-            viewModel.fundCode.l(fundCode);
-            viewModel.redeemValue.l(unitHolderId);
-            viewModel.accountNumber.l(accountNumber);
+            viewModel.fundCode.setValue(fundCode);
+            viewModel.redeemValue.setValue(unitHolderId);
+            viewModel.accountNumber.setValue(accountNumber);
             viewModel.loadPortfolioBalance(fundCode, unitHolderId, accountNumber);
         } else if (fundCode == null || accountNumber != null) {
             if (fundCode == null && accountNumber != null) {

@@ -21,8 +21,8 @@ public final class RedeemSearchObserver implements Observer<String> {
         // RedeemFundObserver for this fragment.
         if (accountNumber != null) {
             redeemFragment.getViewModel().selectAccount(accountNumber);
-            redeemFragment.getBusViewModel().gotoData.k(redeemFragment.W());
-            redeemFragment.getBusViewModel().gotoData.e(redeemFragment.W(), new RedeemFundObserver(redeemFragment));
+            redeemFragment.getBusViewModel().fundSellEvent.k(redeemFragment.W());
+            redeemFragment.getBusViewModel().fundSellEvent.observe(redeemFragment.W(), new RedeemFundObserver(redeemFragment));
         }
     }
 }

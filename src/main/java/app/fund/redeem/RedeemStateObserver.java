@@ -15,7 +15,7 @@ import app.core.util.UiExtensionsKt;
 import h.f.b.a.view.input.ClearIconFocusListener;
 import h.f.b.a.view.input.DecimalFormatFocusListener;
 import fund.placeorder.ui.binding.FundFormBinding;
-import app.fund.profile.FundProfile;
+import app.fund.profile.FundProfile2;
 import app.fund.redeem.model.AcceptTaxFund;
 import app.fund.redeem.model.EffectiveDateUiModel;
 import app.fund.redeem.model.RedeemAction;
@@ -64,7 +64,7 @@ public final class RedeemStateObserver implements Observer<RedeemAction> {
             }
             // Selecting a fund fills the card, the effective date, the cut-off text and the net
             // text. It then puts the redeem type back to UNIT and may request payment info.
-            searchFundBinding.searchFundCard.set(searchFundCardUiModel);
+            searchFundBinding.searchFundCardView.set(searchFundCardUiModel);
             FundFormBinding detailBinding = redeemFragment.binding;
             if (detailBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,8 +83,8 @@ public final class RedeemStateObserver implements Observer<RedeemAction> {
             Intrinsics.checkNotNullExpressionValue(effectiveDateEditText, "binding.effectiveDateEditText");
             // The click action is built around this action's date model, so later date picks start
             // from the values this SelectFund carried.
-            g.a0.a.v1(effectiveDateEditText, 0L, new EffectiveDateClickAction(redeemFragment, effectiveDateUiModel), 1);
-            Date time = effectiveDateUiModel.selectDate.getTime();
+            g.a0.a.v1(effectiveDateEditText, 0L, new ChangeEffectiveDateAction(redeemFragment, effectiveDateUiModel), 1);
+            Date time = effectiveDateUiModel.cal.getTime();
             Intrinsics.checkNotNullExpressionValue(time, "model.selectDate.time");
             // The date is shown as a two-digit day, a two-digit month and a four-digit year,
             // separated by slashes.
@@ -101,11 +101,11 @@ public final class RedeemStateObserver implements Observer<RedeemAction> {
                 throw null;
             }
             // Selecting a new fund clears any error on the quantity field.
-            dateErrorBinding.quantityLayout.setErrorEnabled(false);
+            dateErrorBinding.effectiveDateEditTextLayout.setErrorEnabled(false);
             // cutOffTimeLabel is a string resource whose format argument is filled with
             // cutOffTime.
             String cutOffTimeText = redeemFragment.getString(effectiveDateUiModel.cutOffTimeLabel, effectiveDateUiModel.cutOffTime);
-            Number number = effectiveDateUiModel.unit;
+            Number number = effectiveDateUiModel.effectDateRange;
             // The unit suffix is optional; without a unit only the cut-off text is shown
             String cutOffTimeDetail = Intrinsics.stringPlus(cutOffTimeText, number == null ? "" : Intrinsics.stringPlus(" ", redeemFragment.getString(number.intValue())));
             FundFormBinding netTextBinding = redeemFragment.binding;
@@ -113,14 +113,14 @@ public final class RedeemStateObserver implements Observer<RedeemAction> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            netTextBinding.netText.setText(cutOffTimeDetail);
+            netTextBinding.tvCutOffTime.setText(cutOffTimeDetail);
             RedeemViewModel viewModel = redeemFragment.getViewModel();
             // A newly selected fund always starts in UNIT mode, set before the payment info
             // request reads the view model.
             viewModel.prepareRedeemInfo(RedeemType.UNIT);
             String fundCode = viewModel.getFundCode();
             String redeemValue = viewModel.getRedeemValue();
-            FundProfile fundProfile = viewModel.getFundProfile();
+            FundProfile2 fundProfile = viewModel.getFundProfile();
             // A missing profile or AMC code becomes an empty string, so the loader never receives
             // a null amcCode.
             String amcCode = fundProfile == null ? null : fundProfile.amcCode;
@@ -131,7 +131,7 @@ public final class RedeemStateObserver implements Observer<RedeemAction> {
             // Payment info is requested only when both the fund code and the account number are
             // known. Otherwise the request is skipped.
             if (fundCode != null && viewModel.getAccountNumber() != null) {
-                g.a0.a.c1(f.a.a.a.a.Q(viewModel), null, null, new PaymentInfoLoader(viewModel, fundCode, redeemValue, amcCode, null), 3, null);
+                viewModel.getPaymentInfo(fundCode, redeemValue, amcCode);
             }
         } else if (action instanceof RedeemAction.SelectRedeemType) {
             RedeemAmountUiModel redeemAmountUiModel = ((RedeemAction.SelectRedeemType) action).redeemAmount;
@@ -140,7 +140,7 @@ public final class RedeemStateObserver implements Observer<RedeemAction> {
             Intrinsics.checkNotNullParameter(redeemType, "value");
             // The view model's redeem type is updated first. The fields below only mirror the
             // model.
-            redeemViewModel.redeemType.l(redeemType);
+            redeemViewModel.redeemType.setValue(redeemType);
             FundFormBinding redeemTypeBinding = redeemFragment.binding;
             if (redeemTypeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -156,32 +156,32 @@ public final class RedeemStateObserver implements Observer<RedeemAction> {
             }
             // feeText shows the unit label, totalText shows the minimum and taxText shows the
             // balance. Each is filled from the model's unit fields.
-            feeBinding.feeText.setText(redeemAmountUiModel.unitLabel);
+            feeBinding.tvAmount.setText(redeemAmountUiModel.unitLabel);
             FundFormBinding totalBinding = redeemFragment.binding;
             if (totalBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            totalBinding.totalText.setText(redeemFragment.getString(redeemAmountUiModel.unitMinimumLabel, redeemAmountUiModel.unitMinimum));
+            totalBinding.tvMinimum.setText(redeemFragment.getString(redeemAmountUiModel.unitMinimumLabel, redeemAmountUiModel.unitMinimum));
             FundFormBinding taxBinding = redeemFragment.binding;
             if (taxBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            taxBinding.taxText.setText(redeemFragment.getString(redeemAmountUiModel.unitBalanceLabel, redeemAmountUiModel.unitBalance));
+            taxBinding.tvBalance.setText(redeemFragment.getString(redeemAmountUiModel.unitBalanceLabel, redeemAmountUiModel.unitBalance));
             FundFormBinding layoutHintBinding = redeemFragment.binding;
             if (layoutHintBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The layout and the input both get the same hint, unitHint.
-            layoutHintBinding.priceLayout.setHint(redeemAmountUiModel.unitHint);
+            layoutHintBinding.layoutAmount.setHint(redeemAmountUiModel.unitHint);
             FundFormBinding inputHintBinding = redeemFragment.binding;
             if (inputHintBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            inputHintBinding.priceInput.setHint(redeemAmountUiModel.unitHint);
+            inputHintBinding.etAmount.setHint(redeemAmountUiModel.unitHint);
             FundFormBinding inputTextBinding = redeemFragment.binding;
             if (inputTextBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -189,19 +189,19 @@ public final class RedeemStateObserver implements Observer<RedeemAction> {
             }
             // The input is prefilled with the model's balance. isEnabled then decides whether the
             // user can edit it.
-            inputTextBinding.priceInput.setText(redeemAmountUiModel.balance);
+            inputTextBinding.etAmount.setText(redeemAmountUiModel.balance);
             FundFormBinding inputEnabledBinding = redeemFragment.binding;
             if (inputEnabledBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            inputEnabledBinding.priceInput.setEnabled(redeemAmountUiModel.isEnabled);
+            inputEnabledBinding.etAmount.setEnabled(redeemAmountUiModel.isEnabled);
             FundFormBinding focusBinding = redeemFragment.binding;
             if (focusBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextInputEditText priceInput = focusBinding.priceInput;
+            TextInputEditText priceInput = focusBinding.etAmount;
             Intrinsics.checkNotNullExpressionValue(priceInput, "it");
             // Three listeners are added in this order: clear icon, decimal format with the model's
             // digit value, then the redeem-all check on focus loss.
@@ -212,7 +212,7 @@ public final class RedeemStateObserver implements Observer<RedeemAction> {
             FundFormBinding layoutErrorBinding = redeemFragment.binding;
             if (layoutErrorBinding != null) {
                 // Changing the redeem type clears any error left on the amount field.
-                layoutErrorBinding.priceLayout.setErrorEnabled(false);
+                layoutErrorBinding.layoutAmount.setErrorEnabled(false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -307,13 +307,13 @@ public final class RedeemStateObserver implements Observer<RedeemAction> {
             boolean isTaxFund = ((RedeemAction.TaxFund) action).isTaxFund;
             // A tax-fund update resets the accepted choice to null and clears its text and the
             // amount error, so no earlier choice stays on the form.
-            redeemFragment.getViewModel().redeemState.l(null);
+            redeemFragment.getViewModel().redeemState.setValue(null);
             FundFormBinding amountErrorBinding = redeemFragment.binding;
             if (amountErrorBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            amountErrorBinding.amountLayout.setErrorEnabled(false);
+            amountErrorBinding.layoutTaxFund.setErrorEnabled(false);
             FundFormBinding taxFundTextBinding = redeemFragment.binding;
             if (taxFundTextBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -353,12 +353,21 @@ public final class RedeemStateObserver implements Observer<RedeemAction> {
             Intrinsics.checkNotNullExpressionValue(confirm, "getString(model.confirm)");
             String cancel = redeemFragment.getString(selectAllUiModel.cancel);
             Intrinsics.checkNotNullExpressionValue(cancel, "getString(model.cancel)");
-            UiExtensionsKt.showConfirmDialog(redeemFragment, title, message, confirm, cancel, new SelectAllConfirmAction(redeemFragment), new SelectAllCancelAction(redeemFragment));
+            // Cancel keeps the chosen redeem type, confirm switches to ALL.
+            ReloadRedeemTypeAction keepAction = new ReloadRedeemTypeAction(redeemFragment);
+            ResetRedeemTypeAction allAction = new ResetRedeemTypeAction(redeemFragment);
+            UiExtensionsKt.showConfirmDialog(redeemFragment, title, message, confirm, cancel, () -> {
+                keepAction.invoke();
+                return m.l_2.a;
+            }, () -> {
+                allAction.invoke();
+                return m.l_2.a;
+            });
         } else if (action instanceof RedeemAction.SelectAcceptTaxFund) {
             AcceptTaxFund acceptTaxFund = ((RedeemAction.SelectAcceptTaxFund) action).acceptTaxFund;
             // The accepted choice is stored in the view model before its display text is written
             // to the field.
-            redeemFragment.getViewModel().redeemState.l(acceptTaxFund);
+            redeemFragment.getViewModel().redeemState.setValue(acceptTaxFund);
             FundFormBinding taxFundBinding = redeemFragment.binding;
             if (taxFundBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

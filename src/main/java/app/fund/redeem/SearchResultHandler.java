@@ -43,21 +43,21 @@ public final class SearchResultHandler extends Lambda<Unit> implements Function1
                 g.a0.a.i1("pod_redeem_search_fundcode", null, 2);
                 RedeemFragment redeemFragment = this.fragment;
                 int defaultValue = RedeemFragment.DEFAULT_VALUE;
-                redeemFragment.getViewModel().postError(searchViewResult.getFundCode());
+                redeemFragment.getViewModel().postError(searchViewResult.fundCode);
                 // The fragment's view model is updated before any trade view model event is sent.
-                this.fragment.getViewModel().selectFund(searchViewResult.getFundCode(), searchViewResult.getUnitHolderId());
-                TradeViewModel tradeViewModel = this.fragment.getTradeViewModel();
-                String fundCode = searchViewResult.getFundCode();
-                String unitHolderId = searchViewResult.getUnitHolderId();
+                this.fragment.getViewModel().selectFund(searchViewResult.fundCode, searchViewResult.unitHolderId);
+                TradeViewModel tradeViewModel = this.fragment.getBusViewModel();
+                String fundCode = searchViewResult.fundCode;
+                String unitHolderId = searchViewResult.unitHolderId;
                 Objects.requireNonNull(tradeViewModel);
                 // fundCode must be non-null here or this throws NullPointerException; unitHolderId
                 // is passed on without a check.
                 Intrinsics.checkNotNullParameter(fundCode, "fundCode");
                 // The same code and holder pair goes to the selected, detail and balance events,
                 // in that order.
-                tradeViewModel.fundSelectedEvent.l(new GotoData(fundCode, unitHolderId, null, 4));
+                tradeViewModel.fundBuyEvent.l(new GotoData(fundCode, unitHolderId, null, 4));
                 tradeViewModel.fundDetailEvent.l(new GotoData(fundCode, unitHolderId, null, 4));
-                tradeViewModel.fundBalanceEvent.l(new GotoData(fundCode, unitHolderId, null, 4));
+                tradeViewModel.fundSwitchEvent.l(new GotoData(fundCode, unitHolderId, null, 4));
             }
         }
     }

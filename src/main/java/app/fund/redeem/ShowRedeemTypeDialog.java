@@ -26,7 +26,7 @@ public final class ShowRedeemTypeDialog extends Lambda<Unit> implements Function
     RedeemFragment fundAccountSearchViewHandler = this.fragment;
     FundFormBinding binding = fundAccountSearchViewHandler.binding;
     if (binding != null) {
-      UiExtensionsKt.showBottomSheet(fundAccountSearchViewHandler, String.valueOf(binding.editTextRedeemType.getHint()), ArraysKt.toList(RedeemType.values()), this.fragment.getViewModel().getRedeemType(), new RedeemTypeChangeHandler(this.fragment));
+      UiExtensionsKt.showBottomSheet(fundAccountSearchViewHandler, String.valueOf(binding.etRedeemType.getHint()), ArraysKt.toList(RedeemType.values()), this.fragment.getViewModel().getRedeemType(), new RedeemTypeChangeHandler(this.fragment));
       return Unit.INSTANCE;
     }
     // Reached only when binding is null, so the sheet is never shown.

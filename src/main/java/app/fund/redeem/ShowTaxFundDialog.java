@@ -23,7 +23,7 @@ public final class ShowTaxFundDialog extends Lambda<Unit> implements Function0<U
     if (binding != null) {
       // The preselected item is redeemState's current value. It can be null when nothing has been
       // chosen yet.
-      UiExtensionsKt.showBottomSheet(fundAccountSearchViewHandler, String.valueOf(binding.editTextTaxFund.getHint()), ArraysKt.toList(AcceptTaxFund.values()), (AcceptTaxFund) this.fragment.getViewModel().redeemState.d(), new TaxFundAcceptHandler(this.fragment));
+      UiExtensionsKt.showBottomSheet(fundAccountSearchViewHandler, String.valueOf(binding.etTaxFund.getHint()), ArraysKt.toList(AcceptTaxFund.values()), (AcceptTaxFund) this.fragment.getViewModel().redeemState.getValue(), new TaxFundAcceptHandler(this.fragment));
       return Unit.INSTANCE;
     }
     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -26,7 +26,7 @@ public final class TaxFundAcceptHandler extends Lambda<Unit> implements Function
     Intrinsics.checkNotNullParameter(fundAccountSearchViewHandler, "it");
     RedeemFragment fundAccountSearchViewHandler2 = this.fragment;
     int accountTag = RedeemFragment.DEFAULT_VALUE;
-    fundAccountSearchViewHandler2.getViewModel().redeemAction.l(new RedeemAction.AcceptTaxFundChanged(fundAccountSearchViewHandler));
+    fundAccountSearchViewHandler2.getViewModel().redeemEvent.setValue(new RedeemAction.SelectAcceptTaxFund(fundAccountSearchViewHandler));
     FundFormBinding fundAccountSearchViewHandler3 = this.fragment.binding;
     if (fundAccountSearchViewHandler3 != null) {
       // Clears any earlier required-field error, because the field now has a value.

@@ -33,7 +33,7 @@ public final class ChangeEffectiveDateAction extends Lambda<Unit> implements Fun
         PaymentFormBinding paymentFormBinding = placeOrderFragment.binding;
         if (paymentFormBinding != null) {
             // String.valueOf turns a null text into the string "null" rather than failing.
-            str = String.valueOf(paymentFormBinding.amountInput.getText());
+            str = String.valueOf(paymentFormBinding.effectiveDateEditText.getText());
             // The picked value is delivered to FundCodeUpdater.
             UiExtensionsKt.showDatePicker(placeOrderFragment, calendar, str, new FundCodeUpdater(this.this$0));
             return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class FundCodeUpdater extends Lambda<Unit> implements Function1<Str
         PaymentFormBinding paymentFormBinding = this.this$0.binding;
         // A null binding makes the call throw rather than silently skip the update.
         if (paymentFormBinding != null) {
-            paymentFormBinding.amountInput.setText(str);
+            paymentFormBinding.effectiveDateEditText.setText(str);
             PaymentFormBinding paymentFormBinding2 = this.this$0.binding;
             if (paymentFormBinding2 != null) {
                 paymentFormBinding2.effectiveDateEditTextLayout.setErrorEnabled(false);

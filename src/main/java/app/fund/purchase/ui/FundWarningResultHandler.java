@@ -70,7 +70,7 @@ public final class FundWarningResultHandler extends Lambda<Unit> implements Func
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText editText = paymentFormBinding.amountLayout.getEditText();
+                EditText editText = paymentFormBinding.amountBahtEditTextLayout.getEditText();
                 // A missing edit text yields "null", which fails to parse, so no order is built.
                 String valueOf = String.valueOf(editText == null ? null : editText.getText());
                 PaymentFormBinding paymentFormBinding2 = placeOrderFragment.binding;
@@ -93,11 +93,11 @@ public final class FundWarningResultHandler extends Lambda<Unit> implements Func
                 } else {
                     // The payment type maps to PaymentMethod by enum name. A name with no match
                     // leaves the payment null and no order is placed.
-                    PaymentMethod paymentMethod = PaymentMethod.Companion.fromName(selectPayment.type.name());
+                    PaymentMethod paymentMethod = PaymentMethod.Companion.findByValue(selectPayment.paymentType.name());
                     selectedPayment = paymentMethod == null ? null
                             : new PlaceOrderPayment(paymentMethod, selectPayment.bankCode, selectPayment.bankName,
-                            selectPayment.bankShortName, selectPayment.accountNumber, selectPayment.accountName,
-                            selectPayment.accountType);
+                            selectPayment.bankAccountNumber, selectPayment.equityAccountNumber, selectPayment.ref1,
+                            selectPayment.ref2);
                 }
                 // Text that fails to parse after normalizeNumber gives null.
                 Double amount = StringsKt.toDoubleOrNull(ViewUtilsKt.removeComma(valueOf));
@@ -121,7 +121,7 @@ public final class FundWarningResultHandler extends Lambda<Unit> implements Func
                     // Unknown warning codes are dropped and the rest keep their order. An empty
                     // code list gives an empty warnings list.
                     for (String str : list) {
-                        WarningType warningType = WarningType.Companion.fromCode(str);
+                        WarningType warningType = WarningType.Companion.findByValue(str);
                         if (warningType != null) {
                             fundWarnings.add(warningType);
                         }

@@ -139,7 +139,7 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayout linearLayout = paymentFormBinding.contentLayout;
+        LinearLayout linearLayout = paymentFormBinding.scrollContentLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.scrollContentLayout");
         ViewUtilsKt.setOnDebouncedClickListener(linearLayout, new RefreshOrderAction(this));
         PaymentFormBinding paymentFormBinding2 = this.binding;
@@ -147,14 +147,14 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        paymentFormBinding2.searchFundCard.setOnClickSearch(new OpenSearchViewAction(this));
+        paymentFormBinding2.searchFundCardView.setOnClickSearch(new OpenSearchViewAction(this));
         PaymentFormBinding paymentFormBinding3 = this.binding;
         if (paymentFormBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Amount field listeners are added only when the layout actually has an edit text.
-        EditText editText = paymentFormBinding3.amountLayout.getEditText();
+        EditText editText = paymentFormBinding3.amountBahtEditTextLayout.getEditText();
         if (editText != null) {
             List<View.OnFocusChangeListener> listeners = ViewUtilsKt.focusListeners(editText);
             ClearIconFocusListener listener = new ClearIconFocusListener();
@@ -172,7 +172,7 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppCompatButton appCompatButton = paymentFormBinding4.buttonSubmit;
+        AppCompatButton appCompatButton = paymentFormBinding4.nextButton;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.nextButton");
         ViewUtilsKt.setOnDebouncedClickListener(appCompatButton, new ValidateAndWarnAction(this));
     }
@@ -187,7 +187,7 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextInputLayout textInputLayout = paymentFormBinding.amountLayout;
+        TextInputLayout textInputLayout = paymentFormBinding.amountBahtEditTextLayout;
         Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.amountBahtEditTextLayout");
         InputValidator validator = ViewUtilsKt.validator(textInputLayout);
         PaymentFormBinding paymentFormBinding2 = this.binding;
@@ -195,7 +195,7 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditText editText = paymentFormBinding2.amountLayout.getEditText();
+        EditText editText = paymentFormBinding2.amountBahtEditTextLayout.getEditText();
         String errorMessage = getString(R.string.place_order_error, editText == null ? null : editText.getHint());
         Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.place_order_error, hint)");
         // Any non-empty text passes, so "0" or "abc" is accepted here; no numeric range is
@@ -214,7 +214,7 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditText editText = paymentFormBinding.amountLayout.getEditText();
+        EditText editText = paymentFormBinding.amountBahtEditTextLayout.getEditText();
         if (editText != null) {
             editText.setText("");
         }
@@ -223,10 +223,10 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        paymentFormBinding2.totalText.setText("");
+        paymentFormBinding2.tvInitial.setText("");
         PaymentFormBinding paymentFormBinding3 = this.binding;
         if (paymentFormBinding3 != null) {
-            paymentFormBinding3.summaryText.setText("");
+            paymentFormBinding3.tvAdditional.setText("");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -243,10 +243,10 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        paymentFormBinding.amountInput.setText("");
+        paymentFormBinding.effectiveDateEditText.setText("");
         PaymentFormBinding paymentFormBinding2 = this.binding;
         if (paymentFormBinding2 != null) {
-            paymentFormBinding2.titleText.setText("");
+            paymentFormBinding2.cutoffTimeTextView.setText("");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -262,10 +262,10 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        paymentFormBinding.searchFundCard.clear();
+        paymentFormBinding.searchFundCardView.clear();
         PaymentFormBinding paymentFormBinding2 = this.binding;
         if (paymentFormBinding2 != null) {
-            paymentFormBinding2.searchFundCard.set(str);
+            paymentFormBinding2.searchFundCardView.set(str);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -286,12 +286,12 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditText editText = paymentFormBinding.noteInput;
+        EditText editText = paymentFormBinding.focusEditText;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.focusEditText");
         ViewUtilsKt.showKeyboard(editText);
         PaymentFormBinding paymentFormBinding2 = this.binding;
         if (paymentFormBinding2 != null) {
-            paymentFormBinding2.noteInput.requestFocus();
+            paymentFormBinding2.focusEditText.requestFocus();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -307,13 +307,13 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        paymentFormBinding.searchFundCard.set(searchFundCardUiModel);
+        paymentFormBinding.searchFundCardView.set(searchFundCardUiModel);
         PaymentFormBinding paymentFormBinding2 = this.binding;
         if (paymentFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout constraintLayout = paymentFormBinding2.root;
+        ConstraintLayout constraintLayout = paymentFormBinding2.detailLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.detailLayout");
         ViewUtilsKt.show(constraintLayout);
     }
@@ -413,7 +413,7 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
                                                                                 // runs after this, can read it.
                                                                                 this.binding = newBinding;
                                                                                 if (newBinding != null) {
-                                                                                    return newBinding.scrollView;
+                                                                                    return newBinding.root;
                                                                                 }
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;

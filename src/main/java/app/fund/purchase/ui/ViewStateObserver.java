@@ -57,7 +57,7 @@ public final class ViewStateObserver implements Observer<FundAction> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppCompatEditText appCompatEditText = paymentFormBinding.amountInput;
+            AppCompatEditText appCompatEditText = paymentFormBinding.effectiveDateEditText;
             Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.effectiveDateEditText");
             // The click action is rebound on every selection so the picker starts from this fund's
             // effective date.
@@ -69,13 +69,13 @@ public final class ViewStateObserver implements Observer<FundAction> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            paymentFormBinding2.amountInput.setText(formatDate);
+            paymentFormBinding2.effectiveDateEditText.setText(formatDate);
             PaymentFormBinding paymentFormBinding3 = fragment.binding;
             if (paymentFormBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            paymentFormBinding3.priceLayout.setErrorEnabled(false);
+            paymentFormBinding3.effectiveDateEditTextLayout.setErrorEnabled(false);
             Number num = effectiveDate.unit;
             // When a unit is present, a space and its string are appended to the formatted cutoff
             // label.
@@ -85,27 +85,27 @@ public final class ViewStateObserver implements Observer<FundAction> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            paymentFormBinding4.titleText.setText(cutOffTimeText);
+            paymentFormBinding4.cutoffTimeTextView.setText(cutOffTimeText);
             AmountUiModel amount = selectFund.amount;
             PaymentFormBinding paymentFormBinding5 = fragment.binding;
             if (paymentFormBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            paymentFormBinding5.totalText.setText(fragment.getString(amount.initialLabel, amount.initial));
+            paymentFormBinding5.tvInitial.setText(fragment.getString(amount.initialLabel, amount.initial));
             PaymentFormBinding paymentFormBinding6 = fragment.binding;
             if (paymentFormBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            paymentFormBinding6.summaryText.setText(fragment.getString(amount.additionalLabel, amount.additional));
+            paymentFormBinding6.tvAdditional.setText(fragment.getString(amount.additionalLabel, amount.additional));
             PaymentFormBinding paymentFormBinding7 = fragment.binding;
             if (paymentFormBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The layout may have no edit text; then there is nothing to clear.
-            EditText editText = paymentFormBinding7.amountLayout.getEditText();
+            EditText editText = paymentFormBinding7.amountBahtEditTextLayout.getEditText();
             if (editText != null) {
                 editText.setText("");
             }
@@ -114,7 +114,7 @@ public final class ViewStateObserver implements Observer<FundAction> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            paymentFormBinding8.amountLayout.setErrorEnabled(false);
+            paymentFormBinding8.amountBahtEditTextLayout.setErrorEnabled(false);
             // This only starts a request when a fund code and an account are both already set in
             // the view model.
             fragment.submitOrder();
@@ -152,7 +152,7 @@ public final class ViewStateObserver implements Observer<FundAction> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ConstraintLayout constraintLayout = paymentFormBinding11.root;
+            ConstraintLayout constraintLayout = paymentFormBinding11.detailLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.detailLayout");
             ViewUtilsKt.hide(constraintLayout);
             return;

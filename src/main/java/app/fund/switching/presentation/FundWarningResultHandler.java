@@ -81,7 +81,7 @@ public final class FundWarningResultHandler extends Lambda<Unit> implements Func
                     ArrayList warningTypes = new ArrayList();
                     // Warning codes that WarningType does not recognise are dropped silently.
                     for (String warningType : iterable) {
-                        final WarningType fromCode = WarningType.Companion.fromCode(warningType);
+                        final WarningType fromCode = WarningType.Companion.findByValue(warningType);
                         if (fromCode != null) {
                             warningTypes.add(fromCode);
                         }

@@ -16,65 +16,67 @@ import com.brabetix.module.fund.placeorder.core.component.payment.PaymentView;
 import com.brabetix.module.fund.placeorder.core.component.searchfundcard.SearchFundCardView;
 
 /**
- * Binding whose outer view is a NestedScrollView, exposed as scrollView, with the inner
- * ConstraintLayout kept as root.
+ * Views of place_order_fragment_redeem, one field per id: the fund card, redeem type, amount, tax
+ * fund acceptance, effective date, payment and the fund's minimum and balance lines.
  */
 public final class FundFormBinding {
-    public final TextInputEditText amountInput;
-    public final TextInputLayout amountLayout;
-    public final AppCompatButton buttonSubmit;
-    public final LinearLayout contentLayout;
-    public final ConstraintLayout footerLayout;
-    public final EditText noteInput;
-    public final TextInputEditText priceInput;
-    public final TextInputLayout priceLayout;
-    public final AppCompatEditText quantityInput;
-    public final TextInputLayout quantityLayout;
-    public final TextInputEditText remarkInput;
-    public final ConstraintLayout root;
-    public final NestedScrollView scrollView;
-    public final SearchFundCardView searchFundCard;
-    public final AppCompatTextView feeText;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView taxText;
-    public final AppCompatTextView netText;
-    public final AppCompatTextView totalText;
+    public final NestedScrollView root;
+    public final ConstraintLayout detailLayout;
+    public final AppCompatEditText effectiveDateEditText;
+    public final TextInputLayout effectiveDateEditTextLayout;
+    public final AppCompatTextView effectiveDateLabelTextView;
+    public final TextInputEditText etAmount;
+    public final TextInputEditText etRedeemType;
+    public final TextInputEditText etTaxFund;
+    public final EditText focusEditText;
+    public final Guideline guideline;
+    public final TextInputLayout layoutAmount;
+    public final TextInputLayout layoutRedeemType;
+    public final TextInputLayout layoutTaxFund;
+    public final ConstraintLayout layoutTaxFundGroup;
+    public final AppCompatButton nextButton;
+    public final AppCompatTextView paymentLabelTextView;
     public final PaymentView paymentView;
+    public final LinearLayout scrollContentLayout;
+    public final SearchFundCardView searchFundCardView;
+    public final AppCompatTextView tvAmount;
+    public final AppCompatTextView tvBalance;
+    public final AppCompatTextView tvCutOffTime;
+    public final AppCompatTextView tvFundTitle;
+    public final AppCompatTextView tvMinimum;
+    public final AppCompatTextView tvRedeemType;
+    public final AppCompatTextView tvTaxFund;
 
-    /**
-     * title, guideline, remarkLayout, paymentHeader, feeRow and factorText are accepted but not
-     * stored. remarkInput is kept while its layout is not. Many neighbouring arguments share a
-     * type, so a positional swap compiles silently.
-     */
-    public FundFormBinding(NestedScrollView rootView, ConstraintLayout root,
-            AppCompatEditText quantityInput, TextInputLayout quantityLayout, AppCompatTextView title,
-            TextInputEditText priceInput, TextInputEditText amountInput,
-            TextInputEditText remarkInput, EditText noteInput, Guideline guideline,
-            TextInputLayout priceLayout, TextInputLayout remarkLayout, TextInputLayout amountLayout,
-            ConstraintLayout footer, AppCompatButton buttonSubmit, AppCompatTextView totalAmountText,
-            PaymentView paymentView, LinearLayout contentLayout, SearchFundCardView searchFundCard,
-            AppCompatTextView feeText, AppCompatTextView taxText, AppCompatTextView netText,
-            AppCompatTextView paymentHeader, AppCompatTextView totalText, AppCompatTextView feeRow,
-            AppCompatTextView factorText) {
-        this.scrollView = rootView;
+    public FundFormBinding(NestedScrollView root, ConstraintLayout detailLayout, AppCompatEditText effectiveDateEditText, TextInputLayout effectiveDateEditTextLayout, AppCompatTextView effectiveDateLabelTextView, TextInputEditText etAmount, TextInputEditText etRedeemType, TextInputEditText etTaxFund, EditText focusEditText, Guideline guideline, TextInputLayout layoutAmount, TextInputLayout layoutRedeemType, TextInputLayout layoutTaxFund, ConstraintLayout layoutTaxFundGroup, AppCompatButton nextButton, AppCompatTextView paymentLabelTextView, PaymentView paymentView, LinearLayout scrollContentLayout, SearchFundCardView searchFundCardView, AppCompatTextView tvAmount, AppCompatTextView tvBalance, AppCompatTextView tvCutOffTime, AppCompatTextView tvFundTitle, AppCompatTextView tvMinimum, AppCompatTextView tvRedeemType, AppCompatTextView tvTaxFund) {
         this.root = root;
-        this.quantityInput = quantityInput;
-        this.quantityLayout = quantityLayout;
-        this.priceInput = priceInput;
-        this.amountInput = amountInput;
-        this.remarkInput = remarkInput;
-        this.noteInput = noteInput;
-        this.priceLayout = priceLayout;
-        this.amountLayout = amountLayout;
-        this.footerLayout = footer;
-        this.buttonSubmit = buttonSubmit;
-        this.titleText = totalAmountText;
+        this.detailLayout = detailLayout;
+        this.effectiveDateEditText = effectiveDateEditText;
+        this.effectiveDateEditTextLayout = effectiveDateEditTextLayout;
+        this.effectiveDateLabelTextView = effectiveDateLabelTextView;
+        this.etAmount = etAmount;
+        this.etRedeemType = etRedeemType;
+        this.etTaxFund = etTaxFund;
+        this.focusEditText = focusEditText;
+        this.guideline = guideline;
+        this.layoutAmount = layoutAmount;
+        this.layoutRedeemType = layoutRedeemType;
+        this.layoutTaxFund = layoutTaxFund;
+        this.layoutTaxFundGroup = layoutTaxFundGroup;
+        this.nextButton = nextButton;
+        this.paymentLabelTextView = paymentLabelTextView;
         this.paymentView = paymentView;
-        this.contentLayout = contentLayout;
-        this.searchFundCard = searchFundCard;
-        this.feeText = feeText;
-        this.taxText = taxText;
-        this.netText = netText;
-        this.totalText = totalText;
+        this.scrollContentLayout = scrollContentLayout;
+        this.searchFundCardView = searchFundCardView;
+        this.tvAmount = tvAmount;
+        this.tvBalance = tvBalance;
+        this.tvCutOffTime = tvCutOffTime;
+        this.tvFundTitle = tvFundTitle;
+        this.tvMinimum = tvMinimum;
+        this.tvRedeemType = tvRedeemType;
+        this.tvTaxFund = tvTaxFund;
+    }
+
+    public NestedScrollView getRoot() {
+        return root;
     }
 }

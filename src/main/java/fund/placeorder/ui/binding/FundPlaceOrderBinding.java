@@ -17,69 +17,67 @@ import com.brabetix.module.fund.placeorder.core.component.payment.PaymentView;
 import com.brabetix.module.fund.placeorder.core.component.searchfundcard.SearchFundCardView;
 
 /**
- * Holds direct references to the views of the place-order layout so callers avoid repeated
- * lookups. It does no inflation or null checks itself.
+ * Views of place_order_fragment_dca, one field per id: the fund card, amount, monthly/weekly
+ * buttons and day, start and end dates (with "no end date"), payment and the next button.
  */
 public final class FundPlaceOrderBinding {
-    public final TextInputEditText amountInput;
-    public final TextInputLayout amountLayout;
-    public final AppCompatButton buttonCancel;
-    public final AppCompatButton buttonNext;
-    public final AppCompatButton buttonSubmit;
-    public final ScrollView scrollView;
-    public final AppCompatCheckBox checkBox;
-    public final LinearLayout contentLayout;
+    public final ScrollView root;
+    public final TextInputEditText amountBahtEditText;
+    public final TextInputLayout amountBahtEditTextLayout;
+    public final AppCompatTextView amountBahtLabelTextView;
+    public final AppCompatButton btnFrequencyMonthly;
+    public final AppCompatButton btnFrequencyWeekly;
+    public final AppCompatCheckBox cbEffectiveDateTo;
+    public final ConstraintLayout detailLayout;
+    public final AppCompatEditText etEffectiveDateFrom;
+    public final AppCompatEditText etEffectiveDateTo;
+    public final TextInputEditText etFrequencyType;
+    public final EditText focusEditText;
+    public final Guideline guideline;
+    public final TextInputLayout layoutEffectiveDateFrom;
+    public final TextInputLayout layoutEffectiveDateTo;
+    public final TextInputLayout layoutFrequencyType;
+    public final LinearLayout linearLayout;
+    public final AppCompatButton nextButton;
+    public final AppCompatTextView paymentLabelTextView;
     public final PaymentView paymentView;
-    public final ConstraintLayout root;
-    public final EditText noteInput;
-    public final AppCompatEditText priceInput;
-    public final AppCompatEditText quantityInput;
-    public final TextInputEditText remarkInput;
-    public final TextInputLayout priceLayout;
-    public final TextInputLayout quantityLayout;
-    public final TextInputLayout remarkLayout;
-    public final SearchFundCardView searchFundCard;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView totalText;
+    public final LinearLayout scrollContentLayout;
+    public final SearchFundCardView searchFundCardView;
+    public final AppCompatTextView tvAdditional;
+    public final AppCompatTextView tvEffectiveDateFrom;
+    public final AppCompatTextView tvEffectiveDateTo;
+    public final AppCompatTextView tvFrequencyType;
+    public final AppCompatTextView tvFundTitle;
+    public final AppCompatTextView tvInitial;
 
-    /**
-     * Argument order follows the layout's view order, not field order, so callers must pass views
-     * positionally in this exact sequence. fee, guideline, fundItem, netText, subTotalText,
-     * feeText, taxText and totalAmountText are accepted but not kept. A new field needs its own
-     * assignment below.
-     */
-    public FundPlaceOrderBinding(ScrollView rootView, TextInputEditText amountInput,
-            TextInputLayout amountLayout, AppCompatTextView fee, AppCompatButton buttonNext,
-            AppCompatButton buttonCancel, AppCompatCheckBox checkBox, ConstraintLayout root,
-            AppCompatEditText quantityInput, AppCompatEditText priceInput,
-            TextInputEditText remarkInput, EditText noteInput, Guideline guideline,
-            TextInputLayout quantityLayout, TextInputLayout priceLayout,
-            TextInputLayout remarkLayout, LinearLayout fundItem, AppCompatButton buttonSubmit,
-            AppCompatTextView netText, PaymentView paymentView, LinearLayout contentLayout,
-            SearchFundCardView searchFundCard, AppCompatTextView titleText,
-            AppCompatTextView subTotalText, AppCompatTextView feeText, AppCompatTextView taxText,
-            AppCompatTextView totalAmountText, AppCompatTextView totalText) {
-        // The root argument is the outer ScrollView; the inner ConstraintLayout arrives separately
-        // and is exposed as root.
-        this.scrollView = rootView;
-        this.amountInput = amountInput;
-        this.amountLayout = amountLayout;
-        this.buttonNext = buttonNext;
-        this.buttonCancel = buttonCancel;
-        this.checkBox = checkBox;
+    public FundPlaceOrderBinding(ScrollView root, TextInputEditText amountBahtEditText, TextInputLayout amountBahtEditTextLayout, AppCompatTextView amountBahtLabelTextView, AppCompatButton btnFrequencyMonthly, AppCompatButton btnFrequencyWeekly, AppCompatCheckBox cbEffectiveDateTo, ConstraintLayout detailLayout, AppCompatEditText etEffectiveDateFrom, AppCompatEditText etEffectiveDateTo, TextInputEditText etFrequencyType, EditText focusEditText, Guideline guideline, TextInputLayout layoutEffectiveDateFrom, TextInputLayout layoutEffectiveDateTo, TextInputLayout layoutFrequencyType, LinearLayout linearLayout, AppCompatButton nextButton, AppCompatTextView paymentLabelTextView, PaymentView paymentView, LinearLayout scrollContentLayout, SearchFundCardView searchFundCardView, AppCompatTextView tvAdditional, AppCompatTextView tvEffectiveDateFrom, AppCompatTextView tvEffectiveDateTo, AppCompatTextView tvFrequencyType, AppCompatTextView tvFundTitle, AppCompatTextView tvInitial) {
         this.root = root;
-        this.quantityInput = quantityInput;
-        this.priceInput = priceInput;
-        this.remarkInput = remarkInput;
-        this.noteInput = noteInput;
-        this.quantityLayout = quantityLayout;
-        this.priceLayout = priceLayout;
-        this.remarkLayout = remarkLayout;
-        this.buttonSubmit = buttonSubmit;
+        this.amountBahtEditText = amountBahtEditText;
+        this.amountBahtEditTextLayout = amountBahtEditTextLayout;
+        this.amountBahtLabelTextView = amountBahtLabelTextView;
+        this.btnFrequencyMonthly = btnFrequencyMonthly;
+        this.btnFrequencyWeekly = btnFrequencyWeekly;
+        this.cbEffectiveDateTo = cbEffectiveDateTo;
+        this.detailLayout = detailLayout;
+        this.etEffectiveDateFrom = etEffectiveDateFrom;
+        this.etEffectiveDateTo = etEffectiveDateTo;
+        this.etFrequencyType = etFrequencyType;
+        this.focusEditText = focusEditText;
+        this.guideline = guideline;
+        this.layoutEffectiveDateFrom = layoutEffectiveDateFrom;
+        this.layoutEffectiveDateTo = layoutEffectiveDateTo;
+        this.layoutFrequencyType = layoutFrequencyType;
+        this.linearLayout = linearLayout;
+        this.nextButton = nextButton;
+        this.paymentLabelTextView = paymentLabelTextView;
         this.paymentView = paymentView;
-        this.contentLayout = contentLayout;
-        this.searchFundCard = searchFundCard;
-        this.titleText = titleText;
-        this.totalText = totalText;
+        this.scrollContentLayout = scrollContentLayout;
+        this.searchFundCardView = searchFundCardView;
+        this.tvAdditional = tvAdditional;
+        this.tvEffectiveDateFrom = tvEffectiveDateFrom;
+        this.tvEffectiveDateTo = tvEffectiveDateTo;
+        this.tvFrequencyType = tvFrequencyType;
+        this.tvFundTitle = tvFundTitle;
+        this.tvInitial = tvInitial;
     }
 }

@@ -16,49 +16,49 @@ import com.brabetix.module.fund.placeorder.core.component.payment.PaymentView;
 import com.brabetix.module.fund.placeorder.core.component.searchfundcard.SearchFundCardView;
 
 /**
- * Holds the payment form's views; the outer ScrollView and the inner ConstraintLayout are kept as
- * separate fields.
+ * Views of place_order_fragment_purchase, one field per id: the fund card, amount, effective date
+ * and cut-off time, the fund's initial and additional amounts, payment and the next button.
  */
 public final class PaymentFormBinding {
-    public final AppCompatEditText amountInput;
-    public final TextInputLayout amountLayout;
-    public final AppCompatButton buttonSubmit;
-    public final LinearLayout contentLayout;
-    public final EditText noteInput;
+    public final ScrollView root;
+    public final TextInputEditText amountBahtEditText;
+    public final TextInputLayout amountBahtEditTextLayout;
+    public final AppCompatTextView amountBahtLabelTextView;
+    public final AppCompatTextView cutoffTimeTextView;
+    public final ConstraintLayout detailLayout;
+    public final AppCompatEditText effectiveDateEditText;
+    public final TextInputLayout effectiveDateEditTextLayout;
+    public final AppCompatTextView effectiveDateLabelTextView;
+    public final EditText focusEditText;
+    public final Guideline guideline;
+    public final AppCompatButton nextButton;
+    public final AppCompatTextView paymentLabelTextView;
     public final PaymentView paymentView;
-    public final TextInputLayout priceLayout;
-    public final SearchFundCardView searchFundCard;
-    public final ConstraintLayout root;
-    public final ScrollView scrollView;
-    public final AppCompatTextView summaryText;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView totalText;
+    public final LinearLayout scrollContentLayout;
+    public final SearchFundCardView searchFundCardView;
+    public final AppCompatTextView tvAdditional;
+    public final AppCompatTextView tvFundTitle;
+    public final AppCompatTextView tvInitial;
 
-    /**
-     * amountInput, feeText, quantityText, guideline, subTotalText and taxText have no field of
-     * their own here. Positional order must match exactly, because several neighbouring arguments
-     * share the same type and a swap would still compile.
-     */
-    public PaymentFormBinding(ScrollView rootView, TextInputEditText amountInput,
-            TextInputLayout amountLayout, AppCompatTextView feeText, AppCompatTextView headerText,
-            ConstraintLayout root, AppCompatEditText priceInput, TextInputLayout priceLayout,
-            AppCompatTextView quantityText, EditText noteInput, Guideline guideline,
-            AppCompatButton buttonSubmit, AppCompatTextView subTotalText, PaymentView paymentView,
-            LinearLayout contentLayout, SearchFundCardView searchFundCard, AppCompatTextView summaryText,
-            AppCompatTextView taxText, AppCompatTextView totalText) {
-        this.scrollView = rootView;
-        this.amountLayout = amountLayout;
-        // There is no title argument; titleText is filled from headerText.
-        this.titleText = headerText;
+    public PaymentFormBinding(ScrollView root, TextInputEditText amountBahtEditText, TextInputLayout amountBahtEditTextLayout, AppCompatTextView amountBahtLabelTextView, AppCompatTextView cutoffTimeTextView, ConstraintLayout detailLayout, AppCompatEditText effectiveDateEditText, TextInputLayout effectiveDateEditTextLayout, AppCompatTextView effectiveDateLabelTextView, EditText focusEditText, Guideline guideline, AppCompatButton nextButton, AppCompatTextView paymentLabelTextView, PaymentView paymentView, LinearLayout scrollContentLayout, SearchFundCardView searchFundCardView, AppCompatTextView tvAdditional, AppCompatTextView tvFundTitle, AppCompatTextView tvInitial) {
         this.root = root;
-        this.amountInput = priceInput;
-        this.priceLayout = priceLayout;
-        this.noteInput = noteInput;
-        this.buttonSubmit = buttonSubmit;
+        this.amountBahtEditText = amountBahtEditText;
+        this.amountBahtEditTextLayout = amountBahtEditTextLayout;
+        this.amountBahtLabelTextView = amountBahtLabelTextView;
+        this.cutoffTimeTextView = cutoffTimeTextView;
+        this.detailLayout = detailLayout;
+        this.effectiveDateEditText = effectiveDateEditText;
+        this.effectiveDateEditTextLayout = effectiveDateEditTextLayout;
+        this.effectiveDateLabelTextView = effectiveDateLabelTextView;
+        this.focusEditText = focusEditText;
+        this.guideline = guideline;
+        this.nextButton = nextButton;
+        this.paymentLabelTextView = paymentLabelTextView;
         this.paymentView = paymentView;
-        this.contentLayout = contentLayout;
-        this.searchFundCard = searchFundCard;
-        this.summaryText = summaryText;
-        this.totalText = totalText;
+        this.scrollContentLayout = scrollContentLayout;
+        this.searchFundCardView = searchFundCardView;
+        this.tvAdditional = tvAdditional;
+        this.tvFundTitle = tvFundTitle;
+        this.tvInitial = tvInitial;
     }
 }

@@ -26,7 +26,7 @@ import wallet.payment.view.PaymentViewUiModel;
 import app.payment.dialog.PlaceOrderRestrictionDialog;
 
 import fund.dca.ui2.AmountUiModel;
-import app.fund.placeorder.dca.ui.model.DcaUiState;
+import fund.dca.ui2.DcaAction;
 import fund.dca.ui2.EffectiveDateToUiModel;
 import fund.dca.ui2.FrequencyType;
 import fund.dca.ui2.FrequencyUiModel;
@@ -41,7 +41,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies each DcaUiState to the place-order screen. A state that matches none of the branches
+ * Applies each DcaAction to the place-order screen. A state that matches none of the branches
  * changes nothing.
  */
 public final class DcaStateObserver implements Observer {
@@ -53,12 +53,12 @@ public final class DcaStateObserver implements Observer {
 	@Override
 	public final void onChanged(Object value) {
 		PlaceOrderDcaFragment fragment = this.fragment;
-		DcaUiState state = (DcaUiState) value;
+		DcaAction state = (DcaAction) value;
 		int defaultFlag = PlaceOrderDcaFragment.DEFAULT_FLAG;
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// Reset clears the search text and hides the detail layout. FundCodeChanged keeps the
 		// layout shown.
-		if (state instanceof DcaUiState.Reset) {
+		if (state instanceof DcaAction.Reset) {
 			fragment.setSearchText("");
 			fragment.clearInputs();
 			fragment.clearEffectiveDates();
@@ -78,10 +78,10 @@ public final class DcaStateObserver implements Observer {
 			ConstraintLayout detailLayout = binding2.detailLayout;
 			Intrinsics.checkNotNullExpressionValue(detailLayout, "binding.detailLayout");
 			ViewUtilsKt.hide(detailLayout);
-		} else if (state instanceof DcaUiState.FundCodeChanged) {
+		} else if (state instanceof DcaAction.ClearAfterSelectFund) {
 			// The new fund code goes into the search box while the inputs, dates and payment views
 			// are cleared.
-			fragment.setSearchText(((DcaUiState.FundCodeChanged) state).fundCode);
+			fragment.setSearchText(((DcaAction.ClearAfterSelectFund) state).fundCode);
 			fragment.clearInputs();
 			fragment.clearEffectiveDates();
 			FundPlaceOrderBinding binding3 = fragment.binding;
@@ -90,8 +90,8 @@ public final class DcaStateObserver implements Observer {
 				throw null;
 			}
 			binding3.paymentView.resetPaymentViews();
-		} else if (state instanceof DcaUiState.FundDetailLoaded) {
-			DcaUiState.FundDetailLoaded fundDetailLoaded = (DcaUiState.FundDetailLoaded) state;
+		} else if (state instanceof DcaAction.SelectFund) {
+			DcaAction.SelectFund fundDetailLoaded = (DcaAction.SelectFund) state;
 			fragment.showFundDetail(fundDetailLoaded.searchFundCard);
 			fragment.bindModel(fundDetailLoaded.effectiveDate);
 			AmountUiModel amount = fundDetailLoaded.amount;
@@ -102,7 +102,7 @@ public final class DcaStateObserver implements Observer {
 			}
 			// getEditText can return null. In that case the amount text is left alone and only the
 			// error and labels are reset.
-			EditText editText = binding4.amountLayout.getEditText();
+			EditText editText = binding4.amountBahtEditTextLayout.getEditText();
 			if (editText != null) {
 				editText.setText("");
 			}
@@ -111,19 +111,19 @@ public final class DcaStateObserver implements Observer {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			binding5.amountLayout.setErrorEnabled(false);
+			binding5.amountBahtEditTextLayout.setErrorEnabled(false);
 			FundPlaceOrderBinding binding6 = fragment.binding;
 			if (binding6 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			binding6.totalText.setText(fragment.formatAmountText(amount.initialLabel, amount.initial));
+			binding6.tvInitial.setText(fragment.formatAmountText(amount.initialLabel, amount.initial));
 			FundPlaceOrderBinding binding7 = fragment.binding;
 			if (binding7 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			binding7.titleText.setText(fragment.formatAmountText(amount.additionalLabel, amount.additional));
+			binding7.tvAdditional.setText(fragment.formatAmountText(amount.additionalLabel, amount.additional));
 			FundPlaceOrderBinding binding8 = fragment.binding;
 			if (binding8 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,13 +143,13 @@ public final class DcaStateObserver implements Observer {
 			// FundDetailLoaded resets the amount and adds input checks before placing the order.
 			// FundDetailUpdated skips both and only refreshes the detail.
 			fragment.placeMonthlyOrder();
-		} else if (state instanceof DcaUiState.FundDetailUpdated) {
-			DcaUiState.FundDetailUpdated fundDetailUpdated = (DcaUiState.FundDetailUpdated) state;
+		} else if (state instanceof DcaAction.SelectAccount) {
+			DcaAction.SelectAccount fundDetailUpdated = (DcaAction.SelectAccount) state;
 			fragment.showFundDetail(fundDetailUpdated.searchFundCard);
 			fragment.bindModel(fundDetailUpdated.effectiveDate);
 			fragment.placeMonthlyOrder();
-		} else if (state instanceof DcaUiState.PaymentLoaded) {
-			PaymentViewUiModel paymentViewUiModel = ((DcaUiState.PaymentLoaded) state).payment;
+		} else if (state instanceof DcaAction.PaymentInfo) {
+			PaymentViewUiModel paymentViewUiModel = ((DcaAction.PaymentInfo) state).payment;
 			FundPlaceOrderBinding binding9 = fragment.binding;
 			if (binding9 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -165,15 +165,15 @@ public final class DcaStateObserver implements Observer {
 				throw null;
 			}
 			binding10.paymentView.setOnChangePayment(ChangePaymentAction.INSTANCE);
-		} else if (state instanceof DcaUiState.Restricted) {
-			DcaUiState.Restricted restricted = (DcaUiState.Restricted) state;
+		} else if (state instanceof DcaAction.Restriction) {
+			DcaAction.Restriction restricted = (DcaAction.Restriction) state;
 			PlaceOrderRestrictionDialog.showRestrictionDialog(fragment, restricted.fundCode, restricted.restrictionFlag);
-		} else if (state instanceof DcaUiState.ShowError) {
-			DcaUiState.ShowError showError = (DcaUiState.ShowError) state;
+		} else if (state instanceof DcaAction.Fail) {
+			DcaAction.Fail showError = (DcaAction.Fail) state;
 			String err = showError.err;
 			fragment.showError(showError.code, err);
-		} else if (state instanceof DcaUiState.FrequencyChanged) {
-			FrequencyUiModel frequencyUiModel = ((DcaUiState.FrequencyChanged) state).frequency;
+		} else if (state instanceof DcaAction.SelectFrequency) {
+			FrequencyUiModel frequencyUiModel = ((DcaAction.SelectFrequency) state).frequency;
 			FundPlaceOrderBinding binding11 = fragment.binding;
 			if (binding11 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -197,13 +197,13 @@ public final class DcaStateObserver implements Observer {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			binding13.frequencyTypeLayout.setHint(fragment.formatHint(frequencyUiModel.placeHolder));
+			binding13.layoutFrequencyType.setHint(fragment.formatHint(frequencyUiModel.placeHolder));
 			FundPlaceOrderBinding binding14 = fragment.binding;
 			if (binding14 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			binding14.frequencyTypeLayout.setErrorEnabled(false);
+			binding14.layoutFrequencyType.setErrorEnabled(false);
 			FundPlaceOrderBinding binding15 = fragment.binding;
 			if (binding15 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -233,8 +233,8 @@ public final class DcaStateObserver implements Observer {
 			// already on the field.
 			ValidatorFocusListener validatorFocusListener = new ValidatorFocusListener(fragment.validateFrequencyType());
 			((ArrayList) focusListeners2).add(validatorFocusListener);
-		} else if (state instanceof DcaUiState.EffectiveDateToChanged) {
-			EffectiveDateToUiModel effectiveDateToUiModel = ((DcaUiState.EffectiveDateToChanged) state).effectiveDateTo;
+		} else if (state instanceof DcaAction.CheckEffectiveDateTo) {
+			EffectiveDateToUiModel effectiveDateToUiModel = ((DcaAction.CheckEffectiveDateTo) state).effectiveDateTo;
 			// The picker gets the start, current and maximum end dates whether or not the field is
 			// enabled.
 			fragment.showEndDatePicker(effectiveDateToUiModel.effectiveDateFrom, effectiveDateToUiModel.effectiveDateTo, effectiveDateToUiModel.maxEffectiveDateTo);
@@ -290,7 +290,7 @@ public final class DcaStateObserver implements Observer {
 				throw null;
 			}
 			// Any earlier error on the end date is cleared for the new range.
-			binding23.effectiveDateToLayout.setErrorEnabled(false);
+			binding23.layoutEffectiveDateTo.setErrorEnabled(false);
 		}
 	}
 }

@@ -114,7 +114,9 @@ class DcaViewModel(
         viewModelScope.launch {
             when (val result = selectDcaFundUseCase.invoke(SelectDcaFundParam(fundCode, accountNumber))) {
                 is Result.Success -> {
-                    fundDetail.value = result.data.fundProfile
+                    // execute always returns a result, only its profile can be null.
+                    val dcaFund = result.data!!
+                    fundDetail.value = dcaFund.fundProfile
                     // A purchase restriction is sent as its own action before SelectFund, and the
                     // fund card is still sent afterwards.
                     getFundDetail()?.let { info ->
@@ -143,7 +145,7 @@ class DcaViewModel(
                             // minDate is the end of today, while maxDate stays at the start of
                             // today.
                             endOfDay()
-                        }, result.data.isFundIA, if (result.data.isFundIA) Calendar.getInstance().apply {
+                        }, dcaFund.isFundIA, if (dcaFund.isFundIA) Calendar.getInstance().apply {
                             startOfDay()
                             addDays(1)
                         } else Calendar.getInstance().apply {

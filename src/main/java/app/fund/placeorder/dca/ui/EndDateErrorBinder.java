@@ -28,14 +28,14 @@ public final class EndDateErrorBinder extends Lambda<Unit> implements Function1<
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fundPlaceOrderBinding = null;
         }
-        fundPlaceOrderBinding.priceInput.setText(str);
+        fundPlaceOrderBinding.etEffectiveDateTo.setText(str);
         FundPlaceOrderBinding fundPlaceOrderBinding2 = placeOrderDcaFragment.binding;
         if (fundPlaceOrderBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fundPlaceOrderBinding2 = null;
         }
         // A new date clears any error shown on the layout.
-        fundPlaceOrderBinding2.priceLayout.setErrorEnabled(false);
+        fundPlaceOrderBinding2.layoutEffectiveDateTo.setErrorEnabled(false);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class FrequencyDateHandler extends Lambda<Unit> implements Function
             fundPlaceOrderBinding2 = null;
         }
         // A pick clears any error shown on remarkLayout.
-        fundPlaceOrderBinding2.remarkLayout.setErrorEnabled(false);
+        fundPlaceOrderBinding2.layoutFrequencyType.setErrorEnabled(false);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class FundWarningResultHandler extends Lambda<Unit> implements Func
                 }
                 // Commas are stripped before parsing, e.g. "1,000.50" gives 1000.5; text that
                 // still fails to parse gives null.
-                Double dDoubleOrNull = StringsKt.toDoubleOrNull(ViewUtilsKt.removeComma(String.valueOf(fundPlaceOrderBinding.amountInput.getText())));
+                Double dDoubleOrNull = StringsKt.toDoubleOrNull(ViewUtilsKt.removeComma(String.valueOf(fundPlaceOrderBinding.amountBahtEditText.getText())));
                 FundPlaceOrderBinding fundPlaceOrderBinding3 = placeOrderDcaFragment.binding;
                 if (fundPlaceOrderBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -84,14 +84,14 @@ public final class FundWarningResultHandler extends Lambda<Unit> implements Func
                 }
                 // Unlike PlaceOrderClickAction there is no fallback to now: an empty start date
                 // makes the order null, while a null end date is passed on as is.
-                Date dateParseDate = UiExtensionsKt.parseDate(String.valueOf(fundPlaceOrderBinding3.quantityInput.getText()), "dd/MM/yyyy");
+                Date dateParseDate = UiExtensionsKt.parseDate(String.valueOf(fundPlaceOrderBinding3.etEffectiveDateFrom.getText()), "dd/MM/yyyy");
                 FundPlaceOrderBinding fundPlaceOrderBinding4 = placeOrderDcaFragment.binding;
                 if (fundPlaceOrderBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     fundPlaceOrderBinding2 = fundPlaceOrderBinding4;
                 }
-                Date dateParseDate2 = UiExtensionsKt.parseDate(String.valueOf(fundPlaceOrderBinding2.priceInput.getText()), "dd/MM/yyyy");
+                Date dateParseDate2 = UiExtensionsKt.parseDate(String.valueOf(fundPlaceOrderBinding2.etEffectiveDateTo.getText()), "dd/MM/yyyy");
                 FrequencyDate paymentInfo = placeOrderDcaFragment.getViewModel().getPaymentInfo();
                 String str = paymentInfo != null ? paymentInfo.value : null;
                 // The day value is kept only for MONTHLY and the weekday value only for WEEKLY, so
@@ -116,7 +116,7 @@ public final class FundWarningResultHandler extends Lambda<Unit> implements Func
                 } else {
                     // The payment method is matched by the enum name of the payment type; no match
                     // gives a null payment and so a null order.
-                    PaymentMethod paymentMethod = PaymentMethod.Companion.from(selectPayment.paymentType.name());
+                    PaymentMethod paymentMethod = PaymentMethod.Companion.findByValue(selectPayment.paymentType.name());
                     placeOrderPayment = paymentMethod == null ? null : new PlaceOrderPayment(paymentMethod, selectPayment.bankCode, selectPayment.bankName, selectPayment.bankAccountNumber, selectPayment.equityAccountNumber, selectPayment.ref1, selectPayment.ref2);
                 }
                 Frequency frequency;
@@ -124,7 +124,7 @@ public final class FundWarningResultHandler extends Lambda<Unit> implements Func
                 // A missing payment, amount, start date or known frequency makes the order null,
                 // yet the flow still launches with ORDER_DATA set to null.
                 if (placeOrderPayment != null && dDoubleOrNull != null && dateParseDate != null
-                        && (frequency = Frequency.Companion.from(placeOrderDcaFragment.getViewModel().getFrequencyType().getValue())) != null) {
+                        && (frequency = Frequency.Companion.findByValue(placeOrderDcaFragment.getViewModel().getFrequencyType().getValue())) != null) {
                     String fundCode = placeOrderDcaFragment.getViewModel().getFundCode();
                     // A missing fund code or account number becomes an empty string; the account
                     // name may stay null.
@@ -134,12 +134,12 @@ public final class FundWarningResultHandler extends Lambda<Unit> implements Func
                     String accountName = placeOrderDcaFragment.getViewModel().getAccountName();
                     // Under MONTHLY a non-numeric day value throws NumberFormatException.
                     Integer day = str == null ? null : Integer.valueOf(Integer.parseInt(str));
-                    Weekday weekday = Weekday.Companion.from(str2);
+                    Weekday weekday = Weekday.Companion.findByValue(str2);
                     // Keep only the warning codes that are known
                     ArrayList<WarningType> warningTypes = new ArrayList<>();
                     // Known codes keep their incoming order.
                     for (String code : list) {
-                        WarningType warningType = WarningType.Companion.from(code);
+                        WarningType warningType = WarningType.Companion.findByValue(code);
                         if (warningType != null) {
                             warningTypes.add(warningType);
                         }

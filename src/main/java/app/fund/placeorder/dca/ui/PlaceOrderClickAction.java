@@ -53,7 +53,7 @@ public final class PlaceOrderClickAction extends Lambda<Unit> implements Functio
             fundPlaceOrderBinding2 = null;
         }
         // Blank or unparseable dates fall back to now, so the comparison below never sees null.
-        Date dateParseDate = UiExtensionsKt.parseDate(String.valueOf(fundPlaceOrderBinding2.quantityInput.getText()), "dd/MM/yyyy");
+        Date dateParseDate = UiExtensionsKt.parseDate(String.valueOf(fundPlaceOrderBinding2.etEffectiveDateFrom.getText()), "dd/MM/yyyy");
         if (dateParseDate == null) {
             dateParseDate = new Date();
         }
@@ -62,7 +62,7 @@ public final class PlaceOrderClickAction extends Lambda<Unit> implements Functio
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fundPlaceOrderBinding3 = null;
         }
-        Date dateParseDate2 = UiExtensionsKt.parseDate(String.valueOf(fundPlaceOrderBinding3.priceInput.getText()), "dd/MM/yyyy");
+        Date dateParseDate2 = UiExtensionsKt.parseDate(String.valueOf(fundPlaceOrderBinding3.etEffectiveDateTo.getText()), "dd/MM/yyyy");
         if (dateParseDate2 == null) {
             dateParseDate2 = new Date();
         }
@@ -73,7 +73,7 @@ public final class PlaceOrderClickAction extends Lambda<Unit> implements Functio
         }
         // With unlimited unchecked, an end date before the start shows an error and stops here,
         // even when the other fields are valid. A checked box skips this test.
-        if (!fundPlaceOrderBinding4.checkBox.isChecked() && dateParseDate2.getTime() < dateParseDate.getTime()) {
+        if (!fundPlaceOrderBinding4.cbEffectiveDateTo.isChecked() && dateParseDate2.getTime() < dateParseDate.getTime()) {
             PlaceOrderDcaFragment placeOrderDcaFragment = this.fragment;
             String strU = placeOrderDcaFragment.getString(R.string.place_order_dca_effective_date_less_than_error);
             Intrinsics.checkNotNullExpressionValue(strU, "getString(R.string.place…ive_date_less_than_error)");

@@ -43,7 +43,7 @@ public final class SearchResultHandler extends Lambda<Unit> implements Function1
             PlaceOrderDcaFragment placeOrderDcaFragment = this.fragment;
             ViewUtilsKt.logEvent("pod_dca_search_fundcode");
             // FundSelected is posted before selectFund runs.
-            placeOrderDcaFragment.getViewModel().eventChannel.setValue(new DcaAction.FundSelected(searchViewResult.fundCode));
+            placeOrderDcaFragment.getViewModel().eventChannel.setValue(new DcaAction.ClearAfterSelectFund(searchViewResult.fundCode));
             placeOrderDcaFragment.getViewModel().selectFund(searchViewResult.fundCode, searchViewResult.unitHolderId);
             TradeViewModel busViewModel = placeOrderDcaFragment.getBusViewModel();
             // The same fund code and unit holder id go to the fund detail, buy and sell events of

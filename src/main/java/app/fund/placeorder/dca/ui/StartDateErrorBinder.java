@@ -28,14 +28,14 @@ public final class StartDateErrorBinder extends Lambda<Unit> implements Function
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fundPlaceOrderBinding = null;
         }
-        fundPlaceOrderBinding.quantityInput.setText(str);
+        fundPlaceOrderBinding.etEffectiveDateFrom.setText(str);
         FundPlaceOrderBinding fundPlaceOrderBinding2 = placeOrderDcaFragment.binding;
         if (fundPlaceOrderBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fundPlaceOrderBinding2 = null;
         }
         // A new date clears any error shown on the layout.
-        fundPlaceOrderBinding2.quantityLayout.setErrorEnabled(false);
+        fundPlaceOrderBinding2.layoutEffectiveDateFrom.setErrorEnabled(false);
     }
 
     @Override
