@@ -2,10 +2,15 @@ package app.ui.result;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+
 import g.p.d.n_2;
 
 import m.q.a.l_2;
 import m.q.b.g_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FragmentResultHelper {
     /**
@@ -21,6 +26,15 @@ public final class FragmentResultHelper {
         // replaces it.
         resultCallback = onResultSuccess;
         launcher.a(intent, null);
+    }
+
+    /** The same launch for a callback that takes the real ActivityResult. */
+    public final void launch(Intent intent, Function1<? super ActivityResult, Unit> onResultSuccess) {
+        g_2.g(onResultSuccess, "onResultSuccess");
+        launch(intent, (l_2<g.a.e.a, m.l_2>) result -> {
+            onResultSuccess.invoke(new ActivityResult(result.m, result.n));
+            return m.l_2.a;
+        });
     }
 
     public FragmentResultHelper(n_2 fragment) {

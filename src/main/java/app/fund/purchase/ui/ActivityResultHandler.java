@@ -44,10 +44,10 @@ public final class ActivityResultHandler extends Lambda<Unit> implements Functio
             PlaceOrderFragment2 placeOrderFragment = this.fragment;
             int init = PlaceOrderFragment2.CLASS_INIT;
             PurchaseViewModel viewModel = placeOrderFragment.getPlaceOrderViewModel();
-            viewModel.fundCode.l(null);
-            viewModel.selectedPortfolio.l(null);
-            viewModel.selectedFund.l(null);
-            viewModel.uiEvent.l(FundAction.Idle.INSTANCE);
+            viewModel.fundCode.setValue(null);
+            viewModel.selectedPortfolio.setValue(null);
+            viewModel.selectedFund.setValue(null);
+            viewModel.uiEvent.setValue(FundAction.Idle.INSTANCE);
             // A missing bundle or key skips tracking and follow-up, but the reset above has
             // already happened.
             PlaceOrderResult placeOrderResult = bundle == null ? null : (PlaceOrderResult) bundle.getParcelable("PLACE_ORDER_FLOW_RESULT_DATA");

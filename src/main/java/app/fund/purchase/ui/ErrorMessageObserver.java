@@ -24,7 +24,7 @@ public final class ErrorMessageObserver implements Observer<String> {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (accountNumber != null) {
             fragment.getPlaceOrderViewModel().selectAccount(accountNumber);
-            fragment.getBusViewModel().gotoData.observe(fragment.getViewLifecycleOwner(), new SelectedFundObserver(fragment));
+            fragment.getBusViewModel().fundBuyEvent.observe(fragment.getViewLifecycleOwner(), new SelectedFundObserver(fragment));
         }
     }
 }

@@ -130,13 +130,13 @@ public final class FundWarningResultHandler extends Lambda<Unit> implements Func
                 }
                 if (purchase != null) {
                     PlaceOrderFragment2 placeOrderFragment2 = this.this$0;
-                    placeOrderFragment2.focusAmountField();
+                    placeOrderFragment2.resetFocus();
                     ViewUtilsKt.logEvent("pod_purchase_confirm");
                     Intent intent2 = new Intent(placeOrderFragment2.H0(), PlaceOrderFlowActivity.class);
                     intent2.putExtras(BundleKt.bundleOf(new Pair<>("ORDER_DATA", purchase)));
                     // The order travels under "ORDER_DATA". The flow's result goes to
                     // ActivityResultHandler.
-                    placeOrderFragment2.amountResults.launch(intent2, new ActivityResultHandler(placeOrderFragment2));
+                    placeOrderFragment2.thirdResultHelper.launch(intent2, new ActivityResultHandler(placeOrderFragment2));
                 }
             }
         }

@@ -43,7 +43,7 @@ public final class OpenSearchViewAction extends Lambda<Unit> implements Function
         Intent intent = new Intent(this.this$0.H0(), SearchViewActivity.class);
         intent.putExtras(BundleKt.bundleOf(new Pair<>("SEARCH_VIEW_DATA", new SearchViewData(items))));
         // The launcher registered on the fragment passes the result to the handler given here.
-        this.this$0.fundCodeSearchResults.launch(intent, new SearchResultHandler(this.this$0));
+        this.this$0.firstResultHelper.launch(intent, new SearchResultHandler(this.this$0));
         return Unit.INSTANCE;
     }
 }

@@ -338,7 +338,7 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
         }
         // Runs in the view model's scope, so the request survives view recreation and ends with
         // the view model.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentInfoCoroutine(viewModel, fundCode, selectedPortfolio, selectedAccount, str, null));
+        viewModel.getPaymentInfo(fundCode, selectedPortfolio, selectedAccount, str);
     }
 
     @Override

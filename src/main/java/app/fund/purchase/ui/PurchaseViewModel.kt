@@ -36,13 +36,13 @@ class PurchaseViewModel(
      * Events are set with value, not postValue, which is fine because viewModelScope resumes on
      * the main thread.
      */
-    private val _uiEvent = SingleLiveEvent<FundAction>()
-    val uiEvents: LiveData<FundAction> = _uiEvent
+    @JvmField val uiEvent = SingleLiveEvent<FundAction>()
+    val uiEvents: LiveData<FundAction> = uiEvent
 
-    private val fundCode = MutableLiveData<String>()
-    private val selectedPortfolio = MutableLiveData<String>()
-    private val selectedAccount = MutableLiveData<String>()
-    private val selectedFund = MutableLiveData<FundProfile2>()
+    @JvmField val fundCode = MutableLiveData<String>()
+    @JvmField val selectedPortfolio = MutableLiveData<String>()
+    @JvmField val selectedAccount = MutableLiveData<String>()
+    @JvmField val selectedFund = MutableLiveData<FundProfile2>()
     private val portfolioBalance = MutableLiveData<PortfolioBalance>()
 
     fun getSelectedAccount(): String? = selectedAccount.value
@@ -128,7 +128,7 @@ class PurchaseViewModel(
                         paymentResult.banks,
                         paymentResult.paymentInfo,
                     )
-                    _uiEvent.value = FundAction.PaymentInfo(view)
+                    uiEvent.value = FundAction.PaymentInfo(view)
                 }
                 is Result.Failure -> postError(result.throwable)
             }
@@ -146,7 +146,7 @@ class PurchaseViewModel(
                     // A purchase restriction is reported, then the fund is still shown
                     val restriction = getSelectedFund()?.restrictionFlag
                     if (restriction?.purchase == true) {
-                        _uiEvent.value = FundAction.Restriction(fundCodeValue, restriction)
+                        uiEvent.value = FundAction.Restriction(fundCodeValue, restriction)
                     }
                     // The card uses whatever balance is stored; it may be null after a failed
                     // balance lookup.
@@ -174,7 +174,7 @@ class PurchaseViewModel(
                         if (cutoffTimeValue == null) null
                         else Ids.place_order_purchase_cutoff_time_unit
                     )
-                    _uiEvent.value = FundAction.SelectFund(fundCard, amountInfo, effectiveDateInfo)
+                    uiEvent.value = FundAction.SelectFund(fundCard, amountInfo, effectiveDateInfo)
                 }
                 is Result.Failure -> postError(result.throwable)
             }
@@ -190,7 +190,7 @@ class PurchaseViewModel(
         portfolioBalance.value = balance
     }
 
-    private fun loadPortfolioBalance(
+    fun loadPortfolioBalance(
         fundCode: String,
         unitHolderId: String?,
         accountNumber: String,
@@ -219,11 +219,11 @@ class PurchaseViewModel(
             getSelectedFund(),
             portfolioBalance.value
         )
-        _uiEvent.value = FundAction.SelectAccount(fundCard)
+        uiEvent.value = FundAction.SelectAccount(fundCard)
     }
 
     private fun postError(throwable: Throwable) {
         val error = ErrorMapper.toAppError(throwable)
-        _uiEvent.value = FundAction.Fail(error.formatMessage(), error.errorCode)
+        uiEvent.value = FundAction.Fail(error.formatMessage(), error.errorCode)
     }
 }

@@ -17,7 +17,7 @@ public final class RefreshOrderAction extends Lambda<Unit> implements Function0<
 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
-        this.this$0.focusAmountField();
+        this.this$0.resetFocus();
         return Unit.INSTANCE;
     }
 }

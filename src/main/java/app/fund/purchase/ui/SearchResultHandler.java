@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResult;
 
 import h.f.b.a.viewmodel.nav.TradeViewModel;
-import app.fund.purchase.ui.model.state.FundCodeSelected;
+import app.fund.placeorder.model.FundAction;
 import app.search.model.SearchViewResult;
 import app.text.StringUtils;
 import kotlin.Unit;
@@ -43,9 +43,9 @@ public final class SearchResultHandler extends Lambda<Unit> implements Function1
             if (searchViewResult != null) {
                 PlaceOrderFragment2 placeOrderFragment = this.this$0;
                 ViewUtilsKt.logEvent("pod_purchase_search_fundcode");
-                // The selection is written to the view model before the buy, sell and switch
+                // The form is cleared for the new fund before the buy, sell and switch
                 // events are emitted.
-                placeOrderFragment.getPlaceOrderViewModel().selectedFund.setValue(new FundCodeSelected(searchViewResult.fundCode));
+                placeOrderFragment.getPlaceOrderViewModel().uiEvent.setValue(new FundAction.ClearAfterSelectFund(searchViewResult.fundCode));
                 placeOrderFragment.getPlaceOrderViewModel().selectBravaRel(searchViewResult.fundCode, searchViewResult.unitHolderId);
                 TradeViewModel busViewModel = placeOrderFragment.getBusViewModel();
                 String str = searchViewResult.fundCode;

@@ -35,9 +35,9 @@ public final class SelectedFundObserver implements Observer<GotoData> {
             PurchaseViewModel placeOrderViewModel = fragment.getPlaceOrderViewModel();
             Objects.requireNonNull(placeOrderViewModel);
             Intrinsics.checkNotNullParameter(fundCode, "fundCode");
-            placeOrderViewModel.fundCode.l(fundCode);
-            placeOrderViewModel.selectedPortfolio.l(unitHolderId);
-            placeOrderViewModel.selectedAccount.l(accountNumber);
+            placeOrderViewModel.fundCode.setValue(fundCode);
+            placeOrderViewModel.selectedPortfolio.setValue(unitHolderId);
+            placeOrderViewModel.selectedAccount.setValue(accountNumber);
             placeOrderViewModel.loadPortfolioBalance(fundCode, unitHolderId, accountNumber);
             return;
         }

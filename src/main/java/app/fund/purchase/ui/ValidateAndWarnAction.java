@@ -29,7 +29,7 @@ public final class ValidateAndWarnAction extends Lambda<Unit> implements Functio
 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
-        this.this$0.focusAmountField();
+        this.this$0.resetFocus();
         // All three checks run before they are combined, so each field shows its own error even
         // when an earlier one fails. Folding them into one short-circuit condition would hide
         // later errors.
@@ -65,7 +65,7 @@ public final class ValidateAndWarnAction extends Lambda<Unit> implements Functio
                         Intent intent = new Intent(placeOrderFragment.H0(), FundWarningActivity.class);
                         intent.putExtra("FUND_WARNING_DATA", fundWarningData);
                         // The warning screen's result is handled by FundWarningResultHandler.
-                        placeOrderFragment.effectiveDateResults.launch(intent, new FundWarningResultHandler(placeOrderFragment));
+                        placeOrderFragment.secondResultHelper.launch(intent, new FundWarningResultHandler(placeOrderFragment));
                     }
                     return Unit.INSTANCE;
                 }

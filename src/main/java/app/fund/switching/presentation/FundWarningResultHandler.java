@@ -92,7 +92,7 @@ public final class FundWarningResultHandler extends Lambda<Unit> implements Func
                 }
                 intent.putExtras(BundleKt.bundleOf(TuplesKt.to("ORDER_DATA", switching)));
                 // The order flow's result is handled by SwitchResultHandler.
-                switchFragment.orderFlowLauncher.launch(intent, new SwitchResultHandler(switchFragment));
+                switchFragment.fourthCallbacks.launch(intent, new SwitchResultHandler(switchFragment));
             }
         }
         return Unit.INSTANCE;

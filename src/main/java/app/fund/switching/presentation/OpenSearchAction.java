@@ -39,7 +39,7 @@ public final class OpenSearchAction extends Lambda<Unit> implements Function0<Un
         Intent intent = new Intent(switchFragment.requireContext(), (Class<?>) SearchViewActivity.class);
         intent.putExtras(BundleKt.bundleOf(TuplesKt.to("SEARCH_VIEW_DATA", new SearchViewData(items))));
         // Goes through the fragment's launcher, so the result is delivered back to this fragment.
-        switchFragment.switchOutSearchLauncher.launch(intent, new SwitchOutSearchResultHandler(switchFragment));
+        switchFragment.firstCallbacks.launch(intent, new FundSearchOutResultHandler(switchFragment));
         return Unit.INSTANCE;
     }
 

@@ -40,7 +40,7 @@ public final class OpenSearchIfSelectedAction extends Lambda<Unit> implements Fu
             intent.putExtras(BundleKt.bundleOf(TuplesKt.to("SEARCH_VIEW_DATA", new SearchViewData(singletonList))));
             // Uses the switch-in launcher, separate from the switch-out one, so each result
             // reaches its own handler.
-            switchFragment.switchInSearchLauncher.launch(intent, new SwitchInSearchResultHandler(switchFragment));
+            switchFragment.secondCallbacks.launch(intent, new FundSearchInResultHandler(switchFragment));
         }
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class ValidateAndConfirmAction extends Lambda<Unit> implements Func
                 Intent intent = new Intent(switchFragment.requireContext(), (Class<?>) FundWarningActivity.class);
                 intent.putExtra("FUND_WARNING_DATA", fundWarningData);
                 // The warning screen's result continues in FundWarningResultHandler.
-                switchFragment.fundWarningLauncher.launch(intent, new FundWarningResultHandler(switchFragment));
+                switchFragment.thirdCallbacks.launch(intent, new FundWarningResultHandler(switchFragment));
             }
         } else {
             switchHelper.showSwitchAllDialog();

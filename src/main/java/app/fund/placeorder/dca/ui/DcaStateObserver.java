@@ -117,13 +117,13 @@ public final class DcaStateObserver implements Observer {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			binding6.tvInitial.setText(fragment.formatAmountText(amount.initialLabel, amount.initial));
+			binding6.tvInitial.setText(fragment.getString(amount.initialLabel, amount.initial));
 			FundPlaceOrderBinding binding7 = fragment.binding;
 			if (binding7 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			binding7.tvAdditional.setText(fragment.formatAmountText(amount.additionalLabel, amount.additional));
+			binding7.tvAdditional.setText(fragment.getString(amount.additionalLabel, amount.additional));
 			FundPlaceOrderBinding binding8 = fragment.binding;
 			if (binding8 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -197,7 +197,7 @@ public final class DcaStateObserver implements Observer {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			binding13.layoutFrequencyType.setHint(fragment.formatHint(frequencyUiModel.placeHolder));
+			binding13.layoutFrequencyType.setHint(fragment.getString(frequencyUiModel.placeHolder));
 			FundPlaceOrderBinding binding14 = fragment.binding;
 			if (binding14 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");

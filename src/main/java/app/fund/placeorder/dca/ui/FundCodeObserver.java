@@ -23,8 +23,8 @@ public final class FundCodeObserver implements Observer {
 			fragment.getViewModel().selectAccount(code);
 			// All bus observers for this view owner are removed first, so each change leaves
 			// exactly one SelectedFundObserver rather than adding another.
-			fragment.getBusViewModel().busEvents.removeObservers(fragment.getViewLifecycleOwner());
-			fragment.getBusViewModel().busEvents.observe(fragment.getViewLifecycleOwner(), new SelectedFundObserver(fragment));
+			fragment.getBusViewModel().fundBuyEvent.removeObservers(fragment.getViewLifecycleOwner());
+			fragment.getBusViewModel().fundBuyEvent.observe(fragment.getViewLifecycleOwner(), new SelectedFundObserver(fragment));
 		}
 	}
 }

@@ -150,7 +150,7 @@ public final class FundWarningResultHandler extends Lambda<Unit> implements Func
                 }
                 pairArr[0] = new Pair<>("ORDER_DATA", dca);
                 intent.putExtras(BundleKt.bundleOf(pairArr));
-                placeOrderDcaFragment.placeOrderFlowLauncher.launch(intent, new PlaceOrderResultHandler(placeOrderDcaFragment));
+                placeOrderDcaFragment.tertiaryResultHelper.launch(intent, new PlaceOrderResultHandler(placeOrderDcaFragment));
             }
         }
     }

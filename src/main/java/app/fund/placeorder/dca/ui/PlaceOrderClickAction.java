@@ -85,7 +85,7 @@ public final class PlaceOrderClickAction extends Lambda<Unit> implements Functio
             FundWarningData fundWarningData = new FundWarningData(FundOrderType.DCA, this.fragment.getViewModel().getAccountNumber(), this.fragment.getViewModel().getFundCode());
             Intent intent = new Intent(this.fragment.H0(), (Class<?>) FundWarningActivity.class);
             intent.putExtra("FUND_WARNING_DATA", fundWarningData);
-            this.fragment.fundWarningLauncher.launch(intent, new FundWarningResultHandler(this.fragment));
+            this.fragment.secondaryResultHelper.launch(intent, new FundWarningResultHandler(this.fragment));
         }
     }
 }

@@ -68,7 +68,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
         this.secondaryResultHelper = fragmentResultHelper2;
         FragmentResultHelper fragmentResultHelper3 = new FragmentResultHelper(this);
         this.tertiaryResultHelper = fragmentResultHelper3;
-        // Resolves the DcaViewModel from this fragment's own store x() with its default factory. A
+        // Resolves the DcaViewModel from this fragment's own store x() with the injected factory. A
         // second call with the same store returns the same instance.
         final class DcaViewModelInitializer extends h_2 implements m.q.a.a<DcaViewModel> {
             public DcaViewModelInitializer() {
@@ -78,7 +78,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
             @Override
             public DcaViewModel a() {
                 PlaceOrderDcaFragment fragment = PlaceOrderDcaFragment.this;
-                androidx.lifecycle.ViewModel viewModel = new b0(fragment.x(), fragment.getDefaultViewModelProviderFactory()).a(DcaViewModel.class);
+                androidx.lifecycle.ViewModel viewModel = new b0(fragment.x(), fragment.getViewModelFactory()).a(DcaViewModel.class);
                 g_2.f(viewModel, "ViewModelProvider(this, \u2026DCAViewModel::class.java)");
                 return (DcaViewModel) viewModel;
             }
@@ -105,8 +105,8 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
     public void A0(View view, Bundle bundle) {
         g_2.g(view, "view");
         // One observer takes DCA view model events, the other takes bus messages.
-        getViewModel().eventLiveData.e(W(), new DcaStateObserver(this));
-        ((StringEventViewModel) this.busViewModel$delegate.getValue()).messages.e(W(), new FundCodeObserver(this));
+        getViewModel().eventLiveData.observe(W(), new DcaStateObserver(this));
+        ((StringEventViewModel) this.busViewModel$delegate.getValue()).messages.observe(W(), new FundCodeObserver(this));
         FundPlaceOrderBinding fundPlaceOrderBinding = this.binding;
         if (fundPlaceOrderBinding == null) {
             g_2.n("binding");
@@ -626,9 +626,9 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
         String accountNumber = viewModel.getAccountNumber();
         g_2.g(amcCode, "amcCode");
         if (fundCode != null && accountNumber != null) {
-            // The coroutine receives the values read above, so later changes in the view model do
-            // not reach this request. accountName may be null here.
-            g.a0.a.c1(f.a.a.a.a.Q(viewModel), null, null, new GetPaymentInfoCoroutine(viewModel, fundCode, accountName, accountNumber, amcCode, null), 3, null);
+            // The request gets the values read above, so later changes in the view model do not
+            // reach it. accountName may be null here.
+            viewModel.getPaymentInfo(fundCode, accountName, accountNumber, amcCode);
         }
     }
 }

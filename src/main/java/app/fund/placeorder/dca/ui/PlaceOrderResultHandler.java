@@ -37,9 +37,9 @@ public final class PlaceOrderResultHandler extends Lambda<Unit> implements Funct
             Bundle extras = intentB == null ? null : intentB.getExtras();
             // Clear the form once the order flow has finished
             DcaViewModel viewModel = this.fragment.getViewModel();
-            viewModel.amount.setValue(null);
-            viewModel.effectiveDateFrom.setValue(null);
-            viewModel.effectiveDateTo.setValue(null);
+            viewModel.fundCode.setValue(null);
+            viewModel.accountName.setValue(null);
+            viewModel.fundDetail.setValue(null);
             viewModel.eventChannel.setValue(DcaAction.Reset.INSTANCE);
             PlaceOrderResult result = extras == null ? null : (PlaceOrderResult) extras.getParcelable("PLACE_ORDER_FLOW_RESULT_DATA");
             // Success stays on this screen and only asks the shared view model to show refreshing.

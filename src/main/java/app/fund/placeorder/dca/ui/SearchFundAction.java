@@ -48,6 +48,6 @@ public final class SearchFundAction extends Lambda<Unit> implements Function0<Un
         Intent intent = new Intent(this.fragment.H0(), (Class<?>) SearchViewActivity.class);
         intent.putExtras(BundleKt.bundleOf(new Pair<>("SEARCH_VIEW_DATA", new SearchViewData(list2))));
         PlaceOrderDcaFragment placeOrderDcaFragment = this.fragment;
-        this.fragment.searchLauncher.launch(intent, new SearchResultHandler(placeOrderDcaFragment));
+        this.fragment.primaryResultHelper.launch(intent, new SearchResultHandler(placeOrderDcaFragment));
     }
 }
