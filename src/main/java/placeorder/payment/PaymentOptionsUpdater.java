@@ -56,8 +56,8 @@ public final class PaymentOptionsUpdater extends Lambda<Unit> implements Functio
 		// Only the bank code and name carry over; the three other fields stay null.
 		arrayList.add(
 			new PaymentViewUiModel.BankTransfer2(
-				bank.bankCode,
-				bank.bankName,
+				bank.code,
+				bank.name,
 				null, null,
 				null));
 	  }

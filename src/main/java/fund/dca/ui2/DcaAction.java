@@ -22,8 +22,8 @@ public abstract class DcaAction {
         public final String fundCode;
 
         public ClearAfterSelectFund(String fundCode) {
-            Intrinsics.checkNotNullParameter(fundCode, "fundCode");
             super(null);
+            Intrinsics.checkNotNullParameter(fundCode, "fundCode");
             this.fundCode = fundCode;
         }
 
@@ -54,8 +54,8 @@ public abstract class DcaAction {
         public final EffectiveDateToUiModel effectiveDateTo;
 
         public CheckEffectiveDateTo(EffectiveDateToUiModel effectiveDateToUiModel) {
-            Intrinsics.checkNotNullParameter(effectiveDateToUiModel, "effectiveDateTo");
             super(null);
+            Intrinsics.checkNotNullParameter(effectiveDateToUiModel, "effectiveDateTo");
             this.effectiveDateTo = effectiveDateToUiModel;
         }
 
@@ -88,9 +88,9 @@ public abstract class DcaAction {
         public final String code;
 
         public Fail(String err, String code) {
+            super(null);
             Intrinsics.checkNotNullParameter(err, "err");
             Intrinsics.checkNotNullParameter(code, "code");
-            super(null);
             this.err = err;
             this.code = code;
         }
@@ -127,8 +127,8 @@ public abstract class DcaAction {
         public final PaymentViewUiModel payment;
 
         public PaymentInfo(PaymentViewUiModel paymentViewUiModel) {
-            Intrinsics.checkNotNullParameter(paymentViewUiModel, "payment");
             super(null);
+            Intrinsics.checkNotNullParameter(paymentViewUiModel, "payment");
             this.payment = paymentViewUiModel;
         }
 
@@ -173,9 +173,9 @@ public abstract class DcaAction {
         public final RestrictionFlag restrictionFlag;
 
         public Restriction(String fundCode, RestrictionFlag restrictionFlag) {
+            super(null);
             Intrinsics.checkNotNullParameter(fundCode, "fundCode");
             Intrinsics.checkNotNullParameter(restrictionFlag, "restrictionFlag");
-            super(null);
             this.fundCode = fundCode;
             this.restrictionFlag = restrictionFlag;
         }
@@ -215,9 +215,9 @@ public abstract class DcaAction {
         public final EffectiveDateUiModel effectiveDate;
 
         public SelectAccount(SearchFundCardUiModel searchFundCardUiModel, EffectiveDateUiModel effectiveDateUiModel) {
+            super(null);
             Intrinsics.checkNotNullParameter(searchFundCardUiModel, "searchFundCard");
             Intrinsics.checkNotNullParameter(effectiveDateUiModel, "effectiveDate");
-            super(null);
             this.searchFundCard = searchFundCardUiModel;
             this.effectiveDate = effectiveDateUiModel;
         }
@@ -258,10 +258,10 @@ public abstract class DcaAction {
         public final EffectiveDateUiModel effectiveDate;
 
         public SelectFund(SearchFundCardUiModel searchFundCardUiModel, AmountUiModel amountUiModel, EffectiveDateUiModel effectiveDateUiModel) {
+            super(null);
             Intrinsics.checkNotNullParameter(searchFundCardUiModel, "searchFundCard");
             Intrinsics.checkNotNullParameter(amountUiModel, "amount");
             Intrinsics.checkNotNullParameter(effectiveDateUiModel, "effectiveDate");
-            super(null);
             this.searchFundCard = searchFundCardUiModel;
             this.amount = amountUiModel;
             this.effectiveDate = effectiveDateUiModel;
@@ -305,8 +305,8 @@ public abstract class DcaAction {
         public final FrequencyUiModel frequency;
 
         public SelectFrequency(FrequencyUiModel frequencyUiModel) {
-            Intrinsics.checkNotNullParameter(frequencyUiModel, "frequency");
             super(null);
+            Intrinsics.checkNotNullParameter(frequencyUiModel, "frequency");
             this.frequency = frequencyUiModel;
         }
 

@@ -132,7 +132,7 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Both observers are tied to the view lifecycle. They are removed when the view is
         // destroyed and added again on recreation instead of piling up.
-        getPlaceOrderViewModel().uiEvents.observe(getViewLifecycleOwner(), new ViewStateObserver(this));
+        getPlaceOrderViewModel().getUiEvents().observe(getViewLifecycleOwner(), new ViewStateObserver(this));
         ((StringEventViewModel) this.eventViewModelDelegate.getValue()).messages.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this));
         PaymentFormBinding paymentFormBinding = this.binding;
         if (paymentFormBinding == null) {

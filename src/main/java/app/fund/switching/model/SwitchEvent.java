@@ -38,9 +38,9 @@ public abstract class SwitchEvent {
         public final String code;
 
         public Fail(String err, String code) {
+            super(null);
             g_2.g(err, "err");
             g_2.g(code, "code");
-            super(null);
             this.err = err;
             this.code = code;
         }
@@ -80,8 +80,8 @@ public abstract class SwitchEvent {
         public final SearchFundCardUiModel searchFundCard;
 
         public SelectSwitchOut(SearchFundCardUiModel searchFundCard) {
-            g_2.g(searchFundCard, "searchFundCard");
             super(null);
+            g_2.g(searchFundCard, "searchFundCard");
             this.searchFundCard = searchFundCard;
         }
 
@@ -123,10 +123,10 @@ public abstract class SwitchEvent {
                 EffectiveDateUiModel effectiveDate,
                 AmountUiModel amount
         ) {
+            super(null);
             g_2.g(searchFundCard, "searchFundCard");
             g_2.g(effectiveDate, "effectiveDate");
             g_2.g(amount, "amount");
-            super(null);
             this.searchFundCard = searchFundCard;
             this.effectiveDate = effectiveDate;
             this.amount = amount;
@@ -170,8 +170,8 @@ public abstract class SwitchEvent {
         public final SwitchingAmountUiModel switchingAmount;
 
         public SelectSwitchType(SwitchingAmountUiModel switchingAmount) {
-            g_2.g(switchingAmount, "switchingAmount");
             super(null);
+            g_2.g(switchingAmount, "switchingAmount");
             this.switchingAmount = switchingAmount;
         }
 
@@ -207,8 +207,8 @@ public abstract class SwitchEvent {
         public final String fundCode;
 
         public ClearAfterSwitchOut(String fundCode) {
-            g_2.g(fundCode, "fundCode");
             super(null);
+            g_2.g(fundCode, "fundCode");
             this.fundCode = fundCode;
         }
 
@@ -240,8 +240,8 @@ public abstract class SwitchEvent {
         public final String fundCode;
 
         public ClearAfterSwitchIn(String fundCode) {
-            g_2.g(fundCode, "fundCode");
             super(null);
+            g_2.g(fundCode, "fundCode");
             this.fundCode = fundCode;
         }
 
@@ -278,9 +278,9 @@ public abstract class SwitchEvent {
         public final RestrictionFlag restrictionFlag;
 
         public Restriction(String fundCode, RestrictionFlag restrictionFlag) {
+            super(null);
             g_2.g(fundCode, "fundCode");
             g_2.g(restrictionFlag, "restrictionFlag");
-            super(null);
             this.fundCode = fundCode;
             this.restrictionFlag = restrictionFlag;
         }
@@ -319,8 +319,8 @@ public abstract class SwitchEvent {
         public final SelectAllUiModel selectAll;
 
         public SelectAll(SelectAllUiModel selectAll) {
-            g_2.g(selectAll, "selectAll");
             super(null);
+            g_2.g(selectAll, "selectAll");
             this.selectAll = selectAll;
         }
 

@@ -39,8 +39,8 @@ public final class PlaceOrderClickAction extends Lambda<Unit> implements Functio
         this.fragment.focusAmountInput();
         // All three checks run before any result is used, so none is skipped when an earlier one
         // fails.
-        boolean zB = this.fragment.validateAmount().isValid();
-        boolean zB2 = this.fragment.validateFrequencyType().isValid();
+        boolean zB = this.fragment.validateAmount().validate();
+        boolean zB2 = this.fragment.validateFrequencyType().validate();
         FundPlaceOrderBinding fundPlaceOrderBinding = this.fragment.binding;
         if (fundPlaceOrderBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

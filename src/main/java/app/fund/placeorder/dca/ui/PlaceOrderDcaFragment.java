@@ -339,7 +339,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
                     g_2.n("binding");
                     throw null;
                 }
-                UiExtensionsKt.showDatePicker(placeOrderDcaFragment, calendar, String.valueOf(fundPlaceOrderBinding7.etEffectiveDateFrom.getText()), new StartDateSelectedAction(PlaceOrderDcaFragment.this));
+                UiExtensionsKt.showDatePicker(placeOrderDcaFragment, calendar, String.valueOf(fundPlaceOrderBinding7.etEffectiveDateFrom.getText()), new StartDateErrorBinder(PlaceOrderDcaFragment.this));
                 return m.l_2.a;
             }
         }
@@ -450,7 +450,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
                 // Read when tapped, so a date chosen since the last bind is what the dialog opens
                 // on.
                 String date = String.valueOf(fundPlaceOrderBinding2.etEffectiveDateTo.getText());
-                EndDateSelectedAction onSelected = new EndDateSelectedAction(PlaceOrderDcaFragment.this);
+                EndDateErrorBinder onSelected = new EndDateErrorBinder(PlaceOrderDcaFragment.this);
                 // Text that parseDate cannot turn into a date, such as the empty text left by
                 // clearEffectiveDates, gives null. typedDate then stays null and apiSelectDate is
                 // used.
@@ -465,10 +465,13 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
                 if (typedDate != null) {
                     selectedDate = typedDate;
                 }
-                dialog.selectedDate = selectedDate;
-                dialog.onDateSelected = new CalendarDateCallback(onSelected);
-                // Shown with H() under the dialog's own dialogTag.
-                dialog.a1(placeOrderDcaFragment.H(), dialog.dialogTag);
+                dialog.calendar = selectedDate;
+                dialog.dateCallback = new CalendarDateCallback((m.q.a.l_2<String, m.l_2>) text -> {
+                    onSelected.invoke(text);
+                    return m.l_2.a;
+                });
+                // Shown with H() under the dialog's own tag.
+                dialog.a1(placeOrderDcaFragment.H(), dialog.tag);
                 return m.l_2.a;
             }
         }

@@ -116,7 +116,7 @@ public final class FundWarningFragment extends ErrorDialogFragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		((FundWarningViewModel) viewModel.getValue()).state.observe(getViewLifecycleOwner(), new FundWarningObserver(FundWarningFragment.this));
+		((FundWarningViewModel) viewModel.getValue()).getState().observe(getViewLifecycleOwner(), new FundWarningObserver(FundWarningFragment.this));
 		// The accept button starts disabled here.
 		binding.buttonPrimary.setEnabled(false);
 

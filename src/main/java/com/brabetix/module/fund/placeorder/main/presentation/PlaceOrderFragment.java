@@ -83,7 +83,7 @@ public final class PlaceOrderFragment extends ErrorDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         this.binding.carousel.setOnItemChange(new AccountSelectHandler(this));
-        getOrderViewModel().result.observe(getViewLifecycleOwner(), new PlaceOrderStateObserver(this));
+        getOrderViewModel().getResult().observe(getViewLifecycleOwner(), new PlaceOrderStateObserver(this));
         // The account of a pending place-order event is loaded first; without one the stored
         // selection is used.
         GotoPlaceOrderData data = getBusViewModel().placeOrderEvent.getValue();
