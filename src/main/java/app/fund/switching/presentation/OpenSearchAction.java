@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.search.model.SearchViewData;
 import app.search.model.SearchViewItem;
-import common.ext.Extensions;
+
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +31,7 @@ public final class OpenSearchAction extends Lambda<Unit> implements Function0<Un
         String accountNumber = switchFragment.getViewModel().getAccountNumber();
         List list = null;
         if (accountNumber != null) {
-            list = Extensions.singletonList(new SearchViewItem.InPortAccount(accountNumber));
+            list = CollectionsKt.listOf(new SearchViewItem.InPortAccount(accountNumber));
         }
         // Without an account number the search gets an empty item list, so SearchViewData always
         // receives a list and never null.
@@ -39,7 +39,7 @@ public final class OpenSearchAction extends Lambda<Unit> implements Function0<Un
         Intent intent = new Intent(switchFragment.requireContext(), (Class<?>) SearchViewActivity.class);
         intent.putExtras(BundleKt.bundleOf(TuplesKt.to("SEARCH_VIEW_DATA", new SearchViewData(items))));
         // Goes through the fragment's launcher, so the result is delivered back to this fragment.
-        switchFragment.switchOutSearchLauncher.launch(intent, new SwitchOutSearchResultHandler(switchFragment));
+        switchFragment.firstCallbacks.launch(intent, new FundSearchOutResultHandler(switchFragment));
         return Unit.INSTANCE;
     }
 

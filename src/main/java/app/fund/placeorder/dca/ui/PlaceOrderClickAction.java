@@ -39,21 +39,21 @@ public final class PlaceOrderClickAction extends Lambda<Unit> implements Functio
         this.fragment.focusAmountInput();
         // All three checks run before any result is used, so none is skipped when an earlier one
         // fails.
-        boolean zB = this.fragment.validateAmount().isValid();
-        boolean zB2 = this.fragment.validateFrequencyType().isValid();
+        boolean zB = this.fragment.validateAmount().validate();
+        boolean zB2 = this.fragment.validateFrequencyType().validate();
         FundPlaceOrderBinding fundPlaceOrderBinding = this.fragment.binding;
         if (fundPlaceOrderBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fundPlaceOrderBinding = null;
         }
-        boolean zK = fundPlaceOrderBinding.paymentView.isValid();
+        boolean zK = fundPlaceOrderBinding.paymentView.validate();
         FundPlaceOrderBinding fundPlaceOrderBinding2 = this.fragment.binding;
         if (fundPlaceOrderBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fundPlaceOrderBinding2 = null;
         }
         // Blank or unparseable dates fall back to now, so the comparison below never sees null.
-        Date dateParseDate = UiExtensionsKt.parseDate(String.valueOf(fundPlaceOrderBinding2.quantityInput.getText()), "dd/MM/yyyy");
+        Date dateParseDate = UiExtensionsKt.parseDate(String.valueOf(fundPlaceOrderBinding2.etEffectiveDateFrom.getText()), "dd/MM/yyyy");
         if (dateParseDate == null) {
             dateParseDate = new Date();
         }
@@ -62,7 +62,7 @@ public final class PlaceOrderClickAction extends Lambda<Unit> implements Functio
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fundPlaceOrderBinding3 = null;
         }
-        Date dateParseDate2 = UiExtensionsKt.parseDate(String.valueOf(fundPlaceOrderBinding3.priceInput.getText()), "dd/MM/yyyy");
+        Date dateParseDate2 = UiExtensionsKt.parseDate(String.valueOf(fundPlaceOrderBinding3.etEffectiveDateTo.getText()), "dd/MM/yyyy");
         if (dateParseDate2 == null) {
             dateParseDate2 = new Date();
         }
@@ -73,7 +73,7 @@ public final class PlaceOrderClickAction extends Lambda<Unit> implements Functio
         }
         // With unlimited unchecked, an end date before the start shows an error and stops here,
         // even when the other fields are valid. A checked box skips this test.
-        if (!fundPlaceOrderBinding4.checkBox.isChecked() && dateParseDate2.getTime() < dateParseDate.getTime()) {
+        if (!fundPlaceOrderBinding4.cbEffectiveDateTo.isChecked() && dateParseDate2.getTime() < dateParseDate.getTime()) {
             PlaceOrderDcaFragment placeOrderDcaFragment = this.fragment;
             String strU = placeOrderDcaFragment.getString(R.string.place_order_dca_effective_date_less_than_error);
             Intrinsics.checkNotNullExpressionValue(strU, "getString(R.string.place…ive_date_less_than_error)");
@@ -85,7 +85,7 @@ public final class PlaceOrderClickAction extends Lambda<Unit> implements Functio
             FundWarningData fundWarningData = new FundWarningData(FundOrderType.DCA, this.fragment.getViewModel().getAccountNumber(), this.fragment.getViewModel().getFundCode());
             Intent intent = new Intent(this.fragment.H0(), (Class<?>) FundWarningActivity.class);
             intent.putExtra("FUND_WARNING_DATA", fundWarningData);
-            this.fragment.fundWarningLauncher.launch(intent, new FundWarningResultHandler(this.fragment));
+            this.fragment.secondaryResultHelper.launch(intent, new FundWarningResultHandler(this.fragment));
         }
     }
 }

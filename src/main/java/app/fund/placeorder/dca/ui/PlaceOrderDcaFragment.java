@@ -68,24 +68,24 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
         this.secondaryResultHelper = fragmentResultHelper2;
         FragmentResultHelper fragmentResultHelper3 = new FragmentResultHelper(this);
         this.tertiaryResultHelper = fragmentResultHelper3;
-        // Resolves the DCAViewModel from this fragment's own store x() with its default factory. A
+        // Resolves the DcaViewModel from this fragment's own store x() with the injected factory. A
         // second call with the same store returns the same instance.
-        final class DcaViewModelInitializer extends h_2 implements m.q.a.a<DCAViewModel> {
+        final class DcaViewModelInitializer extends h_2 implements m.q.a.a<DcaViewModel> {
             public DcaViewModelInitializer() {
                 super(0);
             }
 
             @Override
-            public DCAViewModel a() {
+            public DcaViewModel a() {
                 PlaceOrderDcaFragment fragment = PlaceOrderDcaFragment.this;
-                androidx.lifecycle.ViewModel viewModel = new b0(fragment.x(), fragment.getDefaultViewModelProviderFactory()).a(DCAViewModel.class);
+                androidx.lifecycle.ViewModel viewModel = new b0(fragment.x(), fragment.getViewModelFactory()).a(DcaViewModel.class);
                 g_2.f(viewModel, "ViewModelProvider(this, \u2026DCAViewModel::class.java)");
-                return (DCAViewModel) viewModel;
+                return (DcaViewModel) viewModel;
             }
         }
         this.viewModel$delegate = g.a0.a.e1(new DcaViewModelInitializer());
         // Resolved with G0() as owner instead of this fragment's store x(), so this instance is
-        // not kept in the store the DCAViewModel uses.
+        // not kept in the store the DcaViewModel uses.
         final class BusViewModelInitializer extends h_2 implements m.q.a.a<StringEventViewModel> {
             public BusViewModelInitializer() {
                 super(0);
@@ -105,8 +105,8 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
     public void A0(View view, Bundle bundle) {
         g_2.g(view, "view");
         // One observer takes DCA view model events, the other takes bus messages.
-        getViewModel().eventLiveData.e(W(), new DcaStateObserver(this));
-        ((StringEventViewModel) this.busViewModel$delegate.getValue()).messages.e(W(), new FundCodeObserver(this));
+        getViewModel().eventLiveData.observe(W(), new DcaStateObserver(this));
+        ((StringEventViewModel) this.busViewModel$delegate.getValue()).messages.observe(W(), new FundCodeObserver(this));
         FundPlaceOrderBinding fundPlaceOrderBinding = this.binding;
         if (fundPlaceOrderBinding == null) {
             g_2.n("binding");
@@ -284,8 +284,8 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
         return validator;
     }
 
-    public final DCAViewModel getViewModel() {
-        return (DCAViewModel) this.viewModel$delegate.getValue();
+    public final DcaViewModel getViewModel() {
+        return (DcaViewModel) this.viewModel$delegate.getValue();
     }
 
     /**
@@ -339,7 +339,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
                     g_2.n("binding");
                     throw null;
                 }
-                UiExtensionsKt.showDatePicker(placeOrderDcaFragment, calendar, String.valueOf(fundPlaceOrderBinding7.etEffectiveDateFrom.getText()), new StartDateSelectedAction(PlaceOrderDcaFragment.this));
+                UiExtensionsKt.showDatePicker(placeOrderDcaFragment, calendar, String.valueOf(fundPlaceOrderBinding7.etEffectiveDateFrom.getText()), new StartDateErrorBinder(PlaceOrderDcaFragment.this));
                 return m.l_2.a;
             }
         }
@@ -450,7 +450,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
                 // Read when tapped, so a date chosen since the last bind is what the dialog opens
                 // on.
                 String date = String.valueOf(fundPlaceOrderBinding2.etEffectiveDateTo.getText());
-                EndDateSelectedAction onSelected = new EndDateSelectedAction(PlaceOrderDcaFragment.this);
+                EndDateErrorBinder onSelected = new EndDateErrorBinder(PlaceOrderDcaFragment.this);
                 // Text that parseDate cannot turn into a date, such as the empty text left by
                 // clearEffectiveDates, gives null. typedDate then stays null and apiSelectDate is
                 // used.
@@ -465,10 +465,13 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
                 if (typedDate != null) {
                     selectedDate = typedDate;
                 }
-                dialog.selectedDate = selectedDate;
-                dialog.onDateSelected = new CalendarDateCallback(onSelected);
-                // Shown with H() under the dialog's own dialogTag.
-                dialog.a1(placeOrderDcaFragment.H(), dialog.dialogTag);
+                dialog.calendar = selectedDate;
+                dialog.dateCallback = new CalendarDateCallback((m.q.a.l_2<String, m.l_2>) text -> {
+                    onSelected.invoke(text);
+                    return m.l_2.a;
+                });
+                // Shown with H() under the dialog's own tag.
+                dialog.a1(placeOrderDcaFragment.H(), dialog.tag);
                 return m.l_2.a;
             }
         }
@@ -612,7 +615,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
      * frequency is still changed but no request starts.
      */
     public final void placeMonthlyOrder() {
-        DCAViewModel viewModel = getViewModel();
+        DcaViewModel viewModel = getViewModel();
         viewModel.selectFrequency(FrequencyType.MONTHLY);
         String fundCode = viewModel.getFundCode();
         String accountName = viewModel.getAccountName();
@@ -626,9 +629,9 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
         String accountNumber = viewModel.getAccountNumber();
         g_2.g(amcCode, "amcCode");
         if (fundCode != null && accountNumber != null) {
-            // The coroutine receives the values read above, so later changes in the view model do
-            // not reach this request. accountName may be null here.
-            g.a0.a.c1(f.a.a.a.a.Q(viewModel), null, null, new GetPaymentInfoCoroutine(viewModel, fundCode, accountName, accountNumber, amcCode, null), 3, null);
+            // The request gets the values read above, so later changes in the view model do not
+            // reach it. accountName may be null here.
+            viewModel.getPaymentInfo(fundCode, accountName, accountNumber, amcCode);
         }
     }
 }

@@ -76,7 +76,7 @@ public final class FundWarningFragment extends ErrorDialogFragment {
 			@Override
 			public FundWarningViewModel invoke() {
 				FundWarningFragment fragment = FundWarningFragment.this;
-				ViewModelProvider.Factory factory = fragment.getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory factory = fragment.getViewModelFactory();
 				ViewModelStore store = fragment.getViewModelStore();
 				// Scoped to this fragment's own ViewModelStore, so the state is kept across
 				// configuration changes of this fragment.
@@ -116,7 +116,7 @@ public final class FundWarningFragment extends ErrorDialogFragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		((FundWarningViewModel) viewModel.getValue()).state.observe(getViewLifecycleOwner(), new FundWarningObserver(FundWarningFragment.this));
+		((FundWarningViewModel) viewModel.getValue()).getState().observe(getViewLifecycleOwner(), new FundWarningObserver(FundWarningFragment.this));
 		// The accept button starts disabled here.
 		binding.buttonPrimary.setEnabled(false);
 
