@@ -699,6 +699,8 @@ public final class FundComponent {
     map.put(OrderStatusDcaViewModel.class, each(ViewModelFactory.SingletonHolder.INSTANCE));
     map.put(DCAOrderDetailViewModel.class, each(new DCAOrderDetailViewModelFactory(
         la(new GetDCAOrderUseCaseFactory(la(dispatcher), la(userInfo), la(fundInfo), la(fundInfoIA), la(order), la(orderIA), la(broker), la(brokerIA))))));
+    map.put(app.fund.mellarel.ui.MellaRelOrderDetailViewModel.class, () -> new app.fund.mellarel.ui.MellaRelOrderDetailViewModel(
+        new app.fund.mellarel.ui.GroupMellaRelOrdersUseCase(dispatcherProvider.get())));
 
     // More menu, language, PIN.
     map.put(MoreMenuViewModel.class, each(new MoreMenuViewModelFactory(
@@ -804,6 +806,7 @@ public final class FundComponent {
     injectors.put(RedeemFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(SwitchFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(DCANewOrderDetailFragment.class, provider(new DependencyProvider12(this)));
+    injectors.put(app.fund.mellarel.ui.MellaRelOrderDetailFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(PlaceOrderFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(CaldaViaDialogFragment.class, provider(new DependencyProvider02(this)));
     injectors.put(ChangePinDialogFragment.class, provider(new DependencyProvider02(this)));

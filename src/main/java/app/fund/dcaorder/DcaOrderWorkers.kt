@@ -50,7 +50,7 @@ class DcaOrderWorkers(
             async { orderWorker.fetchOrders(customerNumber, orderFilters, false) }
 
         val bankWorker = selectBrokerWorker(customerNumber)
-        val deferredBanks = async { bankWorker.fetchBankList() }
+        val deferredBanks = async { bankWorker.fetchBankList().orEmpty() }
 
         val paymentWorker = selectPaymentInfoWorker(customerNumber)
         val deferredAccountSummary =
@@ -66,7 +66,7 @@ class DcaOrderWorkers(
     }
 
     // Registered accounts are served by the IA workers.
-    private suspend fun selectBrokerWorker(customerNumber: String): FundDataSource {
+    suspend fun selectBrokerWorker(customerNumber: String): FundDataSource {
         return if (userInfoWorker.isRegistered(customerNumber)) {
             brokerIAWorker
         } else {
@@ -78,7 +78,7 @@ class DcaOrderWorkers(
      * This follows the same registration rule as selectBrokerWorker, but it takes a nullable
      * number.
      */
-    private suspend fun selectOrderWorker(customerNumber: String?): FundRemoteSource {
+    suspend fun selectOrderWorker(customerNumber: String?): FundRemoteSource {
         return if (userInfoWorker.isRegistered(customerNumber)) {
             orderIAWorker
         } else {
@@ -86,7 +86,7 @@ class DcaOrderWorkers(
         }
     }
 
-    private suspend fun selectPaymentInfoWorker(customerNumber: String?): PaymentInfoIAWorker {
+    suspend fun selectPaymentInfoWorker(customerNumber: String?): PaymentInfoIAWorker {
         return if (userInfoWorker.isRegistered(customerNumber)) {
             paymentInfoIAWorker
         } else {

@@ -32,6 +32,6 @@ public final class GetDcaBrokerWorkerContinuation extends ContinuationImpl {
         // Flag the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
         // The argument is null on resume; the call carries on from what this object holds.
-        return DcaOrderWorkers.selectBrokerWorker(useCase, null, this);
+        return useCase.selectBrokerWorker(null, this);
     }
 }

@@ -32,6 +32,6 @@ public final class GetOrderPaymentInfoWorkerContinuation extends ContinuationImp
         // Flag the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
         // The argument is null on resume; the call carries on from what this object holds.
-        return GetOrderUseCase.fetchPaymentInfo(useCase, null, this);
+        return useCase.fetchPaymentInfo(null, this);
     }
 }

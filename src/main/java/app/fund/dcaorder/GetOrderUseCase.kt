@@ -81,7 +81,7 @@ class GetOrderUseCase(
      * Registered accounts use the IA sources and all others the plain ones. The two methods below
      * apply the same rule.
      */
-    private suspend fun fetchBroker(accountNumber: String): FundDataSource {
+    suspend fun fetchBroker(accountNumber: String): FundDataSource {
         return if (userInfoWorker.isRegistered(accountNumber)) {
             brokerIAWorker
         } else {
@@ -89,7 +89,7 @@ class GetOrderUseCase(
         }
     }
 
-    private suspend fun fetchOrder(accountNumber: String): FundRemoteSource {
+    suspend fun fetchOrder(accountNumber: String): FundRemoteSource {
         return if (userInfoWorker.isRegistered(accountNumber)) {
             orderIAWorker
         } else {
@@ -97,7 +97,7 @@ class GetOrderUseCase(
         }
     }
 
-    private suspend fun fetchPaymentInfo(accountNumber: String): PaymentInfoIAWorker {
+    suspend fun fetchPaymentInfo(accountNumber: String): PaymentInfoIAWorker {
         return if (userInfoWorker.isRegistered(accountNumber)) {
             paymentInfoIAWorker
         } else {

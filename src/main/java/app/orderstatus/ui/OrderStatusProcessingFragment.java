@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.base.view.ErrorDialogFragment;
+import app.dca.api.order.OrderByEffectiveDate;
+import app.dca.api.order.OrderByTransactionId;
 import app.order.status.viewmodel.OrderListViewModel;
 import app.order.status.viewmodel.OrderStatusEventsViewModel;
 import com.brabetix.module.fund.orderstatus.detail.OrderDetailActivity;
@@ -21,6 +23,9 @@ import fund.orderstatus.result.OrderResultKey;
 import fund.orderstatus.result.OrderStatusData;
 import h.f.b.a.viewmodel.nav.StringEventViewModel;
 import order.status.binding.CompletedOrdersBinding;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -81,7 +86,7 @@ public final class OrderStatusProcessingFragment extends ErrorDialogFragment {
         adapter.setOnItemClick(order -> {
             String accountNumber = getViewModel().accountNumber;
             if (accountNumber != null) {
-                openOrderDetail(new OrderStatusData.Status(accountNumber, order, null));
+                openOrderDetail(new OrderStatusData.Status(accountNumber, order, planOrders(order)));
             }
             return Unit.INSTANCE;
         });
@@ -97,6 +102,28 @@ public final class OrderStatusProcessingFragment extends ErrorDialogFragment {
         orderListViewModelLazy.getValue().activeOrders.observe(getViewLifecycleOwner(), new OrdersObserver(this));
         orderListViewModelLazy.getValue().loadingState.observe(getViewLifecycleOwner(), new LoadingObserver(this));
         getViewModel().uiState.observe(getViewLifecycleOwner(), new UiStateObserver(this));
+    }
+
+    /**
+     * The waiting orders of the old-style DCA plan that placed this order, when it has more than
+     * one that can still be cancelled; else null, and the order opens on its own.
+     */
+    public final List<app.dca.api.order.OrderStatusData> planOrders(app.dca.api.order.OrderStatusData order) {
+        List<OrderByEffectiveDate> groups = getViewModel().orders;
+        if (order.dcaOrderNumber == null || groups == null) {
+            return null;
+        }
+        List<app.dca.api.order.OrderStatusData> planOrders = new ArrayList<>();
+        for (OrderByEffectiveDate group : groups) {
+            for (OrderByTransactionId transaction : group.orderByTransactionId) {
+                for (app.dca.api.order.OrderStatusData candidate : transaction.orders) {
+                    if (candidate.canCancel && order.dcaOrderNumber.equals(candidate.dcaOrderNumber)) {
+                        planOrders.add(candidate);
+                    }
+                }
+            }
+        }
+        return planOrders.size() > 1 ? planOrders : null;
     }
 
     /**

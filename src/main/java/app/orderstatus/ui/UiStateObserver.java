@@ -30,18 +30,18 @@ public final class UiStateObserver implements t<PrepareState> {
             CompletedOrdersBinding binding = orderStatusFragment.binding;
             AppCompatTextView noEntryTextView = binding.noEntryTextView;
             g.a0.a.K2(noEntryTextView);
-            orderStatusFragment.adapter.p.b(m.m.j_2.m_3);
+            orderStatusFragment.adapter.submitList(m.m.j_2.m_3);
         } else if (state instanceof PrepareState.PrepareSuccess) {
             List<OrderItem> list = ((PrepareState.PrepareSuccess) state).items;
             CompletedOrdersBinding binding = orderStatusFragment.binding;
             AppCompatTextView noEntryTextView = binding.noEntryTextView;
             g.a0.a.K2(noEntryTextView);
-            orderStatusFragment.adapter.p.b(list);
+            orderStatusFragment.adapter.submitList(list);
         } else if (state instanceof PrepareState.Empty) {
             CompletedOrdersBinding binding = orderStatusFragment.binding;
             AppCompatTextView noEntryTextView = binding.noEntryTextView;
             g.a0.a.c3(noEntryTextView);
-            orderStatusFragment.adapter.p.b(m.m.j_2.m_3);
+            orderStatusFragment.adapter.submitList(m.m.j_2.m_3);
         }
     }
 }

@@ -110,7 +110,7 @@ public abstract class OrderStatusData implements Parcelable {
           int index = parcel.readInt();
           // Presized to the count read from the parcel, so no regrowth happens while items are
           // added.
-          List list = new ArrayList(index);
+          ArrayList list = new ArrayList(index);
           for (int i = 0; i != index; i = StringUtils.readIntoList(
               app.dca.api.order.OrderStatusData.CREATOR, parcel, list, i, 1)) {
           }

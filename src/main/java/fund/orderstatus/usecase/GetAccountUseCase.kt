@@ -58,7 +58,7 @@ internal class GetAccountUseCase(
     /**
      * Stops at the first registered account; an empty list gives false.
      */
-    private suspend fun hasDcaAccount(accountData: List<AccountInfo2>): Boolean {
+    suspend fun hasDcaAccount(accountData: List<AccountInfo2>): Boolean {
         accountData.forEach {
             if (userInfoWorker.isRegistered(it.accountNumber))
                 return true
@@ -66,7 +66,7 @@ internal class GetAccountUseCase(
         return false
     }
 
-    private suspend fun isHideDca(): Boolean {
+    suspend fun isHideDca(): Boolean {
         val getAttribute = mutableListOf(AttributeGetInfo(userSession.brokerId, "HIDE_DCA", Role.ADMIN, SystemType.FUND))
         val attributeResponse = userControlWorker.fetchAttributes(getAttribute)
         // Only an exact "Y" counts; a missing attribute gives false.

@@ -1,5 +1,7 @@
 package fund.orderstatus.usecase;
 
+import app.client.module.feature.fund.orderstatus.domain.usecase.GetDCAOrderUseCase;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -8,9 +10,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GetDcaFundListContinuation extends ContinuationImpl {
     public	Object result;
     public int label;
-    public final GetDcaOrderUseCase useCase;
+    public final GetDCAOrderUseCase useCase;
 
-    public GetDcaFundListContinuation(GetDcaOrderUseCase useCase, Continuation<? super GetDcaFundListContinuation> completion) {
+    public GetDcaFundListContinuation(GetDCAOrderUseCase useCase, Continuation<? super GetDcaFundListContinuation> completion) {
         super((Continuation) completion);
         this.useCase = useCase;
     }
@@ -21,6 +23,6 @@ public final class GetDcaFundListContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so loadFundList continues from label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return GetDcaOrderUseCase.loadFundList(this.useCase, null, this);
+        return this.useCase.loadFundList(null, this);
     }
 }

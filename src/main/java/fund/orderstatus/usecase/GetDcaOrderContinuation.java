@@ -1,5 +1,7 @@
 package fund.orderstatus.usecase;
 
+import app.client.module.feature.fund.orderstatus.domain.usecase.GetDCAOrderUseCase;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -12,9 +14,9 @@ public final class GetDcaOrderContinuation extends ContinuationImpl {
     public boolean Z$1;
     public	Object result;
     public int label;
-    public final GetDcaOrderUseCase useCase;
+    public final GetDCAOrderUseCase useCase;
 
-    public GetDcaOrderContinuation(GetDcaOrderUseCase useCase, Continuation<? super GetDcaOrderContinuation> completion) {
+    public GetDcaOrderContinuation(GetDCAOrderUseCase useCase, Continuation<? super GetDcaOrderContinuation> completion) {
         super((Continuation) completion);
         this.useCase = useCase;
     }
@@ -25,6 +27,6 @@ public final class GetDcaOrderContinuation extends ContinuationImpl {
         // The sign bit marks a resumption; loadOrders then continues from the saved fields rather
         // than from the null and false passed here.
         this.label |= Integer.MIN_VALUE;
-        return GetDcaOrderUseCase.loadOrders(this.useCase, null, false, this);
+        return this.useCase.loadOrders(null, false, this);
     }
 }

@@ -25,6 +25,6 @@ public final class GetOrderContinuation extends ContinuationImpl {
 		// The sign bit marks a resumption; fetchOrders continues from the saved fields, not from
 		// the null and false passed here.
 		label |= Integer.MIN_VALUE;
-		return GetOrderUseCase.fetchOrders(useCase, null, false, this);
+		return useCase.fetchOrders(null, false, this);
 	}
 }

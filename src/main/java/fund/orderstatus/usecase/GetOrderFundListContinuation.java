@@ -22,6 +22,6 @@ public final class GetOrderFundListContinuation extends ContinuationImpl {
 		// The sign bit marks a resumption, so fetchFundList continues from label rather than from
 		// the null passed here.
 		label |= Integer.MIN_VALUE;
-		return GetOrderUseCase.fetchFundList(useCase, null, this);
+		return useCase.fetchFundList(null, this);
 	}
 }

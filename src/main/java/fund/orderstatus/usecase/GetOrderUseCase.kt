@@ -46,7 +46,7 @@ class GetOrderUseCase(
         }
     }
 
-    private suspend fun fetchOrders(accountNumber: String, skipCache: Boolean): List<OrderDetail> {
+    suspend fun fetchOrders(accountNumber: String, skipCache: Boolean): List<OrderDetail> {
         // Both bounds are derived from this one instant. For example, at 10 May the start is 10
         // May two years earlier, and the end is now moved by shiftBy(1).
         val now = Calendar.getInstance().time
@@ -64,7 +64,7 @@ class GetOrderUseCase(
         return repo.fetchHoldings(accountNumber, params, skipCache)
     }
 
-    private suspend fun fetchFundList(accNo: String): List<Fund> {
+    suspend fun fetchFundList(accNo: String): List<Fund> {
         // Any failure yields an empty fund list, so orders are still mapped, just without fund
         // data.
         return try {

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.brabetix.module.fund.orderstatus.main.domain.usecase.GetOrderUseCase$grouping$2", f = "GetOrderUseCase.kt", l = {}, m = "invokeSuspend")
-public final class GroupOrdersFunction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class GroupOrdersFunction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super GetOrderResult>, Object> {
 
 	public final List<OrderStatusData> orders;
 	public final Date date;

@@ -24,6 +24,6 @@ public final class IsContainAccountIaContinuation extends ContinuationImpl {
         // The sign bit tells isContainAccountIa to reuse this object on re-entry; it resumes from
         // the saved fields, not from the null passed here.
         this.label |= Integer.MIN_VALUE;
-        return GetAccountUseCase.isContainAccountIa(this.useCase, null, this);
+        return this.useCase.hasDcaAccount(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class IsHideDcaContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so isHideDca continues with this object instead of
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return GetAccountUseCase.isHideDca(this.useCase, this);
+        return this.useCase.isHideDca(this);
     }
 }

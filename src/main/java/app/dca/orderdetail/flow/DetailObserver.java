@@ -41,12 +41,12 @@ public final class DetailObserver implements t {
             HeaderOrderAdapter headerOrderAdapter = new HeaderOrderAdapter();
             OpenPlaceOrderAction openPlaceOrderAction = new OpenPlaceOrderAction(dCANewOrderDetailFragment);
             g_2.g(openPlaceOrderAction, "<set-?>");
-            headerOrderAdapter.setCancelClickListener(openPlaceOrderAction);
+            headerOrderAdapter.setCancelClickListener(order -> { openPlaceOrderAction.c(order); return kotlin.Unit.INSTANCE; });
             headerOrderAdapter.submitList(actions);
             SubOrderAdapter subOrderAdapter = new SubOrderAdapter();
             OpenOrderStatusAction openOrderStatusAction = new OpenOrderStatusAction(dCANewOrderDetailFragment);
             g_2.g(openOrderStatusAction, "<set-?>");
-            subOrderAdapter.setStatusClickListener(openOrderStatusAction);
+            subOrderAdapter.setStatusClickListener(status -> { openOrderStatusAction.c(status); return kotlin.Unit.INSTANCE; });
             subOrderAdapter.submitList(lines);
             ListBinding listBinding = dCANewOrderDetailFragment.binding;
             if (listBinding != null) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.exception.NoViewTypeMatchException
-import app.core.ui.diff.ItemDiffCallback
+import app.ui.diff.ItemDiffCallback
 import app.core.util.UiExtensionsKt
 import ui.extension.setOnSafeClickListener
 import order.status.binding.OrderStatusHeaderBinding

@@ -44,7 +44,7 @@ internal class CancelUseCase constructor(
         }
     }
 
-    private suspend fun selectWorker(accountNumber: String) = when (
+    suspend fun selectWorker(accountNumber: String) = when (
         userInfoWorker.isRegistered(accountNumber)
     ) {
         true -> orderIAWorker

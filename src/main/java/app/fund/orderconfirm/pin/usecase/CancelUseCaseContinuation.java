@@ -35,6 +35,6 @@ public final class CancelUseCaseContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // Re-enters getOrderWorker with this continuation, which carries label, result and
       // savedState across the suspension.
-      return CancelUseCase.getOrderWorker(this.useCase, null, this);
+      return this.useCase.selectWorker(null, this);
    }
 }

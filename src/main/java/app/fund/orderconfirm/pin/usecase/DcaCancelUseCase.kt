@@ -39,7 +39,7 @@ internal class DcaCancelUseCase constructor(
     /**
      * Registered accounts use orderIAWorker; any other result uses orderWorker.
      */
-    private suspend fun selectWorker(accountNumber: String) = when (
+    suspend fun selectWorker(accountNumber: String) = when (
         userInfoWorker.isRegistered(accountNumber)
     ) {
         true -> orderIAWorker

@@ -35,6 +35,6 @@ public final class DcaCancelUseCaseContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // Re-enters getOrderWorker with this same continuation, which keeps label, result and
       // savedState between suspensions.
-      return DcaCancelUseCase.getOrderWorker(this.useCase, null, this);
+      return this.useCase.selectWorker(null, this);
    }
 }

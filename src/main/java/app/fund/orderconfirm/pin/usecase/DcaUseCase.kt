@@ -29,7 +29,7 @@ class DcaUseCase(
 ): UseCase<DcaParams, SubscriptionState>(dispatcher.io) {
 
     // Registered accounts are served by the IA order worker.
-    private suspend fun pickOrderWorker(accountNumber: String): FundRemoteSource {
+    suspend fun pickOrderWorker(accountNumber: String): FundRemoteSource {
         return if(userInfoWorker.isRegistered(accountNumber)) orderIAWorker else orderWorker
     }
 

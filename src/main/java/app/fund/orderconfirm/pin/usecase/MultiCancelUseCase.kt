@@ -25,7 +25,7 @@ class MultiCancelUseCase(
     private val portfolioIAWorker : PortfolioService,
 ) : UseCase<MultiCancelParams, List<MultiCancelModelResult>>(dispatcher.io){
     // Registered accounts are served by the IA order worker.
-    private suspend fun pickOrderWorker(accountNumber: String): FundRemoteSource {
+    suspend fun pickOrderWorker(accountNumber: String): FundRemoteSource {
         return if(userInfoWorker.isRegistered(accountNumber)) orderIAWorker else orderWorker
     }
 

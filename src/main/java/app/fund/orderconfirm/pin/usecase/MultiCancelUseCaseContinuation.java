@@ -35,6 +35,6 @@ public final class MultiCancelUseCaseContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // Re-enters getOrderWorker with this same continuation, which keeps label, result and
       // savedState between suspensions.
-      return MultiCancelUseCase.getOrderWorker(this.useCase, null, this);
+      return this.useCase.pickOrderWorker(null, this);
    }
 }

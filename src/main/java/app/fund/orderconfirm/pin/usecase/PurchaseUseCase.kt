@@ -25,7 +25,7 @@ class PurchaseUseCase(
 ) : UseCase<PurchaseParams, String>(dispatcher.io) {
 
     // Registered accounts go through the IA order worker
-    private suspend fun selectWorker(accountNumber: String): FundRemoteSource {
+    suspend fun selectWorker(accountNumber: String): FundRemoteSource {
         return if (userInfoWorker.isRegistered(accountNumber)) orderIAWorker
         else orderWorker
     }

@@ -35,6 +35,6 @@ public final class RedeemUseCaseContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // Re-enters getOrderWorker with this continuation, which carries label, result and
       // savedState across the suspension.
-      return RedeemUseCase.getOrderWorker(this.useCase, null, this);
+      return this.useCase.selectWorker(null, this);
    }
 }

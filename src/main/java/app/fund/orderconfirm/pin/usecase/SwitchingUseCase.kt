@@ -32,7 +32,7 @@ internal class SwitchingUseCase constructor(
     /**
      * Registered accounts use orderIAWorker; any other result uses orderWorker.
      */
-    internal suspend fun selectWorker(accountNumber: String) = when (
+    suspend fun selectWorker(accountNumber: String) = when (
         userInfoWorker.isRegistered(accountNumber)
     ) {
         true -> orderIAWorker

@@ -14,9 +14,10 @@ import fund.orderstatus.result.OrderStatusData;
 import fund.orderstatus.result.OrderSuccessListener;
 
 /**
- * Hosts the order detail: a DCA plan opens on its own page, any other order on the order detail
- * page. The order comes in the intent extras under "ORDER_DETAIL_DATA" and is handed to the first
- * page as its arguments. How the screen closes goes back under "ORDER_DETAIL_RESULT_DATA".
+ * Hosts the order detail: a DCA plan opens on its own page, the orders of an old-style DCA plan
+ * on the multi-cancel page, any other order on the order detail page. The order comes in the
+ * intent extras under "ORDER_DETAIL_DATA" and is handed to the first page as its arguments. How
+ * the screen closes goes back under "ORDER_DETAIL_RESULT_DATA".
  */
 public final class OrderDetailActivity extends LocaleActivity {
 
@@ -27,9 +28,15 @@ public final class OrderDetailActivity extends LocaleActivity {
         Bundle extras = getIntent().getExtras();
         OrderStatusData data = extras == null ? null : (OrderStatusData) extras.getParcelable("ORDER_DETAIL_DATA");
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.orderDetailContainer);
-        host.getNavController().setGraph(
-                data instanceof OrderStatusData.DcaNew ? R.navigation.order_status_detail_dca_new : R.navigation.order_status_detail,
-                extras);
+        // An order of an old-style DCA plan with more waiting orders opens the plan's multi-cancel
+        // list.
+        int graph = R.navigation.order_status_detail;
+        if (data instanceof OrderStatusData.DcaNew) {
+            graph = R.navigation.order_status_detail_dca_new;
+        } else if (data instanceof OrderStatusData.Status && ((OrderStatusData.Status) data).statusMellaRel != null) {
+            graph = R.navigation.order_status_detail_mella_rel;
+        }
+        host.getNavController().setGraph(graph, extras);
 
         // The pages take this same instance through new ViewModelProvider(requireActivity()).
         OrderStatusViewModel busViewModel = new ViewModelProvider(this).get(OrderStatusViewModel.class);

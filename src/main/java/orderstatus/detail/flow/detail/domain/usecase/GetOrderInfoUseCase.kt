@@ -39,7 +39,7 @@ class GetOrderInfoUseCase(
     // Any failure while loading the bank list yields an empty list.
     private suspend fun loadBrokerInfo(param: String): List<Bank2> {
         return try {
-            getBrokerWorker(param).fetchBankList()
+            getBrokerWorker(param).fetchBankList().orEmpty()
         } catch (e: Exception) {
             emptyList()
         }

@@ -124,7 +124,7 @@ public final class OrderStatusFragment extends ErrorDialogFragment {
         // destroyed.
         this.binding.carouselView.setOnItemChange(new AccountSelectedHandler(this));
 
-        getOrderStatusViewModel().state.observe(getViewLifecycleOwner(),
+        getOrderStatusViewModel().getState().observe(getViewLifecycleOwner(),
             new StateObserver(this));
         OrderStatusEventsViewModel eventsViewModel = (OrderStatusEventsViewModel) orderBusViewModel$delegate.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -89,7 +89,7 @@ class GetDCAOrderUseCase(
 
         }
 
-    private suspend fun loadOrders(accountNo: String, forceFetchData: Boolean): List<Order> {
+    suspend fun loadOrders(accountNo: String, forceFetchData: Boolean): List<Order> {
         val isHideDCA = isHideDca()
         val isCredit = userInfoWorker.isRegistered(accountNo)
         val filters = OrderFilters(null, StatusFilter.ALL)
@@ -102,7 +102,7 @@ class GetDCAOrderUseCase(
         }
     }
 
-    private suspend fun loadFundList(accountNo: String): List<Fund> {
+    suspend fun loadFundList(accountNo: String): List<Fund> {
         val worker = getFundInfoWorker(accountNo)
         // Any exception here yields no funds, so every order still maps, just with null fund
         // names.

@@ -48,7 +48,7 @@ public final class OpenOrderStatusAction extends Lambda<Unit> implements Functio
     /**
      * Purchases and redemptions are cancelled as such; every switch or transfer leg as a switch.
      */
-    private static app.order.model.OrderType placeOrderType(OrderType orderType) {
+    public static app.order.model.OrderType placeOrderType(OrderType orderType) {
         if (orderType == OrderType.SUBSCRIPTION) {
             return app.order.model.OrderType.SUBSCRIPTION;
         } else if (orderType == OrderType.REDEMPTION) {
