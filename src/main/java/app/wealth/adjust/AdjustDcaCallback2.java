@@ -29,6 +29,6 @@ public final class AdjustDcaCallback2 implements j.a.q.c {
         s.a.a.e("AdjustDCA case initial " + saveTrackingProfileResponse);
         // The listener gets null first and the subscription captured at construction; the saved
         // profile response is only logged.
-        callback.onInitialSuccess(null, subscription);
+        callback.onAdjustSuccess(null, subscription);
     }
 }

@@ -39,6 +39,6 @@ public final class AdjustDcaCancelConsumer implements j.a.q.c {
         // Sources shift by one place: redemptionSource becomes the next consumer's source, and
         // subscriptionSource becomes its redemptionSource. The cancel response goes to both
         // handlers.
-        observable.e(new AdjustSubscriptionConsumer2(observable2, wealthDcaViewModel, observable3, velviTroCallback, cancelOrderResponse), new AdjustDcaRecoveryHandler(velviTroCallback, cancelOrderResponse, wealthDcaViewModel), j.a.r.b.a.c, j.a.r.b.a.d);
+        observable.e(new AdjustSubscriptionConsumer2(observable2, wealthDcaViewModel, observable3, velviTroCallback, cancelOrderResponse), new AdjustDcaCancelErrorHandler(velviTroCallback, cancelOrderResponse, wealthDcaViewModel), j.a.r.b.a.c, j.a.r.b.a.d);
     }
 }

@@ -36,7 +36,7 @@ public final class AdjustSaveConsumer implements j.a.q.c<GoalSettingSaveResponse
     adjustObservable.e(
         new AdjustDcaSuccessHandler(
             presenter, callback, cancelOrderResponse, subscriptionResponse),
-        new AdjustDcaFailureHandler(callback, cancelOrderResponse, presenter, subscriptionResponse),
+        new AdjustDcaAdjustErrorHandler(callback, cancelOrderResponse, presenter, subscriptionResponse),
         j.a.r.b.a.c,
         j.a.r.b.a.d);
   }

@@ -39,7 +39,7 @@ import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
 import wealth.api2.WealthService;
 import wealth.dates.DateFormats;
-import core.wealth.log.LogApi;
+import app.logging.LogApi;
 import app.wealth.ApiClient;
 import app.wealth.WealthManager;
 import java.util.ArrayList;
@@ -294,7 +294,7 @@ public final class WealthDcaViewModel extends g.s.a0 {
                                 this,
                                 saveTrackingProfileObservable,
                                 callback),
-                        new AdjustDcaErrorHandler(callback, this),
+                        new AdjustDcaCancelCallback(callback, this),
                         j.a.r.b.a.c,
                         j.a.r.b.a.d));
                 return;
@@ -502,7 +502,7 @@ public final class WealthDcaViewModel extends g.s.a0 {
     /**
      * Requests effective dates for a DCA on dcaDay, between startDate (today when null) and
      * endDate. The request covers every fund with a positive recommended share in the rebalance
-     * plan. Dates are parsed with DateFormats.simpleDateFormat. ParseException and
+     * plan. Dates are parsed with DateFormats.dayFormat (dd/MM/yyyy). ParseException and
      * NumberFormatException reach the caller through sneakyThrow without being declared.
      */
     public final void requestEffectiveDates(String dcaDay, String startDate, String endDate,
@@ -543,10 +543,10 @@ public final class WealthDcaViewModel extends g.s.a0 {
                 Date now = Calendar.getInstance().getTime();
                 validFrom = g.a0.a.U2(now);
             } else {
-                Date parsedStart = DateFormats.simpleDateFormat.parse(startDate);
+                Date parsedStart = DateFormats.dayFormat.parse(startDate);
                 validFrom = g.a0.a.U2(parsedStart);
             }
-            Date parsedEnd = DateFormats.simpleDateFormat.parse(endDate);
+            Date parsedEnd = DateFormats.dayFormat.parse(endDate);
             String validTo = g.a0.a.U2(parsedEnd);
 
             WealthDcaDate wealthDcaDate = new WealthDcaDate(validFrom, validTo, dcaNumber);
@@ -564,7 +564,7 @@ public final class WealthDcaViewModel extends g.s.a0 {
                     .g(scheduler.io2())
                     .d(this.scheduler.mainThread2());
 
-            rss.e(new EffectiveDateConsumer(this, callback),
+            rss.e(new EffectiveDateResponseHandler(this, callback),
                     new EffectiveDateFailureHandler(callback),
                     j.a.r.b.a.c, j.a.r.b.a.d);
         } catch (Throwable th) {

@@ -3,9 +3,9 @@ package app.wealth.adjust;
 import kotlin.comparisons.ComparisonsKt;
 import app.wealth.ApiClient;
 import app.wealth.WealthManager;
-import app.res.log.LogApi;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.logging.LogApi;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import h.f.b.a.session.LoginCredentials;
 import app.strategy.select.FundInfoParcelable;
 import app.text.StringUtils;
@@ -68,7 +68,7 @@ public final class WealthRebalanceViewModel extends ViewModel {
     public final CompositeDisposable adjustDisposables;
     public final CompositeDisposable viewDisposables;
     public final s_2<PlanDetail> planDetailLive;
-    public final s_2<AdjustState> adjustResults;
+    public final s_2<FundListPair> adjustResults;
     public final s_2<WealthEffectiveDateResponse> effectiveDateLive;
     public WealthDcaDate dcaDate;
     public AssetPlanDetail assetPlanDetail;
@@ -103,7 +103,7 @@ public final class WealthRebalanceViewModel extends ViewModel {
     public final void adjustPercent(String pin, PaymentType paymentType, String redeemBankCode, String redeemAccount, String bankCode, AcceptFundRisk acceptFundRisk, RebalanceCallback callback, String wealthLog) {
         // This one result instance goes to the success action for the whole chain started by PIN
         // validation.
-        AdjustPercentResult result = new AdjustPercentResult(null, null, null, null, null, 31, null);
+        AdjustPercentResult result = new AdjustPercentResult();
 
         // The PIN is checked with scope "FUND" before any rebalance step. The success action
         // receives the PIN and every payment argument; a failure goes to DisposingErrorConsumer
@@ -111,7 +111,7 @@ public final class WealthRebalanceViewModel extends ViewModel {
         ValidatePinRequest request = new ValidatePinRequest(pin, "FUND");
         // The subscription is held in adjustDisposables, so clearing that group drops an in-flight
         // validation.
-        this.adjustDisposables.add(this.apiClient.wealthService.validatePin(this.userSession.userId, request)
+        this.adjustDisposables.add(this.apiClient.wealthService.verifyPin(this.userSession.brokerId, request)
             .g(this.scheduler.io2())
             .d(this.scheduler.mainThread2())
             .subscribe(new PinValidatedRebalanceAction(this, pin, paymentType, redeemBankCode, redeemAccount, bankCode, wealthLog, result, acceptFundRisk, callback),
@@ -125,9 +125,9 @@ public final class WealthRebalanceViewModel extends ViewModel {
      * ErrorMapper. For example, a mapped code of 404 gives "System error(404): " and the text.
      */
     public final String toErrorMessage(Throwable error) {
-        ErrorInfo errorInfo = ErrorMapper.fromThrowable(error);
+        ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
         return StringUtils.newBuilder("System error(")
-                .append(errorInfo.code)
+                .append(errorInfo.httpCode)
                 .append("): \u0e01\u0e23\u0e38\u0e13\u0e32\u0e15\u0e34\u0e14\u0e15\u0e48\u0e2d\u0e40\u0e08\u0e49\u0e32\u0e2b\u0e19\u0e49\u0e32\u0e17\u0e35\u0e48\u0e17\u0e35\u0e48\u0e14\u0e39\u0e41\u0e25\u0e17\u0e48\u0e32\u0e19")
                 .toString();
     }
