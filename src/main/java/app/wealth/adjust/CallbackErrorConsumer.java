@@ -4,7 +4,7 @@ import m.q.b.g_2;
 
 /**
  * Error handler for the minimum-amount request. It passes the throwable to onFailure, then calls
- * minAmountDisposables.d() on the view model.
+ * dcaDisposables.d() on the view model.
  */
 public final class CallbackErrorConsumer implements j.a.q.c {
     public final RebalanceProgressCallback callback;
@@ -25,6 +25,6 @@ public final class CallbackErrorConsumer implements j.a.q.c {
         g_2.f(th, "it");
         rebalanceProgressCallback.onFailure(th);
         // Runs only after onFailure returns, so this call is skipped if onFailure throws.
-        wealthDcaViewModel.minAmountDisposables.d();
+        wealthDcaViewModel.dcaDisposables.d();
     }
 }

@@ -1,6 +1,5 @@
 package app.wealth.adjust;
 
-import app.wealth.dca.EffectiveDateListener;
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResponse;
 
 /**
@@ -9,9 +8,9 @@ import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResponse;
  */
 public final class EffectiveDateCallback implements j.a.q.c {
     public final WealthDcaViewModel owner;
-    public final EffectiveDateListener callback;
+    public final app.plan.save.EffectiveDateCallback callback;
 
-    public EffectiveDateCallback(WealthDcaViewModel owner, EffectiveDateListener callback) {
+    public EffectiveDateCallback(WealthDcaViewModel owner, app.plan.save.EffectiveDateCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }
@@ -19,12 +18,12 @@ public final class EffectiveDateCallback implements j.a.q.c {
     @Override
     public final void a(Object obj) {
         WealthDcaViewModel owner = this.owner;
-        EffectiveDateListener callback = this.callback;
+        app.plan.save.EffectiveDateCallback callback = this.callback;
         WealthEffectiveDateResponse it = (WealthEffectiveDateResponse) obj;
         s.a.a.e("effectiveDate %s", it.toString());
         // The response goes to effectiveDateLiveData before the listener is called.
         owner.effectiveDateLiveData.l(it);
         System.out.print("effectiveDate.value " + owner.effectiveDateLiveData.d());
-        callback.onSuccess(it);
+        callback.onEffectiveDate(it);
     }
 }

@@ -17,9 +17,9 @@ import java.util.Objects;
  */
 public final class EffectiveDateRebalanceCallback2 implements j.a.q.c {
     public final RebalanceSubmitter owner;
-    public final ManagePlanClickListener callBack;
+    public final EffectiveDateRebalanceCallback callBack;
 
-    public EffectiveDateRebalanceCallback2(RebalanceSubmitter owner, ManagePlanClickListener callBack) {
+    public EffectiveDateRebalanceCallback2(RebalanceSubmitter owner, EffectiveDateRebalanceCallback callBack) {
         this.owner = owner;
         this.callBack = callBack;
     }
@@ -27,7 +27,7 @@ public final class EffectiveDateRebalanceCallback2 implements j.a.q.c {
     @Override
     public final void a(Object obj) {
         RebalanceSubmitter owner = this.owner;
-        ManagePlanClickListener callBack = this.callBack;
+        EffectiveDateRebalanceCallback callBack = this.callBack;
         WealthEffectiveDateRebalanceResponse it = (WealthEffectiveDateRebalanceResponse) obj;
         s.a.a.e("getEffectiveDateRebalance %s", it.toString());
         AccountPortDisplayData accountPortDisplayData = owner.wealthManager.accountPortDisplayData;

@@ -5,7 +5,7 @@ import s.a.a;
 
 /**
  * Error handler for getEffectiveDateRebalance on RebalanceSubmitter. It forwards the throwable,
- * then calls effectiveDateDisposables.d().
+ * then calls saveFlagDisposables.d().
  */
 public final class EffectiveDateRebalanceErrorConsumer implements j.a.q.c {
     public final EffectiveDateRebalanceCallback callback;
@@ -25,8 +25,8 @@ public final class EffectiveDateRebalanceErrorConsumer implements j.a.q.c {
         g_2.g(rebalanceSubmitter, "this$0");
         a.e("getEffectiveDateRebalance %s", th.toString());
         g_2.f(th, "it");
-        // Callback first, so effectiveDateDisposables.d() is skipped if onError throws.
+        // Callback first, so saveFlagDisposables.d() is skipped if onError throws.
         effectiveDateRebalanceCallback.onError(th);
-        rebalanceSubmitter.effectiveDateDisposables.d();
+        rebalanceSubmitter.saveFlagDisposables.d();
     }
 }

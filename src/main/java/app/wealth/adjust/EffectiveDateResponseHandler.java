@@ -2,19 +2,15 @@ package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResponse;
 
-import app.plan.save.EffectiveDateCallback;
-
 /**
- * Stores each fetched WealthEffectiveDateResponse in effectiveDateLiveData and logs it, then hands
- * it to the callback. The value read back afterwards is only printed.
+ * Stores each fetched WealthEffectiveDateResponse in effectiveDateLiveData and logs it. The value
+ * read back afterwards is only printed.
  */
 public final class EffectiveDateResponseHandler implements j.a.q.c {
     public final WealthDcaViewModel owner;
-    public final EffectiveDateCallback callback;
 
-    public EffectiveDateResponseHandler(WealthDcaViewModel wealthDcaViewModel, EffectiveDateCallback callback) {
+    public EffectiveDateResponseHandler(WealthDcaViewModel wealthDcaViewModel) {
         this.owner = wealthDcaViewModel;
-        this.callback = callback;
     }
 
     @Override
@@ -26,6 +22,5 @@ public final class EffectiveDateResponseHandler implements j.a.q.c {
         wealthDcaViewModel.effectiveDateLiveData.l(wealthEffectiveDateResponse);
         String message = m.q.b.g_2.l("effectiveDate.value ", wealthDcaViewModel.effectiveDateLiveData.d());
         System.out.print(message);
-        callback.onEffectiveDate(wealthEffectiveDateResponse);
     }
 }

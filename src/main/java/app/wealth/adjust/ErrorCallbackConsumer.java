@@ -1,6 +1,5 @@
 package app.wealth.adjust;
 
-import app.core.res.callback.ErrorCallback;
 
 /**
  * Forwards the error first, then calls d() on the view model's disposables.

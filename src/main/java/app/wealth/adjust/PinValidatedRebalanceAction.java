@@ -232,7 +232,7 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
             double annualIrr = goalSetting == null ? 0.0d : goalSetting.getAnnualIrr();
             // This save is not started here; it is handed to RebalanceResponseMapper in the
             // rebalance chain.
-            j.a.h_2<SaveTrackingProfileResponse> trackingProfileSingle = wealthRebalanceViewModel.apiClient.wealthService.saveTrackingProfile(new SaveWealthTrackingProfileRequest(trackingAccountNumber, planName, trackingAssets, planEffectiveDate, dcaDay, riskLevel, annualIrr, hasCancelOrders), wealthRebalanceViewModel.userSession.token).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
+            j.a.h_2<SaveTrackingProfileResponse> trackingProfileSingle = wealthRebalanceViewModel.apiClient.wealthService.saveTrackingProfile(new SaveWealthTrackingProfileRequest(trackingAccountNumber, planName, trackingAssets, planEffectiveDate, dcaDay, riskLevel, annualIrr, hasCancelOrders), wealthRebalanceViewModel.userSession.brokerId).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
             m.q.b.g_2.f(trackingProfileSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
 
             RebalanceFund rebalanceFund3 = wealthRebalanceViewModel.rebalanceFund;
@@ -268,12 +268,12 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
             // is used.
             WealthSaveFlagRebalanceRequest wealthSaveFlagRebalanceRequest = new WealthSaveFlagRebalanceRequest(flagAccountNumber, redeemEffectiveDate == null ? purchaseEffectiveDate == null ? "" : purchaseEffectiveDate : redeemEffectiveDate);
             // Also not started here; RebalanceSaveFlagMapper receives it in the rebalance chain.
-            j.a.h_2<WealthSaveFlagRebalanceResponse> saveFlagSingle = wealthRebalanceViewModel.apiClient.wealthService.saveRebalanceFlag(wealthRebalanceViewModel.userSession.token, wealthSaveFlagRebalanceRequest).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
+            j.a.h_2<WealthSaveFlagRebalanceResponse> saveFlagSingle = wealthRebalanceViewModel.apiClient.wealthService.saveRebalanceFlag(wealthRebalanceViewModel.userSession.brokerId, wealthSaveFlagRebalanceRequest).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
             m.q.b.g_2.f(saveFlagSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
             // The rebalance request is chained with RebalanceResultCallback,
             // RebalanceResponseMapper, RebalanceSaveFlagMapper and RebalanceErrorLogger. It is
             // scheduled on scheduler.io() and observed on scheduler.ui().
-            j.a.h_2 rebalanceSingle = wealthRebalanceViewModel.apiClient.wealthService.rebalance(wealthRebalanceViewModel.userSession.token, wealthRebalanceRequest).b(new RebalanceResultCallback(adjustPercentResult, wealthRebalanceViewModel)).c(new RebalanceResponseMapper(adjustPercentResult, trackingProfileSingle, wealthRebalanceViewModel)).c(new RebalanceSaveFlagMapper(saveFlagSingle, wealthRebalanceViewModel)).b(RebalanceErrorLogger.INSTANCE).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
+            j.a.h_2 rebalanceSingle = wealthRebalanceViewModel.apiClient.wealthService.rebalance(wealthRebalanceViewModel.userSession.brokerId, wealthRebalanceRequest).b(new RebalanceResultCallback(adjustPercentResult, wealthRebalanceViewModel)).c(new RebalanceResponseMapper(adjustPercentResult, trackingProfileSingle, wealthRebalanceViewModel)).c(new RebalanceSaveFlagMapper(saveFlagSingle, wealthRebalanceViewModel)).b(RebalanceErrorLogger.INSTANCE).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
             m.q.b.g_2.f(rebalanceSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
             j.a.r.e.b.g_2 rebalanceFlowable = new j.a.r.e.b.g_2<>(rebalanceSingle);
 
@@ -323,11 +323,11 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
             // The risk acceptances from acceptFundRisk go only into this subscription and never
             // into the rebalance request.
             SubscriptionRequest subscriptionRequest = new SubscriptionRequest(null, wealthDcaSubscription, subscriptionAccountNumber, pin, paymentType, redeemBankCode, redeemAccount, bankCode, acceptFxRisk, acceptRiskProfile, acceptComplexFund, wealthLog);
-            j.a.h_2<SubscriptionResponse> subscriptionSingle = wealthRebalanceViewModel.apiClient.wealthService.subscribe(subscriptionRequest, wealthRebalanceViewModel.userSession.token).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
+            j.a.h_2<SubscriptionResponse> subscriptionSingle = wealthRebalanceViewModel.apiClient.wealthService.subscribe(subscriptionRequest, wealthRebalanceViewModel.userSession.brokerId).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
             m.q.b.g_2.f(subscriptionSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
             // subscriptionSingle is reached only through AdjustPercentMapper in this chain, so the
             // DCA subscription depends on the cancellation.
-            j.a.h_2 cancelSingle = wealthRebalanceViewModel.apiClient.wealthService.cancelOrders(wealthRebalanceViewModel.userSession.token, cancelOrdersRequest).b(new VelviTroErrorConsumer(adjustPercentResult, wealthRebalanceViewModel)).c(new AdjustPercentMapper(adjustPercentResult, wealthRebalanceViewModel, subscriptionSingle)).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
+            j.a.h_2 cancelSingle = wealthRebalanceViewModel.apiClient.wealthService.cancelOrders(wealthRebalanceViewModel.userSession.brokerId, cancelOrdersRequest).b(new VelviTroErrorConsumer(adjustPercentResult, wealthRebalanceViewModel)).c(new AdjustPercentMapper(adjustPercentResult, wealthRebalanceViewModel, subscriptionSingle)).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
             m.q.b.g_2.f(cancelSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
             j.a.r.e.b.g_2 cancelFlowable = new j.a.r.e.b.g_2<>(cancelSingle);
             // With no pending orders the list holds only the rebalance, and the cancel and DCA

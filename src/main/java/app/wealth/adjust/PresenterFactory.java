@@ -2,7 +2,7 @@ package app.wealth.adjust;
 
 import app.wealth.ApiClient;
 import app.wealth.WealthManager;
-import app.res.log.LogApi;
+import app.logging.LogApi;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
 

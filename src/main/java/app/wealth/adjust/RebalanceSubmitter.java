@@ -16,7 +16,7 @@ import com.brabetix.module.core.wealth.model.wealth.PaymentType;
 
 import androidx.lifecycle.ViewModel;
 
-import app.core.data.log.LogApi;
+import app.logging.LogApi;
 import app.wealth.ApiClient;
 import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
@@ -75,7 +75,7 @@ final public class RebalanceSubmitter extends ViewModel {
             String bankCode,
             String account,
             String remark,
-            RebalanceCallback callBack,
+            RebalanceCallback2 callBack,
             String wealthLog
     ) {
         // Any null link in the chain leaves the list null, and a null list produces no redemption

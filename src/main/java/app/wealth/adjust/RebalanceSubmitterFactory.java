@@ -2,7 +2,7 @@ package app.wealth.adjust;
 
 import javax.inject.Provider;
 
-import app.core.data.log.LogApi;
+import app.logging.LogApi;
 import app.wealth.ApiClient;
 import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;

@@ -5,7 +5,7 @@ import s.a.a;
 
 /**
  * Error handler for the one-time top-up. It forwards the throwable to onError, then calls
- * topupDisposables.d() on the view model.
+ * subscriptionDisposables.d() on the view model.
  */
 public final class TopupErrorConsumer implements j.a.q.c {
     public final SubscriptionCallback callback;
@@ -27,6 +27,6 @@ public final class TopupErrorConsumer implements j.a.q.c {
         a.e("subscriptionTopupOneTimes %s", th.toString());
         g_2.f(th, "it");
         subscriptionCallback.onError(th);
-        wealthDcaViewModel.topupDisposables.d();
+        wealthDcaViewModel.subscriptionDisposables.d();
     }
 }

@@ -17,7 +17,7 @@ class UserWealthPlanMapper(private val host: WealthRebalanceViewModel, private v
     }
 
     override fun onComplete() {
-        val planDetail = this.host.brokerPlan.copy()
+        val planDetail = this.host.planDetail.copy()
         // Assets are matched by name and funds by code. An asset with no match keeps its funds'
         // recommendations.
         planDetail.assets.forEach { asset ->

@@ -39,7 +39,7 @@ public final class VelviTroErrorConsumer implements j.a.q.c<Throwable> {
       String transactionId = order.getTransactionId();
       String fundCode = order.getFundCode();
       String fundNameTh = order.getFundNameTh();
-      double amount = order.getAmount_2();
+      double amount = order.getAmountOrNaN();
       String effectiveDate = order.getEffectiveDate();
       Double unit = order.getUnit();
       // A null unit is recorded as 0.

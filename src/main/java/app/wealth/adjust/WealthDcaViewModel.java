@@ -564,7 +564,7 @@ public final class WealthDcaViewModel extends g.s.a0 {
                     .g(scheduler.io2())
                     .d(this.scheduler.mainThread2());
 
-            rss.e(new EffectiveDateResponseHandler(this, callback),
+            rss.e(new app.wealth.adjust.EffectiveDateCallback(this, callback),
                     new EffectiveDateFailureHandler(callback),
                     j.a.r.b.a.c, j.a.r.b.a.d);
         } catch (Throwable th) {

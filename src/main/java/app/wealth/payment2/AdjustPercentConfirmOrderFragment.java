@@ -454,7 +454,7 @@ public final class AdjustPercentConfirmOrderFragment extends TitleFragment {
             RebalanceFund rebalanceFund = getAdjustPercentViewModel().rebalanceFund;
             if (rebalanceFund != null) {
                 WealthRebalanceViewModel rebalanceViewModel = getAdjustPercentViewModel();
-                EffectiveDateRebalanceCallback rebalanceCallback = new EffectiveDateRebalanceCallback(this);
+                EffectiveDateRebalanceCallback rebalanceCallback = new RebalanceDateCallback(this);
                 ArrayList<String> arrayList2 = new ArrayList<>();
                 ArrayList<String> arrayList3 = new ArrayList<>();
                 // Fund codes keep the sorted order set in onCreate.

@@ -1,0 +1,34 @@
+package app.wealth.adjust;
+
+import com.brabetix.module.core.wealth.model.port.AdjustPercentResult;
+import com.brabetix.module.core.wealth.model.port.CancelOrderResponse;
+import com.brabetix.module.core.wealth.model.wealth.SubscriptionResponse;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Chains the DCA subscription after the pending orders are cancelled: the cancel detail goes into
+ * the shared result first, then the subscription request is returned to run next.
+ */
+public final class AdjustPercentMapper implements Function<CancelOrderResponse, ObservableSource<SubscriptionResponse>> {
+    public final AdjustPercentResult adjustPercentResult;
+    public final WealthRebalanceViewModel presenter;
+    public final j.a.h_2<SubscriptionResponse> subscriptionObservable;
+
+    public AdjustPercentMapper(AdjustPercentResult adjustPercentResult, WealthRebalanceViewModel presenter,
+                               j.a.h_2<SubscriptionResponse> subscriptionObservable) {
+        this.adjustPercentResult = adjustPercentResult;
+        this.presenter = presenter;
+        this.subscriptionObservable = subscriptionObservable;
+    }
+
+    @Override
+    public ObservableSource<SubscriptionResponse> apply(CancelOrderResponse cancelOrderResponse) {
+        adjustPercentResult.setCancelOrderResponseDetail(
+                cancelOrderResponse.mapToCancelOrderResponseDetail(presenter.getCancelOrders()));
+        return subscriptionObservable
+                .g(presenter.scheduler.io())
+                .d(presenter.scheduler.mainThread());
+    }
+}
