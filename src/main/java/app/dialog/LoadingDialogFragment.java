@@ -19,6 +19,7 @@ import g.p.d.m_2;
 
 public final class LoadingDialogFragment extends m_2 {
   public final String tag;
+  public String message;
 
   @Override
   public Dialog W0(Bundle savedInstanceState) {
@@ -43,6 +44,7 @@ public final class LoadingDialogFragment extends m_2 {
             viewId = ViewIds.login_progress_text;
             TextView progressText = (TextView) root.findViewById(viewId);
             if (progressText != null) {
+              progressText.setText(message);
               Dialog dialog = new Dialog(H0(), StyleIds.AppDialogTransparent);
               dialog.setContentView(rootLayout);
               // Back presses and outside touches both leave it open, so it stays up until
@@ -59,6 +61,11 @@ public final class LoadingDialogFragment extends m_2 {
     // viewId still holds the id of the lookup that returned null, so the message names that view.
     String resourceName = root.getResources().getResourceName(viewId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  /** Text under the progress bar; set before the dialog is shown. */
+  public void setMessage(String message) {
+    this.message = message;
   }
 
   public LoadingDialogFragment() {

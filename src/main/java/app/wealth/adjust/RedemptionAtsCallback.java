@@ -19,9 +19,9 @@ import java.util.Iterator;
  */
 public final class RedemptionAtsCallback implements j.a.q.c {
     public final RebalanceSubmitter owner;
-    public final PortClickListener callBack;
+    public final CompletableCallback callBack;
 
-    public RedemptionAtsCallback(RebalanceSubmitter owner, PortClickListener callBack) {
+    public RedemptionAtsCallback(RebalanceSubmitter owner, CompletableCallback callBack) {
         this.owner = owner;
         this.callBack = callBack;
     }
@@ -29,7 +29,7 @@ public final class RedemptionAtsCallback implements j.a.q.c {
     @Override
     public final void a(Object obj) {
         RebalanceSubmitter owner = this.owner;
-        PortClickListener callBack = this.callBack;
+        CompletableCallback callBack = this.callBack;
         ATSBankListResponse atsBankListResponse = (ATSBankListResponse) obj;
         s.a.a.e("getRedemptionATS %s", atsBankListResponse.toString());
         // Redemption account per fund code: the default one, else the first one
@@ -101,6 +101,6 @@ public final class RedemptionAtsCallback implements j.a.q.c {
             }
         }
         // Called only after all plan funds carry their redemption accounts.
-        callBack.onSuccess();
+        callBack.onComplete();
     }
 }

@@ -5,21 +5,21 @@ package app.wealth.adjust;
  * rebalanceDisposables.d().
  */
 public final class RedemptionAtsErrorCallback implements j.a.q.c {
-    public final PortClickListener callBack;
+    public final CompletableCallback callBack;
     public final RebalanceSubmitter owner;
 
-    public RedemptionAtsErrorCallback(PortClickListener callBack, RebalanceSubmitter owner) {
+    public RedemptionAtsErrorCallback(CompletableCallback callBack, RebalanceSubmitter owner) {
         this.callBack = callBack;
         this.owner = owner;
     }
 
     @Override
     public final void a(Object obj) {
-        PortClickListener callBack = this.callBack;
+        CompletableCallback callBack = this.callBack;
         RebalanceSubmitter owner = this.owner;
         Throwable it = (Throwable) obj;
         s.a.a.e("getRedemptionATS %s", it.toString());
-        callBack.onFailure(it);
+        callBack.onError(it);
         owner.rebalanceDisposables.d();
     }
 }

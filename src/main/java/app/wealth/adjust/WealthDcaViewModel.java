@@ -738,6 +738,48 @@ public final class WealthDcaViewModel extends g.s.a0 {
                 j.a.r.b.a.d));
     }
 
+    public final ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public final LoginCredentials getUserSession() {
+        return userSession;
+    }
+
+    public final WealthManager getWealthManager() {
+        return wealthManager;
+    }
+
+    public final SchedulerProvider getScheduler() {
+        return scheduler;
+    }
+
+    public final j.a.o.a getDcaDisposables() {
+        return dcaDisposables;
+    }
+
+    public final j.a.o.a getSaveDisposables() {
+        return saveDisposables;
+    }
+
+    public final PlanActionType getSubscriptionAction() {
+        return subscriptionAction;
+    }
+
+    public final double getLumpSumAmount() {
+        return lumpSumAmount;
+    }
+
+    public final void setRemark(String remark) {
+        m.q.b.g_2.g(remark, "<set-?>");
+        this.remark = remark;
+    }
+
+    public final void setFrequency(String frequency) {
+        m.q.b.g_2.g(frequency, "<set-?>");
+        this.frequency = frequency;
+    }
+
     // rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {

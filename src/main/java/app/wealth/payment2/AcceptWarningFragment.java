@@ -21,8 +21,8 @@ import app.strategy.select.ActionCallback;
 import app.strategy.select.FundWarningAdapter;
 import app.text.StringUtils;
 import app.ui.binding.MessageBinding;
-import app.ui.error.ErrorInfo;
-import app.ui.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.ui.title.TitleFragment;
 import app.wealth.adjust.FundWarningConsumer;
 import app.wealth.adjust.FundWarningErrorConsumer;
@@ -140,10 +140,10 @@ public final class AcceptWarningFragment extends TitleFragment {
                     Intrinsics.checkNotNullParameter(e, "error");
                     View view3 = AcceptWarningFragment.this.getView();
                     ((LinearLayout) (view3 == null ? null : view3.findViewById(ViewIds.loading_layout))).setVisibility(8);
-                    final ErrorInfo error = ErrorMapper.fromThrowable(e);
+                    final ErrorInfo error = ErrorMapper.toErrorResponse(e);
                     // Only an HTTP 401 gets a click listener that closes the activity. Every other
                     // error shows the same dialog, and its OK button has no action.
-                    if (Intrinsics.areEqual(error.type, "httpException") && error.code == 401) {
+                    if (Intrinsics.areEqual(error.exceptionType, "httpException") && error.httpCode == 401) {
                         Context context = AcceptWarningFragment.this.I();
                         if (context == null) {
                             context = AcceptWarningFragment.this.H0();
@@ -158,7 +158,7 @@ public final class AcceptWarningFragment extends TitleFragment {
                         inflate.message.setText(message);
                         g.b.k.g_2.a aVar = new g.b.k.g_2.a(context, StyleIds.AppDialog);
                         aVar.e(CoreStringIds.core_dialog_error_title);
-                        aVar.f(inflate.getRoot());
+                        aVar.f(inflate.root);
                         aVar.d(CoreStringIds.core_button_ok, onClickListener);
                         aVar.a.j = false;
                         aVar.a().show();
@@ -173,7 +173,7 @@ public final class AcceptWarningFragment extends TitleFragment {
                         inflate2.message.setText(message2);
                         g.b.k.g_2.a aVar2 = new g.b.k.g_2.a(context2, StyleIds.AppDialog);
                         aVar2.e(CoreStringIds.core_dialog_error_title);
-                        aVar2.f(inflate2.getRoot());
+                        aVar2.f(inflate2.root);
                         aVar2.d(CoreStringIds.core_button_ok, null);
                         aVar2.a.j = false;
                         aVar2.a().show();
@@ -245,7 +245,7 @@ public final class AcceptWarningFragment extends TitleFragment {
             FundWarningMessageRequest fundWarningMessageRequest = new FundWarningMessageRequest(accountNumber, arrayList);
             // The call runs on the io scheduler and delivers on the ui scheduler, so the callbacks
             // may touch views. The subscription is kept in viewDisposables.
-            wealthRebalanceViewModel.viewDisposables.add(wealthRebalanceViewModel.apiClient.wealthService.getFundWarningMessage(fundWarningMessageRequest, wealthRebalanceViewModel.userSession.accessToken).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui()).e(new FundWarningConsumer(string, callback), new FundWarningErrorConsumer(callback, wealthRebalanceViewModel), j.a.r.b.a.c, j.a.r.b.a.d));
+            wealthRebalanceViewModel.viewDisposables.add(wealthRebalanceViewModel.apiClient.wealthService.getFundWarningMessage(fundWarningMessageRequest, wealthRebalanceViewModel.userSession.brokerId).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui()).e(new FundWarningConsumer(string, callback), new FundWarningErrorConsumer(callback, wealthRebalanceViewModel), j.a.r.b.a.c, j.a.r.b.a.d));
             View view3 = this.getView();
             if (view3 != null) {
                 view2 = view3.findViewById(ViewIds.btnNextAcceptWarning);

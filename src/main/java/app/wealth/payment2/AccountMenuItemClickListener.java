@@ -15,10 +15,10 @@ import app.resources.ViewIds;
  * and records the account number.
  */
 public final class AccountMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
-    public final PaymentConfirmFragment2 fragment;
+    public final AtsAccountFragment fragment;
     public final PaymentMethod paymentMethod;
 
-    public AccountMenuItemClickListener(PaymentConfirmFragment2 fragment, PaymentMethod paymentMethod) {
+    public AccountMenuItemClickListener(AtsAccountFragment fragment, PaymentMethod paymentMethod) {
         this.fragment = fragment;
         this.paymentMethod = paymentMethod;
     }
@@ -30,9 +30,9 @@ public final class AccountMenuItemClickListener implements PopupMenu.OnMenuItemC
         View view1 = fragment.getView();
         ((TextInputEditText) (view1 != null ? view1.findViewById(ViewIds.edtEquityAccount) : null))
                 .setText(menuItem.getTitle());
-        // The item id is used as an index into paymentMethod.accounts, so each item's id must
+        // The item id is used as an index into paymentMethod.equityAccounts, so each item's id must
         // equal its position in that list. An out-of-range id throws IndexOutOfBoundsException.
-        fragment.selectedAccountNo = paymentMethod.accounts.get(menuItem.getItemId()).getAccountNo();
+        fragment.equityAccountNo = paymentMethod.equityAccounts.get(menuItem.getItemId()).getAccountNo();
         // Returning true marks the click as handled.
         return true;
     }

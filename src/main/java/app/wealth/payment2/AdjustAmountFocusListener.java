@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdjustAmountFocusListener implements View.OnFocusChangeListener {
 
-    public final AdjustDcaAmountFragment owner;
+    public final DcaOrderFragment owner;
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        AdjustDcaAmountFragment owner = this.owner;
-        AdjustDcaAmountFragment.Companion companion = AdjustDcaAmountFragment.Companion;
+        DcaOrderFragment owner = this.owner;
+        DcaOrderFragment.Companion companion = DcaOrderFragment.Companion;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Logged on every focus change, both gaining and losing.
         s.a.a.e("EdtTopUpAmount %s", "setOnFocusChangeListener");
@@ -55,7 +55,7 @@ public final class AdjustAmountFocusListener implements View.OnFocusChangeListen
         g.a0.a.D((TextInputEditText) view2);
     }
 
-    public AdjustAmountFocusListener(AdjustDcaAmountFragment adjustDcaAmountFragment) {
+    public AdjustAmountFocusListener(DcaOrderFragment adjustDcaAmountFragment) {
         this.owner = adjustDcaAmountFragment;
     }
 }

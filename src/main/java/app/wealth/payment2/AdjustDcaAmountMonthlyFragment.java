@@ -32,7 +32,7 @@ public final class AdjustDcaAmountMonthlyFragment extends TitleFragment {
         }
     }
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public WealthDcaViewModel managePlan;
 

@@ -18,15 +18,15 @@ import timber.log.Timber;
  * is stored on the plan and opens the monthly screen.
  */
 public final class AdjustDcaClickListener implements View.OnClickListener {
-    public final AdjustDcaAmountFragment fragment;
+    public final DcaOrderFragment fragment;
 
-    public AdjustDcaClickListener(AdjustDcaAmountFragment fragment) {
+    public AdjustDcaClickListener(DcaOrderFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View it) {
-        AdjustDcaAmountFragment owner = this.fragment;
+        DcaOrderFragment owner = this.fragment;
 
         View amountRoot = owner.getView();
         View amountView = (amountRoot == null ? null : amountRoot.findViewById(ViewIds.edtAdjustDCAAmount));

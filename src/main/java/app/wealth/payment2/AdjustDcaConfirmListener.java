@@ -77,8 +77,8 @@ public final class AdjustDcaConfirmListener implements View.OnClickListener {
             ((LinearLayout) (view == null ? null : view.findViewById(ViewIds.loading_layout)))
                     .setVisibility(View.VISIBLE);
             // The second argument is always passed as null here.
-            fragment.getViewModel().adjustDca(monthlyDate, null, endDate,
-                    new DcaDateResultHandler(fragment, endDate, monthlyDate));
+            fragment.getManagePlan().requestEffectiveDates(monthlyDate, null, endDate,
+                    new DcaSubmitCallback(fragment, endDate, monthlyDate));
         }
     }
 }

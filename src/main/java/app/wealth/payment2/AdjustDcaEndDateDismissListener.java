@@ -18,7 +18,7 @@ public final class AdjustDcaEndDateDismissListener implements DialogInterface.On
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         AdjustDcaAmountMonthlyFragment fragment = this.fragment;
-        AdjustDcaAmountMonthlyFragment.Companion companion = AdjustDcaAmountMonthlyFragment.companion;
+        AdjustDcaAmountMonthlyFragment.Companion companion = AdjustDcaAmountMonthlyFragment.Companion;
         View rootView = fragment.getView();
         TextInputLayout textInputLayout = (TextInputLayout) (rootView == null ? null : rootView.findViewById(ViewIds.adjustDCAEndDateInputBox));
         View rootView2 = fragment.getView();

@@ -93,7 +93,7 @@ public final class AdjustPercentConfirmOrderFragment extends TitleFragment {
     public ViewModelProvider.Factory viewModelFactory;
     public WealthRebalanceViewModel adjustPercentViewModel;
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -201,7 +201,7 @@ public final class AdjustPercentConfirmOrderFragment extends TitleFragment {
                     // display data or no account number. sneakyThrow then carries it out of
                     // onCreate.
                     Intrinsics.checkNotNull(accountNumber);
-                    Observable observable = wealthService.getAtsBankList(new ATSBankListRequest(accountNumber, arrayList3), adjustPercentViewModel.userSession.token).subscribeOn(adjustPercentViewModel.scheduler.io()).observeOn(adjustPercentViewModel.scheduler.ui());
+                    Observable observable = wealthService.getAtsBankList(new ATSBankListRequest(accountNumber, arrayList3), adjustPercentViewModel.userSession.brokerId).subscribeOn(adjustPercentViewModel.scheduler.io()).observeOn(adjustPercentViewModel.scheduler.ui());
                     adjustPercentViewModel.cancelDisposables.add(observable.subscribe(new RedeemAccountCallback(rebalanceFund, mRebalanceCallback, adjustPercentViewModel), new RedemptionAtsErrorConsumer(mRebalanceCallback, adjustPercentViewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 }
             } else {
@@ -446,7 +446,7 @@ public final class AdjustPercentConfirmOrderFragment extends TitleFragment {
             s.a.a.e("paramDcaDate %s", adjustPercentViewModel2.dcaDate.toString());
             s.a.a.e("paramSubscript %s", wealthEffectiveDateSubscriptionItem.toString());
             s.a.a.e("paramRequest %s", wealthEffectiveDateRequest.toString());
-            adjustPercentViewModel2.apiClient.wealthService.getEffectiveDates(wealthEffectiveDateRequest, adjustPercentViewModel2.userSession.token).subscribeOn(adjustPercentViewModel2.scheduler.io()).observeOn(adjustPercentViewModel2.scheduler.ui())
+            adjustPercentViewModel2.apiClient.wealthService.getEffectiveDates(wealthEffectiveDateRequest, adjustPercentViewModel2.userSession.brokerId).subscribeOn(adjustPercentViewModel2.scheduler.io()).observeOn(adjustPercentViewModel2.scheduler.ui())
                     .subscribe(new EffectiveDateConsumer(adjustPercentViewModel2, effectiveDateResponseCallback), new EffectiveDateErrorHandler(effectiveDateResponseCallback), Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
             // With no rebalanceFund, no rebalance effective-date request is made.
@@ -469,7 +469,7 @@ public final class AdjustPercentConfirmOrderFragment extends TitleFragment {
                 RebalanceFundCode rebalanceFundCode = new RebalanceFundCode(arrayList2, arrayList3);
                 // The request takes the purchase codes as its first argument and the redeem codes
                 // as its second, which is the reverse of the RebalanceFundCode constructor order.
-                Observable observable = rebalanceViewModel.apiClient.wealthService.getEffectiveDatesRebalance(rebalanceViewModel.userSession.token, new WealthEffectiveDateRebalanceRequest(new WealthEffectiveDate(rebalanceFundCode.getBravaRelCode()), new WealthEffectiveDate(rebalanceFundCode.getRedeemFundCode()))).subscribeOn(rebalanceViewModel.scheduler.io()).observeOn(rebalanceViewModel.scheduler.ui());
+                Observable observable = rebalanceViewModel.apiClient.wealthService.getEffectiveDatesRebalance(rebalanceViewModel.userSession.brokerId, new WealthEffectiveDateRebalanceRequest(new WealthEffectiveDate(rebalanceFundCode.getBravaRelCode()), new WealthEffectiveDate(rebalanceFundCode.getRedeemFundCode()))).subscribeOn(rebalanceViewModel.scheduler.io()).observeOn(rebalanceViewModel.scheduler.ui());
                 // Added to dcaDisposables, not cancelDisposables, which is where the ATS request
                 // in onCreate goes.
                 rebalanceViewModel.dcaDisposables.add(observable.subscribe(new EffectiveDateRebalanceConsumer(rebalanceFundCode, rebalanceFund, rebalanceCallback), new EffectiveDateErrorCallback(rebalanceCallback, rebalanceViewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer()));

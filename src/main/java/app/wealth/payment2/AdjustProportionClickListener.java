@@ -129,9 +129,9 @@ public final class AdjustProportionClickListener implements View.OnClickListener
                 View view26 = fragment.getView();
                 // The PIN is read again from the field at submit time, not cached from validation.
                 String pin = String.valueOf(((TextInputEditText) (view26 == null ? null : view26.findViewById(ViewIds.edtPin))).getText());
-                // This branch fills the two account slots with the selected account number and ATS
-                // account number, and leaves the equity slot null.
-                adjustPercentViewModel.adjustPercent(pin, fragment.getPaymentType(), fragment.selectedAccountNumber, fragment.selectedAtsAccountNumber, null, acceptFundRisk == null ? new AcceptFundRisk(false, false, false) : acceptFundRisk, fragment, "Adjust Proportion");
+                // This branch fills the two account slots with the selected ATS account code and
+                // number, and leaves the equity slot null.
+                adjustPercentViewModel.adjustPercent(pin, fragment.getPaymentType(), fragment.selectedAccountCode, fragment.selectedAccountNumber, null, acceptFundRisk == null ? new AcceptFundRisk(false, false, false) : acceptFundRisk, fragment, "Adjust Proportion");
             } else if (ordinal == 2) {
                 WealthRebalanceViewModel adjustPercentViewModel = fragment.getAdjustPercentViewModel();
                 View view27 = fragment.getView();

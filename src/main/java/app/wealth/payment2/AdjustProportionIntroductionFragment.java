@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Introduction screen shown before changing fund proportions. Its only action is the next button.
  */
 public final class AdjustProportionIntroductionFragment extends TitleFragment {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public WealthManager presenter;
 
     @Override // androidx.fragment.app.Fragment

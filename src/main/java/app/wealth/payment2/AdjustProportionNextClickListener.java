@@ -27,16 +27,16 @@ import java.util.List;
  * Otherwise it warns that nothing changed.
  */
 public final class AdjustProportionNextClickListener implements View.OnClickListener {
-    public final AdjustRecommendFragment fragment;
+    public final PlanDetailFragment fragment;
 
-    public AdjustProportionNextClickListener(AdjustRecommendFragment fragment) {
+    public AdjustProportionNextClickListener(PlanDetailFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        AdjustRecommendFragment fragment = this.fragment;
-        AccountPortDisplayData accountPort = fragment.getWealthViewModel().accountPort;
+        PlanDetailFragment fragment = this.fragment;
+        AccountPortDisplayData accountPort = fragment.getWealthManager().accountPortDisplayData;
         // Starts as changed, so any missing data or failed match leads to the summary screen.
         boolean changed = true;
         WealthAccountDetail accountDetail;
@@ -60,7 +60,7 @@ public final class AdjustProportionNextClickListener implements View.OnClickList
         if (allocatedFunds == null) {
             allocatedFunds = m.m.j_2.m_3;
         }
-        PlanDetail detail = fragment.getRebalanceViewModel().planDetail.d();
+        PlanDetail detail = fragment.getAdjustPercentViewModel().planDetailLive.d();
         Iterable planFunds;
         List recommendedFunds;
         if (detail != null && (planFunds = detail.getAllFunds()) != null) {

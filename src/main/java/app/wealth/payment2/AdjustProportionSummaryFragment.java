@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.CoreStringIds;
 import app.base.StyleIds;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;
 import app.ui.binding.MessageBinding;
@@ -34,7 +34,7 @@ import java.util.List;
  * reports failures in dialogs.
  */
 public final class AdjustProportionSummaryFragment extends TitleFragment {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public WealthRebalanceViewModel adjustPercentViewModel;
 
     /**
@@ -92,9 +92,9 @@ public final class AdjustProportionSummaryFragment extends TitleFragment {
         ErrorCallback callback = new ErrorCallback() {
             @Override
             public void onError(Throwable error) {
-                ErrorInfo errorInfo = ErrorMapper.map(error);
-                if (m.q.b.g_2.c(errorInfo.type, "httpException")) {
-                    int code = errorInfo.code;
+                ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
+                if (m.q.b.g_2.c(errorInfo.exceptionType, "httpException")) {
+                    int code = errorInfo.httpCode;
                     if (code == 422) {
                         // Falls back to H0() when I() returns null. The same fallback is used in
                         // each branch below.

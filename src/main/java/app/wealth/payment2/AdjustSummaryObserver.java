@@ -39,7 +39,7 @@ public final class AdjustSummaryObserver implements g.s.t {
     @Override
     public final void a(Object obj) {
         AdjustProportionSummaryFragment fragment = this.fragment;
-        AdjustProportionSummaryFragment.Companion companion = AdjustProportionSummaryFragment.companion;
+        AdjustProportionSummaryFragment.Companion companion = AdjustProportionSummaryFragment.Companion;
         WealthRebalanceViewModel viewModel = fragment.getRebalanceViewModel();
         ArrayList<AdjustPercentAsset> assetItems = new ArrayList<>();
         Object assets = assetItems;

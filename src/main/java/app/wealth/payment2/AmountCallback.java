@@ -9,7 +9,7 @@ public final class AmountCallback implements app.wealth.adjust.AmountCallback {
 
     @Override
     public void onAmount(double amount) {
-        fragment.totalAmount = amount;
+        fragment.minimumAdjustWealth = amount;
     }
 
     @Override

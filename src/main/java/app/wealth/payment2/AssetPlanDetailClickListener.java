@@ -21,7 +21,7 @@ public final class AssetPlanDetailClickListener implements View.OnClickListener 
 
     /**
      * Builds a new AssetPlanDetail with new FundInfo objects, stores it in the shared view model,
-     * then opens AdjustProportionFragment in the container.
+     * then opens AssetPlanFragment in the container.
      */
     @Override
     public final void onClick(View view) {
@@ -39,6 +39,6 @@ public final class AssetPlanDetailClickListener implements View.OnClickListener 
         // Stored before the replace is requested, so the view model already holds it when the new
         // screen opens.
         adapter.adjustPercentViewModel.assetPlanDetail = new AssetPlanDetail(plan.getName(), plan.getAssetPercent(), plan.getAssetClassColor(), plan.getMaxFundList(), destination);
-        UiExtensionsKt.replaceFragmentWithDefaults(adapter.fragmentManager, ViewIds.container, new AdjustProportionFragment(), null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(adapter.fragmentManager, ViewIds.container, new AssetPlanFragment(), null, null, 12);
     }
 }

@@ -86,8 +86,8 @@ public final class AssetPlanObserver implements Observer {
             if (assets2 == null) {
                 assets2 = new ArrayList<>();
             }
-            double sumPercent = this$0.stateHolder.sumPercent(assets2);
-            double calculateAmount = this$0.stateHolder.calculateAmount(totalMarketValue, sumPercent);
+            double sumPercent = this$0.planCalculator.totalPercent(assets2);
+            double calculateAmount = this$0.planCalculator.percentOf(totalMarketValue, sumPercent);
             Object[] objArr = {ViewUtilsKt.formatAmount(calculateAmount), ViewUtilsKt.formatAmount(sumPercent)};
             String format = StringUtils.formatChecked(objArr, 2, "%s บาท (%s%%)", "java.lang.String.format(format, *args)");
             // Both characters come from the literal format, so both indexes are found.

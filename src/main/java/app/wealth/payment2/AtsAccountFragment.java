@@ -32,8 +32,8 @@ import com.brabetix.module.wealth.feature.result.ResultActivity;
 import app.base.CoreStringIds;
 import app.dialog.LoadingDialogFragment;
 import app.plan.save.PaymentMethod;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
@@ -100,17 +100,17 @@ public final class AtsAccountFragment extends TitleFragment implements Subscript
                 popupMenuPaymentType.getMenu().add(paymentType.getDisplayName());
             }
         }
-        popupMenuPaymentType.setOnMenuItemClickListener(new PaymentTypeMenuItemClickListener(this));
+        popupMenuPaymentType.setOnMenuItemClickListener(new PaymentTypeMenuListener(this));
 
-        ((com.google.android.material.textfield.TextInputEditText) getView().findViewById(ViewIds.edtPaymentType)).setOnTouchListener(new PaymentTypeMenuTouchListener(popupMenuPaymentType));
+        ((com.google.android.material.textfield.TextInputEditText) getView().findViewById(ViewIds.edtPaymentType)).setOnTouchListener(new PaymentMenuTouchListener2(popupMenuPaymentType));
 
-        ((com.google.android.material.textfield.TextInputEditText) getView().findViewById(ViewIds.edtPin)).setOnEditorActionListener(new PinEditorActionListener(this));
+        ((com.google.android.material.textfield.TextInputEditText) getView().findViewById(ViewIds.edtPin)).setOnEditorActionListener(new PinEditorActionListener3(this));
 
         ((com.google.android.material.textfield.TextInputEditText) getView().findViewById(ViewIds.edtPin)).setOnFocusChangeListener(new PinFocusChangeListener(this));
 
         // The loading dialog is given its text here. It is shown and hidden later through
-        // setLoading(false, false).
-        loadingState.setLoading(this.getString(StringIds.core_loading));
+        // dismiss().
+        loadingState.setMessage(this.getString(StringIds.core_loading));
         ((Button) getView().findViewById(ViewIds.btnNext)).setOnClickListener(new TopUpSubmitClickListener(this));
     }
 
@@ -243,18 +243,18 @@ public final class AtsAccountFragment extends TitleFragment implements Subscript
 
             @Override
             public void onError(@NonNull Throwable error) {
-                ErrorInfo errorInfo = ErrorMapper.map(error);
+                ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
                 // A 401 HTTP error while loading payment methods gets the session-expired listener
                 // on OK. Any other error just closes the dialog.
-                boolean invalidSessionError = Intrinsics.areEqual(errorInfo.type, "httpException") && errorInfo.code == 401;
+                boolean invalidSessionError = Intrinsics.areEqual(errorInfo.exceptionType, "httpException") && errorInfo.httpCode == 401;
                 if (invalidSessionError) {
                     Context context = getContext() == null ? requireContext() : getContext();
-                    PaymentMethodSessionExpiredClickListener listener = new PaymentMethodSessionExpiredClickListener(AtsAccountFragment.this);
+                    ExitActivityClickListener listener = new ExitActivityClickListener(AtsAccountFragment.this);
                     MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-                    binding.tvMessage.setText(errorInfo.message);
+                    binding.message.setText(errorInfo.message);
                     new AlertDialog.Builder(context, app.base.StyleIds.AppDialog)
                             .setTitle(CoreStringIds.core_dialog_error_title)
-                            .setView(binding.getRoot())
+                            .setView(binding.root)
                             .setPositiveButton(CoreStringIds.core_button_ok, listener)
                             .setCancelable(false)
                             .create()
@@ -262,10 +262,10 @@ public final class AtsAccountFragment extends TitleFragment implements Subscript
                 } else {
                     Context context = getContext() == null ? requireContext() : getContext();
                     MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-                    binding.tvMessage.setText(errorInfo.message);
+                    binding.message.setText(errorInfo.message);
                     new AlertDialog.Builder(context, app.base.StyleIds.AppDialog)
                             .setTitle(CoreStringIds.core_dialog_error_title)
-                            .setView(binding.getRoot())
+                            .setView(binding.root)
                             .setPositiveButton(CoreStringIds.core_button_ok, null)
                             .setCancelable(false)
                             .create()
@@ -282,7 +282,7 @@ public final class AtsAccountFragment extends TitleFragment implements Subscript
     @Override
     public void onSuccess(@NonNull SubscriptionResponse subscriptionResponse) {
         // The loading dialog is hidden before the result screen opens.
-        loadingState.setLoading(false,false);
+        loadingState.dismiss();
 
         Intent intent = new Intent(getActivity(), ResultActivity.class);
         intent.putExtra("result", subscriptionResponse);
@@ -295,18 +295,18 @@ public final class AtsAccountFragment extends TitleFragment implements Subscript
     @Override
     public void onError(@NonNull Throwable error) {
         ((com.google.android.material.textfield.TextInputEditText) getView().findViewById(ViewIds.edtPin)).setText("");
-        ErrorInfo errorInfo = ErrorMapper.map(error);
+        ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
         // Only a 401 HTTP error gets the session-expired listener. All other errors show their
         // mapped message with a plain OK.
-        boolean invalidSessionError = Intrinsics.areEqual(errorInfo.type, "httpException") && errorInfo.code == 401;
+        boolean invalidSessionError = Intrinsics.areEqual(errorInfo.exceptionType, "httpException") && errorInfo.httpCode == 401;
         if (invalidSessionError) {
             Context context = getContext() == null ? requireContext() : getContext();
-            SubmitSessionExpiredClickListener listener = new SubmitSessionExpiredClickListener(this);
+            ResultCloseListenerD listener = new ResultCloseListenerD(this);
             MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-            binding.tvMessage.setText(errorInfo.message);
+            binding.message.setText(errorInfo.message);
             new AlertDialog.Builder(context, app.base.StyleIds.AppDialog)
                     .setTitle(CoreStringIds.core_dialog_error_title)
-                    .setView(binding.getRoot())
+                    .setView(binding.root)
                     .setPositiveButton(CoreStringIds.core_button_ok, listener)
                     .setCancelable(false)
                     .create()
@@ -314,10 +314,10 @@ public final class AtsAccountFragment extends TitleFragment implements Subscript
         } else {
             Context context = getContext() == null ? requireContext() : getContext();
             MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-            binding.tvMessage.setText(errorInfo.message);
+            binding.message.setText(errorInfo.message);
             new AlertDialog.Builder(context, app.base.StyleIds.AppDialog)
                     .setTitle(CoreStringIds.core_dialog_error_title)
-                    .setView(binding.getRoot())
+                    .setView(binding.root)
                     .setPositiveButton(CoreStringIds.core_button_ok, null)
                     .setCancelable(false)
                     .create()
@@ -325,7 +325,7 @@ public final class AtsAccountFragment extends TitleFragment implements Subscript
         }
 
         // The loading dialog is hidden after the error dialog is shown, on both branches.
-        loadingState.setLoading(false, false);
+        loadingState.dismiss();
     }
 
     @Override

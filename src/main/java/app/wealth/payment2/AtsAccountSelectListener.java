@@ -32,8 +32,8 @@ public final class AtsAccountSelectListener implements PopupMenu.OnMenuItemClick
                 .setText(menuItem.getTitle());
         // The item id must be a valid index into atsAccounts; code and number both come from the
         // same entry.
-        fragment.selectedAtsCode = paymentMethod.atsAccounts.get(menuItem.getItemId()).getCode();
-        fragment.selectedAtsNumber = paymentMethod.atsAccounts.get(menuItem.getItemId()).getNumber();
+        fragment.selectedAccountCode = paymentMethod.atsBankAccounts.get(menuItem.getItemId()).getCode();
+        fragment.selectedAccountNumber = paymentMethod.atsBankAccounts.get(menuItem.getItemId()).getNumber();
         return true;
     }
 }

@@ -8,19 +8,19 @@ import m.q.b.g_2;
  * Handles the back button of the account screen.
  */
 public final class BackClickListener implements View.OnClickListener {
-    public final AccountFragment fragment;
+    public final AdjustPercentConfirmOrderFragment fragment;
 
-    public BackClickListener(AccountFragment accountFragment) {
-        this.fragment = accountFragment;
+    public BackClickListener(AdjustPercentConfirmOrderFragment adjustPercentConfirmOrderFragment) {
+        this.fragment = adjustPercentConfirmOrderFragment;
     }
 
     // Pops the back stack back to the plan detail screen
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        g.p.d.n_2 accountFragment = this.fragment;
-        AccountFragment.Companion companion = AccountFragment.Companion;
-        g_2.g(accountFragment, "this$0");
-        androidx.fragment.app.FragmentManager fragmentManager = accountFragment.getFragmentManager();
+        g.p.d.n_2 adjustPercentConfirmOrderFragment = this.fragment;
+        AdjustPercentConfirmOrderFragment.Companion companion = AdjustPercentConfirmOrderFragment.Companion;
+        g_2.g(adjustPercentConfirmOrderFragment, "this$0");
+        androidx.fragment.app.FragmentManager fragmentManager = adjustPercentConfirmOrderFragment.getFragmentManager();
         // Without a fragment manager, the click does nothing.
         if (fragmentManager != null) {
             // The back stack is searched by this simple name, so it must match the name the plan

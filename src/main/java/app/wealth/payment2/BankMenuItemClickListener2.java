@@ -31,8 +31,8 @@ public final class BankMenuItemClickListener2 implements PopupMenu.OnMenuItemCli
     View bankRoot = fragment.getView();
     ((TextInputEditText) (bankRoot == null ? null : bankRoot.findViewById(ViewIds.edtBank))).setText(it.getTitle());
     // The menu item id is used as an index into banks, so ids must match list positions.
-    fragment.bankCode = paymentMethod.banks.get(it.getItemId()).getCode();
-    String accountNo = paymentMethod.banks.get(it.getItemId()).getAccountNo();
+    fragment.selectedBankCode = paymentMethod.bankTransfers.get(it.getItemId()).getCode();
+    String accountNo = paymentMethod.bankTransfers.get(it.getItemId()).getAccountNo();
     // Without a stored account number the user has to type one in
     if (accountNo.length() == 0) {
       View textRoot = fragment.getView();

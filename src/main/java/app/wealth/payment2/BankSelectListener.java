@@ -30,9 +30,9 @@ public final class BankSelectListener implements PopupMenu.OnMenuItemClickListen
         View root2 = fragment.getView();
         ((TextInputEditText) (root2 == null ? null : root2.findViewById(ViewIds.edtBank))).setText(menuItem.getTitle());
         // The item id must be a valid index; the code and account number come from the same entry.
-        fragment.selectedBankCode = paymentMethod.bankAccounts.get(menuItem.getItemId()).getCode();
+        fragment.selectedAccountCode = paymentMethod.bankTransfers.get(menuItem.getItemId()).getCode();
         // accountNo must not be null, because length() is called on it directly.
-        String accountNo = paymentMethod.bankAccounts.get(menuItem.getItemId()).getAccountNo();
+        String accountNo = paymentMethod.bankTransfers.get(menuItem.getItemId()).getAccountNo();
         // The account field is editable only when the bank has no account number
         if (accountNo.length() == 0) {
             // With an empty number the field is cleared so the user can type one. Otherwise the

@@ -18,7 +18,7 @@ public final class BuyListToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AdjustPercentConfirmOrderFragment owner = this.fragment;
-        AdjustPercentConfirmOrderFragment.Companion companion = AdjustPercentConfirmOrderFragment.companion;
+        AdjustPercentConfirmOrderFragment.Companion companion = AdjustPercentConfirmOrderFragment.Companion;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Both views are looked up on each click, so they come from the fragment's current view.
         View buyList = owner.getView().findViewById(ViewIds.viewBuyList);

@@ -24,10 +24,10 @@ public final class CancelDialogClickListener implements View.OnClickListener {
         if (dialog != null) {
             dialog.dismiss();
         }
-        DcaBadgeDialog.Callback callback = fragment.callback;
+        DcaBadgeDialog.ExpiredDcaListener callback = fragment.listener;
         // The callback is optional. With none set, the dialog just closes.
         if (callback != null) {
-            callback.onClose();
+            callback.onReject();
         }
     }
 }

@@ -24,10 +24,10 @@ public final class CancelDialogClickListener2 implements View.OnClickListener {
         if (dialog != null) {
             dialog.dismiss();
         }
-        DcaBadgeDialog.Callback callback = fragment.callback;
+        DcaBadgeDialog.ExpiredDcaListener callback = fragment.listener;
         // With no callback set, only the dismissal happens.
         if (callback != null) {
-            callback.onClose();
+            callback.onReject();
         }
     }
 }

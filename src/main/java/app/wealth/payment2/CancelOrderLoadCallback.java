@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.CoreStringIds;
 import app.base.StyleIds;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.resources.ViewIds;
 import app.ui.binding.MessageBinding;
 
@@ -98,9 +98,9 @@ public final class CancelOrderLoadCallback implements LoadCancelOrder {
    @Override
    public void onLoadCancelOrderFailed(Throwable error) {
       Intrinsics.checkNotNullParameter(error, "error");
-      ErrorInfo errorInfo = ErrorMapper.parse(error);
-      if (Intrinsics.areEqual(errorInfo.type, "httpException")) {
-         int code = errorInfo.code;
+      ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
+      if (Intrinsics.areEqual(errorInfo.exceptionType, "httpException")) {
+         int code = errorInfo.httpCode;
          if (code == 422) {
             // requireContext throws when the fragment is not attached, so the dialog can only be
             // built while attached.
@@ -119,7 +119,7 @@ public final class CancelOrderLoadCallback implements LoadCancelOrder {
             binding.message.setText(message);
             AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
             builder.setTitle(CoreStringIds.core_dialog_error_title);
-            builder.setView(binding.getRoot());
+            builder.setView(binding.root);
             builder.setPositiveButton(CoreStringIds.core_button_ok, null);
             // Not cancelable, so the user must press OK. On 422, OK only closes the dialog.
             builder.setCancelable(false);
@@ -142,7 +142,7 @@ public final class CancelOrderLoadCallback implements LoadCancelOrder {
             binding.message.setText(message);
             AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
             builder.setTitle(CoreStringIds.core_dialog_error_title);
-            builder.setView(binding.getRoot());
+            builder.setView(binding.root);
             builder.setPositiveButton(CoreStringIds.core_button_ok, listener);
             builder.setCancelable(false);
             builder.create().show();

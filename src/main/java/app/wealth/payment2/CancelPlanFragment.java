@@ -60,9 +60,9 @@ public final class CancelPlanFragment extends TitleFragment {
         }
         ((TextView)getView().findViewById(ViewIds.tvCancelPlanTitle)).setText(getResources().getString(StringIds.cancel_plan_title, objective));
         f.a.a.a.a.f0((TextView) getView().findViewById(ViewIds.tvCancelPlanTitle), 1);
-        // The Next button's handling lives in CancelPlanNextClickListener, which is given this
+        // The Next button's handling lives in StopPlanDetailNextListener, which is given this
         // fragment.
-        getView().findViewById(ViewIds.btnNextCancelPlan).setOnClickListener(new CancelPlanNextClickListener(this));
+        getView().findViewById(ViewIds.btnNextCancelPlan).setOnClickListener(new StopPlanDetailNextListener(this));
 
 
 

@@ -19,16 +19,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens the change fund confirm screen, titled with the current plan name.
  */
 public final class ChangeFundNextClickListener implements View.OnClickListener {
-  public final ChangeFundFragment fragment;
+  public final AdjustProportionIntroductionFragment fragment;
 
-  public ChangeFundNextClickListener(ChangeFundFragment fragment) {
+  public ChangeFundNextClickListener(AdjustProportionIntroductionFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
   public final void onClick(View view) {
     ViewUtilsKt.logEvent("w_change_fund_next");
-    WealthManager wealthManager = fragment.wealthManager;
+    WealthManager wealthManager = fragment.presenter;
     if (wealthManager == null) {
       // wealthManager must be initialized before a click, otherwise this throws.
       Intrinsics.throwUninitializedPropertyAccessException("wealthManager");
@@ -48,7 +48,7 @@ public final class ChangeFundNextClickListener implements View.OnClickListener {
     // Without a fragment manager, as when detached, nothing is shown.
     if (fragmentManager != null) {
       int container = ViewIds.container;
-      ChangeFundConfirmFragment target = new ChangeFundConfirmFragment();
+      PlanDetailFragment target = new PlanDetailFragment();
       Bundle bundle = new Bundle();
       bundle.putString(target.titleKey, planName);
       target.setArguments(bundle);

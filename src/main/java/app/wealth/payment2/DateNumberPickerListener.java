@@ -13,7 +13,7 @@ import app.resources.ViewIds;
  */
 public final class DateNumberPickerListener implements DialogInterface.OnClickListener {
 
-    public final AdjustDcaFragment owner;
+    public final AdjustDcaAmountMonthlyFragment owner;
 
     /**
      * The picker dialog's own view; the picker is looked up here, while the date field is looked
@@ -21,17 +21,17 @@ public final class DateNumberPickerListener implements DialogInterface.OnClickLi
      */
     public final View dialogView;
 
-    public DateNumberPickerListener(AdjustDcaFragment adjustDcaFragment, View view) {
+    public DateNumberPickerListener(AdjustDcaAmountMonthlyFragment adjustDcaFragment, View view) {
         this.owner = adjustDcaFragment;
         this.dialogView = view;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        AdjustDcaFragment fragment = this.owner;
+        AdjustDcaAmountMonthlyFragment fragment = this.owner;
         // The picker value is written as plain digits, so day 15 becomes "15".
         View dialogView = this.dialogView;
-        AdjustDcaFragment.Companion companion = AdjustDcaFragment.Companion;
+        AdjustDcaAmountMonthlyFragment.Companion companion = AdjustDcaAmountMonthlyFragment.Companion;
         m.q.b.g_2.g(fragment, "this$0");
         m.q.b.g_2.g(dialogInterface, "$noName_0");
         ((TextInputEditText) fragment.getView().findViewById(ViewIds.adjustDCAMonthlyDate)).setText(String.valueOf(((NumberPicker) dialogView.findViewById(ViewIds.dateNumberPicker)).getValue()));

@@ -34,8 +34,8 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
             new AlertDialog.Builder(fragment.I(), StyleIds.AppDialog).setTitle(fragment.U(StringIds.text_select_date))
                     .setView(dialogView)
                     .setPositiveButton(fragment.U(StringIds.core_button_ok),
-                            new DayPickedClickListener(fragment, dialogView))
-                    .setOnDismissListener(new DayPickerDismissListener(fragment)).create().show();
+                            new DateNumberPickerListener(fragment, dialogView))
+                    .setOnDismissListener(new MonthlyDateDismissListener(fragment)).create().show();
         }
         // Returning false leaves the event unconsumed, so the view still gets its normal touch
         // handling.

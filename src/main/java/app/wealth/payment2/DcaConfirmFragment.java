@@ -31,8 +31,8 @@ import java.util.Objects;
 import app.base.CoreStringIds;
 import app.base.StyleIds;
 import app.dialog.LoadingDialogFragment;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
 import app.resources.ViewIds;
@@ -148,11 +148,11 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
             @Override
             public void onLoadCancelOrderFailed(Throwable error) {
                 Intrinsics.checkNotNullParameter(error, "error");
-                ErrorInfo errorMap = ErrorMapper.map(error);
+                ErrorInfo errorMap = ErrorMapper.toErrorResponse(error);
                 // Only HTTP 422 and 401 produce a dialog here; every other failure is silent. On
                 // 401 the OK button is wired to FinishWithResultClickListener.
-                if (Intrinsics.areEqual(errorMap.type, "httpException")) {
-                    int code = errorMap.code;
+                if (Intrinsics.areEqual(errorMap.exceptionType, "httpException")) {
+                    int code = errorMap.httpCode;
                     if (code == 422) {
                         Context context = DcaConfirmFragment.this.getContext();
                         if (context == null) {
@@ -161,10 +161,10 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
                         Intrinsics.checkNotNullExpressionValue(context, "context ?: requireContext()");
                         String message = errorMap.message;
                         MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-                        binding.tvMessage.setText(message);
+                        binding.message.setText(message);
                         AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
                         builder.setTitle(CoreStringIds.core_dialog_error_title);
-                        builder.setView(binding.getRoot());
+                        builder.setView(binding.root);
                         builder.setPositiveButton(CoreStringIds.core_button_ok, null);
                         builder.setCancelable(false);
                         builder.create().show();
@@ -177,10 +177,10 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
                         String message = errorMap.message;
                         FinishWithResultClickListener finishListener = new FinishWithResultClickListener(DcaConfirmFragment.this);
                         MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context2), null, false);
-                        binding.tvMessage.setText(message);
+                        binding.message.setText(message);
                         AlertDialog.Builder builder = new AlertDialog.Builder(context2, StyleIds.AppDialog);
                         builder.setTitle(CoreStringIds.core_dialog_error_title);
-                        builder.setView(binding.getRoot());
+                        builder.setView(binding.root);
                         builder.setPositiveButton(CoreStringIds.core_button_ok, finishListener);
                         builder.setCancelable(false);
                         builder.create().show();
@@ -243,24 +243,24 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
         adapter.notifyItemChanged(adapter.getItemCount() - 1);
         loadingDialog.dismiss();
 
-        ErrorInfo errorMap = ErrorMapper.map(th);
+        ErrorInfo errorMap = ErrorMapper.toErrorResponse(th);
         // The loading dialog and layout are always cleared first. An error dialog appears only for
-        // HTTP errors: 401 ends the flow through UnauthorizedFinishListener, and other codes just
+        // HTTP errors: 401 ends the flow through ResultDialogClickListener, and other codes just
         // show the message.
-        if (Intrinsics.areEqual(errorMap.type, "httpException")) {
-            if (errorMap.code == 401) {
+        if (Intrinsics.areEqual(errorMap.exceptionType, "httpException")) {
+            if (errorMap.httpCode == 401) {
                 FragmentActivity activity = getActivity();
                 if (activity == null) {
                     activity = requireActivity();
                 }
                 Intrinsics.checkNotNullExpressionValue(activity, "activity ?: requireActivity()");
                 String message = errorMap.message;
-                UnauthorizedFinishListener finishListener = new UnauthorizedFinishListener(this);
+                ResultDialogClickListener finishListener = new ResultDialogClickListener(this);
                 MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(activity), null, false);
-                binding.tvMessage.setText(message);
+                binding.message.setText(message);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity, StyleIds.AppDialog);
                 builder.setTitle(CoreStringIds.core_dialog_error_title);
-                builder.setView(binding.getRoot());
+                builder.setView(binding.root);
                 builder.setPositiveButton(CoreStringIds.core_button_ok, finishListener);
                 builder.setCancelable(false);
                 builder.create().show();
@@ -272,10 +272,10 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
                 Intrinsics.checkNotNullExpressionValue(context, "context ?: requireContext()");
                 String message = errorMap.message;
                 MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-                binding.tvMessage.setText(message);
+                binding.message.setText(message);
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
                 builder.setTitle(CoreStringIds.core_dialog_error_title);
-                builder.setView(binding.getRoot());
+                builder.setView(binding.root);
                 builder.setPositiveButton(CoreStringIds.core_button_ok, null);
                 builder.setCancelable(false);
                 builder.create().show();

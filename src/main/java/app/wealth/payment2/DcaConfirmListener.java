@@ -19,20 +19,20 @@ import java.util.Locale;
  * Handles the expired-DCA dialog. Accepting only logs, while rejecting renews the DCA plan from
  * the current tracking profile and goal setting.
  */
-public final class DcaConfirmListener implements app.wealth.payment2.ExpiredDcaDialog.ExpiredDcaListener {
-    public final ObjectiveFragment fragment;
+public final class DcaConfirmListener implements app.wealth.payment2.DcaBadgeDialog.ExpiredDcaListener {
+    public final PlanSummaryFragment fragment;
 
-    public DcaConfirmListener(ObjectiveFragment objectiveFragment) {
-        this.fragment = objectiveFragment;
+    public DcaConfirmListener(PlanSummaryFragment planSummaryFragment) {
+        this.fragment = planSummaryFragment;
     }
 
-    @Override // app.wealth.payment2.ExpiredDcaDialog.ExpiredDcaListener
+    @Override // app.wealth.payment2.DcaBadgeDialog.ExpiredDcaListener
     public void onAccept() {
         // Accepting postpones the renewal and changes nothing else.
         ViewUtilsKt.logEvent("w_later_dca");
     }
 
-    @Override // app.wealth.payment2.ExpiredDcaDialog.ExpiredDcaListener
+    @Override // app.wealth.payment2.DcaBadgeDialog.ExpiredDcaListener
     public void onReject() {
         try {
             ViewUtilsKt.logEvent("w_continue_dca");

@@ -39,7 +39,7 @@ public final class DcaConfirmObserver implements g.s.t {
     @Override
     public final void a(Object obj) {
         AdjustPercentConfirmOrderFragment fragment = this.fragment;
-        AdjustPercentConfirmOrderFragment.Companion companion = AdjustPercentConfirmOrderFragment.companion;
+        AdjustPercentConfirmOrderFragment.Companion companion = AdjustPercentConfirmOrderFragment.Companion;
         WealthRebalanceViewModel viewModel = fragment.getRebalanceViewModel();
         CancelOrderLoadCallback callback = new CancelOrderLoadCallback(fragment);
         GetCancelOrderRequest getCancelOrderRequest = new GetCancelOrderRequest(true, "WCA");
@@ -56,7 +56,7 @@ public final class DcaConfirmObserver implements g.s.t {
         // The request runs on the IO scheduler and results arrive on the main scheduler, so the
         // consumers may update views.
         j.a.h_2 cancelOrders = wealthService.getCancelOrders(accountNumber, viewModel.userSession.brokerId, getCancelOrderRequest)
-                .g(viewModel.scheduler.ioScheduler()).d(viewModel.scheduler.mainScheduler());
+                .g(viewModel.scheduler.io()).d(viewModel.scheduler.mainThread());
         CancelOrdersSuccessConsumer onSuccess = new CancelOrdersSuccessConsumer(viewModel, callback);
         LoadCancelOrderErrorConsumer onError = new LoadCancelOrderErrorConsumer(callback, viewModel);
         // The subscription is kept in loadDisposables together with the view model's other loads.

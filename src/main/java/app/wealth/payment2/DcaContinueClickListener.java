@@ -11,7 +11,7 @@ import app.resources.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Next-step handler. Both branches open DcaConfirmOrderFragment with the same title; they differ
+ * Next-step handler. Both branches open EquityAccountFragment with the same title; they differ
  * only in the logged event and the DCA_EVENT value passed on.
  */
 public final class DcaContinueClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class DcaContinueClickListener implements View.OnClickListener {
             ViewUtilsKt.logEvent("w_continue_dca_confirm_next");
             FragmentManager manager = fragment.getParentFragmentManager();
             int container = ViewIds.container;
-            DcaConfirmOrderFragment confirmOrderFragment = new DcaConfirmOrderFragment();
+            EquityAccountFragment confirmOrderFragment = new EquityAccountFragment();
             Bundle bundle = new Bundle();
             bundle.putString(confirmOrderFragment.titleKey, " \u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07");
             // Passing "continue" on keeps the next screen in the continue flow.
@@ -40,7 +40,7 @@ public final class DcaContinueClickListener implements View.OnClickListener {
             ViewUtilsKt.logEvent("w_adjust_dca_confirm_next");
             FragmentManager manager = fragment.getParentFragmentManager();
             int container = ViewIds.container;
-            DcaConfirmOrderFragment confirmOrderFragment = new DcaConfirmOrderFragment();
+            EquityAccountFragment confirmOrderFragment = new EquityAccountFragment();
             Bundle bundle = new Bundle();
             bundle.putString(confirmOrderFragment.titleKey, " \u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07");
             // The adjust flow passes an empty string rather than leaving the key out.

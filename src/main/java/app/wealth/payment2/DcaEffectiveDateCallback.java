@@ -10,8 +10,8 @@ import app.base.CoreStringIds;
 import app.base.StyleIds;
 import app.core.util.UiExtensionsKt;
 import app.plan.save.EffectiveDateCallback;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.resources.ViewIds;
 import app.text.StringUtils;
 import app.ui.binding.MessageBinding;
@@ -21,10 +21,10 @@ import app.ui.binding.MessageBinding;
  * failure shows an error dialog.
  */
 public final class DcaEffectiveDateCallback implements EffectiveDateCallback {
-    public final ObjectiveFragment fragment;
+    public final PlanSummaryFragment fragment;
 
-    public DcaEffectiveDateCallback(ObjectiveFragment objectiveFragment) {
-        this.fragment = objectiveFragment;
+    public DcaEffectiveDateCallback(PlanSummaryFragment planSummaryFragment) {
+        this.fragment = planSummaryFragment;
     }
 
     @Override // app.plan.save.EffectiveDateCallback
@@ -33,25 +33,25 @@ public final class DcaEffectiveDateCallback implements EffectiveDateCallback {
         // AdjustDcaConfirmFragment with the "continue" argument.
         androidx.fragment.app.FragmentManager parentFragmentManager = this.fragment.Q();
         UiExtensionsKt.replaceFragmentWithDefaults(parentFragmentManager, ViewIds.container,
-                AdjustDcaConfirmFragment.companion.newInstance(
+                AdjustDcaConfirmFragment.Companion.newInstance(
                         "\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07",
                         "continue"), null, null, 12);
     }
 
     @Override // app.plan.save.EffectiveDateCallback
     public void onError(Throwable th) {
-        ErrorInfo errorInfo = ErrorMapper.fromThrowable(th);
+        ErrorInfo errorInfo = ErrorMapper.toErrorResponse(th);
         // An HTTP 401 gets a dialog whose OK button runs UnauthorizedDialogListener. Every other
         // error gets a dialog whose OK button has no listener.
-        if ("httpException".equals(errorInfo.type) && errorInfo.code == 401) {
+        if ("httpException".equals(errorInfo.exceptionType) && errorInfo.httpCode == 401) {
             Context context = this.fragment.I();
             // When I() yields null, H0() supplies the context instead.
             if (context == null) {
                 context = this.fragment.H0();
             }
             String str = errorInfo.message;
-            ObjectiveFragment objectiveFragment = this.fragment;
-            UnauthorizedDialogListener unauthorizedDialogListener = new UnauthorizedDialogListener(objectiveFragment);
+            PlanSummaryFragment planSummaryFragment = this.fragment;
+            UnauthorizedDialogListener unauthorizedDialogListener = new UnauthorizedDialogListener(planSummaryFragment);
             MessageBinding msgLayoutBinding1 = StringUtils.inflateBinding(context, null, false, "inflate(layoutInflater, null, false)");
             // The dialog shows the mapped error message unchanged.
             msgLayoutBinding1.message.setText(str);

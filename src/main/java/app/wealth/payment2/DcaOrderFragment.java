@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.CoreStringIds;
 import app.base.StyleIds;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
@@ -61,7 +61,7 @@ public final class DcaOrderFragment extends TitleFragment {
         }
     }
 
-    public static final DcaOrderFragment.Companion companion = new DcaOrderFragment.Companion(
+    public static final DcaOrderFragment.Companion Companion = new DcaOrderFragment.Companion(
             (DefaultConstructorMarker) null);
 
     /**
@@ -125,11 +125,11 @@ public final class DcaOrderFragment extends TitleFragment {
             public void onLoadCancelOrderFailed(Throwable error) {
                 Intrinsics.checkNotNullParameter(error, "error");
 
-                ErrorInfo errorInfo = ErrorMapper.map(error);
+                ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
 
                 // HTTP 422 gets a plain OK dialog. 401 gets a dialog whose OK runs
                 // ExitDialogClickListener. Any other error shows nothing.
-                if (Intrinsics.areEqual(errorInfo.getErrorType(), "httpException") && errorInfo.getCode() == 422) {
+                if (Intrinsics.areEqual(errorInfo.exceptionType, "httpException") && errorInfo.httpCode == 422) {
                     Context context = DcaOrderFragment.this.getContext();
                     // requireContext throws when getContext is null, so a detached fragment ends
                     // in an exception rather than a dialog.
@@ -138,7 +138,7 @@ public final class DcaOrderFragment extends TitleFragment {
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     }
 
-                    final String errorMessage = errorInfo.getMessage();
+                    final String errorMessage = errorInfo.message;
 
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intrinsics.checkNotNullParameter(errorMessage, "message");
@@ -146,14 +146,14 @@ public final class DcaOrderFragment extends TitleFragment {
                     final MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, null, false)");
 
-                    binding.getMessage().setText(errorMessage);
+                    binding.message.setText(errorMessage);
 
                     // Not cancelable, so the dialog closes only through OK.
                     new AlertDialog.Builder(context, StyleIds.AppDialog)
-                            .setTitle(CoreStringIds.core_dialog_error_title).setView(binding.getRoot())
+                            .setTitle(CoreStringIds.core_dialog_error_title).setView(binding.root)
                             .setPositiveButton(CoreStringIds.core_button_ok, (DialogInterface.OnClickListener) null)
                             .setCancelable(false).create().show();
-                } else if (Intrinsics.areEqual(errorInfo.getErrorType(), "httpException") && errorInfo.getCode() == 401) {
+                } else if (Intrinsics.areEqual(errorInfo.exceptionType, "httpException") && errorInfo.httpCode == 401) {
 
                     Context context = DcaOrderFragment.this.getContext();
                     if (context == null) {
@@ -161,7 +161,7 @@ public final class DcaOrderFragment extends TitleFragment {
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     }
 
-                    String errorMessage = errorInfo.getMessage();
+                    String errorMessage = errorInfo.message;
 
                     // The dialog below is not cancelable, so back or an outside tap cannot skip
                     // this listener.
@@ -173,10 +173,10 @@ public final class DcaOrderFragment extends TitleFragment {
 
                     MessageBinding messageBinding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
                     Intrinsics.checkNotNullExpressionValue(messageBinding, "inflate(layoutInflater, null, false)");
-                    messageBinding.getMessage().setText((CharSequence) errorMessage);
+                    messageBinding.message.setText((CharSequence) errorMessage);
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog)
-                            .setTitle(CoreStringIds.core_dialog_error_title).setView((View) messageBinding.getRoot())
+                            .setTitle(CoreStringIds.core_dialog_error_title).setView((View) messageBinding.root)
                             .setPositiveButton(CoreStringIds.core_button_ok, (DialogInterface.OnClickListener) exitDialogClickListener)
                             .setCancelable(false);
 
@@ -223,11 +223,11 @@ public final class DcaOrderFragment extends TitleFragment {
             public void onFailure(Throwable error) {
                 Intrinsics.checkNotNullParameter(error, "error");
 
-                ErrorInfo errorInfo = ErrorMapper.map(error);
+                ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
 
                 // Here a 401 gets a plain OK with no exit action. The dialog matches the one in
                 // the else branch.
-                if (Intrinsics.areEqual(errorInfo.getErrorType(), "httpException") && errorInfo.getCode() == 401) {
+                if (Intrinsics.areEqual(errorInfo.exceptionType, "httpException") && errorInfo.httpCode == 401) {
 
                     Context context = DcaOrderFragment.this.getContext();
                     if (context == null) {
@@ -235,7 +235,7 @@ public final class DcaOrderFragment extends TitleFragment {
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     }
 
-                    String errorMessage = errorInfo.getMessage();
+                    String errorMessage = errorInfo.message;
 
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intrinsics.checkNotNullParameter(errorMessage, "message");
@@ -243,10 +243,10 @@ public final class DcaOrderFragment extends TitleFragment {
                     final MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, null, false)");
 
-                    binding.getMessage().setText(errorMessage);
+                    binding.message.setText(errorMessage);
 
                     new AlertDialog.Builder(context, StyleIds.AppDialog)
-                            .setTitle(CoreStringIds.core_dialog_error_title).setView(binding.getRoot())
+                            .setTitle(CoreStringIds.core_dialog_error_title).setView(binding.root)
                             .setPositiveButton(CoreStringIds.core_button_ok, (DialogInterface.OnClickListener) null)
                             .setCancelable(false).create().show();
 
@@ -257,7 +257,7 @@ public final class DcaOrderFragment extends TitleFragment {
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     }
 
-                    String errorMessage = errorInfo.getMessage();
+                    String errorMessage = errorInfo.message;
 
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intrinsics.checkNotNullParameter(errorMessage, "message");
@@ -265,10 +265,10 @@ public final class DcaOrderFragment extends TitleFragment {
                     final MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, null, false)");
 
-                    binding.getMessage().setText(errorMessage);
+                    binding.message.setText(errorMessage);
 
                     new AlertDialog.Builder(context, StyleIds.AppDialog)
-                            .setTitle(CoreStringIds.core_dialog_error_title).setView(binding.getRoot())
+                            .setTitle(CoreStringIds.core_dialog_error_title).setView(binding.root)
                             .setPositiveButton(CoreStringIds.core_button_ok, (DialogInterface.OnClickListener) null)
                             .setCancelable(false).create().show();
                 }
@@ -284,7 +284,7 @@ public final class DcaOrderFragment extends TitleFragment {
         // The request runs on the io scheduler and reports on the ui scheduler, because the
         // callback touches views.
         final Disposable disposable = viewModel.getApiClient().wealthService
-                .getTopupDca(viewModel.getUserSession().accountCode, accountNumber)
+                .getTopupDca(viewModel.getUserSession().brokerId, accountNumber)
                 .subscribeOn(viewModel.getScheduler().io()).observeOn(viewModel.getScheduler().ui())
                 .subscribe(new MinimumAmountCallback(callback),
                         new CancelPlanErrorHandler((RebalanceProgressCallback) callback, (WealthDcaViewModel) viewModel),

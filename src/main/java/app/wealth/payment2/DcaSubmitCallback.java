@@ -14,8 +14,8 @@ import app.base.CoreStringIds;
 import app.base.StyleIds;
 import app.core.util.UiExtensionsKt;
 import app.plan.save.EffectiveDateCallback;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.binding.MessageBinding;
@@ -40,19 +40,19 @@ public final class DcaSubmitCallback implements EffectiveDateCallback {
 
     @Override
     public void onError(@NonNull Throwable error) {
-        ErrorInfo errorInfo = ErrorMapper.map(error);
+        ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
         // A 401 HTTP error means the session is gone. Only that case attaches a listener to the OK
         // button. Other errors just close the dialog.
-        boolean invalidSessionError = Intrinsics.areEqual(errorInfo.type, "httpException") && errorInfo.code == 401;
+        boolean invalidSessionError = Intrinsics.areEqual(errorInfo.exceptionType, "httpException") && errorInfo.httpCode == 401;
         if (invalidSessionError) {
             Context context = fragment.getContext() == null ? fragment.requireContext() : fragment.getContext();
-            EffectiveDateSessionExpiredClickListener listener = new EffectiveDateSessionExpiredClickListener(fragment);
+            ResultCloseListenerA listener = new ResultCloseListenerA(fragment);
             MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-            binding.tvMessage.setText(errorInfo.message);
+            binding.message.setText(errorInfo.message);
             // The dialog is not cancelable, so the user can leave it only through the OK button.
             new AlertDialog.Builder(context, StyleIds.AppDialog)
                     .setTitle(CoreStringIds.core_dialog_error_title)
-                    .setView(binding.getRoot())
+                    .setView(binding.root)
                     .setPositiveButton(CoreStringIds.core_button_ok, listener)
                     .setCancelable(false)
                     .create()
@@ -60,10 +60,10 @@ public final class DcaSubmitCallback implements EffectiveDateCallback {
         } else {
             Context context = fragment.getContext() == null ? fragment.requireContext() : fragment.getContext();
             MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-            binding.tvMessage.setText(errorInfo.message);
+            binding.message.setText(errorInfo.message);
             new AlertDialog.Builder(context, StyleIds.AppDialog)
                     .setTitle(CoreStringIds.core_dialog_error_title)
-                    .setView(binding.getRoot())
+                    .setView(binding.root)
                     .setPositiveButton(CoreStringIds.core_button_ok, null)
                     .setCancelable(false)
                     .create()
@@ -103,10 +103,10 @@ public final class DcaSubmitCallback implements EffectiveDateCallback {
             String message = fragment.getString(StringIds.adjust_dca_monthly_plan_not_found_dca_date);
             String okButtonName = fragment.getString(StringIds.core_button_ok);
             MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-            binding.tvMessage.setText(message);
+            binding.message.setText(message);
             new AlertDialog.Builder(context, StyleIds.AppDialog)
                     .setTitle(title)
-                    .setView(binding.getRoot())
+                    .setView(binding.root)
                     .setPositiveButton(okButtonName, null)
                     .setCancelable(false)
                     .create()

@@ -1,5 +1,7 @@
 package app.wealth.payment2;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -7,9 +9,9 @@ import android.view.View;
  * Closes the confirm dialog on any click.
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
-  public final ConfirmDialogFragment fragment;
+  public final DialogFragment fragment;
 
-  public DialogDismissClickListener(ConfirmDialogFragment fragment) {
+  public DialogDismissClickListener(DialogFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 public final class DismissDialogClickListener implements View.OnClickListener {
-    public final ExpiredDcaDialog fragment;
+    public final DcaBadgeDialog fragment;
 
-    public DismissDialogClickListener(ExpiredDcaDialog expiredDcaDialog) {
-        this.fragment = expiredDcaDialog;
+    public DismissDialogClickListener(DcaBadgeDialog dcaBadgeDialog) {
+        this.fragment = dcaBadgeDialog;
     }
 
     @Override
@@ -16,9 +16,9 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         if (dialog != null) {
             dialog.dismiss();
         }
-        ExpiredDcaDialog.Listener listener = fragment.listener;
+        DcaBadgeDialog.ExpiredDcaListener listener = fragment.listener;
         if (listener != null) {
-            listener.onClosed();
+            listener.onAccept();
         }
     }
 }

@@ -11,12 +11,12 @@ import app.resources.ViewIds;
  * fragment manager.
  */
 public final class EditPlanClickListener implements View.OnClickListener {
-    public final ObjectiveFragment fragment;
+    public final PlanSummaryFragment fragment;
 
     @Override
     public final void onClick(View view) {
         g.p.d.n_2 fragment = this.fragment;
-        int noFlag = ObjectiveFragment.NO_FLAG;
+        int noFlag = PlanSummaryFragment.NO_FLAG;
         g.a0.a.i1("w_summary_edit_plan", null, 2);
         androidx.fragment.app.FragmentManager parentFragmentManager = fragment.Q();
         int container = ViewIds.container;
@@ -29,7 +29,7 @@ public final class EditPlanClickListener implements View.OnClickListener {
         UiExtensionsKt.replaceFragmentWithDefaults(parentFragmentManager, container, managePlanFragment, null, null, 12);
     }
 
-    public EditPlanClickListener(ObjectiveFragment objectiveFragment) {
-        this.fragment = objectiveFragment;
+    public EditPlanClickListener(PlanSummaryFragment planSummaryFragment) {
+        this.fragment = planSummaryFragment;
     }
 }

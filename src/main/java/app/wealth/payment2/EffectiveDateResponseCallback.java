@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import app.plan.save.EffectiveDateCallback;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.base.CoreStringIds;
 import app.base.StyleIds;
 import app.ui.binding.MessageBinding;
@@ -38,8 +38,8 @@ public final class EffectiveDateResponseCallback implements EffectiveDateCallbac
    @Override
    public void onError(Throwable error) {
       Intrinsics.checkNotNullParameter(error, "error");
-      ErrorInfo errorInfo = ErrorMapper.parse(error);
-      if (Intrinsics.areEqual(errorInfo.type, "httpException") && errorInfo.code == 401) {
+      ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
+      if (Intrinsics.areEqual(errorInfo.exceptionType, "httpException") && errorInfo.httpCode == 401) {
          Context context = this.owner.getContext();
          if (context == null) {
             // requireContext throws when the fragment is not attached, so the dialog can only be
@@ -58,7 +58,7 @@ public final class EffectiveDateResponseCallback implements EffectiveDateCallbac
          binding.message.setText(message);
          AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
          builder.setTitle(CoreStringIds.core_dialog_error_title);
-         builder.setView(binding.getRoot());
+         builder.setView(binding.root);
          builder.setPositiveButton(CoreStringIds.core_button_ok, listener);
          // Not cancelable, so the user must press OK, which runs FinishHostActivityListener with
          // the owning fragment.

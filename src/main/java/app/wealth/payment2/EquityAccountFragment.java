@@ -35,8 +35,8 @@ import app.base.CoreStringIds;
 import app.base.CoreStyleIds;
 import app.dialog.LoadingDialogFragment;
 import app.plan.save.PaymentMethod;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.wealth.WealthManager;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
@@ -70,7 +70,7 @@ public final class EquityAccountFragment extends TitleFragment implements VelviT
     public static final Companion Companion = new Companion(null);
     /**
      * One helper serves the whole fragment, so every callback hides the same indicator with
-     * setLoading(false, false).
+     * dismiss().
      */
     public final LoadingDialogFragment loadingHelper = new LoadingDialogFragment();
     /**
@@ -283,11 +283,11 @@ public final class EquityAccountFragment extends TitleFragment implements VelviT
                             @Override
                             public void onError(@NotNull Throwable error) {
                                 Intrinsics.checkNotNullParameter(error, "error");
-                                ErrorInfo errorInfo = ErrorMapper.mapError(error);
+                                ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
                                 // A 401 dialog closes through ResultCloseClickListener. Every
                                 // other error gets a plain OK that only dismisses. Both dialogs
                                 // are non-cancelable, so the user must press OK.
-                                if (Intrinsics.areEqual(errorInfo.type, "httpException") && errorInfo.statusCode == 401) {
+                                if (Intrinsics.areEqual(errorInfo.exceptionType, "httpException") && errorInfo.httpCode == 401) {
                                     Context context = EquityAccountFragment.this.getContext();
                                     if (context == null) {
                                         // If the fragment is detached, getContext() is null and
@@ -304,7 +304,7 @@ public final class EquityAccountFragment extends TitleFragment implements VelviT
                                     MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
                                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, null, false)");
                                     binding.message.setText(message);
-                                    (new AlertDialog.Builder(context, CoreStyleIds.AppDialog)).setTitle(CoreStringIds.core_dialog_error_title).setView(binding.rootView).setPositiveButton(CoreStringIds.core_button_ok, closeListener).setCancelable(false).create().show();
+                                    (new AlertDialog.Builder(context, CoreStyleIds.AppDialog)).setTitle(CoreStringIds.core_dialog_error_title).setView(binding.root).setPositiveButton(CoreStringIds.core_button_ok, closeListener).setCancelable(false).create().show();
                                 } else {
                                     Context context = EquityAccountFragment.this.getContext();
                                     if (context == null) {
@@ -318,7 +318,7 @@ public final class EquityAccountFragment extends TitleFragment implements VelviT
                                     MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
                                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, null, false)");
                                     binding.message.setText(message);
-                                    (new AlertDialog.Builder(context, CoreStyleIds.AppDialog)).setTitle(CoreStringIds.core_dialog_error_title).setView(binding.rootView).setPositiveButton(CoreStringIds.core_button_ok, null).setCancelable(false).create().show();
+                                    (new AlertDialog.Builder(context, CoreStyleIds.AppDialog)).setTitle(CoreStringIds.core_dialog_error_title).setView(binding.root).setPositiveButton(CoreStringIds.core_button_ok, null).setCancelable(false).create().show();
                                 }
                             }
                         }, EquityAccountFragment.this.getManagePlanViewModel().buildFundAllocations(EquityAccountFragment.this.getManagePlanViewModel().dcaAmount));
@@ -448,8 +448,8 @@ public final class EquityAccountFragment extends TitleFragment implements VelviT
         Intrinsics.checkNotNullParameter(error, "error");
         View rootView = getView();
         ((TextInputEditText) rootView.findViewById(ViewIds.edtPin)).setText("");
-        ErrorInfo errorInfo = ErrorMapper.mapError(error);
-        if (Intrinsics.areEqual(errorInfo.type, "httpException") && errorInfo.statusCode == 401) {
+        ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
+        if (Intrinsics.areEqual(errorInfo.exceptionType, "httpException") && errorInfo.httpCode == 401) {
             Context context = getContext();
             if (context == null) {
                 context = requireContext();
@@ -463,7 +463,7 @@ public final class EquityAccountFragment extends TitleFragment implements VelviT
             MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, null, false)");
             binding.message.setText(message);
-            (new AlertDialog.Builder(context, CoreStyleIds.AppDialog)).setTitle(CoreStringIds.core_dialog_error_title).setView(binding.rootView).setPositiveButton(CoreStringIds.core_button_ok, finishListener).setCancelable(false).create().show();
+            (new AlertDialog.Builder(context, CoreStyleIds.AppDialog)).setTitle(CoreStringIds.core_dialog_error_title).setView(binding.root).setPositiveButton(CoreStringIds.core_button_ok, finishListener).setCancelable(false).create().show();
 
         } else {
             Context context = this.getContext();
@@ -478,11 +478,11 @@ public final class EquityAccountFragment extends TitleFragment implements VelviT
             MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, null, false)");
             binding.message.setText(message);
-            (new AlertDialog.Builder(context, CoreStyleIds.AppDialog)).setTitle(CoreStringIds.core_dialog_error_title).setView(binding.rootView).setPositiveButton(CoreStringIds.core_button_ok, null).setCancelable(false).create().show();
+            (new AlertDialog.Builder(context, CoreStyleIds.AppDialog)).setTitle(CoreStringIds.core_dialog_error_title).setView(binding.root).setPositiveButton(CoreStringIds.core_button_ok, null).setCancelable(false).create().show();
         }
 
         // The loading indicator is hidden after the dialog is shown, whichever branch ran.
-        this.loadingHelper.setLoading(false, false);
+        this.loadingHelper.dismiss();
     }
 
     /**
@@ -491,7 +491,7 @@ public final class EquityAccountFragment extends TitleFragment implements VelviT
      */
     @Override
     public void onAdjustSuccess(@Nullable CancelOrderResponseDetail cancelOrderResponseDetail, @Nullable SubscriptionResponse subscriptionResponse) {
-        this.loadingHelper.setLoading(false, false);
+        this.loadingHelper.dismiss();
         Intent intent = new Intent((Context) this.getActivity(), ResultActivity.class);
         if (cancelOrderResponseDetail != null) {
             intent.putExtra("cancelOrderResponseDetail", cancelOrderResponseDetail);
@@ -516,7 +516,7 @@ public final class EquityAccountFragment extends TitleFragment implements VelviT
     @Override
     public void onAdjustFailure(@NotNull Throwable error, @Nullable CancelOrderResponseDetail cancelOrderResponseDetail, @Nullable SubscriptionResponse subscriptionResponse) {
         Intrinsics.checkNotNullParameter(error, "error");
-        this.loadingHelper.setLoading(false, false);
+        this.loadingHelper.dismiss();
         Intent intent = new Intent((Context) this.getActivity(), ResultActivity.class);
         if (cancelOrderResponseDetail != null) {
             intent.putExtra("cancelOrderResponseDetail", cancelOrderResponseDetail);
@@ -543,7 +543,7 @@ public final class EquityAccountFragment extends TitleFragment implements VelviT
     public void onCancelFailure(@NotNull Throwable error, @NotNull CancelOrderResponseDetail cancelOrderResponseDetail) {
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkNotNullParameter(cancelOrderResponseDetail, "cancelOrderResponseDetail");
-        this.loadingHelper.setLoading(false, false);
+        this.loadingHelper.dismiss();
         Intent intent = new Intent((Context) this.getActivity(), ResultActivity.class);
         intent.putExtra("cancelOrderResponseDetail", cancelOrderResponseDetail);
         if (Intrinsics.areEqual("continue", this.getArguments() == null ? null : this.getArguments().get("DCA_EVENT"))) {
@@ -562,7 +562,7 @@ public final class EquityAccountFragment extends TitleFragment implements VelviT
     @Override
     public void onSubscribeFailure(@NotNull Throwable error, @Nullable CancelOrderResponseDetail cancelOrderResponseDetail, @Nullable SubscriptionResponse subscriptionResponse) {
         Intrinsics.checkNotNullParameter(error, "error");
-        this.loadingHelper.setLoading(false, false);
+        this.loadingHelper.dismiss();
         Intent intent = new Intent((Context) this.getActivity(), ResultActivity.class);
         if (cancelOrderResponseDetail != null) {
             intent.putExtra("cancelOrderResponseDetail", cancelOrderResponseDetail);

@@ -10,9 +10,9 @@ import app.resources.ViewIds;
  * Expands or collapses the initial top-up list and updates its show label.
  */
 public final class ExpandTopupListClickListener implements View.OnClickListener {
-  public final TopupFragment fragment;
+  public final TopupConfirmFragment fragment;
 
-  public ExpandTopupListClickListener(TopupFragment fragment) {
+  public ExpandTopupListClickListener(TopupConfirmFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
 import m.q.b.g_2;
 
 public final class FinishWithResultClickListener implements DialogInterface.OnClickListener {
-    public final CancelPlanConfirmFragment owner;
+    public final DcaConfirmFragment owner;
 
-    public FinishWithResultClickListener(CancelPlanConfirmFragment owner) {
+    public FinishWithResultClickListener(DcaConfirmFragment owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,7 @@ public final class FinishWithResultClickListener implements DialogInterface.OnCl
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        CancelPlanConfirmFragment fragment = this.owner;
+        DcaConfirmFragment fragment = this.owner;
         g_2.g(fragment, "this$0");
         Activity activity = fragment.G();
         if (activity != null) {

@@ -24,7 +24,7 @@ public final class FundBalanceAdapter extends g.w.d.y {
     public final androidx.fragment.app.FragmentManager fragmentManager;
 
     public FundBalanceAdapter(androidx.fragment.app.FragmentManager fragmentManager, WealthManager wealthManager) {
-        super(new BalanceDiffCallback());
+        super(new FundBalanceDiffCallback());
         g_2.g(fragmentManager, "fragmentManager");
         g_2.g(wealthManager, "wealthManager");
         this.fragmentManager = fragmentManager;
@@ -36,13 +36,13 @@ public final class FundBalanceAdapter extends g.w.d.y {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(DialogLayouts.item_objective_fund, viewGroup, false);
         g_2.f(inflate, "from(parent.context).inf…      false\n            )");
         // Every row uses the same layout, so the view type argument is ignored.
-        return new SimpleViewHolder(inflate);
+        return new FundBalanceViewHolder(inflate);
     }
 
     // Colors the unrealized value by gain, no change or loss and hides the divider on the last row
     @Override
     public void o(RecyclerView.ViewHolder b0Var, int i) {
-        SimpleViewHolder simpleViewHolder = (SimpleViewHolder) b0Var;
+        FundBalanceViewHolder simpleViewHolder = (FundBalanceViewHolder) b0Var;
         g_2.g(simpleViewHolder, "holder");
         Context context = simpleViewHolder.itemView.getContext();
         WealthUnitHolderBalance wealthUnitHolderBalance = (WealthUnitHolderBalance) this.p.f.get(i);
@@ -78,6 +78,6 @@ public final class FundBalanceAdapter extends g.w.d.y {
             simpleViewHolder.itemView.findViewById(ViewIds.fundLine).setVisibility(4);
         }
         // Each bind replaces the row's click listener with one holding the current balance.
-        simpleViewHolder.itemView.setOnClickListener(new UnitHolderDetailClickListener(wealthUnitHolderBalance, this));
+        simpleViewHolder.itemView.setOnClickListener(new FundBalanceClickListener(wealthUnitHolderBalance, this));
     }
 }

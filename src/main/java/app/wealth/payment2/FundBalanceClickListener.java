@@ -34,7 +34,7 @@ public final class FundBalanceClickListener implements View.OnClickListener {
         double unrealized = holding.getUnrealized();
         double percentUnrealized = holding.getPercentUnrealized();
 
-        ConfirmDialogFragment dialog = new ConfirmDialogFragment();
+        FundDetailDialogFragment dialog = new FundDetailDialogFragment();
         Bundle bundle = new Bundle();
 
 

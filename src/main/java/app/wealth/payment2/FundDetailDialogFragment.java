@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one fund holding from the fragment's arguments. Without arguments, the views keep their
  * layout defaults.
  */
-public final class FundDetailDialogFragment extends DialogFragment {
+public final class FundDetailDialogFragment extends g.p.d.m_2 {
     public static final int DEFAULT_VALUE = 0;
 
     @Override // androidx.fragment.app.DialogFragment

@@ -13,16 +13,16 @@ import app.resources.ViewIds;
  * and values that are GoalSetting.
  */
 public final class GoalSettingObserver implements Observer {
-    public GoalSettingObserver(ChangeLossToleranceFragment fragment) {
+    public GoalSettingObserver(PercentLossFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void onChanged(Object it) {
         GoalSetting goalSetting = (GoalSetting) it;
-        ChangeLossToleranceFragment fragment = this.owner;
+        PercentLossFragment fragment = this.owner;
         ((TextInputEditText) fragment.getView().findViewById(ViewIds.edtPercentLossTolerance)).setText((CharSequence) ViewUtilsKt.formatAmount(goalSetting.getLossTolerance()));
     }
 
-    public final ChangeLossToleranceFragment owner;
+    public final PercentLossFragment owner;
 }

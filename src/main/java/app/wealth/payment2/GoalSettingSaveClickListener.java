@@ -63,7 +63,7 @@ public final class GoalSettingSaveClickListener implements View.OnClickListener 
                 GoalSettingSaveRequest request = new GoalSettingSaveRequest(setting.getObjective(), setting.getAccountNo(), setting.getInitAmount(), setting.getAmountPerMonth(), setting.getDuration(), v, setting.getAnnualIrr());
                 // The request runs on the io scheduler, and results come back on the ui scheduler
                 // so the callbacks can touch views.
-                j.a.h_2 single = viewModel.apiClient.wealthService.saveGoalSetting(request, viewModel.userSession.token)
+                j.a.h_2 single = viewModel.apiClient.wealthService.saveGoalSetting(request, viewModel.userSession.brokerId)
                         .g(viewModel.scheduler.io())
                         .d(viewModel.scheduler.ui());
 

@@ -17,8 +17,8 @@ import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;
 import app.ui.title.TitleFragment;
-import app.wealth.adjust.AmountErrorConsumer;
-import app.wealth.adjust.AmountSuccessConsumer;
+import app.wealth.adjust.AdjustErrorConsumer;
+import app.wealth.adjust.MinimumAmountConsumer;
 import app.wealth.adjust.WealthDcaViewModel;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
@@ -42,7 +42,7 @@ public final class ManagePlanFragment extends TitleFragment {
     public LoginCredentials userSession;
     @Inject
     public WealthManager wealthManager;
-    public double totalAmount;
+    public double minimumAdjustWealth;
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
@@ -114,7 +114,7 @@ public final class ManagePlanFragment extends TitleFragment {
 
     @Override
     public void onResume() {
-        // Runs on every resume, so the total amount is fetched again each time the screen returns.
+        // Runs on every resume, so the minimum amount for adjusting is fetched again each time the screen returns.
         super.onResume();
         LoginCredentials userSession = this.userSession;
         if (userSession == null) {
@@ -133,11 +133,11 @@ public final class ManagePlanFragment extends TitleFragment {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // The request runs on the io scheduler and results arrive on the ui scheduler. The
         // subscription is held in the view model's disposables, not the fragment's.
-        Observable observable = wealthDcaViewModel.repository.wealthApi.getTotalAmount(str)
-                .subscribeOn(wealthDcaViewModel.schedulerProvider.io())
-                .observeOn(wealthDcaViewModel.schedulerProvider.ui());
-        wealthDcaViewModel.disposables.add(observable.subscribe(new AmountSuccessConsumer(callback),
-                new AmountErrorConsumer(callback, wealthDcaViewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+        Observable observable = wealthDcaViewModel.apiClient.wealthService.getMinimumAmountAdjustWealth(str)
+                .subscribeOn(wealthDcaViewModel.scheduler.io())
+                .observeOn(wealthDcaViewModel.scheduler.ui());
+        wealthDcaViewModel.rebalanceDisposables.add(observable.subscribe(new MinimumAmountConsumer(callback),
+                new AdjustErrorConsumer(callback, wealthDcaViewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     // Throws a checked exception without declaring it, as Kotlin code does

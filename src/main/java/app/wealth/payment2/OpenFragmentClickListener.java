@@ -11,19 +11,19 @@ import app.resources.ViewIds;
  */
 public final class OpenFragmentClickListener implements View.OnClickListener {
 
-    public final ChangeFundSummaryFragment owner;
+    public final AdjustSummaryAdapter owner;
 
-    public OpenFragmentClickListener(ChangeFundSummaryFragment changeFundSummaryFragment) {
-        this.owner = changeFundSummaryFragment;
+    public OpenFragmentClickListener(AdjustSummaryAdapter adjustSummaryAdapter) {
+        this.owner = adjustSummaryAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        ChangeFundSummaryFragment fragment = this.owner;
+        AdjustSummaryAdapter fragment = this.owner;
         m.q.b.g_2.g(fragment, "this$0");
         // Runs on every tap, before the next screen is built.
         g.a0.a.i1("w_change_fund_summary_next", null, 2);
-        androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.fragmentManager;
         int container = ViewIds.container;
         AdjustPercentConfirmOrderFragment.Companion companion = AdjustPercentConfirmOrderFragment.Companion;
         // A fixed title, passed to the confirm screen under its own title key.

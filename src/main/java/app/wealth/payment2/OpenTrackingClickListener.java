@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  * is passed as an argument.
  */
 public final class OpenTrackingClickListener implements View.OnClickListener {
-    public final ObjectiveFragment fragment;
+    public final PlanSummaryFragment fragment;
 
     @Override
     public final void onClick(View it) {
-        ObjectiveFragment owner = this.fragment;
-        int noFlag = ObjectiveFragment.NO_FLAG;
+        PlanSummaryFragment owner = this.fragment;
+        int noFlag = PlanSummaryFragment.NO_FLAG;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Mask 2 makes the second, null argument take its default.
         ViewUtilsKt.logEvent("w_summary_tracking");
@@ -33,7 +33,7 @@ public final class OpenTrackingClickListener implements View.OnClickListener {
         Bundle arguments = new Bundle();
         // The title is stored under the key the summary fragment itself reports, so both sides
         // agree on it.
-        arguments.putString(summary.getTitleKey(), "ติดตามพอร์ต");
+        arguments.putString(summary.titleKey, "ติดตามพอร์ต");
 
         summary.setArguments(arguments);
         // Mask 12 makes the two null arguments take the function's defaults.
@@ -41,7 +41,7 @@ public final class OpenTrackingClickListener implements View.OnClickListener {
 
     }
 
-    public OpenTrackingClickListener(ObjectiveFragment fragment) {
+    public OpenTrackingClickListener(PlanSummaryFragment fragment) {
         super();
         this.fragment = fragment;
     }

@@ -15,21 +15,21 @@ import app.wealth.fund.order.FundOrderStatusFragment;
  * title is passed under the fragment's own title key.
  */
 public final class OrderStatusClickListener implements View.OnClickListener {
-    public OrderStatusClickListener(ObjectiveFragment fragment) {
+    public OrderStatusClickListener(PlanSummaryFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        ObjectiveFragment fragment = this.fragment;
+        PlanSummaryFragment fragment = this.fragment;
         ViewUtilsKt.logEvent("w_summary_order_status");
         FragmentManager fm = fragment.getParentFragmentManager();
         FundOrderStatusFragment fra1 = new FundOrderStatusFragment();
         Bundle bundle1 = new Bundle();
-        bundle1.putString(fra1.getTitleKey(), "สถานะคำสั่ง");
+        bundle1.putString(fra1.titleKey, "สถานะคำสั่ง");
         fra1.setArguments(bundle1);
         UiExtensionsKt.replaceFragmentWithDefaults(fm, ViewIds.container, fra1, null, null, 12);
     }
 
-    public final ObjectiveFragment fragment;
+    public final PlanSummaryFragment fragment;
 }

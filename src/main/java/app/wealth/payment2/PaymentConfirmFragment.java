@@ -36,8 +36,8 @@ import app.base.CoreStringIds;
 import app.base.CoreStyleIds;
 import app.dialog.LoadingDialogFragment;
 import app.plan.save.PaymentMethod;
-import app.res.ErrorInfo;
-import app.res.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
@@ -198,8 +198,8 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
     public void onAdjustError(final Throwable t) {
         final View root = this.getView();
         ((TextInputEditText) (root == null ? null : root.findViewById(ViewIds.edtPin))).setText("");
-        final ErrorInfo errorInfo = ErrorMapper.map(t);
-        if (Intrinsics.areEqual(errorInfo.type, "httpException") && errorInfo.code == 401) {
+        final ErrorInfo errorInfo = ErrorMapper.toErrorResponse(t);
+        if (Intrinsics.areEqual(errorInfo.exceptionType, "httpException") && errorInfo.httpCode == 401) {
             Context context = this.I();
             if (context == null) {
                 context = this.H0();
@@ -441,8 +441,8 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                 // error gets a dialog with a plain OK button. The PIN field is not touched here.
                 @Override
                 public void onError(final Throwable t) {
-                    final ErrorInfo errorInfo = ErrorMapper.map(t);
-                    if (Intrinsics.areEqual(errorInfo.type, "httpException") && errorInfo.code == 401) {
+                    final ErrorInfo errorInfo = ErrorMapper.toErrorResponse(t);
+                    if (Intrinsics.areEqual(errorInfo.exceptionType, "httpException") && errorInfo.httpCode == 401) {
                         Context context = PaymentConfirmFragment.this.I();
                         if (context == null) {
                             context = PaymentConfirmFragment.this.H0();

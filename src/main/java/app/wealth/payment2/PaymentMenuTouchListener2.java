@@ -10,7 +10,7 @@ public final class PaymentMenuTouchListener2 implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         PopupMenu paymentMenu = this.paymentMenu;
-        int requestCode = PaymentConfirmFragment2.defaultRequestCode;
+        int requestCode = AtsAccountFragment.defaultRequestCode;
         // Action 0 is ACTION_DOWN, so the menu opens on first touch rather than on release.
         if (motionEvent.getAction() == 0) {
             paymentMenu.show();

@@ -15,13 +15,13 @@ import app.resources.ViewIds;
  * and number on the fragment.
  */
 public final class PaymentMethodMenuListener implements PopupMenu.OnMenuItemClickListener {
-    public final PaymentConfirmFragment2 fragment;
+    public final AtsAccountFragment fragment;
 
     public final PaymentMethod paymentMethod;
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        PaymentConfirmFragment2 paymentConfirmFragment2 = this.fragment;
+        AtsAccountFragment paymentConfirmFragment2 = this.fragment;
         PaymentMethod paymentMethod = this.paymentMethod;
         View view = paymentConfirmFragment2.getView();
         ((CustomTextInputLayout) (view == null ? null : view.findViewById(ViewIds.atsInputBox))).setError(null);
@@ -36,7 +36,7 @@ public final class PaymentMethodMenuListener implements PopupMenu.OnMenuItemClic
         return true;
     }
 
-    public PaymentMethodMenuListener(final PaymentConfirmFragment2 fragment, final PaymentMethod paymentMethod) {
+    public PaymentMethodMenuListener(final AtsAccountFragment fragment, final PaymentMethod paymentMethod) {
         this.fragment = fragment;
         this.paymentMethod = paymentMethod;
     }

@@ -45,7 +45,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
         // For ATS, only the ATS group stays visible. Bank name, bank account and equity account
         // fields are cleared so stale input is not kept.
         if (Intrinsics.areEqual(title, type.getDisplayName())) {
-            fragment.selectPaymentType(type);
+            fragment.setPaymentType(type);
             View view3 = fragment.getView();
             ((LinearLayout) (view3 == null ? null : view3.findViewById(ViewIds.layoutAtsAccount))).setVisibility(0);
             View view4 = fragment.getView();
@@ -77,7 +77,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
             // For bank transfer, the ATS and equity fields are cleared and the bank fields keep
             // their text.
             if (Intrinsics.areEqual(title1, type1.getDisplayName())) {
-                fragment.selectPaymentType(type1);
+                fragment.setPaymentType(type1);
                 View view3 = fragment.getView();
                 ((LinearLayout) (view3 == null ? null : view3.findViewById(ViewIds.layoutAtsAccount)))
                         .setVisibility(8);
@@ -106,7 +106,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
                 PaymentType type2 = PaymentType.EQUITY_ACCOUNT;
                 // For equity account, the ATS field and both bank fields are cleared.
                 if (Intrinsics.areEqual(title2, type2.getDisplayName())) {
-                    fragment.selectPaymentType(type2);
+                    fragment.setPaymentType(type2);
                     View view3 = fragment.getView();
                     ((LinearLayout) (view3 == null ? null : view3.findViewById(ViewIds.layoutAtsAccount)))
                             .setVisibility(8);

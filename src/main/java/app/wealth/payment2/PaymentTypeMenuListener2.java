@@ -34,7 +34,7 @@ public final class PaymentTypeMenuListener2 implements PopupMenu.OnMenuItemClick
     public final boolean onMenuItemClick(MenuItem menuItem) {
         Editable text;
         EquityAccountFragment frag = fragment;
-        EquityAccountFragment.Companion companion = EquityAccountFragment.companion;
+        EquityAccountFragment.Companion companion = EquityAccountFragment.Companion;
         Intrinsics.checkNotNullParameter(frag, "this$0");
         // Clear any earlier "required" error as soon as a type is picked.
         View view = frag.getView();

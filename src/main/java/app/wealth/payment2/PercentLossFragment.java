@@ -12,8 +12,8 @@ import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
 import app.base.CoreStringIds;
 import app.base.StyleIds;
 import app.res.error.ErrorCallback;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
@@ -153,10 +153,10 @@ public final class PercentLossFragment extends TitleFragment {
                 @Override
                 public void onError(Throwable th) {
                     m.q.b.g_2.g(th, "error");
-                    ErrorInfo b = ErrorMapper.from(th);
+                    ErrorInfo b = ErrorMapper.toErrorResponse(th);
                     // Only an HTTP 401 gets an OK button that runs FinishActivityClickListener2;
                     // every other error shows the same dialog with no button listener.
-                    if (m.q.b.g_2.c(b.errorCode, "httpException") && b.statusCode == 401) {
+                    if (m.q.b.g_2.c(b.exceptionType, "httpException") && b.httpCode == 401) {
                         Context context = PercentLossFragment.this.I();
                         if (context == null) {
                             context = PercentLossFragment.this.H0();

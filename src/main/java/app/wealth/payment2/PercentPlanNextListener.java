@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PercentPlanNextListener implements View.OnClickListener {
 
-    public final AdjustProportionFragment percentFragment;
+    public final AssetPlanFragment percentFragment;
 
-    public PercentPlanNextListener(AdjustProportionFragment percentFragment) {
+    public PercentPlanNextListener(AssetPlanFragment percentFragment) {
         this.percentFragment = percentFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        AdjustProportionFragment percentFragment = this.percentFragment;
-        int zero = AdjustProportionFragment.ZERO;
+        AssetPlanFragment percentFragment = this.percentFragment;
+        int zero = AssetPlanFragment.ZERO;
 
         Intrinsics.checkNotNullParameter(percentFragment, "this$0");
         ViewUtilsKt.logEvent("w_percent_plan_next");

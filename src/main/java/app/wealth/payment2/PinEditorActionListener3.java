@@ -10,9 +10,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.resources.ViewIds;
 
 public final class PinEditorActionListener3 implements TextView.OnEditorActionListener {
-    public final PaymentConfirmFragment2 fragment;
+    public final AtsAccountFragment fragment;
 
-    public PinEditorActionListener3(PaymentConfirmFragment2 paymentConfirmFragment2) {
+    public PinEditorActionListener3(AtsAccountFragment paymentConfirmFragment2) {
         this.fragment = paymentConfirmFragment2;
     }
 

@@ -9,9 +9,9 @@ import com.brabetix.module.wealth.component.CustomTextInputLayout;
 import app.resources.ViewIds;
 
 public final class PinFocusChangeListener implements View.OnFocusChangeListener {
-    public final PaymentConfirmFragment2 fragment;
+    public final AtsAccountFragment fragment;
 
-    public PinFocusChangeListener(PaymentConfirmFragment2 paymentConfirmFragment2) {
+    public PinFocusChangeListener(AtsAccountFragment paymentConfirmFragment2) {
         this.fragment = paymentConfirmFragment2;
     }
 

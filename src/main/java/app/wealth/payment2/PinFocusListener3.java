@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  * hides the keyboard.
  */
 public final class PinFocusListener3 implements View.OnFocusChangeListener {
-    public final PaymentConfirmFragment3 fragment;
+    public final EquityAccountFragment fragment;
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        PaymentConfirmFragment3 owner = this.fragment;
-        PaymentConfirmFragment3.Companion companion = PaymentConfirmFragment3.companion;
+        EquityAccountFragment owner = this.fragment;
+        EquityAccountFragment.Companion companion = EquityAccountFragment.Companion;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Gaining focus does nothing.
         if (!hasFocus) {
@@ -39,7 +39,7 @@ public final class PinFocusListener3 implements View.OnFocusChangeListener {
 
     }
 
-    public PinFocusListener3(PaymentConfirmFragment3 fragment) {
+    public PinFocusListener3(EquityAccountFragment fragment) {
         super();
         this.fragment = fragment;
     }

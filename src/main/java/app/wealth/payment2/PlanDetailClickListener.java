@@ -10,9 +10,9 @@ import app.resources.ViewIds;
  * Logs the plan-detail event, then shows the plan detail screen in the container.
  */
 public final class PlanDetailClickListener implements View.OnClickListener {
-    public final ObjectiveFragment fragment;
+    public final PlanSummaryFragment fragment;
 
-    public PlanDetailClickListener(ObjectiveFragment fragment) {
+    public PlanDetailClickListener(PlanSummaryFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -21,7 +21,7 @@ public final class PlanDetailClickListener implements View.OnClickListener {
         g.a0.a.i1("w_summary_plan_detail", null, 2);
         androidx.fragment.app.FragmentManager manager = fragment.Q();
         int container = ViewIds.container;
-        PlanDetailFragment detailFragment = new PlanDetailFragment();
+        ObjectiveDetailFragment detailFragment = new ObjectiveDetailFragment();
         Bundle bundle = new Bundle();
         // The key is spelled as it stands. The reading side must use exactly this spelling.
         bundle.putString("OBJECTIVE_DETIAL", "");

@@ -23,8 +23,8 @@ import app.base.CoreStringIds;
 import app.base.StyleIds;
 import app.dialog.AlertDialogListenerHelper;
 import app.plan.calc.PlanCalculator;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
@@ -61,7 +61,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
     public void A0(View view, Bundle bundle) {
         g_2.g(view, "view");
         View view2 = this.getView();
-        ((Button) (view2 == null ? null : view2.findViewById(app.resources.ViewIds.btnSave))).setOnClickListener(new PlanDetailClickListener(this));
+        ((Button) (view2 == null ? null : view2.findViewById(app.resources.ViewIds.btnSave))).setOnClickListener(new AdjustProportionNextClickListener(this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -85,7 +85,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
         g_2.f(U3, "getString(R.string.button_want)");
         String U4 = U(StringIds.button_not_want);
         g_2.f(U4, "getString(R.string.button_not_want)");
-        AlertDialogListenerHelper.show(alertDialogListenerHelper, H0, U, U2, U3, U4, new ConfirmBackCallback(this), null, 64);
+        AlertDialogListenerHelper.show3Default(alertDialogListenerHelper, H0, U, U2, U3, U4, new PopBackStackListener(this), null, 64);
     }
 
     /**
@@ -116,8 +116,8 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
     public View j0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         g_2.g(layoutInflater, "inflater");
         // The observer is registered each time the view is created, tied to W().
-        AdjustPercentObserver adjustPercentObserver = new AdjustPercentObserver(this);
-        getAdjustPercentViewModel().adjustPercentResult.e(W(), adjustPercentObserver);
+        AssetPlanObserver adjustPercentObserver = new AssetPlanObserver(this);
+        getAdjustPercentViewModel().planDetailLive.e(W(), adjustPercentObserver);
         return layoutInflater.inflate(DialogLayouts.fragment_plan_detail, viewGroup, false);
     }
 
@@ -150,10 +150,10 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                 @Override // app.wealth.adjust.AdjustDcaCallback
                 public void onError(Throwable th) {
                     g_2.g(th, "error");
-                    ErrorInfo map = ErrorMapper.map(th);
+                    ErrorInfo map = ErrorMapper.toErrorResponse(th);
                     // Only HTTP 401 errors get a dialog whose OK button runs
-                    // ErrorDialogOkListener. Every other error gets an OK button with no action.
-                    if (g_2.c(map.type, "httpException") && map.code == 401) {
+                    // ResultCloseListenerC. Every other error gets an OK button with no action.
+                    if (g_2.c(map.exceptionType, "httpException") && map.httpCode == 401) {
                         // Falls back to H0() when I() returns null.
                         Context I = PlanDetailFragment.this.I();
                         if (I == null) {
@@ -162,7 +162,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                         g_2.f(I, "context ?: requireContext()");
                         String str = map.message;
                         PlanDetailFragment planDetailFragment = PlanDetailFragment.this;
-                        ErrorDialogOkListener errorDialogOkListener = new ErrorDialogOkListener(planDetailFragment);
+                        ResultCloseListenerC errorDialogOkListener = new ResultCloseListenerC(planDetailFragment);
                         g_2.g(I, "context");
                         g_2.g(str, "message");
                         MessageBinding messageBinding = StringUtils.inflateMessage(I, null, false, "inflate(layoutInflater, null, false)");
@@ -313,8 +313,8 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
             WealthService wealthService = viewModel.apiClient.wealthService;
             AccountPortDisplayData accountPortDisplayData = viewModel.wealthManager.accountPortDisplayData;
             // When there is no account port display, risk level 1 is requested.
-            j.a.h_2 strategyList = wealthService.getStrategyList(accountPortDisplayData == null ? 1 : accountPortDisplayData.getAccountRiskLevel(), viewModel.userSession.token)
-                    .g(viewModel.scheduler.background()).d(viewModel.scheduler.main())
+            j.a.h_2 strategyList = wealthService.getStrategyList(accountPortDisplayData == null ? 1 : accountPortDisplayData.getAccountRiskLevel(), viewModel.userSession.brokerId)
+                    .g(viewModel.scheduler.io()).d(viewModel.scheduler.mainThread())
                     .c(new StrategyListMapper(viewModel));
             // The subscription is added to submitDisposables. Both the success and the error
             // callback report through userWealthPlanMapper, which wraps the callback above.

@@ -69,7 +69,7 @@ class PlanSummaryFragment : TitleFragment() {
         }
 
         if (shouldShowExpiredDcaBadge) {
-            val listener = DcaBadgeListener(this)
+            val listener = DcaConfirmListener(this)
             val dcaBadgeDialog = DcaBadgeDialog(listener)
             dcaBadgeDialog.arguments = Bundle()
             dcaBadgeDialog.show(parentFragmentManager, "")
@@ -107,7 +107,7 @@ class PlanSummaryFragment : TitleFragment() {
             wealthManager.accountPortDisplayData?.accountNumber
         )
 
-        view.findViewById<ImageView>(R.id.ivInfo).setOnClickListener(InfoClickListener.instance)
+        view.findViewById<ImageView>(R.id.ivInfo).setOnClickListener(TooltipOnClickListener)
 
         // Missing portfolio values count as 0.0, which lands in the unchanged branch below.
         val amount: Double = wealthManager.accountPortDisplayData?.accountDetail?.currentPort?.totalMarketValue ?: 0.0
@@ -259,9 +259,9 @@ class PlanSummaryFragment : TitleFragment() {
         }
 
         view.findViewById<MyPlanMenu>(R.id.btnPort).setOnClickListener(PortClickListener(this))
-        view.findViewById<MyPlanMenu>(R.id.btnManagePlan).setOnClickListener(ManagePlanClickListener(this))
-        view.findViewById<MyPlanMenu>(R.id.btnViewDetail).setOnClickListener(ViewDetailClickListener(this))
-        view.findViewById<MyPlanMenu>(R.id.btnRebalance).setOnClickListener(RebalanceClickListener(this))
+        view.findViewById<MyPlanMenu>(R.id.btnManagePlan).setOnClickListener(EditPlanClickListener(this))
+        view.findViewById<MyPlanMenu>(R.id.btnViewDetail).setOnClickListener(PlanDetailClickListener(this))
+        view.findViewById<MyPlanMenu>(R.id.btnRebalance).setOnClickListener(OpenTrackingClickListener(this))
         view.findViewById<MyPlanMenu>(R.id.btnOrderStatus).setOnClickListener(OrderStatusClickListener(this))
     }
 

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Dialog button handler that acts only when the fragment holds a manager.
  */
 public final class PopBackStackListener implements DialogInterface.OnClickListener {
-    public final AdjustRecommendFragment fragment;
+    public final PlanDetailFragment fragment;
 
-    public PopBackStackListener(AdjustRecommendFragment fragment) {
+    public PopBackStackListener(PlanDetailFragment fragment) {
         this.fragment = fragment;
     }
 

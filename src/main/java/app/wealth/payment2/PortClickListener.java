@@ -11,12 +11,12 @@ import app.resources.ViewIds;
  * manager.
  */
 public final class PortClickListener implements View.OnClickListener {
-    public final ObjectiveFragment fragment;
+    public final PlanSummaryFragment fragment;
 
     @Override
     public final void onClick(View view) {
         g.p.d.n_2 fragment = this.fragment;
-        int noFlag = ObjectiveFragment.NO_FLAG;
+        int noFlag = PlanSummaryFragment.NO_FLAG;
         g.a0.a.i1("w_summary_portfolio", null, 2);
         androidx.fragment.app.FragmentManager parentFragmentManager = fragment.Q();
         int container = ViewIds.container;
@@ -30,7 +30,7 @@ public final class PortClickListener implements View.OnClickListener {
         UiExtensionsKt.replaceFragmentWithDefaults(parentFragmentManager, container, objectivePlanPortFragment, null, null, 12);
     }
 
-    public PortClickListener(ObjectiveFragment objectiveFragment) {
-        this.fragment = objectiveFragment;
+    public PortClickListener(PlanSummaryFragment planSummaryFragment) {
+        this.fragment = planSummaryFragment;
     }
 }

@@ -61,18 +61,18 @@ public final class PortfolioAdapter extends g.w.d.y<WealthPortfolioResponse, Rec
     public void o(RecyclerView.ViewHolder holder, int position) {
         m.q.b.g_2.g(holder, "holder");
         Context context = holder.itemView.getContext();
-        if (holder instanceof ActionViewHolder) {
+        if (holder instanceof AssetGroupHolder) {
             // The header takes position 0, so list items are shifted by one: position 1 shows item
             // 0.
             WealthPortfolioResponse portfolio = w(position - 1);
             ((RecyclerView) holder.itemView.findViewById(ViewIds.rvObjectivePlanPort)).setLayoutManager(new LinearLayoutManager(context));
-            ((RecyclerView) holder.itemView.findViewById(ViewIds.rvObjectivePlanPort)).setAdapter(((ActionViewHolder) holder).presenter);
+            ((RecyclerView) holder.itemView.findViewById(ViewIds.rvObjectivePlanPort)).setAdapter(((AssetGroupHolder) holder).presenter);
             // Visibility 8 is GONE and 0 is VISIBLE; an empty balance list shows the no-data
             // layout instead of the card.
             if (!portfolio.getUnitHolderBalances().isEmpty()) {
                 ((LinearLayout) holder.itemView.findViewById(ViewIds.layout_no_data)).setVisibility(8);
                 ((CardView) holder.itemView.findViewById(ViewIds.cardView4)).setVisibility(0);
-                g.w.d.y presenter = ((ActionViewHolder) holder).presenter;
+                g.w.d.y presenter = ((AssetGroupHolder) holder).presenter;
                 List<WealthUnitHolderBalance> unitHolderBalances = portfolio.getUnitHolderBalances();
                 // The balances are handed to the nested presenter, which the inner RecyclerView
                 // uses as its adapter.
@@ -143,7 +143,7 @@ public final class PortfolioAdapter extends g.w.d.y<WealthPortfolioResponse, Rec
     public RecyclerView.ViewHolder p(ViewGroup viewGroup, int i) {
         m.q.b.g_2.g(viewGroup, "parent");
         // View type 0 builds the header as an ItemViewHolder; any other type gets an
-        // ActionViewHolder with the fund layout.
+        // AssetGroupHolder with the fund layout.
         if (i == 0) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(DialogLayouts.item_header_objective_plan_port, viewGroup, false);
             m.q.b.g_2.f(inflate, "from(parent.context).inf\u2026plan_port, parent, false)");
@@ -151,6 +151,6 @@ public final class PortfolioAdapter extends g.w.d.y<WealthPortfolioResponse, Rec
         }
         View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(DialogLayouts.item_fund_objective_plan_port, viewGroup, false);
         m.q.b.g_2.f(inflate2, "from(parent.context).inf\u2026plan_port, parent, false)");
-        return new ActionViewHolder(inflate2, this.fragmentManager, this.wealthManager);
+        return new AssetGroupHolder(inflate2, this.fragmentManager, this.wealthManager);
     }
 }

@@ -31,7 +31,7 @@ public final class PortfolioWithdrawClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         ManagePlanFragment fragment = this.fragment;
-        AccountPortDisplayData accountPort = fragment.getWealthViewModel().accountPort;
+        AccountPortDisplayData accountPort = fragment.getWealthManager().accountPortDisplayData;
         WealthAccountDetail accountDetail;
         WealthPortfolioResponse currentPort;
         double totalMarketValue;

@@ -16,11 +16,12 @@ import java.util.List;
 
 import app.base.CoreStringIds;
 import app.base.StyleIds;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.resources.ViewIds;
 import app.ui.binding.MessageBinding;
 import app.wealth.adjust.CompletableCallback;
+import app.wealth.adjust.WealthRebalanceViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +39,7 @@ public final class RebalanceCallback implements CompletableCallback {
     public void onComplete() {
         boolean fundListEmpty;
         boolean redemtionListEmpty;
-        AdjustPercentViewModel adjustPercentViewModel = fragment.getAdjustPercentViewModel();
+        WealthRebalanceViewModel adjustPercentViewModel = fragment.getAdjustPercentViewModel();
         RebalanceFund rebalanceFund = adjustPercentViewModel.rebalanceFund;
         if (rebalanceFund != null) {
             // A missing rebalanceFund or a null list counts as not empty. Only a present list of
@@ -54,7 +55,7 @@ public final class RebalanceCallback implements CompletableCallback {
             fragment.setupSellOrderSection();
             fragment.setupBuyOrderSection();
         } else {
-            AdjustPercentViewModel adjustPercentViewModel2 = fragment.getAdjustPercentViewModel();
+            WealthRebalanceViewModel adjustPercentViewModel2 = fragment.getAdjustPercentViewModel();
             RebalanceFund rebalanceFund2 = adjustPercentViewModel2.rebalanceFund;
             if (rebalanceFund2 != null) {
                 List<RebalancePlanFund> redemtionFundList = rebalanceFund2.getRedeemFundList();
@@ -86,11 +87,11 @@ public final class RebalanceCallback implements CompletableCallback {
     @Override
     public void onError(Throwable error) {
         ErrorInfo info;
-        info = ErrorMapper.map(error);
+        info = ErrorMapper.toErrorResponse(error);
         // Only HTTP errors with status 422 or 401 show anything; every other error passes
         // silently.
-        if (Intrinsics.areEqual(info.type, "httpException")) {
-            int statusCode = info.statusCode;
+        if (Intrinsics.areEqual(info.exceptionType, "httpException")) {
+            int statusCode = info.httpCode;
             // For 422 the server message is shown, and OK only closes the dialog.
             if (statusCode == 422) {
                 Context context = fragment.getContext();

@@ -10,8 +10,8 @@ import com.brabetix.module.core.wealth.model.port.WealthEffectiveDateRebalanceRe
 
 import app.base.CoreStringIds;
 import app.base.StyleIds;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.text.StringUtils;
 import app.ui.binding.MessageBinding;
 import app.wealth.adjust.EffectiveDateRebalanceCallback;
@@ -45,10 +45,10 @@ public final class RebalanceDateCallback implements EffectiveDateRebalanceCallba
     @Override // app.wealth.adjust.EffectiveDateRebalanceCallback
     public void onError(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "error");
-        ErrorInfo errorInfo = ErrorMapper.map(th);
-        int i = errorInfo.code;
+        ErrorInfo errorInfo = ErrorMapper.toErrorResponse(th);
+        int i = errorInfo.httpCode;
         // Errors that do not map to the HTTP error type are dropped, and no dialog is shown.
-        if (!Intrinsics.areEqual(errorInfo.errorType, "httpException")) {
+        if (!Intrinsics.areEqual(errorInfo.exceptionType, "httpException")) {
             return;
         }
         // 401 and 422 both show a blocking error dialog with the server message. Any other HTTP
@@ -69,7 +69,7 @@ public final class RebalanceDateCallback implements EffectiveDateRebalanceCallba
             textView.setText(str);
             AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
             builder.setTitle(CoreStringIds.core_dialog_error_title);
-            builder.setView(inflateBinding.getRoot());
+            builder.setView(inflateBinding.root);
             // OK on an unauthorized error closes the activity
             builder.setPositiveButton(CoreStringIds.core_button_ok, new ResultCloseListenerB(adjustPercentConfirmOrderFragment));
             // The dialog cannot be cancelled, so back or an outside tap cannot bypass the OK
@@ -89,7 +89,7 @@ public final class RebalanceDateCallback implements EffectiveDateRebalanceCallba
             textView2.setText(str2);
             AlertDialog.Builder builder2 = new AlertDialog.Builder(context2, StyleIds.AppDialog);
             builder2.setTitle(CoreStringIds.core_dialog_error_title);
-            builder2.setView(inflateBindingChecked.getRoot());
+            builder2.setView(inflateBindingChecked.root);
             // On 422, OK only dismisses the dialog and the screen stays open.
             builder2.setPositiveButton(CoreStringIds.core_button_ok, (DialogInterface.OnClickListener) null);
             builder2.setCancelable(false);

@@ -8,13 +8,13 @@ import android.content.DialogInterface;
  * 401.
  */
 public final class ResultCloseClickListener implements DialogInterface.OnClickListener {
-    public ResultCloseClickListener(PaymentConfirmFragment3 host) {
+    public ResultCloseClickListener(EquityAccountFragment host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int i) {
-        PaymentConfirmFragment3 fragment = this.host;
+        EquityAccountFragment fragment = this.host;
         Activity activity = fragment.G();
         if (activity != null) {
             activity.setResult(401);
@@ -22,5 +22,5 @@ public final class ResultCloseClickListener implements DialogInterface.OnClickLi
         }
 
     }
-    public final PaymentConfirmFragment3 host;
+    public final EquityAccountFragment host;
 }

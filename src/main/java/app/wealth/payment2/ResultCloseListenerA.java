@@ -8,15 +8,15 @@ import android.content.DialogInterface;
  */
 public final class ResultCloseListenerA implements DialogInterface.OnClickListener {
 
-    public final AdjustDcaFragment owner;
+    public final AdjustDcaAmountMonthlyFragment owner;
 
-    public ResultCloseListenerA(AdjustDcaFragment adjustDcaFragment) {
-        this.owner = adjustDcaFragment;
+    public ResultCloseListenerA(AdjustDcaAmountMonthlyFragment adjustDcaAmountMonthlyFragment) {
+        this.owner = adjustDcaAmountMonthlyFragment;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        AdjustDcaFragment fragment = this.owner;
+        AdjustDcaAmountMonthlyFragment fragment = this.owner;
         m.q.b.g_2.g(fragment, "$this_run");
         // There is no activity once the fragment is detached; the click then sets no result and
         // closes nothing.

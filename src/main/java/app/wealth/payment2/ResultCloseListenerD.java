@@ -8,15 +8,15 @@ import android.content.DialogInterface;
  * 401.
  */
 public final class ResultCloseListenerD implements DialogInterface.OnClickListener {
-    public final PaymentConfirmFragment2 owner;
+    public final AtsAccountFragment owner;
 
-    public ResultCloseListenerD(PaymentConfirmFragment2 paymentConfirmFragment2) {
+    public ResultCloseListenerD(AtsAccountFragment paymentConfirmFragment2) {
         this.owner = paymentConfirmFragment2;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        PaymentConfirmFragment2 fragment = this.owner;
+        AtsAccountFragment fragment = this.owner;
         m.q.b.g_2.g(fragment, "this$0");
         // A detached fragment has no activity, so nothing happens then.
         Activity activity = fragment.G();

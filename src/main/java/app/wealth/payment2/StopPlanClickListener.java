@@ -25,13 +25,13 @@ public final class StopPlanClickListener implements View.OnClickListener {
         // Without a fragment manager, the click does nothing beyond logging.
         if (manager != null) {
             int container = ViewIds.container;
-            StopPlanFragment stopPlanFragment = new StopPlanFragment();
+            CancelPlanFragment cancelPlanFragment = new CancelPlanFragment();
             Bundle bundle = new Bundle();
             // The title is passed under the new fragment's own titleKey.
-            bundle.putString(stopPlanFragment.titleKey,
+            bundle.putString(cancelPlanFragment.titleKey,
                     "\u0e22\u0e01\u0e40\u0e25\u0e34\u0e01\u0e41\u0e1c\u0e19\u0e01\u0e32\u0e23\u0e25\u0e07\u0e17\u0e38\u0e19");
-            stopPlanFragment.setArguments(bundle);
-            UiExtensionsKt.replaceFragmentWithDefaults(manager, container, stopPlanFragment, null, null, 12);
+            cancelPlanFragment.setArguments(bundle);
+            UiExtensionsKt.replaceFragmentWithDefaults(manager, container, cancelPlanFragment, null, null, 12);
         }
     }
 }

@@ -3,14 +3,14 @@ package app.wealth.payment2;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.navigation.FragmentNavigation;
+import app.core.util.UiExtensionsKt;
 import app.resources.ViewIds;
 import m.q.b.g_2;
 
 public final class TopUpClickListener2 implements View.OnClickListener {
-    public final AdjustAllocationFragment fragment;
+    public final ManagePlanFragment fragment;
 
-    public TopUpClickListener2(AdjustAllocationFragment adjustAllocationFragment) {
+    public TopUpClickListener2(ManagePlanFragment adjustAllocationFragment) {
         this.fragment = adjustAllocationFragment;
     }
 
@@ -18,7 +18,7 @@ public final class TopUpClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         g.p.d.n_2 adjustAllocationFragment = this.fragment;
-        AdjustAllocationFragment.Companion companion = AdjustAllocationFragment.Companion;
+        ManagePlanFragment.Companion companion = ManagePlanFragment.Companion;
         g_2.g(adjustAllocationFragment, "this$0");
         g.a0.a.i1("w_topup_1", null, 2);
         androidx.fragment.app.FragmentManager fragmentManager = adjustAllocationFragment.getFragmentManager();
@@ -28,14 +28,14 @@ public final class TopUpClickListener2 implements View.OnClickListener {
             // The same literal is checked here and stored as the title below, so change both
             // together.
             g_2.g("\u0e40\u0e15\u0e34\u0e21\u0e40\u0e07\u0e34\u0e19\u0e25\u0e07\u0e17\u0e38\u0e19", "title");
-            TopUpFragment topUpFragment = new TopUpFragment();
+            TopUpOneTimeFragment topUpOneTimeFragment = new TopUpOneTimeFragment();
             Bundle bundle = new Bundle();
             // The title is stored under the new fragment's own titleKey, so the key and the
             // fragment stay paired.
-            bundle.putString(topUpFragment.titleKey, "\u0e40\u0e15\u0e34\u0e21\u0e40\u0e07\u0e34\u0e19\u0e25\u0e07\u0e17\u0e38\u0e19");
-            topUpFragment.L0(bundle);
+            bundle.putString(topUpOneTimeFragment.titleKey, "\u0e40\u0e15\u0e34\u0e21\u0e40\u0e07\u0e34\u0e19\u0e25\u0e07\u0e17\u0e38\u0e19");
+            topUpOneTimeFragment.L0(bundle);
             // The new screen is placed in ViewIds.container.
-            FragmentNavigation.showFragment(fragmentManager, container, topUpFragment, null, null, 12);
+            UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, container, topUpOneTimeFragment, null, null, 12);
         }
     }
 }

@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
  * helper.
  */
 public final class TopUpEditorActionListener implements TextView.OnEditorActionListener {
-   public final TopUpDialogFragment owner;
+   public final TopUpOneTimeFragment owner;
 
-   public TopUpEditorActionListener(TopUpDialogFragment topUpDialogFragment) {
-      this.owner = topUpDialogFragment;
+   public TopUpEditorActionListener(TopUpOneTimeFragment topUpOneTimeFragment) {
+      this.owner = topUpOneTimeFragment;
    }
 
    @Override
    public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-      TopUpDialogFragment fragment = this.owner;
-      TopUpDialogFragment.Companion companion = TopUpDialogFragment.Companion;
+      TopUpOneTimeFragment fragment = this.owner;
+      TopUpOneTimeFragment.Companion companion = TopUpOneTimeFragment.Companion;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       // 6 is the IME "done" action
       if (actionId == 6) {

@@ -16,16 +16,16 @@ import timber.log.Timber;
  * passes the field to two helpers. On focus gain, passes the field to a different helper.
  */
 public final class TopUpFocusChangeListener implements android.view.View.OnFocusChangeListener {
-   public final TopUpDialogFragment owner;
+   public final TopUpOneTimeFragment owner;
 
-   public TopUpFocusChangeListener(TopUpDialogFragment topUpDialogFragment) {
-      this.owner = topUpDialogFragment;
+   public TopUpFocusChangeListener(TopUpOneTimeFragment topUpOneTimeFragment) {
+      this.owner = topUpOneTimeFragment;
    }
 
    @Override
    public final void onFocusChange(View view, boolean hasFocus) {
-      TopUpDialogFragment fragment = this.owner;
-      TopUpDialogFragment.Companion companion = TopUpDialogFragment.Companion;
+      TopUpOneTimeFragment fragment = this.owner;
+      TopUpOneTimeFragment.Companion companion = TopUpOneTimeFragment.Companion;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Logged at error level on every focus change, whether focus is gained or lost.
       Timber.e("EdtTopUpAmount %s", "setOnFocusChangeListener");

@@ -28,8 +28,8 @@ import app.core.util.ViewUtilsKt;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.text.StringUtils;
 import app.ui.binding.MessageBinding;
 import app.ui.title.TitleFragment;
@@ -51,7 +51,7 @@ import timber.log.Timber;
  * checks typed amounts against it.
  */
 public final class TopUpOneTimeFragment extends TitleFragment {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -131,10 +131,10 @@ public final class TopUpOneTimeFragment extends TitleFragment {
 
             @Override
             public void onFailure(@NonNull Throwable throwable) {
-                ErrorInfo info = ErrorMapper.map(throwable);
+                ErrorInfo info = ErrorMapper.toErrorResponse(throwable);
                 // A 401 shows the dialog but leaves the loading layout visible; only the other
                 // branch hides it.
-                if (Intrinsics.areEqual(info.getType(), "httpException") && info.getCode() == 401) {
+                if (Intrinsics.areEqual(info.exceptionType, "httpException") && info.httpCode == 401) {
                     Context context = getContext();
                     // requireContext() throws IllegalStateException when the fragment is not
                     // attached.
@@ -142,13 +142,13 @@ public final class TopUpOneTimeFragment extends TitleFragment {
                         context = requireContext();
                     }
 
-                    String msg = info.getMessage();
+                    String msg = info.message;
                     MessageBinding messageBinding = (MessageBinding) StringUtils.inflateBindingChecked(context, "context", msg, "message", context, (ViewGroup) null, false, "inflate(layoutInflater, null, false)");
                     TextView messageView = messageBinding.message;
                     messageView.setText((CharSequence) msg);
                     // The dialog cannot be dismissed by back or by an outside tap, only by OK,
                     // which has no listener.
-                    AlertDialog dialog = (new AlertDialog.Builder(context, StyleIds.AppDialog)).setTitle(CoreStringIds.core_dialog_error_title).setView(messageBinding.getRoot()).setPositiveButton(CoreStringIds.core_button_ok, null).setCancelable(false).create();
+                    AlertDialog dialog = (new AlertDialog.Builder(context, StyleIds.AppDialog)).setTitle(CoreStringIds.core_dialog_error_title).setView(messageBinding.root).setPositiveButton(CoreStringIds.core_button_ok, null).setCancelable(false).create();
                     dialog.show();
 
                 } else {
@@ -160,11 +160,11 @@ public final class TopUpOneTimeFragment extends TitleFragment {
                         context = requireContext();
                     }
 
-                    String msg = info.getMessage();
+                    String msg = info.message;
                     MessageBinding messageBinding = (MessageBinding) StringUtils.inflateBindingChecked(context, "context", msg, "message", context, (ViewGroup) null, false, "inflate(layoutInflater, null, false)");
                     TextView messageView = messageBinding.message;
                     messageView.setText((CharSequence) msg);
-                    AlertDialog dialog = (new AlertDialog.Builder(context, StyleIds.AppDialog)).setTitle(CoreStringIds.core_dialog_error_title).setView(messageBinding.getRoot()).setPositiveButton(CoreStringIds.core_button_ok, null).setCancelable(false).create();
+                    AlertDialog dialog = (new AlertDialog.Builder(context, StyleIds.AppDialog)).setTitle(CoreStringIds.core_dialog_error_title).setView(messageBinding.root).setPositiveButton(CoreStringIds.core_button_ok, null).setCancelable(false).create();
                     dialog.show();
                 }
             }
@@ -176,7 +176,7 @@ public final class TopUpOneTimeFragment extends TitleFragment {
         }
 
         WealthService wealthService = viewModel.getApiClient().wealthService;
-        String userId = viewModel.getUserSession().getUserId();
+        String userId = viewModel.getUserSession().brokerId;
         AccountPortDisplayData account = viewModel.getWealthManager().accountPortDisplayData;
 
         // With no selected account, checkNotNull throws before any request is sent.

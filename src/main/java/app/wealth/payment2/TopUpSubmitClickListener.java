@@ -11,9 +11,9 @@ import com.brabetix.module.wealth.component.CustomTextInputLayout;
 import m.q.b.g_2;
 
 public final class TopUpSubmitClickListener implements View.OnClickListener {
-    public final PaymentConfirmFragment2 owner;
+    public final AtsAccountFragment owner;
 
-    public TopUpSubmitClickListener(PaymentConfirmFragment2 owner) {
+    public TopUpSubmitClickListener(AtsAccountFragment owner) {
         this.owner = owner;
     }
 
@@ -25,8 +25,8 @@ public final class TopUpSubmitClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View clickedView) {
-        PaymentConfirmFragment2 fragment = this.owner;
-        int i = PaymentConfirmFragment2.defaultRequestCode;
+        AtsAccountFragment fragment = this.owner;
+        int i = AtsAccountFragment.defaultRequestCode;
         g_2.g(fragment, "this$0");
         boolean correct = true;
         View view = fragment.getView();

@@ -13,9 +13,9 @@ import app.resources.ViewIds;
  * Logs the event and opens the top-up order confirm screen with a fixed title.
  */
 public final class TopupConfirmClickListener implements View.OnClickListener {
-  public final TopupFragment fragment;
+  public final TopupConfirmFragment fragment;
 
-  public TopupConfirmClickListener(TopupFragment fragment) {
+  public TopupConfirmClickListener(TopupConfirmFragment fragment) {
     this.fragment = fragment;
   }
 
@@ -25,7 +25,7 @@ public final class TopupConfirmClickListener implements View.OnClickListener {
     // Uses the parent fragment manager and shows into ViewIds.container.
     FragmentManager fragmentManager = fragment.getParentFragmentManager();
     int container = ViewIds.container;
-    TopupOrderConfirmFragment target = new TopupOrderConfirmFragment();
+    AtsAccountFragment target = new AtsAccountFragment();
     Bundle bundle = new Bundle();
     // The title is a fixed string that starts with a space.
     bundle.putString(target.titleKey, " \u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07");

@@ -19,11 +19,11 @@ import app.strategy.select.FundListAdapter;
  * hides the loading layout.
  */
 public final class TopupDateObserver implements Observer<WealthEffectiveDateResponse> {
-  public final TopupFragment fragment;
+  public final TopupConfirmFragment fragment;
 
   public final FundListAdapter adapter;
 
-  public TopupDateObserver(TopupFragment fragment, FundListAdapter adapter) {
+  public TopupDateObserver(TopupConfirmFragment fragment, FundListAdapter adapter) {
     this.fragment = fragment;
     this.adapter = adapter;
   }

@@ -30,7 +30,7 @@ public final class VelviTroClickListener implements android.view.View.OnClickLis
       g.a0.a.i1("w_terminate_dca", null, 2);
       // The action is set before navigating, so it is already in place when the confirm screen is
       // created.
-      owner.getManagePlan().setPlanAction(PlanActionType.CANCEL);
+      owner.getManagePlan().setSubscriptionAction(PlanActionType.CANCEL);
       FragmentManager fragmentManager = owner.getParentFragmentManager();
       Intrinsics.checkNotNullExpressionValue(fragmentManager, "parentFragmentManager");
       int container = ViewIds.container;

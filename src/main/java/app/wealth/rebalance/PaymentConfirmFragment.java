@@ -32,8 +32,8 @@ import com.brabetix.module.core.wealth.model.wealth.PaymentType;
 import com.brabetix.module.core.wealth.model.wealth.UserAccountDto;
 import com.brabetix.module.wealth.feature.result.ResultActivity;
 
-import app.mobile.module.core.base.error.ErrorInfo;
-import app.mobile.module.core.base.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.wealth.WealthManager;
 import app.ui.title.TitleFragment;
 import app.ui.binding.MessageBinding;
@@ -284,11 +284,11 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
 
             @Override
             public void onError(@NotNull Throwable error) {
-                ErrorInfo exceptionResult = ErrorMapper.toErrorInfo(error);
+                ErrorInfo exceptionResult = ErrorMapper.toErrorResponse(error);
                 String exceptionMessage = exceptionResult.message;
                 // Only an HTTP 401 gets a button listener, ActivityFinishDialogListenerAlt. Every
                 // other error just closes the dialog.
-                if ("httpException".equals(exceptionResult.exceptionType) && exceptionResult.statusCode == 401) {
+                if ("httpException".equals(exceptionResult.exceptionType) && exceptionResult.httpCode == 401) {
                     Context context = getContext();
                     if (context == null) {
                         // requireContext throws IllegalStateException when the fragment is not
@@ -300,7 +300,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                     binding.textMessage.setText(exceptionMessage);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context, app.mobile.module.core.R.style.AppDialog);
                     builder.setTitle(app.mobile.module.core.R.string.core_dialog_error_title);
-                    builder.setView(binding.getRoot());
+                    builder.setView(binding.root);
                     builder.setPositiveButton(app.mobile.module.core.R.string.core_button_ok, alternativeDialogListener);
                     // The dialog cannot be cancelled, so on a 401 the user has to press OK and
                     // trigger the listener.
@@ -315,7 +315,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                     binding.textMessage.setText(exceptionMessage);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context, app.mobile.module.core.R.style.AppDialog);
                     builder.setTitle(app.mobile.module.core.R.string.core_dialog_error_title);
-                    builder.setView(binding.getRoot());
+                    builder.setView(binding.root);
                     builder.setPositiveButton(app.mobile.module.core.R.string.core_button_ok, null);
                     builder.setCancelable(false);
                     builder.create().show();
@@ -353,11 +353,11 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
     @Override
     public void onError(@NotNull Throwable error) {
         ((TextInputEditText) getView().findViewById(R.id.edtPin)).setText("");
-        ErrorInfo exceptionResult = ErrorMapper.toErrorInfo(error);
+        ErrorInfo exceptionResult = ErrorMapper.toErrorResponse(error);
         String exceptionMessage = exceptionResult.message;
         // This uses the same 401 rule as the payment method callback, but with
         // ActivityFinishDialogListener instead of the Alt variant.
-        if ("httpException".equals(exceptionResult.exceptionType) && exceptionResult.statusCode == 401) {
+        if ("httpException".equals(exceptionResult.exceptionType) && exceptionResult.httpCode == 401) {
             Context context = getContext();
             if (context == null) {
                 context = requireContext();
@@ -367,7 +367,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
             binding.textMessage.setText(exceptionMessage);
             AlertDialog.Builder builder = new AlertDialog.Builder(context, app.mobile.module.core.R.style.AppDialog);
             builder.setTitle(app.mobile.module.core.R.string.core_dialog_error_title);
-            builder.setView(binding.getRoot());
+            builder.setView(binding.root);
             builder.setPositiveButton(app.mobile.module.core.R.string.core_button_ok, defaultDialogListener);
             builder.setCancelable(false);
             builder.create().show();
@@ -380,7 +380,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
             binding.textMessage.setText(exceptionMessage);
             AlertDialog.Builder builder = new AlertDialog.Builder(context, app.mobile.module.core.R.style.AppDialog);
             builder.setTitle(app.mobile.module.core.R.string.core_dialog_error_title);
-            builder.setView(binding.getRoot());
+            builder.setView(binding.root);
             builder.setPositiveButton(app.mobile.module.core.R.string.core_button_ok, null);
             builder.setCancelable(false);
             builder.create().show();

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.CoreStringIds;
 import app.base.StyleIds;
 import app.ui.binding.MessageBinding;
-import app.client.mobile.core.common.error.ErrorInfo;
-import app.client.mobile.core.common.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.ui.title.TitleFragment;
 import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
@@ -219,9 +219,9 @@ public final class RebalanceConfirmFragment extends TitleFragment {
             public void onError(Throwable error) {
                 // Only httpException errors with status 422 or 401 open a dialog. Any other error
                 // shows nothing.
-                ErrorInfo errorInfo = ErrorMapper.map(error);
-                if ("httpException".equals(errorInfo.errorType)) {
-                    int statusCode = errorInfo.statusCode;
+                ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
+                if ("httpException".equals(errorInfo.exceptionType)) {
+                    int statusCode = errorInfo.httpCode;
                     if (statusCode == 422) {
                         Context context = RebalanceConfirmFragment.this.getContext();
                         // requireContext throws IllegalStateException when the fragment is not
@@ -235,7 +235,7 @@ public final class RebalanceConfirmFragment extends TitleFragment {
                         binding.message.setText(message);
                         AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
                         builder.setTitle(CoreStringIds.core_dialog_error_title);
-                        builder.setView(binding.getRoot());
+                        builder.setView(binding.root);
                         builder.setPositiveButton(CoreStringIds.core_button_ok, null);
                         // The dialog cannot be cancelled, so the user has to press OK to close it.
                         builder.setCancelable(false);
@@ -254,7 +254,7 @@ public final class RebalanceConfirmFragment extends TitleFragment {
                         binding.message.setText(errorMessage);
                         AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
                         builder.setTitle(CoreStringIds.core_dialog_error_title);
-                        builder.setView(binding.getRoot());
+                        builder.setView(binding.root);
                         builder.setPositiveButton(CoreStringIds.core_button_ok, cancelListener);
                         builder.setCancelable(false);
                         builder.create().show();
@@ -277,7 +277,7 @@ public final class RebalanceConfirmFragment extends TitleFragment {
             // The request takes the purchase code first and the redeem code second. The work runs
             // on the io scheduler and results arrive on the main thread, so the callbacks can
             // update views.
-            Observable<WealthEffectiveDateRebalanceResponse> effectiveDates = viewModel.apiClient.wealthService.getPostEffectiveDate(viewModel.userSession.citizenId,
+            Observable<WealthEffectiveDateRebalanceResponse> effectiveDates = viewModel.apiClient.wealthService.getPostEffectiveDate(viewModel.userSession.brokerId,
                     new WealthEffectiveDateRebalanceRequest(new WealthEffectiveDate(rebalanceFundCode.getBravaRelCode()),
                             new WealthEffectiveDate(rebalanceFundCode.getRedeemFundCode())))
                     .subscribeOn(viewModel.scheduler.io()).observeOn(viewModel.scheduler.mainThread());

@@ -24,8 +24,8 @@ import com.brabetix.module.core.wealth.model.wealth.PaymentType;
 import app.base.CoreStringIds;
 import app.base.StyleIds;
 import app.base.databinding.DialogInfoMessageBinding;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;
@@ -181,9 +181,9 @@ public final class RebalanceFragment extends TitleFragment {
                   @Override
                   public void onError(Throwable error) {
                      g_2.g(error, "error");
-                     ErrorInfo errorInfo = ErrorMapper.fromThrowable(error);
-                     if (g_2.c(errorInfo.errorType, "httpException")) {
-                        int statusCode = errorInfo.statusCode;
+                     ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
+                     if (g_2.c(errorInfo.exceptionType, "httpException")) {
+                        int statusCode = errorInfo.httpCode;
                         if (statusCode == 422) {
                            Context dialogContext = RebalanceFragment.this.I();
                            if (dialogContext == null) {
@@ -263,7 +263,7 @@ public final class RebalanceFragment extends TitleFragment {
 
                   g_2.e(accountNumber);
                   j.a.h_2 request = wealthService.getAtsBankList(new ATSBankListRequest(accountNumber, funds),
-                        viewModel.userSession.token).g(viewModel.scheduler.mainThread()).d(viewModel.scheduler.io());
+                        viewModel.userSession.brokerId).g(viewModel.scheduler.mainThread()).d(viewModel.scheduler.io());
                   // The subscription is added to rebalanceDisposables. Success and failure are
                   // both handed to callback through the two redemption classes.
                   viewModel.rebalanceDisposables.c(request.e(new RedemptionAtsCallback(viewModel, callback),

@@ -14,8 +14,8 @@ import app.base.CoreStringIds;
 import app.base.StyleIds;
 import app.resources.ViewIds;
 import app.ui.binding.MessageBinding;
-import app.wealth.error.ErrorInfo;
-import app.wealth.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.wealth.withdraw2.NextTradeDateCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,12 +64,12 @@ public final class ConfirmCallback implements NextTradeDateCallback {
 
     @Override
     public void onError(Throwable error) {
-        ErrorInfo errorInfo = ErrorMapper.map(error);
+        ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
         // Only HTTP errors produce a dialog. 422 shows the message with a plain OK, while 401 adds
         // UnauthorizedDialogListener. Any other code or a non-HTTP error changes nothing on
         // screen.
-        if (Intrinsics.areEqual(errorInfo.type, "httpException")) {
-            int code = errorInfo.code;
+        if (Intrinsics.areEqual(errorInfo.exceptionType, "httpException")) {
+            int code = errorInfo.httpCode;
             if (code == 422) {
                 Context context = this.fragment.I();
                 if (context == null) {
@@ -80,7 +80,7 @@ public final class ConfirmCallback implements NextTradeDateCallback {
                 messageBinding.message.setText(message);
                 g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
                 builder.e(CoreStringIds.core_dialog_error_title);
-                builder.f(messageBinding.rootView);
+                builder.f(messageBinding.root);
                 builder.d(CoreStringIds.core_button_ok, null);
                 // Not cancelable
                 builder.a.j = false;
@@ -96,7 +96,7 @@ public final class ConfirmCallback implements NextTradeDateCallback {
                 messageBinding.message.setText(message);
                 g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
                 builder.e(CoreStringIds.core_dialog_error_title);
-                builder.f(messageBinding.rootView);
+                builder.f(messageBinding.root);
                 builder.d(CoreStringIds.core_button_ok, unauthorizedDialogListener);
                 // Not cancelable
                 builder.a.j = false;

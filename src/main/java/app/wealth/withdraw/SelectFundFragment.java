@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.CoreStringIds;
 import app.base.StyleIds;
 import app.dialog.AlertDialogListenerHelper;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
 import app.resources.ViewIds;
@@ -79,7 +79,7 @@ public final class SelectFundFragment extends TitleFragment implements Refreshab
         WithdrawViewModel withdrawViewModel2 = getWithdrawViewModel();
         ErrorCallback errorCallback = new SelectFundErrorCallback(this);
         WealthService wealthService = withdrawViewModel2.apiClient.wealthService;
-        String token = withdrawViewModel2.userSession.token;
+        String token = withdrawViewModel2.userSession.brokerId;
         AccountPortDisplayData portDisplay = withdrawViewModel2.wealthManager.accountPortDisplayData;
 
         WealthAccountDetail accountDetail = portDisplay == null ? null : portDisplay.getAccountDetail();
@@ -97,7 +97,7 @@ public final class SelectFundFragment extends TitleFragment implements Refreshab
         FundProfileRedeemDetailListRequest request = new FundProfileRedeemDetailListRequest(fundCodes);
         Disposable client = wealthService.getFundProfileRedeemList(token, request)
                 .subscribeOn(withdrawViewModel2.scheduler.io())
-                .observeOn(withdrawViewModel2.scheduler.main())
+                .observeOn(withdrawViewModel2.scheduler.mainThread())
                 .subscribe(new WithdrawDetailHandler(withdrawViewModel2),
                         new WithdrawDetailErrorHandler(errorCallback, withdrawViewModel2),
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -159,10 +159,10 @@ public final class SelectFundFragment extends TitleFragment implements Refreshab
 
         @Override
         public void onError(Throwable th) {
-            ErrorInfo map = ErrorMapper.map(th);
+            ErrorInfo map = ErrorMapper.toErrorResponse(th);
 
-            if (Intrinsics.areEqual(map.errorType, "httpException")) {
-                int statusCode = map.statusCode;
+            if (Intrinsics.areEqual(map.exceptionType, "httpException")) {
+                int statusCode = map.httpCode;
                 if (statusCode == 422) {
                     Context context = SelectFundFragment.this.getContext();
                     if (context == null) {
@@ -171,10 +171,10 @@ public final class SelectFundFragment extends TitleFragment implements Refreshab
                     String message = map.message;
                     LayoutInflater layoutInflater = LayoutInflater.from(context);
                     MessageBinding binding = MessageBinding.inflate(layoutInflater, null, false);
-                    binding.tvMessage.setText(message);
+                    binding.message.setText(message);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
                     builder.setTitle(CoreStringIds.core_dialog_error_title);
-                    builder.setView(binding.getRoot());
+                    builder.setView(binding.root);
                     builder.setPositiveButton(CoreStringIds.core_button_ok, null);
                     builder.setCancelable(false);
                     builder.create().show();
@@ -187,10 +187,10 @@ public final class SelectFundFragment extends TitleFragment implements Refreshab
                     CancelClickListener cancel = new CancelClickListener(SelectFundFragment.this);
                     LayoutInflater layoutInflater = LayoutInflater.from(context);
                     MessageBinding binding = MessageBinding.inflate(layoutInflater, null, false);
-                    binding.tvMessage.setText(message3);
+                    binding.message.setText(message3);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
                     builder.setTitle(CoreStringIds.core_dialog_error_title);
-                    builder.setView(binding.getRoot());
+                    builder.setView(binding.root);
                     builder.setPositiveButton(CoreStringIds.core_button_ok, cancel);
                     builder.setCancelable(false);
                     builder.create().show();

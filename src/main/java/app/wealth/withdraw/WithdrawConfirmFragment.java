@@ -40,8 +40,8 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.binding.MessageBinding;
 import app.ui.title.TitleFragment;
-import app.wealth.error.ErrorInfo;
-import app.wealth.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.wealth.WealthManager;
 import app.wealth.withdraw2.NextTradeDateBankCombiner;
 import app.wealth.withdraw2.NextTradeDateErrorHandler;
@@ -117,7 +117,7 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
                 withdrawOrders = (List) EmptyList.INSTANCE;
             }
             // Built before the branch because both paths need the next trade date.
-            j.a.h_2 nextTradeDateSingle = withdrawViewModel.apiClient.wealthService.getNextTradeDate(withdrawViewModel.userSession.accessToken).g(withdrawViewModel.scheduler.io()).d(withdrawViewModel.scheduler.ui());
+            j.a.h_2 nextTradeDateSingle = withdrawViewModel.apiClient.wealthService.getNextTradeDate(withdrawViewModel.userSession.brokerId).g(withdrawViewModel.scheduler.io()).d(withdrawViewModel.scheduler.ui());
             BrokerPaymentType brokerPaymentType2 = withdrawViewModel.wealthManager.brokerPaymentType;
             List<PaymentType> redeem2;
             if (brokerPaymentType2 != null && (redeem2 = brokerPaymentType2.getRedeem()) != null && redeem2.contains(PaymentType.AUTO)) {
@@ -137,7 +137,7 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
                     fundCodeUnitHolderIds.add(new FundCodeUnitHolderId(wealthWithdrawOrder.getFundCode(), wealthWithdrawOrder.getUnitHolderId()));
                 }
                 // Combines the next trade date with the ATS bank list
-                j.a.h_2 zippedSingle = j.a.h_2.h(nextTradeDateSingle, wealthService.getAtsBankList(new ATSBankListRequest(accountNumber, fundCodeUnitHolderIds), withdrawViewModel.userSession.accessToken).g(withdrawViewModel.scheduler.io()).d(withdrawViewModel.scheduler.ui()), NextTradeDateBankCombiner.INSTANCE);
+                j.a.h_2 zippedSingle = j.a.h_2.h(nextTradeDateSingle, wealthService.getAtsBankList(new ATSBankListRequest(accountNumber, fundCodeUnitHolderIds), withdrawViewModel.userSession.brokerId).g(withdrawViewModel.scheduler.io()).d(withdrawViewModel.scheduler.ui()), NextTradeDateBankCombiner.INSTANCE);
                 withdrawViewModel.nextTradeDisposables.c(zippedSingle.e(new NextTradeDateRedeemHandler(withdrawOrders, withdrawViewModel, confirmCallback), new NextTradeDateRedeemErrorHandler(confirmCallback, withdrawViewModel), j.a.r.b.a.c, j.a.r.b.a.d));
             }
             ((TextInputEditText) getView().findViewById(ViewIds.edtPin)).setTypeface(Typeface.DEFAULT);
@@ -229,10 +229,10 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
     @Override
     public void onWithdrawError(Throwable error) {
         ((TextInputEditText) getView().findViewById(ViewIds.edtPin)).setText("");
-        ErrorInfo errorInfo = ErrorMapper.map(error);
+        ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
         // Only an HTTP 401 gets an OK listener that finishes with a result; every other error just
         // shows the message. In both cases the PIN was cleared first and must be entered again.
-        if (Intrinsics.areEqual(errorInfo.type, "httpException") && errorInfo.code == 401) {
+        if (Intrinsics.areEqual(errorInfo.exceptionType, "httpException") && errorInfo.httpCode == 401) {
             Context context = I();
             if (context == null) {
                 context = H0();
@@ -243,7 +243,7 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
             messageBinding.message.setText(message);
             g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
             builder.e(CoreStringIds.core_dialog_error_title);
-            builder.f(messageBinding.rootView);
+            builder.f(messageBinding.root);
             builder.d(CoreStringIds.core_button_ok, finishWithResultListener);
             // Not cancelable
             builder.a.j = false;
@@ -258,7 +258,7 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
             messageBinding.message.setText(message);
             g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
             builder.e(CoreStringIds.core_dialog_error_title);
-            builder.f(messageBinding.rootView);
+            builder.f(messageBinding.root);
             builder.d(CoreStringIds.core_button_ok, null);
             // Not cancelable
             builder.a.j = false;

@@ -17,8 +17,8 @@ import app.base.CoreStringIds;
 import app.base.StyleIds;
 import app.ui.binding.MessageBinding;
 import wealth.api2.WealthService;
-import app.lib.module.core.common.error.ErrorInfo;
-import app.lib.module.core.common.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.ui.title.TitleFragment;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;
@@ -181,10 +181,10 @@ public final class FundOrderStatusFragment extends TitleFragment implements Fund
   public void onError(final Throwable it) {
     Intrinsics.checkNotNullParameter(it, "error");
     if (isAdded()) {
-      final ErrorInfo errorInfo = ErrorMapper.map(it);
+      final ErrorInfo errorInfo = ErrorMapper.toErrorResponse(it);
       // Only an HTTP 401 gets the dialog whose OK button runs the activity exit listener; every
       // other error gets a dialog whose OK just dismisses it.
-      if ((Intrinsics.areEqual(errorInfo.type, "httpException") && (errorInfo.code == 401))) {
+      if ((Intrinsics.areEqual(errorInfo.exceptionType, "httpException") && (errorInfo.httpCode == 401))) {
         Context context = getContext();
         if (context == null) {
           context = requireContext();
@@ -284,7 +284,7 @@ public final class FundOrderStatusFragment extends TitleFragment implements Fund
       String accountNumber = accountInfo != null ? accountInfo.getAccountNumber() : null;
       // Throws if no account info or account number is set.
       Intrinsics.checkNotNull(accountNumber);
-      Observable<FundOrderResponse> observable = service.getFundOrders(accountNumber, viewModel.userSession.sessionKey)
+      Observable<FundOrderResponse> observable = service.getFundOrders(accountNumber, viewModel.userSession.brokerId)
               .subscribeOn(viewModel.scheduler.io()).observeOn(viewModel.scheduler.ui());
       // The subscription is held in the view model's disposables, not the fragment's.
       viewModel.disposables.add(observable.subscribe(new FundOrderConsumer(viewModel, callBack),
