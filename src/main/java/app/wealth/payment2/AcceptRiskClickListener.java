@@ -33,7 +33,7 @@ public final class AcceptRiskClickListener implements View.OnClickListener {
         FragmentManager fragmentManager2 = fragment.getFragmentManager();
         if (fragmentManager2 != null) {
             int container = ViewIds.container;
-            AcceptFundRisk warning = fragment.warning;
+            AcceptFundRisk warning = fragment.acceptFundRisk;
             // warning is late-initialised. A click before it is set throws instead of passing null
             // on.
             if (warning == null) {
@@ -47,7 +47,7 @@ public final class AcceptRiskClickListener implements View.OnClickListener {
             // keys. Arguments are kept when the fragment is recreated.
             Bundle bundle = new Bundle();
             bundle.putString(confirmFragment.titleKey, "\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07");
-            bundle.putParcelable(confirmFragment.acceptFundRiskKey, warning);
+            bundle.putParcelable(confirmFragment.fundRiskAcceptanceKey, warning);
             confirmFragment.setArguments(bundle);
             UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager2, container, confirmFragment, null, null, 12);
         }

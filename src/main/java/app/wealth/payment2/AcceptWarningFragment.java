@@ -154,7 +154,7 @@ public final class AcceptWarningFragment extends TitleFragment {
                         final CloseActivityClickListener onClickListener = new CloseActivityClickListener(acceptWarningFragment);
                         Intrinsics.checkNotNullParameter(context, "context");
                         Intrinsics.checkNotNullParameter(message, "message");
-                        MessageBinding inflate = StringUtils.inflateMessageBinding(context, null, false, "inflate(layoutInflater, null, false)");
+                        MessageBinding inflate = StringUtils.inflateBinding(context, null, false, "inflate(layoutInflater, null, false)");
                         inflate.message.setText(message);
                         g.b.k.g_2.a aVar = new g.b.k.g_2.a(context, StyleIds.AppDialog);
                         aVar.e(CoreStringIds.core_dialog_error_title);
@@ -169,7 +169,7 @@ public final class AcceptWarningFragment extends TitleFragment {
                         }
                         Intrinsics.checkNotNullExpressionValue(context2, "context ?: requireContext()");
                         String message2 = error.message;
-                        MessageBinding inflate2 = StringUtils.checkAndInflateMessageBinding(context2, "context", message2, "message", context2, null, false, "inflate(layoutInflater, null, false)");
+                        MessageBinding inflate2 = StringUtils.inflateBindingChecked(context2, "context", message2, "message", context2, null, false, "inflate(layoutInflater, null, false)");
                         inflate2.message.setText(message2);
                         g.b.k.g_2.a aVar2 = new g.b.k.g_2.a(context2, StyleIds.AppDialog);
                         aVar2.e(CoreStringIds.core_dialog_error_title);

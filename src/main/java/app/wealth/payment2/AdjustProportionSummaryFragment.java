@@ -147,14 +147,14 @@ public final class AdjustProportionSummaryFragment extends TitleFragment {
         };
         // A missing plan detail or order list falls back to m.m.j_2.m_3, so the request never
         // carries a null list.
-        PlanDetail detail = viewModel.planDetail.d();
+        PlanDetail detail = viewModel.planDetailLive.d();
         if (detail != null) {
             list = detail.getAdjustOrderRequest();
         }
         if (list == null) {
             list = m.m.j_2.m_3;
         }
-        AccountPortDisplayData accountPort = viewModel.wealthViewModel.accountPort;
+        AccountPortDisplayData accountPort = viewModel.wealthManager.accountPortDisplayData;
         String accountNumber;
         // A missing account port or account number is sent as an empty string. The request is
         // still made.
@@ -162,11 +162,11 @@ public final class AdjustProportionSummaryFragment extends TitleFragment {
             accountNumber = "";
         }
         AdjustOrderRequest request = new AdjustOrderRequest(list, accountNumber);
-        j.a.h_2 adjustOrder = viewModel.repository.api.adjustOrder(viewModel.session.accessToken, request)
-                .g(viewModel.schedulers.io()).d(viewModel.schedulers.main());
+        j.a.h_2 adjustOrder = viewModel.apiClient.wealthService.adjustOrder(viewModel.userSession.brokerId, request)
+                .g(viewModel.scheduler.io()).d(viewModel.scheduler.mainThread());
         // Success goes to AdjustOrderCallback. Failure goes to GetAdjustOrderErrorHandler, which
         // is given the dialog callback above.
-        viewModel.disposables.c(adjustOrder.e(new AdjustOrderCallback(viewModel),
+        viewModel.errorDisposables.add(adjustOrder.e(new AdjustOrderCallback(viewModel),
                 new GetAdjustOrderErrorHandler(callback, viewModel), j.a.r.b.a.c, j.a.r.b.a.d));
     }
 

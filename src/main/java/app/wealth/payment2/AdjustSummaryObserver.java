@@ -40,10 +40,10 @@ public final class AdjustSummaryObserver implements g.s.t {
     public final void a(Object obj) {
         AdjustProportionSummaryFragment fragment = this.fragment;
         AdjustProportionSummaryFragment.Companion companion = AdjustProportionSummaryFragment.Companion;
-        WealthRebalanceViewModel viewModel = fragment.getRebalanceViewModel();
+        WealthRebalanceViewModel viewModel = fragment.getAdjustPercentViewModel();
         ArrayList<AdjustPercentAsset> assetItems = new ArrayList<>();
         Object assets = assetItems;
-        PlanDetail brokerPlan = viewModel.brokerPlan;
+        PlanDetail brokerPlan = viewModel.planDetail;
         // brokerPlan must be set before this observer fires; otherwise it throws.
         if (brokerPlan == null) {
             Intrinsics.throwUninitializedPropertyAccessException("brokerPlan");
@@ -198,7 +198,7 @@ public final class AdjustSummaryObserver implements g.s.t {
             assetsWithOthers.add(new AdjustPercentAsset("อื่นๆ", 0.0, otherFunds));
         }
         List assetList = (List) assets;
-        WealthRebalanceViewModel rebalanceViewModel = fragment.getRebalanceViewModel();
+        WealthRebalanceViewModel rebalanceViewModel = fragment.getAdjustPercentViewModel();
         FundListPair adjustResult = rebalanceViewModel.adjustResults.d();
         double sellAmountTotal;
         // With no adjust result yet, sells and buys both count as zero.

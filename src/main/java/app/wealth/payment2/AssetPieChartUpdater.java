@@ -26,7 +26,7 @@ public final class AssetPieChartUpdater implements Runnable {
   public final void run() {
     View root = fragment.getView();
     PieChart chart = (PieChart) (root == null ? null : root.findViewById(ViewIds.pieChart));
-    AssetPlanDetail detail = fragment.assetPlanDetail;
+    AssetPlanDetail detail = fragment.assetPlan;
     Double assetPercent;
     double totalPercent;
     if (detail != null && (assetPercent = detail.getAssetPercent()) != null) {
@@ -38,13 +38,13 @@ public final class AssetPieChartUpdater implements Runnable {
     }
     // Share of the amount within the asset class, in percent
     double percent = amount / totalPercent * 100.0;
-    AssetPlanDetail colorDetail = fragment.assetPlanDetail;
+    AssetPlanDetail colorDetail = fragment.assetPlan;
     String assetClassColor;
     if (colorDetail == null || (assetClassColor = colorDetail.getAssetClassColor()) == null) {
       // A missing detail or color draws the slice white.
       assetClassColor = "#FFFFFF";
     }
-    AssetPlanDetail percentDetail = fragment.assetPlanDetail;
+    AssetPlanDetail percentDetail = fragment.assetPlan;
     Double planPercent;
     double chartPercent;
     if (percentDetail != null && (planPercent = percentDetail.getAssetPercent()) != null) {
@@ -53,6 +53,6 @@ public final class AssetPieChartUpdater implements Runnable {
       chartPercent = 0.0;
     }
     // The chart is null when the fragment has no view.
-    PieChartsKt.drawAssetPieChart(chart, percent, assetClassColor, chartPercent);
+    PieChartsKt.drawPercentPie(chart, percent, assetClassColor, chartPercent);
   }
 }

@@ -33,7 +33,7 @@ public final class AssetPlanDetailClickListener implements View.OnClickListener 
         // A plan with null funds gets an empty fund list, not null.
         if (funds != null) {
             for (FundInfo fundInfo : funds) {
-                destination.add(new FundInfo(fundInfo.getCode(), fundInfo.getAmcCode(), fundInfo.getNameTH(), fundInfo.getRiskLevel(), fundInfo.isFxRisk(), fundInfo.getInitialAmount(), fundInfo.getAdditionalAmount(), fundInfo.getFundClass(), fundInfo.getPercentRecommend(), fundInfo.getFundMoreDetail(), fundInfo.getAllocatedPercent(), null, 2048, null));
+                destination.add(new FundInfo(fundInfo.getCode(), fundInfo.getAmcCode(), fundInfo.getNameTH(), fundInfo.getRiskLevel(), fundInfo.isFxRisk(), fundInfo.getInitialAmount(), fundInfo.getAdditionalAmount(), fundInfo.getFundClass(), fundInfo.getPercentRecommend(), fundInfo.getFundMoreDetail(), fundInfo.getAllocatedPercent(), ""));
             }
         }
         // Stored before the replace is requested, so the view model already holds it when the new

@@ -81,7 +81,7 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final AssetPlanDetail selectedPlan = getAdjustPercent().getAssetPlanDetail();
+        final AssetPlanDetail selectedPlan = getAdjustPercent().assetPlanDetail;
         // Later edits (active, canCheck, over-limit, zeroed percents) go to this copy. The view
         // model's selected detail is left as it is until a save.
         this.assetPlan = selectedPlan == null ? null : selectedPlan.copy();
@@ -560,7 +560,7 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
                 builder.setCancelable(false);
                 builder.create().show();
             } else {
-                PlanDetail planDetail = getAdjustPercent().getPlanDetailLive().getValue();
+                PlanDetail planDetail = getAdjustPercent().planDetailLive.getValue();
                 if (planDetail != null) {
                     List<AssetPlanDetail> al = planDetail.getAssets();
                     if (al != null) {

@@ -62,7 +62,7 @@ public final class ChangeFundClickListener implements View.OnClickListener {
         // whatever its market value.
         if (state == WealthAccountState.IN_PROGRESS) {
             String warningTitle = managePlanFragment.U(StringIds.core_dialog_warning_title);
-            String title = StringUtils.formatString(new Object[0], 0, warningTitle, "java.lang.String.format(format, *args)");
+            String title = StringUtils.formatChecked(new Object[0], 0, warningTitle, "java.lang.String.format(format, *args)");
             AccountPortDisplayData accountPortDisplayData3 = managePlanFragment.getWealthManager().accountPortDisplayData;
             WealthAccountDetail accountDetail3;
             WealthAccountStateResponse accountState3;
@@ -99,11 +99,11 @@ public final class ChangeFundClickListener implements View.OnClickListener {
             }
         } else {
             String warningTitle = managePlanFragment.U(StringIds.core_dialog_warning_title);
-            String title = StringUtils.formatString(new Object[0], 0, warningTitle, "java.lang.String.format(format, *args)");
+            String title = StringUtils.formatChecked(new Object[0], 0, warningTitle, "java.lang.String.format(format, *args)");
             // The message embeds minimumAdjustWealth formatted through to2Digits.
             String messageFormat = managePlanFragment.V(StringIds.dialog_cannot_adjust_proportion_portfolio_for_lower_minimum,
                     ViewUtilsKt.formatAmount(managePlanFragment.minimumAdjustWealth));
-            String message = StringUtils.formatString(new Object[0], 0, messageFormat, "java.lang.String.format(format, *args)");
+            String message = StringUtils.formatChecked(new Object[0], 0, messageFormat, "java.lang.String.format(format, *args)");
             Context context = managePlanFragment.H0();
             String okButtonName = managePlanFragment.U(StringIds.core_button_ok);
             MessageBinding msgLayoutBinding = StringUtils.inflateBinding(context, null, false, "inflate(layoutInflater, null, false)");

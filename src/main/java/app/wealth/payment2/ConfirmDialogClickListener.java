@@ -14,6 +14,6 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    fragment.onConfirmClicked();
+    fragment.validateAndSave();
   }
 }

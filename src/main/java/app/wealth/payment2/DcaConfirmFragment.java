@@ -38,7 +38,7 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.binding.MessageBinding;
 import app.ui.title.TitleFragment;
-import app.wealth.adjust.CallbackErrorHandler;
+import app.wealth.adjust.CancelOrdersErrorConsumer;
 import app.wealth.adjust.CancelOrderCallback2;
 import app.wealth.adjust.CancelPlanSuccessHandler;
 import app.wealth.adjust.WealthDcaViewModel;
@@ -81,9 +81,9 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
                 Intrinsics.throwUninitializedPropertyAccessException("managePlanViewModel");
                 throw null;
             }
-            WealthService wealthService = viewModel1.repository.wealthService;
-            String token = viewModel1.session.token;
-            AccountPortDisplayData account = viewModel1.portfolio.selectedAccount;
+            WealthService wealthService = viewModel1.apiClient.wealthService;
+            String token = viewModel1.userSession.brokerId;
+            AccountPortDisplayData account = viewModel1.wealthManager.accountPortDisplayData;
             if (account != null) {
                 accountNumber = account.getAccountNumber();
             }
@@ -93,12 +93,12 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
             // Work runs on the io scheduler and results come back on the ui scheduler, because the
             // handlers touch views and dialogs.
             Observable request = wealthService.cancelWealthPlan(token, new CancelWealthPlanRequest(accountNumber, string))
-                    .subscribeOn(viewModel1.schedulers.io()).observeOn(viewModel1.schedulers.ui());
+                    .subscribeOn(viewModel1.scheduler.io()).observeOn(viewModel1.scheduler.ui());
             // The subscription is held by the view model's disposables, not by the fragment. This
             // fragment is passed to both handlers as the callback.
-            viewModel1.disposables.add(request.subscribe(
+            viewModel1.cancelDisposables.c(request.subscribe(
                     new CancelPlanSuccessHandler(viewModel1, string, "Terminate Plan", fragment2),
-                    new CallbackErrorHandler(fragment2, viewModel1), Functions.EMPTY_ACTION,
+                    new CancelOrdersErrorConsumer(fragment2), Functions.EMPTY_ACTION,
                     Functions.emptyConsumer()));
         }
     });
@@ -205,7 +205,7 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
                 }
                 // submitList diffs against the current list, so rows are updated rather than
                 // rebuilt when only some groups change.
-                DcaConfirmFragment.this.cancelOrderAdapter.differ.submitList(arrayList);
+                DcaConfirmFragment.this.cancelOrderAdapter.submitList(arrayList);
             }
         }, null);
     }
@@ -239,7 +239,7 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
         ((LinearLayout) (view == null ? null : view.findViewById(ViewIds.loading_layout))).setVisibility(8);
         FundGroupAdapter adapter = this.cancelOrderAdapter;
         // The flag is seen only by the last item, which is the only one redrawn here.
-        adapter.clearPinErrorMessage = true;
+        adapter.clearPinPending = true;
         adapter.notifyItemChanged(adapter.getItemCount() - 1);
         loadingDialog.dismiss();
 

@@ -40,7 +40,7 @@ public final class DcaConfirmObserver implements g.s.t {
     public final void a(Object obj) {
         AdjustPercentConfirmOrderFragment fragment = this.fragment;
         AdjustPercentConfirmOrderFragment.Companion companion = AdjustPercentConfirmOrderFragment.Companion;
-        WealthRebalanceViewModel viewModel = fragment.getRebalanceViewModel();
+        WealthRebalanceViewModel viewModel = fragment.getAdjustPercentViewModel();
         CancelOrderLoadCallback callback = new CancelOrderLoadCallback(fragment);
         GetCancelOrderRequest getCancelOrderRequest = new GetCancelOrderRequest(true, "WCA");
         WealthService wealthService = viewModel.apiClient.wealthService;
@@ -55,7 +55,7 @@ public final class DcaConfirmObserver implements g.s.t {
         Intrinsics.checkNotNull(accountNumber);
         // The request runs on the IO scheduler and results arrive on the main scheduler, so the
         // consumers may update views.
-        j.a.h_2 cancelOrders = wealthService.getCancelOrders(accountNumber, viewModel.userSession.brokerId, getCancelOrderRequest)
+        j.a.h_2 cancelOrders = wealthService.getCancelOrder(accountNumber, viewModel.userSession.brokerId, getCancelOrderRequest)
                 .g(viewModel.scheduler.io()).d(viewModel.scheduler.mainThread());
         CancelOrdersSuccessConsumer onSuccess = new CancelOrdersSuccessConsumer(viewModel, callback);
         LoadCancelOrderErrorConsumer onError = new LoadCancelOrderErrorConsumer(callback, viewModel);
@@ -95,7 +95,7 @@ public final class DcaConfirmObserver implements g.s.t {
         tvDcaDay.setText(dcaDay);
         // Allocations use the same monthly amount shown above. An empty list hides the purchase
         // card (8 = GONE) and skips the rest of the card setup.
-        List<FundInfoParcelable> fundAllocations = fragment.getRebalanceViewModel().getFundAllocations(amount);
+        List<FundInfoParcelable> fundAllocations = fragment.getAdjustPercentViewModel().getFundAllocations(amount);
         if (fundAllocations.isEmpty()) {
             View rootView3 = fragment.getView();
             ((CardView) (rootView3 == null ? null : rootView3.findViewById(ViewIds.orderPurchaseDcaCard))).setVisibility(8);
@@ -110,7 +110,7 @@ public final class DcaConfirmObserver implements g.s.t {
             fundListAdapter.p.b(fundAllocations);
             View rootView7 = fragment.getView();
             TextView textView = (TextView) (rootView7 == null ? null : rootView7.findViewById(ViewIds.tvResultDcaStartDate));
-            WealthEffectiveDateResponse effectiveDate = fragment.getRebalanceViewModel().effectiveDateLive.d();
+            WealthEffectiveDateResponse effectiveDate = fragment.getAdjustPercentViewModel().effectiveDateLive.d();
             WealthEffectiveDateDcaResult wealthDcaEffectiveDate;
             List<String> strList;
             String firstEffectiveDate;
@@ -123,7 +123,7 @@ public final class DcaConfirmObserver implements g.s.t {
             // Without an effective-date list, String.valueOf turns the null start date into the
             // text "null".
             textView.setText(String.valueOf(firstEffectiveDate));
-            WealthEffectiveDateResponse effectiveDate2 = fragment.getRebalanceViewModel().effectiveDateLive.d();
+            WealthEffectiveDateResponse effectiveDate2 = fragment.getAdjustPercentViewModel().effectiveDateLive.d();
             WealthEffectiveDateDcaResult wealthDcaEffectiveDate2;
             List<String> effectiveDateDcaList;
             String str;
@@ -140,7 +140,7 @@ public final class DcaConfirmObserver implements g.s.t {
             ((TextView) (rootView9 == null ? null : rootView9.findViewById(ViewIds.tvConfirmDcaShow))).setOnClickListener(new DcaListToggleClickListener(fragment));
         }
         // Runs on both branches, after the card's visibility has been settled.
-        fragment.updateView();
+        fragment.updateSectionVisibility();
     }
 
     public DcaConfirmObserver(AdjustPercentConfirmOrderFragment adjustPercentConfirmOrderFragment) {

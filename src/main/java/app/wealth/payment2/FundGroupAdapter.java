@@ -146,7 +146,7 @@ public final class FundGroupAdapter extends ListAdapter<FundOrderInquiryGroup, R
     }
 
     public FundGroupAdapter(ClickCancelOrder callback) {
-        super(new FundItemDiffCallback());
+        super(new FundOrderInquiryDiffCallback());
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
 

@@ -45,7 +45,7 @@ import app.resources.StyleIds;
 import app.resources.ViewIds;
 import app.ui.binding.MessageBinding;
 import app.ui.title.TitleFragment;
-import app.util.OutlinedCalls;
+import app.text.StringUtils;
 import app.wealth.adjust.RebalanceCallback;
 import app.wealth.adjust.WealthRebalanceViewModel;
 import app.wealth.payment.PaymentCallback;
@@ -171,7 +171,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                 .setOnTouchListener(new PaymentMenuTouchListener(popupMenu));
         root = this.getView();
         ((TextInputEditText) (root == null ? null : root.findViewById(ViewIds.edtPin)))
-                .setOnEditorActionListener(new PinEditorActionListener(this));
+                .setOnEditorActionListener(new PinEditorActionListener2(this));
         root = this.getView();
         ((TextInputEditText) (root == null ? null : root.findViewById(ViewIds.edtPin)))
                 .setOnFocusChangeListener(new PinFocusListener(this));
@@ -206,7 +206,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
             }
             final String message = errorInfo.message;
             final ResultCancelClickListener listener = new ResultCancelClickListener(this);
-            final MessageBinding binding = OutlinedCalls.inflateMessageBinding(context, null, false,
+            final MessageBinding binding = StringUtils.inflateBinding(context, null, false,
                     "inflate(layoutInflater, null, false)");
             binding.message.setText(message);
             final g.b.k.g_2.a builder = new g.b.k.g_2.a(context, CoreStyleIds.AppDialog);
@@ -221,7 +221,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                 context = this.H0();
             }
             final String message = errorInfo.message;
-            final MessageBinding binding = OutlinedCalls.checkAndInflateMessageBinding(context, "context", message,
+            final MessageBinding binding = StringUtils.inflateBindingChecked(context, "context", message,
                     "message", context, null, false, "inflate(layoutInflater, null, false)");
             binding.message.setText(message);
             final g.b.k.g_2.a builder = new g.b.k.g_2.a(context, CoreStyleIds.AppDialog);
@@ -246,7 +246,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
             context = this.H0();
         }
         final String message = this.U(StringIds.error_incorrect_pin);
-        final MessageBinding binding = OutlinedCalls.inflateMessageBinding(context, null, false,
+        final MessageBinding binding = StringUtils.inflateBinding(context, null, false,
                 "inflate(layoutInflater, null, false)");
         binding.message.setText(message);
         final g.b.k.g_2.a builder = new g.b.k.g_2.a(context, CoreStyleIds.AppDialog);
@@ -263,7 +263,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
      * any subset of them. Request code 602 routes its result back through b0.
      */
     @Override
-    public void onSubmitSuccess(final WealthRebalanceResponse wealthRebalanceResponse, final CancelOrderResponseDetail cancelOrderResponseDetail, final SubscriptionResponse subscriptionResponse) {
+    public void onAdjustSuccess(final WealthRebalanceResponse wealthRebalanceResponse, final CancelOrderResponseDetail cancelOrderResponseDetail, final SubscriptionResponse subscriptionResponse) {
         this.loadingState.U0(false, false);
         final Intent intent = new Intent(this.G(), ResultActivity.class);
         if (wealthRebalanceResponse != null) {
@@ -449,7 +449,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                         }
                         final String message = errorInfo.message;
                         final FinishActivityClickListener listener = new FinishActivityClickListener(PaymentConfirmFragment.this);
-                        final MessageBinding binding = OutlinedCalls.inflateMessageBinding(context, null, false,
+                        final MessageBinding binding = StringUtils.inflateBinding(context, null, false,
                                 "inflate(layoutInflater, null, false)");
                         binding.message.setText(message);
                         final g.b.k.g_2.a builder = new g.b.k.g_2.a(context, CoreStyleIds.AppDialog);
@@ -464,7 +464,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                             context = PaymentConfirmFragment.this.H0();
                         }
                         final String message = errorInfo.message;
-                        final MessageBinding binding = OutlinedCalls.checkAndInflateMessageBinding(context, "context",
+                        final MessageBinding binding = StringUtils.inflateBindingChecked(context, "context",
                                 message, "message", context, null, false, "inflate(layoutInflater, null, false)");
                         binding.message.setText(message);
                         final g.b.k.g_2.a builder = new g.b.k.g_2.a(context, CoreStyleIds.AppDialog);

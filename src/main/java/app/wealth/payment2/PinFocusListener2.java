@@ -16,12 +16,12 @@ public final class PinFocusListener2 implements View.OnFocusChangeListener {
 
     public final TextInputEditText edtPin;
     public final RecyclerView.ViewHolder holder;
-    public final CancelOrderAdapter pinViewModel;
+    public final FundGroupAdapter pinViewModel;
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         TextInputEditText edtPin = this.edtPin;
-        CancelOrderAdapter pinViewModel = this.pinViewModel;
+        FundGroupAdapter pinViewModel = this.pinViewModel;
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(pinViewModel, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
@@ -37,9 +37,9 @@ public final class PinFocusListener2 implements View.OnFocusChangeListener {
         g.a0.a.Z1(edtPin);
     }
 
-    public PinFocusListener2(TextInputEditText textInputEditText, CancelOrderAdapter cancelOrderAdapter, RecyclerView.ViewHolder viewHolder) {
+    public PinFocusListener2(TextInputEditText textInputEditText, FundGroupAdapter fundGroupAdapter, RecyclerView.ViewHolder viewHolder) {
         this.edtPin = textInputEditText;
-        this.pinViewModel = cancelOrderAdapter;
+        this.pinViewModel = fundGroupAdapter;
         this.holder = viewHolder;
     }
 }

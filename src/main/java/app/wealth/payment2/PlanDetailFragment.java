@@ -165,7 +165,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                         ResultCloseListenerC errorDialogOkListener = new ResultCloseListenerC(planDetailFragment);
                         g_2.g(I, "context");
                         g_2.g(str, "message");
-                        MessageBinding messageBinding = StringUtils.inflateMessage(I, null, false, "inflate(layoutInflater, null, false)");
+                        MessageBinding messageBinding = StringUtils.inflateBinding(I, null, false, "inflate(layoutInflater, null, false)");
                         messageBinding.message.setText(str);
                         g.b.k.g_2.a aVar = new g.b.k.g_2.a(I, StyleIds.AppDialog);
                         aVar.e(CoreStringIds.core_dialog_error_title);
@@ -181,7 +181,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                     }
                     g_2.f(I2, "context ?: requireContext()");
                     String message = map.message;
-                    MessageBinding messageBinding2 = StringUtils.checkAndInflateMessage(I2, "context", message, "message", I2, null, false,
+                    MessageBinding messageBinding2 = StringUtils.inflateBindingChecked(I2, "context", message, "message", I2, null, false,
                             "inflate(layoutInflater, null, false)");
                     messageBinding2.message.setText(message);
                     g.b.k.g_2.a aVar2 = new g.b.k.g_2.a(I2, StyleIds.AppDialog);
@@ -210,7 +210,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                     }
                     // Null initial assets count as an empty list, so no warning is shown.
                     for (AssetPlanDetail assetPlanDetail : initialAssets == null ? new ArrayList<AssetPlanDetail>() : initialAssets) {
-                        PlanDetail planDetail = rebalanceViewModel.brokerPlan;
+                        PlanDetail planDetail = rebalanceViewModel.planDetail;
                         // brokerPlan must be set before success is reported, or this fails.
                         if (planDetail == null) {
                             g_2.n("brokerPlan");
@@ -282,7 +282,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                         g_2.f(format, "getString(R.string.adjus\u2026ned_warning_missing_fund)");
                         // The collected fund codes fill the single placeholder of the warning
                         // text, with "\n" passed as the separator.
-                        String message = StringUtils.formatString(new Object[]{m.m.g_2.p(arrayList2, "\n", null, null, 0, null, null, 62)}, 1,
+                        String message = StringUtils.formatChecked(new Object[]{m.m.g_2.p(arrayList2, "\n", null, null, 0, null, null, 62)}, 1,
                                 format, "java.lang.String.format(format, *args)");
                         Context H0 = fragment.H0();
                         g_2.f(H0, "requireContext()");
@@ -294,7 +294,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                         g_2.g(U, "title");
                         g_2.g(message, "message");
                         g_2.g(U2, "okButtonName");
-                        MessageBinding messageBinding3 = StringUtils.inflateMessage(H0, null, false, "inflate(layoutInflater, null, false)");
+                        MessageBinding messageBinding3 = StringUtils.inflateBinding(H0, null, false, "inflate(layoutInflater, null, false)");
                         messageBinding3.message.setText(message);
                         g.b.k.g_2.a aVar3 = new g.b.k.g_2.a(H0, StyleIds.AppDialog);
                         aVar3.a.d = U;

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  * Ends the host activity with result code 401.
  */
 public final class ResultCancelClickListener implements DialogInterface.OnClickListener {
-  public final CancelFundFragment fragment;
+  public final PaymentConfirmFragment fragment;
 
-  public ResultCancelClickListener(CancelFundFragment fragment) {
+  public ResultCancelClickListener(PaymentConfirmFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -27,7 +27,7 @@ import app.wealth.adjust.FundOrderConsumer;
 import app.wealth.adjust.RebalanceErrorConsumer;
 import app.wealth.adjust.WealthViewModel;
 import widget.list.DiffListAdapter;
-import app.shared.util.outline.Outlines;
+import app.text.StringUtils;
 import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
 import com.brabetix.module.core.wealth.model.wealth.FundOrderGroupItem;
 import com.brabetix.module.core.wealth.model.wealth.FundOrderResponse;
@@ -191,7 +191,7 @@ public final class FundOrderStatusFragment extends TitleFragment implements Fund
         }
         String message = errorInfo.message;
         ActivityExitClickListener listener = new ActivityExitClickListener(this);
-        MessageBinding binding = Outlines.inflateMessageBinding(context, null, false,
+        MessageBinding binding = StringUtils.inflateBinding(context, null, false,
                 "inflate(layoutInflater, null, false)");
         binding.textMessage.setText(message);
         // Not cancelable: the OK button is the only way out
@@ -207,7 +207,7 @@ public final class FundOrderStatusFragment extends TitleFragment implements Fund
           context = requireContext();
         }
         String message = errorInfo.message;
-        MessageBinding binding = Outlines.checkAndInflateMessageBinding(context, "context", message, "message",
+        MessageBinding binding = StringUtils.inflateBindingChecked(context, "context", message, "message",
                 context, null, false, "inflate(layoutInflater, null, false)");
         binding.textMessage.setText(message);
         AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
