@@ -63,8 +63,8 @@ public final class AssetPlanObserver implements Observer {
 
             // Totals are computed with the fragment's adapter field, not the adapter created
             // above. Save is enabled only when the total is exactly 100.0.
-            double total = fragment.adapter.calculateTotalPercent(planDetail.getAssets());
-            double amount = fragment.adapter.calculateAmount(baseAmount, total);
+            double total = fragment.planCalculator.totalPercent(planDetail.getAssets());
+            double amount = fragment.planCalculator.percentOf(baseAmount, total);
             String format = "%s บาท (%s%%)";
             Object[] args = new Object[]{ViewUtilsKt.formatAmount(amount), ViewUtilsKt.formatAmount(total)};
 

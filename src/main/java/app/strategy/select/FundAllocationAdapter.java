@@ -159,7 +159,7 @@ public final class FundAllocationAdapter extends DiffListAdapter<FundInfo, Recyc
      * This only changes the items and does not notify the adapter.
      */
     public final void refreshCheckableFunds() {
-        List<FundInfo> currentList = this.mHelper.getCurrentList();
+        List<FundInfo> currentList = this.differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "mHelper.currentList");
         int currentActiveCount = 0;
         if (!currentList.isEmpty()) {
@@ -177,7 +177,7 @@ public final class FundAllocationAdapter extends DiffListAdapter<FundInfo, Recyc
             }
         }
 
-        Iterable<FundInfo> funds = this.mHelper.getCurrentList();
+        Iterable<FundInfo> funds = this.differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(funds, "mHelper.currentList");
         Iterator<FundInfo> fundIterator = funds.iterator();
 

@@ -13,7 +13,6 @@ import app.fundinfo.profile.FundProfileFragment;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Three fixed pages. Each page gets the same fund code in its arguments under the key
  * "FUND_CODE_DATA".

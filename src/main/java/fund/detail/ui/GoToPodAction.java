@@ -5,15 +5,10 @@ import com.brabetix.module.fund.fundinfo.detail.presentation.FundDetailFragment;
 
 
 import h.f.b.a.viewmodel.nav.TradeViewModel;
-import h.f.b.a.viewmodel.nav.target.Destination;
-import h.f.b.a.viewmodel.nav.target.GotoPlaceOrderData;
-import h.f.b.a.viewmodel.nav.target.OrderType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import support.helpers.EventHelpers;
 
 /**
  * Sends the user to place a buy order for the fund shown on the detail screen.
@@ -36,15 +31,10 @@ public final class GoToPodAction extends Lambda<Unit> implements Function0<Unit>
         String fundCode = fundDetailFragment.getViewModel().getFundCode();
         // If no fund code has been set yet, no destination, order data or event is posted.
         if (fundCode != null) {
+            // The bus opens the place-order tab on a buy order and hands the fund code to each of
+            // its fund events (detail, buy, sell, switch).
             TradeViewModel tradeViewModel = this.fragment.getBusViewModel();
-            tradeViewModel.destination.l(Destination.PlaceOrder.INSTANCE);
-            tradeViewModel.placeOrderData.l(new GotoPlaceOrderData(null, OrderType.BUY));
-            // The same code is posted to four separate events, so a listener on any one of fund,
-            // symbol, instrument or security receives it.
-            EventHelpers.postEvent(fundCode, null, null, 4, tradeViewModel.fundCodeEvent);
-            EventHelpers.postEvent(fundCode, null, null, 4, tradeViewModel.symbolEvent);
-            EventHelpers.postEvent(fundCode, null, null, 4, tradeViewModel.instrumentEvent);
-            EventHelpers.postEvent(fundCode, null, null, 4, tradeViewModel.securityEvent);
+            tradeViewModel.navigateToBuy(null, fundCode, null);
         }
         return Unit.INSTANCE;
     }

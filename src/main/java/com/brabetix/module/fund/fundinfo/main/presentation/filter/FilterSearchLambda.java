@@ -28,6 +28,6 @@ public final class FilterSearchLambda extends Lambda<Unit> implements Function1<
      * Only the fund code is passed on. The rest of the UI model is dropped.
      */
     public final void select(FundInfoUiModel item) {
-        this.fragment.onSearchItem(item.fundCode);
+        this.fragment.gotoFundDetail(item.fundCode);
     }
 }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brabetix.module.core.adapter.diff.ItemDiffCallback;
+import app.ui.diff.ItemDiffCallback;
 import app.core.util.UiExtensionsKt;
 import com.brabetix.module.fund.fundinfo.R;
 import com.brabetix.module.fund.fundinfo.databinding.FundInfoItemBinding;
@@ -49,7 +49,7 @@ public final class FundListAdapter extends ListAdapter<FundInfoUiModel, Recycler
             // example, types ["Equity"] with dividend set show "Equity" and then the dividend
             // label, joined by single spaces.
             List list = CollectionsKt.toMutableList(item.fundTypes);
-            if (item.dividend) {
+            if (item.isDividend) {
                 String string = context.getString(R.string.fund_info_type_dividend);
                 list.add(string);
             }
@@ -57,13 +57,13 @@ public final class FundListAdapter extends ListAdapter<FundInfoUiModel, Recycler
                     CollectionsKt.joinToString(list, " ", "", "", -1, "...", null));
             fundHolder.binding.tvFundCode.setText(item.fundCode);
             AppCompatTextView tvFundName = fundHolder.binding.tvFundName;
-            UiExtensionsKt.setTextFromState(tvFundName, item.fundName);
+            UiExtensionsKt.setTextFromState(tvFundName, item.name);
             fundHolder.binding.tvAmcCode.setText(item.amcCode);
             AppCompatTextView tvPerformance = fundHolder.binding.tvPerformance;
             UiExtensionsKt.setColoredText(tvPerformance, item.performance);
             // Both branches set visibility because holders are recycled and could keep the
             // previous item's state.
-            if (item.recommended) {
+            if (item.isRecommend) {
                 AppCompatImageView imgRecommend = fundHolder.binding.imgRecommend;
                 ViewUtilsKt.show(imgRecommend);
             } else {
@@ -72,7 +72,6 @@ public final class FundListAdapter extends ListAdapter<FundInfoUiModel, Recycler
             }
             CardView root = fundHolder.binding.getRoot();
             // Rebinds the listener on each bind so a click reports this position's current item.
-            // Mask 1 means the 0L is ignored and the function's default interval applies.
             ViewUtilsKt.setOnDebouncedClickListener(root, new ItemClickAction(this, item));
         }
     }

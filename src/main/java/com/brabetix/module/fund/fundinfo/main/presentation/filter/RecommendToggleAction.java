@@ -1,8 +1,9 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
+import com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment;
+
 import app.core.util.ViewUtilsKt;
 import fund.filter.model.FundInfoFilterData;
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,15 +18,15 @@ public final class RecommendToggleAction extends Lambda<Unit> implements Functio
     }
 
     /**
-     * Records the analytics event, then flips recommendOnly on the current filter, so true becomes
+     * Records the analytics event, then flips isRecommended on the current filter, so true becomes
      * false and false becomes true. That same instance is then passed to filterData.
      */
     public Unit invoke() {
         ViewUtilsKt.logEvent("fundinfo_recommended");
-        FundInfoViewModel viewModel = this.fragment.getViewModel();
+        FilterViewModel viewModel = this.fragment.getViewModel();
         g.s.s_2<FundInfoFilterData> filterLiveData = viewModel.filterData;
-        FundInfoFilterData filterData = viewModel.getCurrentFilter();
-        filterData.recommendOnly ^= true;
+        FundInfoFilterData filterData = viewModel.getFilterData();
+        filterData.isRecommended ^= true;
         filterLiveData.l(filterData);
         return Unit.INSTANCE;
     }
