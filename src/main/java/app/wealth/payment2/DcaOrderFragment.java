@@ -26,7 +26,7 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.binding.MessageBinding;
 import app.ui.title.TitleFragment;
-import app.wealth.adjust.CancelPlanErrorHandler;
+import app.wealth.adjust.CallbackErrorConsumer;
 import app.wealth.adjust.MinimumAmountCallback;
 import app.wealth.adjust.RebalanceProgressCallback;
 import app.wealth.adjust.WealthDcaViewModel;
@@ -209,7 +209,7 @@ public final class DcaOrderFragment extends TitleFragment {
         WealthDcaViewModel viewModel = getManagePlan();
 
         // Receives the minimum amount from MinimumAmountCallback and the request error from
-        // CancelPlanErrorHandler.
+        // CallbackErrorConsumer.
         RebalanceProgressCallback callback = new RebalanceProgressCallback() {
 
             @Override
@@ -287,7 +287,7 @@ public final class DcaOrderFragment extends TitleFragment {
                 .getTopupDca(viewModel.getUserSession().brokerId, accountNumber)
                 .subscribeOn(viewModel.getScheduler().io()).observeOn(viewModel.getScheduler().ui())
                 .subscribe(new MinimumAmountCallback(callback),
-                        new CancelPlanErrorHandler((RebalanceProgressCallback) callback, (WealthDcaViewModel) viewModel),
+                        new CallbackErrorConsumer((RebalanceProgressCallback) callback, (WealthDcaViewModel) viewModel),
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // The subscription is kept in the view model's disposable container. Nothing in this
         // fragment disposes it.

@@ -27,7 +27,7 @@ public final class PercentLossFocusChangeListener implements View.OnFocusChangeL
               : root.findViewById(ViewIds.edtPercentLossTolerance))).getText());
       View inputRoot = fragment.getView();
       ((TextInputLayout) (inputRoot == null ? null : inputRoot.findViewById(ViewIds.percentLossToleranceInputBox)))
-              .setError(fragment.getPercentLossError(text));
+              .setError(fragment.validateLossTolerance(text));
       View formatRoot = fragment.getView();
       View editText = formatRoot == null ? null : formatRoot.findViewById(ViewIds.edtPercentLossTolerance);
       // Formatting comes after validation, so the check always sees what the user typed.

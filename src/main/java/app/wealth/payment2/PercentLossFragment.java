@@ -11,7 +11,7 @@ import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
 
 import app.base.CoreStringIds;
 import app.base.StyleIds;
-import app.res.error.ErrorCallback;
+import app.wealth.adjust.ErrorCallback;
 import app.error.ErrorInfo;
 import app.error.ErrorMapper;
 import app.wealth.WealthManager;
@@ -50,7 +50,7 @@ public final class PercentLossFragment extends TitleFragment {
         // j0 has already assigned the view model here; getSaveGoalSettingViewModel throws if it
         // has not.
         GoalSettingObserver observer = new GoalSettingObserver(this);
-        getSaveGoalSettingViewModel().liveDataGoalSetting.e(W(), observer);
+        getSaveGoalSettingViewModel().goalSettingLiveData.observe(W(), observer);
         ((TextInputEditText) getView().findViewById(ViewIds.edtPercentLossTolerance)).setOnFocusChangeListener(new PercentLossFocusChangeListener(this));
         ((TextInputEditText) getView().findViewById(ViewIds.edtPercentLossTolerance)).setOnEditorActionListener(new PercentLossEditorActionListener(this));
         getView().findViewById(ViewIds.btnSavePercentLoss).setOnClickListener(new GoalSettingSaveClickListener(this));
@@ -195,8 +195,8 @@ public final class PercentLossFragment extends TitleFragment {
                 }
             };
             // Request the goal setting of the account off the main thread and deliver it on the main thread
-            j.a.h_2 request = goalSettingViewModel.repository.service.getGoalSetting(accountNumber, goalSettingViewModel.session.token)
-                    .g(goalSettingViewModel.schedulers.io()).d(goalSettingViewModel.schedulers.main());
+            j.a.h_2 request = goalSettingViewModel.apiClient.wealthService.getGoalSetting(accountNumber, goalSettingViewModel.userSession.brokerId)
+                    .g(goalSettingViewModel.scheduler.io()).d(goalSettingViewModel.scheduler.mainThread());
             // The subscription is kept in the view model's disposables, together with its success
             // and error handlers.
             goalSettingViewModel.disposables.c(request.e(new GoalSettingCallback2(goalSettingViewModel),

@@ -117,7 +117,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
         g_2.g(layoutInflater, "inflater");
         // The observer is registered each time the view is created, tied to W().
         AssetPlanObserver adjustPercentObserver = new AssetPlanObserver(this);
-        getAdjustPercentViewModel().planDetailLive.e(W(), adjustPercentObserver);
+        getAdjustPercentViewModel().planDetailLive.observe(W(), adjustPercentObserver);
         return layoutInflater.inflate(DialogLayouts.fragment_plan_detail, viewGroup, false);
     }
 

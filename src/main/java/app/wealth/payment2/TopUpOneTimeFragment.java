@@ -33,8 +33,8 @@ import app.error.ErrorMapper;
 import app.text.StringUtils;
 import app.ui.binding.MessageBinding;
 import app.ui.title.TitleFragment;
-import app.wealth.adjust.RebalanceConsumer;
-import app.wealth.adjust.RebalanceErrorConsumer;
+import app.wealth.adjust.MinimumAmountCallback;
+import app.wealth.adjust.CallbackErrorConsumer;
 import app.wealth.adjust.RebalanceProgressCallback;
 import app.wealth.adjust.WealthDcaViewModel;
 import wealth.api2.WealthService;
@@ -182,9 +182,9 @@ public final class TopUpOneTimeFragment extends TitleFragment {
         // With no selected account, checkNotNull throws before any request is sent.
         String accountNumber = account != null ? account.getAccountNumber() : null;
         Intrinsics.checkNotNull(accountNumber);
-        // Success goes to onProgress through RebalanceConsumer and errors go to onFailure through
-        // RebalanceErrorConsumer.
-        Disposable disposable = wealthService.getTopupOneTime(userId, accountNumber).subscribeOn(viewModel.getScheduler().io()).observeOn(viewModel.getScheduler().mainThread()).subscribe(new RebalanceConsumer(callback), new RebalanceErrorConsumer(callback, viewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        // Success goes to onProgress through MinimumAmountCallback and errors go to onFailure through
+        // CallbackErrorConsumer.
+        Disposable disposable = wealthService.getTopupOneTime(userId, accountNumber).subscribeOn(viewModel.getScheduler().io()).observeOn(viewModel.getScheduler().mainThread()).subscribe(new MinimumAmountCallback(callback), new CallbackErrorConsumer(callback, viewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // The subscription is held by the activity-scoped view model, not by this fragment's view.
         viewModel.getSaveDisposables().add(disposable);
     }

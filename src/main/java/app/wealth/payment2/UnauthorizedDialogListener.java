@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UnauthorizedDialogListener implements DialogInterface.OnClickListener {
 
-    public final PlanSummaryFragment cancelFragment;
+    public final Fragment cancelFragment;
 
-    public UnauthorizedDialogListener(PlanSummaryFragment cancelFragment) {
+    public UnauthorizedDialogListener(Fragment cancelFragment) {
         this.cancelFragment = cancelFragment;
     }
 

@@ -15,7 +15,7 @@ public final class ActivityFinishDialogListener implements DialogInterface.OnCli
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       g.p.d.n_2 hostFragment = this.fragment;
-      int requestCode = PaymentConfirmFragment.requestCode;
+      int requestCode = PaymentConfirmFragment.INITIAL_INDEX;
       g_2.g(hostFragment, "this$0");
       Activity activity = hostFragment.G();
       if (activity != null) {

@@ -297,7 +297,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                     }
                     ActivityFinishDialogListenerAlt alternativeDialogListener = new ActivityFinishDialogListenerAlt(PaymentConfirmFragment.this);
                     MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-                    binding.textMessage.setText(exceptionMessage);
+                    binding.message.setText(exceptionMessage);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context, app.mobile.module.core.R.style.AppDialog);
                     builder.setTitle(app.mobile.module.core.R.string.core_dialog_error_title);
                     builder.setView(binding.root);
@@ -312,7 +312,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                         context = requireContext();
                     }
                     MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-                    binding.textMessage.setText(exceptionMessage);
+                    binding.message.setText(exceptionMessage);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context, app.mobile.module.core.R.style.AppDialog);
                     builder.setTitle(app.mobile.module.core.R.string.core_dialog_error_title);
                     builder.setView(binding.root);
@@ -364,7 +364,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
             }
             ActivityFinishDialogListener defaultDialogListener = new ActivityFinishDialogListener(this);
             MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-            binding.textMessage.setText(exceptionMessage);
+            binding.message.setText(exceptionMessage);
             AlertDialog.Builder builder = new AlertDialog.Builder(context, app.mobile.module.core.R.style.AppDialog);
             builder.setTitle(app.mobile.module.core.R.string.core_dialog_error_title);
             builder.setView(binding.root);
@@ -377,7 +377,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                 context = requireContext();
             }
             MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-            binding.textMessage.setText(exceptionMessage);
+            binding.message.setText(exceptionMessage);
             AlertDialog.Builder builder = new AlertDialog.Builder(context, app.mobile.module.core.R.style.AppDialog);
             builder.setTitle(app.mobile.module.core.R.string.core_dialog_error_title);
             builder.setView(binding.root);

@@ -19,7 +19,7 @@ public final class PaymentMenuTouchListener implements View.OnTouchListener {
    @Override
    public final boolean onTouch(View view, MotionEvent event) {
       PopupMenu paymentMenu = this.menu;
-      int requestCode = PaymentConfirmFragment.requestCode;
+      int requestCode = PaymentConfirmFragment.INITIAL_INDEX;
       g_2.g(paymentMenu, "$paymentMenu");
       // Action 0 is ACTION_DOWN, so the menu opens once per gesture, not on every move.
       if (event.getAction() == 0) {

@@ -27,7 +27,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
    @Override
    public final boolean onMenuItemClick(MenuItem item) {
       PaymentConfirmFragment fragment = this.fragment;
-      int requestCode = PaymentConfirmFragment.requestCode;
+      int requestCode = PaymentConfirmFragment.INITIAL_INDEX;
       g_2.g(fragment, "this$0");
       // The error is cleared and the field filled before the title is matched, so even a title
       // matching no type is shown, while the payment type and sections stay as they were.

@@ -17,7 +17,7 @@ public final class PinEditorActionListener implements TextView.OnEditorActionLis
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         PaymentConfirmFragment paymentConfirmFragment = this.fragment;
-        int i2 = PaymentConfirmFragment.initialValue;
+        int i2 = PaymentConfirmFragment.INITIAL_INDEX;
         m.q.b.g_2.g(paymentConfirmFragment, "this$0");
         // 6 is the IME "done" action
         if (i == 6) {

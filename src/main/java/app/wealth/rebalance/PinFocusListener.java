@@ -16,7 +16,7 @@ public final class PinFocusListener implements View.OnFocusChangeListener {
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         PaymentConfirmFragment paymentConfirmFragment = this.fragment;
-        int i = PaymentConfirmFragment.initialValue;
+        int i = PaymentConfirmFragment.INITIAL_INDEX;
         m.q.b.g_2.g(paymentConfirmFragment, "this$0");
         // Runs only on focus loss; gaining focus changes nothing.
         if (!z) {

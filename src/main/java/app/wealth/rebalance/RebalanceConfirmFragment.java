@@ -277,7 +277,7 @@ public final class RebalanceConfirmFragment extends TitleFragment {
             // The request takes the purchase code first and the redeem code second. The work runs
             // on the io scheduler and results arrive on the main thread, so the callbacks can
             // update views.
-            Observable<WealthEffectiveDateRebalanceResponse> effectiveDates = viewModel.apiClient.wealthService.getPostEffectiveDate(viewModel.userSession.brokerId,
+            Observable<WealthEffectiveDateRebalanceResponse> effectiveDates = viewModel.apiClient.wealthService.getEffectiveDatesRebalance(viewModel.userSession.brokerId,
                     new WealthEffectiveDateRebalanceRequest(new WealthEffectiveDate(rebalanceFundCode.getBravaRelCode()),
                             new WealthEffectiveDate(rebalanceFundCode.getRedeemFundCode())))
                     .subscribeOn(viewModel.scheduler.io()).observeOn(viewModel.scheduler.mainThread());

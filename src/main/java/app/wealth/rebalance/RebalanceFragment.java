@@ -23,7 +23,8 @@ import com.brabetix.module.core.wealth.model.wealth.PaymentType;
 
 import app.base.CoreStringIds;
 import app.base.StyleIds;
-import app.base.databinding.DialogInfoMessageBinding;
+import app.ui.binding.MessageBinding;
+import app.wealth.payment2.UnauthorizedDialogListener;
 import app.error.ErrorInfo;
 import app.error.ErrorMapper;
 import app.wealth.WealthManager;
@@ -192,9 +193,9 @@ public final class RebalanceFragment extends TitleFragment {
 
                            g_2.f(dialogContext, "context ?: requireContext()");
                            String message = errorInfo.message;
-                           DialogInfoMessageBinding binding = StringUtils.inflateBindingChecked(dialogContext, "context",
+                           MessageBinding binding = StringUtils.inflateBindingChecked(dialogContext, "context",
                                  message, "message", dialogContext, null, false, "inflate(layoutInflater, null, false)");
-                           binding.infoMessageTextView.setText(message);
+                           binding.message.setText(message);
                            g.b.k.g_2.a builder = new g.b.k.g_2.a(dialogContext, StyleIds.AppDialog);
                            builder.e(CoreStringIds.core_dialog_error_title);
                            builder.f(binding.root);
@@ -212,9 +213,9 @@ public final class RebalanceFragment extends TitleFragment {
                            UnauthorizedDialogListener listener = new UnauthorizedDialogListener(RebalanceFragment.this);
                            g_2.g(dialogContext, "context");
                            g_2.g(message, "message");
-                           DialogInfoMessageBinding binding = StringUtils.inflateBinding(dialogContext, null, false,
+                           MessageBinding binding = StringUtils.inflateBinding(dialogContext, null, false,
                                  "inflate(layoutInflater, null, false)");
-                           binding.infoMessageTextView.setText(message);
+                           binding.message.setText(message);
                            g.b.k.g_2.a builder = new g.b.k.g_2.a(dialogContext, StyleIds.AppDialog);
                            builder.e(CoreStringIds.core_dialog_error_title);
                            builder.f(binding.root);
@@ -263,7 +264,7 @@ public final class RebalanceFragment extends TitleFragment {
 
                   g_2.e(accountNumber);
                   j.a.h_2 request = wealthService.getAtsBankList(new ATSBankListRequest(accountNumber, funds),
-                        viewModel.userSession.brokerId).g(viewModel.scheduler.mainThread()).d(viewModel.scheduler.io());
+                        viewModel.userSession.brokerId).g(viewModel.scheduler.io()).d(viewModel.scheduler.mainThread());
                   // The subscription is added to rebalanceDisposables. Success and failure are
                   // both handed to callback through the two redemption classes.
                   viewModel.rebalanceDisposables.c(request.e(new RedemptionAtsCallback(viewModel, callback),

@@ -22,7 +22,7 @@ public final class RebalanceSubmitListener implements View.OnClickListener {
         // focuses its field and clears this flag.
         boolean z;
         PaymentConfirmFragment paymentConfirmFragment = this.fragment;
-        int i = PaymentConfirmFragment.initialValue;
+        int i = PaymentConfirmFragment.INITIAL_INDEX;
         m.q.b.g_2.g(paymentConfirmFragment, "this$0");
         View view2 = paymentConfirmFragment.getView();
         // An empty payment type stops validation here. The type-specific and PIN checks are

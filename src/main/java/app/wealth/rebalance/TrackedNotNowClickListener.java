@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.res.storage.AppStorage;
+import app.badge.BadgeStore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,10 +15,10 @@ public final class TrackedNotNowClickListener implements View.OnClickListener {
     public final String brokerId;
     public final String username;
     public final String accountNumber;
-    public final AppStorage appStorage;
+    public final BadgeStore appStorage;
     public final RebalanceSummaryFragment rebalanceSummaryFragment;
 
-    public TrackedNotNowClickListener(AppStorage appStorage, String brokerId, String username, String accountNumber, RebalanceSummaryFragment rebalanceSummaryFragment) {
+    public TrackedNotNowClickListener(BadgeStore appStorage, String brokerId, String username, String accountNumber, RebalanceSummaryFragment rebalanceSummaryFragment) {
         this.appStorage = appStorage;
         this.brokerId = brokerId;
         this.username = username;
@@ -28,7 +28,7 @@ public final class TrackedNotNowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppStorage appStorage = this.appStorage;
+        BadgeStore appStorage = this.appStorage;
         String brokerId = this.brokerId;
         String username = this.username;
         String accountNumber = this.accountNumber;
@@ -42,7 +42,7 @@ public final class TrackedNotNowClickListener implements View.OnClickListener {
         g.a0.a.i1("w_tracking_not_now", null, 2);
         // This must run before leaving the fragment, because the instance fields are the only
         // place the key is held.
-        appStorage.markRebalanceSeen(brokerId, username, accountNumber);
+        appStorage.saveBadgeDate(brokerId, username, accountNumber);
         fragment.getParentFragmentManager().popBackStack();
     }
 }

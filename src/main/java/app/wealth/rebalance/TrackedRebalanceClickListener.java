@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.core.util.UiExtensionsKt;
-import app.res.storage.AppStorage;
+import app.badge.BadgeStore;
 import app.resources.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,10 +19,10 @@ public final class TrackedRebalanceClickListener implements View.OnClickListener
     public final String brokerId;
     public final String username;
     public final String accountNumber;
-    public final AppStorage appStorage;
+    public final BadgeStore appStorage;
     public final RebalanceSummaryFragment rebalanceSummaryFragment;
 
-    public TrackedRebalanceClickListener(AppStorage appStorage, String brokerId, String username, String accountNumber, RebalanceSummaryFragment rebalanceSummaryFragment) {
+    public TrackedRebalanceClickListener(BadgeStore appStorage, String brokerId, String username, String accountNumber, RebalanceSummaryFragment rebalanceSummaryFragment) {
         this.appStorage = appStorage;
         this.brokerId = brokerId;
         this.username = username;
@@ -32,7 +32,7 @@ public final class TrackedRebalanceClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        AppStorage appStorage = this.appStorage;
+        BadgeStore appStorage = this.appStorage;
         String brokerId = this.brokerId;
         String username = this.username;
         String accountNumber = this.accountNumber;
@@ -46,7 +46,7 @@ public final class TrackedRebalanceClickListener implements View.OnClickListener
         g.a0.a.i1("w_tracking_rebalance", null, 2);
         // TrackedNotNowClickListener marks the same broker, user and account key, so either choice
         // records the prompt as seen.
-        appStorage.markRebalanceSeen(brokerId, username, accountNumber);
+        appStorage.saveBadgeDate(brokerId, username, accountNumber);
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
         int container = ViewIds.container;

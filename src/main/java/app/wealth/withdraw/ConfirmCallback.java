@@ -14,6 +14,7 @@ import app.base.CoreStringIds;
 import app.base.StyleIds;
 import app.resources.ViewIds;
 import app.ui.binding.MessageBinding;
+import app.wealth.payment2.UnauthorizedDialogListener;
 import app.error.ErrorInfo;
 import app.error.ErrorMapper;
 import app.wealth.withdraw2.NextTradeDateCallback;

@@ -26,12 +26,12 @@ public final class RedeemListObserver implements g.s.t {
         SelectFundFragment fragment = this.fragment;
         Context context = fragment.H0();
         androidx.fragment.app.FragmentManager fragmentManager = fragment.Q();
-        RedeemUpdateListener updateListener = new RedeemUpdateListener(fragment);
+        RedeemTotalCallback updateListener = new RedeemTotalCallback(fragment);
         // A fresh adapter is made on every call rather than reused.
         g.w.d.y adapter = new RedeemAdapter(context, fragmentManager, updateListener);
         View rootView = fragment.getView();
         Button nextButton = (Button) (rootView == null ? null : rootView.findViewById(ViewIds.btnWithdrawNext));
-        List<RedeemUnitHolderBalanceItem> items = (List<RedeemUnitHolderBalanceItem>) fragment.getViewModel().redeemUnits.d();
+        List<RedeemUnitHolderBalanceItem> items = (List<RedeemUnitHolderBalanceItem>) fragment.getWithdrawViewModel().withdrawDetail.d();
         Double totalRedeem;
         // A null list gives no total, whereas an empty list sums to 0.0.
         if (items == null) {
@@ -52,7 +52,7 @@ public final class RedeemListObserver implements g.s.t {
         View adapterRoot = fragment.getView();
         ((RecyclerView) (adapterRoot == null ? null : adapterRoot.findViewById(ViewIds.rvRedeem))).setAdapter(adapter);
         // The list is read from the view model again rather than taken from the observed argument.
-        List<RedeemUnitHolderBalanceItem> units = (List<RedeemUnitHolderBalanceItem>) fragment.getViewModel().redeemUnits.d();
+        List<RedeemUnitHolderBalanceItem> units = (List<RedeemUnitHolderBalanceItem>) fragment.getWithdrawViewModel().withdrawDetail.d();
         adapter.p.b(units);
         View loadingRoot = fragment.getView();
         ((LinearLayout) (loadingRoot != null ? loadingRoot.findViewById(ViewIds.loading_layout) : null)).setVisibility(View.GONE);

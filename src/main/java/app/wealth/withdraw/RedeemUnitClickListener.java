@@ -20,7 +20,7 @@ public final class RedeemUnitClickListener implements View.OnClickListener {
         int position = this.position;
         // The callback keeps the adapter and the row position, so the dialog's result comes back
         // to this row.
-        RedeemItemCallback callback = new RedeemItemCallback(fragment, position);
+        RedeemRefreshAction callback = new RedeemRefreshAction(fragment, position);
         WithdrawSelectFundDialog dialog = new WithdrawSelectFundDialog();
         Bundle bundle = new Bundle();
         bundle.putSerializable("redeemUnit", unit);

@@ -58,14 +58,14 @@ public final class WithdrawConfirmClickListener implements View.OnClickListener 
         if (pinValid) {
             g.a0.a.i1("w_withdrawal_confirm_next", null, 2);
             // The loading dialog is shown before the request is built and subscribed.
-            fragment.loadingDialog.a1(fragment.Q(), "");
-            fragment.loadingDialog.Y0(false);
-            WithdrawViewModel viewModel = fragment.getViewModel();
+            fragment.progressDialog.a1(fragment.Q(), "");
+            fragment.progressDialog.Y0(false);
+            WithdrawViewModel viewModel = fragment.getWithdrawViewModel();
             View pinRoot = fragment.getView();
             // Reads again the same text that was checked above, so the request carries it.
             String pin = String.valueOf(((TextInputEditText) (pinRoot == null ? null : pinRoot.findViewById(ViewIds.edtPin)))
                     .getText());
-            AccountPortDisplayData account = viewModel.accountStore.selectedAccount;
+            AccountPortDisplayData account = viewModel.wealthManager.accountPortDisplayData;
             if (account != null) {
                 accountNumber = account.getAccountNumber();
             }
@@ -75,11 +75,11 @@ public final class WithdrawConfirmClickListener implements View.OnClickListener 
             WealthWithdrawRequest request = new WealthWithdrawRequest(accountNumber, pin, withdraw, "Withdrawal");
             // The network work runs on the io scheduler and results arrive on the main thread, so
             // both handlers may touch views.
-            j.a.h_2 withdrawCall = viewModel.apiProvider.wealthApi.withdraw(viewModel.session.id, request)
-                    .g(viewModel.schedulers.io()).d(viewModel.schedulers.mainThread());
+            j.a.h_2 withdrawCall = viewModel.apiClient.wealthService.withdraw(viewModel.userSession.brokerId, request)
+                    .g(viewModel.scheduler.io()).d(viewModel.scheduler.mainThread());
             // Success and failure each go to their own handler, and both handlers hold the
             // fragment and the view model.
-            viewModel.disposables.c(withdrawCall.e(new WithdrawResultHandler(viewModel, fragment),
+            viewModel.withdrawDisposables.c(withdrawCall.e(new WithdrawResultHandler(viewModel, fragment),
                     new WithdrawErrorHandler(fragment, viewModel), j.a.r.b.a.c, j.a.r.b.a.d));
         }
     }

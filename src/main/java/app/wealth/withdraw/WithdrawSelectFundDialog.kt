@@ -31,6 +31,7 @@ import app.resources.DialogLayouts
 import app.resources.StringIds
 import app.resources.StyleIds
 import app.resources.ViewIds
+import com.brabetix.streaming.fundplus.R
 import app.wealth.withdraw2.WithdrawViewModel
 import com.brabetix.module.core.wealth.model.withdraw.RedeemUnitHolderBalanceItem
 import com.brabetix.module.wealth.component.CustomTextInputLayout
@@ -125,7 +126,7 @@ class WithdrawSelectFundDialog : DialogFragment() {
             // the focus-loss handling above.
             setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    view.findViewById<LinearLayout>(ViewIds.enterAmountLayout).requestFocus()
+                    view.findViewById<LinearLayout>(R.id.enterAmountLayout).requestFocus()
                 }
                 true
             }
@@ -133,7 +134,7 @@ class WithdrawSelectFundDialog : DialogFragment() {
 
         // Tapping outside the field moves focus off it in the same way as DONE.
         view.findViewById<ConstraintLayout>(ViewIds.scrollViewLayout).setOnClickListener {
-            view.findViewById<LinearLayout>(ViewIds.enterAmountLayout).requestFocus()
+            view.findViewById<LinearLayout>(R.id.enterAmountLayout).requestFocus()
         }
 
         view.findViewById<ConstraintLayout>(ViewIds.redeemAllAmountLayout).setOnClickListener {
@@ -161,14 +162,11 @@ class WithdrawSelectFundDialog : DialogFragment() {
                             text.stripInputSeparator()
                                 .toDouble()
                         }
-                        onClick?.save(
-                            index = 1,
-                            isRedeemAll = checked,
-                            navigateToAddFund = false,
-                            redeemAmount = redeemAmount,
-                            selectedItem = selectedItem,
-                            filteredPortFolios = null
-                        )
+                        selectedItem?.let {
+                            it.isRedeemAll = checked
+                            it.redeemAmount = redeemAmount
+                        }
+                        onClick?.onDone()
                         dialog.dismiss()
                     }
                 },
@@ -177,8 +175,8 @@ class WithdrawSelectFundDialog : DialogFragment() {
                 getString(StringIds.core_button_cancel),
                 object : DialogInterface.OnClickListener {
                     override fun onClick(dialog: DialogInterface, which: Int) {
-                        // The callback receives the item unchanged.
-                        onClick?.cancel(selectedItem)
+                        // The item stays unchanged.
+                        onClick?.onDone()
                         dialog.dismiss()
                     }
                 },

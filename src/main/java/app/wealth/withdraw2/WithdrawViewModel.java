@@ -3,7 +3,7 @@ package app.wealth.withdraw2;
 import com.brabetix.module.core.wealth.model.withdraw.RedeemUnitHolderBalanceItem;
 import com.brabetix.module.core.wealth.model.withdraw.WealthWithdrawOrder;
 
-import app.core.data.log.LogApi;
+import app.logging.LogApi;
 import app.wealth.ApiClient;
 import app.wealth.WealthManager;
 import h.f.b.a.session.LoginCredentials;

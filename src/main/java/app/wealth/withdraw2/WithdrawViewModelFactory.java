@@ -1,6 +1,6 @@
 package app.wealth.withdraw2;
 
-import app.core.data.log.LogApi;
+import app.logging.LogApi;
 import app.wealth.ApiClient;
 import app.wealth.WealthManager;
 import h.f.b.a.session.LoginCredentials;

@@ -39,7 +39,7 @@ public final class FundOrderAdapter extends DiffListAdapter<FundOrderInquiryResp
     public void onBindViewHolder(@NonNull FundOrderViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
-        FundOrderInquiryResponse fundOrder = getCurrentList().get(position);
+        FundOrderInquiryResponse fundOrder = getItem(position);
 
         // CollectionsKt.first throws NoSuchElementException on an empty list, so every response
         // must hold at least one order.

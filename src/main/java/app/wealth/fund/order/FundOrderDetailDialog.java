@@ -18,7 +18,6 @@ import app.wealth.WealthManager;
 import app.resources.DialogLayouts;
 import app.resources.StyleIds;
 import app.resources.ViewIds;
-import app.shared.view.text.TextViewHelper;
 
 import com.brabetix.module.core.wealth.model.wealth.BrokerPaymentType;
 import com.brabetix.module.core.wealth.model.wealth.FundOrderInquiry;
@@ -61,15 +60,15 @@ public final class FundOrderDetailDialog extends DialogFragment {
         View inflate = LayoutInflater.from(getContext()).inflate(DialogLayouts.dialog_fund_order, null, false);
         // The same text option is applied to the long value fields of each section before any text
         // is set.
-        TextViewHelper.applyTextOption((TextView) inflate.findViewById(ViewIds.tvStatusDetailValue1), 1);
-        TextViewHelper.applyTextOption((TextView) inflate.findViewById(ViewIds.tvCancelDateTimeValue1), 1);
-        TextViewHelper.applyTextOption((TextView) inflate.findViewById(ViewIds.tvTransactionIdValue1), 1);
-        TextViewHelper.applyTextOption((TextView) inflate.findViewById(ViewIds.tvPaymentTypeValue1), 1);
-        TextViewHelper.applyTextOption((TextView) inflate.findViewById(ViewIds.tvAccountValue1), 1);
-        TextViewHelper.applyTextOption((TextView) inflate.findViewById(ViewIds.tvAllottedAmountValue1), 1);
-        TextViewHelper.applyTextOption((TextView) inflate.findViewById(ViewIds.tvNavForAllotmentValue1), 1);
-        TextViewHelper.applyTextOption((TextView) inflate.findViewById(ViewIds.tvAllottedUnitValue1), 1);
-        TextViewHelper.applyTextOption((TextView) inflate.findViewById(ViewIds.tvNavDateValue1), 1);
+        f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvStatusDetailValue1), 1);
+        f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvCancelDateTimeValue1), 1);
+        f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvTransactionIdValue1), 1);
+        f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvPaymentTypeValue1), 1);
+        f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvAccountValue1), 1);
+        f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvAllottedAmountValue1), 1);
+        f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvNavForAllotmentValue1), 1);
+        f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvAllottedUnitValue1), 1);
+        f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvNavDateValue1), 1);
         ((TextView) inflate.findViewById(ViewIds.tvFundNameEn1)).setText(this.firstOrder == null ? null : this.firstOrder.getFundCode());
         ((TextView) inflate.findViewById(ViewIds.tvFundNameTh1)).setText(this.firstOrder == null ? null : this.firstOrder.getFundNameTh());
         ((TextView) inflate.findViewById(ViewIds.tvOrderTypeValue1)).setText(this.firstOrder == null ? null : this.firstOrder.getSide());
@@ -194,15 +193,15 @@ public final class FundOrderDetailDialog extends DialogFragment {
         if (secondOrder != null) {
             ((LinearLayout) inflate.findViewById(ViewIds.fundSeparatorLine)).setVisibility(0);
             ((ConstraintLayout) inflate.findViewById(ViewIds.secondFundConstraintLayout)).setVisibility(0);
-            TextViewHelper.applyTextOption((TextView) inflate.findViewById(ViewIds.tvStatusDetailValue2), 1);
-            TextViewHelper.applyTextOption((TextView) inflate.findViewById(ViewIds.tvCancelDateTimeValue2), 1);
-            TextViewHelper.applyTextOption((TextView) inflate.findViewById(ViewIds.tvTransactionIdValue2), 1);
-            TextViewHelper.applyTextOption((TextView) inflate.findViewById(ViewIds.tvPaymentTypeValue2), 1);
-            TextViewHelper.applyTextOption((TextView) inflate.findViewById(ViewIds.tvAccountValue2), 1);
-            TextViewHelper.applyTextOption((TextView) inflate.findViewById(ViewIds.tvAllottedAmountValue2), 1);
-            TextViewHelper.applyTextOption((TextView) inflate.findViewById(ViewIds.tvNavForAllotmentValue2), 1);
-            TextViewHelper.applyTextOption((TextView) inflate.findViewById(ViewIds.tvAllottedUnitValue2), 1);
-            TextViewHelper.applyTextOption((TextView) inflate.findViewById(ViewIds.tvNavDateValue2), 1);
+            f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvStatusDetailValue2), 1);
+            f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvCancelDateTimeValue2), 1);
+            f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvTransactionIdValue2), 1);
+            f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvPaymentTypeValue2), 1);
+            f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvAccountValue2), 1);
+            f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvAllottedAmountValue2), 1);
+            f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvNavForAllotmentValue2), 1);
+            f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvAllottedUnitValue2), 1);
+            f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvNavDateValue2), 1);
             ((TextView) inflate.findViewById(ViewIds.tvFundNameEn2)).setText(secondOrder.getFundCode());
             ((TextView) inflate.findViewById(ViewIds.tvFundNameTh2)).setText(secondOrder.getFundNameTh());
             ((TextView) inflate.findViewById(ViewIds.tvOrderTypeValue2)).setText(secondOrder.getSide());

@@ -61,7 +61,7 @@ public final class FundOrderStatusFragment extends TitleFragment implements Fund
     final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
     ((RecyclerView) getView().findViewById(ViewIds.recyclerOrderStatus)).setLayoutManager(layoutManager);
     // Set before the adapter is attached so tab selections from the adapter reach this listener.
-    getRvAdapter().portListener = new ItemSelectListener() {
+    getRvAdapter().statusListener = new ItemSelectListener() {
       @Override
       public void onItemSelected(int index) {
         FundOrderStatusFragment fragment = FundOrderStatusFragment.this;
@@ -193,7 +193,7 @@ public final class FundOrderStatusFragment extends TitleFragment implements Fund
         ActivityExitClickListener listener = new ActivityExitClickListener(this);
         MessageBinding binding = StringUtils.inflateBinding(context, null, false,
                 "inflate(layoutInflater, null, false)");
-        binding.textMessage.setText(message);
+        binding.message.setText(message);
         // Not cancelable: the OK button is the only way out
         AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
         builder.setTitle(CoreStringIds.core_dialog_error_title);
@@ -209,7 +209,7 @@ public final class FundOrderStatusFragment extends TitleFragment implements Fund
         String message = errorInfo.message;
         MessageBinding binding = StringUtils.inflateBindingChecked(context, "context", message, "message",
                 context, null, false, "inflate(layoutInflater, null, false)");
-        binding.textMessage.setText(message);
+        binding.message.setText(message);
         AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
         builder.setTitle(CoreStringIds.core_dialog_error_title);
         builder.setView(binding.root);
