@@ -64,7 +64,7 @@ public final class ErrorMapper {
     return new ParsedError("", "", ErrorCode.APP_SYSTEM_ERROR.getMessage(), null);
   }
 
-  public static final ErrorInfo toErrorResponse(Throwable th) throws IOException {
+  public static final ErrorInfo toErrorResponse(Throwable th) {
     Intrinsics.checkNotNullParameter(th, "response");
     // SocketTimeoutException is itself an IOException, so it must be tested before the IOException
     // branch.
@@ -98,7 +98,7 @@ public final class ErrorMapper {
             Response authResponse = ((HttpException) th).response();
             ResponseBody authErrorBody;
             if (!(authResponse == null || (authErrorBody = authResponse.errorBody()) == null)) {
-              authBody = authErrorBody.string();
+              authBody = bodyText(authErrorBody);
             }
             ParsedError authError = parseErrorBody(authBody);
             return new ErrorInfo("httpException", ((HttpException) th).code(), authError.code, authError.message, resolveMessage(authError.code, authError.message), authError.detail);
@@ -107,7 +107,7 @@ public final class ErrorMapper {
             if (notFoundResponse != null) {
               ResponseBody notFoundErrorBody = notFoundResponse.errorBody();
               if (notFoundErrorBody != null) {
-                notFoundBody = notFoundErrorBody.string();
+                notFoundBody = bodyText(notFoundErrorBody);
               }
             }
             parsedError = parseErrorBody(notFoundBody);
@@ -122,7 +122,7 @@ public final class ErrorMapper {
             if (otherResponse != null) {
               ResponseBody errorBody = otherResponse.errorBody();
               if (errorBody != null) {
-                errorBodyText = errorBody.string();
+                errorBodyText = bodyText(errorBody);
                 parsedError = parseErrorBody(errorBodyText);
                 return new ErrorInfo("httpException", ((HttpException) th).code(), parsedError.code, parsedError.message, resolveMessage(parsedError.code, parsedError.message), parsedError.detail);
               }
@@ -138,6 +138,15 @@ public final class ErrorMapper {
         String message = th.getMessage();
         return new ErrorInfo("unSpecifyException", 0, "", "", message == null ? "" : message, null, 32);
       }
+    }
+  }
+
+  /** The error body as text; a body that cannot be read counts as none (the A-000 message). */
+  private static String bodyText(ResponseBody body) {
+    try {
+      return body.string();
+    } catch (IOException e) {
+      return null;
     }
   }
 
