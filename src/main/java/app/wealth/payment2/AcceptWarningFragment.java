@@ -245,7 +245,7 @@ public final class AcceptWarningFragment extends TitleFragment {
             FundWarningMessageRequest fundWarningMessageRequest = new FundWarningMessageRequest(accountNumber, arrayList);
             // The call runs on the io scheduler and delivers on the ui scheduler, so the callbacks
             // may touch views. The subscription is kept in viewDisposables.
-            wealthRebalanceViewModel.viewDisposables.add(wealthRebalanceViewModel.apiClient.wealthService.getFundWarningMessage(fundWarningMessageRequest, wealthRebalanceViewModel.userSession.brokerId).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui()).e(new FundWarningConsumer(string, callback), new FundWarningErrorConsumer(callback, wealthRebalanceViewModel), j.a.r.b.a.c, j.a.r.b.a.d));
+            wealthRebalanceViewModel.viewDisposables.add(wealthRebalanceViewModel.apiClient.wealthService.getFundWarningMessages(fundWarningMessageRequest, wealthRebalanceViewModel.userSession.brokerId).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui()).e(new FundWarningConsumer(string, callback), new FundWarningErrorConsumer(callback, wealthRebalanceViewModel), j.a.r.b.a.c, j.a.r.b.a.d));
             View view3 = this.getView();
             if (view3 != null) {
                 view2 = view3.findViewById(ViewIds.btnNextAcceptWarning);

@@ -333,7 +333,7 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
         List finalData22 = assetPlanDetail7 == null ? null : assetPlanDetail7.getFunds();
         // The list is submitted after the active and canCheck flags are set, so the first bind
         // already shows them.
-        fundAllocationAdapterDetail.getDiffer().submitList((List)finalData22);
+        fundAllocationAdapterDetail.differ.submitList((List)finalData22);
 
         // The initial total is a fixed zero text. It is replaced only when the strategy listener's
         // cancel runs. It must contain "บ" and "(" for showTotalPercent.

@@ -26,13 +26,13 @@ public final class RedeemAmountConfirmClickListener implements DialogInterface.O
         WithdrawSelectFundDialog fragment = this.fragment;
         View view = this.view;
         m.q.b.l_2 callback = this.callback;
-        RedeemUnitHolderBalanceItem item = fragment.redeemUnit;
+        RedeemUnitHolderBalanceItem item = fragment.getSelectedItem();
         if (item != null) {
             item.setRedeemAll(((AppCompatCheckBox) view.findViewById(ViewIds.wholeRedeemCheckbox)).isChecked());
         }
         TextInputEditText amountText = (TextInputEditText) view.findViewById(ViewIds.edtRedeemAmount);
         String amount = m.v.f_2.F(g.a0.a.S2(amountText)).toString();
-        RedeemUnitHolderBalanceItem amountItem = fragment.redeemUnit;
+        RedeemUnitHolderBalanceItem amountItem = fragment.getSelectedItem();
         if (amountItem != null) {
             boolean checked = ((AppCompatCheckBox) view.findViewById(ViewIds.wholeRedeemCheckbox)).isChecked();
             // With redeem-all checked, the typed amount is ignored. For balance 1500.0 and typed
@@ -41,7 +41,7 @@ public final class RedeemAmountConfirmClickListener implements DialogInterface.O
             double redeemAmount = 0.0;
             // Redeeming everything uses the full balance, otherwise the typed amount
             if (checked) {
-                RedeemUnitHolderBalanceItem balanceItem = fragment.redeemUnit;
+                RedeemUnitHolderBalanceItem balanceItem = fragment.getSelectedItem();
                 if (balanceItem != null) {
                     redeemAmount = balanceItem.getBalance();
                 }

@@ -17,7 +17,7 @@ public final class RedeemAmountFocusChangeListener implements View.OnFocusChange
         // Losing focus commits the amount through updateRedeemAmount, as a click does. Gaining
         // focus passes the field to D instead.
         if (!hasFocus) {
-            fragment.updateRedeemAmount(view);
+            fragment.refreshAmountInput(view);
         } else {
             TextInputEditText amountText = (TextInputEditText) view.findViewById(ViewIds.edtRedeemAmount);
             g.a0.a.D(amountText);

@@ -13,7 +13,7 @@ public final class RedeemFieldClickListener implements View.OnClickListener {
     public final void onClick(View clickedView) {
         WithdrawSelectFundDialog fragment = this.fragment;
         View view = this.view;
-        fragment.updateRedeemAmount(view);
+        fragment.refreshAmountInput(view);
     }
 
     public RedeemFieldClickListener(WithdrawSelectFundDialog fragment, View view) {

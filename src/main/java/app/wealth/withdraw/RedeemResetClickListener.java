@@ -17,11 +17,11 @@ public final class RedeemResetClickListener implements DialogInterface.OnClickLi
         WithdrawSelectFundDialog fragment = this.fragment;
         m.q.b.l_2 callback = this.callback;
         // Each step checks redeemUnit for null, so with no unit only the callback runs.
-        RedeemUnitHolderBalanceItem item = fragment.redeemUnit;
+        RedeemUnitHolderBalanceItem item = fragment.getSelectedItem();
         if (item != null) {
             item.setRedeemAll(false);
         }
-        RedeemUnitHolderBalanceItem resetItem = fragment.redeemUnit;
+        RedeemUnitHolderBalanceItem resetItem = fragment.getSelectedItem();
         if (resetItem != null) {
             resetItem.setRedeemAmount(0.0);
         }

@@ -21,7 +21,7 @@ public final class WholeRedeemToggleClickListener implements View.OnClickListene
         int wholeRedeemCheckbox = ViewIds.wholeRedeemCheckbox;
         ((AppCompatCheckBox) view.findViewById(wholeRedeemCheckbox))
                 .setChecked(!((AppCompatCheckBox) view.findViewById(wholeRedeemCheckbox)).isChecked());
-        fragment.updateWholeRedeem(view);
+        fragment.updateWholeRedeemState(view);
     }
 
     public WholeRedeemToggleClickListener(View view, WithdrawSelectFundDialog fragment) {
