@@ -59,7 +59,7 @@ public final class LogApi {
     }
     // fire-and-forget: the result is only logged
     apiClient
-        .apiGateway
+        .wealthService
         .logPerformance(
             this.userSession.brokerId,
             new LogPerformanceRequest(accountNumber, action.getValue(), time))
