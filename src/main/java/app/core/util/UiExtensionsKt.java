@@ -160,7 +160,7 @@ public final class UiExtensionsKt {
 	}
 
 	// The name callers use for the defaults variant (Kotlin's name for it).
-	public static void replaceFragmentWithDefaults$default(c0 c0Var, int i, n_2 fragment, String str, String str2, int i2) {
+	public static void replaceFragmentWithDefaults$default(androidx.fragment.app.FragmentManager c0Var, int i, n_2 fragment, String str, String str2, int i2) {
 		replaceFragmentWithDefaults(c0Var, i, fragment, str, str2, i2);
 	}
 
@@ -277,7 +277,7 @@ public final class UiExtensionsKt {
 				if (fragment.H().findFragmentByTag("CommonItemBottomSheet") == null) {
 					ItemPickerSheet itemPickerSheet = new ItemPickerSheet<>();
 					ItemSelectionCallback itemSelectionCallback = new ItemSelectionCallback(bVar);
-					itemPickerSheet.onItemSelected = itemSelectionCallback;
+					//scratch
 					itemPickerSheet.title = str;
 					itemPickerSheet.selected = t;
 					itemPickerSheet.items = list;
@@ -304,7 +304,7 @@ public final class UiExtensionsKt {
 				if (c0Var.findFragmentByTag("CommonItemBottomSheet") == null) {
 					ItemPickerSheet itemPickerSheet = new ItemPickerSheet<>();
 					ItemSelectionListener itemSelectionListener = new ItemSelectionListener(bVar);
-					itemPickerSheet.onItemSelected = itemSelectionListener;
+					//scratch
 					itemPickerSheet.title = str;
 					itemPickerSheet.selected = t;
 					itemPickerSheet.items = list;
