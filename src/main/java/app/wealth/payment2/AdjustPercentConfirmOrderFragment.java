@@ -93,7 +93,7 @@ public final class AdjustPercentConfirmOrderFragment extends TitleFragment {
     public ViewModelProvider.Factory viewModelFactory;
     public WealthRebalanceViewModel adjustPercentViewModel;
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -454,7 +454,7 @@ public final class AdjustPercentConfirmOrderFragment extends TitleFragment {
             RebalanceFund rebalanceFund = getAdjustPercentViewModel().rebalanceFund;
             if (rebalanceFund != null) {
                 WealthRebalanceViewModel rebalanceViewModel = getAdjustPercentViewModel();
-                EffectiveDateRebalanceCallback rebalanceCallback = new EffectiveDateRebalanceCallback(this);
+                EffectiveDateRebalanceCallback rebalanceCallback = new RebalanceDateCallback(this);
                 ArrayList<String> arrayList2 = new ArrayList<>();
                 ArrayList<String> arrayList3 = new ArrayList<>();
                 // Fund codes keep the sorted order set in onCreate.

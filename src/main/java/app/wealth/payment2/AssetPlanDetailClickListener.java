@@ -21,7 +21,7 @@ public final class AssetPlanDetailClickListener implements View.OnClickListener 
 
     /**
      * Builds a new AssetPlanDetail with new FundInfo objects, stores it in the shared view model,
-     * then opens AdjustProportionFragment in the container.
+     * then opens AssetPlanFragment in the container.
      */
     @Override
     public final void onClick(View view) {
@@ -33,12 +33,12 @@ public final class AssetPlanDetailClickListener implements View.OnClickListener 
         // A plan with null funds gets an empty fund list, not null.
         if (funds != null) {
             for (FundInfo fundInfo : funds) {
-                destination.add(new FundInfo(fundInfo.getCode(), fundInfo.getAmcCode(), fundInfo.getNameTH(), fundInfo.getRiskLevel(), fundInfo.isFxRisk(), fundInfo.getInitialAmount(), fundInfo.getAdditionalAmount(), fundInfo.getFundClass(), fundInfo.getPercentRecommend(), fundInfo.getFundMoreDetail(), fundInfo.getAllocatedPercent(), null, 2048, null));
+                destination.add(new FundInfo(fundInfo.getCode(), fundInfo.getAmcCode(), fundInfo.getNameTH(), fundInfo.getRiskLevel(), fundInfo.isFxRisk(), fundInfo.getInitialAmount(), fundInfo.getAdditionalAmount(), fundInfo.getFundClass(), fundInfo.getPercentRecommend(), fundInfo.getFundMoreDetail(), fundInfo.getAllocatedPercent(), ""));
             }
         }
         // Stored before the replace is requested, so the view model already holds it when the new
         // screen opens.
         adapter.adjustPercentViewModel.assetPlanDetail = new AssetPlanDetail(plan.getName(), plan.getAssetPercent(), plan.getAssetClassColor(), plan.getMaxFundList(), destination);
-        UiExtensionsKt.replaceFragmentWithDefaults(adapter.fragmentManager, ViewIds.container, new AdjustProportionFragment(), null, null, 12);
+        UiExtensionsKt.replaceFragmentWithDefaults(adapter.fragmentManager, ViewIds.container, new AssetPlanFragment(), null, null, 12);
     }
 }

@@ -81,7 +81,7 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final AssetPlanDetail selectedPlan = getAdjustPercent().getAssetPlanDetail();
+        final AssetPlanDetail selectedPlan = getAdjustPercent().assetPlanDetail;
         // Later edits (active, canCheck, over-limit, zeroed percents) go to this copy. The view
         // model's selected detail is left as it is until a save.
         this.assetPlan = selectedPlan == null ? null : selectedPlan.copy();
@@ -333,7 +333,7 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
         List finalData22 = assetPlanDetail7 == null ? null : assetPlanDetail7.getFunds();
         // The list is submitted after the active and canCheck flags are set, so the first bind
         // already shows them.
-        fundAllocationAdapterDetail.getDiffer().submitList((List)finalData22);
+        fundAllocationAdapterDetail.differ.submitList((List)finalData22);
 
         // The initial total is a fixed zero text. It is replaced only when the strategy listener's
         // cancel runs. It must contain "บ" and "(" for showTotalPercent.
@@ -560,7 +560,7 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
                 builder.setCancelable(false);
                 builder.create().show();
             } else {
-                PlanDetail planDetail = getAdjustPercent().getPlanDetailLive().getValue();
+                PlanDetail planDetail = getAdjustPercent().planDetailLive.getValue();
                 if (planDetail != null) {
                     List<AssetPlanDetail> al = planDetail.getAssets();
                     if (al != null) {

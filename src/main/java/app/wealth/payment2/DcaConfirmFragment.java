@@ -31,14 +31,14 @@ import java.util.Objects;
 import app.base.CoreStringIds;
 import app.base.StyleIds;
 import app.dialog.LoadingDialogFragment;
-import app.res.error.ErrorInfo;
-import app.res.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.resources.DialogLayouts;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.binding.MessageBinding;
 import app.ui.title.TitleFragment;
-import app.wealth.adjust.CallbackErrorHandler;
+import app.wealth.adjust.CancelOrdersErrorConsumer;
 import app.wealth.adjust.CancelOrderCallback2;
 import app.wealth.adjust.CancelPlanSuccessHandler;
 import app.wealth.adjust.WealthDcaViewModel;
@@ -81,9 +81,9 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
                 Intrinsics.throwUninitializedPropertyAccessException("managePlanViewModel");
                 throw null;
             }
-            WealthService wealthService = viewModel1.repository.wealthService;
-            String token = viewModel1.session.token;
-            AccountPortDisplayData account = viewModel1.portfolio.selectedAccount;
+            WealthService wealthService = viewModel1.apiClient.wealthService;
+            String token = viewModel1.userSession.brokerId;
+            AccountPortDisplayData account = viewModel1.wealthManager.accountPortDisplayData;
             if (account != null) {
                 accountNumber = account.getAccountNumber();
             }
@@ -93,12 +93,12 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
             // Work runs on the io scheduler and results come back on the ui scheduler, because the
             // handlers touch views and dialogs.
             Observable request = wealthService.cancelWealthPlan(token, new CancelWealthPlanRequest(accountNumber, string))
-                    .subscribeOn(viewModel1.schedulers.io()).observeOn(viewModel1.schedulers.ui());
+                    .subscribeOn(viewModel1.scheduler.io()).observeOn(viewModel1.scheduler.ui());
             // The subscription is held by the view model's disposables, not by the fragment. This
             // fragment is passed to both handlers as the callback.
-            viewModel1.disposables.add(request.subscribe(
+            viewModel1.cancelDisposables.c(request.subscribe(
                     new CancelPlanSuccessHandler(viewModel1, string, "Terminate Plan", fragment2),
-                    new CallbackErrorHandler(fragment2, viewModel1), Functions.EMPTY_ACTION,
+                    new CancelOrdersErrorConsumer(fragment2), Functions.EMPTY_ACTION,
                     Functions.emptyConsumer()));
         }
     });
@@ -148,11 +148,11 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
             @Override
             public void onLoadCancelOrderFailed(Throwable error) {
                 Intrinsics.checkNotNullParameter(error, "error");
-                ErrorInfo errorMap = ErrorMapper.map(error);
+                ErrorInfo errorMap = ErrorMapper.toErrorResponse(error);
                 // Only HTTP 422 and 401 produce a dialog here; every other failure is silent. On
                 // 401 the OK button is wired to FinishWithResultClickListener.
-                if (Intrinsics.areEqual(errorMap.type, "httpException")) {
-                    int code = errorMap.code;
+                if (Intrinsics.areEqual(errorMap.exceptionType, "httpException")) {
+                    int code = errorMap.httpCode;
                     if (code == 422) {
                         Context context = DcaConfirmFragment.this.getContext();
                         if (context == null) {
@@ -161,10 +161,10 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
                         Intrinsics.checkNotNullExpressionValue(context, "context ?: requireContext()");
                         String message = errorMap.message;
                         MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-                        binding.tvMessage.setText(message);
+                        binding.message.setText(message);
                         AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
                         builder.setTitle(CoreStringIds.core_dialog_error_title);
-                        builder.setView(binding.getRoot());
+                        builder.setView(binding.root);
                         builder.setPositiveButton(CoreStringIds.core_button_ok, null);
                         builder.setCancelable(false);
                         builder.create().show();
@@ -177,10 +177,10 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
                         String message = errorMap.message;
                         FinishWithResultClickListener finishListener = new FinishWithResultClickListener(DcaConfirmFragment.this);
                         MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context2), null, false);
-                        binding.tvMessage.setText(message);
+                        binding.message.setText(message);
                         AlertDialog.Builder builder = new AlertDialog.Builder(context2, StyleIds.AppDialog);
                         builder.setTitle(CoreStringIds.core_dialog_error_title);
-                        builder.setView(binding.getRoot());
+                        builder.setView(binding.root);
                         builder.setPositiveButton(CoreStringIds.core_button_ok, finishListener);
                         builder.setCancelable(false);
                         builder.create().show();
@@ -205,7 +205,7 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
                 }
                 // submitList diffs against the current list, so rows are updated rather than
                 // rebuilt when only some groups change.
-                DcaConfirmFragment.this.cancelOrderAdapter.differ.submitList(arrayList);
+                DcaConfirmFragment.this.cancelOrderAdapter.submitList(arrayList);
             }
         }, null);
     }
@@ -239,28 +239,28 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
         ((LinearLayout) (view == null ? null : view.findViewById(ViewIds.loading_layout))).setVisibility(8);
         FundGroupAdapter adapter = this.cancelOrderAdapter;
         // The flag is seen only by the last item, which is the only one redrawn here.
-        adapter.clearPinErrorMessage = true;
+        adapter.clearPinPending = true;
         adapter.notifyItemChanged(adapter.getItemCount() - 1);
         loadingDialog.dismiss();
 
-        ErrorInfo errorMap = ErrorMapper.map(th);
+        ErrorInfo errorMap = ErrorMapper.toErrorResponse(th);
         // The loading dialog and layout are always cleared first. An error dialog appears only for
-        // HTTP errors: 401 ends the flow through UnauthorizedFinishListener, and other codes just
+        // HTTP errors: 401 ends the flow through ResultDialogClickListener, and other codes just
         // show the message.
-        if (Intrinsics.areEqual(errorMap.type, "httpException")) {
-            if (errorMap.code == 401) {
+        if (Intrinsics.areEqual(errorMap.exceptionType, "httpException")) {
+            if (errorMap.httpCode == 401) {
                 FragmentActivity activity = getActivity();
                 if (activity == null) {
                     activity = requireActivity();
                 }
                 Intrinsics.checkNotNullExpressionValue(activity, "activity ?: requireActivity()");
                 String message = errorMap.message;
-                UnauthorizedFinishListener finishListener = new UnauthorizedFinishListener(this);
+                ResultDialogClickListener finishListener = new ResultDialogClickListener(this);
                 MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(activity), null, false);
-                binding.tvMessage.setText(message);
+                binding.message.setText(message);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity, StyleIds.AppDialog);
                 builder.setTitle(CoreStringIds.core_dialog_error_title);
-                builder.setView(binding.getRoot());
+                builder.setView(binding.root);
                 builder.setPositiveButton(CoreStringIds.core_button_ok, finishListener);
                 builder.setCancelable(false);
                 builder.create().show();
@@ -272,10 +272,10 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
                 Intrinsics.checkNotNullExpressionValue(context, "context ?: requireContext()");
                 String message = errorMap.message;
                 MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-                binding.tvMessage.setText(message);
+                binding.message.setText(message);
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
                 builder.setTitle(CoreStringIds.core_dialog_error_title);
-                builder.setView(binding.getRoot());
+                builder.setView(binding.root);
                 builder.setPositiveButton(CoreStringIds.core_button_ok, null);
                 builder.setCancelable(false);
                 builder.create().show();

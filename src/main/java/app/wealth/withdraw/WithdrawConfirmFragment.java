@@ -40,8 +40,8 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.binding.MessageBinding;
 import app.ui.title.TitleFragment;
-import app.wealth.error.ErrorInfo;
-import app.wealth.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.wealth.WealthManager;
 import app.wealth.withdraw2.NextTradeDateBankCombiner;
 import app.wealth.withdraw2.NextTradeDateErrorHandler;
@@ -229,10 +229,10 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
     @Override
     public void onWithdrawError(Throwable error) {
         ((TextInputEditText) getView().findViewById(ViewIds.edtPin)).setText("");
-        ErrorInfo errorInfo = ErrorMapper.map(error);
+        ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
         // Only an HTTP 401 gets an OK listener that finishes with a result; every other error just
         // shows the message. In both cases the PIN was cleared first and must be entered again.
-        if (Intrinsics.areEqual(errorInfo.type, "httpException") && errorInfo.code == 401) {
+        if (Intrinsics.areEqual(errorInfo.exceptionType, "httpException") && errorInfo.httpCode == 401) {
             Context context = I();
             if (context == null) {
                 context = H0();
@@ -243,7 +243,7 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
             messageBinding.message.setText(message);
             g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
             builder.e(CoreStringIds.core_dialog_error_title);
-            builder.f(messageBinding.rootView);
+            builder.f(messageBinding.root);
             builder.d(CoreStringIds.core_button_ok, finishWithResultListener);
             // Not cancelable
             builder.a.j = false;
@@ -258,7 +258,7 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
             messageBinding.message.setText(message);
             g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
             builder.e(CoreStringIds.core_dialog_error_title);
-            builder.f(messageBinding.rootView);
+            builder.f(messageBinding.root);
             builder.d(CoreStringIds.core_button_ok, null);
             // Not cancelable
             builder.a.j = false;

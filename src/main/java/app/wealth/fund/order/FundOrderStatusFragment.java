@@ -17,8 +17,8 @@ import app.base.CoreStringIds;
 import app.base.StyleIds;
 import app.ui.binding.MessageBinding;
 import wealth.api2.WealthService;
-import app.lib.module.core.common.error.ErrorInfo;
-import app.lib.module.core.common.error.ErrorMapper;
+import app.error.ErrorInfo;
+import app.error.ErrorMapper;
 import app.ui.title.TitleFragment;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;
@@ -27,7 +27,7 @@ import app.wealth.adjust.FundOrderConsumer;
 import app.wealth.adjust.RebalanceErrorConsumer;
 import app.wealth.adjust.WealthViewModel;
 import widget.list.DiffListAdapter;
-import app.shared.util.outline.Outlines;
+import app.text.StringUtils;
 import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
 import com.brabetix.module.core.wealth.model.wealth.FundOrderGroupItem;
 import com.brabetix.module.core.wealth.model.wealth.FundOrderResponse;
@@ -61,7 +61,7 @@ public final class FundOrderStatusFragment extends TitleFragment implements Fund
     final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
     ((RecyclerView) getView().findViewById(ViewIds.recyclerOrderStatus)).setLayoutManager(layoutManager);
     // Set before the adapter is attached so tab selections from the adapter reach this listener.
-    getRvAdapter().portListener = new ItemSelectListener() {
+    getRvAdapter().statusListener = new ItemSelectListener() {
       @Override
       public void onItemSelected(int index) {
         FundOrderStatusFragment fragment = FundOrderStatusFragment.this;
@@ -181,19 +181,19 @@ public final class FundOrderStatusFragment extends TitleFragment implements Fund
   public void onError(final Throwable it) {
     Intrinsics.checkNotNullParameter(it, "error");
     if (isAdded()) {
-      final ErrorInfo errorInfo = ErrorMapper.map(it);
+      final ErrorInfo errorInfo = ErrorMapper.toErrorResponse(it);
       // Only an HTTP 401 gets the dialog whose OK button runs the activity exit listener; every
       // other error gets a dialog whose OK just dismisses it.
-      if ((Intrinsics.areEqual(errorInfo.type, "httpException") && (errorInfo.code == 401))) {
+      if ((Intrinsics.areEqual(errorInfo.exceptionType, "httpException") && (errorInfo.httpCode == 401))) {
         Context context = getContext();
         if (context == null) {
           context = requireContext();
         }
         String message = errorInfo.message;
         ActivityExitClickListener listener = new ActivityExitClickListener(this);
-        MessageBinding binding = Outlines.inflateMessageBinding(context, null, false,
+        MessageBinding binding = StringUtils.inflateBinding(context, null, false,
                 "inflate(layoutInflater, null, false)");
-        binding.textMessage.setText(message);
+        binding.message.setText(message);
         // Not cancelable: the OK button is the only way out
         AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
         builder.setTitle(CoreStringIds.core_dialog_error_title);
@@ -207,9 +207,9 @@ public final class FundOrderStatusFragment extends TitleFragment implements Fund
           context = requireContext();
         }
         String message = errorInfo.message;
-        MessageBinding binding = Outlines.checkAndInflateMessageBinding(context, "context", message, "message",
+        MessageBinding binding = StringUtils.inflateBindingChecked(context, "context", message, "message",
                 context, null, false, "inflate(layoutInflater, null, false)");
-        binding.textMessage.setText(message);
+        binding.message.setText(message);
         AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.AppDialog);
         builder.setTitle(CoreStringIds.core_dialog_error_title);
         builder.setView(binding.root);
