@@ -40,7 +40,7 @@ public final class PaymentSelectionUpdater
 		  new DisplayText.ValueText(selected.bankName));
 	}
 	// Entries built by PaymentOptionsUpdater from plain banks reach here with null account fields.
-	PaymentView.bindBankTransferAccountNo(paymentView, selected);
+	PaymentView.updateBankTransferAccountNo(paymentView, selected);
 	this.paymentView.bankTransferPayment = selected;
 	return Unit.INSTANCE;
   }

@@ -66,7 +66,7 @@ class GetAccountUseCase(
         )
     }
 
-    private suspend fun isHideDca(): Boolean {
+    suspend fun isHideDca(): Boolean {
         val role = mutableListOf<AttributeGetInfo>().apply {
             add(
                 element = AttributeGetInfo(

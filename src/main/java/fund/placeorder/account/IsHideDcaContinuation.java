@@ -26,6 +26,6 @@ public final class IsHideDcaContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks this as a resumption carrying a result, not a fresh call.
         this.stateIndex |= Integer.MIN_VALUE;
-        return GetAccountUseCase.isHideDca(this.useCase, this);
+        return this.useCase.isHideDca(this);
     }
 }

@@ -189,6 +189,6 @@ public final class ViewStateObserver implements Observer<FundAction> {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        paymentFormBinding13.paymentView.setOnChangePayment(TrackChangePaymentAction.instance);
+        paymentFormBinding13.paymentView.setOnChangePayment(TrackChangePaymentAction.INSTANCE);
     }
 }

@@ -25,6 +25,6 @@ public final class GetFundInfoWorkerContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call, so the callee reuses this frame and clears
         // the bit, reading its state from here rather than from the null argument.
         this.label |= Integer.MIN_VALUE;
-        return SelectSwitchInFundUseCase.access$getFundInfoWorker(this.useCase, null, this);
+        return this.useCase.selectFundInfoWorker(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class GetFundProfileContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call, so the callee reuses this frame and clears
         // the bit, reading its state from here rather than from the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return SelectSwitchInFundUseCase.access$getFundProfile(this.useCase, null, null, this);
+        return this.useCase.fetchFundProfile(null, null, this);
     }
 }

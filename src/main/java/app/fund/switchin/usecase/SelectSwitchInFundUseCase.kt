@@ -25,21 +25,21 @@ class SelectSwitchInFundUseCase(
     /**
      * Registered accounts use fundInfoIAWorker; all other accounts use fundInfoWorker.
      */
-    private suspend fun selectFundInfoWorker(accountNumber: String): FundApi =
+    suspend fun selectFundInfoWorker(accountNumber: String): FundApi =
         if (userInfoWorker.isRegistered(accountNumber)) fundInfoIAWorker else fundInfoWorker
 
     /**
      * Any exception becomes null, so one failed lookup does not cancel its sibling inside
      * coroutineScope. The result then carries null fields instead of throwing.
      */
-    private suspend fun fetchFundProfile(fundInfoWorker: FundApi, fundCode: String): FundProfile2? =
+    suspend fun fetchFundProfile(fundInfoWorker: FundApi, fundCode: String): FundProfile2? =
         try {
             fundInfoWorker.getFundProfile(fundCode)
         } catch (e: Exception) {
             null
         }
 
-    private suspend fun fetchScCutOffTime(
+    suspend fun fetchScCutOffTime(
         fundInfoWorker: FundApi,
         switchOutFundCode: String,
         switchInFundCode: String

@@ -48,7 +48,7 @@ public final class SwitchResultHandler extends m.q.b.h_2 implements m.q.a.l_2<g.
 				this.fragment.getBusViewModel().showRefreshing();
 			} else if (placeOrderResult instanceof PlaceOrderResult.RetryResult) {
 				g.a0.a.i1("pod_switch_goto_status", null, 2);
-				TradeViewModel.showProcessing(this.fragment.getBusViewModel(), null, 1);
+				TradeViewModel.showProcessing$default(this.fragment.getBusViewModel(), null, 1);
 			}
 		}
 		return m.l_2.a;

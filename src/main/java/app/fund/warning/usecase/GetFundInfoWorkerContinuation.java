@@ -26,6 +26,6 @@ public final class GetFundInfoWorkerContinuation extends ContinuationImpl {
         // OR-ing Integer.MIN_VALUE sets only the sign bit and keeps the lower bits of label; e.g.
         // label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return GetFundWarningBuyUseCase.access$resolveFundInfo(this.this$0, null, this);
+        return this.this$0.resolveFundInfo(null, this);
     }
 }

@@ -55,8 +55,8 @@ public final class PlaceOrderResultHandler extends Lambda<Unit> implements Funct
                 ViewUtilsKt.logEvent("pod_dca_goto_status");
                 PlaceOrderDcaFragment placeOrderDcaFragment2 = this.fragment;
                 TradeViewModel busViewModel = placeOrderDcaFragment2.getBusViewModel();
-                busViewModel.destination.setValue(Destination.OrderStatus.INSTANCE);
-                busViewModel.goToOrderStatus.setValue(new GotoOrderStatusData(null, OrderStatusPage.DCA));
+                busViewModel.pageState.setValue(Destination.Loading.INSTANCE);
+                busViewModel.orderStatusEvent.setValue(new GotoOrderStatusData(null, OrderStatusPage.DCA));
             }
         }
     }

@@ -19,14 +19,14 @@ class BravaRelInfoUseCase(
 ) : UseCase<SelectBravaRelParam, SelectBravaRelResult>(dispatcher.io) {
 
     // Registered accounts are served by the IA worker
-    private suspend fun selectFundInfoWorker(accountNumber: String) =
+    suspend fun selectFundInfoWorker(accountNumber: String) =
         if (userInfoWorker.isRegistered(accountNumber)) {
             fundInfoIAWorker
         } else {
             fundInfoWorker
         }
 
-    private suspend fun fetchCutOffTime(dataProvider: FundApi, fundCode: String): String? =
+    suspend fun fetchCutOffTime(dataProvider: FundApi, fundCode: String): String? =
         try {
             dataProvider.getFundUrl(fundCode)
         } catch (e: Exception) {

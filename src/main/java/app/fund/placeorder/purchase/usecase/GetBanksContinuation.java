@@ -14,7 +14,7 @@ public final class GetBanksContinuation extends ContinuationImpl {
     public final PurchasePaymentInfoUseCase useCase;
 
     public GetBanksContinuation(PurchasePaymentInfoUseCase purchasePaymentInfoUseCase, Continuation<? super GetBanksContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.useCase = purchasePaymentInfoUseCase;
     }
 
@@ -25,6 +25,6 @@ public final class GetBanksContinuation extends ContinuationImpl {
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
         // The null stands in for the argument. On resume the state comes from this continuation.
-        return PurchasePaymentInfoUseCase.loadPurchasePaymentInfo(this.useCase, null, this);
+        return this.useCase.loadPurchasePaymentInfo(null, this);
     }
 }

@@ -13,7 +13,7 @@ public final class GetFundInfoWorkerContinuation extends ContinuationImpl {
     public final BravaRelInfoUseCase useCase;
 
     public GetFundInfoWorkerContinuation(BravaRelInfoUseCase bravaRelInfoUseCase, Continuation<? super GetFundInfoWorkerContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.useCase = bravaRelInfoUseCase;
     }
 
@@ -24,6 +24,6 @@ public final class GetFundInfoWorkerContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null argument is a placeholder. The resumed call restores its state from this
         // continuation.
-        return BravaRelInfoUseCase.selectFundInfoWorker(this.useCase, null, this);
+        return this.useCase.selectFundInfoWorker(null, this);
     }
 }

@@ -18,7 +18,7 @@ public final class GetPaymentInfoContinuation extends ContinuationImpl {
     public final PurchasePaymentInfoUseCase useCase;
 
     public GetPaymentInfoContinuation(PurchasePaymentInfoUseCase purchasePaymentInfoUseCase, Continuation<? super GetPaymentInfoContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.useCase = purchasePaymentInfoUseCase;
     }
 
@@ -29,6 +29,6 @@ public final class GetPaymentInfoContinuation extends ContinuationImpl {
         // the L$ slots.
         this.label |= Integer.MIN_VALUE;
         // All six nulls are placeholders. The resumed call reads its state from this continuation.
-        return PurchasePaymentInfoUseCase.queryBravaRelInfo(this.useCase, null, null, null, null, null, null, this);
+        return this.useCase.queryBravaRelInfo(null, null, null, null, null, null, this);
     }
 }

@@ -11,7 +11,7 @@ public final class GetPaymentTypesContinuation extends ContinuationImpl {
     public final PurchasePaymentInfoUseCase useCase;
 
     public GetPaymentTypesContinuation(PurchasePaymentInfoUseCase purchasePaymentInfoUseCase, Continuation<? super GetPaymentTypesContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.useCase = purchasePaymentInfoUseCase;
     }
 
@@ -22,6 +22,6 @@ public final class GetPaymentTypesContinuation extends ContinuationImpl {
         // The sign bit flags a resume so the callee continues from the stored step.
         this.label |= Integer.MIN_VALUE;
         // The null argument is a placeholder. State is taken from this continuation.
-        return PurchasePaymentInfoUseCase.loadPaymentInfoList(this.useCase, null, this);
+        return this.useCase.loadPaymentInfoList(null, this);
     }
 }

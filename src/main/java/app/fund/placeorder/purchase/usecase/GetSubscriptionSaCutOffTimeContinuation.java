@@ -11,7 +11,7 @@ public final class GetSubscriptionSaCutOffTimeContinuation extends ContinuationI
     public final BravaRelInfoUseCase useCase;
 
     public GetSubscriptionSaCutOffTimeContinuation(BravaRelInfoUseCase bravaRelInfoUseCase, Continuation<? super GetSubscriptionSaCutOffTimeContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.useCase = bravaRelInfoUseCase;
     }
 
@@ -22,6 +22,6 @@ public final class GetSubscriptionSaCutOffTimeContinuation extends ContinuationI
         // The sign bit flags a resume so the callee continues instead of restarting.
         this.label |= Integer.MIN_VALUE;
         // Both nulls are placeholders. State is taken from this continuation.
-        return BravaRelInfoUseCase.fetchCutOffTime(this.useCase, null, null, this);
+        return this.useCase.fetchCutOffTime(null, null, this);
     }
 }

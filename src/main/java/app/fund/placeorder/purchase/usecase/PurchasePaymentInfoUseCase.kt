@@ -21,7 +21,7 @@ class PurchasePaymentInfoUseCase(
     private val paymentInfoIAWorker: PaymentInfoIAWorker
 ) : UseCase<PaymentParam, PaymentResult>(dispatcher.io) {
 
-    internal suspend fun loadPurchasePaymentInfo(accountNumber: String): List<Bank2> =
+    suspend fun loadPurchasePaymentInfo(accountNumber: String): List<Bank2> =
         try {
             // Any failure while fetching the bank list gives an empty list, so the payment-type
             // query below still runs.
@@ -30,7 +30,7 @@ class PurchasePaymentInfoUseCase(
             emptyList()
         }
 
-    internal suspend fun queryBravaRelInfo(
+    suspend fun queryBravaRelInfo(
         paymentTypes: List<PaymentType2>,
         accountNumber: String,
         orderType: OrderType,
@@ -54,7 +54,7 @@ class PurchasePaymentInfoUseCase(
         }
 
 
-    internal suspend fun loadPaymentInfoList(accountNumber: String): List<PaymentType2> =
+    suspend fun loadPaymentInfoList(accountNumber: String): List<PaymentType2> =
         try {
             // A null summary and a missing purchase-type list both give an empty list, as does any
             // thrown exception.

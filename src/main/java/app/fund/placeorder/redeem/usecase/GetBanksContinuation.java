@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GetBanksContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final RedeemPaymentInfoUseCase useCase;
+    public final GetRedeemPaymentInfoUseCase useCase;
 
-    public GetBanksContinuation(RedeemPaymentInfoUseCase useCase, Continuation<? super GetBanksContinuation> completion) {
+    public GetBanksContinuation(GetRedeemPaymentInfoUseCase useCase, Continuation<? super GetBanksContinuation> completion) {
         super((Continuation) completion);
         this.useCase = useCase;
     }
@@ -26,6 +26,6 @@ public final class GetBanksContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passing this continuation lets fetchBanks resume from label and result instead of
         // starting over.
-        return RedeemPaymentInfoUseCase.fetchBanks(this.useCase, null, this);
+        return this.useCase.fetchBanks(null, this);
     }
 }

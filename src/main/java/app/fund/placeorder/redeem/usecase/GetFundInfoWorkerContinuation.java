@@ -27,6 +27,6 @@ public final class GetFundInfoWorkerContinuation extends ContinuationImpl {
         this.spilledValue = result;
         // marks the continuation as resumed for the state machine
         this.label |= Integer.MIN_VALUE;
-        return SelectRedeemFundUseCase.pickFundInfoWorker(this.useCase, null, this);
+        return this.useCase.getFundInfoWorker(null, this);
     }
 }

@@ -18,9 +18,9 @@ public final class GetPaymentInfoContinuation extends ContinuationImpl {
     public Object spilled4;
     public Object spilled5;
     public Object spilled6;
-    public final RedeemPaymentInfoUseCase useCase;
+    public final GetRedeemPaymentInfoUseCase useCase;
 
-    public GetPaymentInfoContinuation(RedeemPaymentInfoUseCase useCase, Continuation<? super GetPaymentInfoContinuation> completion) {
+    public GetPaymentInfoContinuation(GetRedeemPaymentInfoUseCase useCase, Continuation<? super GetPaymentInfoContinuation> completion) {
         super((Continuation) completion);
         this.useCase = useCase;
     }
@@ -32,6 +32,6 @@ public final class GetPaymentInfoContinuation extends ContinuationImpl {
         this.spilled6 = result;
         // marks the continuation as resumed for the state machine
         this.label |= Integer.MIN_VALUE;
-        return RedeemPaymentInfoUseCase.fetchPaymentInfo(this.useCase, null, null, null, null, null, null, this);
+        return this.useCase.fetchPaymentInfo(null, null, null, null, null, null, this);
     }
 }

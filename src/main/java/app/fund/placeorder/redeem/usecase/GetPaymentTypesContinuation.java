@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GetPaymentTypesContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final RedeemPaymentInfoUseCase useCase;
+    public final GetRedeemPaymentInfoUseCase useCase;
 
-    public GetPaymentTypesContinuation(RedeemPaymentInfoUseCase useCase, Continuation<? super GetPaymentTypesContinuation> completion) {
+    public GetPaymentTypesContinuation(GetRedeemPaymentInfoUseCase useCase, Continuation<? super GetPaymentTypesContinuation> completion) {
         super((Continuation) completion);
         this.useCase = useCase;
     }
@@ -24,6 +24,6 @@ public final class GetPaymentTypesContinuation extends ContinuationImpl {
         // marks the continuation as resumed for the state machine
         this.label |= Integer.MIN_VALUE;
         // Passing this continuation lets fetchPaymentTypes resume from label and result.
-        return RedeemPaymentInfoUseCase.fetchPaymentTypes(this.useCase, null, this);
+        return this.useCase.fetchPaymentTypes(null, this);
     }
 }

@@ -50,7 +50,7 @@ class GetRedeemPaymentInfoUseCase (
         PaymentResult(paymentTypes, banks, paymentInfo)
     }
 
-    private suspend fun fetchBanks(accountNumber: String) =
+    suspend fun fetchBanks(accountNumber: String) =
         try {
             val worker = getBrokerWorker(accountNumber)
             worker.fetchBankList()
@@ -59,7 +59,7 @@ class GetRedeemPaymentInfoUseCase (
             listOf()
         }
 
-    private suspend fun fetchPaymentTypes(accountNumber: String) =
+    suspend fun fetchPaymentTypes(accountNumber: String) =
         try {
             val worker = getPaymentInfoWorker(accountNumber)
             // A null summary also gives an empty list.
@@ -69,7 +69,7 @@ class GetRedeemPaymentInfoUseCase (
             listOf()
         }
 
-    private suspend fun fetchPaymentInfo(
+    suspend fun fetchPaymentInfo(
         paymentTypes: List<PaymentType2>,
         accountNumber: String,
         placeOrderType: OrderType,

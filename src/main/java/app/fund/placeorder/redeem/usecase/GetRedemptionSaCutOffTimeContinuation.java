@@ -26,6 +26,6 @@ public final class GetRedemptionSaCutOffTimeContinuation extends ContinuationImp
         this.label |= Integer.MIN_VALUE;
         // Passing this continuation lets fetchSaCutOffTime resume from label and result rather
         // than starting over.
-        return SelectRedeemFundUseCase.fetchSaCutOffTime(this.useCase, null, null, this);
+        return this.useCase.fetchSaCutOffTime(null, null, this);
     }
 }

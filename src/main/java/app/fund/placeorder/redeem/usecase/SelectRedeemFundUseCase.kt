@@ -21,7 +21,7 @@ class SelectRedeemFundUseCase(
     override suspend fun execute(param: SelectRedeemFundParam): SelectRedeemFundResult = coroutineScope {
         // Registered accounts use the IA api; this local shadows the constructor field, so both
         // requests below go to the same source.
-        val fundInfoWorker = if (userInfoWorker.isRegistered(param.accountNumber)) fundInfoIAWorker else fundInfoWorker
+        val fundInfoWorker = getFundInfoWorker(param.accountNumber)
 
         // Both requests start before either is awaited, so they run concurrently within this
         // scope.
@@ -38,11 +38,14 @@ class SelectRedeemFundUseCase(
         SelectRedeemFundResult(fundProfile, cutOffString, calendar)
     }
 
+    suspend fun getFundInfoWorker(accountNumber: String): FundApi =
+        if (userInfoWorker.isRegistered(accountNumber)) fundInfoIAWorker else fundInfoWorker
+
     /**
      * Any exception becomes null instead of failing the whole use case, which lets the fund
      * profile's cut-off time take over.
      */
-    private suspend fun fetchSaCutOffTime(fundInfoWorker: FundApi, fundCode: String): String? {
+    suspend fun fetchSaCutOffTime(fundInfoWorker: FundApi, fundCode: String): String? {
         return try {
             fundInfoWorker.getFundName(fundCode)
         } catch (e: Exception) {

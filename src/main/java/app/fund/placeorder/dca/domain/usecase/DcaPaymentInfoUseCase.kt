@@ -48,7 +48,7 @@ class DcaPaymentInfoUseCase(
         }
     }
 
-    private suspend fun loadBrokers(accountID: String) : List<Bank2> {
+    suspend fun loadBrokers(accountID: String) : List<Bank2> {
         return try {
             getBrokerWorker(accountID).fetchBankList() ?: listOf()
         } catch (e: Exception) {
@@ -56,7 +56,7 @@ class DcaPaymentInfoUseCase(
         }
     }
 
-    private suspend fun loadPaymentTypes(accountID: String): List<PaymentType2> {
+    suspend fun loadPaymentTypes(accountID: String): List<PaymentType2> {
         return try {
             // A null summary or null purchasePaymentTypes becomes an empty list, the same as a
             // failure.
@@ -66,7 +66,7 @@ class DcaPaymentInfoUseCase(
         }
     }
 
-    private suspend fun loadPaymentInfo(
+    suspend fun loadPaymentInfo(
         paymentTypes: List<PaymentType2>,
         accountID: String,
         orderType: OrderType,

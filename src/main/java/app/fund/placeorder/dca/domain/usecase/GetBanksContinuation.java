@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "com.brabetix.module.fund.placeorder.dca.domain.usecase.GetDcaPaymentInfoUseCase", f = "GetDcaPaymentInfoUseCase.kt", l = {64,
+@DebugMetadata(c = "com.brabetix.module.fund.placeorder.dca.domain.usecase.DcaPaymentInfoUseCase", f = "DcaPaymentInfoUseCase.kt", l = {64,
         65}, m = "getBanks")
 public final class GetBanksContinuation extends ContinuationImpl {
     public Object pendingResult;
 
     public int stateIndex;
 
-    public final GetDcaPaymentInfoUseCase useCase;
+    public final DcaPaymentInfoUseCase useCase;
 
-    public GetBanksContinuation(GetDcaPaymentInfoUseCase useCase, Continuation<? super GetBanksContinuation> continuation) {
+    public GetBanksContinuation(DcaPaymentInfoUseCase useCase, Continuation<? super GetBanksContinuation> continuation) {
         super((Continuation) continuation);
         this.useCase = useCase;
     }
@@ -24,7 +24,7 @@ public final class GetBanksContinuation extends ContinuationImpl {
         // The top bit marks this frame as resumed. getBanks is re-entered with a null argument, so
         // it must read its state from this object.
         this.stateIndex |= 0x80000000;
-        return GetDcaPaymentInfoUseCase.getBanks(this.useCase, null, this);
+        return this.useCase.loadBrokers(null, this);
     }
 
 }

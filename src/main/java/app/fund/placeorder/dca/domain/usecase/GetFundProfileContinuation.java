@@ -26,7 +26,7 @@ public final class GetFundProfileContinuation extends ContinuationImpl {
 		// The top bit marks the frame as resumed. getFundProfile is re-entered with a null
 		// argument, so it must read its state from here.
 		this.stateIndex |= 0x80000000;
-		return SelectDcaFundUseCase.getFundProfile(this.useCase, null, this);
+		return this.useCase.fetchFundProfile(null, this);
 	}
 
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "com.brabetix.module.fund.placeorder.dca.domain.usecase.GetDcaPaymentInfoUseCase", f = "GetDcaPaymentInfoUseCase.kt", l = {78,
+@DebugMetadata(c = "com.brabetix.module.fund.placeorder.dca.domain.usecase.DcaPaymentInfoUseCase", f = "DcaPaymentInfoUseCase.kt", l = {78,
         79}, m = "getPaymentInfo")
 public final class GetPaymentInfoContinuation extends ContinuationImpl {
     public Object spilledP;
@@ -23,9 +23,9 @@ public final class GetPaymentInfoContinuation extends ContinuationImpl {
 
     public int stateIndex;
 
-    public final GetDcaPaymentInfoUseCase useCase;
+    public final DcaPaymentInfoUseCase useCase;
 
-    public GetPaymentInfoContinuation(GetDcaPaymentInfoUseCase useCase, Continuation<? super GetPaymentInfoContinuation> continuation) {
+    public GetPaymentInfoContinuation(DcaPaymentInfoUseCase useCase, Continuation<? super GetPaymentInfoContinuation> continuation) {
         super((Continuation) continuation);
         this.useCase = useCase;
     }
@@ -38,7 +38,7 @@ public final class GetPaymentInfoContinuation extends ContinuationImpl {
         // The top bit marks the frame as resumed. All six arguments are passed as null, so every
         // value must come from this object.
         this.stateIndex |= 0x80000000;
-        return GetDcaPaymentInfoUseCase.getPaymentInfo(this.useCase, null, null, null, null, null, null, this);
+        return this.useCase.loadPaymentInfo(null, null, null, null, null, null, this);
     }
 
 }

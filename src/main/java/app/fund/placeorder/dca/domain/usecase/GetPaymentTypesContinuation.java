@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "com.brabetix.module.fund.placeorder.dca.domain.usecase.GetDcaPaymentInfoUseCase", f = "GetDcaPaymentInfoUseCase.kt", l = {57,
+@DebugMetadata(c = "com.brabetix.module.fund.placeorder.dca.domain.usecase.DcaPaymentInfoUseCase", f = "DcaPaymentInfoUseCase.kt", l = {57,
         58}, m = "getPaymentTypes")
 public final class GetPaymentTypesContinuation extends ContinuationImpl {
     public Object pendingResult;
 
     public int stateIndex;
 
-    public final GetDcaPaymentInfoUseCase useCase;
+    public final DcaPaymentInfoUseCase useCase;
 
-    public GetPaymentTypesContinuation(GetDcaPaymentInfoUseCase useCase, Continuation<? super GetPaymentTypesContinuation> continuation) {
+    public GetPaymentTypesContinuation(DcaPaymentInfoUseCase useCase, Continuation<? super GetPaymentTypesContinuation> continuation) {
 		super((Continuation) continuation);
 		this.useCase = useCase;
 	}
@@ -24,7 +24,7 @@ public final class GetPaymentTypesContinuation extends ContinuationImpl {
 		// The top bit marks the frame as resumed. The null argument means getPaymentTypes must
 		// rely on this object for its state.
 		this.stateIndex |= 0x80000000;
-		return GetDcaPaymentInfoUseCase.getPaymentTypes(this.useCase, null, this);
+		return this.useCase.loadPaymentTypes(null, this);
 	}
 
 }

@@ -39,7 +39,7 @@ class SelectDcaFundUseCase(
      * Any Exception here becomes a null profile, including one thrown by isRegistered in
      * getFundInfoWorker, so the result still carries isFundIA.
      */
-    private suspend fun fetchFundProfile(request: SelectDcaFundParam): FundProfile2? = try {
+    suspend fun fetchFundProfile(request: SelectDcaFundParam): FundProfile2? = try {
         getFundInfoWorker(request.accountNumber).getFundProfile(request.fundCode)
     } catch (e: Exception) {
         null
