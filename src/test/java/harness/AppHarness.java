@@ -1,0 +1,130 @@
+package harness;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import app.login.model.LoginOption;
+import stub.backend.BackendStandIn;
+
+/**
+ * Shared harness of the job tests: the backend stand-in on this machine (one per test JVM), the app
+ * pointed at it through its own login-option setting, the app started from its launcher, and waits
+ * for the app's background work while the main looper runs.
+ */
+public final class AppHarness {
+
+    private static BackendStandIn server;
+
+    private AppHarness() {
+    }
+
+    public static synchronized BackendStandIn server() throws Exception {
+        if (server == null) {
+            server = BackendStandIn.start(0, new File("stubs/backend-data.json"));
+            server.trustInThisJvm();
+        }
+        return server;
+    }
+
+    /** Writes the app's login option (file "LoginOption", key "loginOption") with both hosts at the stand-in. */
+    public static void pointAppAtStandIn() throws Exception {
+        String host = server().host();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("LoginOption", 0).edit()
+                .putString("loginOption", new Gson().toJson(new LoginOption(host, host, false, "", true)))
+                .commit();
+    }
+
+    /** Starts the launcher activity of the manifest, as a person tapping the app's icon. */
+    public static Activity launch() throws Exception {
+        pointAppAtStandIn();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(intent);
+    }
+
+    /** Starts the activity that the given one asked for last (startActivity), or null. */
+    public static Activity follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next == null ? null : start(next);
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Runs the main looper until the condition holds (network and coroutine work runs on other threads). */
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        long until = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /** Runs the main looper for a short while, for work posted by the screen itself. */
+    public static void settle() throws InterruptedException {
+        long until = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The first shown TextView (or Button) under root whose text contains the given text, or null. */
+    public static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view of the latest dialog (an alert or a dialog fragment) that holds the text, or null. */
+    public static TextView findInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : findText(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** Waits until the activity shows the text, and returns its view (null if it never shows). */
+    public static TextView awaitText(Activity activity, String text) throws InterruptedException {
+        TextView[] found = new TextView[1];
+        waitFor(() -> (found[0] = findText(activity.getWindow().getDecorView(), text)) != null);
+        return found[0];
+    }
+}
