@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A shared stateless function that empties the given EditText's text.
  */
-public final class ClearEditTextAction extends Lambda<Unit> implements Function1<EditText, Unit> {
+public final class ClearEditTextAction extends Lambda<Unit> implements Function1<EditText, Unit>, m.q.a.l_2<EditText, Unit> {
 
     public static final ClearEditTextAction INSTANCE = new ClearEditTextAction();
 
@@ -24,5 +24,10 @@ public final class ClearEditTextAction extends Lambda<Unit> implements Function1
         // Clears the Editable in place instead of replacing the text object.
         it.getText().clear();
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Unit c(EditText it) {
+        return invoke(it);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * A one-argument function that takes an EditText and leaves it unchanged. It is a shared singleton
  * because it holds no state.
  */
-public final class EditTextNoOpAction extends Lambda<Unit> implements Function1<EditText, Unit> {
+public final class EditTextNoOpAction extends Lambda<Unit> implements Function1<EditText, Unit>, m.q.a.l_2<EditText, Unit> {
 
     public static final EditTextNoOpAction INSTANCE = new EditTextNoOpAction();
 
@@ -23,5 +23,10 @@ public final class EditTextNoOpAction extends Lambda<Unit> implements Function1<
     public Unit invoke(EditText it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Unit c(EditText it) {
+        return invoke(it);
     }
 }

@@ -291,7 +291,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Subsc
                                 .show();
                     }
                 }
-            }, getUserPlan().buildAllocations().getFirst());
+            }, getUserPlan().buildAllocations().m_3);
             return inflater.inflate(
                     R.layout.fragment_payment_confirm,
                     container,
