@@ -35,7 +35,7 @@ public final class MellaRelByEffectiveDateModel implements Parcelable {
             // count, then each order.
             Date effectiveDate = (Date)parcel.readSerializable();
             int size = parcel.readInt();
-            List<OrderStatusData> orders = new ArrayList<>(size);
+            ArrayList<OrderStatusData> orders = new ArrayList<>(size);
             // The loop ends only when the index returned by readIntoList equals size exactly. A
             // size of 0 reads no orders and yields an empty list.
             for (int i = 0; i != size; )
