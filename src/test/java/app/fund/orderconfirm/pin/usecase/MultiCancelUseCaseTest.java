@@ -43,7 +43,7 @@ public class MultiCancelUseCaseTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void onlyStatus200IsSuccessAndResultsFollowTheOrders() throws Exception {
         MultiCancelInfo[] sent = new MultiCancelInfo[1];
         List<MultiCancelResult> answers = Arrays.asList(
@@ -65,7 +65,7 @@ public class MultiCancelUseCaseTest {
                 new OrderRequest.MultiCancel("ACC1", Arrays.asList(order("A"), order("B"), order("C"), order("D"))), "123456");
 
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> useCase.invoke(params, (Continuation<? super Result<? extends List<MultiCancelModelResult>>>) cont));
+                (scope, cont) -> useCase.invoke(params, (Continuation) cont));
 
         assertEquals("123456", sent[0].pin);
         assertEquals(4, sent[0].orders.size());
