@@ -65,11 +65,7 @@ final class FundRoutes {
             result.addProperty("fundCode", c.g[1]);
             return result;
         }
-        if (c.is("GET", "funds/([^/]+)/performance")) {
-            JsonObject f = store.fund(c.g[1]), result = pick(f, PERFORMANCE_KEYS);
-            result.addProperty("asOfDate", s(store.lastNav(f), "date"));   // the returns are as of the latest NAV
-            return result;
-        }
+        if (c.is("GET", "funds/([^/]+)/performance")) return pick(store.fund(c.g[1]), PERFORMANCE_KEYS);
         if (c.is("GET", "funds/([^/]+)/fee")) return o(store.fund(c.g[1]), "fee");
         if (c.is("GET", "funds/([^/]+)/switch-in-funds")) return obj("results", a(store.fund(c.g[1]), "switchIn"));
         if (c.is("GET", "funds/([^/]+)/top-five-holding")) {

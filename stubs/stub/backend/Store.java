@@ -66,8 +66,9 @@ final class Store {
     }
 
     /**
-     * Moves the seed's NAV dates by one span, so that the latest NAV is of the last trade day before
-     * today (the charts keep only the points of the last 3M-5Y).
+     * Moves the seed's NAV dates (and the funds' performance, allocation and holdings dates) by one
+     * span, so that the latest NAV is of the last trade day before today (the charts keep only the
+     * points of the last 3M-5Y).
      */
     private void shiftNavDates() {
         LocalDate last = null, target = today().minusDays(1);
@@ -83,6 +84,12 @@ final class Store {
         for (JsonObject f : funds.values()) {
             for (JsonElement n : a(f, "navs")) {
                 n.getAsJsonObject().addProperty("date", date(s(n.getAsJsonObject(), "date")).plusDays(days).toString());
+            }
+            // the performance, allocation and top holdings are of the same span
+            if (f.has("asOfDate")) f.addProperty("asOfDate", date(s(f, "asOfDate")).plusDays(days).toString());
+            for (String k : new String[]{"allocation", "topHoldings"}) {
+                JsonObject x = o(f, k);
+                if (x != null && x.has("date")) x.addProperty("date", date(s(x, "date")).plusDays(days).toString());
             }
         }
     }
