@@ -22,9 +22,9 @@ public final class GetFundTypeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumption, so getFundType reuses this object and continues
+        // Setting the sign bit marks a resumption, so fetchBrokerInfoOrNull reuses this object and continues
         // from label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return GetFilterUseCase.getFundType(this.this$0, null, this);
+        return this.this$0.fetchBrokerInfoOrNull(null, this);
     }
 }

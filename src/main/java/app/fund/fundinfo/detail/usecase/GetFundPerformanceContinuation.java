@@ -29,6 +29,6 @@ public final class GetFundPerformanceContinuation extends ContinuationImpl {
     // Setting the sign bit marks a resumption, so the called method reuses this object instead of
     // creating a new continuation.
     this.label |= Integer.MIN_VALUE;
-    return GetFundPerformanceUseCase.access$getFundPerformance(this.this$0, null, null, this);
+    return this.this$0.fetchFundPerformanceDetail(null, null, this);
   }
 }

@@ -29,6 +29,6 @@ public final class GetFundTopFiveHoldingContinuation extends ContinuationImpl {
     // Setting the sign bit marks a resumption, so the called method reuses this object instead of
     // creating a new continuation.
     this.label |= Integer.MIN_VALUE;
-    return GetFundProfileUseCase.access$getFundTopFiveHolding(this.this$0, null, null, this);
+    return this.this$0.fetchTopFiveHoldings(null, null, this);
   }
 }
