@@ -28,6 +28,7 @@ import app.wealth.rebalance.RebalancePlanAdapter;
 import app.wealth.adjust.EffectiveDateConsumer;
 import app.wealth.adjust.EffectiveDateErrorCallback;
 import app.wealth.adjust.EffectiveDateErrorHandler;
+import app.wealth.adjust.EffectiveDateRebalanceCallback;
 import app.wealth.adjust.EffectiveDateRebalanceConsumer;
 import app.wealth.adjust.FundListPair;
 import app.wealth.adjust.RedeemAccountCallback;
