@@ -88,7 +88,7 @@ public final class OtpErrorCallback implements TwoFaCallback {
         OtpConfirmBinding otpConfirmBinding = this.fragment.binding;
         if (otpConfirmBinding != null) {
             otpConfirmBinding.loadingLayout.setVisibility(8);
-            this.fragment.getViewModel().throttle.startTimer(resendDelay);
+            this.fragment.getViewModel().throttle.start(resendDelay);
             String maskMobileNo = this.fragment.getTwofaUtil().maskMobileNo(this.fragment.getUserSession().brokerId, mobileNo);
             TwoFaOtpFragment twoFaOtpFragment = this.fragment;
             OtpConfirmBinding detailBinding = twoFaOtpFragment.binding;

@@ -34,7 +34,7 @@ public final class OtpSentCallback implements OtpCallback {
             otpConfirmBinding.loadingLayout.setVisibility(8);
             // The countdown length comes from the server's resendDelay, so the resend option
             // follows the server's timing rather than a fixed value.
-            this.fragment.getViewModel().throttle.startTimer(resendDelay);
+            this.fragment.getViewModel().throttle.start(resendDelay);
             // The number is masked according to the session's broker, so the same number can be
             // displayed differently for different brokers.
             String maskMobileNo = this.fragment.getTwofaUtil().maskMobileNo(this.fragment.getUserSession().brokerId, mobileNo);

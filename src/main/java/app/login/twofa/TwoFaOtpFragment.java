@@ -125,7 +125,7 @@ public final class TwoFaOtpFragment extends TitleFragment {
         super.k0();
         // Stops the resend countdown that the OTP callbacks started, so it does not keep running
         // for a view that no longer exists.
-        getViewModel().throttle.cancelTimer();
+        getViewModel().throttle.stop();
     }
 
     @Override

@@ -221,7 +221,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
   public void k0() {
     super.k0();
     // The countdown is stopped here so it does not keep ticking after the view is torn down.
-    getViewModel().throttle.cancelTimer();
+    getViewModel().throttle.stop();
   }
 
   @Override
@@ -367,7 +367,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
         }
         otpConfirmBinding.loadingLayout.setVisibility(8);
         // The countdown runs for the timeout that the server returns with the OTP.
-        TwoFaVerifyFragment.this.getViewModel().throttle.startTimer(timeout);
+        TwoFaVerifyFragment.this.getViewModel().throttle.start(timeout);
         // Masking depends on the broker as well as the number.
         String mobile = TwoFaVerifyFragment.this.getTwofaUtil().maskMobileNo(loginRequest.getBrokerId(), mobileNo);
         TwoFaVerifyFragment $this_with = TwoFaVerifyFragment.this;
