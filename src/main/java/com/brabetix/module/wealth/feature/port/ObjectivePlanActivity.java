@@ -2,12 +2,12 @@ package com.brabetix.module.wealth.feature.port;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.brabetix.streaming.fundplus.R;
 
-import app.base.view.LocaleActivity;
 import app.wealth.payment2.PlanSummaryFragment;
 import dagger.android.AndroidInjection;
 import widget.list.Refreshable;
@@ -17,7 +17,7 @@ import widget.list.Refreshable;
  * R.id.container, and the managing screens it opens in the same container. The intent's extras
  * (SHOULD_SHOW_EXPIRED_DCA_BADGE) become the summary's arguments.
  */
-public final class ObjectivePlanActivity extends LocaleActivity {
+public final class ObjectivePlanActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
