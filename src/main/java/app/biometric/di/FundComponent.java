@@ -3,7 +3,6 @@ package app.biometric.di;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.brabetix.module.fund.fundinfo.detail.presentation.FundDetailFragment;
 import com.brabetix.module.fund.fundinfo.main.presentation.filter.FilterViewModel;
@@ -55,6 +54,21 @@ import app.base.view.ErrorDialogFragment;
 import app.base.view.LocaleActivity;
 import app.biometric.auth.BiometricAvailability;
 import app.biometric.storage.BiometricStorage;
+import app.auth.password.ui.ChangePasswordDialog;
+import app.auth.password.ui.ChangePasswordViewModel;
+import app.auth.password.ui.ChangePasswordViewModelFactory;
+import app.auth.password.usecase.ChangePassUseCaseFactory;
+import app.auth.password.usecase.ForceChangePassUseCaseFactory;
+import app.biometric.disclaimer.BiometricDisclaimerDialog;
+import app.biometric.disclaimer.BiometricViewModel;
+import app.biometric.disclaimer.BiometricViewModelFactory;
+import app.biometric.disclaimer.domain.usecase.GetUserInfoUseCase;
+import app.biometric.usecase.AuthenticateBiometricFactory;
+import app.biometric.usecase.DisableBiometricSuggestionFactory;
+import app.biometric.usecase.ShouldShowBiometricPromptFactory;
+import app.fund.biometric.disclaimer.domain.VerifyAndSavePasswordUseCase;
+import app.fund.biometric.suggestion.domain.BiometricSuggestionViewModel;
+import app.fund.biometric.suggestion.domain.BiometricSuggestionViewModelFactory;
 import app.caldavia.di.CaldaViaPresenterFactory;
 import app.changelang.presentation.ChangeLangViewModel;
 import app.changelang.presentation.ChangeLangViewModelFactory;
@@ -432,7 +446,7 @@ public final class FundComponent {
   final Provider<CustomizeMenuUseCase> customizeMenuUseCaseProvider;
 
   final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels;
-  final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  final Provider<g.s.b0.b> viewModelFactoryProvider;
 
   public final DispatchingAndroidInjector<Object> androidInjector;
 
@@ -511,7 +525,7 @@ public final class FundComponent {
   }
 
   /** The factory behind every viewModelFactory field. */
-  public ViewModelProvider.Factory viewModelFactory() {
+  public g.s.b0.b viewModelFactory() {
     return viewModelFactoryProvider.get();
   }
 
@@ -697,8 +711,14 @@ public final class FundComponent {
     map.put(fund.orderstatus.historical.presentation.OrderStatusViewModel.class,
         each(OrderStatusViewModelProvider.InstanceHolder.INSTANCE));
     map.put(OrderStatusDcaViewModel.class, each(ViewModelFactory.SingletonHolder.INSTANCE));
+    map.put(app.fund.orderstatus.detail.presentation.OrderDetailViewModel.class, each(
+        new app.fund.orderstatus.detail.presentation.OrderDetailViewModelFactory(each(
+            new orderstatus.detail.flow.detail.domain.usecase.GetOrderInfoUseCaseFactory(each(dispatcher), each(userInfo),
+                each(broker), each(brokerIA), each(paymentInfo), each(paymentInfoIA))))));
     map.put(DCAOrderDetailViewModel.class, each(new DCAOrderDetailViewModelFactory(
         la(new GetDCAOrderUseCaseFactory(la(dispatcher), la(userInfo), la(fundInfo), la(fundInfoIA), la(order), la(orderIA), la(broker), la(brokerIA))))));
+    map.put(app.fund.mellarel.ui.MellaRelOrderDetailViewModel.class, () -> new app.fund.mellarel.ui.MellaRelOrderDetailViewModel(
+        new app.fund.mellarel.ui.GroupMellaRelOrdersUseCase(dispatcherProvider.get())));
 
     // More menu, language, PIN.
     map.put(MoreMenuViewModel.class, each(new MoreMenuViewModelFactory(
@@ -713,6 +733,18 @@ public final class FundComponent {
         la(new LocaleMenuUseCaseFactory(each(dispatcher), each(localeStoreProvider))))));
     map.put(ChangePinViewModel.class, each(new ChangePinViewModel_Factory(
         la(new ChangePinUseCaseFactory(each(dispatcher), each(userControlWorkerProvider))))));
+    map.put(ChangePasswordViewModel.class, each(new ChangePasswordViewModelFactory(
+        each(new ChangePassUseCaseFactory(each(dispatcher), each(userControlWorkerProvider))),
+        each(new ForceChangePassUseCaseFactory(each(dispatcher), each(userControlWorkerProvider))))));
+    map.put(BiometricViewModel.class, each(new BiometricViewModelFactory(
+        la(() -> new GetUserInfoUseCase(dispatcherProvider.get(), userSessionProvider.get())),
+        la(() -> new VerifyAndSavePasswordUseCase(dispatcherProvider.get(), userSessionProvider.get(),
+            userControlWorkerProvider.get(), biometricStorageProvider.get())))));
+    map.put(BiometricSuggestionViewModel.class, each(new BiometricSuggestionViewModelFactory(
+        each(new AuthenticateBiometricFactory(each(dispatcher), each(biometricAvailabilityProvider))),
+        each(new ShouldShowBiometricPromptFactory(each(dispatcher), each(userSessionProvider), each(biometricStorageProvider),
+            each(biometricAvailabilityProvider))),
+        each(new DisableBiometricSuggestionFactory(each(dispatcher), each(biometricStorageProvider))))));
 
     // Wealth plans.
     map.put(GoalSettingViewModel.class, each(new GoalSettingViewModelFactory(
@@ -791,7 +823,6 @@ public final class FundComponent {
     injectors.put(MainFundActivity.class, provider(new DependencyProvider59(this)));
     injectors.put(FundFeeFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment.class, provider(new DependencyProvider12(this)));
-    injectors.put(com.brabetix.module.fund.fundinfo.main.presentation.filter.FundInfoFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(FundPerformanceFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(FundProfileFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(FundWarningFragment.class, provider(new DependencyProvider12(this)));
@@ -804,9 +835,11 @@ public final class FundComponent {
     injectors.put(RedeemFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(SwitchFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(DCANewOrderDetailFragment.class, provider(new DependencyProvider12(this)));
+    injectors.put(app.fund.mellarel.ui.MellaRelOrderDetailFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(PlaceOrderFragment.class, provider(new DependencyProvider12(this)));
     injectors.put(CaldaViaDialogFragment.class, provider(new DependencyProvider02(this)));
     injectors.put(ChangePinDialogFragment.class, provider(new DependencyProvider02(this)));
+    injectors.put(ChangePasswordDialog.class, provider(new DependencyProvider02(this)));
     injectors.put(CyriNiaDialog.class, provider(new DependencyProvider02(this)));
     injectors.put(GotoValidatorFragment.class, provider(new DependencyProvider02(this)));
     injectors.put(SessionLoginDialog.class, provider(new DependencyProvider02(this)));
@@ -822,6 +855,10 @@ public final class FundComponent {
       target.urlManager = hostSessionProvider.get();
       target.hostSessionManager = sessionManagerProvider.get();
       target.biometricPreference = biometricStorageProvider.get();
+    });
+    bind(injectors, app.orderstatus.ui.OrderStatusProcessingFragment.class, this::injectErrorDialogFragment);
+    bind(injectors, BiometricDisclaimerDialog.class, target -> {
+      target.viewModelFactory = viewModelFactory();
     });
     bind(injectors, app.strategy.select.AcceptWarningFragment.class, target -> {
       target.viewModelFactory = viewModelFactory();
@@ -1231,7 +1268,7 @@ public final class FundComponent {
 
     @Override
     void inject(ResultActivity target) {
-      componentSelf.injectLocaleActivity(target);
+      target.userSession = componentSelf.userSessionProvider.get();
     }
   }
 
@@ -1287,7 +1324,7 @@ public final class FundComponent {
 
     @Override
     void inject(GoalSettingActivity target) {
-      componentSelf.injectLocaleActivity(target);
+      target.viewModelFactory = componentSelf.viewModelFactory();
     }
   }
 
