@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Keeps getAmcs's suspended state between its two suspension points. label records where to
+ * Keeps fetchBrokerInfo's suspended state between its two suspension points. label records where to
  * resume, and result holds the value it resumes with.
  */
 @DebugMetadata(c = "com.brabetix.module.fund.fundinfo.main.domain.usecase.GetFilterUseCase", f = "GetFilterUseCase.kt", l = {35, 36}, m = "getAmcs")
@@ -22,9 +22,9 @@ public final class GetAmcsContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumption, so getAmcs reuses this object and continues
+        // Setting the sign bit marks a resumption, so fetchBrokerInfo reuses this object and continues
         // from label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return GetFilterUseCase.getAmcs(this.this$0, null, this);
+        return this.this$0.fetchBrokerInfo(null, this);
     }
 }

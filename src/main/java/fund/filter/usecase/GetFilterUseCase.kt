@@ -30,10 +30,10 @@ class GetFilterUseCase constructor(dispatcher: DispatcherProvider,
         FilterResult(amcs.await(), fundType.await())
     }
 
-    private suspend fun fetchBrokerInfo(account: String) = getBrokerWorker(account).fetchFunds()
+    suspend fun fetchBrokerInfo(account: String) = getBrokerWorker(account).fetchFunds()
 
     // Only the detail request falls back to null; choosing the worker may still fail.
-    private suspend fun fetchBrokerInfoOrNull(account: String): FundType? {
+    suspend fun fetchBrokerInfoOrNull(account: String): FundType? {
         val worker = getBrokerWorker(account)
         return try {
             worker.fetchDetail()

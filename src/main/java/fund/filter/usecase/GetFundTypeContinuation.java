@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Keeps getFundType's suspended state between its two suspension points. label records where to
+ * Keeps fetchBrokerInfoOrNull's suspended state between its two suspension points. label records where to
  * resume, and result holds the value it resumes with.
  */
 @DebugMetadata(c = "com.brabetix.module.fund.fundinfo.main.domain.usecase.GetFilterUseCase", f = "GetFilterUseCase.kt", l = {40, 42}, m = "getFundType")
@@ -22,9 +22,9 @@ public final class GetFundTypeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumption, so getFundType reuses this object and continues
+        // Setting the sign bit marks a resumption, so fetchBrokerInfoOrNull reuses this object and continues
         // from label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return GetFilterUseCase.getFundType(this.this$0, null, this);
+        return this.this$0.fetchBrokerInfoOrNull(null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Keeps the suspended state of getFundHistoricalNavs. label records the resume point, and L$0
+ * Keeps the suspended state of fetchFundPerformanceList. label records the resume point, and L$0
  * holds one saved local.
  */
 @DebugMetadata(c = "com.brabetix.module.fund.fundinfo.detail.domain.usecase.GetFundPerformanceUseCase", f = "GetFundPerformanceUseCase.kt", l = {44, 46}, m = "getFundHistoricalNavs")
@@ -29,6 +29,6 @@ public final class GetFundHistoricalNavsContinuation extends ContinuationImpl {
     // Setting the sign bit marks a resumption, so the called method reuses this object instead of
     // creating a new continuation.
     this.label |= Integer.MIN_VALUE;
-    return GetFundPerformanceUseCase.access$getFundHistoricalNavs(this.this$0, null, null, this);
+    return this.this$0.fetchFundPerformanceList(null, null, this);
   }
 }

@@ -32,7 +32,7 @@ class GetFundPerformanceUseCase(
         return@coroutineScope FundPerformanceResult(fundPerformance.await(), fundHistoricalNavs.await())
     }
 
-    internal suspend fun fetchFundPerformanceList(
+    suspend fun fetchFundPerformanceList(
         accountId: String,
         parameters: String
     ): List<FundHistoricalNav>? {
@@ -46,7 +46,7 @@ class GetFundPerformanceUseCase(
         }
     }
 
-    internal suspend fun fetchFundPerformanceDetail(
+    suspend fun fetchFundPerformanceDetail(
         accountId: String,
         parameters: String
     ): FundPerformance? {

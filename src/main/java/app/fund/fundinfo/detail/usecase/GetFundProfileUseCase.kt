@@ -40,7 +40,7 @@ class GetFundProfileUseCase(
                 )
     }
 
-    private suspend fun fetchAssetAllocation(
+    suspend fun fetchAssetAllocation(
         accountId: String,
         parameters: String
     ): FundAssetAllocation? {
@@ -54,7 +54,7 @@ class GetFundProfileUseCase(
         }
     }
 
-    private suspend fun fetchFundProfile(
+    suspend fun fetchFundProfile(
         accountId: String,
         parameters: String
     ): FundProfile2? {
@@ -65,7 +65,7 @@ class GetFundProfileUseCase(
         }
     }
 
-    private suspend fun fetchTopFiveHoldings(
+    suspend fun fetchTopFiveHoldings(
         accountId: String,
         parameters: String
     ): FundTopFiveHolding? {
