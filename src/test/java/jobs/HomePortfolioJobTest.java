@@ -1,0 +1,58 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import harness.AppHarness;
+
+/**
+ * J06: signed in from the launcher, the main screen opens on Home with the user's accounts and
+ * their sums from the stand-in; tapping an account opens its portfolio with its holdings.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class HomePortfolioJobTest {
+
+    private static View byId(Activity activity, String name) {
+        return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
+    }
+
+    @Test
+    public void homeShowsTheAccountsAndAnAccountOpensItsPortfolio() throws Exception {
+        Activity login = AppHarness.launch();
+        ((EditText) byId(login, "etUsername")).setText("demo");
+        ((EditText) byId(login, "etPassword")).setText("Demo1234");
+        byId(login, "btnLogin").performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull("sign-in opens the main screen", main);
+        assertEquals("com.brabetix.streaming.fundplus.feature.fund.MainFundActivity", main.getClass().getName());
+
+        // Home: the fund account and both wealth accounts, with the sums of the stand-in's holdings.
+        TextView account = AppHarness.awaitText(main, "1000001");
+        assertNotNull(account);
+        assertNotNull(AppHarness.awaitText(main, "7000001"));
+        assertNotNull(AppHarness.awaitText(main, "35,808.00"));
+        assertNotNull(AppHarness.awaitText(main, "46,068.00"));
+
+        // The account's card opens the portfolio of that account.
+        View card = account;
+        while (!card.isClickable() && card.getParent() instanceof View) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        assertNotNull(AppHarness.awaitText(main, "ALPHA-EQ"));
+        assertNotNull(AppHarness.awaitText(main, "GAMMA-MM"));
+    }
+}
