@@ -7,6 +7,7 @@ import app.login.twofa.LoginCallback2;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Handles the raw login response. Any failure is thrown as HttpException, so the stream's error
@@ -22,10 +23,10 @@ public final class LoginResponseConsumer implements Consumer {
         LoginViewModel loginViewModel = this.owner;
         LoginExtraData loginExtraData = this.loginExtraData;
         LoginCallback2 loginCallback2 = this.callback;
-        r.a0 response = (r.a0) obj;
+        Response response = (Response) obj;
         // Non-2xx statuses throw here. A 242 is within the 2xx range, so it passes this check.
         if (!response.isSuccessful()) {
-            throw new HttpException(response.toReal());
+            throw new HttpException(response);
         }
         ResultLogin resultLogin = (ResultLogin) response.body();
         Unit unit;
@@ -46,7 +47,7 @@ public final class LoginResponseConsumer implements Consumer {
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            throw new HttpException(response.toReal());
+            throw new HttpException(response);
         }
     }
 

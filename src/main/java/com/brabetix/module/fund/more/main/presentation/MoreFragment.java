@@ -80,9 +80,9 @@ public final class MoreFragment extends ErrorDialogFragment {
         final class ViewModelInitializer extends Lambda<MoreMenuViewModel> implements Function0<MoreMenuViewModel> {
             @Override
             public MoreMenuViewModel invoke() {
-                // Shared with the host activity, created with this fragment's default factory
+                // Shared with the host activity, created with the injected factory
                 ComponentActivity activity = MoreFragment.this.requireActivity();
-                ViewModelProvider.Factory factory = MoreFragment.this.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = MoreFragment.this.getViewModelFactory();
                 ViewModelStore store = activity.getViewModelStore();
                 // Because the store is the activity's, every fragment in that activity asking for
                 // MoreMenuViewModel gets this same instance and its state.

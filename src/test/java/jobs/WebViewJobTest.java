@@ -1,0 +1,74 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import harness.AppHarness;
+
+/**
+ * J14: from Home the More menu opens; its "Copy right" item opens the in-app web view, which
+ * shows the item's title and loads its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class WebViewJobTest {
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void moreMenuItemOpensTheWebView() throws Exception {
+        Activity login = AppHarness.launch();
+        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
+        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
+        login.findViewById(id(login, "btnLogin")).performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull(AppHarness.awaitText(main, "1000001"));
+
+        main.findViewById(id(main, "hambergerImageView")).performClick();
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity more = AppHarness.follow(main);
+        TextView item = AppHarness.awaitText(more, "Copy right");
+        assertNotNull(item);
+        ((View) item.getParent()).performClick();
+        AppHarness.waitFor(() -> shadowOf(more).peekNextStartedActivity() != null);
+        Activity web = AppHarness.follow(more);
+        assertEquals("com.brabetix.module.fund.webview.presentation.WebViewActivity", web.getClass().getName());
+        assertNotNull(AppHarness.awaitText(web, "Copy right"));
+        WebView webView = findWebView(web.getWindow().getDecorView());
+        assertNotNull(webView);
+        String url = shadowOf(webView).getLastLoadedUrl();
+        assertTrue("loads a page: " + url, url != null && url.startsWith("http"));
+    }
+}
