@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Keeps getAmcs's suspended state between its two suspension points. label records where to
+ * Keeps fetchBrokerInfo's suspended state between its two suspension points. label records where to
  * resume, and result holds the value it resumes with.
  */
 @DebugMetadata(c = "com.brabetix.module.fund.fundinfo.main.domain.usecase.GetFilterUseCase", f = "GetFilterUseCase.kt", l = {35, 36}, m = "getAmcs")

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Keeps getFundType's suspended state between its two suspension points. label records where to
+ * Keeps fetchBrokerInfoOrNull's suspended state between its two suspension points. label records where to
  * resume, and result holds the value it resumes with.
  */
 @DebugMetadata(c = "com.brabetix.module.fund.fundinfo.main.domain.usecase.GetFilterUseCase", f = "GetFilterUseCase.kt", l = {40, 42}, m = "getFundType")

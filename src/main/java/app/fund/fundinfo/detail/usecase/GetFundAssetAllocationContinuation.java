@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Keeps the suspended state of getFundAssetAllocation. label records the resume point, and L$0
+ * Keeps the suspended state of fetchAssetAllocation. label records the resume point, and L$0
  * holds one saved local.
  */
 @DebugMetadata(c = "com.brabetix.module.fund.fundinfo.detail.domain.usecase.GetFundProfileUseCase", f = "GetFundProfileUseCase.kt", l = {45, 47}, m = "getFundAssetAllocation")

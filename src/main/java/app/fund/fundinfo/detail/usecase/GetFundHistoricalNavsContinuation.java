@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Keeps the suspended state of getFundHistoricalNavs. label records the resume point, and L$0
+ * Keeps the suspended state of fetchFundPerformanceList. label records the resume point, and L$0
  * holds one saved local.
  */
 @DebugMetadata(c = "com.brabetix.module.fund.fundinfo.detail.domain.usecase.GetFundPerformanceUseCase", f = "GetFundPerformanceUseCase.kt", l = {44, 46}, m = "getFundHistoricalNavs")

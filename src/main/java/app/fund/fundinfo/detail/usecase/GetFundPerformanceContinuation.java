@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Keeps the suspended state of getFundPerformance. label records the resume point, and L$0 holds
+ * Keeps the suspended state of fetchFundPerformanceDetail. label records the resume point, and L$0 holds
  * one saved local.
  */
 @DebugMetadata(c = "com.brabetix.module.fund.fundinfo.detail.domain.usecase.GetFundPerformanceUseCase", f = "GetFundPerformanceUseCase.kt", l = {35, 37}, m = "getFundPerformance")

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Keeps the suspended state of getFundProfile. label records the resume point, and L$0 holds one
+ * Keeps the suspended state of fetchFundProfile. label records the resume point, and L$0 holds one
  * saved local.
  */
 @DebugMetadata(c = "com.brabetix.module.fund.fundinfo.detail.domain.usecase.GetFundProfileUseCase", f = "GetFundProfileUseCase.kt", l = {36, 38}, m = "getFundProfile")
