@@ -19,8 +19,6 @@ import g.p.d.m_2;
 
 public final class LoadingDialogFragment extends m_2 {
   public final String tag;
-  public String message;
-
   // The text under the progress bar; callers set it before showing the dialog.
   public String message = "";
 
@@ -68,11 +66,6 @@ public final class LoadingDialogFragment extends m_2 {
     // viewId still holds the id of the lookup that returned null, so the message names that view.
     String resourceName = root.getResources().getResourceName(viewId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-  }
-
-  /** Text under the progress bar; set before the dialog is shown. */
-  public void setMessage(String message) {
-    this.message = message;
   }
 
   public LoadingDialogFragment() {

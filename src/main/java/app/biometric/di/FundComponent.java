@@ -1069,7 +1069,7 @@ public final class FundComponent {
     void inject(EditMobileNoFragment target) {
       target.viewModelFactory = componentSelf.viewModelFactory();
       target.userSession = componentSelf.userSessionProvider.get();
-      target.logger = componentSelf.hostSessionProvider.get();
+      target.hostSession = componentSelf.hostSessionProvider.get();
       target.twofaUtil = componentSelf.twofaUtilProvider.get();
     }
   }
@@ -1201,7 +1201,7 @@ public final class FundComponent {
 
     @Override
     void inject(BiometricSuggestionFragment target) {
-      componentSelf.injectErrorDialogFragment(target);
+      target.viewModelFactory = componentSelf.viewModelFactory();
     }
   }
 
@@ -1223,7 +1223,6 @@ public final class FundComponent {
 
     @Override
     void inject(ObjectivePlanActivity target) {
-      componentSelf.injectLocaleActivity(target);
     }
   }
 
@@ -1336,8 +1335,8 @@ public final class FundComponent {
     @Override
     void inject(StrategyFragment target) {
       target.viewModelFactory = componentSelf.viewModelFactory();
-      target.loadingDialog = componentSelf.hostSessionProvider.get();
-      target.errorDialog = componentSelf.userSessionProvider.get();
+      target.hostSession = componentSelf.hostSessionProvider.get();
+      target.userSession = componentSelf.userSessionProvider.get();
     }
   }
 

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.payment.worker.PaymentInfoWorker;
+import app.payment.worker.PaymentInfoIAWorkerImpl;
 import fund.api.FundRepository;
 import um.client.UmApi;
 
@@ -26,6 +26,6 @@ public final class UmFundIARepositoryFactory implements Provider {
     public Object get() {
         UmApi umNetwork = umNetworkProvider.get();
         FundRepository fundIANetwork = fundIANetworkProvider.get();
-        return new PaymentInfoWorker(umNetwork, fundIANetwork);
+        return new PaymentInfoIAWorkerImpl(umNetwork, fundIANetwork);
     }
 }

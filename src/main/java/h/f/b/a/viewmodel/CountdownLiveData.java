@@ -17,8 +17,8 @@ public final class CountdownLiveData extends g.s.s_2<Long> {
      * Cancels any running timer first, so only one ever posts; millisUntilFinished is the total
      * run time.
      */
-    public final void start(long millisUntilFinished) {
-        this.stop();
+    public final void startTimer(long millisUntilFinished) {
+        this.cancelTimer();
         CountDownTimer newTimer = (CountDownTimer)(new CountdownTick(this, millisUntilFinished, this.durationMillis));
         this.timer = (CountDownTimer)newTimer;
         CountDownTimer current = this.timer;
@@ -28,9 +28,9 @@ public final class CountdownLiveData extends g.s.s_2<Long> {
     }
 
     /**
-     * The reference is kept after cancelling; start replaces it.
+     * The reference is kept after cancelling; startTimer replaces it.
      */
-    public final void stop() {
+    public final void cancelTimer() {
         CountDownTimer current = this.timer;
         if (current != null) {
             current.cancel();
