@@ -19,6 +19,7 @@ import g.p.d.m_2;
 
 public final class LoadingDialogFragment extends m_2 {
   public final String tag;
+
   // The text under the progress bar; callers set it before showing the dialog.
   public String message = "";
 
