@@ -105,11 +105,11 @@ public final class MellaRelOrderDetailFragment extends ErrorDialogFragment {
      */
     public void cancelCheckedOrders() {
         fund.orderstatus.result.OrderStatusData.Status data = getDetailData();
-        List<OrderRequest.Order> orders = new ArrayList<>();
+        List<OrderRequest.MultiCancel.Order> orders = new ArrayList<>();
         for (OrderDetailItem item : adapter.getCurrentList()) {
             if (item instanceof OrderDetailItem.Status && ((OrderDetailItem.Status) item).isCheck) {
                 OrderStatusData order = ((OrderDetailItem.Status) item).order;
-                orders.add(new OrderRequest.Order(OpenOrderStatusAction.placeOrderType(order.orderType), order.transactionId,
+                orders.add(new OrderRequest.MultiCancel.Order(OpenOrderStatusAction.placeOrderType(order.orderType), order.transactionId,
                         order.effectiveDate, order.fundCode, order.unitHolderId, order.amount, order.unit));
             }
         }

@@ -17,8 +17,8 @@ public final class CountdownLiveData extends g.s.s_2<Long> {
      * Cancels any running timer first, so only one ever posts; millisUntilFinished is the total
      * run time.
      */
-    public final void startTimer(long millisUntilFinished) {
-        this.cancelTimer();
+    public final void start(long millisUntilFinished) {
+        this.stop();
         CountDownTimer newTimer = (CountDownTimer)(new CountdownTick(this, millisUntilFinished, this.durationMillis));
         this.timer = (CountDownTimer)newTimer;
         CountDownTimer current = this.timer;
@@ -28,9 +28,9 @@ public final class CountdownLiveData extends g.s.s_2<Long> {
     }
 
     /**
-     * The reference is kept after cancelling; startTimer replaces it.
+     * The reference is kept after cancelling; start replaces it.
      */
-    public final void cancelTimer() {
+    public final void stop() {
         CountDownTimer current = this.timer;
         if (current != null) {
             current.cancel();
