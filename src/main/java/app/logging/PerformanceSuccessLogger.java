@@ -1,7 +1,6 @@
 package app.logging;
 
 import io.reactivex.functions.Consumer;
-import retrofit2.Response;
 import timber.log.Timber;
 
 public final class PerformanceSuccessLogger implements Consumer {
@@ -10,7 +9,7 @@ public final class PerformanceSuccessLogger implements Consumer {
 
   @Override
   public final void accept(Object obj) {
-    // The cast is unchecked, so any value other than a Response throws ClassCastException.
-    Timber.e("log performance %s", new Object[]{((Response) obj).toString()});
+    // The cast is unchecked, so any value other than a Response (r.a0) throws ClassCastException.
+    Timber.e("log performance %s", new Object[]{((r.a0) obj).toString()});
   }
 }

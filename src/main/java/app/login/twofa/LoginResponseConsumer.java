@@ -41,7 +41,7 @@ public final class LoginResponseConsumer implements Consumer {
     LoginTwoFaCallback callback = this.callback;
     Context context = this.context;
     LoginRequest loginRequest = this.request;
-    Response it = (Response) obj;
+    Response it = ((r.a0) obj).toReal();
     Intrinsics.checkNotNullParameter(presenter, "this$0");
     Intrinsics.checkNotNullParameter(loginExtraData, "$loginExtraData");
     Intrinsics.checkNotNullParameter(callback, "$callback");

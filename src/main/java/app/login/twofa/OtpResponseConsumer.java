@@ -22,7 +22,7 @@ public final class OtpResponseConsumer implements Consumer {
   public final void accept(Object obj) throws Exception {
     LoginViewModel presenter = this.presenter;
     OtpCallback callback = this.callback;
-    Response response = (Response) obj;
+    Response response = ((r.a0) obj).toReal();
     Intrinsics.checkNotNullParameter(presenter, "this$0");
     Intrinsics.checkNotNullParameter(callback, "$callback");
     Intrinsics.checkNotNullExpressionValue(response, "it");

@@ -23,7 +23,7 @@ public final class LoginResponseConsumer implements Consumer {
         LoginViewModel loginViewModel = this.owner;
         LoginExtraData loginExtraData = this.loginExtraData;
         LoginCallback2 loginCallback2 = this.callback;
-        Response response = (Response) obj;
+        Response response = ((r.a0) obj).toReal();
         // Non-2xx statuses throw here. A 242 is within the 2xx range, so it passes this check.
         if (!response.isSuccessful()) {
             throw new HttpException(response);
