@@ -7,7 +7,6 @@ import app.login.twofa.LoginCallback2;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import retrofit2.HttpException;
-import retrofit2.Response;
 
 /**
  * Handles the raw login response. Any failure is thrown as HttpException, so the stream's error
@@ -23,10 +22,10 @@ public final class LoginResponseConsumer implements Consumer {
         LoginViewModel loginViewModel = this.owner;
         LoginExtraData loginExtraData = this.loginExtraData;
         LoginCallback2 loginCallback2 = this.callback;
-        Response response = ((r.a0) obj).toReal();
+        r.a0 response = (r.a0) obj;
         // Non-2xx statuses throw here. A 242 is within the 2xx range, so it passes this check.
         if (!response.isSuccessful()) {
-            throw new HttpException(response);
+            throw new HttpException(response.toReal());
         }
         ResultLogin resultLogin = (ResultLogin) response.body();
         Unit unit;
@@ -47,7 +46,7 @@ public final class LoginResponseConsumer implements Consumer {
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            throw new HttpException(response);
+            throw new HttpException(response.toReal());
         }
     }
 
