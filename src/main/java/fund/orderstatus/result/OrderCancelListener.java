@@ -4,7 +4,6 @@ import com.brabetix.module.fund.orderstatus.detail.OrderDetailActivity;
 
 import g.s.t;
 
-import m.l_2;
 import m.q.b.g_2;
 
 /**
@@ -21,7 +20,7 @@ public final class OrderCancelListener implements t {
   @Override
   public final void a(Object value) {
     OrderDetailActivity activity = this.activity;
-    l_2 event = (l_2)value;
+    kotlin.Unit event = (kotlin.Unit)value;
     g_2.g(activity, "this$0");
     if (event != null) {
       activity.setResult(0);

@@ -6,7 +6,6 @@ import com.brabetix.module.fund.orderconfirm.flow.PlaceOrderFlowActivity;
 
 import g.s.t;
 
-import m.l_2;
 import m.q.b.g_2;
 
 public final class PlaceOrderCancelObserver implements t {
@@ -19,7 +18,7 @@ public final class PlaceOrderCancelObserver implements t {
     @Override
     public final void a(Object obj) {
         Activity host = activity;
-        l_2 it = (l_2) obj;
+        kotlin.Unit it = (kotlin.Unit) obj;
         int i = PlaceOrderFlowActivity.FLOW_CODE;
         g_2.g(host, "this$0");
         if (it != null) {

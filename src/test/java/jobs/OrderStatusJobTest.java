@@ -1,0 +1,120 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.tls.HandshakeCertificates;
+
+import harness.AppHarness;
+
+/**
+ * J11: an order waiting at the server shows in the Order status tab; its row opens the order
+ * detail, whose cancel goes through confirm and PIN, after which the list shows the order cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class OrderStatusJobTest {
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    private static View clickableParent(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** A redemption placed for the account at the server from elsewhere (another device). */
+    private static void placeOrderAtServer() throws Exception {
+        HandshakeCertificates trust = new HandshakeCertificates.Builder()
+                .addTrustedCertificate(AppHarness.server().certificate()).build();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .sslSocketFactory(trust.sslSocketFactory(), trust.trustManager()).build();
+        String body = "{\"placeOrderType\":\"REDEMPTION\",\"fundCode\":\"GAMMA-MM\",\"redemptionType\":\"UNIT\","
+                + "\"unit\":150,\"unitHolderId\":\"UH-GAMMA-01\",\"pin\":\"123456\"}";
+        Request request = new Request.Builder()
+                .url("https://" + AppHarness.server().host() + "/api/fund/v2/001/accounts/1000001/orders")
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        try (Response response = client.newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
+
+    private static Activity signIn(Activity login) throws Exception {
+        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
+        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
+        login.findViewById(id(login, "btnLogin")).performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return AppHarness.follow(login);
+    }
+
+    @Test
+    public void anOrderIsListedOpensItsDetailAndIsCancelled() throws Exception {
+        AppHarness.server();
+        placeOrderAtServer();
+        Activity main = signIn(AppHarness.launch());
+        assertNotNull(AppHarness.awaitText(main, "1000001"));
+
+        BottomNavigationView nav = main.findViewById(id(main, "mainFundBottomNav"));
+        nav.setSelectedItemId(id(main, "tabMainOrderStatus"));
+        TextView row = AppHarness.awaitText(main, "GAMMA-MM");
+        assertNotNull("the waiting order is listed", row);
+        assertNotNull(AppHarness.awaitText(main, "150.0000 units"));
+        assertNotNull(AppHarness.awaitText(main, "WAITING"));
+
+        // The row opens the order detail; its cancel asks for the PIN.
+        clickableParent(row).performClick();
+        AppHarness.settle();
+        Activity detail = AppHarness.follow(main);
+        assertNotNull("the row opens the order detail", detail);
+        assertNotNull(AppHarness.awaitText(detail, "UH-GAMMA-01"));
+        assertNotNull(AppHarness.awaitText(detail, "Waiting for allotment"));
+        detail.findViewById(id(detail, "cancelButton")).performClick();
+        AppHarness.settle();
+        Activity flow = AppHarness.follow(detail);
+        assertNotNull("the cancel asks for the PIN", flow);
+        assertNotNull(AppHarness.awaitText(flow, "Enter your 6-digit PIN"));
+        ((EditText) flow.findViewById(id(flow, "pinEditText"))).setText("123456");
+        flow.findViewById(id(flow, "submitButton")).performClick();
+        assertNotNull("the result shows the cancelled order", AppHarness.awaitText(flow, "Transaction ID T"));
+        assertNotNull(AppHarness.awaitText(flow, "UH-GAMMA-01"));
+
+        // Back from the result: the flow and the detail hand their results back; the main screen
+        // reloads through sign-in, and the order status tab shows the order cancelled.
+        flow.findViewById(id(flow, "homeButton")).performClick();
+        AppHarness.settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(flow).getResultCode());
+        shadowOf(detail).receiveResult(flow.getIntent(), shadowOf(flow).getResultCode(), shadowOf(flow).getResultIntent());
+        AppHarness.settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        shadowOf(main).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        AppHarness.settle();
+        Activity again = signIn(AppHarness.follow(main));
+        assertNotNull(again);
+        assertNotNull(AppHarness.awaitText(again, "1000001"));
+        BottomNavigationView nav2 = again.findViewById(id(again, "mainFundBottomNav"));
+        nav2.setSelectedItemId(id(again, "tabMainOrderStatus"));
+        assertNotNull(AppHarness.awaitText(again, "GAMMA-MM"));
+        assertNotNull("the list shows the new status", AppHarness.awaitText(again, "CANCELLED"));
+    }
+}
