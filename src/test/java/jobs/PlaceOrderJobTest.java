@@ -1,0 +1,105 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import harness.AppHarness;
+
+/**
+ * J09: from the Place order tab, a purchase on the first account: a fund from the search picker,
+ * an amount and the ATS payment method, the fund warnings accepted, on to the order confirm screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class PlaceOrderJobTest {
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** Opens the screen that main started for a result, lets act run on it, and hands its result back. */
+    private static Activity throughForResult(Activity main, java.util.function.Consumer<Activity> act) throws Exception {
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        Intent request = shadowOf(main).peekNextStartedActivityForResult().intent;
+        Activity screen = AppHarness.follow(main);
+        act.accept(screen);
+        AppHarness.settle();
+        shadowOf(main).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        AppHarness.settle();
+        return screen;
+    }
+
+    @Test
+    public void buyGoesToOrderConfirm() throws Exception {
+        Activity login = AppHarness.launch();
+        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
+        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
+        login.findViewById(id(login, "btnLogin")).performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull(AppHarness.awaitText(main, "1000001"));
+
+        BottomNavigationView nav = main.findViewById(id(main, "mainFundBottomNav"));
+        nav.setSelectedItemId(id(main, "tabMainPlaceOrder"));
+        assertNotNull("the Place order tab opens on its Purchase page", AppHarness.awaitText(main, "Purchase"));
+        AppHarness.waitFor(() -> main.findViewById(id(main, "fundCodeEditText")) != null);
+
+        // The fund from the search picker: BETA-FI from the list of all funds.
+        main.findViewById(id(main, "fundCodeEditText")).performClick();
+        throughForResult(main, search -> {
+            try {
+                TextView beta = AppHarness.awaitText(search, "BETA-FI");
+                assertNotNull("the picker lists the stand-in's funds", beta);
+                ((View) beta.getParent()).performClick();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertNotNull("the page shows the picked fund's NAV", AppHarness.awaitText(main, "12.1200"));
+        EditText amount = main.findViewById(id(main, "amountBahtEditText"));
+        View page = (View) amount.getParent().getParent().getParent();
+        TextView payment = page.findViewById(id(main, "paymentTypeEditText"));
+        AppHarness.waitFor(() -> payment.getText().length() > 0);
+        assertEquals("the payment method", "ATS", payment.getText().toString());
+        assertNotNull("the account's ATS bank", AppHarness.awaitText(main, "Bangkok Bank 1234567890"));
+
+        amount.setText("1000");
+        AppHarness.settle();
+        page.findViewById(id(main, "nextButton")).performClick();
+
+        // The fund warnings come first: the fact sheet read, then accepted.
+        Activity warning = throughForResult(main, screen -> {
+            try {
+                assertNotNull(AppHarness.awaitText(screen, "I have read the fund fact sheet"));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            screen.findViewById(id(screen, "checkBox")).performClick();
+            screen.findViewById(id(screen, "acceptButton")).performClick();
+        });
+        assertEquals("com.brabetix.module.fund.placeorder.fundwarning.presentation.FundWarningActivity",
+                warning.getClass().getName());
+
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity confirm = AppHarness.follow(main);
+        assertNotNull("the order goes on to its confirm screen", confirm);
+        assertNotNull(AppHarness.awaitText(confirm, "BETA-FI"));
+        assertNotNull(AppHarness.awaitText(confirm, "1,000.00"));
+        assertNotNull(AppHarness.awaitText(confirm, "Bangkok Bank - 1234567890"));
+        assertNotNull(AppHarness.findText(confirm.getWindow().getDecorView(), "1000001"));
+    }
+}
