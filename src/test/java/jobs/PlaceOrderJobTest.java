@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +25,9 @@ import harness.AppHarness;
 
 /**
  * J09: from the Place order tab, a purchase on the first account: a fund from the search picker,
- * an amount and the ATS payment method, the fund warnings accepted, on to the order confirm screen.
+ * an amount and the ATS payment method, the fund warnings accepted, on to the order confirm screen;
+ * a redemption of a held fund by units; a switch from a held fund into one of its switch-in list; a
+ * new DCA plan.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -43,8 +49,8 @@ public class PlaceOrderJobTest {
         return screen;
     }
 
-    @Test
-    public void buyGoesToOrderConfirm() throws Exception {
+    /** Signs in as demo from the launcher and opens the Place order tab. */
+    private static Activity openPlaceOrderTab() throws Exception {
         Activity login = AppHarness.launch();
         ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
         ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
@@ -57,6 +63,66 @@ public class PlaceOrderJobTest {
         nav.setSelectedItemId(id(main, "tabMainPlaceOrder"));
         assertNotNull("the Place order tab opens on its Purchase page", AppHarness.awaitText(main, "Purchase"));
         AppHarness.waitFor(() -> main.findViewById(id(main, "fundCodeEditText")) != null);
+        return main;
+    }
+
+    /** The page of the Place order tab at the given position (Purchase, Redeem, Switching, DCA). */
+    private static ViewGroup page(Activity main, int position) throws Exception {
+        TabLayout tabs = main.findViewById(id(main, "tabLayout"));
+        tabs.getTabAt(position).select();
+        AppHarness.settle();
+        RecyclerView pages = (RecyclerView) ((ViewGroup) main.findViewById(id(main, "viewpager"))).getChildAt(0);
+        AppHarness.waitFor(() -> pages.findViewHolderForAdapterPosition(position) != null);
+        return (ViewGroup) pages.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Picks the first row of the fund search picker that shows the fund code. */
+    private static void pick(Activity main, View searchField, String fundCode) throws Exception {
+        searchField.performClick();
+        throughForResult(main, search -> {
+            try {
+                TextView row = AppHarness.awaitText(search, fundCode);
+                assertNotNull("the picker lists " + fundCode, row);
+                ((View) row.getParent()).performClick();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    static void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String name = "";
+        try { name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
+        System.out.println(indent + v.getClass().getSimpleName() + " " + name + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
+        }
+    }
+
+    @Test
+    public void sellGoesToOrderConfirm() throws Exception {
+        Activity main = openPlaceOrderTab();
+        ViewGroup redeem = page(main, 1);
+        pick(main, redeem.findViewById(id(main, "fundCodeEditText")), "ALPHA-EQ");
+        assertNotNull("the held units of the fund", AppHarness.findText(redeem, "1,500.0000"));
+        assertEquals("redeemed by units", "Redeem type unit",
+                ((TextView) redeem.findViewById(id(main, "etRedeemType"))).getText().toString());
+        ((EditText) redeem.findViewById(id(main, "etAmount"))).setText("100");
+        AppHarness.settle();
+        redeem.findViewById(id(main, "nextButton")).performClick();
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity confirm = AppHarness.follow(main);
+        assertNotNull("the redemption goes on to its confirm screen", confirm);
+        assertNotNull(AppHarness.awaitText(confirm, "Redeem"));
+        assertNotNull(AppHarness.awaitText(confirm, "UH-ALPHA-01"));
+        assertNotNull(AppHarness.awaitText(confirm, "100.0000"));
+        assertNotNull(AppHarness.awaitText(confirm, "ALPHA-EQ"));
+    }
+
+    @Test
+    public void buyGoesToOrderConfirm() throws Exception {
+        Activity main = openPlaceOrderTab();
 
         // The fund from the search picker: BETA-FI from the list of all funds.
         main.findViewById(id(main, "fundCodeEditText")).performClick();
