@@ -1,0 +1,110 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import harness.AppHarness;
+
+/**
+ * J10: a sell from the Place order tab reaches the order confirm screen with its rows; Next asks
+ * for the PIN, a wrong PIN gets the server's message, the right one sends the order and the result
+ * shows it; "Check order status" then shows the order waiting at the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class OrderConfirmJobTest {
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    private static Activity signIn(Activity login) throws Exception {
+        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
+        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
+        login.findViewById(id(login, "btnLogin")).performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return AppHarness.follow(login);
+    }
+
+    @Test
+    public void aSellIsConfirmedWithThePinAndStandsAtTheServer() throws Exception {
+        Activity main = signIn(AppHarness.launch());
+        assertNotNull(AppHarness.awaitText(main, "1000001"));
+        BottomNavigationView nav = main.findViewById(id(main, "mainFundBottomNav"));
+        nav.setSelectedItemId(id(main, "tabMainPlaceOrder"));
+        AppHarness.waitFor(() -> main.findViewById(id(main, "fundCodeEditText")) != null);
+
+        // The Redeem page: ALPHA-EQ from the fund picker, 200 units.
+        TabLayout tabs = main.findViewById(id(main, "tabLayout"));
+        tabs.getTabAt(1).select();
+        AppHarness.settle();
+        RecyclerView pages = (RecyclerView) ((ViewGroup) main.findViewById(id(main, "viewpager"))).getChildAt(0);
+        AppHarness.waitFor(() -> pages.findViewHolderForAdapterPosition(1) != null);
+        ViewGroup redeem = (ViewGroup) pages.findViewHolderForAdapterPosition(1).itemView;
+        redeem.findViewById(id(main, "fundCodeEditText")).performClick();
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        Intent request = shadowOf(main).peekNextStartedActivityForResult().intent;
+        Activity search = AppHarness.follow(main);
+        ((View) AppHarness.awaitText(search, "ALPHA-EQ").getParent()).performClick();
+        AppHarness.settle();
+        shadowOf(main).receiveResult(request, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppHarness.settle();
+        ((EditText) redeem.findViewById(id(main, "etAmount"))).setText("200");
+        AppHarness.settle();
+        redeem.findViewById(id(main, "nextButton")).performClick();
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity flow = AppHarness.follow(main);
+        assertNotNull("the sell opens its confirm screen", flow);
+        assertNotNull(AppHarness.awaitText(flow, "200.0000"));
+        assertNotNull(AppHarness.awaitText(flow, "UH-ALPHA-01"));
+        assertNotNull(AppHarness.awaitText(flow, "Bangkok Bank - 1234567890"));
+
+        // Next asks for the PIN; a wrong one gets the server's message.
+        flow.findViewById(id(flow, "nextButton")).performClick();
+        assertNotNull(AppHarness.awaitText(flow, "Enter your 6-digit PIN"));
+        ((EditText) flow.findViewById(id(flow, "pinEditText"))).setText("000000");
+        flow.findViewById(id(flow, "submitButton")).performClick();
+        AppHarness.waitFor(() -> AppHarness.findInDialog("Invalid Pin Number.") != null);
+        assertNotNull("a wrong PIN gets its message", AppHarness.findInDialog("Invalid Pin Number."));
+        AppHarness.findInDialog("OK").performClick();
+        AppHarness.settle();
+
+        // The right PIN sends the order: the result shows it with its transaction ID.
+        ((EditText) flow.findViewById(id(flow, "pinEditText"))).setText("123456");
+        flow.findViewById(id(flow, "submitButton")).performClick();
+        assertNotNull("the result page", AppHarness.awaitText(flow, "Order sent"));
+        TextView tx = AppHarness.awaitText(flow, "Transaction ID T");
+        assertNotNull(tx);
+        assertNotNull(AppHarness.awaitText(flow, "200.0000"));
+
+        // Check order status: the order stands at the server, waiting, in the Order status tab.
+        flow.findViewById(id(flow, "orderButton")).performClick();
+        AppHarness.settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(flow).getResultCode());
+        shadowOf(main).receiveResult(flow.getIntent(), shadowOf(flow).getResultCode(), shadowOf(flow).getResultIntent());
+        AppHarness.settle();
+        assertNotNull("the main screen opens Order status", AppHarness.awaitText(main, "Processing"));
+        assertNotNull(AppHarness.awaitText(main, "200.0000 units"));
+        TextView fund = AppHarness.awaitText(main, "ALPHA-EQ");
+        assertNotNull("the sent order stands at the server", fund);
+        assertNotNull(AppHarness.findText((View) fund.getParent(), "WAITING"));
+    }
+}
