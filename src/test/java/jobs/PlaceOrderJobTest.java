@@ -90,6 +90,22 @@ public class PlaceOrderJobTest {
         });
     }
 
+    /** Accepts every warning of the fund warning screen that the order opened. */
+    private static void acceptWarnings(Activity main) throws Exception {
+        throughForResult(main, screen -> {
+            try {
+                assertNotNull("the fund warnings show", AppHarness.awaitText(screen, "I have read"));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            RecyclerView list = screen.findViewById(id(screen, "recyclerView"));
+            for (int i = 0; i < list.getChildCount(); i++) {
+                list.getChildAt(i).findViewById(id(screen, "checkBox")).performClick();
+            }
+            screen.findViewById(id(screen, "acceptButton")).performClick();
+        });
+    }
+
     static void dump(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
         String name = "";
@@ -118,6 +134,34 @@ public class PlaceOrderJobTest {
         assertNotNull(AppHarness.awaitText(confirm, "UH-ALPHA-01"));
         assertNotNull(AppHarness.awaitText(confirm, "100.0000"));
         assertNotNull(AppHarness.awaitText(confirm, "ALPHA-EQ"));
+    }
+
+    @Test
+    public void switchGoesToOrderConfirm() throws Exception {
+        Activity main = openPlaceOrderTab();
+        ViewGroup switching = page(main, 2);
+        View out = switching.findViewById(id(main, "switchOutSearchFundCardView"));
+        pick(main, out.findViewById(id(main, "fundCodeEditText")), "ALPHA-EQ");
+        AppHarness.settle();
+        View in = switching.findViewById(id(main, "switchInSearchFundCardView"));
+        pick(main, in.findViewById(id(main, "fundCodeEditText")), "BETA-FI");
+        TextView type = switching.findViewById(id(main, "etSwitchType"));
+        AppHarness.waitFor(() -> type.getText().length() > 0);
+        assertEquals("switched by units", "Switching type unit", type.getText().toString());
+        ((EditText) switching.findViewById(id(main, "amountEditText"))).setText("100");
+        AppHarness.settle();
+        switching.findViewById(id(main, "nextButton")).performClick();
+        acceptWarnings(main);
+
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity confirm = AppHarness.follow(main);
+        assertNotNull("the switch goes on to its confirm screen", confirm);
+        assertNotNull(AppHarness.awaitText(confirm, "Switching"));
+        TextView from = confirm.findViewById(id(confirm, "fromTextView"));
+        TextView to = confirm.findViewById(id(confirm, "toTextView"));
+        assertEquals("ALPHA-EQ", from.getText().toString());
+        assertEquals("BETA-FI", to.getText().toString());
+        assertNotNull(AppHarness.findText(confirm.getWindow().getDecorView(), "100.0000"));
     }
 
     @Test

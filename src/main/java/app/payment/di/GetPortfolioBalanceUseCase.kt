@@ -16,9 +16,9 @@ class GetPortfolioBalanceUseCase(
     private val userInfoWorker: AccountService,
     private val portfolioWorker: PortfolioService,
     private val portfolioIAWorker: PortfolioService
-) : UseCase<PortfolioBalanceParam, PortfolioBalance>(dispatcher.io) {
+) : UseCase<PortfolioBalanceParam, PortfolioBalance?>(dispatcher.io) {
 
-    override suspend fun execute(params: PortfolioBalanceParam): PortfolioBalance {
+    override suspend fun execute(params: PortfolioBalanceParam): PortfolioBalance? {
         return getPortfolioWorker(params.accountNumber).getBalance(
             params.accountNumber,
             params.fundCode,
