@@ -106,16 +106,6 @@ public class PlaceOrderJobTest {
         });
     }
 
-    static void dump(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String name = "";
-        try { name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
-        System.out.println(indent + v.getClass().getSimpleName() + " " + name + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
-        }
-    }
-
     @Test
     public void sellGoesToOrderConfirm() throws Exception {
         Activity main = openPlaceOrderTab();
@@ -162,6 +152,33 @@ public class PlaceOrderJobTest {
         assertEquals("ALPHA-EQ", from.getText().toString());
         assertEquals("BETA-FI", to.getText().toString());
         assertNotNull(AppHarness.findText(confirm.getWindow().getDecorView(), "100.0000"));
+    }
+
+    @Test
+    public void newDcaGoesToOrderConfirm() throws Exception {
+        Activity main = openPlaceOrderTab();
+        ViewGroup dca = page(main, 3);
+        pick(main, dca.findViewById(id(main, "fundCodeEditText")), "GAMMA-MM");
+        AppHarness.settle();
+        ((EditText) dca.findViewById(id(main, "amountBahtEditText"))).setText("500");
+        dca.findViewById(id(main, "btnFrequencyMonthly")).performClick();
+        AppHarness.settle();
+        dca.findViewById(id(main, "et_frequency_type")).performClick();
+        AppHarness.settle();
+        TextView day = AppHarness.findInDialog("Day 5");
+        assertNotNull("the monthly days to pick from", day);
+        ((View) day.getParent()).performClick();
+        AppHarness.settle();
+        assertEquals("Day 5", ((TextView) dca.findViewById(id(main, "et_frequency_type"))).getText().toString());
+        dca.findViewById(id(main, "nextButton")).performClick();
+        acceptWarnings(main);
+
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity confirm = AppHarness.follow(main);
+        assertNotNull("the plan goes on to its confirm screen", confirm);
+        assertNotNull(AppHarness.awaitText(confirm, "GAMMA-MM"));
+        assertNotNull(AppHarness.findText(confirm.getWindow().getDecorView(), "500.00"));
+        assertNotNull(AppHarness.findText(confirm.getWindow().getDecorView(), "Every month on day 5"));
     }
 
     @Test
