@@ -240,7 +240,7 @@ final class Store {
         double amount = d(b, "amount"), unit = d(b, "unit");
         if ("SWITCHING".equals(type)) {
             JsonObject out = fund(s(b, "switchOutFundCode")), in = fund(s(b, "switchInFundCode"));
-            if (!b(o(out, "restrictionFlag"), "switchOut") || !b(o(in, "restrictionFlag"), "switchIn")
+            if (b(o(out, "restrictionFlag"), "switchOut") || b(o(in, "restrictionFlag"), "switchIn")
                     || !a(out, "switchIn").contains(in.get("fundCode"))) {
                 throw new Call.ApiError(400, "STT-400", "Switching from " + s(out, "fundCode") + " to " + s(in, "fundCode") + " is not allowed");
             }
@@ -249,12 +249,12 @@ final class Store {
             orders.add(order(tx, acc, in, "SWITCH_IN", type, b, eff, 0, 0, dcaOrderNumber));
         } else if ("REDEMPTION".equals(type)) {
             JsonObject f = fund(s(b, "fundCode"));
-            if (!b(o(f, "restrictionFlag"), "redeem")) throw new Call.ApiError(400, "STT-400", "Redemption is closed for " + s(f, "fundCode"));
+            if (b(o(f, "restrictionFlag"), "redeem")) throw new Call.ApiError(400, "STT-400", "Redemption is closed for " + s(f, "fundCode"));
             checkRedeemable(acc, f, b);
             orders.add(order(tx, acc, f, "REDEMPTION", type, b, eff, amount, unit, dcaOrderNumber));
         } else {
             JsonObject f = fund(s(b, "fundCode"));
-            if (!b(o(f, "restrictionFlag"), "purchase")) throw new Call.ApiError(400, "STT-400", "Purchase is closed for " + s(f, "fundCode"));
+            if (b(o(f, "restrictionFlag"), "purchase")) throw new Call.ApiError(400, "STT-400", "Purchase is closed for " + s(f, "fundCode"));
             double min = d(o(f, "purchaseInfo"), holding(acc, s(f, "fundCode")) == null ? "initialAmount" : "additionalAmount");
             if (checks && amount < min) throw new Call.ApiError(400, "STT-400", "The minimum amount for " + s(f, "fundCode") + " is " + min);
             orders.add(order(tx, acc, f, "SUBSCRIPTION", "SUBSCRIPTION", b, eff, amount, 0, dcaOrderNumber));

@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -197,6 +198,7 @@ public class PlaceOrderJobTest {
             }
         });
         assertNotNull("the page shows the picked fund's NAV", AppHarness.awaitText(main, "12.1200"));
+        assertNull("an open fund shows no restriction", AppHarness.findInDialog("does not allow"));
         EditText amount = main.findViewById(id(main, "amountBahtEditText"));
         View page = (View) amount.getParent().getParent().getParent();
         TextView payment = page.findViewById(id(main, "paymentTypeEditText"));
