@@ -199,6 +199,7 @@ public class PlaceOrderJobTest {
         });
         assertNotNull("the page shows the picked fund's NAV", AppHarness.awaitText(main, "12.1200"));
         assertNull("an open fund shows no restriction", AppHarness.findInDialog("does not allow"));
+        assertNotNull("the fund's minimum first purchase", AppHarness.awaitText(main, "Minimum initial purchase: 500"));
         EditText amount = main.findViewById(id(main, "amountBahtEditText"));
         View page = (View) amount.getParent().getParent().getParent();
         TextView payment = page.findViewById(id(main, "paymentTypeEditText"));
