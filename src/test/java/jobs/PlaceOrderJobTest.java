@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -90,14 +91,20 @@ public class PlaceOrderJobTest {
         });
     }
 
-    static void dump(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String name = "";
-        try { name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
-        System.out.println(indent + v.getClass().getSimpleName() + " " + name + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
-        }
+    /** Accepts every warning of the fund warning screen that the order opened. */
+    private static void acceptWarnings(Activity main) throws Exception {
+        throughForResult(main, screen -> {
+            try {
+                assertNotNull("the fund warnings show", AppHarness.awaitText(screen, "I have read"));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            RecyclerView list = screen.findViewById(id(screen, "recyclerView"));
+            for (int i = 0; i < list.getChildCount(); i++) {
+                list.getChildAt(i).findViewById(id(screen, "checkBox")).performClick();
+            }
+            screen.findViewById(id(screen, "acceptButton")).performClick();
+        });
     }
 
     @Test
@@ -121,6 +128,61 @@ public class PlaceOrderJobTest {
     }
 
     @Test
+    public void switchGoesToOrderConfirm() throws Exception {
+        Activity main = openPlaceOrderTab();
+        ViewGroup switching = page(main, 2);
+        View out = switching.findViewById(id(main, "switchOutSearchFundCardView"));
+        pick(main, out.findViewById(id(main, "fundCodeEditText")), "ALPHA-EQ");
+        AppHarness.settle();
+        View in = switching.findViewById(id(main, "switchInSearchFundCardView"));
+        pick(main, in.findViewById(id(main, "fundCodeEditText")), "BETA-FI");
+        TextView type = switching.findViewById(id(main, "etSwitchType"));
+        AppHarness.waitFor(() -> type.getText().length() > 0);
+        assertEquals("switched by units", "Switching type unit", type.getText().toString());
+        ((EditText) switching.findViewById(id(main, "amountEditText"))).setText("100");
+        AppHarness.settle();
+        switching.findViewById(id(main, "nextButton")).performClick();
+        acceptWarnings(main);
+
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity confirm = AppHarness.follow(main);
+        assertNotNull("the switch goes on to its confirm screen", confirm);
+        assertNotNull(AppHarness.awaitText(confirm, "Switching"));
+        TextView from = confirm.findViewById(id(confirm, "fromTextView"));
+        TextView to = confirm.findViewById(id(confirm, "toTextView"));
+        assertEquals("ALPHA-EQ", from.getText().toString());
+        assertEquals("BETA-FI", to.getText().toString());
+        assertNotNull(AppHarness.findText(confirm.getWindow().getDecorView(), "100.0000"));
+    }
+
+    @Test
+    public void newDcaGoesToOrderConfirm() throws Exception {
+        Activity main = openPlaceOrderTab();
+        ViewGroup dca = page(main, 3);
+        pick(main, dca.findViewById(id(main, "fundCodeEditText")), "GAMMA-MM");
+        AppHarness.settle();
+        ((EditText) dca.findViewById(id(main, "amountBahtEditText"))).setText("500");
+        dca.findViewById(id(main, "btnFrequencyMonthly")).performClick();
+        AppHarness.settle();
+        dca.findViewById(id(main, "et_frequency_type")).performClick();
+        AppHarness.settle();
+        TextView day = AppHarness.findInDialog("Day 5");
+        assertNotNull("the monthly days to pick from", day);
+        ((View) day.getParent()).performClick();
+        AppHarness.settle();
+        assertEquals("Day 5", ((TextView) dca.findViewById(id(main, "et_frequency_type"))).getText().toString());
+        dca.findViewById(id(main, "nextButton")).performClick();
+        acceptWarnings(main);
+
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity confirm = AppHarness.follow(main);
+        assertNotNull("the plan goes on to its confirm screen", confirm);
+        assertNotNull(AppHarness.awaitText(confirm, "GAMMA-MM"));
+        assertNotNull(AppHarness.findText(confirm.getWindow().getDecorView(), "500.00"));
+        assertNotNull(AppHarness.findText(confirm.getWindow().getDecorView(), "Every month on day 5"));
+    }
+
+    @Test
     public void buyGoesToOrderConfirm() throws Exception {
         Activity main = openPlaceOrderTab();
 
@@ -136,6 +198,8 @@ public class PlaceOrderJobTest {
             }
         });
         assertNotNull("the page shows the picked fund's NAV", AppHarness.awaitText(main, "12.1200"));
+        assertNull("an open fund shows no restriction", AppHarness.findInDialog("does not allow"));
+        assertNotNull("the fund's minimum first purchase", AppHarness.awaitText(main, "Minimum initial purchase: 500"));
         EditText amount = main.findViewById(id(main, "amountBahtEditText"));
         View page = (View) amount.getParent().getParent().getParent();
         TextView payment = page.findViewById(id(main, "paymentTypeEditText"));
