@@ -75,7 +75,7 @@ public final class InitAmountFragment extends TitleFragment {
         Object[] args = new Object[1];
         StringBuilder builder = StringUtils.newBuilder("edtInitAmount = ");
         View view1 = this.getView();
-        StringBuilder builder1 = builder.append(view1 == null ? null : view1.findViewById(ViewIds.edtInitAmount)).append(", id=");
+        StringBuilder builder1 = builder.append((View) (view1 == null ? null : view1.findViewById(ViewIds.edtInitAmount))).append(", id=");
         View view2 = this.getView();
         args[0] = builder1.append(System.identityHashCode(view2 != null ? view2.findViewById(ViewIds.edtInitAmount) : null)).toString();
         s.a.a.e("EdtAmount %s", args);
