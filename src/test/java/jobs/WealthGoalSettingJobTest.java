@@ -1,0 +1,136 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.PopupMenu;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import harness.AppHarness;
+
+/**
+ * J12, first half: from Home, the wealth account without a plan opens goal setting; the goal, the
+ * amounts, the duration and the loss tolerance lead to the strategies for the account's risk level,
+ * a plan, its detail, the order, the warnings, the payment with the PIN, and the result of the
+ * subscription that reached the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class WealthGoalSettingJobTest {
+
+    private static View byId(View root, String name) {
+        return root.findViewById(root.getResources().getIdentifier(name, "id", root.getContext().getPackageName()));
+    }
+
+    private static View byId(Activity activity, String name) {
+        return byId(activity.getWindow().getDecorView(), name);
+    }
+
+    private static View shown(Activity activity, String name) throws InterruptedException {
+        AppHarness.waitFor(() -> byId(activity, name) != null && byId(activity, name).isShown());
+        return byId(activity, name);
+    }
+
+    /** Waits for the button, types the value into the field if one is given, and taps the button. */
+    private static void next(Activity activity, String button, String field, String value) throws Exception {
+        View tap = shown(activity, button);
+        if (field != null) {
+            ((EditText) byId(activity, field)).setText(value);
+        }
+        while (!tap.isClickable() && tap.getParent() instanceof View) {
+            tap = (View) tap.getParent();
+        }
+        tap.performClick();
+        AppHarness.settle();
+    }
+
+    private static void touch(View view) throws InterruptedException {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        AppHarness.settle();
+    }
+
+    @Test
+    public void aWealthAccountWithoutAPlanSetsAGoalAndSubscribesToAPlan() throws Exception {
+        Activity login = AppHarness.launch();
+        ((EditText) byId(login, "etUsername")).setText("demo");
+        ((EditText) byId(login, "etPassword")).setText("Demo1234");
+        byId(login, "btnLogin").performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+
+        View card = AppHarness.awaitText(main, "7000002");
+        assertNotNull("Home lists the wealth account without a plan", card);
+        while (!card.isClickable() && card.getParent() instanceof View) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        AppHarness.settle();
+        Activity goal = AppHarness.follow(main);
+        assertEquals("com.brabetix.module.wealth.feature.wealth.goalsetting.GoalSettingActivity", goal.getClass().getName());
+
+        next(goal, "btnNextWealthIntro", null, null);
+        // The objective step tells the account's risk level first.
+        assertNotNull(AppHarness.findInDialog("Moderate"));
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        next(goal, "btnNextSelectObject", "edtObjective", "Retire early");
+        next(goal, "btnNextInitAmount", "edtInitAmount", "50000");
+        touch(shown(goal, "edtDcaDate"));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((NumberPicker) byId(picker.getWindow().getDecorView(), "dateNumberPicker")).setValue(15);
+        picker.findViewById(android.R.id.button1).performClick();
+        next(goal, "btnNextDcaAmount", "edtDcaAmount", "5000");
+        next(goal, "btnNextDuration", "edtDuration", "10");
+        next(goal, "btnSavePercentLoss", "edtPercentLossTolerance", "10");
+
+        // Strategies for the account's risk level, then the plans of the one chosen.
+        assertNotNull(AppHarness.awaitText(goal, "Risk level 4"));
+        next(goal, "btnSelect", null, null);
+        next(goal, "tvSelectPlanName", null, null);
+        // The plan detail splits the initial amount by the plan's shares (40% / 60%).
+        assertNotNull(AppHarness.awaitText(goal, "20,000.00"));
+        assertNotNull(AppHarness.findText(goal.getWindow().getDecorView(), "30,000.00"));
+        next(goal, "btnSave", null, null);
+        // The order: one-time and monthly amounts and the DCA day.
+        assertNotNull(AppHarness.awaitText(goal, "50,000.00"));
+        assertNotNull(AppHarness.findText(goal.getWindow().getDecorView(), "5,000.00"));
+        assertEquals("15", ((android.widget.TextView) byId(goal, "tvConfirmDcaDate")).getText().toString());
+        next(goal, "btnNextPaymentConfirm", null, null);
+
+        ViewGroup warnings = (ViewGroup) shown(goal, "rvWarningList");
+        for (int i = 0; i < warnings.getChildCount(); i++) {
+            byId(warnings.getChildAt(i), "cbWarningItem").performClick();
+        }
+        next(goal, "btnNextAcceptWarning", null, null);
+
+        touch(shown(goal, "edtPaymentType"));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        AppHarness.settle();
+        assertNotNull(AppHarness.awaitText(goal, "9876500002"));
+        next(goal, "btnNext", "edtPin", "123456");
+
+        AppHarness.waitFor(() -> shadowOf(goal).peekNextStartedActivity() != null);
+        Activity result = AppHarness.follow(goal);
+        assertEquals("com.brabetix.module.wealth.feature.result.ResultActivity", result.getClass().getName());
+        // Both orders of the first investment and both monthly ones were taken by the server.
+        View list = byId(result, "rvResult");
+        assertTrue(AppHarness.findText(list, "ลงทุนครั้งแรก") != null);
+        assertTrue(AppHarness.findText(list, "ลงทุนรายเดือน (DCA)") != null);
+        assertTrue(AppHarness.findText(list, "สำเร็จทั้งหมด 2 รายการ") != null);
+    }
+}
