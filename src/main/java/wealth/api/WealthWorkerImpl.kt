@@ -135,6 +135,7 @@ class WealthWorkerImpl(
                                                 percentRecommend = 0.0,
                                                 fundMoreDetail = null,
                                                 allocatedPercent = fund.allocatedPercent,
+                                                fundCode = fund.fundCode,
                                             )
                                         },
                                     )
