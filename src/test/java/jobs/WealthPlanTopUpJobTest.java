@@ -1,0 +1,107 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import harness.AppHarness;
+
+/**
+ * J12, second half: from Home, the wealth account with a plan opens its plan; managing the plan, a
+ * one-time top-up below the minimum is refused, one above it is split over the plan's funds, paid
+ * with the PIN, and both orders are taken by the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class WealthPlanTopUpJobTest {
+
+    private static View byId(View root, String name) {
+        return root.findViewById(root.getResources().getIdentifier(name, "id", root.getContext().getPackageName()));
+    }
+
+    private static View byId(Activity activity, String name) {
+        return byId(activity.getWindow().getDecorView(), name);
+    }
+
+    private static View shown(Activity activity, String name) throws InterruptedException {
+        AppHarness.waitFor(() -> byId(activity, name) != null && byId(activity, name).isShown());
+        return byId(activity, name);
+    }
+
+    @Test
+    public void aPlanIsToppedUpOnceAboveItsMinimum() throws Exception {
+        Activity login = AppHarness.launch();
+        ((EditText) byId(login, "etUsername")).setText("demo");
+        ((EditText) byId(login, "etPassword")).setText("Demo1234");
+        byId(login, "btnLogin").performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+
+        View card = AppHarness.awaitText(main, "7000001");
+        assertNotNull("Home lists the wealth account with a plan", card);
+        while (!card.isClickable() && card.getParent() instanceof View) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        AppHarness.settle();
+        Activity plan = AppHarness.follow(main);
+        assertEquals("com.brabetix.module.wealth.feature.port.ObjectivePlanActivity", plan.getClass().getName());
+        assertNotNull(AppHarness.awaitText(plan, "Objective: Retirement"));
+        assertNotNull(AppHarness.findText(plan.getWindow().getDecorView(), "10,260.00"));
+        // While the plan has no monthly DCA running, the expired-DCA notice comes first: later.
+        Dialog expired = ShadowDialog.getLatestDialog();
+        if (expired != null && expired.isShowing()) {
+            byId(expired.getWindow().getDecorView(), "btnAccept").performClick();
+            AppHarness.settle();
+        }
+
+        shown(plan, "btnManagePlan").performClick();
+        AppHarness.settle();
+        shown(plan, "topupInvestLayout").performClick();
+        AppHarness.settle();
+
+        EditText amount = (EditText) shown(plan, "edtTopUpOneTime");
+        amount.setText("5000");
+        byId(plan, "btnNextTopUpOneTime").performClick();
+        AppHarness.settle();
+        assertNotNull("below the minimum the amount is refused", AppHarness.findText(plan.getWindow().getDecorView(), "minimum top-up amount is 10000"));
+        amount.setText("12000");
+        byId(plan, "btnNextTopUpOneTime").performClick();
+        AppHarness.settle();
+
+        assertNotNull(AppHarness.awaitText(plan, "12,000.00"));
+        shown(plan, "btnNextPaymentTopup").performClick();
+        AppHarness.settle();
+
+        shown(plan, "edtPaymentType").dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        AppHarness.settle();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        AppHarness.settle();
+        assertNotNull(AppHarness.awaitText(plan, "9876543210"));
+        ((EditText) byId(plan, "edtPin")).setText("123456");
+        byId(plan, "btnNext").performClick();
+
+        AppHarness.waitFor(() -> shadowOf(plan).peekNextStartedActivity() != null);
+        Activity result = AppHarness.follow(plan);
+        assertEquals("com.brabetix.module.wealth.feature.result.ResultActivity", result.getClass().getName());
+        View list = byId(result, "rvResult");
+        assertNotNull(AppHarness.findText(list, "เติมเงินลงทุน"));
+        // One order per fund of the plan, both taken.
+        assertNotNull(AppHarness.findText(list, "สำเร็จทั้งหมด 2 รายการ"));
+    }
+}
