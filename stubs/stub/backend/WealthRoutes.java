@@ -224,7 +224,14 @@ final class WealthRoutes {
         JsonObject acc = store.account(s(b, "accountNo"));
         JsonObject old = o(acc, "plan");
         JsonArray assets = a(b, "initialAssets");
+        JsonArray defined = a(plan((int) d(b, "planRiskLevel"), s(b, "planName")), "assets");
         for (JsonElement asset : assets) {
+            // An asset sent without its colour keeps the one of the plan's asset class of that name.
+            for (JsonElement e : defined) {
+                if (s(asset.getAsJsonObject(), "assetClassColor") == null && s(e.getAsJsonObject(), "name").equals(s(asset.getAsJsonObject(), "name"))) {
+                    asset.getAsJsonObject().addProperty("assetClassColor", s(e.getAsJsonObject(), "assetClassColor"));
+                }
+            }
             for (JsonElement f : a(asset.getAsJsonObject(), "funds")) {
                 JsonObject x = f.getAsJsonObject();
                 String code = first(s(x, "fundCode"), s(x, "code"));

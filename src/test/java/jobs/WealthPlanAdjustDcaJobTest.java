@@ -1,0 +1,117 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import harness.AppHarness;
+
+/**
+ * J12, second half: the plan of Home's wealth account gets a new monthly (DCA) amount, day and end
+ * date; the order shows them, is paid with the PIN, and the stand-in takes one DCA per plan fund.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class WealthPlanAdjustDcaJobTest {
+
+    private static View byId(View root, String name) {
+        return root.findViewById(root.getResources().getIdentifier(name, "id", root.getContext().getPackageName()));
+    }
+
+    private static View byId(Activity activity, String name) {
+        return byId(activity.getWindow().getDecorView(), name);
+    }
+
+    private static View shown(Activity activity, String name) throws InterruptedException {
+        AppHarness.waitFor(() -> byId(activity, name) != null && byId(activity, name).isShown());
+        return byId(activity, name);
+    }
+
+    private static void touch(View view) throws InterruptedException {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        AppHarness.settle();
+    }
+
+    @Test
+    public void aPlansMonthlyAmountIsAdjusted() throws Exception {
+        Activity login = AppHarness.launch();
+        ((EditText) byId(login, "etUsername")).setText("demo");
+        ((EditText) byId(login, "etPassword")).setText("Demo1234");
+        byId(login, "btnLogin").performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+
+        View card = AppHarness.awaitText(main, "7000001");
+        assertNotNull("Home lists the wealth account with a plan", card);
+        while (!card.isClickable() && card.getParent() instanceof View) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        AppHarness.settle();
+        Activity plan = AppHarness.follow(main);
+        assertEquals("com.brabetix.module.wealth.feature.port.ObjectivePlanActivity", plan.getClass().getName());
+        shown(plan, "btnManagePlan");
+        // While the plan has no monthly DCA running, the expired-DCA notice comes first: later.
+        Dialog expired = ShadowDialog.getLatestDialog();
+        if (expired != null && expired.isShowing()) {
+            byId(expired.getWindow().getDecorView(), "btnAccept").performClick();
+            AppHarness.settle();
+        }
+
+        byId(plan, "btnManagePlan").performClick();
+        AppHarness.settle();
+        shown(plan, "adjustDCAInvestmentLayout").performClick();
+        AppHarness.settle();
+        ((EditText) shown(plan, "edtAdjustDCAAmount")).setText("3000");
+        byId(plan, "btnNextAdjustDCA").performClick();
+        AppHarness.settle();
+
+        // The monthly plan: day of month, amount, end date.
+        touch(shown(plan, "adjustDCAMonthlyDate"));
+        Dialog day = ShadowDialog.getLatestDialog();
+        ((NumberPicker) byId(day.getWindow().getDecorView(), "dateNumberPicker")).setValue(20);
+        day.findViewById(android.R.id.button1).performClick();
+        AppHarness.settle();
+        ((EditText) byId(plan, "edtAdjustDCAAmount")).setText("3000");
+        touch(byId(plan, "adjustDCAEndDate"));
+        byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "mdtp_ok").performClick();
+        AppHarness.settle();
+        byId(plan, "btnNextAdjustDCAPlan").performClick();
+        AppHarness.settle();
+
+        assertNotNull(AppHarness.awaitText(plan, "3,000.00"));
+        assertEquals("20", ((TextView) byId(plan, "tvConfirmDcaDate")).getText().toString());
+        byId(plan, "btnNextPaymentConfirm").performClick();
+        AppHarness.settle();
+
+        touch(shown(plan, "edtPaymentType"));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        AppHarness.settle();
+        ((EditText) byId(plan, "edtPin")).setText("123456");
+        byId(plan, "btnNext").performClick();
+
+        AppHarness.waitFor(() -> shadowOf(plan).peekNextStartedActivity() != null);
+        Activity result = AppHarness.follow(plan);
+        assertEquals("com.brabetix.module.wealth.feature.result.ResultActivity", result.getClass().getName());
+        View list = byId(result, "rvResult");
+        assertNotNull(AppHarness.findText(list, "ลงทุนรายเดือน (DCA)"));
+        assertNotNull(AppHarness.findText(list, "สำเร็จทั้งหมด 2 รายการ"));
+    }
+}
