@@ -1,0 +1,112 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import harness.AppHarness;
+
+/**
+ * J13: from Home the More menu opens its Account management sub-menu; Change PIN there turns down
+ * a confirmation that does not match, then an old PIN the stand-in does not hold, and changes the
+ * PIN when the old one is right.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class MoreMenuJobTest {
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** The shown TextView whose text is exactly the given one (menu rows share words with headers). */
+    private static TextView exact(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = exact(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets the button's own half-second guard against double taps pass. */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void changePinFromTheMoreMenu() throws Exception {
+        Activity login = AppHarness.launch();
+        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
+        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
+        login.findViewById(id(login, "btnLogin")).performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull(AppHarness.awaitText(main, "1000001"));
+
+        main.findViewById(id(main, "hambergerImageView")).performClick();
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity more = AppHarness.follow(main);
+        assertNotNull(AppHarness.awaitText(more, "Account management header"));
+        ((View) exact(more.getWindow().getDecorView(), "Account management").getParent()).performClick();
+        TextView changePin = AppHarness.awaitText(more, "Change PIN");
+        assertNotNull("the sub-menu lists Change PIN", changePin);
+        assertNotNull(AppHarness.awaitText(more, "Change password"));
+        assertNotNull(AppHarness.awaitText(more, "Biometric"));
+        ((View) changePin.getParent()).performClick();
+        AppHarness.settle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("Change PIN opens its dialog", dialog);
+        EditText oldPin = dialog.findViewById(id(more, "oldPinEditText"));
+        EditText newPin = dialog.findViewById(id(more, "newPinEditText"));
+        EditText reEnter = dialog.findViewById(id(more, "reEnterNewPinEditText"));
+        View submit = dialog.findViewById(id(more, "submitButton"));
+
+        oldPin.setText("111111");
+        newPin.setText("654321");
+        reEnter.setText("654322");
+        submit.performClick();
+        AppHarness.settle();
+        TextInputLayout reEnterLayout = dialog.findViewById(id(more, "reEnterNewPinEditTextLayout"));
+        assertEquals("Change PIN PIN confirm error", String.valueOf(reEnterLayout.getError()));
+
+        reEnter.setText("654321");
+        pause();
+        submit.performClick();
+        TextView[] shown = new TextView[1];
+        AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Invalid Pin Number")) != null);
+        assertNotNull("a wrong old PIN gets the stand-in's message", shown[0]);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        oldPin.setText("123456");
+        pause();
+        submit.performClick();
+        AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Success")) != null);
+        assertNotNull("the right old PIN changes it", shown[0]);
+    }
+}
