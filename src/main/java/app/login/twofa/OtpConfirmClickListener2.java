@@ -48,7 +48,7 @@ public final class OtpConfirmClickListener2 implements View.OnClickListener {
 
             // On success, SessionIdConsumer stores the returned session id, which later calls
             // send, and then notifies the listener.
-            j.a.o.b disposable = viewModel.apiClient.wealthService.confirmDeviceOtp(
+            j.a.o.b disposable = viewModel.apiClient.wealthService.startDeviceVerification(
                     loginRequest.getBrokerId(),
                     viewModel.twofaUtil.mobileNo,
                     request

@@ -240,10 +240,16 @@ class LoginFragment : ErrorDialogFragment() {
         )
     }
 
-    /** After TwofaActivity logged in: the disclaimer check and the rest of the login. */
+    /** After TwofaActivity logged in: the broker's hosts (as a plain login loads them), the disclaimer check and the rest of the login. */
     fun handleLoginSuccess(extraData: LoginExtraData) {
         setLoadingState(true)
-        completeLogin(extraData)
+        loginViewModel.loadHost(userSession.brokerId, object : app.login.twofa.LoginCallback {
+            override fun onSuccess() = completeLogin(extraData)
+            override fun onError(error: ErrorResponse) {
+                setLoadingState(false)
+                showErrorDialog(error.message, null)
+            }
+        })
     }
 
     /** Logs in again with what the form holds (the 2FA check has been passed). */

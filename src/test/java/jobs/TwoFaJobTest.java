@@ -1,0 +1,78 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import harness.AppHarness;
+
+/**
+ * J03: signing in as a user who needs 2FA opens the 2FA screens: this device is listed for
+ * registration, the OTP sent to the user's mobile number is asked for (a wrong one gets the app's
+ * message), the right one finishes the registration, and sign-in goes on to the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class TwoFaJobTest {
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** Lets the buttons' own half-second guard against double taps pass. */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void guardSignsInThroughTwoFa() throws Exception {
+        Activity login = AppHarness.launch();
+        ((EditText) login.findViewById(id(login, "etUsername"))).setText("guard");
+        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Guard1234");
+        login.findViewById(id(login, "btnLogin")).performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent toTwoFa = shadowOf(login).peekNextStartedActivity();
+        Activity twofa = AppHarness.follow(login);
+        assertEquals("com.brabetix.streaming.fundplus.feature.login.twofa.TwofaActivity", twofa.getClass().getName());
+        assertNotNull("this device is listed for registration", AppHarness.awaitText(twofa, "robolectric"));
+
+        twofa.findViewById(id(twofa, "btnNext")).performClick();
+        assertNotNull("the OTP goes to the user's mobile number", AppHarness.awaitText(twofa, "Enter the OTP sent to +XXXXXX5432"));
+
+        EditText otp = twofa.findViewById(id(twofa, "edtOtp"));
+        otp.setText("000000");
+        pause();
+        twofa.findViewById(id(twofa, "btnNextConfirmOtp")).performClick();
+        assertNotNull("a wrong OTP gets its message", AppHarness.waitFor(() -> AppHarness.findInDialog("Invalid OTP") != null) ? "" : null);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        otp.setText("112233");
+        pause();
+        twofa.findViewById(id(twofa, "btnNextConfirmOtp")).performClick();
+        assertNotNull("the right OTP finishes the registration", AppHarness.awaitText(twofa, "Finish register"));
+
+        pause();
+        twofa.findViewById(id(twofa, "btnNextTwofaFinish")).performClick();
+        AppHarness.waitFor(twofa::isFinishing);
+        shadowOf(login).receiveResult(toTwoFa, shadowOf(twofa).getResultCode(), shadowOf(twofa).getResultIntent());
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull("sign-in goes on to the main screen", main);
+        assertEquals("com.brabetix.streaming.fundplus.feature.fund.MainFundActivity", main.getClass().getName());
+        assertNotNull("with the guard's account", AppHarness.awaitText(main, "1000002"));
+    }
+}
