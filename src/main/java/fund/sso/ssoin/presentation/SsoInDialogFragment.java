@@ -51,7 +51,7 @@ public final class SsoInDialogFragment extends BaseDialogFragment {
             @Override
             public SsoInViewModel a() {
                 SsoInDialogFragment fragment = SsoInDialogFragment.this;
-                androidx.lifecycle.ViewModel viewModel = new b0(fragment.x(), fragment.getDefaultViewModelProviderFactory()).a(SsoInViewModel.class);
+                androidx.lifecycle.ViewModel viewModel = new b0(fragment.x(), fragment.getViewModelFactory()).a(SsoInViewModel.class);
                 return (SsoInViewModel) viewModel;
             }
 

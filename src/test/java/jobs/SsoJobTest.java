@@ -1,0 +1,74 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import harness.AppHarness;
+
+/**
+ * J04: an SSO-in link from a partner app opens the app through its deep link; the SSO-in dialog
+ * prepares the sign-in with the stand-in and opens the SSO-in web view on the broker's
+ * authorization page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class SsoJobTest {
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void ssoInLinkOpensTheAuthorizationPage() throws Exception {
+        AppHarness.pointAppAtStandIn();
+        // The partner app's link, resolved as the system does through the app's intent filter.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("streaming-fund-plus://sso-login?brokerId=001&iv=0102&params=demo"));
+        link.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name;
+        link.setClassName(RuntimeEnvironment.getApplication(), target);
+        Activity open = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity.class), link).setup().get();
+        // The link is handled a second after the splash shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        AppHarness.waitFor(() -> shadowOf(open).peekNextStartedActivity() != null);
+        assertNotNull("the SSO-in dialog shows", ShadowDialog.getLatestDialog());
+        Activity web = AppHarness.follow(open);
+        assertNotNull("prepare opens the SSO-in web view", web);
+        assertEquals("com.brabetix.module.fund.sso.auth.ssoin.presentation.SsoInWebViewActivity", web.getClass().getName());
+        WebView webView = findWebView(web.getWindow().getDecorView());
+        assertNotNull(webView);
+        String url = shadowOf(webView).getLastLoadedUrl();
+        assertTrue("loads the broker's authorization page: " + url, url != null && url.contains("/api/um/v1/001/sso/in/authorize"));
+    }
+}
