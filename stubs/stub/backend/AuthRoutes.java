@@ -99,7 +99,7 @@ final class AuthRoutes {
         if (c.is("GET", "sso/in/prepare")) {
             String user = first(c.query.get("username"), store.lastUser);
             return obj("success", true, "message", "Success", "result", obj("brokerId", c.brokerId, "username", user,
-                    "authorizationUrl", c.url("/api/um/v1/" + c.brokerId + "/sso/in/authorize")));
+                    "authorizationUrl", c.url("/api/um/v1/" + c.brokerId + "/sso/in/authorize" + (user == null ? "" : "?username=" + user))));
         }
         if (c.is("GET", "sso/in/authorize")) {
             // The broker's SSO-in sign-in page: it hands the session token to the app's JS bridge.

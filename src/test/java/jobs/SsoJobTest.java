@@ -24,11 +24,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import harness.AppHarness;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.tls.HandshakeCertificates;
 
 /**
  * J04: an SSO-in link from a partner app opens the app through its deep link; the SSO-in dialog
  * prepares the sign-in with the stand-in and opens the SSO-in web view on the broker's
- * authorization page.
+ * authorization page; the page's token comes back through the app's JS bridge, is exchanged for a
+ * session, and the login screen signs in with it to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -50,10 +55,10 @@ public class SsoJobTest {
     }
 
     @Test
-    public void ssoInLinkOpensTheAuthorizationPage() throws Exception {
+    public void ssoInLinkSignsInThroughTheWebView() throws Exception {
         AppHarness.pointAppAtStandIn();
         // The partner app's link, resolved as the system does through the app's intent filter.
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("streaming-fund-plus://sso-login?brokerId=001&iv=0102&params=demo"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("streaming-fund-plus://sso-login?brokerId=001&iv=0102&params=demo&username=demo"));
         link.setPackage(RuntimeEnvironment.getApplication().getPackageName());
         String target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name;
         link.setClassName(RuntimeEnvironment.getApplication(), target);
@@ -63,6 +68,7 @@ public class SsoJobTest {
 
         AppHarness.waitFor(() -> shadowOf(open).peekNextStartedActivity() != null);
         assertNotNull("the SSO-in dialog shows", ShadowDialog.getLatestDialog());
+        Intent toWeb = shadowOf(open).peekNextStartedActivity();
         Activity web = AppHarness.follow(open);
         assertNotNull("prepare opens the SSO-in web view", web);
         assertEquals("com.brabetix.module.fund.sso.auth.ssoin.presentation.SsoInWebViewActivity", web.getClass().getName());
@@ -70,5 +76,29 @@ public class SsoJobTest {
         assertNotNull(webView);
         String url = shadowOf(webView).getLastLoadedUrl();
         assertTrue("loads the broker's authorization page: " + url, url != null && url.contains("/api/um/v1/001/sso/in/authorize"));
+
+        // The page's script hands its session token to the app's bridge (Robolectric runs no script).
+        HandshakeCertificates trust = new HandshakeCertificates.Builder().addTrustedCertificate(AppHarness.server().certificate()).build();
+        OkHttpClient http = new OkHttpClient.Builder().sslSocketFactory(trust.sslSocketFactory(), trust.trustManager()).build();
+        String page;
+        try (Response response = http.newCall(new Request.Builder().url(url).build()).execute()) {
+            page = response.body().string();
+        }
+        String token = page.substring(page.indexOf("processSSOSession('") + 19, page.indexOf("');"));
+        Object bridge = shadowOf(webView).getJavascriptInterface("NativeAndroid");
+        bridge.getClass().getMethod("processSSOSession", String.class).invoke(bridge, token);
+        AppHarness.waitFor(web::isFinishing);
+        shadowOf(open).receiveResult(toWeb, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+
+        // The token is exchanged for a session, which the login screen signs in with.
+        AppHarness.waitFor(() -> shadowOf(open).peekNextStartedActivity() != null);
+        Activity login = AppHarness.follow(open);
+        assertEquals("com.brabetix.streaming.fundplus.feature.login.main.LoginActivity", login.getClass().getName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull("the session signs in to the main screen", main);
+        assertEquals("com.brabetix.streaming.fundplus.feature.fund.MainFundActivity", main.getClass().getName());
+        assertNotNull("with the user's accounts", AppHarness.awaitText(main, "1000001"));
     }
 }
