@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,7 +28,8 @@ import harness.AppHarness;
 /**
  * J13: from Home the More menu opens its Account management sub-menu; Change PIN there turns down
  * a confirmation that does not match, then an old PIN the stand-in does not hold, and changes the
- * PIN when the old one is right.
+ * PIN when the old one is right. Change lang lists English and Thai; the choice, once confirmed,
+ * is stored and the More screen closes so that the screens are shown again in it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -108,5 +110,38 @@ public class MoreMenuJobTest {
         submit.performClick();
         AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Success")) != null);
         assertNotNull("the right old PIN changes it", shown[0]);
+    }
+
+    @Test
+    public void changeLanguageFromTheMoreMenu() throws Exception {
+        Activity login = AppHarness.launch();
+        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
+        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
+        login.findViewById(id(login, "btnLogin")).performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull(AppHarness.awaitText(main, "1000001"));
+        main.findViewById(id(main, "hambergerImageView")).performClick();
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity more = AppHarness.follow(main);
+        assertNotNull(AppHarness.awaitText(more, "Change lang"));
+        ((View) exact(more.getWindow().getDecorView(), "Change lang").getParent()).performClick();
+        TextView english = AppHarness.awaitText(more, "English");
+        assertNotNull("the language screen lists English", english);
+        assertNotNull("and Thai", AppHarness.awaitText(more, "Thai"));
+        pause();
+        View row = english;
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        pause();
+        more.findViewById(id(more, "submitButton")).performClick();
+        AppHarness.settle();
+        assertNotNull("the change is confirmed first", AppHarness.findInDialog("Change lang warning message"));
+        AppHarness.findInDialog("Confirm").performClick();
+        AppHarness.settle();
+        assertEquals("en", more.getSharedPreferences("LOCALE", 0).getString("locale", null));
+        assertTrue("More closes with its result", more.isFinishing());
     }
 }

@@ -20,7 +20,7 @@ public final class MoreActivityResultObserver implements Observer {
     @Override
     public final void onChanged(Object it) {
         Activity activity = this.activity;
-        Unit value = (Unit) it;
+        Object value = it;
         // A null event is ignored, and the activity stays open.
         if (value != null) {
             Intent data = new Intent();
