@@ -28,7 +28,8 @@ import harness.AppHarness;
 /**
  * J13: from Home the More menu opens its Account management sub-menu; Change PIN there turns down
  * a confirmation that does not match, then an old PIN the stand-in does not hold, and changes the
- * PIN when the old one is right. Change lang lists English and Thai; the choice, once confirmed,
+ * PIN when the old one is right; Change password there turns down a wrong current password and
+ * changes it with the right one. Change lang lists English and Thai; the choice, once confirmed,
  * is stored and the More screen closes so that the screens are shown again in it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -143,5 +144,44 @@ public class MoreMenuJobTest {
         AppHarness.settle();
         assertEquals("en", more.getSharedPreferences("LOCALE", 0).getString("locale", null));
         assertTrue("More closes with its result", more.isFinishing());
+    }
+
+    @Test
+    public void changePasswordFromTheMoreMenu() throws Exception {
+        Activity login = AppHarness.launch();
+        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
+        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
+        login.findViewById(id(login, "btnLogin")).performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull(AppHarness.awaitText(main, "1000001"));
+        main.findViewById(id(main, "hambergerImageView")).performClick();
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity more = AppHarness.follow(main);
+        assertNotNull(AppHarness.awaitText(more, "Account management header"));
+        ((View) exact(more.getWindow().getDecorView(), "Account management").getParent()).performClick();
+        TextView changePassword = AppHarness.awaitText(more, "Change password");
+        assertNotNull(changePassword);
+        pause();
+        ((View) changePassword.getParent()).performClick();
+        AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(id(more, "oldPasswordEditText")) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("Change password opens its dialog", dialog.findViewById(id(more, "oldPasswordEditText")));
+        ((EditText) dialog.findViewById(id(more, "oldPasswordEditText"))).setText("Wrong999");
+        ((EditText) dialog.findViewById(id(more, "newPasswordEditText"))).setText("Demo5678");
+        ((EditText) dialog.findViewById(id(more, "reEnterNewPasswordEditText"))).setText("Demo5678");
+        pause();
+        dialog.findViewById(id(more, "submitButton")).performClick();
+        TextView[] shown = new TextView[1];
+        AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Invalid password")) != null);
+        assertNotNull("a wrong current password gets the stand-in's message", shown[0]);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((EditText) dialog.findViewById(id(more, "oldPasswordEditText"))).setText("Demo1234");
+        pause();
+        dialog.findViewById(id(more, "submitButton")).performClick();
+        AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Success")) != null);
+        assertNotNull("the right one changes it", shown[0]);
     }
 }
