@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import harness.AppHarness;
@@ -30,7 +35,8 @@ import harness.AppHarness;
  * a confirmation that does not match, then an old PIN the stand-in does not hold, and changes the
  * PIN when the old one is right; Change password there turns down a wrong current password and
  * changes it with the right one. Change lang lists English and Thai; the choice, once confirmed,
- * is stored and the More screen closes so that the screens are shown again in it.
+ * is stored and the More screen closes so that the screens are shown again in it. On a device
+ * with a fingerprint sensor, turning Biometric on shows its disclaimer for the signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -183,5 +189,32 @@ public class MoreMenuJobTest {
         dialog.findViewById(id(more, "submitButton")).performClick();
         AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Success")) != null);
         assertNotNull("the right one changes it", shown[0]);
+    }
+
+    @Test
+    public void biometricFromTheMoreMenuAsksForThePassword() throws Exception {
+        // Robolectric's biometric stand-in: a fingerprint sensor with an enrolled finger.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowBiometricManager biometricManager = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        biometricManager.setCanAuthenticate(true);
+        Activity login = AppHarness.launch();
+        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
+        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
+        login.findViewById(id(login, "btnLogin")).performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull(AppHarness.awaitText(main, "1000001"));
+        main.findViewById(id(main, "hambergerImageView")).performClick();
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity more = AppHarness.follow(main);
+        assertNotNull(AppHarness.awaitText(more, "Account management header"));
+        ((View) exact(more.getWindow().getDecorView(), "Account management").getParent()).performClick();
+        TextView biometric = AppHarness.awaitText(more, "Biometric");
+        assertNotNull(biometric);
+        pause();
+        ((View) biometric.getParent()).performClick();
+        AppHarness.waitFor(() -> AppHarness.findInDialog("Biometric sign-in") != null);
+        assertNotNull("turning it on shows the disclaimer", AppHarness.findInDialog("Biometric sign-in"));
+        assertNotNull("for the signed-in user", AppHarness.findInDialog("demo"));
     }
 }
