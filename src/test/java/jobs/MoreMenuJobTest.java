@@ -117,6 +117,21 @@ public class MoreMenuJobTest {
         submit.performClick();
         AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Success")) != null);
         assertNotNull("the right old PIN changes it", shown[0]);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The new PIN is now the one the stand-in holds: changing it back takes it as the old one
+        // (and leaves the stand-in as the other job tests expect it).
+        pause();
+        ((View) changePin.getParent()).performClick();
+        AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().findViewById(id(more, "oldPinEditText")) != null);
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((EditText) again.findViewById(id(more, "oldPinEditText"))).setText("654321");
+        ((EditText) again.findViewById(id(more, "newPinEditText"))).setText("123456");
+        ((EditText) again.findViewById(id(more, "reEnterNewPinEditText"))).setText("123456");
+        pause();
+        again.findViewById(id(more, "submitButton")).performClick();
+        AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Success")) != null);
+        assertNotNull("the changed PIN is the current one", shown[0]);
     }
 
     @Test
@@ -189,6 +204,21 @@ public class MoreMenuJobTest {
         dialog.findViewById(id(more, "submitButton")).performClick();
         AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Success")) != null);
         assertNotNull("the right one changes it", shown[0]);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The new password is now the current one: changing it back takes it (and leaves the
+        // stand-in as the other job tests expect it).
+        pause();
+        ((View) changePassword.getParent()).performClick();
+        AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().findViewById(id(more, "oldPasswordEditText")) != null);
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((EditText) again.findViewById(id(more, "oldPasswordEditText"))).setText("Demo5678");
+        ((EditText) again.findViewById(id(more, "newPasswordEditText"))).setText("Demo1234");
+        ((EditText) again.findViewById(id(more, "reEnterNewPasswordEditText"))).setText("Demo1234");
+        pause();
+        again.findViewById(id(more, "submitButton")).performClick();
+        AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Success")) != null);
+        assertNotNull("the changed password is the current one", shown[0]);
     }
 
     @Test
