@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import java.time.Duration;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +26,9 @@ import harness.AppHarness;
 /**
  * J03: signing in as a user who needs 2FA opens the 2FA screens: this device is listed for
  * registration, the OTP sent to the user's mobile number is asked for (a wrong one gets the app's
- * message), the right one finishes the registration, and sign-in goes on to the main screen.
+ * message), the right one finishes the registration, and sign-in goes on to the main screen. From
+ * the OTP screen the mobile number can be edited; an empty and an invalid number get the app's
+ * messages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -74,5 +79,35 @@ public class TwoFaJobTest {
         assertNotNull("sign-in goes on to the main screen", main);
         assertEquals("com.brabetix.streaming.fundplus.feature.fund.MainFundActivity", main.getClass().getName());
         assertNotNull("with the guard's account", AppHarness.awaitText(main, "1000002"));
+    }
+
+    @Test
+    public void guardEditsTheMobileNumberOnTheOtpScreen() throws Exception {
+        Activity login = AppHarness.launch();
+        ((EditText) login.findViewById(id(login, "etUsername"))).setText("guard");
+        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Guard1234");
+        login.findViewById(id(login, "btnLogin")).performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity twofa = AppHarness.follow(login);
+        assertNotNull(AppHarness.awaitText(twofa, "robolectric"));
+        twofa.findViewById(id(twofa, "btnNext")).performClick();
+        assertNotNull(AppHarness.awaitText(twofa, "Enter the OTP sent to"));
+        pause();
+        twofa.findViewById(id(twofa, "tvChangeMobileNo")).performClick();
+        AppHarness.waitFor(() -> twofa.findViewById(id(twofa, "edtMobileNo")) != null);
+        EditText mobile = twofa.findViewById(id(twofa, "edtMobileNo"));
+        assertNotNull("the OTP screen opens the mobile number editor", mobile);
+        View next = twofa.findViewById(id(twofa, "btnNextConfirmMobileNo"));
+        TextInputLayout box = twofa.findViewById(id(twofa, "mobileNoInputBox"));
+        mobile.setText("");
+        pause();
+        next.performClick();
+        AppHarness.settle();
+        assertEquals("Phone number is empty", String.valueOf(box.getError()));
+        mobile.setText("12");
+        pause();
+        next.performClick();
+        AppHarness.settle();
+        assertEquals("Phone number is invalid", String.valueOf(box.getError()));
     }
 }
