@@ -1,0 +1,250 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import harness.AppHarness;
+
+/**
+ * J13: from Home the More menu opens its Account management sub-menu; Change PIN there turns down
+ * a confirmation that does not match, then an old PIN the stand-in does not hold, and changes the
+ * PIN when the old one is right; Change password there turns down a wrong current password and
+ * changes it with the right one. Change lang lists English and Thai; the choice, once confirmed,
+ * is stored and the More screen closes so that the screens are shown again in it. On a device
+ * with a fingerprint sensor, turning Biometric on shows its disclaimer for the signed-in user.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class MoreMenuJobTest {
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** The shown TextView whose text is exactly the given one (menu rows share words with headers). */
+    private static TextView exact(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = exact(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets the button's own half-second guard against double taps pass. */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void changePinFromTheMoreMenu() throws Exception {
+        Activity login = AppHarness.launch();
+        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
+        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
+        login.findViewById(id(login, "btnLogin")).performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull(AppHarness.awaitText(main, "1000001"));
+
+        main.findViewById(id(main, "hambergerImageView")).performClick();
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity more = AppHarness.follow(main);
+        assertNotNull(AppHarness.awaitText(more, "Account management header"));
+        ((View) exact(more.getWindow().getDecorView(), "Account management").getParent()).performClick();
+        TextView changePin = AppHarness.awaitText(more, "Change PIN");
+        assertNotNull("the sub-menu lists Change PIN", changePin);
+        assertNotNull(AppHarness.awaitText(more, "Change password"));
+        assertNotNull(AppHarness.awaitText(more, "Biometric"));
+        ((View) changePin.getParent()).performClick();
+        AppHarness.settle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("Change PIN opens its dialog", dialog);
+        EditText oldPin = dialog.findViewById(id(more, "oldPinEditText"));
+        EditText newPin = dialog.findViewById(id(more, "newPinEditText"));
+        EditText reEnter = dialog.findViewById(id(more, "reEnterNewPinEditText"));
+        View submit = dialog.findViewById(id(more, "submitButton"));
+
+        oldPin.setText("111111");
+        newPin.setText("654321");
+        reEnter.setText("654322");
+        submit.performClick();
+        AppHarness.settle();
+        TextInputLayout reEnterLayout = dialog.findViewById(id(more, "reEnterNewPinEditTextLayout"));
+        assertEquals("Change PIN PIN confirm error", String.valueOf(reEnterLayout.getError()));
+
+        reEnter.setText("654321");
+        pause();
+        submit.performClick();
+        TextView[] shown = new TextView[1];
+        AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Invalid Pin Number")) != null);
+        assertNotNull("a wrong old PIN gets the stand-in's message", shown[0]);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        oldPin.setText("123456");
+        pause();
+        submit.performClick();
+        AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Success")) != null);
+        assertNotNull("the right old PIN changes it", shown[0]);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The new PIN is now the one the stand-in holds: changing it back takes it as the old one
+        // (and leaves the stand-in as the other job tests expect it).
+        pause();
+        ((View) changePin.getParent()).performClick();
+        AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().findViewById(id(more, "oldPinEditText")) != null);
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((EditText) again.findViewById(id(more, "oldPinEditText"))).setText("654321");
+        ((EditText) again.findViewById(id(more, "newPinEditText"))).setText("123456");
+        ((EditText) again.findViewById(id(more, "reEnterNewPinEditText"))).setText("123456");
+        pause();
+        again.findViewById(id(more, "submitButton")).performClick();
+        AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Success")) != null);
+        assertNotNull("the changed PIN is the current one", shown[0]);
+    }
+
+    @Test
+    public void changeLanguageFromTheMoreMenu() throws Exception {
+        Activity login = AppHarness.launch();
+        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
+        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
+        login.findViewById(id(login, "btnLogin")).performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull(AppHarness.awaitText(main, "1000001"));
+        main.findViewById(id(main, "hambergerImageView")).performClick();
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity more = AppHarness.follow(main);
+        assertNotNull(AppHarness.awaitText(more, "Change lang"));
+        ((View) exact(more.getWindow().getDecorView(), "Change lang").getParent()).performClick();
+        TextView english = AppHarness.awaitText(more, "English");
+        assertNotNull("the language screen lists English", english);
+        assertNotNull("and Thai", AppHarness.awaitText(more, "Thai"));
+        pause();
+        View row = english;
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        pause();
+        more.findViewById(id(more, "submitButton")).performClick();
+        AppHarness.settle();
+        assertNotNull("the change is confirmed first", AppHarness.findInDialog("Change lang warning message"));
+        AppHarness.findInDialog("Confirm").performClick();
+        AppHarness.settle();
+        assertEquals("en", more.getSharedPreferences("LOCALE", 0).getString("locale", null));
+        assertTrue("More closes with its result", more.isFinishing());
+    }
+
+    @Test
+    public void changePasswordFromTheMoreMenu() throws Exception {
+        Activity login = AppHarness.launch();
+        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
+        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
+        login.findViewById(id(login, "btnLogin")).performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull(AppHarness.awaitText(main, "1000001"));
+        main.findViewById(id(main, "hambergerImageView")).performClick();
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity more = AppHarness.follow(main);
+        assertNotNull(AppHarness.awaitText(more, "Account management header"));
+        ((View) exact(more.getWindow().getDecorView(), "Account management").getParent()).performClick();
+        TextView changePassword = AppHarness.awaitText(more, "Change password");
+        assertNotNull(changePassword);
+        pause();
+        ((View) changePassword.getParent()).performClick();
+        AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(id(more, "oldPasswordEditText")) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("Change password opens its dialog", dialog.findViewById(id(more, "oldPasswordEditText")));
+        ((EditText) dialog.findViewById(id(more, "oldPasswordEditText"))).setText("Wrong999");
+        ((EditText) dialog.findViewById(id(more, "newPasswordEditText"))).setText("Demo5678");
+        ((EditText) dialog.findViewById(id(more, "reEnterNewPasswordEditText"))).setText("Demo5678");
+        pause();
+        dialog.findViewById(id(more, "submitButton")).performClick();
+        TextView[] shown = new TextView[1];
+        AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Invalid password")) != null);
+        assertNotNull("a wrong current password gets the stand-in's message", shown[0]);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((EditText) dialog.findViewById(id(more, "oldPasswordEditText"))).setText("Demo1234");
+        pause();
+        dialog.findViewById(id(more, "submitButton")).performClick();
+        AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Success")) != null);
+        assertNotNull("the right one changes it", shown[0]);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The new password is now the current one: changing it back takes it (and leaves the
+        // stand-in as the other job tests expect it).
+        pause();
+        ((View) changePassword.getParent()).performClick();
+        AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().findViewById(id(more, "oldPasswordEditText")) != null);
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((EditText) again.findViewById(id(more, "oldPasswordEditText"))).setText("Demo5678");
+        ((EditText) again.findViewById(id(more, "newPasswordEditText"))).setText("Demo1234");
+        ((EditText) again.findViewById(id(more, "reEnterNewPasswordEditText"))).setText("Demo1234");
+        pause();
+        again.findViewById(id(more, "submitButton")).performClick();
+        AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Success")) != null);
+        assertNotNull("the changed password is the current one", shown[0]);
+    }
+
+    @Test
+    public void biometricFromTheMoreMenuAsksForThePassword() throws Exception {
+        // Robolectric's biometric stand-in: a fingerprint sensor with an enrolled finger.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowBiometricManager biometricManager = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        biometricManager.setCanAuthenticate(true);
+        Activity login = AppHarness.launch();
+        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
+        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
+        login.findViewById(id(login, "btnLogin")).performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull(AppHarness.awaitText(main, "1000001"));
+        main.findViewById(id(main, "hambergerImageView")).performClick();
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity more = AppHarness.follow(main);
+        assertNotNull(AppHarness.awaitText(more, "Account management header"));
+        ((View) exact(more.getWindow().getDecorView(), "Account management").getParent()).performClick();
+        TextView biometric = AppHarness.awaitText(more, "Biometric");
+        assertNotNull(biometric);
+        pause();
+        ((View) biometric.getParent()).performClick();
+        AppHarness.waitFor(() -> AppHarness.findInDialog("Biometric sign-in") != null);
+        assertNotNull("turning it on shows the disclaimer", AppHarness.findInDialog("Biometric sign-in"));
+        assertNotNull("for the signed-in user", AppHarness.findInDialog("demo"));
+    }
+}
