@@ -36,9 +36,10 @@ class UserInfoWorkerImpl(
         return getAccountInfo(accountNumber)
     }
 
-    override suspend fun isRegistered(accountNumber: String): Boolean {
+    override suspend fun isRegistered(accountNumber: String?): Boolean {
         // Reads only the cache and never triggers a lookup. Falls back to the default account,
-        // then the last one; an empty cache gives false.
+        // then the last one (also for no account, as before any is
+        // selected); an empty cache gives false.
         return (accounts.firstOrNull { it.accountNumber == accountNumber }
                 ?: accounts.firstOrNull { it.isDefaultAccount == true }
                 ?: accounts.lastOrNull())?.frontType == "B"

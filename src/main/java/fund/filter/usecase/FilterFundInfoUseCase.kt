@@ -33,7 +33,7 @@ class FilterFundInfoUseCase constructor(private val dispatcher: DispatcherProvid
     /**
      * Registered accounts read from fundInfoIAWorker and all others from fundInfoWorker.
      */
-    private suspend fun getFundInfoWorker(account: String) = if (userInfoWorker.isRegistered(account))
+    private suspend fun getFundInfoWorker(account: String?) = if (userInfoWorker.isRegistered(account))
     {
         fundInfoIAWorker
     }

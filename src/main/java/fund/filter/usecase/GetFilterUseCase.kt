@@ -30,10 +30,10 @@ class GetFilterUseCase constructor(dispatcher: DispatcherProvider,
         FilterResult(amcs.await(), fundType.await())
     }
 
-    suspend fun fetchBrokerInfo(account: String) = getBrokerWorker(account).fetchFunds()
+    suspend fun fetchBrokerInfo(account: String?) = getBrokerWorker(account).fetchFunds()
 
     // Only the detail request falls back to null; choosing the worker may still fail.
-    suspend fun fetchBrokerInfoOrNull(account: String): FundType? {
+    suspend fun fetchBrokerInfoOrNull(account: String?): FundType? {
         val worker = getBrokerWorker(account)
         return try {
             worker.fetchDetail()
@@ -45,6 +45,6 @@ class GetFilterUseCase constructor(dispatcher: DispatcherProvider,
     /**
      * This is called once per fetch, so isRegistered runs twice on each execute.
      */
-    private suspend fun getBrokerWorker(account: String) =
+    private suspend fun getBrokerWorker(account: String?) =
             if (userInfoWorker.isRegistered(account)) brokerIAWorker else brokerWorker
 }

@@ -49,6 +49,6 @@ class GetCyriNiaUseCase(
     }
 
     // Registered accounts use the IA fund info worker
-    private suspend fun getFundInfoWorker(accountId: String) =
+    private suspend fun getFundInfoWorker(accountId: String?) =
         if (userInfoWorker.isRegistered(accountId)) fundInfoIAWorker else fundInfoWorker
 }

@@ -69,7 +69,7 @@ class GetFundUseCase(
     }
 
     // Registered accounts are served by the IA worker
-    private suspend fun getFundInfoWorker(accountNo: String) =
+    private suspend fun getFundInfoWorker(accountNo: String?) =
         if (userInfoWorker.isRegistered(accountNo)) {
             fundInfoIAWorker
         } else {

@@ -26,7 +26,7 @@ class GetFundDetailUseCase(
      * Registered accounts use fundInfoIAWorker and all others use fundInfoWorker. The check runs
      * on every call, so it follows the currently selected account.
      */
-    private suspend fun getFundInfoWorker(accountNo: String): FundApi {
+    private suspend fun getFundInfoWorker(accountNo: String?): FundApi {
         return if (userInfoWorker.isRegistered(accountNo)) {
             fundInfoIAWorker
         } else {

@@ -28,7 +28,7 @@ class GetFundFeeUseCase(
         }
     }
 
-    private suspend fun getFundInfoWorker(accountNo: String): FundApi {
+    private suspend fun getFundInfoWorker(accountNo: String?): FundApi {
         return if (userInfoWorker.isRegistered(accountNo)) {
             fundInfoIAWorker
         } else {

@@ -33,7 +33,7 @@ class GetFundPerformanceUseCase(
     }
 
     suspend fun fetchFundPerformanceList(
-        accountId: String,
+        accountId: String?,
         parameters: String
     ): List<FundHistoricalNav>? {
         // Any failure becomes null instead of an exception, so one failed request never cancels
@@ -47,7 +47,7 @@ class GetFundPerformanceUseCase(
     }
 
     suspend fun fetchFundPerformanceDetail(
-        accountId: String,
+        accountId: String?,
         parameters: String
     ): FundPerformance? {
         return try {
@@ -58,7 +58,7 @@ class GetFundPerformanceUseCase(
     }
 
     // Registered accounts are served by the IA worker, all others by the regular one.
-    private suspend fun getFundInfoWorker(accountId: String): FundApi {
+    private suspend fun getFundInfoWorker(accountId: String?): FundApi {
         return if (userInfoWorker.isRegistered(accountId)) {
             fundInfoIAWorker
         } else {

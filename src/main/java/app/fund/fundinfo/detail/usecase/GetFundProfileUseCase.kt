@@ -41,7 +41,7 @@ class GetFundProfileUseCase(
     }
 
     suspend fun fetchAssetAllocation(
-        accountId: String,
+        accountId: String?,
         parameters: String
     ): FundAssetAllocation? {
         // Any failure becomes null instead of an exception, so one failed request never cancels
@@ -55,7 +55,7 @@ class GetFundProfileUseCase(
     }
 
     suspend fun fetchFundProfile(
-        accountId: String,
+        accountId: String?,
         parameters: String
     ): FundProfile2? {
         return try {
@@ -66,7 +66,7 @@ class GetFundProfileUseCase(
     }
 
     suspend fun fetchTopFiveHoldings(
-        accountId: String,
+        accountId: String?,
         parameters: String
     ): FundTopFiveHolding? {
         return try {
@@ -77,7 +77,7 @@ class GetFundProfileUseCase(
     }
 
     // Registered accounts are served by the IA worker, all others by the regular one.
-    private suspend fun getFundInfoWorker(accountId: String): FundApi {
+    private suspend fun getFundInfoWorker(accountId: String?): FundApi {
         return if (userInfoWorker.isRegistered(accountId)) {
             fundInfoIAWorker
         } else {
