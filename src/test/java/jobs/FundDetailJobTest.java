@@ -1,0 +1,71 @@
+package jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import harness.AppHarness;
+
+/**
+ * J08: a fund picked in the Fund info list opens its detail: the header with its names and NAV,
+ * then the performance (returns, historical NAV), profile (cut-off times, asset allocation, top-5
+ * holdings) and fee tabs, each with the stand-in's figures.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class FundDetailJobTest {
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    @Test
+    public void fundDetailShowsHeaderAndItsTabs() throws Exception {
+        Activity login = AppHarness.launch();
+        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
+        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
+        login.findViewById(id(login, "btnLogin")).performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull(main);
+
+        BottomNavigationView nav = main.findViewById(id(main, "mainFundBottomNav"));
+        nav.setSelectedItemId(id(main, "tabMainFundInfo"));
+        View row = AppHarness.awaitText(main, "BETA-FI");
+        assertNotNull(row);
+        while (!row.isClickable() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+
+        // Header: names and the latest NAV.
+        assertNotNull(AppHarness.awaitText(main, "Beta Fixed Income"));
+        assertNotNull(AppHarness.awaitText(main, "12.12"));
+
+        // Performance: returns by period and the historical NAV.
+        assertNotNull(AppHarness.awaitText(main, "1 year"));
+        assertNotNull(AppHarness.awaitText(main, "Historical NAV"));
+
+        TabLayout tabs = main.findViewById(id(main, "tabLayout"));
+        tabs.getTabAt(1).select();
+        assertNotNull(AppHarness.awaitText(main, "Purchase cut-off time"));
+        assertNotNull(AppHarness.awaitText(main, "15:00"));
+        assertNotNull(AppHarness.awaitText(main, "Asset allocation"));
+        assertNotNull(AppHarness.awaitText(main, "Government Bond 2029"));
+
+        tabs.getTabAt(2).select();
+        assertNotNull(AppHarness.awaitText(main, "Management fee"));
+        assertNotNull(AppHarness.awaitText(main, "0.45"));
+    }
+}

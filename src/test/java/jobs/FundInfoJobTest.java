@@ -1,0 +1,128 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import harness.AppHarness;
+
+/**
+ * J07: the Fund info tab, opened straight after sign-in (no account picked yet), lists the
+ * stand-in's funds; the filter sheet narrows the list to one AMC; the search finds a fund by code,
+ * keeps it in its history, clears the history, and shows its empty state for a search that finds
+ * nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class FundInfoJobTest {
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    private static View clickable(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static TextView awaitInDialog(String text) throws InterruptedException {
+        TextView[] found = new TextView[1];
+        AppHarness.waitFor(() -> (found[0] = AppHarness.findInDialog(text)) != null);
+        return found[0];
+    }
+
+    /** Opens the search screen from the Fund info tab. */
+    private static Activity openSearch(Activity main) throws Exception {
+        // Past the tap debounce of the search icon.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(id(main, "imgSearch")).performClick();
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity search = AppHarness.follow(main);
+        assertNotNull("the search screen opens", search);
+        return search;
+    }
+
+    @Test
+    public void fundInfoListsFiltersAndSearches() throws Exception {
+        Activity login = AppHarness.launch();
+        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
+        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
+        login.findViewById(id(login, "btnLogin")).performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull(main);
+
+        // The list: every fund of the stand-in.
+        BottomNavigationView nav = main.findViewById(id(main, "mainFundBottomNav"));
+        nav.setSelectedItemId(id(main, "tabMainFundInfo"));
+        assertNotNull("Fund info lists the stand-in's funds", AppHarness.awaitText(main, "GAMMA-MM"));
+        assertNotNull(AppHarness.awaitText(main, "ALPHA-EQ"));
+        assertNotNull(AppHarness.awaitText(main, "4 funds"));
+
+        // The filter sheet: one AMC narrows the list to its fund.
+        main.findViewById(id(main, "btnFilter")).performClick();
+        TextView beta = awaitInDialog("BETA");
+        if (beta == null) {
+            beta = awaitInDialog("Beta");
+        }
+        assertNotNull("the filter sheet offers the AMCs", beta);
+        clickable(beta).performClick();
+        AppHarness.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(id(main, "btnConfirm")).performClick();
+        assertNotNull(AppHarness.awaitText(main, "1 funds"));
+        assertNotNull(AppHarness.findText(main.getWindow().getDecorView(), "BETA-FI"));
+        assertNull(AppHarness.findText(main.getWindow().getDecorView(), "ALPHA-EQ"));
+
+        // The search: a code finds its fund; picking it keeps it in the history.
+        Activity search = openSearch(main);
+        EditText input = search.findViewById(id(search, "searchInput"));
+        assertNotNull(AppHarness.awaitText(search, "All funds"));
+        input.setText("GAMMA-M");
+        TextView found = AppHarness.awaitText(search, "GAMMA-MM");
+        assertNotNull("the search finds the fund by code", found);
+        assertNull(AppHarness.findText(search.getWindow().getDecorView(), "BETA-FI"));
+        clickable(found).performClick();
+        AppHarness.settle();
+        assertEquals(true, search.isFinishing());
+
+        // Opened again, the search shows the fund under its history, which can be cleared.
+        search = openSearch(main);
+        assertNotNull("the picked fund is in the history", AppHarness.awaitText(search, "Recent searches"));
+        search.findViewById(id(search, "tvClear")).performClick();
+        AppHarness.settle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity searchScreen = search;
+        AppHarness.waitFor(() -> AppHarness.findText(searchScreen.getWindow().getDecorView(), "Recent searches") == null);
+        assertNull("the history is cleared", AppHarness.findText(search.getWindow().getDecorView(), "Recent searches"));
+
+        // A search that finds nothing shows the empty state.
+        ((EditText) search.findViewById(id(search, "searchInput"))).setText("NO-SUCH-FUND");
+        assertNotNull(AppHarness.awaitText(search, "No fund found"));
+    }
+}
