@@ -60,6 +60,41 @@ public final class AppHarness {
         return start(intent);
     }
 
+    /** From the launcher, signs in with the given user and password; returns the screen that sign-in opens. */
+    public static Activity signIn(String user, String password) throws Exception {
+        return signIn(launch(), user, password);
+    }
+
+    /** Signs in on the given login screen; returns the screen that sign-in opens. */
+    public static Activity signIn(Activity login, String user, String password) throws Exception {
+        ((TextView) byId(login, "etUsername")).setText(user);
+        ((TextView) byId(login, "etPassword")).setText(password);
+        byId(login, "btnLogin").performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return follow(login);
+    }
+
+    /** The app's view id of the given name. */
+    public static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** The view of the given id name in the activity. */
+    public static View byId(Activity activity, String name) {
+        return activity.findViewById(id(activity, name));
+    }
+
+    /** The view of the given id name under root. */
+    public static View byId(View root, String name) {
+        return root.findViewById(root.getResources().getIdentifier(name, "id", root.getContext().getPackageName()));
+    }
+
+    /** Waits until the view of the given id name shows in the activity, and returns it. */
+    public static View shown(Activity activity, String name) throws InterruptedException {
+        waitFor(() -> byId(activity, name) != null && byId(activity, name).isShown());
+        return byId(activity, name);
+    }
+
     /** Starts the activity that the given one asked for last (startActivity), or null. */
     public static Activity follow(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();

@@ -1,11 +1,10 @@
 package jobs;
 
+import static harness.AppHarness.id;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -26,18 +25,9 @@ import harness.AppHarness;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class FundDetailJobTest {
 
-    private static int id(Activity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-    }
-
     @Test
     public void fundDetailShowsHeaderAndItsTabs() throws Exception {
-        Activity login = AppHarness.launch();
-        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
-        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
-        login.findViewById(id(login, "btnLogin")).performClick();
-        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = AppHarness.follow(login);
+        Activity main = AppHarness.signIn("demo", "Demo1234");
         assertNotNull(main);
 
         BottomNavigationView nav = main.findViewById(id(main, "mainFundBottomNav"));

@@ -1,5 +1,6 @@
 package jobs;
 
+import static harness.AppHarness.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -37,10 +38,6 @@ import harness.AppHarness;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class FundInfoJobTest {
 
-    private static int id(Activity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-    }
-
     private static View clickable(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -67,12 +64,7 @@ public class FundInfoJobTest {
 
     @Test
     public void fundInfoListsFiltersAndSearches() throws Exception {
-        Activity login = AppHarness.launch();
-        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
-        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
-        login.findViewById(id(login, "btnLogin")).performClick();
-        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = AppHarness.follow(login);
+        Activity main = AppHarness.signIn("demo", "Demo1234");
         assertNotNull(main);
 
         // The list: every fund of the stand-in.

@@ -2,11 +2,9 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -24,18 +22,9 @@ import harness.AppHarness;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class HomePortfolioJobTest {
 
-    private static View byId(Activity activity, String name) {
-        return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
-    }
-
     @Test
     public void homeShowsTheAccountsAndAnAccountOpensItsPortfolio() throws Exception {
-        Activity login = AppHarness.launch();
-        ((EditText) byId(login, "etUsername")).setText("demo");
-        ((EditText) byId(login, "etPassword")).setText("Demo1234");
-        byId(login, "btnLogin").performClick();
-        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = AppHarness.follow(login);
+        Activity main = AppHarness.signIn("demo", "Demo1234");
         assertNotNull("sign-in opens the main screen", main);
         assertEquals("com.brabetix.streaming.fundplus.feature.fund.MainFundActivity", main.getClass().getName());
 

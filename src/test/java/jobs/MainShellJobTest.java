@@ -1,12 +1,10 @@
 package jobs;
 
+import static harness.AppHarness.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.EditText;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -25,18 +23,9 @@ import harness.AppHarness;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class MainShellJobTest {
 
-    private static int id(Activity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-    }
-
     @Test
     public void bottomNavigationSwitchesTabs() throws Exception {
-        Activity login = AppHarness.launch();
-        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
-        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
-        login.findViewById(id(login, "btnLogin")).performClick();
-        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = AppHarness.follow(login);
+        Activity main = AppHarness.signIn("demo", "Demo1234");
         assertNotNull(main);
         assertNotNull(AppHarness.awaitText(main, "1000001"));
 

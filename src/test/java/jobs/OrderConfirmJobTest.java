@@ -1,5 +1,6 @@
 package jobs;
 
+import static harness.AppHarness.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,21 +33,9 @@ import harness.AppHarness;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class OrderConfirmJobTest {
 
-    private static int id(Activity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-    }
-
-    private static Activity signIn(Activity login) throws Exception {
-        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
-        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
-        login.findViewById(id(login, "btnLogin")).performClick();
-        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return AppHarness.follow(login);
-    }
-
     @Test
     public void aSellIsConfirmedWithThePinAndStandsAtTheServer() throws Exception {
-        Activity main = signIn(AppHarness.launch());
+        Activity main = AppHarness.signIn("demo", "Demo1234");
         assertNotNull(AppHarness.awaitText(main, "1000001"));
         BottomNavigationView nav = main.findViewById(id(main, "mainFundBottomNav"));
         nav.setSelectedItemId(id(main, "tabMainPlaceOrder"));

@@ -1,5 +1,6 @@
 package jobs;
 
+import static harness.AppHarness.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,10 +34,6 @@ import harness.AppHarness;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class OrderStatusJobTest {
 
-    private static int id(Activity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-    }
-
     private static View clickableParent(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -60,19 +57,11 @@ public class OrderStatusJobTest {
         }
     }
 
-    private static Activity signIn(Activity login) throws Exception {
-        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
-        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
-        login.findViewById(id(login, "btnLogin")).performClick();
-        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return AppHarness.follow(login);
-    }
-
     @Test
     public void anOrderIsListedOpensItsDetailAndIsCancelled() throws Exception {
         AppHarness.server();
         placeOrderAtServer();
-        Activity main = signIn(AppHarness.launch());
+        Activity main = AppHarness.signIn("demo", "Demo1234");
         assertNotNull(AppHarness.awaitText(main, "1000001"));
 
         BottomNavigationView nav = main.findViewById(id(main, "mainFundBottomNav"));
@@ -109,7 +98,7 @@ public class OrderStatusJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         shadowOf(main).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         AppHarness.settle();
-        Activity again = signIn(AppHarness.follow(main));
+        Activity again = AppHarness.signIn(AppHarness.follow(main), "demo", "Demo1234");
         assertNotNull(again);
         assertNotNull(AppHarness.awaitText(again, "1000001"));
         BottomNavigationView nav2 = again.findViewById(id(again, "mainFundBottomNav"));

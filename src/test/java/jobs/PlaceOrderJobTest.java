@@ -1,5 +1,6 @@
 package jobs;
 
+import static harness.AppHarness.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -34,10 +35,6 @@ import harness.AppHarness;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class PlaceOrderJobTest {
 
-    private static int id(Activity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-    }
-
     /** Opens the screen that main started for a result, lets act run on it, and hands its result back. */
     private static Activity throughForResult(Activity main, java.util.function.Consumer<Activity> act) throws Exception {
         AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
@@ -52,12 +49,7 @@ public class PlaceOrderJobTest {
 
     /** Signs in as demo from the launcher and opens the Place order tab. */
     private static Activity openPlaceOrderTab() throws Exception {
-        Activity login = AppHarness.launch();
-        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
-        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
-        login.findViewById(id(login, "btnLogin")).performClick();
-        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = AppHarness.follow(login);
+        Activity main = AppHarness.signIn("demo", "Demo1234");
         assertNotNull(AppHarness.awaitText(main, "1000001"));
 
         BottomNavigationView nav = main.findViewById(id(main, "mainFundBottomNav"));

@@ -1,11 +1,11 @@
 package jobs;
 
+import static harness.AppHarness.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -33,10 +33,6 @@ import harness.AppHarness;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class TwoFaJobTest {
-
-    private static int id(Activity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-    }
 
     /** Lets the buttons' own half-second guard against double taps pass. */
     private static void pause() {
@@ -83,12 +79,7 @@ public class TwoFaJobTest {
 
     @Test
     public void guardEditsTheMobileNumberOnTheOtpScreen() throws Exception {
-        Activity login = AppHarness.launch();
-        ((EditText) login.findViewById(id(login, "etUsername"))).setText("guard");
-        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Guard1234");
-        login.findViewById(id(login, "btnLogin")).performClick();
-        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity twofa = AppHarness.follow(login);
+        Activity twofa = AppHarness.signIn("guard", "Guard1234");
         assertNotNull(AppHarness.awaitText(twofa, "robolectric"));
         twofa.findViewById(id(twofa, "btnNext")).performClick();
         assertNotNull(AppHarness.awaitText(twofa, "Enter the OTP sent to"));

@@ -1,5 +1,7 @@
 package jobs;
 
+import static harness.AppHarness.byId;
+import static harness.AppHarness.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,19 +35,6 @@ import harness.AppHarness;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class WealthGoalSettingJobTest {
 
-    private static View byId(View root, String name) {
-        return root.findViewById(root.getResources().getIdentifier(name, "id", root.getContext().getPackageName()));
-    }
-
-    private static View byId(Activity activity, String name) {
-        return byId(activity.getWindow().getDecorView(), name);
-    }
-
-    private static View shown(Activity activity, String name) throws InterruptedException {
-        AppHarness.waitFor(() -> byId(activity, name) != null && byId(activity, name).isShown());
-        return byId(activity, name);
-    }
-
     /** Waits for the button, types the value into the field if one is given, and taps the button. */
     private static void next(Activity activity, String button, String field, String value) throws Exception {
         View tap = shown(activity, button);
@@ -66,12 +55,7 @@ public class WealthGoalSettingJobTest {
 
     @Test
     public void aWealthAccountWithoutAPlanSetsAGoalAndSubscribesToAPlan() throws Exception {
-        Activity login = AppHarness.launch();
-        ((EditText) byId(login, "etUsername")).setText("demo");
-        ((EditText) byId(login, "etPassword")).setText("Demo1234");
-        byId(login, "btnLogin").performClick();
-        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = AppHarness.follow(login);
+        Activity main = AppHarness.signIn("demo", "Demo1234");
 
         View card = AppHarness.awaitText(main, "7000002");
         assertNotNull("Home lists the wealth account without a plan", card);

@@ -1,5 +1,7 @@
 package jobs;
 
+import static harness.AppHarness.byId;
+import static harness.AppHarness.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,19 +32,6 @@ import harness.AppHarness;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class WealthPlanAdjustDcaJobTest {
 
-    private static View byId(View root, String name) {
-        return root.findViewById(root.getResources().getIdentifier(name, "id", root.getContext().getPackageName()));
-    }
-
-    private static View byId(Activity activity, String name) {
-        return byId(activity.getWindow().getDecorView(), name);
-    }
-
-    private static View shown(Activity activity, String name) throws InterruptedException {
-        AppHarness.waitFor(() -> byId(activity, name) != null && byId(activity, name).isShown());
-        return byId(activity, name);
-    }
-
     private static void touch(View view) throws InterruptedException {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         AppHarness.settle();
@@ -50,12 +39,7 @@ public class WealthPlanAdjustDcaJobTest {
 
     @Test
     public void aPlansMonthlyAmountIsAdjusted() throws Exception {
-        Activity login = AppHarness.launch();
-        ((EditText) byId(login, "etUsername")).setText("demo");
-        ((EditText) byId(login, "etPassword")).setText("Demo1234");
-        byId(login, "btnLogin").performClick();
-        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = AppHarness.follow(login);
+        Activity main = AppHarness.signIn("demo", "Demo1234");
 
         View card = AppHarness.awaitText(main, "7000001");
         assertNotNull("Home lists the wealth account with a plan", card);

@@ -1,5 +1,7 @@
 package jobs;
 
+import static harness.AppHarness.byId;
+import static harness.AppHarness.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,27 +31,9 @@ import harness.AppHarness;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class WealthPlanTopUpJobTest {
 
-    private static View byId(View root, String name) {
-        return root.findViewById(root.getResources().getIdentifier(name, "id", root.getContext().getPackageName()));
-    }
-
-    private static View byId(Activity activity, String name) {
-        return byId(activity.getWindow().getDecorView(), name);
-    }
-
-    private static View shown(Activity activity, String name) throws InterruptedException {
-        AppHarness.waitFor(() -> byId(activity, name) != null && byId(activity, name).isShown());
-        return byId(activity, name);
-    }
-
     @Test
     public void aPlanIsToppedUpOnceAboveItsMinimum() throws Exception {
-        Activity login = AppHarness.launch();
-        ((EditText) byId(login, "etUsername")).setText("demo");
-        ((EditText) byId(login, "etPassword")).setText("Demo1234");
-        byId(login, "btnLogin").performClick();
-        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = AppHarness.follow(login);
+        Activity main = AppHarness.signIn("demo", "Demo1234");
 
         View card = AppHarness.awaitText(main, "7000001");
         assertNotNull("Home lists the wealth account with a plan", card);

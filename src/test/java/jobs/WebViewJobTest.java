@@ -1,5 +1,6 @@
 package jobs;
 
+import static harness.AppHarness.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -26,10 +26,6 @@ import harness.AppHarness;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class WebViewJobTest {
-
-    private static int id(Activity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-    }
 
     private static WebView findWebView(View view) {
         if (view instanceof WebView) {
@@ -48,12 +44,7 @@ public class WebViewJobTest {
 
     @Test
     public void moreMenuItemOpensTheWebView() throws Exception {
-        Activity login = AppHarness.launch();
-        ((EditText) login.findViewById(id(login, "etUsername"))).setText("demo");
-        ((EditText) login.findViewById(id(login, "etPassword"))).setText("Demo1234");
-        login.findViewById(id(login, "btnLogin")).performClick();
-        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = AppHarness.follow(login);
+        Activity main = AppHarness.signIn("demo", "Demo1234");
         assertNotNull(AppHarness.awaitText(main, "1000001"));
 
         main.findViewById(id(main, "hambergerImageView")).performClick();
