@@ -3,11 +3,13 @@ package jobs;
 import static harness.AppHarness.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
@@ -18,7 +20,14 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.material.textfield.TextInputLayout;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.tls.HandshakeCertificates;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +38,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.brabetix.module.fund.more.main.presentation.MoreFragment;
+import h.f.b.a.session.LoginCredentials;
 import harness.AppHarness;
 
 /**
@@ -38,6 +49,7 @@ import harness.AppHarness;
  * changes it with the right one. Change lang lists English and Thai; the choice, once confirmed,
  * is stored and the More screen closes so that the screens are shown again in it. On a device
  * with a fingerprint sensor, turning Biometric on shows its disclaimer for the signed-in user.
+ * Logout, once confirmed, ends the session (app and stand-in) and goes back to the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -223,5 +235,40 @@ public class MoreMenuJobTest {
         AppHarness.waitFor(() -> AppHarness.findInDialog("Biometric sign-in") != null);
         assertNotNull("turning it on shows the disclaimer", AppHarness.findInDialog("Biometric sign-in"));
         assertNotNull("for the signed-in user", AppHarness.findInDialog("demo"));
+    }
+
+    @Test
+    public void logoutFromTheMoreMenu() throws Exception {
+        Activity main = AppHarness.signIn("demo", "Demo1234");
+        assertNotNull(AppHarness.awaitText(main, "1000001"));
+        main.findViewById(id(main, "hambergerImageView")).performClick();
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent toMore = shadowOf(main).peekNextStartedActivity();
+        FragmentActivity more = (FragmentActivity) AppHarness.follow(main);
+        View logout = AppHarness.shown(more, "logoutButton");
+        LoginCredentials session = ((MoreFragment) more.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().get(0)).webNavigator;
+        String sessionId = session.profileId;
+        assertNotNull("signed in", sessionId);
+        pause();
+        logout.performClick();
+        AppHarness.settle();
+        assertNotNull("logout is confirmed first", AppHarness.findInDialog("Logout message"));
+        AppHarness.findInDialog("Submit").performClick();
+        AppHarness.settle();
+        assertTrue("More closes with its result", more.isFinishing());
+
+        shadowOf(main).receiveResult(toMore, shadowOf(more).getResultCode(), shadowOf(more).getResultIntent());
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity login = AppHarness.follow(main);
+        assertNotNull("back at the login screen", AppHarness.shown(login, "etUsername"));
+        assertTrue("the main screen is closed", main.isFinishing());
+        assertNull("the app's session is cleared", session.profileId);
+        HandshakeCertificates trust = new HandshakeCertificates.Builder().addTrustedCertificate(AppHarness.server().certificate()).build();
+        OkHttpClient http = new OkHttpClient.Builder().sslSocketFactory(trust.sslSocketFactory(), trust.trustManager()).build();
+        try (Response check = http.newCall(new Request.Builder().url("https://" + AppHarness.server().host() + "/api/um/v1/001/auth/validate")
+                .header("Cookie", "SESSION=" + sessionId).build()).execute()) {
+            assertEquals("the stand-in refuses the old session", 401, check.code());
+        }
     }
 }

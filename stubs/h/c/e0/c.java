@@ -1,5 +1,5 @@
 // Adapter: obfuscated name of com.facebook.appevents.AppEventsLogger (Facebook SDK 11.2.0):
-// b = setUserID.
+// b = setUserID (a null user, as the logout passes, clears it: this SDK's setUserID takes no null).
 package h.c.e0;
 
 import com.facebook.appevents.AppEventsLogger;
@@ -9,6 +9,7 @@ public final class c {
     }
 
     public static void b(String userId) {
-        AppEventsLogger.setUserID(userId);
+        if (userId == null) AppEventsLogger.clearUserID();
+        else AppEventsLogger.setUserID(userId);
     }
 }

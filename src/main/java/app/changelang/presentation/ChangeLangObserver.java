@@ -36,7 +36,7 @@ public final class ChangeLangObserver implements t {
             fragment.dismissLoading();
             UiExtensionsKt.showErrorDialogWithDefaults(fragment, error, null, 2);
         } else if (event instanceof ChangeLangEvent.IdleEvent) {
-            ((MainViewModel) fragment.busViewModel$delegate.getValue()).navigationEvents.l(l_2.a);
+            ((MainViewModel) fragment.busViewModel$delegate.getValue()).closeEvents.l(l_2.a);
         } else if (event instanceof ChangeLangEvent.PrepareSuccessEvent) {
             List<ChangeLangUiModel> models = ((ChangeLangEvent.PrepareSuccessEvent) event).models;
             fragment.adapter.p.b(models);

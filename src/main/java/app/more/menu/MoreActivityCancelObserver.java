@@ -20,7 +20,7 @@ public final class MoreActivityCancelObserver implements Observer {
     @Override
     public final void onChanged(Object it) {
         Activity activity = this.activity;
-        Unit value = (Unit) it;
+        Object value = it;
         if (value != null) {
             Intent data = new Intent();
             Pair[] pairs = new Pair[1];

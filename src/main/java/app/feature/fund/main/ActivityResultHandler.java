@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.brabetix.streaming.fundplus.feature.fund.MainFundActivity;
 
+import app.logout.ui.LogoutDialogFragment;
 import app.main.navigation.ParcelableMenuAction;
 import m.q.a.l_2;
 import m.q.b.g_2;
@@ -34,12 +35,14 @@ public final class ActivityResultHandler extends h_2 implements l_2 {
                 Bundle ex = data == null ? (Bundle) null : data.getExtras();
                 ParcelableMenuAction result = ex == null ? null : ex.getParcelable("MORE_RESULT_DATA");
 
-                // Cancel and Confirm refresh the activity the same way; any other menu action is
-                // ignored.
+                // Cancel (a new language) refreshes the activity; Confirm (logout) ends the session
+                // and goes back to sign-in; any other menu action is ignored.
                 if (result instanceof ParcelableMenuAction.Cancel) {
                     MainFundActivity.refresh$default(this.activity, null, 1);
                 } else if (result instanceof ParcelableMenuAction.Confirm) {
-                    MainFundActivity.refresh$default(this.activity, null, 1);
+                    LogoutDialogFragment dialog = new LogoutDialogFragment();
+                    dialog.setOnDismissCallback(new OpenLoginAction(this.activity, null));
+                    dialog.a1(this.activity.getSupportFragmentManager(), "LogoutDialogFragment");
                 }
                 break;
             }
