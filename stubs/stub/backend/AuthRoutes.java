@@ -55,6 +55,7 @@ final class AuthRoutes {
             JsonObject u = c.g[1] != null ? store.user(s(c.body(), "username")) : store.currentUser(c);
             if (!s(u, "password").equals(s(c.body(), "oldPassword"))) throw new Call.ApiError(400, "U-102", "Invalid password");
             u.addProperty("password", s(c.body(), "newPassword"));
+            u.remove("forceChangePassword");
             return obj("success", true, "message", "Success");
         }
         if (c.is("POST", "user/change-pin")) {
@@ -141,6 +142,8 @@ final class AuthRoutes {
         String name = s(u, "username");
         // A session login (Open-API / SSO) brings a live session instead of the password.
         if (!name.equals(store.sessions.get(s(b, "sessionId")))) store.checkPassword(u, s(b, "password"));
+        // A user whose password must be changed signs in only after changing it.
+        if (b(u, "forceChangePassword")) throw new Call.ApiError(403, "U-341", "Password must be changed");
         if (b(u, "twoFa") && !twoFaPassed(u, s(b, "deviceId"))) {
             throw new Call.ApiError(403, "U-613", "Two-factor verification required", "NOT_ACCEPTED");
         }

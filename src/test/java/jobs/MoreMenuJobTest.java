@@ -50,6 +50,7 @@ import harness.AppHarness;
  * is stored and the More screen closes so that the screens are shown again in it. On a device
  * with a fingerprint sensor, turning Biometric on shows its disclaimer for the signed-in user.
  * Logout, once confirmed, ends the session (app and stand-in) and goes back to the login screen.
+ * A user whose password must be changed is asked for a new one at sign-in and then signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -270,5 +271,25 @@ public class MoreMenuJobTest {
                 .header("Cookie", "SESSION=" + sessionId).build()).execute()) {
             assertEquals("the stand-in refuses the old session", 401, check.code());
         }
+    }
+
+    @Test
+    public void forcedPasswordChangeAfterSignIn() throws Exception {
+        Activity login = AppHarness.launch();
+        ((TextView) AppHarness.byId(login, "etUsername")).setText("renew");
+        ((TextView) AppHarness.byId(login, "etPassword")).setText("Renew1234");
+        AppHarness.byId(login, "btnLogin").performClick();
+        AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id(login, "oldPasswordEditText")) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("sign-in asks for a new password first", dialog.findViewById(id(login, "oldPasswordEditText")));
+        ((EditText) dialog.findViewById(id(login, "oldPasswordEditText"))).setText("Renew1234");
+        ((EditText) dialog.findViewById(id(login, "newPasswordEditText"))).setText("Renew5678");
+        ((EditText) dialog.findViewById(id(login, "reEnterNewPasswordEditText"))).setText("Renew5678");
+        dialog.findViewById(id(login, "submitButton")).performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull("the new password signs in", main);
+        assertNotNull("and the main screen shows the user's account", AppHarness.awaitText(main, "1000003"));
     }
 }
