@@ -16,8 +16,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.security.Security;
 import java.time.Duration;
 
 import androidx.fragment.app.FragmentActivity;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.brabetix.module.fund.more.main.presentation.MoreFragment;
 import h.f.b.a.session.LoginCredentials;
+import app.keystore.KeystoreCipherTest;
 import harness.AppHarness;
 
 /**
@@ -48,7 +51,8 @@ import harness.AppHarness;
  * PIN when the old one is right; Change password there turns down a wrong current password and
  * changes it with the right one. Change lang lists English and Thai; the choice, once confirmed,
  * is stored and the More screen closes so that the screens are shown again in it. On a device
- * with a fingerprint sensor, turning Biometric on shows its disclaimer for the signed-in user.
+ * with a fingerprint sensor, turning Biometric on shows its disclaimer for the signed-in user, stores
+ * the password once it is verified (the row shows on), and tapping it again clears it (off).
  * Logout, once confirmed, ends the session (app and stand-in) and goes back to the login screen.
  * A user whose password must be changed is asked for a new one at sign-in and then signed in.
  */
@@ -217,11 +221,21 @@ public class MoreMenuJobTest {
     }
 
     @Test
-    public void biometricFromTheMoreMenuAsksForThePassword() throws Exception {
+    public void biometricOnAndOffFromTheMoreMenu() throws Exception {
         // Robolectric's biometric stand-in: a fingerprint sensor with an enrolled finger.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
         ShadowBiometricManager biometricManager = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
         biometricManager.setCanAuthenticate(true);
+        // The device's key store, which keeps the stored password's key (Robolectric has none).
+        Security.insertProviderAt(new KeystoreCipherTest.FakeAndroidKeyStore(), 1);
+        try {
+            biometricOnAndOff();
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
+    }
+
+    private void biometricOnAndOff() throws Exception {
         Activity main = AppHarness.signIn("demo", "Demo1234");
         assertNotNull(AppHarness.awaitText(main, "1000001"));
         main.findViewById(id(main, "hambergerImageView")).performClick();
@@ -236,6 +250,24 @@ public class MoreMenuJobTest {
         AppHarness.waitFor(() -> AppHarness.findInDialog("Biometric sign-in") != null);
         assertNotNull("turning it on shows the disclaimer", AppHarness.findInDialog("Biometric sign-in"));
         assertNotNull("for the signed-in user", AppHarness.findInDialog("demo"));
+
+        Dialog disclaimer = ShadowDialog.getLatestDialog();
+        ((EditText) disclaimer.findViewById(id(more, "biometricDisclaimerPassword"))).setText("Demo1234");
+        pause();
+        disclaimer.findViewById(id(more, "biometricDisclaimerAccept")).performClick();
+        int on = more.getResources().getIdentifier("more_ic_toggle_on", "drawable", more.getPackageName());
+        int off = more.getResources().getIdentifier("more_ic_toggle_off", "drawable", more.getPackageName());
+        assertTrue("the password is verified and stored: Biometric shows on", AppHarness.waitFor(() -> biometricToggle(more) == on));
+        pause();
+        ((View) exact(more.getWindow().getDecorView(), "Biometric").getParent()).performClick();
+        assertTrue("tapped again, the stored password is cleared: Biometric shows off", AppHarness.waitFor(() -> biometricToggle(more) == off));
+    }
+
+    /** The drawable resource of the Biometric row's toggle icon (0 while the row is not shown). */
+    private static int biometricToggle(Activity more) {
+        TextView title = exact(more.getWindow().getDecorView(), "Biometric");
+        ImageView icon = title == null ? null : (ImageView) AppHarness.byId((View) title.getParent(), "rightIconImageView");
+        return icon == null || icon.getDrawable() == null ? 0 : shadowOf(icon.getDrawable()).getCreatedFromResId();
     }
 
     @Test
