@@ -50,8 +50,8 @@ import harness.AppHarness;
  * a confirmation that does not match, then an old PIN the stand-in does not hold, and changes the
  * PIN when the old one is right; Change password there turns down a wrong current password and
  * changes it with the right one. Change lang lists English and Thai; the choice, once confirmed,
- * is stored and the More screen closes so that the screens are shown again in it. On a device
- * with a fingerprint sensor, turning Biometric on shows its disclaimer for the signed-in user, stores
+ * is stored and the More screen closes; the main screen is built again and screens open in it.
+ * On a device with a fingerprint sensor, turning Biometric on shows its disclaimer for the user, stores
  * the password once it is verified (the row shows on), and tapping it again clears it (off).
  * Logout, once confirmed, ends the session (app and stand-in) and goes back to the login screen.
  * A user whose password must be changed is asked for a new one at sign-in and then signed in.
@@ -149,7 +149,9 @@ public class MoreMenuJobTest {
         assertNotNull(AppHarness.awaitText(main, "1000001"));
         main.findViewById(id(main, "hambergerImageView")).performClick();
         AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent toMore = shadowOf(main).peekNextStartedActivity();
         Activity more = AppHarness.follow(main);
+        assertEquals("the screens start in Thai", "th", more.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertNotNull(AppHarness.awaitText(more, "Change lang"));
         ((View) exact(more.getWindow().getDecorView(), "Change lang").getParent()).performClick();
         TextView english = AppHarness.awaitText(more, "English");
@@ -169,6 +171,12 @@ public class MoreMenuJobTest {
         AppHarness.settle();
         assertEquals("en", more.getSharedPreferences("LOCALE", 0).getString("locale", null));
         assertTrue("More closes with its result", more.isFinishing());
+
+        shadowOf(main).receiveResult(toMore, shadowOf(more).getResultCode(), shadowOf(more).getResultIntent());
+        AppHarness.settle();
+        assertTrue("the main screen is built again", main.isDestroyed());
+        assertNull("in the same session (not sent to sign-in)", shadowOf(main).peekNextStartedActivity());
+        assertEquals("screens now start in English", "en", AppHarness.launch().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
