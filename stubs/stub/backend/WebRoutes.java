@@ -1,6 +1,6 @@
 /*
  * Backend stand-in: the JSP host: GET /fund-plus/GetInitData.jsp (wealth.api2.InitDataApi, shape
- * ...wealth.model.home.GetInitDataResponse) and the fact sheet PDF at /factsheet (POST {"Symbol":code},
+ * ...wealth.model.home.GetInitDataResponse) and the fact sheet PDF at /factsheet (POST {"Symbol": the fund's class},
  * the cyriNiaUrl that fund profiles and user info hand out; app.net.factsheet / wealth.api2.FactSheetApi),
  * and the wealth intro pages' list GET /resource/fund/{brokerId}/wealth/android/intro/list.json.
  */
@@ -34,7 +34,10 @@ final class WebRoutes {
             return obj("images", a(store.data, "wealthIntroImages"));
         }
         if (c.is("GET|POST", "/factsheet")) {
-            JsonObject f = store.fund(first(s(c.body(), "Symbol"), c.query.get("Symbol")));
+            String symbol = first(s(c.body(), "Symbol"), c.query.get("Symbol"));
+            JsonObject f = null;
+            for (JsonObject fund : store.funds.values()) if (symbol != null && symbol.equals(s(fund, "fundClass"))) f = fund;
+            if (f == null) throw new Call.ApiError(404, "STT-404", "Fact sheet not found: " + symbol);
             return new Call.Reply(200, "application/pdf", pdf("Fact sheet " + s(f, "fundCode") + " - " + s(f, "nameEN")));
         }
         return null;

@@ -2,8 +2,12 @@ package jobs;
 
 import static harness.AppHarness.id;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -14,12 +18,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
 import harness.AppHarness;
 
 /**
  * J08: a fund picked in the Fund info list opens its detail: the header with its names and NAV,
  * then the performance (returns, historical NAV), profile (cut-off times, asset allocation, top-5
- * holdings) and fee tabs, each with the stand-in's figures.
+ * holdings, the fact sheet downloaded from the server with the app's offer of a PDF reader when
+ * none is installed) and fee tabs, each with the stand-in's figures.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -53,6 +63,15 @@ public class FundDetailJobTest {
         assertNotNull(AppHarness.awaitText(main, "15:00"));
         assertNotNull(AppHarness.awaitText(main, "Asset allocation"));
         assertNotNull(AppHarness.awaitText(main, "Government Bond 2029"));
+
+        // The fact sheet: downloaded from the server; with no PDF reader the app offers to get one.
+        shadowOf(main.getApplication()).checkActivities(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppHarness.awaitText(main, "View PDF").performClick();
+        assertTrue(AppHarness.waitFor(() -> AppHarness.findInDialog("Install a PDF reader") != null));
+        File pdf = new File(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "CyriNia.pdf");
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII).contains("Fact sheet BETA-FI"));
+        shadowOf(main.getApplication()).checkActivities(false);
 
         tabs.getTabAt(2).select();
         assertNotNull(AppHarness.awaitText(main, "Management fee"));
