@@ -1,6 +1,7 @@
 package jobs;
 
 import static harness.AppHarness.id;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -26,10 +28,11 @@ import java.time.Duration;
 import harness.AppHarness;
 
 /**
- * J08: a fund picked in the Fund info list opens its detail: the header with its names and NAV,
- * then the performance (returns, historical NAV), profile (cut-off times, asset allocation, top-5
- * holdings, the fact sheet downloaded from the server with the app's offer of a PDF reader when
- * none is installed) and fee tabs, each with the stand-in's figures.
+ * J08: a fund picked in the Fund info list opens its detail: the header with its names, risk level
+ * and NAV, then the performance (returns, historical NAV chart), profile (dividend, minimums,
+ * cut-off times, asset allocation, top-5 holdings, the fact sheet downloaded from the server with
+ * the app's offer of a PDF reader when none is installed) and fee tabs, each with the stand-in's
+ * figures.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -49,18 +52,26 @@ public class FundDetailJobTest {
         }
         row.performClick();
 
-        // Header: names and the latest NAV.
+        // Header: names, risk level and the latest NAV.
         assertNotNull(AppHarness.awaitText(main, "Beta Fixed Income"));
+        assertNotNull(AppHarness.awaitText(main, "Risk level"));
         assertNotNull(AppHarness.awaitText(main, "12.12"));
 
-        // Performance: returns by period and the historical NAV.
+        // Performance: returns by period and the historical NAV chart up to the latest NAV.
         assertNotNull(AppHarness.awaitText(main, "1 year"));
+        assertNotNull(AppHarness.awaitText(main, "+2.30%"));
         assertNotNull(AppHarness.awaitText(main, "Historical NAV"));
+        LineChart chart = (LineChart) AppHarness.shown(main, "chart");
+        assertTrue(chart.getData().getEntryCount() > 1);
+        assertEquals(12.12, chart.getData().getYMax(), 1e-4);
 
         TabLayout tabs = main.findViewById(id(main, "tabLayout"));
         tabs.getTabAt(1).select();
         assertNotNull(AppHarness.awaitText(main, "Purchase cut-off time"));
         assertNotNull(AppHarness.awaitText(main, "15:00"));
+        assertNotNull(AppHarness.awaitText(main, "Dividend"));
+        assertNotNull(AppHarness.awaitText(main, "Minimum initial purchase"));
+        assertNotNull(AppHarness.awaitText(main, "500.00"));
         assertNotNull(AppHarness.awaitText(main, "Asset allocation"));
         assertNotNull(AppHarness.awaitText(main, "Government Bond 2029"));
 
