@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -30,9 +32,10 @@ import harness.AppHarness;
 
 /**
  * J07: the Fund info tab, opened straight after sign-in (no account picked yet), lists the
- * stand-in's funds; the filter sheet narrows the list to one AMC; the search finds a fund by code,
+ * stand-in's funds; the filter sheet narrows the list to one AMC; the search finds a fund by name and code,
  * keeps it in its history, clears the history, and shows its empty state for a search that finds
- * nothing.
+ * nothing. Then the recommended toggle, the period ranking and the filter sheet's investment policy
+ * and risk level narrow and order the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -93,6 +96,9 @@ public class FundInfoJobTest {
         Activity search = openSearch(main);
         EditText input = search.findViewById(id(search, "searchInput"));
         assertNotNull(AppHarness.awaitText(search, "All funds"));
+        input.setText("เบตา");
+        assertNotNull("the search finds the fund by name", AppHarness.awaitText(search, "BETA-FI"));
+        assertNull(AppHarness.findText(search.getWindow().getDecorView(), "GAMMA-MM"));
         input.setText("GAMMA-M");
         TextView found = AppHarness.awaitText(search, "GAMMA-MM");
         assertNotNull("the search finds the fund by code", found);
@@ -116,5 +122,44 @@ public class FundInfoJobTest {
         // A search that finds nothing shows the empty state.
         ((EditText) search.findViewById(id(search, "searchInput"))).setText("NO-SUCH-FUND");
         assertNotNull(AppHarness.awaitText(search, "No fund found"));
+    }
+
+    /** The first fund code the list shows. */
+    private static String firstFund(Activity main) {
+        RecyclerView list = (RecyclerView) AppHarness.byId(main, "recyclerView");
+        return list.getChildCount() == 0 ? null : ((TextView) AppHarness.byId(list.getChildAt(0), "tvFundCode")).getText().toString();
+    }
+
+    @Test
+    public void recommendedRankingAndPolicyAndRiskNarrowAndOrderTheList() throws Exception {
+        Activity main = AppHarness.signIn("demo", "Demo1234");
+        ((BottomNavigationView) main.findViewById(id(main, "mainFundBottomNav"))).setSelectedItemId(id(main, "tabMainFundInfo"));
+        assertNotNull(AppHarness.awaitText(main, "4 funds"));
+
+        // Recommended: only the recommended fund, and all again when toggled off.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(id(main, "btnRecommend")).performClick();
+        assertNotNull(AppHarness.awaitText(main, "1 funds"));
+        assertEquals("ALPHA-EQ", firstFund(main));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(id(main, "btnRecommend")).performClick();
+        assertNotNull(AppHarness.awaitText(main, "4 funds"));
+
+        // Period ranking: highest year-to-date return first; by 5 years the fund with the best 5-year return.
+        assertEquals("GAMMA-GLOB", firstFund(main));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(id(main, "btn5y")).performClick();
+        AppHarness.waitFor(() -> "ALPHA-EQ".equals(firstFund(main)));
+        assertEquals("ALPHA-EQ", firstFund(main));
+        assertNotNull(AppHarness.findText(main.getWindow().getDecorView(), "+5.50%"));
+
+        // Filter sheet: investment policy and risk level together leave the one equity fund of risk 7.
+        main.findViewById(id(main, "btnFilter")).performClick();
+        clickable(awaitInDialog("Equity")).performClick();
+        clickable(awaitInDialog("7")).performClick();
+        AppHarness.settle();
+        ShadowDialog.getLatestDialog().findViewById(id(main, "btnConfirm")).performClick();
+        assertNotNull(AppHarness.awaitText(main, "1 funds"));
+        assertEquals("GAMMA-GLOB", firstFund(main));
     }
 }
