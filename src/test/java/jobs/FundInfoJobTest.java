@@ -32,10 +32,10 @@ import harness.AppHarness;
 
 /**
  * J07: the Fund info tab, opened straight after sign-in (no account picked yet), lists the
- * stand-in's funds; the filter sheet narrows the list to one AMC; the search finds a fund by name and code,
- * keeps it in its history, clears the history, and shows its empty state for a search that finds
- * nothing. Then the recommended toggle, the period ranking and the filter sheet's investment policy
- * and risk level narrow and order the list.
+ * stand-in's funds; the filter sheet narrows the list to one AMC; the search finds a fund by name
+ * and by code, keeps it in its history, clears the history, and shows its empty state for a search
+ * that finds nothing. Then the recommended toggle, the period ranking and the filter sheet's
+ * investment policy and risk level narrow and order the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -127,13 +127,15 @@ public class FundInfoJobTest {
     /** The first fund code the list shows. */
     private static String firstFund(Activity main) {
         RecyclerView list = (RecyclerView) AppHarness.byId(main, "recyclerView");
-        return list.getChildCount() == 0 ? null : ((TextView) AppHarness.byId(list.getChildAt(0), "tvFundCode")).getText().toString();
+        return list.getChildCount() == 0 ? null
+                : ((TextView) AppHarness.byId(list.getChildAt(0), "tvFundCode")).getText().toString();
     }
 
     @Test
     public void recommendedRankingAndPolicyAndRiskNarrowAndOrderTheList() throws Exception {
         Activity main = AppHarness.signIn("demo", "Demo1234");
-        ((BottomNavigationView) main.findViewById(id(main, "mainFundBottomNav"))).setSelectedItemId(id(main, "tabMainFundInfo"));
+        BottomNavigationView nav = main.findViewById(id(main, "mainFundBottomNav"));
+        nav.setSelectedItemId(id(main, "tabMainFundInfo"));
         assertNotNull(AppHarness.awaitText(main, "4 funds"));
 
         // Recommended: only the recommended fund, and all again when toggled off.
@@ -145,7 +147,7 @@ public class FundInfoJobTest {
         main.findViewById(id(main, "btnRecommend")).performClick();
         assertNotNull(AppHarness.awaitText(main, "4 funds"));
 
-        // Period ranking: highest year-to-date return first; by 5 years the fund with the best 5-year return.
+        // Period ranking: the highest year-to-date return first; by 5 years, the best 5-year return.
         assertEquals("GAMMA-GLOB", firstFund(main));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.findViewById(id(main, "btn5y")).performClick();
