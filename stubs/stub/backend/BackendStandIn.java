@@ -117,6 +117,13 @@ public final class BackendStandIn {
         }
     }
 
+    /** Sets the init data's force-update message (null: none, as in the seed data). */
+    public void setForceUpdateMessage(String message) {
+        synchronized (store) {
+            store.data.addProperty("forceUpdateMessage", message);
+        }
+    }
+
     /** Lets every OTP handed out so far run past its lifetime, so confirming it answers "expired". */
     public void expireOtps() {
         synchronized (store) {
