@@ -2,7 +2,8 @@
  * Backend stand-in: the JSP host: GET /fund-plus/GetInitData.jsp (wealth.api2.InitDataApi, shape
  * ...wealth.model.home.GetInitDataResponse) and the fact sheet PDF at /factsheet (POST {"Symbol":code},
  * the cyriNiaUrl that fund profiles and user info hand out; app.net.factsheet / wealth.api2.FactSheetApi),
- * and the wealth intro pages' list GET /resource/fund/{brokerId}/wealth/android/intro/list.json.
+ * the wealth intro pages' list GET /resource/fund/{brokerId}/wealth/android/intro/list.json and the
+ * disclaimer page (GET /disclaimer/accept, accepted by POST).
  */
 package stub.backend;
 
@@ -32,6 +33,17 @@ final class WebRoutes {
         }
         if (c.is("GET", "/resource/fund/[^/]+/wealth/android/intro/list\\.json")) {
             return obj("images", a(store.data, "wealthIntroImages"));
+        }
+        if (c.is("GET", "/disclaimer/accept")) {
+            // The disclaimer page of the app host: Accept records it for the signed-in user, then
+            // hands on to the app's JS bridge; Decline only tells the app.
+            return new Call.Reply(200, "text/html; charset=utf-8", ("<html><body><p>Terms and conditions of the fund service.</p>"
+                    + "<button onclick=\"fetch('/disclaimer/accept',{method:'POST'}).then(function(){NativeAndroid.disclaimerConfirmed()})\">Accept</button>"
+                    + "<button onclick=\"NativeAndroid.disclaimerClose()\">Decline</button></body></html>").getBytes(StandardCharsets.UTF_8));
+        }
+        if (c.is("POST", "/disclaimer/accept")) {
+            store.currentUser(c).addProperty("disclaimerAccepted", true);
+            return obj("success", true);
         }
         if (c.is("GET|POST", "/factsheet")) {
             JsonObject f = store.fund(first(s(c.body(), "Symbol"), c.query.get("Symbol")));

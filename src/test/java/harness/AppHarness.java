@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -154,6 +155,22 @@ public final class AppHarness {
     public static TextView findInDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null || !dialog.isShowing() ? null : findText(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** The first WebView under root, or null. */
+    public static WebView webView(View root) {
+        if (root instanceof WebView) {
+            return (WebView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Waits until the activity shows the text, and returns its view (null if it never shows). */

@@ -1,25 +1,33 @@
 package app.feature.login.presentation;
 
+import static harness.AppHarness.byId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brabetix.streaming.fundplus.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
+import fund.webview.bridge.JsBridge;
 import harness.AppHarness;
 
 /**
  * J02: from the launcher, the login form signs the stand-in's user in (2FA start, host lookup,
- * login, customize menu, disclaimer status) and opens the fund main screen.
+ * login, customize menu, disclaimer status) and opens the fund main screen; an empty field and a
+ * wrong password get the app's messages; a user who has not yet accepted the disclaimer gets it
+ * first, and accepting it goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobTest {
@@ -35,5 +43,46 @@ public class SignInJobTest {
         Intent[] next = new Intent[1];
         assertTrue("no screen opened after the login", AppHarness.waitFor(() -> (next[0] = shadowOf(activity).peekNextStartedActivity()) != null));
         assertEquals("com.brabetix.streaming.fundplus.feature.fund.MainFundActivity", next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyFieldsAndAWrongPasswordGetTheAppsMessages() throws Exception {
+        Activity login = AppHarness.launch();
+        AppHarness.shown(login, "btnLogin");
+        assertNotNull(tryLogin(login, "", "Demo1234", login.getString(R.string.login_empty_username)));
+        assertNotNull(tryLogin(login, "demo", "", login.getString(R.string.login_empty_password)));
+        assertNotNull(tryLogin(login, "demo", "Wrong999", login.getString(R.string.um_invalid_password)));
+        assertEquals("the password is cleared", "", ((TextView) byId(login, "etPassword")).getText().toString());
+        assertNull(shadowOf(login).peekNextStartedActivity());
+    }
+
+    @Test
+    public void disclaimerNotYetAcceptedIsShownAndAcceptingGoesOn() throws Exception {
+        Activity login = AppHarness.launch();
+        Activity disclaimer = AppHarness.signIn(login, "fresh", "Fresh1234");
+        assertEquals("com.brabetix.streaming.fundplus.feature.login.disclaimer.DisclaimerActivity", disclaimer.getClass().getName());
+        assertNotNull(AppHarness.awaitText(disclaimer, login.getString(R.string.login_term_condition)));
+        WebView page = AppHarness.webView(disclaimer.getWindow().getDecorView());
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("/disclaimer/accept"));
+
+        // The page's accept button calls the app's JS bridge.
+        ((JsBridge) shadowOf(page).getJavascriptInterface("NativeAndroid")).disclaimerConfirmed();
+        AppHarness.settle();
+        ShadowActivity shadow = shadowOf(disclaimer);
+        assertTrue(disclaimer.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        shadowOf(login).receiveResult(new Intent(login, disclaimer.getClass()), shadow.getResultCode(), shadow.getResultIntent());
+        assertTrue("no main screen", AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
+        assertEquals("com.brabetix.streaming.fundplus.feature.fund.MainFundActivity",
+                shadowOf(login).peekNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Fills and sends the login form; returns the dialog text that the attempt shows, or null. */
+    private static TextView tryLogin(Activity login, String user, String password, String expected) throws InterruptedException {
+        ((TextView) byId(login, "etUsername")).setText(user);
+        ((TextView) byId(login, "etPassword")).setText(password);
+        byId(login, "btnLogin").performClick();
+        AppHarness.waitFor(() -> AppHarness.findInDialog(expected) != null);
+        return AppHarness.findInDialog(expected);
     }
 }
