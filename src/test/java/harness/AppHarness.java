@@ -102,7 +102,8 @@ public final class AppHarness {
         return next == null ? null : start(next);
     }
 
-    private static Activity start(Intent intent) throws Exception {
+    /** Starts the activity that the intent names (an intent from outside the app, such as a link). */
+    public static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         settle();

@@ -8,7 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,7 +22,10 @@ import com.brabetix.streaming.fundplus.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
 
 import fund.webview.bridge.JsBridge;
 import harness.AppHarness;
@@ -27,7 +34,7 @@ import harness.AppHarness;
  * J02: from the launcher, the login form signs the stand-in's user in (2FA start, host lookup,
  * login, customize menu, disclaimer status) and opens the fund main screen; an empty field and a
  * wrong password get the app's messages; a user who has not yet accepted the disclaimer gets it
- * first, and accepting it goes on.
+ * first, and accepting it goes on; an Open-API link naming a page reaches that page after sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobTest {
@@ -75,6 +82,24 @@ public class SignInJobTest {
         assertTrue("no main screen", AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
         assertEquals("com.brabetix.streaming.fundplus.feature.fund.MainFundActivity",
                 shadowOf(login).peekNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void openApiLinkReachesItsPageAfterSignIn() throws Exception {
+        AppHarness.pointAppAtStandIn();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("streaming-fund-plus://app?page=FundInfo&fundCode=BETA-FI"))
+                .setPackage(app.getPackageName());
+        ResolveInfo handler = app.getPackageManager().resolveActivity(link, 0);
+        Activity open = AppHarness.start(link.setClassName(app, handler.activityInfo.name));
+        assertEquals("com.brabetix.streaming.fundplus.feature.login.openapi.OpenApiActivity", open.getClass().getName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppHarness.waitFor(() -> shadowOf(open).peekNextStartedActivity() != null);
+        Activity login = AppHarness.follow(open);
+        AppHarness.shown(login, "btnLogin");
+
+        Activity main = AppHarness.signIn(login, "demo", "Demo1234");
+        assertNotNull("the link's fund page is not shown", AppHarness.awaitText(main, "Beta Fixed Income"));
     }
 
     /** Fills and sends the login form; returns the dialog text that the attempt shows, or null. */

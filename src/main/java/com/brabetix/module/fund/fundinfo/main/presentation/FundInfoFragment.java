@@ -72,7 +72,7 @@ public final class FundInfoFragment extends ErrorDialogFragment {
      * observer on the same LiveData.
      */
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
-        getBusViewModel().fundDetailEventLive.observe(getViewLifecycleOwner(), new TextObserver(this));
+        getBusViewModel().successMessageLive.observe(getViewLifecycleOwner(), new TextObserver(this));
         getViewModel().filterDataLive.observe(getViewLifecycleOwner(), new FilterDataObserver(this));
         getViewModel().performanceEventsLive.observe(getViewLifecycleOwner(), new UiStateObserver(this));
 

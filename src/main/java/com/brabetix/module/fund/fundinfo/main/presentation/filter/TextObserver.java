@@ -4,8 +4,6 @@ import com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment;
 
 import androidx.lifecycle.Observer;
 
-import h.f.b.a.viewmodel.nav.target.GotoData;
-
 /**
  * Opens fund detail for each emitted value.
  */
@@ -18,7 +16,8 @@ public final class TextObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // The value is the bus's fund-detail event (GotoData); its fund code opens the detail.
-        this.fragment.gotoFundDetail(((GotoData) obj).fundCode);
+        // The value is the fund code that the bus's text event carries (SelectFundAction, a
+        // portfolio row's info).
+        this.fragment.gotoFundDetail((String) obj);
     }
 }
