@@ -35,6 +35,12 @@ import harness.AppHarness;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
 
+    /**
+     * Robolectric hands bindService no service unless a test sets one, so here the app takes its
+     * own fallback of a failed check (the init data). The real check cannot be run "clean" on a
+     * JVM host: the service runs `which su` and RootBeer scans the JVM's PATH, both of which find
+     * the host's own su.
+     */
     @Test
     public void launcherEndsOnTheLoginFormWithTheBrokerOfTheInitData() throws Exception {
         Activity activity = AppHarness.launch();
