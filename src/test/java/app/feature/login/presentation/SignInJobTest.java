@@ -10,14 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brabetix.streaming.fundplus.R;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +30,12 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
+import app.login.model.LoginOption;
 import fund.webview.bridge.JsBridge;
 import harness.AppHarness;
 
 /**
- * J02: from the launcher, the login form signs the stand-in's user in (2FA start, host lookup,
+ * J02: the app intro on the first start only; from the launcher, the login form signs the stand-in's user in (2FA start, host lookup,
  * login, customize menu, disclaimer status) and opens the fund main screen; an empty field and a
  * wrong password get the app's messages; a user who has not yet accepted the disclaimer gets it
  * first, and accepting it goes on; an Open-API link naming a page reaches that page after sign-in.
@@ -50,6 +54,29 @@ public class SignInJobTest {
         Intent[] next = new Intent[1];
         assertTrue("no screen opened after the login", AppHarness.waitFor(() -> (next[0] = shadowOf(activity).peekNextStartedActivity()) != null));
         assertEquals("com.brabetix.streaming.fundplus.feature.fund.MainFundActivity", next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void appIntroShowsOnTheFirstStartOnly() throws Exception {
+        AppHarness.pointAppAtStandIn();
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences("LoginOption", 0);
+        LoginOption option = new Gson().fromJson(prefs.getString("loginOption", null), LoginOption.class);
+        option.setDoNotShowAppIntro(false);
+        prefs.edit().putString("loginOption", new Gson().toJson(option)).commit();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+
+        Activity first = AppHarness.start(launcher);
+        View skip = AppHarness.shown(first, "btnSkip");
+        assertTrue("no intro on the first start", skip.isShown());
+        // Past the tap debounce of the intro's buttons.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        skip.performClick();
+        assertTrue("no login form after the intro", AppHarness.shown(first, "btnLogin").isShown());
+
+        Activity second = AppHarness.start(launcher);
+        assertTrue(AppHarness.shown(second, "btnLogin").isShown());
+        assertNull("the intro shows again", byId(second, "btnSkip"));
     }
 
     @Test
