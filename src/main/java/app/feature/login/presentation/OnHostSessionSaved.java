@@ -21,12 +21,11 @@ public final class OnHostSessionSaved extends Lambda<Unit> implements Function1<
             SessionManager sessionManager = loginFragment.hostSessionManager;
             String hostJsp = this.$settings.getLoginOption().getHostJsp();
             String hostApiGw = this.$settings.getLoginOption().getHostApiGw();
-            // The API client is reset before the new hosts are written, and the app restarts last.
-            // After the restart, requests are built against the new hosts.
-            sessionManager.apiClient.refreshGateways();
-            // save sets the JSP host and remove the API gateway host.
+            // save sets the JSP host and remove the API gateway host; the API client is then
+            // rebuilt on them, and the app restarts last, so later requests go to the new hosts.
             sessionManager.hostSession.save(hostJsp);
             sessionManager.hostSession.remove(hostApiGw);
+            sessionManager.apiClient.refreshGateways();
             LoginFragment loginFragment2 = this.$this_runCatching;
             Context context = this.$settings.requireContext();
             LoginFragment.restartApp(loginFragment2, context, true);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
@@ -20,6 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brabetix.streaming.fundplus.R;
+import com.brabetix.streaming.fundplus.feature.login.main.LoginActivity;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -37,7 +40,7 @@ import harness.AppHarness;
 /**
  * J02: the app intro on the first start only; from the launcher, the login form signs the stand-in's user in (2FA start, host lookup,
  * login, customize menu, disclaimer status) and opens the fund main screen; an empty field and a
- * wrong password get the app's messages; a user who has not yet accepted the disclaimer gets it
+ * wrong password get the app's messages; the login options choose the host of later calls; a user who has not yet accepted the disclaimer gets it
  * first, and accepting it goes on; an Open-API link naming a page reaches that page after sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +91,30 @@ public class SignInJobTest {
         assertNotNull(tryLogin(login, "demo", "Wrong999", login.getString(R.string.um_invalid_password)));
         assertEquals("the password is cleared", "", ((TextView) byId(login, "etPassword")).getText().toString());
         assertNull(shadowOf(login).peekNextStartedActivity());
+    }
+
+    @Test
+    public void loginOptionsChooseTheHostThatLaterCallsUse() throws Exception {
+        String standIn = AppHarness.server().host();
+        Application app = RuntimeEnvironment.getApplication();
+        // The API gateway at a port where nothing listens: sign-in works only once the options point it at the stand-in.
+        app.getSharedPreferences("LoginOption", 0).edit()
+                .putString("loginOption", new Gson().toJson(new LoginOption(standIn, "localhost:1", false, "", true))).commit();
+        Activity login = AppHarness.start(new Intent(app, LoginActivity.class).putExtra("ENABLE_OPTION", true));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppHarness.shown(login, "btnLoginOption").performClick();
+        AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog options = ShadowDialog.getLatestDialog();
+        options.findViewById(AppHarness.id(login, "connectToIp")).performClick();
+        ((TextView) options.findViewById(AppHarness.id(login, "editTextUrl"))).setText(standIn);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        options.findViewById(AppHarness.id(login, "buttonSave")).performClick();
+
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity restarted = AppHarness.follow(login);
+        assertEquals(standIn, ((TextView) AppHarness.shown(restarted, "tvLoginEnvironment")).getText().toString());
+        assertEquals("com.brabetix.streaming.fundplus.feature.fund.MainFundActivity",
+                AppHarness.signIn(restarted, "demo", "Demo1234").getClass().getName());
     }
 
     @Test
