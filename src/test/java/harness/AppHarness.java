@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.brabetix.module.core.security.EnvSecurityService;
 import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
@@ -57,6 +59,10 @@ public final class AppHarness {
     public static Activity launch() throws Exception {
         pointAppAtStandIn();
         Application app = RuntimeEnvironment.getApplication();
+        // Robolectric starts no bound service: the app's own root check service is handed to bindService, as the system would.
+        ComponentName service = new ComponentName(app, EnvSecurityService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(service,
+                Robolectric.setupService(EnvSecurityService.class).onBind(new Intent().setComponent(service)));
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent);
     }

@@ -7,20 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.brabetix.module.core.security.EnvSecurityService;
 import com.brabetix.streaming.fundplus.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,12 +31,7 @@ import harness.AppHarness;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
 
-    /**
-     * Robolectric hands bindService no service unless a test sets one, so here the app takes its
-     * own fallback of a failed check (the init data). The real check cannot be run "clean" on a
-     * JVM host: the service runs `which su` and RootBeer scans the JVM's PATH, both of which find
-     * the host's own su.
-     */
+    /** The root check runs for real on a clean device (the tests' PATH is the device's, see pom.xml) and the app goes on. */
     @Test
     public void launcherEndsOnTheLoginFormWithTheBrokerOfTheInitData() throws Exception {
         Activity activity = AppHarness.launch();
@@ -58,10 +49,6 @@ public class StartJobTest {
         PackageInfo rootManager = new PackageInfo();
         rootManager.packageName = "com.topjohnwu.magisk";
         shadowOf(app.getPackageManager()).installPackage(rootManager);
-        // Robolectric starts no bound service: the app's own one is handed to bindService, as the system would.
-        ComponentName service = new ComponentName(app, EnvSecurityService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(service,
-                Robolectric.setupService(EnvSecurityService.class).onBind(new Intent().setComponent(service)));
 
         Activity activity = AppHarness.launch();
         assertTrue("no root message", AppHarness.waitFor(() -> AppHarness.findInDialog("cannot run on a rooted device") != null));
