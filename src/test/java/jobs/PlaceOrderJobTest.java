@@ -105,7 +105,7 @@ public class PlaceOrderJobTest {
         ViewGroup redeem = page(main, 1);
         pick(main, redeem.findViewById(id(main, "fundCodeEditText")), "ALPHA-EQ");
         assertNotNull("the held units of the fund", AppHarness.findText(redeem, "1,500.0000"));
-        assertEquals("redeemed by units", "Redeem type unit",
+        assertEquals("redeemed by units", "Redeem by units",
                 ((TextView) redeem.findViewById(id(main, "etRedeemType"))).getText().toString());
         ((EditText) redeem.findViewById(id(main, "etAmount"))).setText("100");
         AppHarness.settle();
@@ -130,7 +130,7 @@ public class PlaceOrderJobTest {
         pick(main, in.findViewById(id(main, "fundCodeEditText")), "BETA-FI");
         TextView type = switching.findViewById(id(main, "etSwitchType"));
         AppHarness.waitFor(() -> type.getText().length() > 0);
-        assertEquals("switched by units", "Switching type unit", type.getText().toString());
+        assertEquals("switched by units", "Switch by units", type.getText().toString());
         ((EditText) switching.findViewById(id(main, "amountEditText"))).setText("100");
         AppHarness.settle();
         switching.findViewById(id(main, "nextButton")).performClick();

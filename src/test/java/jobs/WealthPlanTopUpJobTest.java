@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ import harness.AppHarness;
 /**
  * J12, second half: from Home, the wealth account with a plan opens its plan; managing the plan, a
  * one-time top-up below the minimum is refused, one above it is split over the plan's funds, paid
- * with the PIN, and both orders are taken by the stand-in.
+ * with the PIN, and both orders are taken by the stand-in and listed with the plan's orders.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -40,18 +41,9 @@ public class WealthPlanTopUpJobTest {
         while (!card.isClickable() && card.getParent() instanceof View) {
             card = (View) card.getParent();
         }
-        card.performClick();
-        AppHarness.settle();
-        Activity plan = AppHarness.follow(main);
+        Activity plan = openPlan(main, card);
         assertEquals("com.brabetix.module.wealth.feature.port.ObjectivePlanActivity", plan.getClass().getName());
-        assertNotNull(AppHarness.awaitText(plan, "Objective: Retirement"));
         assertNotNull(AppHarness.findText(plan.getWindow().getDecorView(), "10,260.00"));
-        // While the plan has no monthly DCA running, the expired-DCA notice comes first: later.
-        Dialog expired = ShadowDialog.getLatestDialog();
-        if (expired != null && expired.isShowing()) {
-            byId(expired.getWindow().getDecorView(), "btnAccept").performClick();
-            AppHarness.settle();
-        }
 
         shown(plan, "btnManagePlan").performClick();
         AppHarness.settle();
@@ -87,5 +79,45 @@ public class WealthPlanTopUpJobTest {
         assertNotNull(AppHarness.findText(list, "เติมเงินลงทุน"));
         // One order per fund of the plan, both taken.
         assertNotNull(AppHarness.findText(list, "สำเร็จทั้งหมด 2 รายการ"));
+
+        // The plan's orders list each fund's own share (40% / 60%); an order's detail shows its amount.
+        Activity again = openPlan(main, card);
+        shown(again, "btnOrderStatus").performClick();
+        View orders = shown(again, "recyclerOrderStatus");
+        assertNotNull(AppHarness.awaitText(again, "BETA-FI"));
+        assertEquals("4,800.00", inRow(orders, "ALPHA-EQ", "tvAmount"));
+        assertEquals("7,200.00", inRow(orders, "BETA-FI", "tvAmount"));
+        View row = AppHarness.findText(orders, "BETA-FI");
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        AppHarness.settle();
+        View detail = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("7,200.00", ((TextView) byId(detail, "tvAmountValue1")).getText().toString());
+        assertEquals("Siam Commercial Bank 9876543210", ((TextView) byId(detail, "tvAccountValue1")).getText().toString());
+    }
+
+    /** Opens the plan from its card on Home, past the expired-DCA notice that shows while no monthly DCA runs. */
+    private static Activity openPlan(Activity main, View card) throws Exception {
+        card.performClick();
+        AppHarness.settle();
+        Activity plan = AppHarness.follow(main);
+        assertNotNull(AppHarness.awaitText(plan, "Objective: Retirement"));
+        Dialog expired = ShadowDialog.getLatestDialog();
+        if (expired != null && expired.isShowing()) {
+            byId(expired.getWindow().getDecorView(), "btnAccept").performClick();
+            AppHarness.settle();
+        }
+        return plan;
+    }
+
+    /** The text of the view idName in the row of list that names the fund. */
+    private static String inRow(View list, String fund, String idName) {
+        View row = AppHarness.findText(list, fund);
+        while (byId(row, idName) == null) {
+            row = (View) row.getParent();
+        }
+        return ((TextView) byId(row, idName)).getText().toString();
     }
 }

@@ -9,10 +9,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateDcaResult;
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResponse;
@@ -22,7 +18,6 @@ import java.util.List;
 
 import app.core.util.ViewUtilsKt;
 import app.strategy.select.FundListAdapter;
-import app.ui.title.TitleFragment;
 import app.wealth.adjust.PlanActionType;
 import app.wealth.adjust.WealthDcaViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -32,10 +27,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * cancelled (adjust, cancel) and the new monthly orders with their effective dates (first DCA,
  * adjust, continue). The next button opens the confirm screen, passing DCA_EVENT on.
  */
-public final class AdjustDcaConfirmFragment extends TitleFragment {
+public final class AdjustDcaConfirmFragment extends PlanOrderDetailFragment {
     public static final Companion Companion = new Companion(null);
-
-    public WealthDcaViewModel managePlanViewModel;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -53,16 +46,6 @@ public final class AdjustDcaConfirmFragment extends TitleFragment {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        FragmentActivity activity = getActivity();
-        if (activity == null) {
-            throw new IllegalStateException("Invalid Activity");
-        }
-        managePlanViewModel = new ViewModelProvider(activity).get(WealthDcaViewModel.class);
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_adjust_dca_confirm, container, false);
     }
@@ -76,11 +59,7 @@ public final class AdjustDcaConfirmFragment extends TitleFragment {
         CardView cancelCard = view.findViewById(R.id.cancelOrderCard);
         if (action == PlanActionType.ADJUST || action == PlanActionType.CANCEL) {
             cancelCard.setVisibility(View.VISIBLE);
-            CancelFundListAdapter cancelAdapter = new CancelFundListAdapter();
-            RecyclerView cancelList = view.findViewById(R.id.rvCancelFundList);
-            cancelList.setLayoutManager(new LinearLayoutManager(getContext()));
-            cancelList.setAdapter(cancelAdapter);
-            cancelAdapter.submitList(viewModel.cancelOrderResponse.mappingToFundOrderInquiryGroup());
+            showList(view, R.id.rvCancelFundList, new CancelFundListAdapter()).submitList(viewModel.cancelOrderResponse.mappingToFundOrderInquiryGroup());
             view.findViewById(R.id.tvConfirmCancelShow).setOnClickListener(new CancelOrderListToggleListener(this));
         } else {
             cancelCard.setVisibility(View.GONE);
@@ -94,11 +73,7 @@ public final class AdjustDcaConfirmFragment extends TitleFragment {
             dcaCard.setVisibility(View.VISIBLE);
             ((TextView) view.findViewById(R.id.tvConfirmDcaAmount)).setText(ViewUtilsKt.formatAmount(viewModel.dcaAmount));
             ((TextView) view.findViewById(R.id.tvConfirmDcaDate)).setText(viewModel.frequency);
-            FundListAdapter dcaAdapter = new FundListAdapter();
-            RecyclerView dcaList = view.findViewById(R.id.rvDcaFundList);
-            dcaList.setLayoutManager(new LinearLayoutManager(getContext()));
-            dcaList.setAdapter(dcaAdapter);
-            dcaAdapter.submitList(viewModel.buildFundAllocations(viewModel.dcaAmount));
+            showList(view, R.id.rvDcaFundList, new FundListAdapter()).submitList(viewModel.buildFundAllocations(viewModel.dcaAmount));
             List<String> dates = null;
             WealthEffectiveDateResponse effectiveDates = viewModel.effectiveDateLiveData.getValue();
             if (effectiveDates != null) {

@@ -9,10 +9,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brabetix.module.core.wealth.model.wealth.WealthDcaDate;
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateRequest;
@@ -28,7 +24,6 @@ import app.error.ErrorMapper;
 import app.strategy.select.FundInfoParcelable;
 import app.strategy.select.FundListAdapter;
 import app.ui.binding.MessageBinding;
-import app.ui.title.TitleFragment;
 import app.wealth.adjust.EffectiveDateResponseHandler;
 import app.wealth.adjust.WealthDcaViewModel;
 
@@ -36,20 +31,9 @@ import app.wealth.adjust.WealthDcaViewModel;
  * Order details of a one-time top-up: the amount, its split over the plan's funds and the
  * effective date of the subscription. The next button opens the payment confirm.
  */
-public final class TopupConfirmFragment extends TitleFragment {
-    public WealthDcaViewModel managePlanViewModel;
+public final class TopupConfirmFragment extends PlanOrderDetailFragment {
     /** The top-up amount split over the plan's DCA funds by their allocation. */
     public List<FundInfoParcelable> fundList = new ArrayList<>();
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        FragmentActivity activity = getActivity();
-        if (activity == null) {
-            throw new IllegalStateException("Invalid Activity");
-        }
-        managePlanViewModel = new ViewModelProvider(activity).get(WealthDcaViewModel.class);
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -62,10 +46,7 @@ public final class TopupConfirmFragment extends TitleFragment {
         ((TextView) view.findViewById(R.id.tvTopupAmount)).setText(ViewUtilsKt.formatAmount(viewModel.lumpSumAmount));
         fundList = viewModel.buildFundAllocations(viewModel.lumpSumAmount);
 
-        FundListAdapter adapter = new FundListAdapter();
-        RecyclerView topupList = view.findViewById(R.id.rvTopupList);
-        topupList.setLayoutManager(new LinearLayoutManager(getContext()));
-        topupList.setAdapter(adapter);
+        FundListAdapter adapter = showList(view, R.id.rvTopupList, new FundListAdapter());
         viewModel.effectiveDateLiveData.observe(getViewLifecycleOwner(), new TopupDateObserver(this, adapter));
 
         view.findViewById(R.id.tvTopupExpandShow).setOnClickListener(new ExpandTopupListClickListener(this));

@@ -48,7 +48,7 @@ fun OrderDetailViewModel.prepareStatus(request: OrderStatusData.Status): suspend
                             null
                         ),
                         KeyValueModel(
-                            OrderStatusStrings.order_status_detail_amount,
+                            OrderStatusStrings.order_status_detail_account,
                             ValueText(request.accountNumber),
                             null
                         )

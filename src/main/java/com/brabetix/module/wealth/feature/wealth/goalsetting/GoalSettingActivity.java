@@ -4,11 +4,9 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brabetix.module.wealth.feature.WealthStepsActivity;
 import com.brabetix.streaming.fundplus.R;
 
 import javax.inject.Inject;
@@ -19,8 +17,6 @@ import app.goalsetting.ui.FinishActivityClickListener;
 import app.goalsetting.ui.GoalSettingCallback;
 import app.goalsetting.ui.GoalSettingViewModel;
 import app.goalsetting.ui.WealthIntroFragment;
-import dagger.android.AndroidInjection;
-import widget.list.Refreshable;
 
 /**
  * Goal setting for a wealth account that has no plan yet (Home starts it with request code 600):
@@ -28,7 +24,7 @@ import widget.list.Refreshable;
  * all in R.id.container. The steps read the account's recommended strategy from
  * GoalSettingViewModel, so the strategies are loaded before the first page shows.
  */
-public final class GoalSettingActivity extends AppCompatActivity {
+public final class GoalSettingActivity extends WealthStepsActivity {
 
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
@@ -37,11 +33,7 @@ public final class GoalSettingActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_goal_setting);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Created here with the injected factory; the steps look it up from this activity.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(GoalSettingViewModel.class);
         if (savedInstanceState == null) {
@@ -60,11 +52,7 @@ public final class GoalSettingActivity extends AppCompatActivity {
     }
 
     public final void showIntro() {
-        WealthIntroFragment fragment = new WealthIntroFragment();
-        Bundle args = new Bundle();
-        args.putString(fragment.titleKey, getString(R.string.goal_setting_title));
-        fragment.setArguments(args);
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+        showFirst(new WealthIntroFragment(), new Bundle(), R.string.goal_setting_title);
     }
 
     /**
@@ -88,25 +76,5 @@ public final class GoalSettingActivity extends AppCompatActivity {
                 .setCancelable(false)
                 .create()
                 .show();
-    }
-
-    /**
-     * A step that implements Refreshable asks before it is left (the plan detail screens);
-     * any other step goes back to the one before.
-     */
-    @Override
-    public void onBackPressed() {
-        Fragment current = getSupportFragmentManager().findFragmentById(R.id.container);
-        if (current instanceof Refreshable) {
-            ((Refreshable) current).refresh();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
     }
 }
