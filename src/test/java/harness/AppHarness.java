@@ -71,7 +71,21 @@ public final class AppHarness {
         ((TextView) byId(login, "etPassword")).setText(password);
         byId(login, "btnLogin").performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return follow(login);
+        return signedIn(login);
+    }
+
+    /**
+     * Follows the login screen to the screen sign-in opens; the biometric suggestion is followed on
+     * to the main screen when it goes there by itself (no sensor, or the suggestion already seen).
+     */
+    public static Activity signedIn(Activity login) throws Exception {
+        Activity next = follow(login);
+        if (next == null || !next.getClass().getSimpleName().equals("BiometricActivity")) {
+            return next;
+        }
+        waitFor(() -> shadowOf(next).peekNextStartedActivity() != null
+                || byId(next, "btnSkipBiometric") != null && byId(next, "btnSkipBiometric").isShown());
+        return shadowOf(next).peekNextStartedActivity() == null ? next : follow(next);
     }
 
     /** The app's view id of the given name. */

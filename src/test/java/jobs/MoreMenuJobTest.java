@@ -328,7 +328,7 @@ public class MoreMenuJobTest {
         ((EditText) dialog.findViewById(id(login, "reEnterNewPasswordEditText"))).setText("Renew5678");
         dialog.findViewById(id(login, "submitButton")).performClick();
         AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = AppHarness.follow(login);
+        Activity main = AppHarness.signedIn(login);
         assertNotNull("the new password signs in", main);
         assertNotNull("and the main screen shows the user's account", AppHarness.awaitText(main, "1000003"));
     }

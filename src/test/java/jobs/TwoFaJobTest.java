@@ -71,7 +71,7 @@ public class TwoFaJobTest {
         AppHarness.waitFor(twofa::isFinishing);
         shadowOf(login).receiveResult(toTwoFa, shadowOf(twofa).getResultCode(), shadowOf(twofa).getResultIntent());
         AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = AppHarness.follow(login);
+        Activity main = AppHarness.signedIn(login);
         assertNotNull("sign-in goes on to the main screen", main);
         assertEquals("com.brabetix.streaming.fundplus.feature.fund.MainFundActivity", main.getClass().getName());
         assertNotNull("with the guard's account", AppHarness.awaitText(main, "1000002"));

@@ -33,7 +33,7 @@ public final class LoginProceedAction extends Lambda<Unit> implements Function0<
         brokerId = "";
       }
       fragment.saveLogin(brokerId, username);
-      fragment.getBusViewModel().pageState.setValue(new Destination.ToFundMain());
+      fragment.getBusViewModel().navigateToHome();
     } else {
       TradeViewModel navigationViewModel = fragment.getBusViewModel();
       OpenApiData openApiData = new OpenApiData(null, loginData.goTo, 1);

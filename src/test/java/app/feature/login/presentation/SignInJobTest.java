@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.brabetix.streaming.fundplus.R;
@@ -32,8 +31,7 @@ public class SignInJobTest {
         ((EditText) activity.findViewById(R.id.etPassword)).setText("Demo1234");
         activity.findViewById(R.id.btnLogin).performClick();
 
-        Intent[] next = new Intent[1];
-        assertTrue("no screen opened after the login", AppHarness.waitFor(() -> (next[0] = shadowOf(activity).peekNextStartedActivity()) != null));
-        assertEquals("com.brabetix.streaming.fundplus.feature.fund.MainFundActivity", next[0].getComponent().getClassName());
+        assertTrue("no screen opened after the login", AppHarness.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertEquals("com.brabetix.streaming.fundplus.feature.fund.MainFundActivity", AppHarness.signedIn(activity).getClass().getName());
     }
 }

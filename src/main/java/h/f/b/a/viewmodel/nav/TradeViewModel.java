@@ -58,6 +58,10 @@ public final class TradeViewModel extends a0 {
 		this.pageState.l(Destination.Idle.INSTANCE);
 	}
 
+	public final void navigateToHome() {
+		this.pageState.l(Destination.Home.INSTANCE);
+	}
+
 	public final void showRefreshing() {		
 		this.pageState.l(Destination.Refreshing.INSTANCE);
 	}

@@ -76,6 +76,18 @@ public abstract class Destination {
     }
 
     /**
+     * Home after a normal sign-in: the biometric suggestion (BiometricActivity), which goes on to
+     * the main screen.
+     */
+    public static final class Home extends Destination {
+        public static final Destination.Home INSTANCE = new Destination.Home();
+
+        public Home() {
+            super(null);
+        }
+    }
+
+    /**
      * The More menu (MoreActivity), opened from the main screen.
      */
     public static final class More extends Destination {
