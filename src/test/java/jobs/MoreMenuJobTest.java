@@ -51,8 +51,10 @@ import harness.AppHarness;
  * PIN when the old one is right; Change password there turns down a wrong current password and
  * changes it with the right one. Change lang lists English and Thai; the choice, once confirmed,
  * is stored and the More screen closes; the main screen is built again and screens open in it.
- * On a device with a fingerprint sensor, turning Biometric on shows its disclaimer for the user, stores
- * the password once it is verified (the row shows on), and tapping it again clears it (off).
+ * On a device with a fingerprint sensor, sign-in suggests biometric sign-in; Not now goes on to the
+ * main screen and the next sign-in goes straight there. Turning Biometric on shows its disclaimer
+ * for the user, stores the password once it is verified (the row shows on), and tapping it again
+ * clears it (off).
  * Logout, once confirmed, ends the session (app and stand-in) and goes back to the login screen.
  * A user whose password must be changed is asked for a new one at sign-in and then signed in.
  */
@@ -228,23 +230,42 @@ public class MoreMenuJobTest {
         assertNotNull("the changed password is the current one", shown[0]);
     }
 
-    @Test
-    public void biometricOnAndOffFromTheMoreMenu() throws Exception {
-        // Robolectric's biometric stand-in: a fingerprint sensor with an enrolled finger.
+    /** Robolectric's biometric stand-in: a fingerprint sensor with an enrolled finger. */
+    private static void fingerprintSensor() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
         ShadowBiometricManager biometricManager = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
         biometricManager.setCanAuthenticate(true);
+    }
+
+    @Test
+    public void biometricSuggestionAtSignIn() throws Exception {
+        fingerprintSensor();
+        Activity suggestion = AppHarness.signIn("demo", "Demo1234");
+        assertEquals("com.brabetix.streaming.fundplus.feature.biometric.BiometricActivity", suggestion.getClass().getName());
+        assertNotNull("sign-in suggests biometric sign-in", AppHarness.awaitText(suggestion, "Sign in faster with your fingerprint or face"));
+        AppHarness.byId(suggestion, "btnSkipBiometric").performClick();
+        AppHarness.waitFor(() -> shadowOf(suggestion).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(suggestion);
+        assertNotNull("Not now goes on to the main screen", main == null ? null : AppHarness.awaitText(main, "1000001"));
+        Activity again = AppHarness.signIn("demo", "Demo1234");
+        assertNotNull("the next sign-in goes straight on to it", AppHarness.awaitText(again, "1000001"));
+    }
+
+    @Test
+    public void biometricOnAndOffFromTheMoreMenu() throws Exception {
+        // Signed in first: with the sensor, sign-in suggests biometric sign-in before the main screen.
+        Activity main = AppHarness.signIn("demo", "Demo1234");
+        fingerprintSensor();
         // The device's key store, which keeps the stored password's key (Robolectric has none).
         Security.insertProviderAt(new KeystoreCipherTest.FakeAndroidKeyStore(), 1);
         try {
-            biometricOnAndOff();
+            biometricOnAndOff(main);
         } finally {
             Security.removeProvider("AndroidKeyStore");
         }
     }
 
-    private void biometricOnAndOff() throws Exception {
-        Activity main = AppHarness.signIn("demo", "Demo1234");
+    private void biometricOnAndOff(Activity main) throws Exception {
         assertNotNull(AppHarness.awaitText(main, "1000001"));
         main.findViewById(id(main, "hambergerImageView")).performClick();
         AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
