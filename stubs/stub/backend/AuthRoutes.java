@@ -56,6 +56,7 @@ final class AuthRoutes {
             if (!s(u, "password").equals(s(c.body(), "oldPassword"))) throw new Call.ApiError(400, "U-102", "Invalid password");
             u.addProperty("password", s(c.body(), "newPassword"));
             u.remove("forceChangePassword");
+            u.remove("passwordStatus");
             return obj("success", true, "message", "Success");
         }
         if (c.is("POST", "user/change-pin")) {
@@ -274,6 +275,8 @@ final class AuthRoutes {
 
     private void checkTwoFaPassword(JsonObject u, String password) throws Call.ApiError {
         if (!s(u, "password").equals(password)) throw new Call.ApiError(403, "U-613", "Invalid password", "INVALID_PASSWORD");
+        // The 2FA start tells of a password the user must change first by the user's password status.
+        if (u.has("passwordStatus")) throw new Call.ApiError(403, "U-613", "Password must be changed", s(u, "passwordStatus"));
     }
 
     private boolean twoFaPassed(JsonObject u, String deviceId) {

@@ -56,7 +56,8 @@ import harness.AppHarness;
  * for the user, stores the password once it is verified (the row shows on), and tapping it again
  * clears it (off).
  * Logout, once confirmed, ends the session (app and stand-in) and goes back to the login screen.
- * A user whose password must be changed is asked for a new one at sign-in and then signed in.
+ * A user whose password must be changed (said by the login or by the 2FA start) is asked for a new
+ * one at sign-in and then signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -336,17 +337,27 @@ public class MoreMenuJobTest {
 
     @Test
     public void forcedPasswordChangeAfterSignIn() throws Exception {
+        changePasswordAtSignIn("renew", "Renew1234", "Renew5678");
+    }
+
+    /** The 2FA start (not the login) answers that the password must be changed, before the broker's hosts are loaded. */
+    @Test
+    public void forcedPasswordChangeFromTheTwoFaStart() throws Exception {
+        changePasswordAtSignIn("expire", "Expire1234", "Expire5678");
+    }
+
+    private static void changePasswordAtSignIn(String user, String password, String newPassword) throws Exception {
         Activity login = AppHarness.launch();
-        ((TextView) AppHarness.byId(login, "etUsername")).setText("renew");
-        ((TextView) AppHarness.byId(login, "etPassword")).setText("Renew1234");
+        ((TextView) AppHarness.byId(login, "etUsername")).setText(user);
+        ((TextView) AppHarness.byId(login, "etPassword")).setText(password);
         AppHarness.byId(login, "btnLogin").performClick();
         AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(id(login, "oldPasswordEditText")) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("sign-in asks for a new password first", dialog.findViewById(id(login, "oldPasswordEditText")));
-        ((EditText) dialog.findViewById(id(login, "oldPasswordEditText"))).setText("Renew1234");
-        ((EditText) dialog.findViewById(id(login, "newPasswordEditText"))).setText("Renew5678");
-        ((EditText) dialog.findViewById(id(login, "reEnterNewPasswordEditText"))).setText("Renew5678");
+        ((EditText) dialog.findViewById(id(login, "oldPasswordEditText"))).setText(password);
+        ((EditText) dialog.findViewById(id(login, "newPasswordEditText"))).setText(newPassword);
+        ((EditText) dialog.findViewById(id(login, "reEnterNewPasswordEditText"))).setText(newPassword);
         dialog.findViewById(id(login, "submitButton")).performClick();
         AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Activity main = AppHarness.signedIn(login);

@@ -19,6 +19,7 @@ import app.ui.binding.MessageBinding;
 import api.error.ErrorResponse;
 import app.ui.binding3.LoginBinding;
 import login.extradata.LoginExtraData;
+import app.login.twofa.LoginCallback;
 import app.login.twofa.LoginCallback2;
 import app.login.twofa.TwoFaView;
 import app.text.StringUtils;
@@ -199,7 +200,19 @@ public final class LoginFormCallbacks implements TwoFaView {
         LoginRequest loginRequest = this.request;
         LoginExtraData loginExtraData = this.extraData;
         LoginFragment.Companion companion = LoginFragment.Companion;
-        loginFragment.showChangePasswordDialog(loginRequest, loginExtraData);
+        // The 2FA start answers before the broker's hosts are loaded, and the dialog's request goes
+        // to the broker's user-management host: load them first, as a login does.
+        loginFragment.getLoginViewModel().loadHost(loginRequest.getBrokerId(), new LoginCallback() {
+            @Override
+            public void onSuccess() {
+                loginFragment.showChangePasswordDialog(loginRequest, loginExtraData);
+            }
+
+            @Override
+            public void onError(ErrorResponse error) {
+                showError(error);
+            }
+        });
     }
 
     @Override
