@@ -51,10 +51,13 @@ import harness.AppHarness;
  * PIN when the old one is right; Change password there turns down a wrong current password and
  * changes it with the right one. Change lang lists English and Thai; the choice, once confirmed,
  * is stored and the More screen closes; the main screen is built again and screens open in it.
- * On a device with a fingerprint sensor, turning Biometric on shows its disclaimer for the user, stores
- * the password once it is verified (the row shows on), and tapping it again clears it (off).
+ * On a device with a fingerprint sensor, sign-in suggests biometric sign-in; Not now goes on to the
+ * main screen and the next sign-in goes straight there. Turning Biometric on shows its disclaimer
+ * for the user, stores the password once it is verified (the row shows on), and tapping it again
+ * clears it (off).
  * Logout, once confirmed, ends the session (app and stand-in) and goes back to the login screen.
- * A user whose password must be changed is asked for a new one at sign-in and then signed in.
+ * A user whose password must be changed (said by the login or by the 2FA start) is asked for a new
+ * one at sign-in and then signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -228,23 +231,42 @@ public class MoreMenuJobTest {
         assertNotNull("the changed password is the current one", shown[0]);
     }
 
-    @Test
-    public void biometricOnAndOffFromTheMoreMenu() throws Exception {
-        // Robolectric's biometric stand-in: a fingerprint sensor with an enrolled finger.
+    /** Robolectric's biometric stand-in: a fingerprint sensor with an enrolled finger. */
+    private static void fingerprintSensor() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
         ShadowBiometricManager biometricManager = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
         biometricManager.setCanAuthenticate(true);
+    }
+
+    @Test
+    public void biometricSuggestionAtSignIn() throws Exception {
+        fingerprintSensor();
+        Activity suggestion = AppHarness.signIn("demo", "Demo1234");
+        assertEquals("com.brabetix.streaming.fundplus.feature.biometric.BiometricActivity", suggestion.getClass().getName());
+        assertNotNull("sign-in suggests biometric sign-in", AppHarness.awaitText(suggestion, "Sign in faster with your fingerprint or face"));
+        AppHarness.byId(suggestion, "btnSkipBiometric").performClick();
+        AppHarness.waitFor(() -> shadowOf(suggestion).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(suggestion);
+        assertNotNull("Not now goes on to the main screen", main == null ? null : AppHarness.awaitText(main, "1000001"));
+        Activity again = AppHarness.signIn("demo", "Demo1234");
+        assertNotNull("the next sign-in goes straight on to it", AppHarness.awaitText(again, "1000001"));
+    }
+
+    @Test
+    public void biometricOnAndOffFromTheMoreMenu() throws Exception {
+        // Signed in first: with the sensor, sign-in suggests biometric sign-in before the main screen.
+        Activity main = AppHarness.signIn("demo", "Demo1234");
+        fingerprintSensor();
         // The device's key store, which keeps the stored password's key (Robolectric has none).
         Security.insertProviderAt(new KeystoreCipherTest.FakeAndroidKeyStore(), 1);
         try {
-            biometricOnAndOff();
+            biometricOnAndOff(main);
         } finally {
             Security.removeProvider("AndroidKeyStore");
         }
     }
 
-    private void biometricOnAndOff() throws Exception {
-        Activity main = AppHarness.signIn("demo", "Demo1234");
+    private void biometricOnAndOff(Activity main) throws Exception {
         assertNotNull(AppHarness.awaitText(main, "1000001"));
         main.findViewById(id(main, "hambergerImageView")).performClick();
         AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -315,20 +337,30 @@ public class MoreMenuJobTest {
 
     @Test
     public void forcedPasswordChangeAfterSignIn() throws Exception {
+        changePasswordAtSignIn("renew", "Renew1234", "Renew5678");
+    }
+
+    /** The 2FA start (not the login) answers that the password must be changed, before the broker's hosts are loaded. */
+    @Test
+    public void forcedPasswordChangeFromTheTwoFaStart() throws Exception {
+        changePasswordAtSignIn("expire", "Expire1234", "Expire5678");
+    }
+
+    private static void changePasswordAtSignIn(String user, String password, String newPassword) throws Exception {
         Activity login = AppHarness.launch();
-        ((TextView) AppHarness.byId(login, "etUsername")).setText("renew");
-        ((TextView) AppHarness.byId(login, "etPassword")).setText("Renew1234");
+        ((TextView) AppHarness.byId(login, "etUsername")).setText(user);
+        ((TextView) AppHarness.byId(login, "etPassword")).setText(password);
         AppHarness.byId(login, "btnLogin").performClick();
         AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(id(login, "oldPasswordEditText")) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("sign-in asks for a new password first", dialog.findViewById(id(login, "oldPasswordEditText")));
-        ((EditText) dialog.findViewById(id(login, "oldPasswordEditText"))).setText("Renew1234");
-        ((EditText) dialog.findViewById(id(login, "newPasswordEditText"))).setText("Renew5678");
-        ((EditText) dialog.findViewById(id(login, "reEnterNewPasswordEditText"))).setText("Renew5678");
+        ((EditText) dialog.findViewById(id(login, "oldPasswordEditText"))).setText(password);
+        ((EditText) dialog.findViewById(id(login, "newPasswordEditText"))).setText(newPassword);
+        ((EditText) dialog.findViewById(id(login, "reEnterNewPasswordEditText"))).setText(newPassword);
         dialog.findViewById(id(login, "submitButton")).performClick();
         AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = AppHarness.follow(login);
+        Activity main = AppHarness.signedIn(login);
         assertNotNull("the new password signs in", main);
         assertNotNull("and the main screen shows the user's account", AppHarness.awaitText(main, "1000003"));
     }

@@ -55,9 +55,8 @@ public class SignInJobTest {
         ((EditText) activity.findViewById(R.id.etPassword)).setText("Demo1234");
         activity.findViewById(R.id.btnLogin).performClick();
 
-        Intent[] next = new Intent[1];
-        assertTrue("no screen opened after the login", AppHarness.waitFor(() -> (next[0] = shadowOf(activity).peekNextStartedActivity()) != null));
-        assertEquals("com.brabetix.streaming.fundplus.feature.fund.MainFundActivity", next[0].getComponent().getClassName());
+        assertTrue("no screen opened after the login", AppHarness.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertEquals("com.brabetix.streaming.fundplus.feature.fund.MainFundActivity", AppHarness.signedIn(activity).getClass().getName());
     }
 
     @Test
@@ -135,8 +134,7 @@ public class SignInJobTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         shadowOf(login).receiveResult(new Intent(login, disclaimer.getClass()), shadow.getResultCode(), shadow.getResultIntent());
         assertTrue("no main screen", AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
-        assertEquals("com.brabetix.streaming.fundplus.feature.fund.MainFundActivity",
-                shadowOf(login).peekNextStartedActivity().getComponent().getClassName());
+        assertEquals("com.brabetix.streaming.fundplus.feature.fund.MainFundActivity", AppHarness.signedIn(login).getClass().getName());
     }
 
     @Test
