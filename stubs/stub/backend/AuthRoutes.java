@@ -141,7 +141,9 @@ final class AuthRoutes {
         String name = s(u, "username");
         // A session login (Open-API / SSO) brings a live session instead of the password.
         if (!name.equals(store.sessions.get(s(b, "sessionId")))) store.checkPassword(u, s(b, "password"));
-        if (b(u, "twoFa") && !twoFaPassed(u, s(b, "deviceId"))) {
+        // A password login while the user's 2FA sign-in has checked the password (the app signs in
+        // so to change the mobile number before the OTP) opens a session too.
+        if (b(u, "twoFa") && !twoFaPassed(u, s(b, "deviceId")) && !(c.g[1] == null && twoFaPasswordChecked(u))) {
             throw new Call.ApiError(403, "U-613", "Two-factor verification required", "NOT_ACCEPTED");
         }
         String token = null;
@@ -222,6 +224,10 @@ final class AuthRoutes {
         }
         if (password == null) remained.add("PASSWORD");
         else checkTwoFaPassword(u, password);
+        // A user without a mobile number is asked to add one first (the app's migrate flow).
+        if (s(u, "telNo") == null) throw new Call.ApiError(403, "U-606", "No mobile number", "NO_TELNO");
+        // A new 2FA sign-in ends the user's earlier ones.
+        store.twoFa.values().removeIf(tf -> s(u, "username").equals(s(tf, "user")));
         if (b(u, "twoFa")) remained.add("DEVICE");
         String sid = UUID.randomUUID().toString();
         store.twoFa.put(sid, obj("user", s(u, "username"), "remained", remained));
@@ -240,9 +246,9 @@ final class AuthRoutes {
             tf.addProperty("otpSentAt", System.currentTimeMillis());
             JsonArray devices = new JsonArray();
             for (JsonElement e : a(u, "devices")) devices.add(Call.pub(e.getAsJsonObject()));
-            String tel = s(u, "telNo");
+            // The full number in international form: the app masks it itself (TwoFaHelper.maskMobileNo).
             return obj("success", true, "result", obj("requiredArgs", Call.arr(java.util.Arrays.asList("refCode", "otp")), "info", obj(
-                    "refCode", ref, "ttl", String.valueOf(OTP_TTL_SECONDS), "telNo", "xxxxxx" + tel.substring(Math.max(0, tel.length() - 4)), "resendableTime", 60,
+                    "refCode", ref, "ttl", String.valueOf(OTP_TTL_SECONDS), "telNo", s(u, "telNo"), "resendableTime", 60,
                     "availableMethodTypes", "DEVICE_OTP,OTP", "registeredDevices", devices, "maxDevices", MAX_DEVICES,
                     "serverTime", System.currentTimeMillis())));
         }
@@ -278,6 +284,13 @@ final class AuthRoutes {
             if (s(u, "username").equals(s(tf, "user")) && a(tf, "remained").size() == 0) return true;
         }
         for (JsonElement e : a(u, "devices")) if (s(e.getAsJsonObject(), "deviceId").equals(deviceId)) return true;
+        return false;
+    }
+
+    private boolean twoFaPasswordChecked(JsonObject u) {
+        for (JsonObject tf : store.twoFa.values()) {
+            if (s(u, "username").equals(s(tf, "user")) && !a(tf, "remained").contains(new com.google.gson.JsonPrimitive("PASSWORD"))) return true;
+        }
         return false;
     }
 

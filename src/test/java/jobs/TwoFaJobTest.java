@@ -52,7 +52,7 @@ public class TwoFaJobTest {
         assertNotNull("this device is listed for registration", AppHarness.awaitText(twofa, "robolectric"));
 
         twofa.findViewById(id(twofa, "btnNext")).performClick();
-        assertNotNull("the OTP goes to the user's mobile number", AppHarness.awaitText(twofa, "Enter the OTP sent to +XXXXXX5432"));
+        assertNotNull("the OTP goes to the user's mobile number", AppHarness.awaitText(twofa, "Enter the OTP sent to +66XXXXX5432"));
 
         EditText otp = twofa.findViewById(id(twofa, "edtOtp"));
         otp.setText("000000");
@@ -100,5 +100,14 @@ public class TwoFaJobTest {
         next.performClick();
         AppHarness.settle();
         assertEquals("Phone number is invalid", String.valueOf(box.getError()));
+        mobile.setText("0898765432");
+        pause();
+        next.performClick();
+        AppHarness.settle();
+        assertEquals("Phone number is the same", String.valueOf(box.getError()));
+        mobile.setText("0812349999");
+        pause();
+        next.performClick();
+        assertNotNull("a valid number is taken", AppHarness.awaitText(twofa, "Finish edit mobile no"));
     }
 }
