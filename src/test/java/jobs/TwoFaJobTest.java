@@ -1,5 +1,6 @@
 package jobs;
 
+import static harness.AppHarness.byId;
 import static harness.AppHarness.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -109,5 +110,27 @@ public class TwoFaJobTest {
         pause();
         next.performClick();
         assertNotNull("a valid number is taken", AppHarness.awaitText(twofa, "Finish edit mobile no"));
+    }
+    @Test
+    public void userWithoutMobileNumberAddsOneAndSignsIn() throws Exception {
+        Activity login = AppHarness.launch();
+        Activity twofa = AppHarness.signIn(login, "newbie", "Newbie1234");
+        assertEquals("com.brabetix.streaming.fundplus.feature.login.twofa.TwofaActivity", twofa.getClass().getName());
+        pause();
+        AppHarness.shown(twofa, "btnNextTwofaInformation").performClick();
+        EditText mobile = (EditText) AppHarness.shown(twofa, "edtMobileNo");
+        assertNotNull("the information screen leads on to adding a number", mobile);
+        mobile.setText("0823456789");
+        pause();
+        byId(twofa, "btnNextConfirmMobileNo").performClick();
+        assertNotNull("the number is added", AppHarness.awaitText(twofa, "Finish edit mobile no"));
+        pause();
+        byId(twofa, "btnNextTwofaFinish").performClick();
+        AppHarness.waitFor(twofa::isFinishing);
+        shadowOf(login).receiveResult(twofa.getIntent(), shadowOf(twofa).getResultCode(), shadowOf(twofa).getResultIntent());
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull("sign-in goes on to the main screen", main);
+        assertNotNull("with the user's account", AppHarness.awaitText(main, "1000003"));
     }
 }
