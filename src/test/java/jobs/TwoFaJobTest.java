@@ -133,4 +133,32 @@ public class TwoFaJobTest {
         assertNotNull("sign-in goes on to the main screen", main);
         assertNotNull("with the user's account", AppHarness.awaitText(main, "1000003"));
     }
+    @Test
+    public void atTheMostDevicesOneIsDeletedAndSignInGoesOn() throws Exception {
+        Activity login = AppHarness.launch();
+        Activity twofa = AppHarness.signIn(login, "keeper", "Keeper1234");
+        View old = AppHarness.awaitText(twofa, "Old Tablet");
+        assertNotNull("the registered devices are listed", old);
+        assertNotNull("with the most allowed", AppHarness.shown(twofa, "tvMaxDevice"));
+        while (!old.hasOnClickListeners()) {
+            old = (View) old.getParent();
+        }
+        pause();
+        old.performClick();
+        AppHarness.waitFor(() -> AppHarness.findInDialog("Old Tablet") != null);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        EditText otp = (EditText) AppHarness.shown(twofa, "edtOtp");
+        otp.setText("445566");
+        pause();
+        byId(twofa, "btnNextConfirmOtp").performClick();
+        assertNotNull(AppHarness.awaitText(twofa, "Finish register"));
+        pause();
+        byId(twofa, "btnNextTwofaFinish").performClick();
+        AppHarness.waitFor(twofa::isFinishing);
+        shadowOf(login).receiveResult(twofa.getIntent(), shadowOf(twofa).getResultCode(), shadowOf(twofa).getResultIntent());
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull("sign-in goes on to the main screen", main);
+        assertNotNull("with the user's account", AppHarness.awaitText(main, "1000004"));
+    }
 }
