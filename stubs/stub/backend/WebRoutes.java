@@ -2,14 +2,19 @@
  * Backend stand-in: the JSP host: GET /fund-plus/GetInitData.jsp (wealth.api2.InitDataApi, shape
  * ...wealth.model.home.GetInitDataResponse) and the fact sheet PDF at /factsheet (POST {"Symbol":code},
  * the cyriNiaUrl that fund profiles and user info hand out; app.net.factsheet / wealth.api2.FactSheetApi),
- * and the wealth intro pages' list GET /resource/fund/{brokerId}/wealth/android/intro/list.json.
+ * the wealth intro pages' list GET /resource/fund/{brokerId}/wealth/android/intro/list.json, and the
+ * broker's customize menu GET /streaming-fund-plus/{brokerId}/customize-menu/android.zip (a zip holding
+ * menu.json from the data's "customizeMenu", app.stt.api.customize.CustomizeMenu; ETag / If-None-Match).
  */
 package stub.backend;
 
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import static stub.backend.Call.a;
 import static stub.backend.Call.first;
@@ -32,6 +37,19 @@ final class WebRoutes {
         }
         if (c.is("GET", "/resource/fund/[^/]+/wealth/android/intro/list\\.json")) {
             return obj("images", a(store.data, "wealthIntroImages"));
+        }
+        if (c.is("GET", "/streaming-fund-plus/[^/]+/customize-menu/android\\.zip")) {
+            byte[] menu = Call.GSON.toJson(o(store.data, "customizeMenu")).getBytes(StandardCharsets.UTF_8);
+            String etag = "\"" + Integer.toHexString(java.util.Arrays.hashCode(menu)) + "\"";
+            c.exchange.getResponseHeaders().add("ETag", etag);
+            if (etag.equals(c.header("If-None-Match"))) return new Call.Reply(304, null, new byte[0]);
+            ByteArrayOutputStream zip = new ByteArrayOutputStream();
+            try (ZipOutputStream out = new ZipOutputStream(zip)) {
+                out.putNextEntry(new ZipEntry("menu.json"));
+                out.write(menu);
+                out.closeEntry();
+            }
+            return new Call.Reply(200, "application/zip", zip.toByteArray());
         }
         if (c.is("GET|POST", "/factsheet")) {
             JsonObject f = store.fund(first(s(c.body(), "Symbol"), c.query.get("Symbol")));

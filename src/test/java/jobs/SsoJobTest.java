@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -33,7 +34,9 @@ import okhttp3.tls.HandshakeCertificates;
  * J04: an SSO-in link from a partner app opens the app through its deep link; the SSO-in dialog
  * prepares the sign-in with the stand-in and opens the SSO-in web view on the broker's
  * authorization page; the page's token comes back through the app's JS bridge, is exchanged for a
- * session, and the login screen signs in with it to the main screen.
+ * session, and the login screen signs in with it to the main screen. SSO-out: the broker's customize
+ * menu (downloaded at sign-in) puts its partner service in More; the item prepares the signed address
+ * (CaldaViaDialogFragment) and opens it in the app's web view.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -100,5 +103,27 @@ public class SsoJobTest {
         assertNotNull("the session signs in to the main screen", main);
         assertEquals("com.brabetix.streaming.fundplus.feature.fund.MainFundActivity", main.getClass().getName());
         assertNotNull("with the user's accounts", AppHarness.awaitText(main, "1000001"));
+    }
+
+    @Test
+    public void ssoOutFromTheMoreMenuOpensThePreparedAddress() throws Exception {
+        Activity main = AppHarness.signIn("demo", "Demo1234");
+        assertNotNull(AppHarness.awaitText(main, "1000001"));
+        AppHarness.byId(main, "hambergerImageView").performClick();
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity more = AppHarness.follow(main);
+        TextView item = AppHarness.awaitText(more, "Partner trading");
+        assertNotNull("More lists the broker's SSO-out item", item);
+        View row = item;
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        AppHarness.waitFor(() -> shadowOf(more).peekNextStartedActivity() != null);
+        Activity web = AppHarness.follow(more);
+        assertNotNull("the SSO-out page opens under the item's name", AppHarness.awaitText(web, "Partner trading"));
+        String url = shadowOf(findWebView(web.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue("at the prepared address: " + url, url.startsWith("https://" + AppHarness.server().host() + "/sso/out/PARTNER?brokerId=001&iv=")
+                && url.contains("&params=") && url.endsWith("&lang=en"));
     }
 }
