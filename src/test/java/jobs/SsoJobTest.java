@@ -36,7 +36,9 @@ import okhttp3.tls.HandshakeCertificates;
  * authorization page; the page's token comes back through the app's JS bridge, is exchanged for a
  * session, and the login screen signs in with it to the main screen. SSO-out: the broker's customize
  * menu (downloaded at sign-in) puts its partner service in More; the item prepares the signed address
- * (CaldaViaDialogFragment) and opens it in the app's web view.
+ * (CaldaViaDialogFragment) and opens it in the app's web view. Session login: a partner app's link
+ * with its live session opens the session-login dialog, which finds no session in the app, and the
+ * login screen signs in with the partner's session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -125,5 +127,33 @@ public class SsoJobTest {
         String url = shadowOf(findWebView(web.getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue("at the prepared address: " + url, url.startsWith("https://" + AppHarness.server().host() + "/sso/out/PARTNER?brokerId=001&iv=")
                 && url.contains("&params=") && url.endsWith("&lang=en"));
+    }
+    @Test
+    public void sessionLoginLinkSignsInWithThePartnersSession() throws Exception {
+        AppHarness.pointAppAtStandIn();
+        // The partner app's own session with the broker, handed over in its link.
+        HandshakeCertificates trust = new HandshakeCertificates.Builder().addTrustedCertificate(AppHarness.server().certificate()).build();
+        OkHttpClient http = new OkHttpClient.Builder().sslSocketFactory(trust.sslSocketFactory(), trust.trustManager()).build();
+        String sid;
+        try (Response response = http.newCall(new Request.Builder().url("https://" + AppHarness.server().host() + "/api/um/v1/001/auth/login")
+                .post(okhttp3.RequestBody.create("{\"username\":\"demo\",\"password\":\"Demo1234\"}", okhttp3.MediaType.get("application/json"))).build()).execute()) {
+            sid = new com.google.gson.JsonParser().parse(response.body().string()).getAsJsonObject().getAsJsonObject("result").get("sessionId").getAsString();
+        }
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("streaming-fund-plus://session-login?brokerId=001&username=demo&userref=1001&sessionId=" + sid));
+        link.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name;
+        link.setClassName(RuntimeEnvironment.getApplication(), target);
+        Activity open = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity.class), link).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppHarness.waitFor(() -> shadowOf(open).peekNextStartedActivity() != null);
+        assertNotNull("the session-login dialog shows", ShadowDialog.getLatestDialog());
+        // The app holds no session of its own, so the login screen signs in with the partner's.
+        Activity login = AppHarness.follow(open);
+        assertEquals("com.brabetix.streaming.fundplus.feature.login.main.LoginActivity", login.getClass().getName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull("the session signs in to the main screen", main);
+        assertNotNull("with the user's accounts", AppHarness.awaitText(main, "1000001"));
     }
 }
