@@ -246,9 +246,11 @@ final class AuthRoutes {
             tf.addProperty("otpSentAt", System.currentTimeMillis());
             JsonArray devices = new JsonArray();
             for (JsonElement e : a(u, "devices")) devices.add(Call.pub(e.getAsJsonObject()));
-            // The full number in international form: the app masks it itself (TwoFaHelper.maskMobileNo).
+            // The full number in international form: the app masks it itself (TwoFaHelper.maskMobileNo);
+            // resendableTime is the moment (epoch ms) a new OTP may be asked for, a minute on.
             return obj("success", true, "result", obj("requiredArgs", Call.arr(java.util.Arrays.asList("refCode", "otp")), "info", obj(
-                    "refCode", ref, "ttl", String.valueOf(OTP_TTL_SECONDS), "telNo", s(u, "telNo"), "resendableTime", 60,
+                    "refCode", ref, "ttl", String.valueOf(OTP_TTL_SECONDS), "telNo", s(u, "telNo"),
+                    "resendableTime", System.currentTimeMillis() + 60_000L,
                     "availableMethodTypes", "DEVICE_OTP,OTP", "registeredDevices", devices, "maxDevices", MAX_DEVICES,
                     "serverTime", System.currentTimeMillis())));
         }

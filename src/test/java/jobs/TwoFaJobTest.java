@@ -3,7 +3,9 @@ package jobs;
 import static harness.AppHarness.byId;
 import static harness.AppHarness.id;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,8 +28,8 @@ import harness.AppHarness;
 
 /**
  * J03: signing in as a user who needs 2FA opens the 2FA screens: this device is listed for
- * registration, the OTP sent to the user's mobile number is asked for (a wrong one gets the app's
- * message), the right one finishes the registration, and sign-in goes on to the main screen. From
+ * registration, the OTP sent to the user's mobile number is asked for (a wrong and an expired one get
+ * the app's messages; a new one can be asked for when the countdown ends), the right one finishes the registration, and sign-in goes on to the main screen. From
  * the OTP screen the mobile number can be edited; an empty and an invalid number get the app's
  * messages.
  */
@@ -61,6 +63,20 @@ public class TwoFaJobTest {
         twofa.findViewById(id(twofa, "btnNextConfirmOtp")).performClick();
         assertNotNull("a wrong OTP gets its message", AppHarness.waitFor(() -> AppHarness.findInDialog("Invalid OTP") != null) ? "" : null);
         ShadowDialog.getLatestDialog().dismiss();
+
+        AppHarness.server().expireOtps();
+        otp.setText("112233");
+        pause();
+        twofa.findViewById(id(twofa, "btnNextConfirmOtp")).performClick();
+        assertNotNull("an expired OTP gets its message", AppHarness.waitFor(() -> AppHarness.findInDialog("OTP expired") != null) ? "" : null);
+        ShadowDialog.getLatestDialog().dismiss();
+        assertNotNull("the countdown to a new OTP runs", AppHarness.awaitText(twofa, "Request a new OTP in"));
+        String firstOtp = AppHarness.awaitText(twofa, "Enter the OTP sent to").getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertNull("the countdown ends", AppHarness.findText(twofa.getWindow().getDecorView(), "Request a new OTP in"));
+        AppHarness.shown(twofa, "btnResendOtp").performClick();
+        assertNotNull("a new OTP is sent", AppHarness.awaitText(twofa, "Request a new OTP in 6"));
+        assertNotEquals(firstOtp, AppHarness.awaitText(twofa, "Enter the OTP sent to").getText().toString());
 
         otp.setText("112233");
         pause();
