@@ -84,6 +84,7 @@ final class AuthRoutes {
             String no = s(c.body(), "confirmTelNo");
             if (!no.equals(s(u, "pendingTelNo")) && !no.equals(s(u, "telNo"))) throw new Call.ApiError(400, "U-400", "Mobile number does not match");
             u.addProperty("telNo", no);
+            u.addProperty("telNoConfirmed", true);
             u.remove("pendingTelNo");
             return obj("success", true);
         }
@@ -224,8 +225,12 @@ final class AuthRoutes {
         }
         if (password == null) remained.add("PASSWORD");
         else checkTwoFaPassword(u, password);
-        // A user without a mobile number is asked to add one first (the app's migrate flow).
-        if (s(u, "telNo") == null) throw new Call.ApiError(403, "U-606", "No mobile number", "NO_TELNO");
+        // At sign-in, a user without a mobile number is asked to add one first, one whose number on
+        // file is not yet confirmed to confirm it (the app's migrate flows).
+        if ("LOGIN".equals(s(b, "actionName")) && s(u, "telNo") == null) throw new Call.ApiError(403, "U-606", "No mobile number", "NO_TELNO");
+        if ("LOGIN".equals(s(b, "actionName")) && u.has("telNoConfirmed") && !b(u, "telNoConfirmed")) {
+            throw new Call.ApiError(403, "U-606", "Mobile number not confirmed", "UNAPPROVED_TELNO");
+        }
         // A new 2FA sign-in ends the user's earlier ones.
         store.twoFa.values().removeIf(tf -> s(u, "username").equals(s(tf, "user")));
         if (b(u, "twoFa")) remained.add("DEVICE");
@@ -265,6 +270,8 @@ final class AuthRoutes {
                 throw new Call.ApiError(403, "U-612", "OTP expired");
             }
             if (!String.valueOf(s(u, "otp")).equals(s(b, "otp"))) throw new Call.ApiError(403, "U-613", "Invalid OTP", "INVALID_OTP");
+            // The right OTP, sent to the number on file, confirms that number.
+            if (u.has("telNoConfirmed")) u.addProperty("telNoConfirmed", true);
             if (s(b, "deviceId") != null) addDevice(u, s(b, "deviceId"), s(b, "deviceDescription"), null);
             step = "DEVICE";
         }

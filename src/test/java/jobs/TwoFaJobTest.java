@@ -30,8 +30,10 @@ import harness.AppHarness;
  * J03: signing in as a user who needs 2FA opens the 2FA screens: this device is listed for
  * registration, the OTP sent to the user's mobile number is asked for (a wrong and an expired one get
  * the app's messages; a new one can be asked for when the countdown ends), the right one finishes the registration, and sign-in goes on to the main screen. From
- * the OTP screen the mobile number can be edited; an empty and an invalid number get the app's
- * messages.
+ * the OTP screen the mobile number can be edited; an empty, an invalid and an unchanged number get
+ * the app's messages, a valid one is taken. A user without a number adds one from the information
+ * screen; one whose number on file is unconfirmed confirms it with an OTP; at the most devices, one
+ * is deleted and sign-in goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -176,5 +178,30 @@ public class TwoFaJobTest {
         Activity main = AppHarness.follow(login);
         assertNotNull("sign-in goes on to the main screen", main);
         assertNotNull("with the user's account", AppHarness.awaitText(main, "1000004"));
+    }
+    @Test
+    public void userConfirmsTheNumberOnFileWithAnOtp() throws Exception {
+        Activity login = AppHarness.launch();
+        Activity twofa = AppHarness.signIn(login, "confirmer", "Confirm1234");
+        assertEquals("com.brabetix.streaming.fundplus.feature.login.twofa.TwofaActivity", twofa.getClass().getName());
+        pause();
+        AppHarness.shown(twofa, "btnNextTwofaInformation").performClick();
+        assertNotNull("the number on file is shown", AppHarness.awaitText(twofa, "833334444"));
+        pause();
+        byId(twofa, "btnNextConfirmMobileNo").performClick();
+        EditText otp = (EditText) AppHarness.shown(twofa, "edtOtp");
+        assertNotNull("the OTP goes to that number", AppHarness.awaitText(twofa, "Enter the OTP sent to +66XXXXX4444"));
+        otp.setText("778899");
+        pause();
+        byId(twofa, "btnNextConfirmOtp").performClick();
+        assertNotNull("the right OTP confirms it", AppHarness.awaitText(twofa, "Finish register"));
+        pause();
+        byId(twofa, "btnNextTwofaFinish").performClick();
+        AppHarness.waitFor(twofa::isFinishing);
+        shadowOf(login).receiveResult(twofa.getIntent(), shadowOf(twofa).getResultCode(), shadowOf(twofa).getResultIntent());
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull("sign-in goes on to the main screen", main);
+        assertNotNull("with the user's account", AppHarness.awaitText(main, "1000003"));
     }
 }
