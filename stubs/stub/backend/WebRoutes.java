@@ -1,10 +1,11 @@
 /*
  * Backend stand-in: the JSP host: GET /fund-plus/GetInitData.jsp (wealth.api2.InitDataApi, shape
- * ...wealth.model.home.GetInitDataResponse) and the fact sheet PDF at /factsheet (POST {"Symbol":code},
+ * ...wealth.model.home.GetInitDataResponse) and the fact sheet PDF at /factsheet (POST {"Symbol": the fund's class},
  * the cyriNiaUrl that fund profiles and user info hand out; app.net.factsheet / wealth.api2.FactSheetApi),
- * the wealth intro pages' list GET /resource/fund/{brokerId}/wealth/android/intro/list.json, and the
- * broker's customize menu GET /streaming-fund-plus/{brokerId}/customize-menu/android.zip (a zip holding
- * menu.json from the data's "customizeMenu", app.stt.api.customize.CustomizeMenu; ETag / If-None-Match).
+ * the wealth intro pages' list GET /resource/fund/{brokerId}/wealth/android/intro/list.json, the
+ * disclaimer page (GET /disclaimer/accept, accepted by POST) and the broker's customize menu
+ * GET /streaming-fund-plus/{brokerId}/customize-menu/android.zip (a zip holding menu.json from the
+ * data's "customizeMenu", app.stt.api.customize.CustomizeMenu; ETag / If-None-Match).
  */
 package stub.backend;
 
@@ -51,8 +52,22 @@ final class WebRoutes {
             }
             return new Call.Reply(200, "application/zip", zip.toByteArray());
         }
+        if (c.is("GET", "/disclaimer/accept")) {
+            // The disclaimer page of the app host: Accept records it for the signed-in user, then
+            // hands on to the app's JS bridge; Decline only tells the app.
+            return new Call.Reply(200, "text/html; charset=utf-8", ("<html><body><p>Terms and conditions of the fund service.</p>"
+                    + "<button onclick=\"fetch('/disclaimer/accept',{method:'POST'}).then(function(){NativeAndroid.disclaimerConfirmed()})\">Accept</button>"
+                    + "<button onclick=\"NativeAndroid.disclaimerClose()\">Decline</button></body></html>").getBytes(StandardCharsets.UTF_8));
+        }
+        if (c.is("POST", "/disclaimer/accept")) {
+            store.currentUser(c).addProperty("disclaimerAccepted", true);
+            return obj("success", true);
+        }
         if (c.is("GET|POST", "/factsheet")) {
-            JsonObject f = store.fund(first(s(c.body(), "Symbol"), c.query.get("Symbol")));
+            String symbol = first(s(c.body(), "Symbol"), c.query.get("Symbol"));
+            JsonObject f = null;
+            for (JsonObject fund : store.funds.values()) if (symbol != null && symbol.equals(s(fund, "fundClass"))) f = fund;
+            if (f == null) throw new Call.ApiError(404, "STT-404", "Fact sheet not found: " + symbol);
             return new Call.Reply(200, "application/pdf", pdf("Fact sheet " + s(f, "fundCode") + " - " + s(f, "nameEN")));
         }
         return null;

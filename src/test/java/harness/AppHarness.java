@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.brabetix.module.core.security.EnvSecurityService;
 import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
@@ -56,6 +59,10 @@ public final class AppHarness {
     public static Activity launch() throws Exception {
         pointAppAtStandIn();
         Application app = RuntimeEnvironment.getApplication();
+        // Robolectric starts no bound service: the app's own root check service is handed to bindService, as the system would.
+        ComponentName service = new ComponentName(app, EnvSecurityService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(service,
+                Robolectric.setupService(EnvSecurityService.class).onBind(new Intent().setComponent(service)));
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent);
     }
@@ -101,7 +108,8 @@ public final class AppHarness {
         return next == null ? null : start(next);
     }
 
-    private static Activity start(Intent intent) throws Exception {
+    /** Starts the activity that the intent names (an intent from outside the app, such as a link). */
+    public static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         settle();
@@ -154,6 +162,22 @@ public final class AppHarness {
     public static TextView findInDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null || !dialog.isShowing() ? null : findText(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** The first WebView under root, or null. */
+    public static WebView webView(View root) {
+        if (root instanceof WebView) {
+            return (WebView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Waits until the activity shows the text, and returns its view (null if it never shows). */

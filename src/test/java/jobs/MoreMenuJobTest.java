@@ -3,22 +3,33 @@ package jobs;
 import static harness.AppHarness.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.security.Security;
 import java.time.Duration;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.material.textfield.TextInputLayout;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.tls.HandshakeCertificates;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +40,9 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.brabetix.module.fund.more.main.presentation.MoreFragment;
+import h.f.b.a.session.LoginCredentials;
+import app.keystore.KeystoreCipherTest;
 import harness.AppHarness;
 
 /**
@@ -36,8 +50,11 @@ import harness.AppHarness;
  * a confirmation that does not match, then an old PIN the stand-in does not hold, and changes the
  * PIN when the old one is right; Change password there turns down a wrong current password and
  * changes it with the right one. Change lang lists English and Thai; the choice, once confirmed,
- * is stored and the More screen closes so that the screens are shown again in it. On a device
- * with a fingerprint sensor, turning Biometric on shows its disclaimer for the signed-in user.
+ * is stored and the More screen closes; the main screen is built again and screens open in it.
+ * On a device with a fingerprint sensor, turning Biometric on shows its disclaimer for the user, stores
+ * the password once it is verified (the row shows on), and tapping it again clears it (off).
+ * Logout, once confirmed, ends the session (app and stand-in) and goes back to the login screen.
+ * A user whose password must be changed is asked for a new one at sign-in and then signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -132,7 +149,9 @@ public class MoreMenuJobTest {
         assertNotNull(AppHarness.awaitText(main, "1000001"));
         main.findViewById(id(main, "hambergerImageView")).performClick();
         AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent toMore = shadowOf(main).peekNextStartedActivity();
         Activity more = AppHarness.follow(main);
+        assertEquals("the screens start in Thai", "th", more.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertNotNull(AppHarness.awaitText(more, "Change lang"));
         ((View) exact(more.getWindow().getDecorView(), "Change lang").getParent()).performClick();
         TextView english = AppHarness.awaitText(more, "English");
@@ -152,6 +171,12 @@ public class MoreMenuJobTest {
         AppHarness.settle();
         assertEquals("en", more.getSharedPreferences("LOCALE", 0).getString("locale", null));
         assertTrue("More closes with its result", more.isFinishing());
+
+        shadowOf(main).receiveResult(toMore, shadowOf(more).getResultCode(), shadowOf(more).getResultIntent());
+        AppHarness.settle();
+        assertTrue("the main screen is built again", main.isDestroyed());
+        assertNull("in the same session (not sent to sign-in)", shadowOf(main).peekNextStartedActivity());
+        assertEquals("screens now start in English", "en", AppHarness.launch().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
@@ -204,11 +229,21 @@ public class MoreMenuJobTest {
     }
 
     @Test
-    public void biometricFromTheMoreMenuAsksForThePassword() throws Exception {
+    public void biometricOnAndOffFromTheMoreMenu() throws Exception {
         // Robolectric's biometric stand-in: a fingerprint sensor with an enrolled finger.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
         ShadowBiometricManager biometricManager = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
         biometricManager.setCanAuthenticate(true);
+        // The device's key store, which keeps the stored password's key (Robolectric has none).
+        Security.insertProviderAt(new KeystoreCipherTest.FakeAndroidKeyStore(), 1);
+        try {
+            biometricOnAndOff();
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
+    }
+
+    private void biometricOnAndOff() throws Exception {
         Activity main = AppHarness.signIn("demo", "Demo1234");
         assertNotNull(AppHarness.awaitText(main, "1000001"));
         main.findViewById(id(main, "hambergerImageView")).performClick();
@@ -223,5 +258,78 @@ public class MoreMenuJobTest {
         AppHarness.waitFor(() -> AppHarness.findInDialog("Biometric sign-in") != null);
         assertNotNull("turning it on shows the disclaimer", AppHarness.findInDialog("Biometric sign-in"));
         assertNotNull("for the signed-in user", AppHarness.findInDialog("demo"));
+
+        Dialog disclaimer = ShadowDialog.getLatestDialog();
+        ((EditText) disclaimer.findViewById(id(more, "biometricDisclaimerPassword"))).setText("Demo1234");
+        pause();
+        disclaimer.findViewById(id(more, "biometricDisclaimerAccept")).performClick();
+        int on = more.getResources().getIdentifier("more_ic_toggle_on", "drawable", more.getPackageName());
+        int off = more.getResources().getIdentifier("more_ic_toggle_off", "drawable", more.getPackageName());
+        assertTrue("the password is verified and stored: Biometric shows on", AppHarness.waitFor(() -> biometricToggle(more) == on));
+        pause();
+        ((View) exact(more.getWindow().getDecorView(), "Biometric").getParent()).performClick();
+        assertTrue("tapped again, the stored password is cleared: Biometric shows off", AppHarness.waitFor(() -> biometricToggle(more) == off));
+    }
+
+    /** The drawable resource of the Biometric row's toggle icon (0 while the row is not shown). */
+    private static int biometricToggle(Activity more) {
+        TextView title = exact(more.getWindow().getDecorView(), "Biometric");
+        ImageView icon = title == null ? null : (ImageView) AppHarness.byId((View) title.getParent(), "rightIconImageView");
+        return icon == null || icon.getDrawable() == null ? 0 : shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void logoutFromTheMoreMenu() throws Exception {
+        Activity main = AppHarness.signIn("demo", "Demo1234");
+        assertNotNull(AppHarness.awaitText(main, "1000001"));
+        main.findViewById(id(main, "hambergerImageView")).performClick();
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent toMore = shadowOf(main).peekNextStartedActivity();
+        FragmentActivity more = (FragmentActivity) AppHarness.follow(main);
+        View logout = AppHarness.shown(more, "logoutButton");
+        LoginCredentials session = ((MoreFragment) more.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().get(0)).webNavigator;
+        String sessionId = session.profileId;
+        assertNotNull("signed in", sessionId);
+        pause();
+        logout.performClick();
+        AppHarness.settle();
+        assertNotNull("logout is confirmed first", AppHarness.findInDialog("Logout message"));
+        AppHarness.findInDialog("Submit").performClick();
+        AppHarness.settle();
+        assertTrue("More closes with its result", more.isFinishing());
+
+        shadowOf(main).receiveResult(toMore, shadowOf(more).getResultCode(), shadowOf(more).getResultIntent());
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity login = AppHarness.follow(main);
+        assertNotNull("back at the login screen", AppHarness.shown(login, "etUsername"));
+        assertTrue("the main screen is closed", main.isFinishing());
+        assertNull("the app's session is cleared", session.profileId);
+        HandshakeCertificates trust = new HandshakeCertificates.Builder().addTrustedCertificate(AppHarness.server().certificate()).build();
+        OkHttpClient http = new OkHttpClient.Builder().sslSocketFactory(trust.sslSocketFactory(), trust.trustManager()).build();
+        try (Response check = http.newCall(new Request.Builder().url("https://" + AppHarness.server().host() + "/api/um/v1/001/auth/validate")
+                .header("Cookie", "SESSION=" + sessionId).build()).execute()) {
+            assertEquals("the stand-in refuses the old session", 401, check.code());
+        }
+    }
+
+    @Test
+    public void forcedPasswordChangeAfterSignIn() throws Exception {
+        Activity login = AppHarness.launch();
+        ((TextView) AppHarness.byId(login, "etUsername")).setText("renew");
+        ((TextView) AppHarness.byId(login, "etPassword")).setText("Renew1234");
+        AppHarness.byId(login, "btnLogin").performClick();
+        AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id(login, "oldPasswordEditText")) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("sign-in asks for a new password first", dialog.findViewById(id(login, "oldPasswordEditText")));
+        ((EditText) dialog.findViewById(id(login, "oldPasswordEditText"))).setText("Renew1234");
+        ((EditText) dialog.findViewById(id(login, "newPasswordEditText"))).setText("Renew5678");
+        ((EditText) dialog.findViewById(id(login, "reEnterNewPasswordEditText"))).setText("Renew5678");
+        dialog.findViewById(id(login, "submitButton")).performClick();
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull("the new password signs in", main);
+        assertNotNull("and the main screen shows the user's account", AppHarness.awaitText(main, "1000003"));
     }
 }
