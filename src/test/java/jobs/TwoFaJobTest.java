@@ -149,7 +149,7 @@ public class TwoFaJobTest {
         AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Activity main = AppHarness.follow(login);
         assertNotNull("sign-in goes on to the main screen", main);
-        assertNotNull("with the user's account", AppHarness.awaitText(main, "1000003"));
+        assertNotNull("with the user's account", AppHarness.awaitText(main, "1000005"));
     }
     @Test
     public void atTheMostDevicesOneIsDeletedAndSignInGoesOn() throws Exception {
@@ -177,7 +177,7 @@ public class TwoFaJobTest {
         AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Activity main = AppHarness.follow(login);
         assertNotNull("sign-in goes on to the main screen", main);
-        assertNotNull("with the user's account", AppHarness.awaitText(main, "1000004"));
+        assertNotNull("with the user's account", AppHarness.awaitText(main, "1000007"));
     }
     @Test
     public void userConfirmsTheNumberOnFileWithAnOtp() throws Exception {
@@ -202,6 +202,6 @@ public class TwoFaJobTest {
         AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Activity main = AppHarness.follow(login);
         assertNotNull("sign-in goes on to the main screen", main);
-        assertNotNull("with the user's account", AppHarness.awaitText(main, "1000003"));
+        assertNotNull("with the user's account", AppHarness.awaitText(main, "1000006"));
     }
 }
