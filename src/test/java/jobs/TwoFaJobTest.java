@@ -1,8 +1,11 @@
 package jobs;
 
+import static harness.AppHarness.byId;
 import static harness.AppHarness.id;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,10 +28,12 @@ import harness.AppHarness;
 
 /**
  * J03: signing in as a user who needs 2FA opens the 2FA screens: this device is listed for
- * registration, the OTP sent to the user's mobile number is asked for (a wrong one gets the app's
- * message), the right one finishes the registration, and sign-in goes on to the main screen. From
- * the OTP screen the mobile number can be edited; an empty and an invalid number get the app's
- * messages.
+ * registration, the OTP sent to the user's mobile number is asked for (a wrong and an expired one get
+ * the app's messages; a new one can be asked for when the countdown ends), the right one finishes the registration, and sign-in goes on to the main screen. From
+ * the OTP screen the mobile number can be edited; an empty, an invalid and an unchanged number get
+ * the app's messages, a valid one is taken. A user without a number adds one from the information
+ * screen; one whose number on file is unconfirmed confirms it with an OTP; at the most devices, one
+ * is deleted and sign-in goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -52,7 +57,7 @@ public class TwoFaJobTest {
         assertNotNull("this device is listed for registration", AppHarness.awaitText(twofa, "robolectric"));
 
         twofa.findViewById(id(twofa, "btnNext")).performClick();
-        assertNotNull("the OTP goes to the user's mobile number", AppHarness.awaitText(twofa, "Enter the OTP sent to +XXXXXX5432"));
+        assertNotNull("the OTP goes to the user's mobile number", AppHarness.awaitText(twofa, "Enter the OTP sent to +66XXXXX5432"));
 
         EditText otp = twofa.findViewById(id(twofa, "edtOtp"));
         otp.setText("000000");
@@ -60,6 +65,20 @@ public class TwoFaJobTest {
         twofa.findViewById(id(twofa, "btnNextConfirmOtp")).performClick();
         assertNotNull("a wrong OTP gets its message", AppHarness.waitFor(() -> AppHarness.findInDialog("Invalid OTP") != null) ? "" : null);
         ShadowDialog.getLatestDialog().dismiss();
+
+        AppHarness.server().expireOtps();
+        otp.setText("112233");
+        pause();
+        twofa.findViewById(id(twofa, "btnNextConfirmOtp")).performClick();
+        assertNotNull("an expired OTP gets its message", AppHarness.waitFor(() -> AppHarness.findInDialog("OTP expired") != null) ? "" : null);
+        ShadowDialog.getLatestDialog().dismiss();
+        assertNotNull("the countdown to a new OTP runs", AppHarness.awaitText(twofa, "Request a new OTP in"));
+        String firstOtp = AppHarness.awaitText(twofa, "Enter the OTP sent to").getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertNull("the countdown ends", AppHarness.findText(twofa.getWindow().getDecorView(), "Request a new OTP in"));
+        AppHarness.shown(twofa, "btnResendOtp").performClick();
+        assertNotNull("a new OTP is sent", AppHarness.awaitText(twofa, "Request a new OTP in 6"));
+        assertNotEquals(firstOtp, AppHarness.awaitText(twofa, "Enter the OTP sent to").getText().toString());
 
         otp.setText("112233");
         pause();
@@ -100,5 +119,89 @@ public class TwoFaJobTest {
         next.performClick();
         AppHarness.settle();
         assertEquals("Phone number is invalid", String.valueOf(box.getError()));
+        mobile.setText("0898765432");
+        pause();
+        next.performClick();
+        AppHarness.settle();
+        assertEquals("Phone number is the same", String.valueOf(box.getError()));
+        mobile.setText("0812349999");
+        pause();
+        next.performClick();
+        assertNotNull("a valid number is taken", AppHarness.awaitText(twofa, "Finish edit mobile no"));
+    }
+    @Test
+    public void userWithoutMobileNumberAddsOneAndSignsIn() throws Exception {
+        Activity login = AppHarness.launch();
+        Activity twofa = AppHarness.signIn(login, "newbie", "Newbie1234");
+        assertEquals("com.brabetix.streaming.fundplus.feature.login.twofa.TwofaActivity", twofa.getClass().getName());
+        pause();
+        AppHarness.shown(twofa, "btnNextTwofaInformation").performClick();
+        EditText mobile = (EditText) AppHarness.shown(twofa, "edtMobileNo");
+        assertNotNull("the information screen leads on to adding a number", mobile);
+        mobile.setText("0823456789");
+        pause();
+        byId(twofa, "btnNextConfirmMobileNo").performClick();
+        assertNotNull("the number is added", AppHarness.awaitText(twofa, "Finish edit mobile no"));
+        pause();
+        byId(twofa, "btnNextTwofaFinish").performClick();
+        AppHarness.waitFor(twofa::isFinishing);
+        shadowOf(login).receiveResult(twofa.getIntent(), shadowOf(twofa).getResultCode(), shadowOf(twofa).getResultIntent());
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull("sign-in goes on to the main screen", main);
+        assertNotNull("with the user's account", AppHarness.awaitText(main, "1000005"));
+    }
+    @Test
+    public void atTheMostDevicesOneIsDeletedAndSignInGoesOn() throws Exception {
+        Activity login = AppHarness.launch();
+        Activity twofa = AppHarness.signIn(login, "keeper", "Keeper1234");
+        View old = AppHarness.awaitText(twofa, "Old Tablet");
+        assertNotNull("the registered devices are listed", old);
+        assertNotNull("with the most allowed", AppHarness.shown(twofa, "tvMaxDevice"));
+        while (!old.hasOnClickListeners()) {
+            old = (View) old.getParent();
+        }
+        pause();
+        old.performClick();
+        AppHarness.waitFor(() -> AppHarness.findInDialog("Old Tablet") != null);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        EditText otp = (EditText) AppHarness.shown(twofa, "edtOtp");
+        otp.setText("445566");
+        pause();
+        byId(twofa, "btnNextConfirmOtp").performClick();
+        assertNotNull(AppHarness.awaitText(twofa, "Finish register"));
+        pause();
+        byId(twofa, "btnNextTwofaFinish").performClick();
+        AppHarness.waitFor(twofa::isFinishing);
+        shadowOf(login).receiveResult(twofa.getIntent(), shadowOf(twofa).getResultCode(), shadowOf(twofa).getResultIntent());
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull("sign-in goes on to the main screen", main);
+        assertNotNull("with the user's account", AppHarness.awaitText(main, "1000007"));
+    }
+    @Test
+    public void userConfirmsTheNumberOnFileWithAnOtp() throws Exception {
+        Activity login = AppHarness.launch();
+        Activity twofa = AppHarness.signIn(login, "confirmer", "Confirm1234");
+        assertEquals("com.brabetix.streaming.fundplus.feature.login.twofa.TwofaActivity", twofa.getClass().getName());
+        pause();
+        AppHarness.shown(twofa, "btnNextTwofaInformation").performClick();
+        assertNotNull("the number on file is shown", AppHarness.awaitText(twofa, "833334444"));
+        pause();
+        byId(twofa, "btnNextConfirmMobileNo").performClick();
+        EditText otp = (EditText) AppHarness.shown(twofa, "edtOtp");
+        assertNotNull("the OTP goes to that number", AppHarness.awaitText(twofa, "Enter the OTP sent to +66XXXXX4444"));
+        otp.setText("778899");
+        pause();
+        byId(twofa, "btnNextConfirmOtp").performClick();
+        assertNotNull("the right OTP confirms it", AppHarness.awaitText(twofa, "Finish register"));
+        pause();
+        byId(twofa, "btnNextTwofaFinish").performClick();
+        AppHarness.waitFor(twofa::isFinishing);
+        shadowOf(login).receiveResult(twofa.getIntent(), shadowOf(twofa).getResultCode(), shadowOf(twofa).getResultIntent());
+        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = AppHarness.follow(login);
+        assertNotNull("sign-in goes on to the main screen", main);
+        assertNotNull("with the user's account", AppHarness.awaitText(main, "1000006"));
     }
 }
