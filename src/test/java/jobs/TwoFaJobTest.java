@@ -129,6 +129,7 @@ public class TwoFaJobTest {
         next.performClick();
         assertNotNull("a valid number is taken", AppHarness.awaitText(twofa, "Finish edit mobile no"));
     }
+
     @Test
     public void userWithoutMobileNumberAddsOneAndSignsIn() throws Exception {
         Activity login = AppHarness.launch();
@@ -147,10 +148,11 @@ public class TwoFaJobTest {
         AppHarness.waitFor(twofa::isFinishing);
         shadowOf(login).receiveResult(twofa.getIntent(), shadowOf(twofa).getResultCode(), shadowOf(twofa).getResultIntent());
         AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = AppHarness.follow(login);
+        Activity main = AppHarness.signedIn(login);
         assertNotNull("sign-in goes on to the main screen", main);
         assertNotNull("with the user's account", AppHarness.awaitText(main, "1000005"));
     }
+
     @Test
     public void atTheMostDevicesOneIsDeletedAndSignInGoesOn() throws Exception {
         Activity login = AppHarness.launch();
@@ -175,10 +177,11 @@ public class TwoFaJobTest {
         AppHarness.waitFor(twofa::isFinishing);
         shadowOf(login).receiveResult(twofa.getIntent(), shadowOf(twofa).getResultCode(), shadowOf(twofa).getResultIntent());
         AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = AppHarness.follow(login);
+        Activity main = AppHarness.signedIn(login);
         assertNotNull("sign-in goes on to the main screen", main);
         assertNotNull("with the user's account", AppHarness.awaitText(main, "1000007"));
     }
+
     @Test
     public void userConfirmsTheNumberOnFileWithAnOtp() throws Exception {
         Activity login = AppHarness.launch();
@@ -200,7 +203,7 @@ public class TwoFaJobTest {
         AppHarness.waitFor(twofa::isFinishing);
         shadowOf(login).receiveResult(twofa.getIntent(), shadowOf(twofa).getResultCode(), shadowOf(twofa).getResultIntent());
         AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = AppHarness.follow(login);
+        Activity main = AppHarness.signedIn(login);
         assertNotNull("sign-in goes on to the main screen", main);
         assertNotNull("with the user's account", AppHarness.awaitText(main, "1000006"));
     }
