@@ -243,7 +243,7 @@ public final class LoginViewModel extends ViewModel {
         j.a.o.b disposable = this.apiClient.wealthService.getOtp(this.userSession.brokerId, this.twofaUtil.mobileNo)
                 .g(this.scheduler.io())
                 .d(this.scheduler.mainThread())
-                .e(new OtpResponseHandler(this, callback), new ErrorCallbackConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d);
+                .e(new OtpResponseConsumer(this, callback)::accept, new ErrorCallbackConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d);
         this.hostInfoDisposables.c(disposable);
     }
 

@@ -6,8 +6,8 @@ import app.stt.error.SttErrorParser;
 import app.stt.error.SttHttpException;
 
 /**
- * Handles the raw HTTP response of an OTP request. On success it stores the reference code and the
- * number, and reports the number, code and resend delay.
+ * Handles the raw HTTP response of an OTP request. On success it stores the reference code and
+ * reports the number, code and resend delay.
  */
 public final class OtpResponseHandler implements j.a.q.c {
     public final LoginViewModel presenter;
@@ -37,10 +37,9 @@ public final class OtpResponseHandler implements j.a.q.c {
                 long timeDiff = loginViewModel.calculateTimeDiff(httpResponse.a.r.b("Date"), otpResponse.getResult().getInfo().getResendableTime());
                 String refCode = otpResponse.getResult().getInfo().getRefCode();
                 m.q.b.g_2.g(refCode, "<set-?>");
-                // deviceToken and the number are set before onSuccess runs, so the callback already
-                // sees the new code.
+                // deviceToken is set before onSuccess runs, so the callback already sees the new
+                // code.
                 loginViewModel.deviceToken = refCode;
-                loginViewModel.setMobileNo(otpResponse.getResult().getInfo().getTelNo());
                 otpCallback.onSuccess(otpResponse.getResult().getInfo().getTelNo(), otpResponse.getResult().getInfo().getRefCode(), timeDiff);
                 return;
             }

@@ -458,6 +458,6 @@ public final class TwoFaVerifyFragment extends TitleFragment {
         .d(viewModel.scheduler.mainThread());
     // The subscription is added to the view model's disposables, so its lifetime follows the view
     // model rather than this view.
-    viewModel.otpDisposables.c(otpRequest.e(new OtpResponseHandler(viewModel, callback), new ErrorConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d));
+    viewModel.otpDisposables.c(otpRequest.e(new OtpResponseConsumer(viewModel, callback)::accept, new ErrorConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d));
   }
 }
