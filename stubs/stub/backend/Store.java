@@ -62,6 +62,7 @@ final class Store {
         }
         for (JsonElement e : a(data, "funds")) funds.put(s(e.getAsJsonObject(), "fundCode"), e.getAsJsonObject());
         for (JsonElement e : a(data, "amcs")) amcs.put(s(e.getAsJsonObject(), "amcCode"), e.getAsJsonObject());
+        for (JsonObject acc : accounts.values()) if (acc.has("dcas")) for (JsonElement e : a(acc, "dcas")) seedDca(acc, e.getAsJsonObject());
         shiftNavDates();
     }
 
@@ -386,6 +387,16 @@ final class Store {
                 "bankCode", s(b, "bankCode"), "bankAccountNumber", s(b, "bankAccountNumber"));
         dca.addProperty("_firstOrder", placeOrder(accountNumber, first, id, false));
         return dca;
+    }
+
+    /** A running DCA plan of the seed (fundCode, amount, selectDate, effectiveDateFrom/To), paid from the account's default ATS account. */
+    private void seedDca(JsonObject acc, JsonObject x) {
+        JsonObject ats = a(acc, "atsBankAccounts").get(0).getAsJsonObject();
+        dcas.add(obj("recurringOrderId", nextId("R"), "orderType", "SUBSCRIPTION", "status", "ACTIVE", "fundCode", s(x, "fundCode"),
+                "unitHolderId", unitHolderId(acc, s(x, "fundCode"), null), "amount", d(x, "amount"), "frequency", "MONTHLY",
+                "selectDate", x.get("selectDate"), "effectiveDateFrom", s(x, "effectiveDateFrom"), "effectiveDateTo", s(x, "effectiveDateTo"),
+                "paymentType", "ATS", "bankCode", s(ats, "bankCode"), "bankAccountNumber", s(ats, "accountNumber"),
+                "channel", "WEALTH", "canCancel", true, "_acct", s(acc, "accountNumber"), "_wealth", "B".equals(s(acc, "frontType"))));
     }
 
     List<JsonObject> dcasOf(String accountNumber) {

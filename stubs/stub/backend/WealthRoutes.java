@@ -251,9 +251,17 @@ final class WealthRoutes {
     private JsonObject tracking(Call c, JsonObject acc) throws Call.ApiError {
         JsonObject plan = o(acc, "plan");
         JsonArray assets = plan.has("initialAssets") ? a(plan, "initialAssets") : planAssets(c, plan((int) d(plan, "riskLevel"), s(plan, "planName")));
+        // The last DCA date: the end of the plan's latest monthly DCA (running or expired), else the one saved with the plan.
+        String lastDca = s(plan, "lastDCADate");
+        LocalDate end = null;
+        for (JsonObject dca : store.dcasOf(s(acc, "accountNumber"))) {
+            LocalDate to = Store.date(s(dca, "effectiveDateTo"));
+            if (b(dca, "_wealth") && !"CANCELLED".equals(s(dca, "status")) && to != null && (end == null || to.isAfter(end))) end = to;
+        }
+        if (end != null) lastDca = th(end);
         return obj("accountNo", s(acc, "accountNumber"), "planName", s(plan, "planName"), "initialAssets", assets,
                 "planEffectiveDate", th(Store.date(s(plan, "planEffectiveDate"))), "dcaDay", s(plan, "dcaDay"),
-                "planRiskLevel", plan.get("riskLevel"), "lastDCADate", s(plan, "lastDCADate"));
+                "planRiskLevel", plan.get("riskLevel"), "lastDCADate", lastDca);
     }
 
     // ---- orders of a wealth account ----

@@ -757,6 +757,8 @@ public final class FundComponent {
         la(apiClientProvider), la(userSessionProvider), la(wealthManagerProvider), la(logApiProvider), la(schedulerProvider))));
     map.put(WealthRebalanceViewModel.class, each(new RebalanceViewModelFactory(
         each(apiClientProvider), each(userSessionProvider), each(wealthManagerProvider), each(schedulerProvider), each(logApiProvider))));
+    map.put(app.wealth.adjust.RebalanceSubmitter.class, each(new app.wealth.adjust.RebalanceSubmitterFactory(
+        each(apiClientProvider), each(userSessionProvider), each(wealthManagerProvider), each(schedulerProvider), each(logApiProvider))));
     map.put(AdjustDcaViewModel.class, each(new AdjustDcaViewModelFactory(
         la(apiClientProvider), la(userSessionProvider), la(wealthManagerProvider), la(schedulerProvider))));
     map.put(WithdrawViewModel.class, each(new WithdrawViewModelFactory(

@@ -1,0 +1,95 @@
+package jobs;
+
+import static harness.AppHarness.byId;
+import static harness.AppHarness.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import harness.AppHarness;
+
+/**
+ * J12, second half: managing a plan that the stand-in holds, each job on a wealth account of its
+ * own (user planner): rebalance, withdraw, stop the plan, adjust the funds' proportions and the
+ * loss tolerance; after each, the plan's screens show what the server now holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class WealthPlanManageJobTest {
+
+    private static Activity openPlan(String account) throws Exception {
+        Activity main = AppHarness.signIn("planner", "Planner1234");
+        View card = AppHarness.awaitText(main, account);
+        assertNotNull("Home lists the wealth account " + account, card);
+        while (!card.isClickable() && card.getParent() instanceof View) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        AppHarness.settle();
+        return AppHarness.follow(main);
+    }
+
+    /** Picks the first payment type (ATS: the account's default bank account) and pays with the PIN. */
+    private static Activity pay(Activity plan) throws Exception {
+        shown(plan, "edtPaymentType").dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        AppHarness.settle();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        AppHarness.settle();
+        ((EditText) byId(plan, "edtPin")).setText("135790");
+        byId(plan, "btnNext").performClick();
+        AppHarness.waitFor(() -> shadowOf(plan).peekNextStartedActivity() != null);
+        return AppHarness.follow(plan);
+    }
+
+    static void dump(View v) {
+        if (v instanceof TextView) System.out.println("DUMP " + ((TextView) v).getText());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i));
+    }
+
+    @Test
+    public void anOffPlanPortIsRebalanced() throws Exception {
+        Activity plan = openPlan("7000003");
+        shown(plan, "btnRebalance").performClick();
+        AppHarness.settle();
+        assertNotNull(AppHarness.awaitText(plan, "Rebalancing is recommended"));
+        shown(plan, "btnNext").performClick();
+        AppHarness.settle();
+        shown(plan, "btnSaveSelectedPlan").performClick();
+        AppHarness.settle();
+
+        // Sell the equity surplus (77.6% of 10,824.00 against 40%), then buy fixed income with it on a later trade date.
+        assertNotNull(AppHarness.awaitText(plan, "4,070.40"));
+        String sell = ((TextView) shown(plan, "tvConfirmSellDate")).getText().toString();
+        String buy = ((TextView) byId(plan, "tvConfirmBuyDate")).getText().toString();
+        assertTrue(sell + " before " + buy, !sell.isEmpty() && !buy.isEmpty() && !sell.equals(buy));
+        shown(plan, "btnNextRebalanceConfirm").performClick();
+        AppHarness.settle();
+        Activity result = pay(plan);
+        assertEquals("com.brabetix.module.wealth.feature.result.ResultActivity", result.getClass().getName());
+        View list = byId(result, "rvResult");
+        // One sell and one buy, both taken.
+        assertNotNull(AppHarness.findText(list, "รายการปรับลด"));
+        assertNotNull(AppHarness.findText(list, "รายการปรับเพิ่ม"));
+        assertNotNull(AppHarness.findText(list, "สำเร็จทั้งหมด 1 รายการ"));
+
+        Activity again = openPlan("7000003");
+        shown(again, "btnRebalance").performClick();
+        AppHarness.settle();
+        assertNotNull(AppHarness.awaitText(again, "Orders in progress"));
+    }
+}
