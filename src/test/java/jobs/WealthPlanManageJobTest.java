@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import harness.AppHarness;
@@ -91,5 +95,57 @@ public class WealthPlanManageJobTest {
         shown(again, "btnRebalance").performClick();
         AppHarness.settle();
         assertNotNull(AppHarness.awaitText(again, "Orders in progress"));
+    }
+
+    @Test
+    public void partOfAFundIsWithdrawn() throws Exception {
+        Activity plan = openPlan("7000004");
+        shown(plan, "btnManagePlan").performClick();
+        AppHarness.settle();
+        shown(plan, "withdrawLayout").performClick();
+        AppHarness.settle();
+        shown(plan, "btnNextAdjustProportion").performClick();
+        AppHarness.settle();
+
+        // The plan's funds with their values; the equity fund gets an amount to sell.
+        View row = AppHarness.awaitText(plan, "ALPHA-EQ");
+        while (!row.isClickable() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        AppHarness.settle();
+        Dialog amount = ShadowDialog.getLatestDialog();
+        ((EditText) byId(amount.getWindow().getDecorView(), "edtRedeemAmount")).setText("1000");
+        ((AlertDialog) amount).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.settle();
+        shown(plan, "btnWithdrawNext").performClick();
+        AppHarness.settle();
+
+        assertNotNull(AppHarness.awaitText(plan, "1,000.00"));
+        ((EditText) shown(plan, "edtPin")).setText("135790");
+        byId(plan, "btnNextWithdrawConfirm").performClick();
+        AppHarness.waitFor(() -> shadowOf(plan).peekNextStartedActivity() != null);
+        Activity result = AppHarness.follow(plan);
+        assertEquals("com.brabetix.module.wealth.feature.result.ResultActivity", result.getClass().getName());
+        View list = byId(result, "rvResult");
+        assertNotNull(AppHarness.findText(list, "รายการขาย"));
+        assertNotNull(AppHarness.findText(list, "สำเร็จทั้งหมด 1 รายการ"));
+
+        // The plan's orders now hold the sale, waiting; its detail opens from the list.
+        Activity again = openPlan("7000004");
+        shown(again, "btnOrderStatus").performClick();
+        AppHarness.settle();
+        View order = AppHarness.awaitText(again, "ALPHA-EQ");
+        assertNotNull(order);
+        View orders = shown(again, "recyclerOrderStatus");
+        assertNotNull(AppHarness.findText(orders, "1,000.00"));
+        assertNotNull(AppHarness.findText(orders, "WAITING"));
+        while (!order.isClickable() && order.getParent() instanceof View) {
+            order = (View) order.getParent();
+        }
+        order.performClick();
+        AppHarness.settle();
+        assertNotNull(AppHarness.findInDialog("REDEMPTION"));
+        assertNotNull(AppHarness.findInDialog("UH-ALPHA-04"));
     }
 }

@@ -881,7 +881,10 @@ public final class FundComponent {
     bind(injectors, DurationFragment.class, target -> { });
     bind(injectors, InitAmountFragment.class, target -> { });
     bind(injectors, TwoFaInformationFragment.class, target -> { });
-    bind(injectors, FundOrderStatusFragment.class, target -> { });
+    bind(injectors, FundOrderStatusFragment.class, target -> {
+      target.order = new app.wealth.adjust.WealthViewModel(apiClientProvider.get(), userSessionProvider.get(), wealthManagerProvider.get(),
+          schedulerProvider.get());
+    });
     bind(injectors, app.wealth.payment2.AcceptWarningFragment.class, target -> { });
     bind(injectors, AdjustProportionSummaryFragment.class, target -> { });
     bind(injectors, AdjustPercentConfirmOrderFragment.class, target -> {
