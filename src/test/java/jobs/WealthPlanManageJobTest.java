@@ -148,4 +148,26 @@ public class WealthPlanManageJobTest {
         assertNotNull(AppHarness.findInDialog("REDEMPTION"));
         assertNotNull(AppHarness.findInDialog("UH-ALPHA-04"));
     }
+
+    @Test
+    public void aPlanIsStopped() throws Exception {
+        Activity plan = openPlan("7000005");
+        shown(plan, "btnManagePlan").performClick();
+        AppHarness.settle();
+        shown(plan, "cancelPlanLayout").performClick();
+        AppHarness.settle();
+        assertNotNull(AppHarness.awaitText(plan, "Education"));
+        shown(plan, "btnNextCancelPlan").performClick();
+        AppHarness.settle();
+        ((EditText) shown(plan, "edtPin")).setText("135790");
+        byId(plan, "btnCancelPlan").performClick();
+        AppHarness.waitFor(() -> shadowOf(plan).peekNextStartedActivity() != null);
+        Activity result = AppHarness.follow(plan);
+        assertEquals("com.brabetix.module.wealth.feature.result.ResultActivity", result.getClass().getName());
+        assertNotNull(AppHarness.findText(byId(result, "rvResult"), "ยกเลิกแผนสำเร็จ"));
+
+        // Without a plan, the account opens goal setting from Home.
+        Activity again = openPlan("7000005");
+        assertEquals("com.brabetix.module.wealth.feature.wealth.goalsetting.GoalSettingActivity", again.getClass().getName());
+    }
 }
