@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import harness.AppHarness;
 
@@ -169,5 +170,29 @@ public class WealthPlanManageJobTest {
         // Without a plan, the account opens goal setting from Home.
         Activity again = openPlan("7000005");
         assertEquals("com.brabetix.module.wealth.feature.wealth.goalsetting.GoalSettingActivity", again.getClass().getName());
+    }
+
+    @Test
+    public void theLossToleranceIsChanged() throws Exception {
+        Activity plan = openPlan("7000006");
+        shown(plan, "btnManagePlan").performClick();
+        AppHarness.settle();
+        shown(plan, "changeLossToleranceLayout").performClick();
+        AppHarness.settle();
+        EditText percent = (EditText) shown(plan, "edtPercentLossTolerance");
+        assertTrue(AppHarness.waitFor(() -> percent.getText().toString().equals("10.00")));
+        percent.setText("0");
+        byId(plan, "btnSavePercentLoss").performClick();
+        AppHarness.settle();
+        assertNotNull("a tolerance of 0% is refused", AppHarness.findText(plan.getWindow().getDecorView(), "Change loss tolerance zero error message"));
+        percent.setText("15");
+        byId(plan, "btnSavePercentLoss").performClick();
+        AppHarness.settle();
+        assertEquals("บันทึกข้อมูลสำเร็จ", ShadowToast.getTextOfLatestToast());
+
+        shown(plan, "changeLossToleranceLayout").performClick();
+        AppHarness.settle();
+        EditText again = (EditText) shown(plan, "edtPercentLossTolerance");
+        assertTrue("the server holds the new tolerance", AppHarness.waitFor(() -> again.getText().toString().equals("15.00")));
     }
 }

@@ -68,10 +68,11 @@ public final class PercentLossFragment extends TitleFragment {
         // instead.
         if (!(!(str.length() == 0) ? false : true)) {
             boolean z = false;
-            // Non-digit text or a value beyond int range, such as "abc" or "3000000000", makes
-            // parseInt throw. "00" parses to 0 and gets the zero message. Any other number,
-            // including negatives, returns null.
-            if (Integer.parseInt(str) == 0) {
+            // The field shows the tolerance as the app formats it ("10.00"), so it is read as a
+            // decimal, as the save reads it; non-numeric text such as "abc" makes parseDouble
+            // throw. "00" or "0.00" gets the zero message. Any other number, including negatives,
+            // returns null.
+            if (Double.parseDouble(str) == 0) {
                 z = true;
             }
             if (z) {
