@@ -1,6 +1,6 @@
 // Adapter: obfuscated name of io.reactivex.Notification (RxJava 2.2.21), which is final. Made from a
-// real Notification; a_4 holds its value the way Notification keeps it (NotificationLite form: the
-// item, NotificationLite.error(e) or NotificationLite.complete()).
+// real Notification; a_4 holds its value the way Notification keeps it (the item,
+// NotificationLite.error(e), or null for the completion).
 package j.a;
 
 import io.reactivex.Notification;
@@ -16,7 +16,7 @@ public final class g_2<T> {
         } else if (notification.isOnError()) {
             a_4 = NotificationLite.error(notification.getError());
         } else {
-            a_4 = NotificationLite.complete();
+            a_4 = null;
         }
     }
 }

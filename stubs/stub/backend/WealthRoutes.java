@@ -185,11 +185,19 @@ final class WealthRoutes {
         JsonObject out = pick(st, "riskLevel", "riskLevelName", "strategyName", "irrForFutureValue", "maximumDrawDown",
                 "minimumAmount", "minimumAmountDca", "returnMin", "returnMax");
         JsonArray plans = new JsonArray(), allocation = new JsonArray();
-        for (JsonElement p : a(st, "plans")) plans.add(pick(p.getAsJsonObject(), "name", "oneYearPerformance"));
+        // An asset class may hold as many funds as it has in any plan of the strategy.
+        Map<String, Integer> maxFunds = new LinkedHashMap<>();
+        for (JsonElement p : a(st, "plans")) {
+            plans.add(pick(p.getAsJsonObject(), "name", "oneYearPerformance"));
+            for (JsonElement asset : a(p.getAsJsonObject(), "assets")) {
+                String name = s(asset.getAsJsonObject(), "name");
+                maxFunds.put(name, Math.max(maxFunds.containsKey(name) ? maxFunds.get(name) : 0, o(asset.getAsJsonObject(), "funds").size()));
+            }
+        }
         for (JsonElement asset : planAssets(c, a(st, "plans").get(0).getAsJsonObject())) {
             JsonObject x = asset.getAsJsonObject();
             allocation.add(obj("assetClass", s(x, "name"), "assetClassColor", s(x, "assetClassColor"), "assetPercent", d(x, "assetPercent"),
-                    "funds", x.get("funds"), "maxFundList", x.get("maxFundList")));
+                    "funds", x.get("funds"), "maxFundList", maxFunds.get(s(x, "name"))));
         }
         out.add("plans", plans);
         out.add("allocation", allocation);

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -59,11 +60,6 @@ public class WealthPlanManageJobTest {
         byId(plan, "btnNext").performClick();
         AppHarness.waitFor(() -> shadowOf(plan).peekNextStartedActivity() != null);
         return AppHarness.follow(plan);
-    }
-
-    static void dump(View v) {
-        if (v instanceof TextView) System.out.println("DUMP " + ((TextView) v).getText());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i));
     }
 
     @Test
@@ -194,5 +190,75 @@ public class WealthPlanManageJobTest {
         AppHarness.settle();
         EditText again = (EditText) shown(plan, "edtPercentLossTolerance");
         assertTrue("the server holds the new tolerance", AppHarness.waitFor(() -> again.getText().toString().equals("15.00")));
+    }
+
+    @Test
+    public void theFundsProportionsAreAdjusted() throws Exception {
+        Activity plan = openPlan("7000006");
+        shown(plan, "btnManagePlan").performClick();
+        AppHarness.settle();
+        shown(plan, "adjustInvestProportionLayout").performClick();
+        AppHarness.settle();
+        shown(plan, "btnNextAdjustProportion").performClick();
+        AppHarness.settle();
+
+        // The plan's equity class (40%): 25% ALPHA-EQ and 15% GAMMA-GLOB become 20% each.
+        View asset = AppHarness.awaitText(plan, "ALPHA-EQ");
+        while (!asset.isClickable() && asset.getParent() instanceof View) {
+            asset = (View) asset.getParent();
+        }
+        asset.performClick();
+        AppHarness.settle();
+        EditText alpha = percentOf(plan, "ALPHA-EQ"), global = percentOf(plan, "GAMMA-GLOB");
+        alpha.requestFocus();
+        alpha.setText("20");
+        global.requestFocus();
+        global.setText("20");
+        alpha.requestFocus();
+        AppHarness.settle();
+        assertNotNull(AppHarness.findText(plan.getWindow().getDecorView(), "สูงสุด 2/2 กอง"));
+        byId(plan, "btnSave").performClick();
+        AppHarness.settle();
+        shown(plan, "btnSave").performClick();
+        AppHarness.settle();
+        assertNotNull(AppHarness.awaitText(plan, "สรุปการเปลี่ยนแปลง"));
+        shown(plan, "btnNext").performClick();
+        AppHarness.settle();
+
+        // The stand-in's orders to reach the new proportions: sell 2,148.00 of ALPHA-EQ, buy GAMMA-GLOB and BETA-FI.
+        shown(plan, "btnNextPaymentConfirm");
+        assertNotNull(AppHarness.awaitText(plan, "2,148.00"));
+        assertNotNull(AppHarness.findText(plan.getWindow().getDecorView(), "2,052.00"));
+        byId(plan, "btnNextPaymentConfirm").performClick();
+        AppHarness.settle();
+        // The global fund's risks are accepted one by one.
+        ViewGroup warnings = (ViewGroup) shown(plan, "rvWarningList");
+        AppHarness.waitFor(() -> warnings.getChildCount() > 0);
+        for (int i = 0; i < warnings.getChildCount(); i++) {
+            warnings.getChildAt(i).performClick();
+            AppHarness.settle();
+        }
+        assertTrue(byId(plan, "btnNextAcceptWarning").isEnabled());
+        byId(plan, "btnNextAcceptWarning").performClick();
+        AppHarness.settle();
+        Activity result = pay(plan);
+        assertEquals("com.brabetix.module.wealth.feature.result.ResultActivity", result.getClass().getName());
+        View list = byId(result, "rvResult");
+        assertNotNull(AppHarness.findText(list, "สำเร็จทั้งหมด 1 รายการ"));
+        assertNotNull(AppHarness.findText(list, "สำเร็จทั้งหมด 2 รายการ"));
+
+        Activity again = openPlan("7000006");
+        shown(again, "btnRebalance").performClick();
+        AppHarness.settle();
+        assertNotNull(AppHarness.awaitText(again, "Orders in progress"));
+    }
+
+    /** The percent field of a fund's row on the asset class's edit screen. */
+    private static EditText percentOf(Activity plan, String fundCode) throws Exception {
+        View row = AppHarness.awaitText(plan, fundCode);
+        while (byId(row, "edtFundPercent") == null) {
+            row = (View) row.getParent();
+        }
+        return (EditText) byId(row, "edtFundPercent");
     }
 }

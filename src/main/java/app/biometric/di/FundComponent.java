@@ -885,7 +885,9 @@ public final class FundComponent {
       target.order = new app.wealth.adjust.WealthViewModel(apiClientProvider.get(), userSessionProvider.get(), wealthManagerProvider.get(),
           schedulerProvider.get());
     });
-    bind(injectors, app.wealth.payment2.AcceptWarningFragment.class, target -> { });
+    bind(injectors, app.wealth.payment2.AcceptWarningFragment.class, target -> {
+      target.viewModelFactory = viewModelFactory();
+    });
     bind(injectors, AdjustProportionSummaryFragment.class, target -> { });
     bind(injectors, AdjustPercentConfirmOrderFragment.class, target -> {
       target.wealthManager = wealthManagerProvider.get();
@@ -918,6 +920,7 @@ public final class FundComponent {
     });
     bind(injectors, app.wealth.payment2.PaymentConfirmFragment.class, target -> {
       target.wealthManager = wealthManagerProvider.get();
+      target.viewModelFactory = viewModelFactory();
     });
     bind(injectors, PercentLossFragment.class, target -> {
       target.wealthManager = wealthManagerProvider.get();
@@ -1637,6 +1640,7 @@ public final class FundComponent {
     @Override
     void inject(app.wealth.payment2.PlanDetailFragment target) {
       target.wealthManager = componentSelf.wealthManagerProvider.get();
+      target.viewModelFactory = componentSelf.viewModelFactory();
     }
   }
 

@@ -731,8 +731,6 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
                 throw null;
             }
             ViewModelProvider provider = new ViewModelProvider(activity, factory);
-            // Reads adjustPercent before replacing it; this throws if it has not been set yet.
-            getAdjustPercent();
             viewModel = provider.get(WealthRebalanceViewModel.class);
         }
         if (viewModel != null) {
