@@ -51,12 +51,6 @@ public class WealthPlanAdjustDcaJobTest {
         Activity plan = AppHarness.follow(main);
         assertEquals("com.brabetix.module.wealth.feature.port.ObjectivePlanActivity", plan.getClass().getName());
         shown(plan, "btnManagePlan");
-        // While the plan has no monthly DCA running, the expired-DCA notice comes first: later.
-        Dialog expired = ShadowDialog.getLatestDialog();
-        if (expired != null && expired.isShowing()) {
-            byId(expired.getWindow().getDecorView(), "btnAccept").performClick();
-            AppHarness.settle();
-        }
 
         byId(plan, "btnManagePlan").performClick();
         AppHarness.settle();

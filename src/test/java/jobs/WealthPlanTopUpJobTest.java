@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import harness.AppHarness;
@@ -46,12 +44,6 @@ public class WealthPlanTopUpJobTest {
         assertEquals("com.brabetix.module.wealth.feature.port.ObjectivePlanActivity", plan.getClass().getName());
         assertNotNull(AppHarness.awaitText(plan, "Objective: Retirement"));
         assertNotNull(AppHarness.findText(plan.getWindow().getDecorView(), "10,260.00"));
-        // While the plan has no monthly DCA running, the expired-DCA notice comes first: later.
-        Dialog expired = ShadowDialog.getLatestDialog();
-        if (expired != null && expired.isShowing()) {
-            byId(expired.getWindow().getDecorView(), "btnAccept").performClick();
-            AppHarness.settle();
-        }
 
         shown(plan, "btnManagePlan").performClick();
         AppHarness.settle();
