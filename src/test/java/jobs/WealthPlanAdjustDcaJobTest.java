@@ -25,8 +25,9 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import harness.AppHarness;
 
 /**
- * J12, second half: the plan of Home's wealth account gets a new monthly (DCA) amount, day and end
- * date; the order shows them, is paid with the PIN, and the stand-in takes one DCA per plan fund.
+ * J12, second half: the plan of Home's wealth account gets a new monthly (DCA) amount (not below
+ * the strategy's DCA minimum), day and end date; the order shows them, is paid with the PIN, and the
+ * stand-in takes one DCA per plan fund.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -56,7 +57,13 @@ public class WealthPlanAdjustDcaJobTest {
         AppHarness.settle();
         shown(plan, "adjustDCAInvestmentLayout").performClick();
         AppHarness.settle();
-        ((EditText) shown(plan, "edtAdjustDCAAmount")).setText("3000");
+        EditText monthly = (EditText) shown(plan, "edtAdjustDCAAmount");
+        monthly.setText("500");
+        byId(plan, "btnNextAdjustDCA").performClick();
+        AppHarness.settle();
+        assertNotNull("below the strategy's DCA minimum the amount is refused",
+                AppHarness.findText(plan.getWindow().getDecorView(), "The minimum amount is 1000.0 baht"));
+        monthly.setText("3000");
         byId(plan, "btnNextAdjustDCA").performClick();
         AppHarness.settle();
 
