@@ -55,6 +55,8 @@ final class AuthRoutes {
             JsonObject u = c.g[1] != null ? store.user(s(c.body(), "username")) : store.currentUser(c);
             if (!s(u, "password").equals(s(c.body(), "oldPassword"))) throw new Call.ApiError(400, "U-102", "Invalid password");
             u.addProperty("password", s(c.body(), "newPassword"));
+            u.remove("forceChangePassword");
+            u.remove("passwordStatus");
             return obj("success", true, "message", "Success");
         }
         if (c.is("POST", "user/change-pin")) {
@@ -84,6 +86,7 @@ final class AuthRoutes {
             String no = s(c.body(), "confirmTelNo");
             if (!no.equals(s(u, "pendingTelNo")) && !no.equals(s(u, "telNo"))) throw new Call.ApiError(400, "U-400", "Mobile number does not match");
             u.addProperty("telNo", no);
+            u.addProperty("telNoConfirmed", true);
             u.remove("pendingTelNo");
             return obj("success", true);
         }
@@ -141,7 +144,11 @@ final class AuthRoutes {
         String name = s(u, "username");
         // A session login (Open-API / SSO) brings a live session instead of the password.
         if (!name.equals(store.sessions.get(s(b, "sessionId")))) store.checkPassword(u, s(b, "password"));
-        if (b(u, "twoFa") && !twoFaPassed(u, s(b, "deviceId"))) {
+        // A user whose password must be changed signs in only after changing it.
+        if (b(u, "forceChangePassword")) throw new Call.ApiError(403, "U-341", "Password must be changed");
+        // A password login while the user's 2FA sign-in has checked the password (the app signs in
+        // so to change the mobile number before the OTP) opens a session too.
+        if (b(u, "twoFa") && !twoFaPassed(u, s(b, "deviceId")) && !(c.g[1] == null && twoFaPasswordChecked(u))) {
             throw new Call.ApiError(403, "U-613", "Two-factor verification required", "NOT_ACCEPTED");
         }
         String token = null;
@@ -222,6 +229,14 @@ final class AuthRoutes {
         }
         if (password == null) remained.add("PASSWORD");
         else checkTwoFaPassword(u, password);
+        // At sign-in, a user without a mobile number is asked to add one first, one whose number on
+        // file is not yet confirmed to confirm it (the app's migrate flows).
+        if ("LOGIN".equals(s(b, "actionName")) && s(u, "telNo") == null) throw new Call.ApiError(403, "U-606", "No mobile number", "NO_TELNO");
+        if ("LOGIN".equals(s(b, "actionName")) && u.has("telNoConfirmed") && !b(u, "telNoConfirmed")) {
+            throw new Call.ApiError(403, "U-606", "Mobile number not confirmed", "UNAPPROVED_TELNO");
+        }
+        // A new 2FA sign-in ends the user's earlier ones.
+        store.twoFa.values().removeIf(tf -> s(u, "username").equals(s(tf, "user")));
         if (b(u, "twoFa")) remained.add("DEVICE");
         String sid = UUID.randomUUID().toString();
         store.twoFa.put(sid, obj("user", s(u, "username"), "remained", remained));
@@ -240,9 +255,11 @@ final class AuthRoutes {
             tf.addProperty("otpSentAt", System.currentTimeMillis());
             JsonArray devices = new JsonArray();
             for (JsonElement e : a(u, "devices")) devices.add(Call.pub(e.getAsJsonObject()));
-            String tel = s(u, "telNo");
+            // The full number in international form: the app masks it itself (TwoFaHelper.maskMobileNo);
+            // resendableTime is the moment (epoch ms) a new OTP may be asked for, a minute on.
             return obj("success", true, "result", obj("requiredArgs", Call.arr(java.util.Arrays.asList("refCode", "otp")), "info", obj(
-                    "refCode", ref, "ttl", String.valueOf(OTP_TTL_SECONDS), "telNo", "xxxxxx" + tel.substring(Math.max(0, tel.length() - 4)), "resendableTime", 60,
+                    "refCode", ref, "ttl", String.valueOf(OTP_TTL_SECONDS), "telNo", s(u, "telNo"),
+                    "resendableTime", System.currentTimeMillis() + 60_000L,
                     "availableMethodTypes", "DEVICE_OTP,OTP", "registeredDevices", devices, "maxDevices", MAX_DEVICES,
                     "serverTime", System.currentTimeMillis())));
         }
@@ -257,6 +274,8 @@ final class AuthRoutes {
                 throw new Call.ApiError(403, "U-612", "OTP expired");
             }
             if (!String.valueOf(s(u, "otp")).equals(s(b, "otp"))) throw new Call.ApiError(403, "U-613", "Invalid OTP", "INVALID_OTP");
+            // The right OTP, sent to the number on file, confirms that number.
+            if (u.has("telNoConfirmed")) u.addProperty("telNoConfirmed", true);
             if (s(b, "deviceId") != null) addDevice(u, s(b, "deviceId"), s(b, "deviceDescription"), null);
             step = "DEVICE";
         }
@@ -271,6 +290,8 @@ final class AuthRoutes {
 
     private void checkTwoFaPassword(JsonObject u, String password) throws Call.ApiError {
         if (!s(u, "password").equals(password)) throw new Call.ApiError(403, "U-613", "Invalid password", "INVALID_PASSWORD");
+        // The 2FA start tells of a password the user must change first by the user's password status.
+        if (u.has("passwordStatus")) throw new Call.ApiError(403, "U-613", "Password must be changed", s(u, "passwordStatus"));
     }
 
     private boolean twoFaPassed(JsonObject u, String deviceId) {
@@ -278,6 +299,13 @@ final class AuthRoutes {
             if (s(u, "username").equals(s(tf, "user")) && a(tf, "remained").size() == 0) return true;
         }
         for (JsonElement e : a(u, "devices")) if (s(e.getAsJsonObject(), "deviceId").equals(deviceId)) return true;
+        return false;
+    }
+
+    private boolean twoFaPasswordChecked(JsonObject u) {
+        for (JsonObject tf : store.twoFa.values()) {
+            if (s(u, "username").equals(s(tf, "user")) && !a(tf, "remained").contains(new com.google.gson.JsonPrimitive("PASSWORD"))) return true;
+        }
         return false;
     }
 

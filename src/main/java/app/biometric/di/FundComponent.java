@@ -882,8 +882,7 @@ public final class FundComponent {
     bind(injectors, InitAmountFragment.class, target -> { });
     bind(injectors, TwoFaInformationFragment.class, target -> { });
     bind(injectors, FundOrderStatusFragment.class, target -> {
-      target.order = new app.wealth.adjust.WealthViewModel(apiClientProvider.get(), userSessionProvider.get(), wealthManagerProvider.get(),
-          schedulerProvider.get());
+      target.order = new app.wealth.adjust.WealthViewModel(apiClientProvider.get(), userSessionProvider.get(), wealthManagerProvider.get(), schedulerProvider.get());
     });
     bind(injectors, app.wealth.payment2.AcceptWarningFragment.class, target -> {
       target.viewModelFactory = viewModelFactory();
