@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import harness.AppHarness;
@@ -96,17 +97,12 @@ public class WealthPlanTopUpJobTest {
         assertEquals("Siam Commercial Bank 9876543210", ((TextView) byId(detail, "tvAccountValue1")).getText().toString());
     }
 
-    /** Opens the plan from its card on Home, past the expired-DCA notice that shows while no monthly DCA runs. */
+    /** Opens the plan from its card on Home (its monthly DCA runs, so no expired-DCA notice comes first). */
     private static Activity openPlan(Activity main, View card) throws Exception {
         card.performClick();
         AppHarness.settle();
         Activity plan = AppHarness.follow(main);
         assertNotNull(AppHarness.awaitText(plan, "Objective: Retirement"));
-        Dialog expired = ShadowDialog.getLatestDialog();
-        if (expired != null && expired.isShowing()) {
-            byId(expired.getWindow().getDecorView(), "btnAccept").performClick();
-            AppHarness.settle();
-        }
         return plan;
     }
 
