@@ -73,7 +73,8 @@ public class WealthPlanManageJobTest {
         shown(plan, "btnSaveSelectedPlan").performClick();
         AppHarness.settle();
 
-        // Sell the equity surplus (77.6% of 10,824.00 against 40%), then buy fixed income with it on a later trade date.
+        // Sell the equity surplus (77.6% of 10,824.00 against 40%), then buy fixed income with it
+        // on a later trade date.
         assertNotNull(AppHarness.awaitText(plan, "4,070.40"));
         String sell = ((TextView) shown(plan, "tvConfirmSellDate")).getText().toString();
         String buy = ((TextView) byId(plan, "tvConfirmBuyDate")).getText().toString();
@@ -180,7 +181,8 @@ public class WealthPlanManageJobTest {
         percent.setText("0");
         byId(plan, "btnSavePercentLoss").performClick();
         AppHarness.settle();
-        assertNotNull("a tolerance of 0% is refused", AppHarness.findText(plan.getWindow().getDecorView(), "Change loss tolerance zero error message"));
+        assertNotNull("a tolerance of 0% is refused",
+                AppHarness.findText(plan.getWindow().getDecorView(), "Change loss tolerance zero error message"));
         percent.setText("15");
         byId(plan, "btnSavePercentLoss").performClick();
         AppHarness.settle();
@@ -225,7 +227,8 @@ public class WealthPlanManageJobTest {
         shown(plan, "btnNext").performClick();
         AppHarness.settle();
 
-        // The stand-in's orders to reach the new proportions: sell 2,148.00 of ALPHA-EQ, buy GAMMA-GLOB and BETA-FI.
+        // The stand-in's orders to reach the new proportions: sell 2,148.00 of ALPHA-EQ, buy
+        // GAMMA-GLOB and BETA-FI.
         shown(plan, "btnNextPaymentConfirm");
         assertNotNull(AppHarness.awaitText(plan, "2,148.00"));
         assertNotNull(AppHarness.findText(plan.getWindow().getDecorView(), "2,052.00"));
