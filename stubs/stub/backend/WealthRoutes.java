@@ -185,11 +185,19 @@ final class WealthRoutes {
         JsonObject out = pick(st, "riskLevel", "riskLevelName", "strategyName", "irrForFutureValue", "maximumDrawDown",
                 "minimumAmount", "minimumAmountDca", "returnMin", "returnMax");
         JsonArray plans = new JsonArray(), allocation = new JsonArray();
-        for (JsonElement p : a(st, "plans")) plans.add(pick(p.getAsJsonObject(), "name", "oneYearPerformance"));
+        // An asset class may hold as many funds as it has in any plan of the strategy.
+        Map<String, Integer> maxFunds = new LinkedHashMap<>();
+        for (JsonElement p : a(st, "plans")) {
+            plans.add(pick(p.getAsJsonObject(), "name", "oneYearPerformance"));
+            for (JsonElement asset : a(p.getAsJsonObject(), "assets")) {
+                String name = s(asset.getAsJsonObject(), "name");
+                maxFunds.put(name, Math.max(maxFunds.containsKey(name) ? maxFunds.get(name) : 0, o(asset.getAsJsonObject(), "funds").size()));
+            }
+        }
         for (JsonElement asset : planAssets(c, a(st, "plans").get(0).getAsJsonObject())) {
             JsonObject x = asset.getAsJsonObject();
             allocation.add(obj("assetClass", s(x, "name"), "assetClassColor", s(x, "assetClassColor"), "assetPercent", d(x, "assetPercent"),
-                    "funds", x.get("funds"), "maxFundList", x.get("maxFundList")));
+                    "funds", x.get("funds"), "maxFundList", maxFunds.get(s(x, "name"))));
         }
         out.add("plans", plans);
         out.add("allocation", allocation);
@@ -251,9 +259,17 @@ final class WealthRoutes {
     private JsonObject tracking(Call c, JsonObject acc) throws Call.ApiError {
         JsonObject plan = o(acc, "plan");
         JsonArray assets = plan.has("initialAssets") ? a(plan, "initialAssets") : planAssets(c, plan((int) d(plan, "riskLevel"), s(plan, "planName")));
+        // The last DCA date: the end of the plan's latest monthly DCA (running or expired), else the one saved with the plan.
+        String lastDca = s(plan, "lastDCADate");
+        LocalDate end = null;
+        for (JsonObject dca : store.dcasOf(s(acc, "accountNumber"))) {
+            LocalDate to = Store.date(s(dca, "effectiveDateTo"));
+            if (b(dca, "_wealth") && !"CANCELLED".equals(s(dca, "status")) && to != null && (end == null || to.isAfter(end))) end = to;
+        }
+        if (end != null) lastDca = th(end);
         return obj("accountNo", s(acc, "accountNumber"), "planName", s(plan, "planName"), "initialAssets", assets,
                 "planEffectiveDate", th(Store.date(s(plan, "planEffectiveDate"))), "dcaDay", s(plan, "dcaDay"),
-                "planRiskLevel", plan.get("riskLevel"), "lastDCADate", s(plan, "lastDCADate"));
+                "planRiskLevel", plan.get("riskLevel"), "lastDCADate", lastDca);
     }
 
     // ---- orders of a wealth account ----

@@ -757,6 +757,8 @@ public final class FundComponent {
         la(apiClientProvider), la(userSessionProvider), la(wealthManagerProvider), la(logApiProvider), la(schedulerProvider))));
     map.put(WealthRebalanceViewModel.class, each(new RebalanceViewModelFactory(
         each(apiClientProvider), each(userSessionProvider), each(wealthManagerProvider), each(schedulerProvider), each(logApiProvider))));
+    map.put(app.wealth.adjust.RebalanceSubmitter.class, each(new app.wealth.adjust.RebalanceSubmitterFactory(
+        each(apiClientProvider), each(userSessionProvider), each(wealthManagerProvider), each(schedulerProvider), each(logApiProvider))));
     map.put(AdjustDcaViewModel.class, each(new AdjustDcaViewModelFactory(
         la(apiClientProvider), la(userSessionProvider), la(wealthManagerProvider), la(schedulerProvider))));
     map.put(WithdrawViewModel.class, each(new WithdrawViewModelFactory(
@@ -882,7 +884,9 @@ public final class FundComponent {
     bind(injectors, FundOrderStatusFragment.class, target -> {
       target.order = new app.wealth.adjust.WealthViewModel(apiClientProvider.get(), userSessionProvider.get(), wealthManagerProvider.get(), schedulerProvider.get());
     });
-    bind(injectors, app.wealth.payment2.AcceptWarningFragment.class, target -> { });
+    bind(injectors, app.wealth.payment2.AcceptWarningFragment.class, target -> {
+      target.viewModelFactory = viewModelFactory();
+    });
     bind(injectors, AdjustProportionSummaryFragment.class, target -> { });
     bind(injectors, AdjustPercentConfirmOrderFragment.class, target -> {
       target.wealthManager = wealthManagerProvider.get();
@@ -915,6 +919,7 @@ public final class FundComponent {
     });
     bind(injectors, app.wealth.payment2.PaymentConfirmFragment.class, target -> {
       target.wealthManager = wealthManagerProvider.get();
+      target.viewModelFactory = viewModelFactory();
     });
     bind(injectors, PercentLossFragment.class, target -> {
       target.wealthManager = wealthManagerProvider.get();
@@ -1634,6 +1639,7 @@ public final class FundComponent {
     @Override
     void inject(app.wealth.payment2.PlanDetailFragment target) {
       target.wealthManager = componentSelf.wealthManagerProvider.get();
+      target.viewModelFactory = componentSelf.viewModelFactory();
     }
   }
 

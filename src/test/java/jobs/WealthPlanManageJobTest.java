@@ -1,0 +1,267 @@
+package jobs;
+
+import static harness.AppHarness.byId;
+import static harness.AppHarness.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import harness.AppHarness;
+
+/**
+ * J12, second half: managing a plan that the stand-in holds, each job on a wealth account of its
+ * own (user planner): rebalance, withdraw, stop the plan, adjust the funds' proportions and the
+ * loss tolerance; after each, the plan's screens show what the server now holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class WealthPlanManageJobTest {
+
+    private static Activity openPlan(String account) throws Exception {
+        Activity main = AppHarness.signIn("planner", "Planner1234");
+        View card = AppHarness.awaitText(main, account);
+        assertNotNull("Home lists the wealth account " + account, card);
+        while (!card.isClickable() && card.getParent() instanceof View) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        AppHarness.settle();
+        return AppHarness.follow(main);
+    }
+
+    /** Picks the first payment type (ATS: the account's default bank account) and pays with the PIN. */
+    private static Activity pay(Activity plan) throws Exception {
+        shown(plan, "edtPaymentType").dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        AppHarness.settle();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        AppHarness.settle();
+        ((EditText) byId(plan, "edtPin")).setText("135790");
+        byId(plan, "btnNext").performClick();
+        AppHarness.waitFor(() -> shadowOf(plan).peekNextStartedActivity() != null);
+        return AppHarness.follow(plan);
+    }
+
+    @Test
+    public void anOffPlanPortIsRebalanced() throws Exception {
+        Activity plan = openPlan("7000003");
+        shown(plan, "btnRebalance").performClick();
+        AppHarness.settle();
+        assertNotNull(AppHarness.awaitText(plan, "Rebalancing is recommended"));
+        shown(plan, "btnNext").performClick();
+        AppHarness.settle();
+        shown(plan, "btnSaveSelectedPlan").performClick();
+        AppHarness.settle();
+
+        // Sell the equity surplus (77.6% of 10,824.00 against 40%), then buy fixed income with it
+        // on a later trade date.
+        assertNotNull(AppHarness.awaitText(plan, "4,070.40"));
+        String sell = ((TextView) shown(plan, "tvConfirmSellDate")).getText().toString();
+        String buy = ((TextView) byId(plan, "tvConfirmBuyDate")).getText().toString();
+        assertTrue(sell + " before " + buy, !sell.isEmpty() && !buy.isEmpty() && !sell.equals(buy));
+        shown(plan, "btnNextRebalanceConfirm").performClick();
+        AppHarness.settle();
+        Activity result = pay(plan);
+        assertEquals("com.brabetix.module.wealth.feature.result.ResultActivity", result.getClass().getName());
+        View list = byId(result, "rvResult");
+        // One sell and one buy, both taken.
+        assertNotNull(AppHarness.findText(list, "รายการปรับลด"));
+        assertNotNull(AppHarness.findText(list, "รายการปรับเพิ่ม"));
+        assertNotNull(AppHarness.findText(list, "สำเร็จทั้งหมด 1 รายการ"));
+
+        Activity again = openPlan("7000003");
+        shown(again, "btnRebalance").performClick();
+        AppHarness.settle();
+        assertNotNull(AppHarness.awaitText(again, "Orders in progress"));
+    }
+
+    @Test
+    public void partOfAFundIsWithdrawn() throws Exception {
+        Activity plan = openPlan("7000004");
+        shown(plan, "btnManagePlan").performClick();
+        AppHarness.settle();
+        shown(plan, "withdrawLayout").performClick();
+        AppHarness.settle();
+        shown(plan, "btnNextAdjustProportion").performClick();
+        AppHarness.settle();
+
+        // The plan's funds with their values; the equity fund gets an amount to sell.
+        View row = AppHarness.awaitText(plan, "ALPHA-EQ");
+        while (!row.isClickable() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        AppHarness.settle();
+        Dialog amount = ShadowDialog.getLatestDialog();
+        ((EditText) byId(amount.getWindow().getDecorView(), "edtRedeemAmount")).setText("1000");
+        ((AlertDialog) amount).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.settle();
+        shown(plan, "btnWithdrawNext").performClick();
+        AppHarness.settle();
+
+        assertNotNull(AppHarness.awaitText(plan, "1,000.00"));
+        ((EditText) shown(plan, "edtPin")).setText("135790");
+        byId(plan, "btnNextWithdrawConfirm").performClick();
+        AppHarness.waitFor(() -> shadowOf(plan).peekNextStartedActivity() != null);
+        Activity result = AppHarness.follow(plan);
+        assertEquals("com.brabetix.module.wealth.feature.result.ResultActivity", result.getClass().getName());
+        View list = byId(result, "rvResult");
+        assertNotNull(AppHarness.findText(list, "รายการขาย"));
+        assertNotNull(AppHarness.findText(list, "สำเร็จทั้งหมด 1 รายการ"));
+
+        // The plan's orders now hold the sale, waiting; its detail opens from the list.
+        Activity again = openPlan("7000004");
+        shown(again, "btnOrderStatus").performClick();
+        AppHarness.settle();
+        View order = AppHarness.awaitText(again, "ALPHA-EQ");
+        assertNotNull(order);
+        View orders = shown(again, "recyclerOrderStatus");
+        assertNotNull(AppHarness.findText(orders, "1,000.00"));
+        assertNotNull(AppHarness.findText(orders, "WAITING"));
+        while (!order.isClickable() && order.getParent() instanceof View) {
+            order = (View) order.getParent();
+        }
+        order.performClick();
+        AppHarness.settle();
+        assertNotNull(AppHarness.findInDialog("REDEMPTION"));
+        assertNotNull(AppHarness.findInDialog("UH-ALPHA-04"));
+    }
+
+    @Test
+    public void aPlanIsStopped() throws Exception {
+        Activity plan = openPlan("7000005");
+        shown(plan, "btnManagePlan").performClick();
+        AppHarness.settle();
+        shown(plan, "cancelPlanLayout").performClick();
+        AppHarness.settle();
+        assertNotNull(AppHarness.awaitText(plan, "Education"));
+        shown(plan, "btnNextCancelPlan").performClick();
+        AppHarness.settle();
+        ((EditText) shown(plan, "edtPin")).setText("135790");
+        byId(plan, "btnCancelPlan").performClick();
+        AppHarness.waitFor(() -> shadowOf(plan).peekNextStartedActivity() != null);
+        Activity result = AppHarness.follow(plan);
+        assertEquals("com.brabetix.module.wealth.feature.result.ResultActivity", result.getClass().getName());
+        assertNotNull(AppHarness.findText(byId(result, "rvResult"), "ยกเลิกแผนสำเร็จ"));
+
+        // Without a plan, the account opens goal setting from Home.
+        Activity again = openPlan("7000005");
+        assertEquals("com.brabetix.module.wealth.feature.wealth.goalsetting.GoalSettingActivity", again.getClass().getName());
+    }
+
+    @Test
+    public void theLossToleranceIsChanged() throws Exception {
+        Activity plan = openPlan("7000006");
+        shown(plan, "btnManagePlan").performClick();
+        AppHarness.settle();
+        shown(plan, "changeLossToleranceLayout").performClick();
+        AppHarness.settle();
+        EditText percent = (EditText) shown(plan, "edtPercentLossTolerance");
+        assertTrue(AppHarness.waitFor(() -> percent.getText().toString().equals("10.00")));
+        percent.setText("0");
+        byId(plan, "btnSavePercentLoss").performClick();
+        AppHarness.settle();
+        assertNotNull("a tolerance of 0% is refused",
+                AppHarness.findText(plan.getWindow().getDecorView(), "Change loss tolerance zero error message"));
+        percent.setText("15");
+        byId(plan, "btnSavePercentLoss").performClick();
+        AppHarness.settle();
+        assertEquals("บันทึกข้อมูลสำเร็จ", ShadowToast.getTextOfLatestToast());
+
+        shown(plan, "changeLossToleranceLayout").performClick();
+        AppHarness.settle();
+        EditText again = (EditText) shown(plan, "edtPercentLossTolerance");
+        assertTrue("the server holds the new tolerance", AppHarness.waitFor(() -> again.getText().toString().equals("15.00")));
+    }
+
+    @Test
+    public void theFundsProportionsAreAdjusted() throws Exception {
+        Activity plan = openPlan("7000006");
+        shown(plan, "btnManagePlan").performClick();
+        AppHarness.settle();
+        shown(plan, "adjustInvestProportionLayout").performClick();
+        AppHarness.settle();
+        shown(plan, "btnNextAdjustProportion").performClick();
+        AppHarness.settle();
+
+        // The plan's equity class (40%): 25% ALPHA-EQ and 15% GAMMA-GLOB become 20% each.
+        View asset = AppHarness.awaitText(plan, "ALPHA-EQ");
+        while (!asset.isClickable() && asset.getParent() instanceof View) {
+            asset = (View) asset.getParent();
+        }
+        asset.performClick();
+        AppHarness.settle();
+        EditText alpha = percentOf(plan, "ALPHA-EQ"), global = percentOf(plan, "GAMMA-GLOB");
+        alpha.requestFocus();
+        alpha.setText("20");
+        global.requestFocus();
+        global.setText("20");
+        alpha.requestFocus();
+        AppHarness.settle();
+        assertNotNull(AppHarness.findText(plan.getWindow().getDecorView(), "สูงสุด 2/2 กอง"));
+        byId(plan, "btnSave").performClick();
+        AppHarness.settle();
+        shown(plan, "btnSave").performClick();
+        AppHarness.settle();
+        assertNotNull(AppHarness.awaitText(plan, "สรุปการเปลี่ยนแปลง"));
+        shown(plan, "btnNext").performClick();
+        AppHarness.settle();
+
+        // The stand-in's orders to reach the new proportions: sell 2,148.00 of ALPHA-EQ, buy
+        // GAMMA-GLOB and BETA-FI.
+        shown(plan, "btnNextPaymentConfirm");
+        assertNotNull(AppHarness.awaitText(plan, "2,148.00"));
+        assertNotNull(AppHarness.findText(plan.getWindow().getDecorView(), "2,052.00"));
+        byId(plan, "btnNextPaymentConfirm").performClick();
+        AppHarness.settle();
+        // The global fund's risks are accepted one by one.
+        ViewGroup warnings = (ViewGroup) shown(plan, "rvWarningList");
+        AppHarness.waitFor(() -> warnings.getChildCount() > 0);
+        for (int i = 0; i < warnings.getChildCount(); i++) {
+            warnings.getChildAt(i).performClick();
+            AppHarness.settle();
+        }
+        assertTrue(byId(plan, "btnNextAcceptWarning").isEnabled());
+        byId(plan, "btnNextAcceptWarning").performClick();
+        AppHarness.settle();
+        Activity result = pay(plan);
+        assertEquals("com.brabetix.module.wealth.feature.result.ResultActivity", result.getClass().getName());
+        View list = byId(result, "rvResult");
+        assertNotNull(AppHarness.findText(list, "สำเร็จทั้งหมด 1 รายการ"));
+        assertNotNull(AppHarness.findText(list, "สำเร็จทั้งหมด 2 รายการ"));
+
+        Activity again = openPlan("7000006");
+        shown(again, "btnRebalance").performClick();
+        AppHarness.settle();
+        assertNotNull(AppHarness.awaitText(again, "Orders in progress"));
+    }
+
+    /** The percent field of a fund's row on the asset class's edit screen. */
+    private static EditText percentOf(Activity plan, String fundCode) throws Exception {
+        View row = AppHarness.awaitText(plan, fundCode);
+        while (byId(row, "edtFundPercent") == null) {
+            row = (View) row.getParent();
+        }
+        return (EditText) byId(row, "edtFundPercent");
+    }
+}
