@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -36,28 +35,14 @@ import okhttp3.tls.HandshakeCertificates;
  * authorization page; the page's token comes back through the app's JS bridge, is exchanged for a
  * session, and the login screen signs in with it to the main screen. SSO-out: the broker's customize
  * menu (downloaded at sign-in) puts its partner service in More; the item prepares the signed address
- * (CaldaViaDialogFragment) and opens it in the app's web view. Session login: a partner app's link
+ * (CaldaViaDialogFragment) and opens it in the app's web view; its main-menu entry adds a tab whose web view
+ * (OAuthWebViewFragment) prepares and loads the address the same way. Session login: a partner app's link
  * with its live session opens the session-login dialog, which finds no session in the app, and the
  * login screen signs in with the partner's session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class SsoJobTest {
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void ssoInLinkSignsInThroughTheWebView() throws Exception {
@@ -77,7 +62,7 @@ public class SsoJobTest {
         Activity web = AppHarness.follow(open);
         assertNotNull("prepare opens the SSO-in web view", web);
         assertEquals("com.brabetix.module.fund.sso.auth.ssoin.presentation.SsoInWebViewActivity", web.getClass().getName());
-        WebView webView = findWebView(web.getWindow().getDecorView());
+        WebView webView = AppHarness.webView(web.getWindow().getDecorView());
         assertNotNull(webView);
         String url = shadowOf(webView).getLastLoadedUrl();
         assertTrue("loads the broker's authorization page: " + url, url != null && url.contains("/api/um/v1/001/sso/in/authorize"));
@@ -124,10 +109,31 @@ public class SsoJobTest {
         AppHarness.waitFor(() -> shadowOf(more).peekNextStartedActivity() != null);
         Activity web = AppHarness.follow(more);
         assertNotNull("the SSO-out page opens under the item's name", AppHarness.awaitText(web, "Partner trading"));
-        String url = shadowOf(findWebView(web.getWindow().getDecorView())).getLastLoadedUrl();
+        String url = shadowOf(AppHarness.webView(web.getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue("at the prepared address: " + url, url.startsWith("https://" + AppHarness.server().host() + "/sso/out/PARTNER?brokerId=001&iv=")
                 && url.contains("&params=") && url.endsWith("&lang=en"));
     }
+    @Test
+    public void ssoOutFromTheMainMenuOpensThePreparedAddressInItsTab() throws Exception {
+        Activity main = AppHarness.signIn("demo", "Demo1234");
+        assertNotNull(AppHarness.awaitText(main, "1000001"));
+        TextView tab = AppHarness.awaitText(main, "Partner desk");
+        assertNotNull("the broker's custom menu adds its tab to the main screen", tab);
+        View item = tab;
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        WebView[] web = new WebView[1];
+        AppHarness.waitFor(() -> (web[0] = AppHarness.webView(main.getWindow().getDecorView())) != null
+                && shadowOf(web[0]).getLastLoadedUrl() != null);
+        assertNotNull("the tab opens its web view", web[0]);
+        String url = shadowOf(web[0]).getLastLoadedUrl();
+        assertTrue("which loads the prepared address: " + url, url != null
+                && url.startsWith("https://" + AppHarness.server().host() + "/sso/out/DESK?brokerId=001&iv=")
+                && url.contains("&params=") && url.endsWith("&lang=en"));
+    }
+
     @Test
     public void sessionLoginLinkSignsInWithThePartnersSession() throws Exception {
         AppHarness.pointAppAtStandIn();

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import java.security.Security;
 import java.time.Duration;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.keystore.KeystoreCipherTest;
 import harness.AppHarness;
 
 /**
@@ -184,6 +186,16 @@ public class TwoFaJobTest {
 
     @Test
     public void userConfirmsTheNumberOnFileWithAnOtp() throws Exception {
+        // The device's key store, which keeps the device token's key (Robolectric has none).
+        Security.insertProviderAt(new KeystoreCipherTest.FakeAndroidKeyStore(), 1);
+        try {
+            confirmTheNumberOnFile();
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
+    }
+
+    private void confirmTheNumberOnFile() throws Exception {
         Activity login = AppHarness.launch();
         Activity twofa = AppHarness.signIn(login, "confirmer", "Confirm1234");
         assertEquals("com.brabetix.streaming.fundplus.feature.login.twofa.TwofaActivity", twofa.getClass().getName());
@@ -198,6 +210,8 @@ public class TwoFaJobTest {
         pause();
         byId(twofa, "btnNextConfirmOtp").performClick();
         assertNotNull("the right OTP confirms it", AppHarness.awaitText(twofa, "Finish register"));
+        AppHarness.settle();
+        assertNull("the device token is stored without an error", AppHarness.findInDialog("Unexpected Error"));
         pause();
         byId(twofa, "btnNextTwofaFinish").performClick();
         AppHarness.waitFor(twofa::isFinishing);
