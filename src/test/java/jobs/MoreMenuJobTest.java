@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.brabetix.module.fund.more.main.presentation.MoreFragment;
 import h.f.b.a.session.LoginCredentials;
-import app.keystore.KeystoreCipherTest;
 import harness.AppHarness;
+import harness.FakeAndroidKeyStore;
 
 /**
  * J13: from Home the More menu opens its Account management sub-menu; Change PIN there turns down
@@ -258,7 +258,7 @@ public class MoreMenuJobTest {
         Activity main = AppHarness.signIn("demo", "Demo1234");
         fingerprintSensor();
         // The device's key store, which keeps the stored password's key (Robolectric has none).
-        Security.insertProviderAt(new KeystoreCipherTest.FakeAndroidKeyStore(), 1);
+        Security.insertProviderAt(new FakeAndroidKeyStore(), 1);
         try {
             biometricOnAndOff(main);
         } finally {
@@ -335,14 +335,10 @@ public class MoreMenuJobTest {
         }
     }
 
+    /** Said by the login, then by the 2FA start (not the login), before the broker's hosts are loaded. */
     @Test
-    public void forcedPasswordChangeAfterSignIn() throws Exception {
+    public void forcedPasswordChangeAtSignIn() throws Exception {
         changePasswordAtSignIn("renew", "Renew1234", "Renew5678");
-    }
-
-    /** The 2FA start (not the login) answers that the password must be changed, before the broker's hosts are loaded. */
-    @Test
-    public void forcedPasswordChangeFromTheTwoFaStart() throws Exception {
         changePasswordAtSignIn("expire", "Expire1234", "Expire5678");
     }
 

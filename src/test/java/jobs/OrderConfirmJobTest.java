@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import harness.AppHarness;
 
 /**
- * J10: a sell from the Place order tab reaches the order confirm screen with its rows; Next asks
+ * J10 (and J09's redemption): a sell of held units from the Place order tab reaches the order confirm screen with its rows; Next asks
  * for the PIN, a wrong PIN gets the server's message, the right one sends the order and the result
  * shows it; "Check order status" then shows the order waiting at the server.
  */
@@ -56,6 +56,9 @@ public class OrderConfirmJobTest {
         AppHarness.settle();
         shadowOf(main).receiveResult(request, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         AppHarness.settle();
+        assertNotNull("the held units of the fund", AppHarness.findText(redeem, "1,500.0000"));
+        assertEquals("redeemed by units", "Redeem by units",
+                ((TextView) redeem.findViewById(id(main, "etRedeemType"))).getText().toString());
         ((EditText) redeem.findViewById(id(main, "etAmount"))).setText("200");
         AppHarness.settle();
         redeem.findViewById(id(main, "nextButton")).performClick();

@@ -28,8 +28,8 @@ import harness.AppHarness;
 /**
  * J09: from the Place order tab, a purchase on the first account: a fund from the search picker,
  * an amount and the ATS payment method, the fund warnings accepted, on to the order confirm screen;
- * a redemption of a held fund by units; a switch from a held fund into one of its switch-in list; a
- * new DCA plan.
+ * a switch from a held fund into one of its switch-in list; a new DCA plan. (A redemption of a held
+ * fund by units: OrderConfirmJobTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -97,26 +97,6 @@ public class PlaceOrderJobTest {
             }
             screen.findViewById(id(screen, "acceptButton")).performClick();
         });
-    }
-
-    @Test
-    public void sellGoesToOrderConfirm() throws Exception {
-        Activity main = openPlaceOrderTab();
-        ViewGroup redeem = page(main, 1);
-        pick(main, redeem.findViewById(id(main, "fundCodeEditText")), "ALPHA-EQ");
-        assertNotNull("the held units of the fund", AppHarness.findText(redeem, "1,500.0000"));
-        assertEquals("redeemed by units", "Redeem by units",
-                ((TextView) redeem.findViewById(id(main, "etRedeemType"))).getText().toString());
-        ((EditText) redeem.findViewById(id(main, "etAmount"))).setText("100");
-        AppHarness.settle();
-        redeem.findViewById(id(main, "nextButton")).performClick();
-        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Activity confirm = AppHarness.follow(main);
-        assertNotNull("the redemption goes on to its confirm screen", confirm);
-        assertNotNull(AppHarness.awaitText(confirm, "Redeem"));
-        assertNotNull(AppHarness.awaitText(confirm, "UH-ALPHA-01"));
-        assertNotNull(AppHarness.awaitText(confirm, "100.0000"));
-        assertNotNull(AppHarness.awaitText(confirm, "ALPHA-EQ"));
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -27,21 +26,6 @@ import harness.AppHarness;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class WebViewJobTest {
 
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void moreMenuItemOpensTheWebView() throws Exception {
         Activity main = AppHarness.signIn("demo", "Demo1234");
@@ -57,7 +41,7 @@ public class WebViewJobTest {
         Activity web = AppHarness.follow(more);
         assertEquals("com.brabetix.module.fund.webview.presentation.WebViewActivity", web.getClass().getName());
         assertNotNull(AppHarness.awaitText(web, "Copy right"));
-        WebView webView = findWebView(web.getWindow().getDecorView());
+        WebView webView = AppHarness.webView(web.getWindow().getDecorView());
         assertNotNull(webView);
         String url = shadowOf(webView).getLastLoadedUrl();
         assertTrue("loads a page: " + url, url != null && url.startsWith("http"));

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import app.keystore.KeystoreCipherTest;
 import app.storage.PreferenceStoreFactory;
 import h.f.a.a.crypto.EncryptionFacade;
+import harness.FakeAndroidKeyStore;
 
 import java.security.Security;
 
@@ -27,7 +27,7 @@ public class BiometricStorageImplTest {
 
     @Before
     public void setUp() {
-        Security.insertProviderAt(new KeystoreCipherTest.FakeAndroidKeyStore(), 1);
+        Security.insertProviderAt(new FakeAndroidKeyStore(), 1);
         storage = new BiometricStorageImpl(new PreferenceStoreFactory(RuntimeEnvironment.getApplication(), new EncryptionFacade()));
     }
 
@@ -36,29 +36,22 @@ public class BiometricStorageImplTest {
         Security.removeProvider("AndroidKeyStore");
     }
 
+    /**
+     * One user's password at a time: another user counts as different credentials only once someone
+     * is stored, and storing theirs drops the earlier one.
+     */
     @Test
-    public void thePasswordIsKeptPerBrokerAndUser() {
+    public void anotherUserSwitchesTheStoredCredentials() {
         BiometricKey.PasswordKey ann = new BiometricKey.PasswordKey("01", "ann");
-        storage.storePassword(ann, "pw");
-        assertTrue(storage.hasPassword(ann));
-        assertEquals("pw", storage.getPassword(ann));
-        assertFalse(storage.hasPassword(new BiometricKey.PasswordKey("01", "bob")));
-    }
-
-    @Test
-    public void anotherUserCountsAsDifferentCredentialsOnlyOnceSomeoneIsStored() {
         BiometricKey.PasswordKey bob = new BiometricKey.PasswordKey("01", "bob");
         assertFalse(storage.hasDifferentCredentials(bob));
-        storage.storePassword(new BiometricKey.PasswordKey("01", "ann"), "pw");
-        assertTrue(storage.hasDifferentCredentials(bob));
-        assertFalse(storage.hasDifferentCredentials(new BiometricKey.PasswordKey("01", "ann")));
-    }
-
-    @Test
-    public void storingForAnotherUserDropsTheEarlierPassword() {
-        BiometricKey.PasswordKey ann = new BiometricKey.PasswordKey("01", "ann");
         storage.storePassword(ann, "pw");
-        storage.storePassword(new BiometricKey.PasswordKey("01", "bob"), "pw2");
+        assertTrue(storage.hasDifferentCredentials(bob));
+        assertFalse(storage.hasDifferentCredentials(ann));
+        assertFalse(storage.hasPassword(bob));
+
+        storage.storePassword(bob, "pw2");
         assertFalse(storage.hasPassword(ann));
+        assertEquals("pw2", storage.getPassword(bob));
     }
 }

@@ -18,9 +18,8 @@ import app.goalsetting.ui.GoalSettingData;
 import app.strategy.select.FundInfoParcelable;
 
 /**
- * The subscription's orders: each fund of the chosen plan with a share above zero gets its share of
- * the first amount and of the monthly amount, sorted by fund code; a monthly amount of "0" gives no
- * monthly orders.
+ * The subscription's orders: only the funds of the chosen plan with a share above zero, sorted by
+ * fund code; a monthly amount of "0" gives no monthly orders.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -45,21 +44,13 @@ public class SubscribeAllocationTest {
         return viewModel;
     }
 
+    /** (The split of both amounts over a plan's funds is taken by the goal-setting job test.) */
     @Test
-    public void amountsAreSplitByShareAndSortedByFundCode() {
-        m.f_2<List<FundInfoParcelable>, List<FundInfoParcelable>> orders = plan("10000", "2000").buildAllocations();
+    public void zeroShareFundsAreLeftOutAndAMonthlyAmountOf0GivesNoMonthlyOrders() {
+        m.f_2<List<FundInfoParcelable>, List<FundInfoParcelable>> orders = plan("10000", "0").buildAllocations();
 
         assertEquals(Arrays.asList(new FundInfoParcelable("ALPHA-EQ", 20.0, 2000.0), new FundInfoParcelable("BETA-FI", 40.0, 4000.0),
                 new FundInfoParcelable("ZETA-EQ", 40.0, 4000.0)), orders.m_3);
-        assertEquals(Arrays.asList(new FundInfoParcelable("ALPHA-EQ", 20.0, 400.0), new FundInfoParcelable("BETA-FI", 40.0, 800.0),
-                new FundInfoParcelable("ZETA-EQ", 40.0, 800.0)), orders.n);
-    }
-
-    @Test
-    public void noMonthlyOrdersWithoutMonthlyAmount() {
-        m.f_2<List<FundInfoParcelable>, List<FundInfoParcelable>> orders = plan("10000", "0").buildAllocations();
-
-        assertEquals(3, orders.m_3.size());
         assertEquals(0, orders.n.size());
     }
 }

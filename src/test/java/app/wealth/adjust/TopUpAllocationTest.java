@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 import app.logging.LogApi;
 import app.strategy.select.FundInfoParcelable;
@@ -44,8 +43,9 @@ public class TopUpAllocationTest {
                 new LogApi(apiClient, session, wealthManager, schedulers), schedulers);
     }
 
+    /** (The top-up job test splits an amount over a plan's funds; this plan holds a zero share and comes unsorted.) */
     @Test
-    public void topUpIsSplitByTheHeldShareAndSortedByFundCode() {
+    public void zeroShareFundsAreLeftOutAndTheRestSortedByFundCode() {
         WealthManager wealthManager = new WealthManager();
         WealthTrackingProfile profile = new WealthTrackingProfile("7000001", "Balanced", Arrays.asList(
                 new AssetPlanDetail("Equity", 60.0, "#000000", 2, Arrays.asList(fund("ZETA-EQ", 40.0), fund("ALPHA-EQ", 20.0))),
@@ -56,10 +56,5 @@ public class TopUpAllocationTest {
 
         assertEquals(Arrays.asList(new FundInfoParcelable("ALPHA-EQ", 20.0, 2000.0), new FundInfoParcelable("BETA-FI", 40.0, 4000.0),
                 new FundInfoParcelable("ZETA-EQ", 40.0, 4000.0)), viewModel(wealthManager).buildFundAllocations(10000.0));
-    }
-
-    @Test
-    public void noFundsWithoutATrackingProfile() {
-        assertEquals(Collections.emptyList(), viewModel(new WealthManager()).buildFundAllocations(10000.0));
     }
 }

@@ -26,30 +26,18 @@ public class PinViewModelErrorTest {
         return new SttHttpException(400, code, "msg " + code, null, null);
     }
 
+    /** (A wrong PIN, STT-006, asks for it again: the order confirm job test takes that path.) */
     @Test
-    public void wrongPinAsksForThePinAgain() {
-        ResultState state = after(stt("STT-006"));
-        assertTrue(state instanceof ResultState.ErrorReEnterPin);
-        assertEquals("msg STT-006", ((ResultState.ErrorReEnterPin) state).message);
-    }
-
-    @Test
-    public void f012GoesToTheResultPage() {
+    public void f012GoesToTheResultAndOtherFailuresGoBack() {
         assertTrue(after(stt("F-012")) instanceof ResultState.ErrorGotoResult);
-    }
 
-    @Test
-    public void otherServerCodesGoBack() {
-        ResultState state = after(stt("STT-500"));
-        assertTrue(state instanceof ResultState.ErrorGoBack);
-        assertEquals("STT-500", ((ResultState.ErrorGoBack) state).code);
-    }
+        ResultState server = after(stt("STT-500"));
+        assertTrue(server instanceof ResultState.ErrorGoBack);
+        assertEquals("STT-500", ((ResultState.ErrorGoBack) server).code);
 
-    @Test
-    public void anyOtherFailureGoesBackAsStt099() {
-        ResultState state = after(new IllegalStateException("boom"));
-        assertTrue(state instanceof ResultState.ErrorGoBack);
-        assertEquals("STT-099", ((ResultState.ErrorGoBack) state).code);
-        assertEquals("boom", ((ResultState.ErrorGoBack) state).message);
+        ResultState other = after(new IllegalStateException("boom"));
+        assertTrue(other instanceof ResultState.ErrorGoBack);
+        assertEquals("STT-099", ((ResultState.ErrorGoBack) other).code);
+        assertEquals("boom", ((ResultState.ErrorGoBack) other).message);
     }
 }

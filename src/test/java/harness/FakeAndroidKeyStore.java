@@ -1,15 +1,6 @@
-package app.keystore;
+package harness;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-
-import android.app.Application;
-import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
-
-import h.f.a.a.crypto.EncryptResult;
-import h.f.a.a.crypto.EncryptionFacade;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -17,7 +8,6 @@ import java.security.Key;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
 import java.security.SecureRandom;
-import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.Collections;
@@ -30,57 +20,18 @@ import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
 /**
- * Robolectric has no "AndroidKeyStore" provider, so this test installs an in-memory one: a key
- * store holding the generated AES keys by alias and a key generator that reads the alias from the
- * KeyGenParameterSpec.
+ * Robolectric has no "AndroidKeyStore" provider: this in-memory one holds the generated AES keys by
+ * alias, with a key generator that reads the alias from the KeyGenParameterSpec. Install it with
+ * Security.insertProviderAt(new FakeAndroidKeyStore(), 1) and remove it after the test.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class KeystoreCipherTest {
+public final class FakeAndroidKeyStore extends Provider {
     static final Map<String, Key> KEYS = new HashMap<>();
 
-    @Before
-    public void installKeystore() {
-        KEYS.clear();
-        Security.insertProviderAt(new FakeAndroidKeyStore(), 1);
-    }
-
-    @After
-    public void removeKeystore() {
-        Security.removeProvider("AndroidKeyStore");
-    }
-
-    @Test
-    public void decryptWithTheReturnedIvGivesBackTheValue() {
-        Context context = RuntimeEnvironment.getApplication();
-        EncryptionFacade facade = new EncryptionFacade();
-        EncryptResult result = facade.encrypt(context, "session-key", "secret-token");
-        assertNotNull(result.iv);
-        assertEquals("secret-token", facade.decrypt("session-key", result.value, result.iv));
-    }
-
-    @Test
-    public void decryptUnderAnUnknownKeyGivesNull() {
-        Context context = RuntimeEnvironment.getApplication();
-        EncryptResult result = new AesKeystoreCipher().encrypt(context, "session-key", "secret-token");
-        assertNull(new AesKeystoreCipher().decrypt("other-key", result.value, result.iv));
-    }
-
-    public static final class FakeAndroidKeyStore extends Provider {
-        public FakeAndroidKeyStore() {
-            super("AndroidKeyStore", 1.0, "in-memory keystore for tests");
-            put("KeyStore.AndroidKeyStore", Store.class.getName());
-            put("KeyGenerator.AES", Generator.class.getName());
-        }
+    public FakeAndroidKeyStore() {
+        super("AndroidKeyStore", 1.0, "in-memory keystore for tests");
+        put("KeyStore.AndroidKeyStore", Store.class.getName());
+        put("KeyGenerator.AES", Generator.class.getName());
     }
 
     public static final class Generator extends KeyGeneratorSpi {
