@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.keystore.KeystoreCipherTest;
 import harness.AppHarness;
+import harness.FakeAndroidKeyStore;
 
 /**
  * J03: signing in as a user who needs 2FA opens the 2FA screens: this device is listed for
@@ -187,7 +187,7 @@ public class TwoFaJobTest {
     @Test
     public void userConfirmsTheNumberOnFileWithAnOtp() throws Exception {
         // The device's key store, which keeps the device token's key (Robolectric has none).
-        Security.insertProviderAt(new KeystoreCipherTest.FakeAndroidKeyStore(), 1);
+        Security.insertProviderAt(new FakeAndroidKeyStore(), 1);
         try {
             confirmTheNumberOnFile();
         } finally {
