@@ -172,6 +172,12 @@ public class WealthPlanManageJobTest {
     @Test
     public void theLossToleranceIsChanged() throws Exception {
         Activity plan = openPlan("7000006");
+        shown(plan, "btnViewDetail").performClick();
+        AppHarness.settle();
+        // The goal's end value (10,000 and 1,000 a month for 10 years at 5% a year): an amount.
+        assertEquals("167,223.66", ((TextView) shown(plan, "tvEstimatedReturn")).getText().toString());
+        plan.onBackPressed();
+        AppHarness.settle();
         shown(plan, "btnManagePlan").performClick();
         AppHarness.settle();
         shown(plan, "changeLossToleranceLayout").performClick();

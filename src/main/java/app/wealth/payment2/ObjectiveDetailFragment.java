@@ -103,7 +103,7 @@ public final class ObjectiveDetailFragment extends TitleFragment {
                         .setText(formatter.formatMonths(accountDetail.getInvestedMonth()));
                 View view12 = getView();
                 ((TextView) (view12 == null ? null : view12.findViewById(ViewIds.tvEstimatedReturn)))
-                        .setText(ViewUtilsKt.formatPercent(accountDetail.getFutureValue()));
+                        .setText(ViewUtilsKt.formatAmount(accountDetail.getFutureValue()));
             }
         }
         View view13 = getView();
