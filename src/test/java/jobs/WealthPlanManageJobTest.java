@@ -260,6 +260,12 @@ public class WealthPlanManageJobTest {
         shown(again, "btnRebalance").performClick();
         AppHarness.settle();
         assertNotNull(AppHarness.awaitText(again, "Orders in progress"));
+        // The plan's asset classes, then the funds' new shares: 20% each in the equity class.
+        assertNotNull(AppHarness.findText(shown(again, "recyclerAssetDetail"), "Equity"));
+        shown(again, "btnNext").performClick();
+        AppHarness.settle();
+        assertNotNull(AppHarness.awaitText(again, "ปรับลดเพื่อคงสัดส่วนเดิมที่ 20.00%"));
+        assertNotNull(AppHarness.findText(again.getWindow().getDecorView(), "ปรับเพิ่มเพื่อคงสัดส่วนเดิมที่ 20.00%"));
     }
 
     /** The percent field of a fund's row on the asset class's edit screen. */
