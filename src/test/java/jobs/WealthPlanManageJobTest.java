@@ -172,6 +172,12 @@ public class WealthPlanManageJobTest {
     @Test
     public void theLossToleranceIsChanged() throws Exception {
         Activity plan = openPlan("7000006");
+        shown(plan, "btnViewDetail").performClick();
+        AppHarness.settle();
+        // The goal's end value (10,000 and 1,000 a month for 10 years at 5% a year): an amount.
+        assertEquals("167,223.66", ((TextView) shown(plan, "tvEstimatedReturn")).getText().toString());
+        plan.onBackPressed();
+        AppHarness.settle();
         shown(plan, "btnManagePlan").performClick();
         AppHarness.settle();
         shown(plan, "changeLossToleranceLayout").performClick();
@@ -254,6 +260,12 @@ public class WealthPlanManageJobTest {
         shown(again, "btnRebalance").performClick();
         AppHarness.settle();
         assertNotNull(AppHarness.awaitText(again, "Orders in progress"));
+        // The plan's asset classes, then the funds' new shares: 20% each in the equity class.
+        assertNotNull(AppHarness.findText(shown(again, "recyclerAssetDetail"), "Equity"));
+        shown(again, "btnNext").performClick();
+        AppHarness.settle();
+        assertNotNull(AppHarness.awaitText(again, "ปรับลดเพื่อคงสัดส่วนเดิมที่ 20.00%"));
+        assertNotNull(AppHarness.findText(again.getWindow().getDecorView(), "ปรับเพิ่มเพื่อคงสัดส่วนเดิมที่ 20.00%"));
     }
 
     /** The percent field of a fund's row on the asset class's edit screen. */
