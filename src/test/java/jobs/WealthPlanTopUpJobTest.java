@@ -97,6 +97,99 @@ public class WealthPlanTopUpJobTest {
         assertEquals("Siam Commercial Bank 9876543210", ((TextView) byId(detail, "tvAccountValue1")).getText().toString());
     }
 
+    @Test
+    public void dcaTopUpStartsANewMonthlyPlanAboveItsMinimum() throws Exception {
+        Activity main = AppHarness.signIn("planner", "Planner1234");
+        View card = AppHarness.awaitText(main, "7000007");
+        assertNotNull("Home lists the wealth account whose DCA has ended", card);
+        while (!card.isClickable() && card.getParent() instanceof View) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        AppHarness.settle();
+        Activity plan = AppHarness.follow(main);
+        // The plan's DCA has ended: a notice says so first; it is put off for later.
+        assertNotNull(AppHarness.findInDialog("ลงทุน DCA ต่อ"));
+        AppHarness.findInDialog("ไว้ทีหลัง").performClick();
+        AppHarness.settle();
+
+        shown(plan, "btnManagePlan").performClick();
+        AppHarness.settle();
+        shown(plan, "adjustDCAInvestmentLayout").performClick();
+        AppHarness.settle();
+        EditText monthly = (EditText) shown(plan, "edtAdjustDCAAmount");
+        monthly.setText("500");
+        byId(plan, "btnNextAdjustDCA").performClick();
+        AppHarness.settle();
+        assertNotNull("below the strategy's DCA minimum the amount is refused",
+                AppHarness.findText(plan.getWindow().getDecorView(), "The minimum amount is 1000.0 baht"));
+        monthly.setText("2000");
+        byId(plan, "btnNextAdjustDCA").performClick();
+        AppHarness.settle();
+
+        touch(shown(plan, "adjustDCAMonthlyDate"));
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        AppHarness.settle();
+        touch(byId(plan, "adjustDCAEndDate"));
+        byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "mdtp_ok").performClick();
+        AppHarness.settle();
+        byId(plan, "btnNextAdjustDCAPlan").performClick();
+        AppHarness.settle();
+
+        assertNotNull(AppHarness.awaitText(plan, "2,000.00"));
+        byId(plan, "btnNextPaymentConfirm").performClick();
+        AppHarness.settle();
+        touch(shown(plan, "edtPaymentType"));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        AppHarness.settle();
+        ((EditText) byId(plan, "edtPin")).setText("135790");
+        byId(plan, "btnNext").performClick();
+        AppHarness.waitFor(() -> shadowOf(plan).peekNextStartedActivity() != null);
+        Activity result = AppHarness.follow(plan);
+        assertEquals("com.brabetix.module.wealth.feature.result.ResultActivity", result.getClass().getName());
+        View list = byId(result, "rvResult");
+        assertNotNull(AppHarness.findText(list, "ลงทุนรายเดือน (DCA)"));
+        assertNotNull(AppHarness.findText(list, "สำเร็จทั้งหมด 2 รายการ"));
+
+        // Done: the result, then the plan, hand back to Home, which reloads the accounts.
+        shown(result, "btnResultNext").performClick();
+        AppHarness.settle();
+        shadowOf(plan).receiveResult(result.getIntent(), shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
+        AppHarness.settle();
+        shadowOf(main).receiveResult(plan.getIntent(), shadowOf(plan).getResultCode(), shadowOf(plan).getResultIntent());
+        AppHarness.settle();
+
+        // The server runs the new DCA: the plan's orders hold its first instalments (40% / 60% of
+        // 2,000) and its DCA screen shows the new monthly amount.
+        card = AppHarness.awaitText(main, "7000007");
+        while (!card.isClickable() && card.getParent() instanceof View) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        AppHarness.settle();
+        Activity again = AppHarness.follow(main);
+        assertNotNull(AppHarness.awaitText(again, "Objective: Travel"));
+        shown(again, "btnOrderStatus").performClick();
+        View orders = shown(again, "recyclerOrderStatus");
+        assertNotNull(AppHarness.awaitText(again, "BETA-FI"));
+        assertEquals("800.00", inRow(orders, "ALPHA-EQ", "tvAmount"));
+        assertEquals("1,200.00", inRow(orders, "BETA-FI", "tvAmount"));
+        again.onBackPressed();
+        AppHarness.settle();
+        shown(again, "btnManagePlan").performClick();
+        AppHarness.settle();
+        shown(again, "adjustDCAInvestmentLayout").performClick();
+        AppHarness.settle();
+        AppHarness.settle();
+        assertNotNull(AppHarness.awaitText(again, "Current DCA amount: 2000.0 baht per month"));
+    }
+
+    private static void touch(View view) throws InterruptedException {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        AppHarness.settle();
+    }
+
     /** Opens the plan from its card on Home (its monthly DCA runs, so no expired-DCA notice comes first). */
     private static Activity openPlan(Activity main, View card) throws Exception {
         card.performClick();
