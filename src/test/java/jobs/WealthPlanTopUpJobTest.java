@@ -4,6 +4,7 @@ import static harness.AppHarness.byId;
 import static harness.AppHarness.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -100,12 +101,7 @@ public class WealthPlanTopUpJobTest {
     @Test
     public void dcaTopUpStartsANewMonthlyPlanAboveItsMinimum() throws Exception {
         Activity main = AppHarness.signIn("planner", "Planner1234");
-        View card = AppHarness.awaitText(main, "7000007");
-        assertNotNull("Home lists the wealth account whose DCA has ended", card);
-        while (!card.isClickable() && card.getParent() instanceof View) {
-            card = (View) card.getParent();
-        }
-        card.performClick();
+        cardOf(main, "7000007").performClick();
         AppHarness.settle();
         Activity plan = AppHarness.follow(main);
         // The plan's DCA has ended: a notice says so first; it is put off for later.
@@ -135,10 +131,58 @@ public class WealthPlanTopUpJobTest {
         AppHarness.settle();
         byId(plan, "btnNextAdjustDCAPlan").performClick();
         AppHarness.settle();
-
         assertNotNull(AppHarness.awaitText(plan, "2,000.00"));
         byId(plan, "btnNextPaymentConfirm").performClick();
         AppHarness.settle();
+        Activity result = payDca(plan);
+        handBack(main, plan, result);
+
+        // The server runs the new DCA: the plan's orders hold its first instalments (40% / 60% of
+        // 2,000) and its DCA screen shows the new monthly amount.
+        Activity again = ordersOf(main, "7000007", "800.00", "1,200.00");
+        again.onBackPressed();
+        AppHarness.settle();
+        shown(again, "btnManagePlan").performClick();
+        AppHarness.settle();
+        shown(again, "adjustDCAInvestmentLayout").performClick();
+        AppHarness.settle();
+        assertNotNull(AppHarness.awaitText(again, "Current DCA amount: 2000.0 baht per month"));
+    }
+
+    @Test
+    public void dcaTopUpContinuesAnEndedPlanAsItWas() throws Exception {
+        Activity main = AppHarness.signIn("planner", "Planner1234");
+        cardOf(main, "7000008").performClick();
+        AppHarness.settle();
+        Activity plan = AppHarness.follow(main);
+        // Going on with the ended DCA: the plan's monthly amount, confirmed and paid.
+        AppHarness.findInDialog("ลงทุน DCA ต่อ").performClick();
+        AppHarness.settle();
+        assertNotNull(AppHarness.awaitText(plan, "1,000.00"));
+        shown(plan, "btnNextPaymentConfirm").performClick();
+        AppHarness.settle();
+        Activity result = payDca(plan);
+        handBack(main, plan, result);
+        ordersOf(main, "7000008", "400.00", "600.00");
+    }
+
+    private static void touch(View view) throws InterruptedException {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        AppHarness.settle();
+    }
+
+    /** The clickable card of the account on Home. */
+    private static View cardOf(Activity main, String account) throws Exception {
+        View card = AppHarness.awaitText(main, account);
+        assertNotNull("Home lists the wealth account " + account, card);
+        while (!card.isClickable() && card.getParent() instanceof View) {
+            card = (View) card.getParent();
+        }
+        return card;
+    }
+
+    /** Pays the confirmed DCA from the account's ATS bank account with the PIN; the result lists one DCA per plan fund. */
+    private static Activity payDca(Activity plan) throws Exception {
         touch(shown(plan, "edtPaymentType"));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
@@ -151,43 +195,31 @@ public class WealthPlanTopUpJobTest {
         View list = byId(result, "rvResult");
         assertNotNull(AppHarness.findText(list, "ลงทุนรายเดือน (DCA)"));
         assertNotNull(AppHarness.findText(list, "สำเร็จทั้งหมด 2 รายการ"));
+        return result;
+    }
 
-        // Done: the result, then the plan, hand back to Home, which reloads the accounts.
+    /** Done: the result, then the plan, hand back to Home, which reloads the accounts. */
+    private static void handBack(Activity main, Activity plan, Activity result) throws Exception {
         shown(result, "btnResultNext").performClick();
         AppHarness.settle();
         shadowOf(plan).receiveResult(result.getIntent(), shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
         AppHarness.settle();
         shadowOf(main).receiveResult(plan.getIntent(), shadowOf(plan).getResultCode(), shadowOf(plan).getResultIntent());
         AppHarness.settle();
+        assertTrue(AppHarness.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
+    }
 
-        // The server runs the new DCA: the plan's orders hold its first instalments (40% / 60% of
-        // 2,000) and its DCA screen shows the new monthly amount.
-        card = AppHarness.awaitText(main, "7000007");
-        while (!card.isClickable() && card.getParent() instanceof View) {
-            card = (View) card.getParent();
-        }
-        card.performClick();
+    /** Opens the account's plan again and its orders: the DCA's first instalment per fund. */
+    private static Activity ordersOf(Activity main, String account, String equity, String fixedIncome) throws Exception {
+        cardOf(main, account).performClick();
         AppHarness.settle();
         Activity again = AppHarness.follow(main);
-        assertNotNull(AppHarness.awaitText(again, "Objective: Travel"));
         shown(again, "btnOrderStatus").performClick();
         View orders = shown(again, "recyclerOrderStatus");
         assertNotNull(AppHarness.awaitText(again, "BETA-FI"));
-        assertEquals("800.00", inRow(orders, "ALPHA-EQ", "tvAmount"));
-        assertEquals("1,200.00", inRow(orders, "BETA-FI", "tvAmount"));
-        again.onBackPressed();
-        AppHarness.settle();
-        shown(again, "btnManagePlan").performClick();
-        AppHarness.settle();
-        shown(again, "adjustDCAInvestmentLayout").performClick();
-        AppHarness.settle();
-        AppHarness.settle();
-        assertNotNull(AppHarness.awaitText(again, "Current DCA amount: 2000.0 baht per month"));
-    }
-
-    private static void touch(View view) throws InterruptedException {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        AppHarness.settle();
+        assertEquals(equity, inRow(orders, "ALPHA-EQ", "tvAmount"));
+        assertEquals(fixedIncome, inRow(orders, "BETA-FI", "tvAmount"));
+        return again;
     }
 
     /** Opens the plan from its card on Home (its monthly DCA runs, so no expired-DCA notice comes first). */
