@@ -26,7 +26,10 @@ import harness.AppHarness;
 /**
  * J12, second half: from Home, the wealth account with a plan opens its plan; managing the plan, a
  * one-time top-up below the minimum is refused, one above it is split over the plan's funds, paid
- * with the PIN, and both orders are taken by the stand-in and listed with the plan's orders.
+ * with the PIN, and both orders are taken by the stand-in and listed with the plan's orders. A plan
+ * whose monthly DCA has ended (user planner) gets a new one, above the strategy's DCA minimum, or
+ * goes on with the old one from the ended-DCA notice; the plan's orders then hold the first
+ * instalments.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
