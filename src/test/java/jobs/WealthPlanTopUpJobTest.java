@@ -138,7 +138,7 @@ public class WealthPlanTopUpJobTest {
         byId(plan, "btnNextPaymentConfirm").performClick();
         AppHarness.settle();
         Activity result = payDca(plan);
-        handBack(main, plan, result);
+        handBack(main, "7000007", plan, result);
 
         // The server runs the new DCA: the plan's orders hold its first instalments (40% / 60% of
         // 2,000) and its DCA screen shows the new monthly amount.
@@ -165,7 +165,7 @@ public class WealthPlanTopUpJobTest {
         shown(plan, "btnNextPaymentConfirm").performClick();
         AppHarness.settle();
         Activity result = payDca(plan);
-        handBack(main, plan, result);
+        handBack(main, "7000008", plan, result);
         ordersOf(main, "7000008", "400.00", "600.00");
     }
 
@@ -201,15 +201,24 @@ public class WealthPlanTopUpJobTest {
         return result;
     }
 
-    /** Done: the result, then the plan, hand back to Home, which reloads the accounts. */
-    private static void handBack(Activity main, Activity plan, Activity result) throws Exception {
+    /**
+     * Done: the result, then the plan, hand back to Home, which reloads the accounts; the account's
+     * card is rebound (its new orders in progress) only after the list's diff, off the main thread.
+     */
+    private static void handBack(Activity main, String account, Activity plan, Activity result) throws Exception {
         shown(result, "btnResultNext").performClick();
         AppHarness.settle();
         shadowOf(plan).receiveResult(result.getIntent(), shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
         AppHarness.settle();
         shadowOf(main).receiveResult(plan.getIntent(), shadowOf(plan).getResultCode(), shadowOf(plan).getResultIntent());
         AppHarness.settle();
-        assertTrue(AppHarness.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(AppHarness.waitFor(() -> {
+            View card = AppHarness.findText(main.getWindow().getDecorView(), account);
+            while (card != null && !card.isClickable() && card.getParent() instanceof View) {
+                card = (View) card.getParent();
+            }
+            return card != null && AppHarness.findText(card, "Wealth in progress") != null;
+        }));
     }
 
     /** Opens the account's plan again and its orders: the DCA's first instalment per fund. */
