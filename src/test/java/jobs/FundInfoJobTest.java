@@ -4,6 +4,7 @@ import static harness.AppHarness.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -89,16 +90,18 @@ public class FundInfoJobTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(id(main, "btnConfirm")).performClick();
         assertNotNull(AppHarness.awaitText(main, "1 funds"));
+        assertTrue(AppHarness.waitFor(() -> AppHarness.findText(main.getWindow().getDecorView(), "ALPHA-EQ") == null));
         assertNotNull(AppHarness.findText(main.getWindow().getDecorView(), "BETA-FI"));
-        assertNull(AppHarness.findText(main.getWindow().getDecorView(), "ALPHA-EQ"));
 
         // The search: a code finds its fund; picking it keeps it in the history.
         Activity search = openSearch(main);
         EditText input = search.findViewById(id(search, "searchInput"));
         assertNotNull(AppHarness.awaitText(search, "All funds"));
         input.setText("เบตา");
-        assertNotNull("the search finds the fund by name", AppHarness.awaitText(search, "BETA-FI"));
-        assertNull(AppHarness.findText(search.getWindow().getDecorView(), "GAMMA-MM"));
+        Activity searching = search;
+        assertTrue("the search by name leaves out the other funds",
+                AppHarness.waitFor(() -> AppHarness.findText(searching.getWindow().getDecorView(), "GAMMA-MM") == null));
+        assertNotNull("the search finds the fund by name", AppHarness.findText(search.getWindow().getDecorView(), "BETA-FI"));
         input.setText("GAMMA-M");
         TextView found = AppHarness.awaitText(search, "GAMMA-MM");
         assertNotNull("the search finds the fund by code", found);
