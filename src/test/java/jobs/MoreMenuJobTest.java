@@ -80,6 +80,33 @@ public class MoreMenuJobTest {
     }
 
     /** Lets the button's own half-second guard against double taps pass. */
+    /** From the main screen, More with its Account management sub-menu open. */
+    private static Activity accountManagement(Activity main) throws Exception {
+        assertNotNull(AppHarness.awaitText(main, "1000001"));
+        main.findViewById(id(main, "hambergerImageView")).performClick();
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity more = AppHarness.follow(main);
+        assertNotNull(AppHarness.awaitText(more, "Account management header"));
+        ((View) exact(more.getWindow().getDecorView(), "Account management").getParent()).performClick();
+        return more;
+    }
+
+    /** Opens the item's dialog again (Pin or Password) and changes old to fresh; returns the success message. */
+    private static TextView changeAgain(Activity more, View item, Dialog previous, String kind, String old, String fresh) throws Exception {
+        pause();
+        ((View) item.getParent()).performClick();
+        AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != previous && ShadowDialog.getLatestDialog().findViewById(id(more, "old" + kind + "EditText")) != null);
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((EditText) again.findViewById(id(more, "old" + kind + "EditText"))).setText(old);
+        ((EditText) again.findViewById(id(more, "new" + kind + "EditText"))).setText(fresh);
+        ((EditText) again.findViewById(id(more, "reEnterNew" + kind + "EditText"))).setText(fresh);
+        pause();
+        again.findViewById(id(more, "submitButton")).performClick();
+        TextView[] shown = new TextView[1];
+        AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Success")) != null);
+        return shown[0];
+    }
+
     private static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
@@ -87,13 +114,7 @@ public class MoreMenuJobTest {
     @Test
     public void changePinFromTheMoreMenu() throws Exception {
         Activity main = AppHarness.signIn("demo", "Demo1234");
-        assertNotNull(AppHarness.awaitText(main, "1000001"));
-
-        main.findViewById(id(main, "hambergerImageView")).performClick();
-        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Activity more = AppHarness.follow(main);
-        assertNotNull(AppHarness.awaitText(more, "Account management header"));
-        ((View) exact(more.getWindow().getDecorView(), "Account management").getParent()).performClick();
+        Activity more = accountManagement(main);
         TextView changePin = AppHarness.awaitText(more, "Change PIN");
         assertNotNull("the sub-menu lists Change PIN", changePin);
         assertNotNull(AppHarness.awaitText(more, "Change password"));
@@ -133,17 +154,7 @@ public class MoreMenuJobTest {
 
         // The new PIN is now the one the stand-in holds: changing it back takes it as the old one
         // (and leaves the stand-in as the other job tests expect it).
-        pause();
-        ((View) changePin.getParent()).performClick();
-        AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().findViewById(id(more, "oldPinEditText")) != null);
-        Dialog again = ShadowDialog.getLatestDialog();
-        ((EditText) again.findViewById(id(more, "oldPinEditText"))).setText("654321");
-        ((EditText) again.findViewById(id(more, "newPinEditText"))).setText("123456");
-        ((EditText) again.findViewById(id(more, "reEnterNewPinEditText"))).setText("123456");
-        pause();
-        again.findViewById(id(more, "submitButton")).performClick();
-        AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Success")) != null);
-        assertNotNull("the changed PIN is the current one", shown[0]);
+        assertNotNull("the changed PIN is the current one", changeAgain(more, changePin, dialog, "Pin", "654321", "123456"));
     }
 
     @Test
@@ -185,12 +196,7 @@ public class MoreMenuJobTest {
     @Test
     public void changePasswordFromTheMoreMenu() throws Exception {
         Activity main = AppHarness.signIn("demo", "Demo1234");
-        assertNotNull(AppHarness.awaitText(main, "1000001"));
-        main.findViewById(id(main, "hambergerImageView")).performClick();
-        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Activity more = AppHarness.follow(main);
-        assertNotNull(AppHarness.awaitText(more, "Account management header"));
-        ((View) exact(more.getWindow().getDecorView(), "Account management").getParent()).performClick();
+        Activity more = accountManagement(main);
         TextView changePassword = AppHarness.awaitText(more, "Change password");
         assertNotNull(changePassword);
         pause();
@@ -218,17 +224,7 @@ public class MoreMenuJobTest {
 
         // The new password is now the current one: changing it back takes it (and leaves the
         // stand-in as the other job tests expect it).
-        pause();
-        ((View) changePassword.getParent()).performClick();
-        AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().findViewById(id(more, "oldPasswordEditText")) != null);
-        Dialog again = ShadowDialog.getLatestDialog();
-        ((EditText) again.findViewById(id(more, "oldPasswordEditText"))).setText("Demo5678");
-        ((EditText) again.findViewById(id(more, "newPasswordEditText"))).setText("Demo1234");
-        ((EditText) again.findViewById(id(more, "reEnterNewPasswordEditText"))).setText("Demo1234");
-        pause();
-        again.findViewById(id(more, "submitButton")).performClick();
-        AppHarness.waitFor(() -> (shown[0] = AppHarness.findInDialog("Success")) != null);
-        assertNotNull("the changed password is the current one", shown[0]);
+        assertNotNull("the changed password is the current one", changeAgain(more, changePassword, dialog, "Password", "Demo5678", "Demo1234"));
     }
 
     /** Robolectric's biometric stand-in: a fingerprint sensor with an enrolled finger. */
@@ -267,12 +263,7 @@ public class MoreMenuJobTest {
     }
 
     private void biometricOnAndOff(Activity main) throws Exception {
-        assertNotNull(AppHarness.awaitText(main, "1000001"));
-        main.findViewById(id(main, "hambergerImageView")).performClick();
-        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Activity more = AppHarness.follow(main);
-        assertNotNull(AppHarness.awaitText(more, "Account management header"));
-        ((View) exact(more.getWindow().getDecorView(), "Account management").getParent()).performClick();
+        Activity more = accountManagement(main);
         TextView biometric = AppHarness.awaitText(more, "Biometric");
         assertNotNull(biometric);
         pause();

@@ -145,14 +145,7 @@ public class TwoFaJobTest {
         pause();
         byId(twofa, "btnNextConfirmMobileNo").performClick();
         assertNotNull("the number is added", AppHarness.awaitText(twofa, "Finish edit mobile no"));
-        pause();
-        byId(twofa, "btnNextTwofaFinish").performClick();
-        AppHarness.waitFor(twofa::isFinishing);
-        shadowOf(login).receiveResult(twofa.getIntent(), shadowOf(twofa).getResultCode(), shadowOf(twofa).getResultIntent());
-        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = AppHarness.signedIn(login);
-        assertNotNull("sign-in goes on to the main screen", main);
-        assertNotNull("with the user's account", AppHarness.awaitText(main, "1000005"));
+        assertNotNull("sign-in goes on to the main screen with the user's account", AppHarness.awaitText(finish(login, twofa), "1000005"));
     }
 
     @Test
@@ -174,14 +167,7 @@ public class TwoFaJobTest {
         pause();
         byId(twofa, "btnNextConfirmOtp").performClick();
         assertNotNull(AppHarness.awaitText(twofa, "Finish register"));
-        pause();
-        byId(twofa, "btnNextTwofaFinish").performClick();
-        AppHarness.waitFor(twofa::isFinishing);
-        shadowOf(login).receiveResult(twofa.getIntent(), shadowOf(twofa).getResultCode(), shadowOf(twofa).getResultIntent());
-        AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = AppHarness.signedIn(login);
-        assertNotNull("sign-in goes on to the main screen", main);
-        assertNotNull("with the user's account", AppHarness.awaitText(main, "1000007"));
+        assertNotNull("sign-in goes on to the main screen with the user's account", AppHarness.awaitText(finish(login, twofa), "1000007"));
     }
 
     @Test
@@ -212,13 +198,16 @@ public class TwoFaJobTest {
         assertNotNull("the right OTP confirms it", AppHarness.awaitText(twofa, "Finish register"));
         AppHarness.settle();
         assertNull("the device token is stored without an error", AppHarness.findInDialog("Unexpected Error"));
+        assertNotNull("sign-in goes on to the main screen with the user's account", AppHarness.awaitText(finish(login, twofa), "1000006"));
+    }
+
+    /** Finish on the 2FA screen: its result goes back to the login screen, which signs in. */
+    private static Activity finish(Activity login, Activity twofa) throws Exception {
         pause();
         byId(twofa, "btnNextTwofaFinish").performClick();
         AppHarness.waitFor(twofa::isFinishing);
         shadowOf(login).receiveResult(twofa.getIntent(), shadowOf(twofa).getResultCode(), shadowOf(twofa).getResultIntent());
         AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = AppHarness.signedIn(login);
-        assertNotNull("sign-in goes on to the main screen", main);
-        assertNotNull("with the user's account", AppHarness.awaitText(main, "1000006"));
+        return AppHarness.signedIn(login);
     }
 }
