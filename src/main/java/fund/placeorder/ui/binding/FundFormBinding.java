@@ -47,7 +47,18 @@ public final class FundFormBinding {
     public final AppCompatTextView tvRedeemType;
     public final AppCompatTextView tvTaxFund;
 
-    public FundFormBinding(NestedScrollView root, ConstraintLayout detailLayout, AppCompatEditText effectiveDateEditText, TextInputLayout effectiveDateEditTextLayout, AppCompatTextView effectiveDateLabelTextView, TextInputEditText etAmount, TextInputEditText etRedeemType, TextInputEditText etTaxFund, EditText focusEditText, Guideline guideline, TextInputLayout layoutAmount, TextInputLayout layoutRedeemType, TextInputLayout layoutTaxFund, ConstraintLayout layoutTaxFundGroup, AppCompatButton nextButton, AppCompatTextView paymentLabelTextView, PaymentView paymentView, LinearLayout scrollContentLayout, SearchFundCardView searchFundCardView, AppCompatTextView tvAmount, AppCompatTextView tvBalance, AppCompatTextView tvCutOffTime, AppCompatTextView tvFundTitle, AppCompatTextView tvMinimum, AppCompatTextView tvRedeemType, AppCompatTextView tvTaxFund) {
+    public FundFormBinding(NestedScrollView root, ConstraintLayout detailLayout,
+            AppCompatEditText effectiveDateEditText, TextInputLayout effectiveDateEditTextLayout,
+            AppCompatTextView effectiveDateLabelTextView, TextInputEditText etAmount,
+            TextInputEditText etRedeemType, TextInputEditText etTaxFund, EditText focusEditText,
+            Guideline guideline, TextInputLayout layoutAmount, TextInputLayout layoutRedeemType,
+            TextInputLayout layoutTaxFund, ConstraintLayout layoutTaxFundGroup,
+            AppCompatButton nextButton, AppCompatTextView paymentLabelTextView,
+            PaymentView paymentView, LinearLayout scrollContentLayout,
+            SearchFundCardView searchFundCardView, AppCompatTextView tvAmount,
+            AppCompatTextView tvBalance, AppCompatTextView tvCutOffTime,
+            AppCompatTextView tvFundTitle, AppCompatTextView tvMinimum,
+            AppCompatTextView tvRedeemType, AppCompatTextView tvTaxFund) {
         this.root = root;
         this.detailLayout = detailLayout;
         this.effectiveDateEditText = effectiveDateEditText;

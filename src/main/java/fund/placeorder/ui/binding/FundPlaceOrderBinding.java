@@ -50,7 +50,20 @@ public final class FundPlaceOrderBinding {
     public final AppCompatTextView tvFundTitle;
     public final AppCompatTextView tvInitial;
 
-    public FundPlaceOrderBinding(ScrollView root, TextInputEditText amountBahtEditText, TextInputLayout amountBahtEditTextLayout, AppCompatTextView amountBahtLabelTextView, AppCompatButton btnFrequencyMonthly, AppCompatButton btnFrequencyWeekly, AppCompatCheckBox cbEffectiveDateTo, ConstraintLayout detailLayout, AppCompatEditText etEffectiveDateFrom, AppCompatEditText etEffectiveDateTo, TextInputEditText etFrequencyType, EditText focusEditText, Guideline guideline, TextInputLayout layoutEffectiveDateFrom, TextInputLayout layoutEffectiveDateTo, TextInputLayout layoutFrequencyType, LinearLayout linearLayout, AppCompatButton nextButton, AppCompatTextView paymentLabelTextView, PaymentView paymentView, LinearLayout scrollContentLayout, SearchFundCardView searchFundCardView, AppCompatTextView tvAdditional, AppCompatTextView tvEffectiveDateFrom, AppCompatTextView tvEffectiveDateTo, AppCompatTextView tvFrequencyType, AppCompatTextView tvFundTitle, AppCompatTextView tvInitial) {
+    public FundPlaceOrderBinding(ScrollView root, TextInputEditText amountBahtEditText,
+            TextInputLayout amountBahtEditTextLayout, AppCompatTextView amountBahtLabelTextView,
+            AppCompatButton btnFrequencyMonthly, AppCompatButton btnFrequencyWeekly,
+            AppCompatCheckBox cbEffectiveDateTo, ConstraintLayout detailLayout,
+            AppCompatEditText etEffectiveDateFrom, AppCompatEditText etEffectiveDateTo,
+            TextInputEditText etFrequencyType, EditText focusEditText, Guideline guideline,
+            TextInputLayout layoutEffectiveDateFrom, TextInputLayout layoutEffectiveDateTo,
+            TextInputLayout layoutFrequencyType, LinearLayout linearLayout,
+            AppCompatButton nextButton, AppCompatTextView paymentLabelTextView,
+            PaymentView paymentView, LinearLayout scrollContentLayout,
+            SearchFundCardView searchFundCardView, AppCompatTextView tvAdditional,
+            AppCompatTextView tvEffectiveDateFrom, AppCompatTextView tvEffectiveDateTo,
+            AppCompatTextView tvFrequencyType, AppCompatTextView tvFundTitle,
+            AppCompatTextView tvInitial) {
         this.root = root;
         this.amountBahtEditText = amountBahtEditText;
         this.amountBahtEditTextLayout = amountBahtEditTextLayout;

@@ -40,7 +40,15 @@ public final class PaymentFormBinding {
     public final AppCompatTextView tvFundTitle;
     public final AppCompatTextView tvInitial;
 
-    public PaymentFormBinding(ScrollView root, TextInputEditText amountBahtEditText, TextInputLayout amountBahtEditTextLayout, AppCompatTextView amountBahtLabelTextView, AppCompatTextView cutoffTimeTextView, ConstraintLayout detailLayout, AppCompatEditText effectiveDateEditText, TextInputLayout effectiveDateEditTextLayout, AppCompatTextView effectiveDateLabelTextView, EditText focusEditText, Guideline guideline, AppCompatButton nextButton, AppCompatTextView paymentLabelTextView, PaymentView paymentView, LinearLayout scrollContentLayout, SearchFundCardView searchFundCardView, AppCompatTextView tvAdditional, AppCompatTextView tvFundTitle, AppCompatTextView tvInitial) {
+    public PaymentFormBinding(ScrollView root, TextInputEditText amountBahtEditText,
+            TextInputLayout amountBahtEditTextLayout, AppCompatTextView amountBahtLabelTextView,
+            AppCompatTextView cutoffTimeTextView, ConstraintLayout detailLayout,
+            AppCompatEditText effectiveDateEditText, TextInputLayout effectiveDateEditTextLayout,
+            AppCompatTextView effectiveDateLabelTextView, EditText focusEditText,
+            Guideline guideline, AppCompatButton nextButton, AppCompatTextView paymentLabelTextView,
+            PaymentView paymentView, LinearLayout scrollContentLayout,
+            SearchFundCardView searchFundCardView, AppCompatTextView tvAdditional,
+            AppCompatTextView tvFundTitle, AppCompatTextView tvInitial) {
         this.root = root;
         this.amountBahtEditText = amountBahtEditText;
         this.amountBahtEditTextLayout = amountBahtEditTextLayout;
