@@ -117,7 +117,13 @@ class UserInfoWorkerImpl(
             LookupAccountRequest(LookupAccountRequest.LookupAccountBody(listOf("FUND")))
         ).bodyOrThrow()
         accounts = res.result.map {
-            AccountInfo2(it.accountNo, it.frontType.value, it.isDefaultAccount, null, 8)
+            AccountInfo2(
+                it.accountNo,
+                it.frontType.value,
+                it.isDefaultAccount,
+                null,
+                8
+            )
         }.toMutableList()
         return accounts
     }
@@ -141,7 +147,8 @@ class UserInfoWorkerImpl(
             code(),
             "STT-099",
             "Response body not found",
-            null, HttpException(this)
+            null,
+            HttpException(this)
         )
     }
 }

@@ -55,7 +55,8 @@ internal class SsoWorkerImpl(private val umNetwork: UmApi) : SsoGateway {
                     response.raw().code,
                     "STT-099",
                     "Response body not found",
-                    null, HttpException(response)
+                    null,
+                    HttpException(response)
                 )
         } else {
             // parseResponseError returns the exception and this line throws it, so a non-2xx
@@ -81,7 +82,8 @@ internal class SsoWorkerImpl(private val umNetwork: UmApi) : SsoGateway {
                     response.raw().code,
                     "STT-099",
                     "Response body not found",
-                    null, HttpException(response)
+                    null,
+                    HttpException(response)
                 )
         } else {
             throw SttErrorParser.parseResponseError(response)
@@ -104,7 +106,8 @@ internal class SsoWorkerImpl(private val umNetwork: UmApi) : SsoGateway {
                     response.raw().code,
                     "STT-099",
                     "Response body not found",
-                    null, HttpException(response)
+                    null,
+                    HttpException(response)
                 )
         } else {
             throw SttErrorParser.parseResponseError(response)
@@ -142,7 +145,8 @@ internal class SsoWorkerImpl(private val umNetwork: UmApi) : SsoGateway {
                     response.raw().code,
                     "STT-099",
                     "Response body not found",
-                    null, HttpException(response)
+                    null,
+                    HttpException(response)
                 )
         } else {
             throw SttErrorParser.parseResponseError(response)

@@ -124,7 +124,13 @@ class UserControlWorkerImpl(
                 HttpException(res),
             )
             val resultInfos = response.result.map { p ->
-                AttributeInfo(p.brokerId, p.value, p.attributeName, Role.Companion.fromValue(p.roleId), SystemType.Companion.fromValue(p.systemId))
+                AttributeInfo(
+                    p.brokerId,
+                    p.value,
+                    p.attributeName,
+                    Role.Companion.fromValue(p.roleId),
+                    SystemType.Companion.fromValue(p.systemId),
+                )
             }
 
             // Only what the server returned gets cached. A requested key missing from the response
@@ -230,7 +236,13 @@ class UserControlWorkerImpl(
                 HttpException(res),
             )
             val resultInfos = response.result.map { p ->
-                AttributeInfo(p.brokerId, p.value, p.attributeName, Role.Companion.fromValue(p.roleId), SystemType.Companion.fromValue(p.systemId))
+                AttributeInfo(
+                    p.brokerId,
+                    p.value,
+                    p.attributeName,
+                    Role.Companion.fromValue(p.roleId),
+                    SystemType.Companion.fromValue(p.systemId),
+                )
             }
             // Appended without removing duplicates. Repeats arise only from duplicate inputs or a
             // key returned twice, and firstOrNull below picks the earliest one.
@@ -249,7 +261,12 @@ class UserControlWorkerImpl(
         }
         if (filtered.isNotEmpty()) {
             val body = filtered.map {
-                PermissionRequest.PermissionBody(it.brokerId, it.permissionName, it.roleId.value, it.systemId.value)
+                PermissionRequest.PermissionBody(
+                    it.brokerId,
+                    it.permissionName,
+                    it.roleId.value,
+                    it.systemId.value,
+                )
             }
             val req = PermissionRequest(body)
             val res = umNetwork.getStatement(req)
@@ -264,7 +281,13 @@ class UserControlWorkerImpl(
                 HttpException(res),
             )
             val resultInfos = response.result.map { p ->
-                PermissionInfo(p.brokerId, p.granted, p.permissionName, Role.Companion.fromValue(p.roleId), SystemType.Companion.fromValue(p.systemId))
+                PermissionInfo(
+                    p.brokerId,
+                    p.granted,
+                    p.permissionName,
+                    Role.Companion.fromValue(p.roleId),
+                    SystemType.Companion.fromValue(p.systemId),
+                )
             }
             permissions = permissions + resultInfos
         }

@@ -66,7 +66,13 @@ class FundInfoIAWorkerImpl(
      */
     @Throws(SttHttpException::class)
     override suspend fun getFundName(fundCode: String): String? {
-        val request = SaCutOffTimeRequest("REDEMPTION", fundCode, null, null, 12)
+        val request = SaCutOffTimeRequest(
+            "REDEMPTION",
+            fundCode,
+            null,
+            null,
+            12
+        )
         val internalResponse = fundIANetwork.fetchFundSwitches(request)
 
         // A non-successful HTTP status is turned into an exception by SttErrorParser, so no body
@@ -79,14 +85,26 @@ class FundInfoIAWorkerImpl(
         // the HTTP code and an HttpException built from the same response.
         val saCutOffTimeResponse =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
+                ?: throw SttHttpException(
+                    internalResponse.code(),
+                    "STT-099",
+                    "Response body not found",
+                    null,
+                    HttpException(internalResponse.toReal()),
+                )
 
         return saCutOffTimeResponse.cutOffTime
     }
 
     @Throws(SttHttpException::class)
     override suspend fun getFundUrl(fundCode: String): String? {
-        val request = SaCutOffTimeRequest("SUBSCRIPTION", fundCode, null, null, 12)
+        val request = SaCutOffTimeRequest(
+            "SUBSCRIPTION",
+            fundCode,
+            null,
+            null,
+            12
+        )
         val internalResponse = fundIANetwork.fetchFundSwitches(request)
 
         if (!internalResponse.isSuccessful) {
@@ -95,7 +113,13 @@ class FundInfoIAWorkerImpl(
 
         val saCutOffTimeResponse =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
+                ?: throw SttHttpException(
+                    internalResponse.code(),
+                    "STT-099",
+                    "Response body not found",
+                    null,
+                    HttpException(internalResponse.toReal()),
+                )
 
         return saCutOffTimeResponse.cutOffTime
     }
@@ -106,7 +130,13 @@ class FundInfoIAWorkerImpl(
      */
     @Throws(SttHttpException::class)
     override suspend fun getFundReportUrl(switchOutFundCode: String, switchInFundCode: String): String? {
-        val request = SaCutOffTimeRequest("SWITCHING", null, switchOutFundCode, switchInFundCode, 2)
+        val request = SaCutOffTimeRequest(
+            "SWITCHING",
+            null,
+            switchOutFundCode,
+            switchInFundCode,
+            2
+        )
         val internalResponse = fundIANetwork.fetchFundSwitches(request)
 
         if (!internalResponse.isSuccessful) {
@@ -115,7 +145,13 @@ class FundInfoIAWorkerImpl(
 
         val saCutOffTimeResponse =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
+                ?: throw SttHttpException(
+                    internalResponse.code(),
+                    "STT-099",
+                    "Response body not found",
+                    null,
+                    HttpException(internalResponse.toReal()),
+                )
 
         return saCutOffTimeResponse.cutOffTime
     }
@@ -176,7 +212,13 @@ class FundInfoIAWorkerImpl(
 
         val fundWarnings =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
+                ?: throw SttHttpException(
+                    internalResponse.code(),
+                    "STT-099",
+                    "Response body not found",
+                    null,
+                    HttpException(internalResponse.toReal()),
+                )
 
         // One FundWarning per result, in response order. An empty results list gives an empty
         // list, not null.
@@ -203,7 +245,9 @@ class FundInfoIAWorkerImpl(
      * Not cached and does not need the fund list. An empty results list is returned as is.
      */
     override suspend fun getFundCodes(switchOutFundCode: String): List<String> {
-        val request = TorlaLiaRequest(switchOutFundCode)
+        val request = TorlaLiaRequest(
+            switchOutFundCode
+        )
         val internalResponse = fundIANetwork.fetchAccounts(request)
 
         if (!internalResponse.isSuccessful) {
@@ -212,7 +256,13 @@ class FundInfoIAWorkerImpl(
 
         val fundCodes =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
+                ?: throw SttHttpException(
+                    internalResponse.code(),
+                    "STT-099",
+                    "Response body not found",
+                    null,
+                    HttpException(internalResponse.toReal()),
+                )
 
         return fundCodes.results
     }
@@ -239,7 +289,13 @@ class FundInfoIAWorkerImpl(
 
         val listedFundsResponse =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
+                ?: throw SttHttpException(
+                    internalResponse.code(),
+                    "STT-099",
+                    "Response body not found",
+                    null,
+                    HttpException(internalResponse.toReal()),
+                )
 
         // Each entry starts with only its header. Allocation, fee, NAV, performance, profile and
         // holdings stay null until their own getter fills them.
@@ -312,7 +368,13 @@ class FundInfoIAWorkerImpl(
 
         val fundAssetAllocation =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
+                ?: throw SttHttpException(
+                    internalResponse.code(),
+                    "STT-099",
+                    "Response body not found",
+                    null,
+                    HttpException(internalResponse.toReal()),
+                )
         // The mapped value is stored on the entry, so later calls return this same object without
         // a request.
         fund?.fundAssetAllocation = FundAssetAllocation(
@@ -359,7 +421,13 @@ class FundInfoIAWorkerImpl(
 
         val fundFee =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
+                ?: throw SttHttpException(
+                    internalResponse.code(),
+                    "STT-099",
+                    "Response body not found",
+                    null,
+                    HttpException(internalResponse.toReal()),
+                )
         // Each fee kind is mapped separately by the same mapper. The stored FundFee holds nine
         // entries in response field order.
         fund?.fundFee = FundFee(
@@ -399,7 +467,13 @@ class FundInfoIAWorkerImpl(
 
         val fundHistoricalNavs =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
+                ?: throw SttHttpException(
+                    internalResponse.code(),
+                    "STT-099",
+                    "Response body not found",
+                    null,
+                    HttpException(internalResponse.toReal()),
+                )
         // NAV points keep the response order. An empty list is cached too, because it is non-null.
         fund?.fundHistoricalNavs = fundHistoricalNavs.historicalNavs.map {
             FundHistoricalNav(
@@ -434,7 +508,13 @@ class FundInfoIAWorkerImpl(
 
         val fundPerformance =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
+                ?: throw SttHttpException(
+                    internalResponse.code(),
+                    "STT-099",
+                    "Response body not found",
+                    null,
+                    HttpException(internalResponse.toReal()),
+                )
 
         fund?.fundPerformance = FundPerformance(
             fundPerformance.performanceYTDReturn,
@@ -477,7 +557,13 @@ class FundInfoIAWorkerImpl(
 
         val fundProfile =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
+                ?: throw SttHttpException(
+                    internalResponse.code(),
+                    "STT-099",
+                    "Response body not found",
+                    null,
+                    HttpException(internalResponse.toReal()),
+                )
         // The list header supplies the fund's names and risk level, but the profile takes them
         // again from this response.
         fund?.fundProfile = FundProfile(
@@ -561,7 +647,13 @@ class FundInfoIAWorkerImpl(
 
         val fundTopFiveHoldings =
             internalResponse.body()
-                ?: throw SttHttpException(internalResponse.code(), "STT-099", "Response body not found", null, HttpException(internalResponse.toReal()))
+                ?: throw SttHttpException(
+                    internalResponse.code(),
+                    "STT-099",
+                    "Response body not found",
+                    null,
+                    HttpException(internalResponse.toReal()),
+                )
 
         // The holdings list is copied positionally as name, symbol and percent, keeping response
         // order. Its length is whatever the server sends and is not limited to five here.

@@ -65,7 +65,13 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): fund.api3.FundApi {
      * placeOrderType and in which fund codes they send.
      */
     override suspend fun getFundName(fundCode: String): String {
-        val fundCutOffTimeRequest = SaCutOffTimeRequest("REDEMPTION", fundCode, null, null, 12)
+        val fundCutOffTimeRequest = SaCutOffTimeRequest(
+            "REDEMPTION",
+            fundCode,
+            null,
+            null,
+            12,
+        )
         val response = fundApi.fetchSaCutOffTime(fundCutOffTimeRequest)
         // A non-success status becomes whatever ServiceErrorParser builds from the response. A
         // success status with no body becomes ServiceException "STT-099" below, with the
@@ -93,7 +99,13 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): fund.api3.FundApi {
         }
     }
     override suspend fun getFundUrl(fundCode: String): String {
-        val fundCutOffTimeRequest = SaCutOffTimeRequest("SUBSCRIPTION", fundCode, null, null, 12)
+        val fundCutOffTimeRequest = SaCutOffTimeRequest(
+            "SUBSCRIPTION",
+            fundCode,
+            null,
+            null,
+            12,
+        )
         val response = fundApi.fetchSaCutOffTime(fundCutOffTimeRequest)
         if (!response.isSuccessful) {
             throw SttErrorParser.parseResponseError(response)
@@ -106,7 +118,13 @@ class FundInfoWorkerImpl(fundNetwork: FundApi): fund.api3.FundApi {
      * Switching sends both the switch-out and switch-in fund codes instead of a single fundCode.
      */
     override suspend fun getFundReportUrl(switchOutFundCode: String, switchInFundCode: String): String {
-        val fundCutOffTimeRequest = SaCutOffTimeRequest("SWITCHING", null, switchOutFundCode, switchInFundCode, 2)
+        val fundCutOffTimeRequest = SaCutOffTimeRequest(
+            "SWITCHING",
+            null,
+            switchOutFundCode,
+            switchInFundCode,
+            2
+        )
         val response = fundApi.fetchSaCutOffTime(fundCutOffTimeRequest)
         if (!response.isSuccessful) {
             throw SttErrorParser.parseResponseError(response)

@@ -119,8 +119,11 @@ internal class OrderIAWorkerImpl(
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
-        response.raw().code, "STT-099", "Response body not found",
-        null, HttpException(response.toReal())
+        response.raw().code,
+        "STT-099",
+        "Response body not found",
+        null,
+        HttpException(response.toReal()),
       )
 
     // Produces one Subscription per response entry. Each entry has its own success flag and error
@@ -141,16 +144,25 @@ internal class OrderIAWorkerImpl(
     accountNumber: String,
     cancelInfo: DcaCancelInfo,
   ): String {
-    val requestBody = VelviTroOrderRequestBody(cancelInfo.pin)
+    val requestBody = VelviTroOrderRequestBody(
+      cancelInfo.pin,
+    )
     // The DCA order is addressed by recurringOrderId, not by a transaction id.
-    val request = VelviTroOrderRequest(accountNumber, cancelInfo.recurringOrderId, requestBody)
+    val request = VelviTroOrderRequest(
+      accountNumber,
+      cancelInfo.recurringOrderId,
+      requestBody,
+    )
 
     val response = fundIANetwork.fetchOrderList(request)
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
-        response.raw().code, "STT-099", "Response body not found",
-        null, HttpException(response.toReal())
+        response.raw().code,
+        "STT-099",
+        "Response body not found",
+        null,
+        HttpException(response.toReal()),
       )
     return body.message
   }
@@ -178,8 +190,11 @@ internal class OrderIAWorkerImpl(
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
-        response.raw().code, "STT-099", "Response body not found",
-        null, HttpException(response.toReal())
+        response.raw().code,
+        "STT-099",
+        "Response body not found",
+        null,
+        HttpException(response.toReal()),
       )
     // The result is stored only after a successful response. Every error path above throws first,
     // so failures are never cached.
@@ -218,23 +233,36 @@ internal class OrderIAWorkerImpl(
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
-        response.raw().code, "STT-099", "Response body not found",
-        null, HttpException(response.toReal())
+        response.raw().code,
+        "STT-099",
+        "Response body not found",
+        null,
+        HttpException(response.toReal()),
       )
     return body.transactionId
   }
 
   override suspend fun updateProfile(accountNumber: String, cancelInfo: CancelInfo): String {
-    val requestBody = CancelOrderRequestBody(cancelInfo.pin)
+    val requestBody = CancelOrderRequestBody(
+      cancelInfo.pin,
+    )
     // The cancel is addressed by both the order type and the transaction id.
-    val request = CancelOrderRequest(accountNumber, cancelInfo.placeOrderType.value, cancelInfo.transactionId, requestBody)
+    val request = CancelOrderRequest(
+      accountNumber,
+      cancelInfo.placeOrderType.value,
+      cancelInfo.transactionId,
+      requestBody,
+    )
 
     val response = fundIANetwork.fetchFundCodes(request)
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
-        response.raw().code, "STT-099", "Response body not found",
-        null, HttpException(response.toReal())
+        response.raw().code,
+        "STT-099",
+        "Response body not found",
+        null,
+        HttpException(response.toReal()),
       )
     return body.message
   }
@@ -272,8 +300,11 @@ internal class OrderIAWorkerImpl(
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
-        response.raw().code, "STT-099", "Response body not found",
-        null, HttpException(response.toReal())
+        response.raw().code,
+        "STT-099",
+        "Response body not found",
+        null,
+        HttpException(response.toReal()),
       )
     return body.transactionId
   }
@@ -312,8 +343,11 @@ internal class OrderIAWorkerImpl(
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
-        response.raw().code, "STT-099", "Response body not found",
-        null, HttpException(response.toReal())
+        response.raw().code,
+        "STT-099",
+        "Response body not found",
+        null,
+        HttpException(response.toReal()),
       )
     return body.transactionId
   }
@@ -340,8 +374,11 @@ internal class OrderIAWorkerImpl(
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
-        response.raw().code, "STT-099", "Response body not found",
-        null, HttpException(response.toReal())
+        response.raw().code,
+        "STT-099",
+        "Response body not found",
+        null,
+        HttpException(response.toReal()),
       )
     // As in fetchOrders, the list is cached only on success, and an empty result is cached too.
     return mapper.toOrderDetails(body).also { o -> ordersCache.put(accountNumber, key, o) }
@@ -354,7 +391,10 @@ internal class OrderIAWorkerImpl(
     // placeOrderType may be null for an order in the batch and is then sent as null.
     val requestBody = CancelOrdersRequestBody(
       multiCancelInfo.orders.map { o ->
-        CancelOrdersRequestBody.Order(o.transactionId, o.placeOrderType?.value)
+        CancelOrdersRequestBody.Order(
+          o.transactionId,
+          o.placeOrderType?.value,
+        )
       },
       multiCancelInfo.pin,
     )
@@ -367,8 +407,11 @@ internal class OrderIAWorkerImpl(
     if (!response.isSuccessful) throw SttErrorParser.parseResponseError(response.toReal())
     val body = response.body()
       ?: throw SttHttpException(
-        response.raw().code, "STT-099", "Response body not found",
-        null, HttpException(response.toReal())
+        response.raw().code,
+        "STT-099",
+        "Response body not found",
+        null,
+        HttpException(response.toReal()),
       )
     // Failures of single orders do not throw. Each result carries its own HTTP status, and
     // errorCode and errorMessage stay null when that entry has no errorResponse.

@@ -41,7 +41,10 @@ class GotoValidatorUseCase(
             }
         }
 
-        return ValidatorResultCopy(true, null)
+        return ValidatorResultCopy(
+            true,
+            null,
+        )
     }
 
     /**

@@ -87,19 +87,31 @@ class GetHomeAction(
                                 // explicit NO_PLAN sets isShowCreatePlan.
                                 val summary = when (wealthAccountState) {
                                     WealthAccountState.NORMAL -> {
-                                        DisplayText.ResColorText(ResString.portfolio_wealth_normal, FontRes.font3)
+                                        DisplayText.ResColorText(
+                                            ResString.portfolio_wealth_normal,
+                                            FontRes.font3
+                                        )
                                     }
 
                                     WealthAccountState.IN_PROGRESS -> {
-                                        DisplayText.ResColorText(ResString.portfolio_wealth_in_progress, FontRes.font7)
+                                        DisplayText.ResColorText(
+                                            ResString.portfolio_wealth_in_progress,
+                                            FontRes.font7
+                                        )
                                     }
 
                                     WealthAccountState.WARNING -> {
-                                        DisplayText.ResColorText(ResString.portfolio_wealth_warning, FontRes.font5)
+                                        DisplayText.ResColorText(
+                                            ResString.portfolio_wealth_warning,
+                                            FontRes.font5
+                                        )
                                     }
 
                                     else -> {
-                                        DisplayText.ResColorText(ResString.portfolio_wealth_no_plan, FontRes.font7)
+                                        DisplayText.ResColorText(
+                                            ResString.portfolio_wealth_no_plan,
+                                            FontRes.font7
+                                        )
                                     }
 
                                 }

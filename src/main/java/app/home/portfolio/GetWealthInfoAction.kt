@@ -42,7 +42,10 @@ class GetWealthInfoAction(
                 // Builds one profile per fund, paired with the code of the AMC that lists it.
                 wealthManager.fundProfiles = result.data.userInfo.amcs.flatMap { amc ->
                     amc.funds.map { fund ->
-                        FundProfile(fund.code, amc.code)
+                        FundProfile(
+                            fund.code,
+                            amc.code
+                        )
                     }
                 }
                 wealthManager.cyriNiaUrl = result.data.userInfo.cyriNiaUrl
@@ -74,7 +77,14 @@ class GetWealthInfoAction(
                 // Stays null when the account number is not in the returned accounts.
                 // The percent (0.0) and colour ("") are fixed here, not taken from the portfolio.
                 wealthManager.accountPortDisplayData = result.data.userInfo.accountInfo.accounts.find { it.number == accountNumber }?.let { account ->
-                    AccountPortDisplayData(accountNumber, account.name, account.riskLevel, 0.0, "", wealthAccountDetail)
+                    AccountPortDisplayData(
+                        accountNumber,
+                        account.name,
+                        account.riskLevel,
+                        0.0,
+                        "",
+                        wealthAccountDetail
+                    )
                 }
                 // Without a portfolio, null is passed to setCurrentPort. A missing fundCode
                 // becomes an empty string.

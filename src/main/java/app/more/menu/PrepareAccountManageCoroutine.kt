@@ -23,15 +23,42 @@ internal suspend fun MoreMenuViewModel.prepareAccountManage() {
             val result = mutableResult
             mutableListOf<MenuItem>().apply {
                 add(
-                    MenuItem.StandardMenu(DrawableResources.more_ic_change_pin, StringResources.more_change_pin, permission.pin.enable, true, null, TextSize.NORMAL, NavAction.ChangePin(permission.pin), 0)
+                    MenuItem.StandardMenu(
+                        DrawableResources.more_ic_change_pin,
+                        StringResources.more_change_pin,
+                        permission.pin.enable,
+                        true,
+                        null,
+                        TextSize.NORMAL,
+                        NavAction.ChangePin(permission.pin),
+                        0
+                    )
                 )
                 add(
-                    MenuItem.StandardMenu(DrawableResources.more_ic_change_pass, StringResources.more_change_password, permission.pass.enable, true, null, TextSize.NORMAL, NavAction.ChangePass(permission.pass), 0)
+                    MenuItem.StandardMenu(
+                        DrawableResources.more_ic_change_pass,
+                        StringResources.more_change_password,
+                        permission.pass.enable,
+                        true,
+                        null,
+                        TextSize.NORMAL,
+                        NavAction.ChangePass(permission.pass),
+                        0
+                    )
                 )
                 // Enabled only when biometrics exist and authMethod is not SESSION. The toggle
                 // icon shows hasBiometricPassword at LARGE size.
                 add(
-                    MenuItem.StandardMenu(DrawableResources.more_ic_biometric, StringResources.more_biometric, permission.biometric.authMethod != LoginType.SESSION && permission.biometric.hasBiometric, true, if (permission.biometric.hasBiometricPassword) DrawableResources.more_ic_toggle_on else DrawableResources.more_ic_toggle_off, TextSize.LARGE, NavAction.OpenBiometric(permission.biometric), 0)
+                    MenuItem.StandardMenu(
+                        DrawableResources.more_ic_biometric,
+                        StringResources.more_biometric,
+                        permission.biometric.authMethod != LoginType.SESSION && permission.biometric.hasBiometric,
+                        true,
+                        if (permission.biometric.hasBiometricPassword) DrawableResources.more_ic_toggle_on else DrawableResources.more_ic_toggle_off,
+                        TextSize.LARGE,
+                        NavAction.OpenBiometric(permission.biometric),
+                        0
+                    )
                 )
             }.apply {
                 // The finished list goes out as a single PrepareSuccess after all three rows are

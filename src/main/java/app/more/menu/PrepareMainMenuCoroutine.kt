@@ -33,14 +33,38 @@ internal suspend fun MoreMenuViewModel.prepareMainMenu() {
                 MenuItem.Header(StringResources.more_account_management_header)
             )
             menuList.add(
-                MenuItem.StandardMenu(DrawableResources.more_ic_manage_accounts, StringResources.more_account_management, true, true, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenSubMenu(StringResources.more_account_management, SubMenu.ACCOUNT_MANAGE), 0)
+                MenuItem.StandardMenu(
+                    DrawableResources.more_ic_manage_accounts,
+                    StringResources.more_account_management,
+                    true,
+                    true,
+                    DrawableResources.more_ic_navigate_next,
+                    TextSize.NORMAL,
+                    NavAction.OpenSubMenu(
+                        StringResources.more_account_management,
+                        SubMenu.ACCOUNT_MANAGE
+                    ),
+                    0
+                )
             )
             // Device management
             if (mainMenu.device.show) {
                 // Shown only when the device has a biometric authenticator. A null device URL
                 // becomes an empty string rather than dropping the item.
                 menuList.add(
-                    MenuItem.StandardMenu(DrawableResources.more_ic_manage_device, StringResources.more_device_management, true, true, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.DevicesManagement(StringResources.more_device_management, mainMenu.device.webUrl ?: StringUtils.EMPTY), 0)
+                    MenuItem.StandardMenu(
+                        DrawableResources.more_ic_manage_device,
+                        StringResources.more_device_management,
+                        true,
+                        true,
+                        DrawableResources.more_ic_navigate_next,
+                        TextSize.NORMAL,
+                        NavAction.DevicesManagement(
+                            StringResources.more_device_management,
+                            mainMenu.device.webUrl ?: StringUtils.EMPTY
+                        ),
+                        0
+                    )
                 )
             }
 
@@ -64,26 +88,101 @@ internal suspend fun MoreMenuViewModel.prepareMainMenu() {
                             // only in the right icon. loginType is passed on so the handler can
                             // tell them apart.
                             LoginType.OAUTH_WEB -> {
-                                MenuItem.CustomizeMenu(iconPrefix + "/" + StringUtils.appendResult(menu2, StringBuilder()), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenCaldaVia(menu2.name ?: StringUtils.EMPTY, menu2.brokerService ?: StringUtils.EMPTY, loginType, menu2.brokerParams ?: StringUtils.EMPTY), 0)
+                                MenuItem.CustomizeMenu(
+                                    iconPrefix + "/" + StringUtils.appendResult(menu2, StringBuilder()),
+                                    menu2.name ?: StringUtils.EMPTY,
+                                    true,
+                                    false,
+                                    DrawableResources.more_ic_navigate_next,
+                                    TextSize.NORMAL,
+                                    NavAction.OpenCaldaVia(
+                                        menu2.name ?: StringUtils.EMPTY,
+                                        menu2.brokerService ?: StringUtils.EMPTY,
+                                        loginType,
+                                        menu2.brokerParams ?: StringUtils.EMPTY
+                                    ),
+                                    0
+                                )
                             }
                             LoginType.OAUTH_APP -> {
-                                MenuItem.CustomizeMenu(iconPrefix + "/" + StringUtils.appendResult(menu2, StringBuilder()), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_jump_app, TextSize.NORMAL, NavAction.OpenCaldaVia(menu2.name ?: StringUtils.EMPTY, menu2.brokerService ?: StringUtils.EMPTY, loginType, menu2.brokerParams ?: StringUtils.EMPTY), 0)
+                                MenuItem.CustomizeMenu(
+                                    iconPrefix + "/" + StringUtils.appendResult(menu2, StringBuilder()),
+                                    menu2.name ?: StringUtils.EMPTY,
+                                    true,
+                                    false,
+                                    DrawableResources.more_ic_jump_app,
+                                    TextSize.NORMAL,
+                                    NavAction.OpenCaldaVia(
+                                        menu2.name ?: StringUtils.EMPTY,
+                                        menu2.brokerService ?: StringUtils.EMPTY,
+                                        loginType,
+                                        menu2.brokerParams ?: StringUtils.EMPTY
+                                    ),
+                                    0
+                                )
                             }
                             LoginType.OPEN_WEB -> {
-                                MenuItem.CustomizeMenu(iconPrefix + "/" + StringUtils.appendResult(menu2, StringBuilder()), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenWeb(menu2.url ?: StringUtils.EMPTY), 0)
+                                MenuItem.CustomizeMenu(
+                                    iconPrefix + "/" + StringUtils.appendResult(menu2, StringBuilder()),
+                                    menu2.name ?: StringUtils.EMPTY,
+                                    true,
+                                    false,
+                                    DrawableResources.more_ic_navigate_next,
+                                    TextSize.NORMAL,
+                                    NavAction.OpenWeb(menu2.url ?: StringUtils.EMPTY),
+                                    0
+                                )
                             }
                             LoginType.OPEN_APP -> {
-                                MenuItem.CustomizeMenu(iconPrefix + "/" + StringUtils.appendResult(menu2, StringBuilder()), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenApp(menu2.urlScheme ?: StringUtils.EMPTY, menu2.androidPackageName ?: StringUtils.EMPTY), 0)
+                                MenuItem.CustomizeMenu(
+                                    iconPrefix + "/" + StringUtils.appendResult(menu2, StringBuilder()),
+                                    menu2.name ?: StringUtils.EMPTY,
+                                    true,
+                                    false,
+                                    DrawableResources.more_ic_navigate_next,
+                                    TextSize.NORMAL,
+                                    NavAction.OpenApp(
+                                        menu2.urlScheme ?: StringUtils.EMPTY,
+                                        menu2.androidPackageName
+                                            ?: StringUtils.EMPTY
+                                    ),
+                                    0
+                                )
                             }
                             // SESSION_LOGIN_APP differs from OPEN_APP in its action (OpenSessionLoginApp
                             // instead of OpenApp) and its jump icon.
                             LoginType.SESSION_LOGIN_APP -> {
-                                MenuItem.CustomizeMenu(iconPrefix + "/" + StringUtils.appendResult(menu2, StringBuilder()), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_jump_app, TextSize.NORMAL, NavAction.OpenSessionLoginApp(menu2.urlScheme ?: StringUtils.EMPTY, menu2.androidPackageName ?: StringUtils.EMPTY), 0)
+                                MenuItem.CustomizeMenu(
+                                    iconPrefix + "/" + StringUtils.appendResult(menu2, StringBuilder()),
+                                    menu2.name ?: StringUtils.EMPTY,
+                                    true,
+                                    false,
+                                    DrawableResources.more_ic_jump_app,
+                                    TextSize.NORMAL,
+                                    NavAction.OpenSessionLoginApp(
+                                        menu2.urlScheme ?: StringUtils.EMPTY,
+                                        menu2.androidPackageName
+                                            ?: StringUtils.EMPTY
+                                    ),
+                                    0
+                                )
                             }
                             // Unlike OPEN_WEB, this action also carries the menu name as the screen
                             // title.
                             LoginType.WEB_VIEW -> {
-                                MenuItem.CustomizeMenu(iconPrefix + "/" + StringUtils.appendResult(menu2, StringBuilder()), menu2.name ?: StringUtils.EMPTY, true, false, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.OpenWebView(menu2.name ?: StringUtils.EMPTY, menu2.url ?: StringUtils.EMPTY), 0)
+                                MenuItem.CustomizeMenu(
+                                    iconPrefix + "/" + StringUtils.appendResult(menu2, StringBuilder()),
+                                    menu2.name ?: StringUtils.EMPTY,
+                                    true,
+                                    false,
+                                    DrawableResources.more_ic_navigate_next,
+                                    TextSize.NORMAL,
+                                    NavAction.OpenWebView(
+                                        menu2.name ?: StringUtils.EMPTY,
+                                        menu2.url ?: StringUtils.EMPTY
+                                    ),
+                                    0
+                                )
                             }
                             else -> null
                         }
@@ -102,24 +201,78 @@ internal suspend fun MoreMenuViewModel.prepareMainMenu() {
             if (mainMenu.streaming.show) {
                 // Added only when streaming is enabled.
                 menuList.add(
-                    MenuItem.StandardMenu(DrawableResources.more_ic_streaming, StringResources.more_streaming, true, true, DrawableResources.more_ic_jump_app, TextSize.NORMAL, NavAction.Logout.instance, 0)
+                    MenuItem.StandardMenu(
+                        DrawableResources.more_ic_streaming,
+                        StringResources.more_streaming,
+                        true,
+                        true,
+                        DrawableResources.more_ic_jump_app,
+                        TextSize.NORMAL,
+                        NavAction.Logout.instance,
+                        0
+                    )
                 )
             }
             // Feed back
             menuList.add(
-                MenuItem.StandardMenu(DrawableResources.more_ic_feedback, StringResources.more_feedback, true, true, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.FeedBack(StringResources.more_feedback, "$hostJsp/fund-plus/feedbackRedirect.html"), 0)
+                MenuItem.StandardMenu(
+                    DrawableResources.more_ic_feedback,
+                    StringResources.more_feedback,
+                    true,
+                    true,
+                    DrawableResources.more_ic_navigate_next,
+                    TextSize.NORMAL,
+                    NavAction.FeedBack(
+                        StringResources.more_feedback,
+                        "$hostJsp/fund-plus/feedbackRedirect.html"
+                    ),
+                    0
+                )
             )
             // Term
             menuList.add(
-                MenuItem.StandardMenu(DrawableResources.more_ic_term_condition, StringResources.more_term, true, true, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.Terms(StringResources.more_term, "$hostJsp/wealth/Disclaimer.jsp?mode=viewonly"), 0)
+                MenuItem.StandardMenu(
+                    DrawableResources.more_ic_term_condition,
+                    StringResources.more_term,
+                    true,
+                    true,
+                    DrawableResources.more_ic_navigate_next,
+                    TextSize.NORMAL,
+                    NavAction.Terms(
+                        StringResources.more_term,
+                        "$hostJsp/wealth/Disclaimer.jsp?mode=viewonly"
+                    ),
+                    0
+                )
             )
             // Copy right
             menuList.add(
-                MenuItem.StandardMenu(DrawableResources.more_ic_copy_right, StringResources.more_copy_right, true, true, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.CopyRight(StringResources.more_copy_right, "$hostJsp/wealth/android/software_license.html"), 0)
+                MenuItem.StandardMenu(
+                    DrawableResources.more_ic_copy_right,
+                    StringResources.more_copy_right,
+                    true,
+                    true,
+                    DrawableResources.more_ic_navigate_next,
+                    TextSize.NORMAL,
+                    NavAction.CopyRight(
+                        StringResources.more_copy_right,
+                        "$hostJsp/wealth/android/software_license.html"
+                    ),
+                    0
+                )
             )
             // Change language
             menuList.add(
-                MenuItem.StandardMenu(DrawableResources.more_ic_change_lang, StringResources.more_change_lang, true, true, DrawableResources.more_ic_navigate_next, TextSize.NORMAL, NavAction.Refresh.instance, 0)
+                MenuItem.StandardMenu(
+                    DrawableResources.more_ic_change_lang,
+                    StringResources.more_change_lang,
+                    true,
+                    true,
+                    DrawableResources.more_ic_navigate_next,
+                    TextSize.NORMAL,
+                    NavAction.Refresh.instance,
+                    0
+                )
             )
             // Always the final entry, after every section.
             menuList.add(MenuItem.Logout(NavAction.Dismiss.instance))

@@ -98,7 +98,8 @@ class PaymentInfoIAWorkerImpl(
             paymentTypesResponse.raw().code,
             "STT-099",
             "Response body not found",
-            null, HttpException(paymentTypesResponse.toReal())
+            null,
+            HttpException(paymentTypesResponse.toReal())
         )
         // Unknown payment type values are skipped
         val paymentTypes = PaymentTypes(
@@ -118,7 +119,12 @@ class PaymentInfoIAWorkerImpl(
         fundNavDate: String
     ): List<AtsBankAccount> {
         val bankAccountsResponse = fundIANetwork.fetchUnitHolders(
-            AtsBankAccountsRequest(unitHolderNo, orderType.value, securitiesCode, fundNavDate)
+            AtsBankAccountsRequest(
+                unitHolderNo,
+                orderType.value,
+                securitiesCode,
+                fundNavDate
+            )
         )
 
         if (!bankAccountsResponse.isSuccessful) {
@@ -129,7 +135,8 @@ class PaymentInfoIAWorkerImpl(
             bankAccountsResponse.raw().code,
             "STT-099",
             "Response body not found",
-            null, HttpException(bankAccountsResponse.toReal())
+            null,
+            HttpException(bankAccountsResponse.toReal())
         )
 
         // An empty bankAccounts list gives an empty result, not an error.
@@ -140,7 +147,9 @@ class PaymentInfoIAWorkerImpl(
 
     suspend fun fetchPaymentCards(custNo: String): List<BankTransferAccount> {
         val cardAccountsResponse = fundIANetwork.fetchAmcInfo(
-            BankTransferAccountsRequest(custNo)
+            BankTransferAccountsRequest(
+                custNo
+            )
         )
 
         if (!cardAccountsResponse.isSuccessful) {
@@ -151,7 +160,8 @@ class PaymentInfoIAWorkerImpl(
             cardAccountsResponse.raw().code,
             "STT-099",
             "Response body not found",
-            null, HttpException(cardAccountsResponse.toReal())
+            null,
+            HttpException(cardAccountsResponse.toReal())
         )
 
         return body.bankAccounts.map {
@@ -162,7 +172,9 @@ class PaymentInfoIAWorkerImpl(
     suspend fun fetchPaymentList(): List<EquityAccount> {
         val equityAccountMapper = EquityAccountMapper()
         val equityAccountsRequest = LookupAccountRequest(
-            (LookupAccountBody(listOf("ITP")))
+            (LookupAccountBody(
+                listOf("ITP")
+            ))
         )
 
         val equityAccountsResponse = umNetwork.getSubscription(equityAccountsRequest)
@@ -175,7 +187,8 @@ class PaymentInfoIAWorkerImpl(
             equityAccountsResponse.raw().code,
             "STT-099",
             "Response body not found",
-            null, HttpException(equityAccountsResponse)
+            null,
+            HttpException(equityAccountsResponse)
         )
 
         return equityAccountMapper.toEquityAccounts(body)

@@ -99,7 +99,8 @@ class PaymentInfoWorkerImpl(
                 response.code(),
                 "STT-099",
                 "Response body not found",
-                null, HttpException(response)
+                null,
+                HttpException(response),
             )
         // Values that PaymentType2.fromValue maps to null are dropped, so each list can be shorter
         // than the raw one.
@@ -139,7 +140,8 @@ class PaymentInfoWorkerImpl(
                 response.code(),
                 "STT-099",
                 "Response body not found",
-                null, HttpException(response)
+                null,
+                HttpException(response),
             )
         return body.bankAccounts
             .map { AtsBankAccount(it.bankCode, it.accountNumber, it.isDefaultAccount) }
@@ -158,7 +160,8 @@ class PaymentInfoWorkerImpl(
                 response.code(),
                 "STT-099",
                 "Response body not found",
-                null, HttpException(response)
+                null,
+                HttpException(response),
             )
         return body.bankAccounts
             .map { BankTransferAccount(it.bankCode, it.accountNumber, it.ref1, it.ref2) }
@@ -187,7 +190,8 @@ class PaymentInfoWorkerImpl(
                 response.code(),
                 "STT-099",
                 "Response body not found",
-                null, HttpException(response)
+                null,
+                HttpException(response),
             )
         mapper.toEquityAccounts(body)
     }

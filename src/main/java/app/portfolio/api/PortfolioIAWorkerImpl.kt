@@ -58,7 +58,10 @@ internal class PortfolioIAWorkerImpl(
   private suspend fun getPortfolioByAccountNumber(accountNumber: String): Portfolio {
     val request = PortfolioRequest(
       accountNumber,
-      PortfolioSorting(PortfolioSorting.SortField.marketValue, PortfolioSorting.SortDirection.desc),
+      PortfolioSorting(
+        PortfolioSorting.SortField.marketValue,
+        PortfolioSorting.SortDirection.desc,
+      ),
     )
 
     val response = fundIANetwork.fetchSortedFunds(request)
@@ -89,7 +92,13 @@ internal class PortfolioIAWorkerImpl(
             },
           ).also { portfolios[accountNumber] = it }
         }
-        ?: throw SttHttpException(response.raw().code, "STT-099", "Response body not found", null, HttpException(response.toReal()))
+        ?: throw SttHttpException(
+          response.raw().code,
+          "STT-099",
+          "Response body not found",
+          null,
+          HttpException(response.toReal()),
+        )
     } else {
       throw SttErrorParser.parseResponseError(response.toReal())
     }

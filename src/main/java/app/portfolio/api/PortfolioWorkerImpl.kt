@@ -52,7 +52,10 @@ internal class PortfolioWorkerImpl(
   private suspend fun getPortfolioByAccountNumber(accountNumber: String): Portfolio {
     val request = PortfolioRequest(
       accountNumber,
-      PortfolioSorting(PortfolioSorting.SortField.marketValue, PortfolioSorting.SortDirection.desc),
+      PortfolioSorting(
+        PortfolioSorting.SortField.marketValue,
+        PortfolioSorting.SortDirection.desc,
+      ),
     )
 
     val response = fundNetwork.fetchPortfolios(request)
@@ -83,7 +86,13 @@ internal class PortfolioWorkerImpl(
             },
           ).also { portfolios[accountNumber] = it }
         }
-        ?: throw SttHttpException(response.raw().code, "STT-099", "Response body not found", null, HttpException(response))
+        ?: throw SttHttpException(
+          response.raw().code,
+          "STT-099",
+          "Response body not found",
+          null,
+          HttpException(response),
+        )
     } else {
       throw SttErrorParser.parseResponseError(response)
     }

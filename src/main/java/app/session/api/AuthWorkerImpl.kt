@@ -26,7 +26,8 @@ internal class AuthWorkerImpl(private val umNetwork: UmApi) : SessionService {
                     resp.code(),
                     "STT-099",
                     "Response body not found",
-                    null, HttpException(resp)
+                    null,
+                    HttpException(resp)
                 )
             val result = payload.result
             return ValidateSession(result.brokerId, result.userref, result.username, result.sessionId)
@@ -42,7 +43,8 @@ internal class AuthWorkerImpl(private val umNetwork: UmApi) : SessionService {
                     resp.code(),
                     "STT-099",
                     "Response body not found",
-                    null, HttpException(resp)
+                    null,
+                    HttpException(resp)
                 )
             return Logout(payload.message)
         } else throw SttErrorParser.parseResponseError(resp)

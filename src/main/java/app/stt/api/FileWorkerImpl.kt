@@ -71,7 +71,8 @@ class FileWorkerImpl(
             response.code(),
             "STT-099",
             "Response body not found",
-            null, HttpException(response)
+            null,
+            HttpException(response)
         )
         // etag is null when the header is absent, and it is the server's value, not the eTag that
         // was sent.
@@ -96,7 +97,8 @@ class FileWorkerImpl(
             response.code(),
             "STT-099",
             "Response body not found",
-            null, HttpException(response)
+            null,
+            HttpException(response)
         )
         // Every fact sheet is saved under the same file name, whatever the fundCode.
         return fileHelper.saveToDownload(l0(body), "CyriNia.pdf")

@@ -37,7 +37,8 @@ internal class BrokerIAWorkerImpl(private val fundIANetwork: FundRepository) : F
                     resp.code(),
                     "STT-099",
                     "Response body not found",
-                    null, HttpException(resp.toReal())
+                    null,
+                    HttpException(resp.toReal())
                 )
             val fundType = FundType(
                 payload.foreignInvestmentFund.map {
@@ -70,7 +71,8 @@ internal class BrokerIAWorkerImpl(private val fundIANetwork: FundRepository) : F
                     resp.code(),
                     "STT-099",
                     "Response body not found",
-                    null, HttpException(resp.toReal())
+                    null,
+                    HttpException(resp.toReal())
                 )
             val amc: MutableList<Amc> = payload.results.map {
                 Amc(it.amcCode, it.nameTH, it.nameEN)
@@ -98,7 +100,8 @@ internal class BrokerIAWorkerImpl(private val fundIANetwork: FundRepository) : F
                     resp.code(),
                     "STT-099",
                     "Response body not found",
-                    null, HttpException(resp.toReal())
+                    null,
+                    HttpException(resp.toReal())
                 )
             // Results with a null code are dropped. For example, 5 results with one null code
             // cache 4 banks. If every code is null the list stays empty and is refetched.

@@ -38,10 +38,15 @@ class BrokerWorkerImpl(private val fundNetwork: FundApi) : FundDataSource {
             response.code(),
             "STT-099",
             "Response body not found",
-            null, HttpException(response)
+            null,
+            HttpException(response)
         )
         amcs = body.results.map {
-            Amc(it.amcCode, it.nameTH, it.nameEN)
+            Amc(
+                it.amcCode,
+                it.nameTH,
+                it.nameEN
+            )
         }
         return amcs
     }
@@ -56,14 +61,21 @@ class BrokerWorkerImpl(private val fundNetwork: FundApi) : FundDataSource {
             response.code(),
             "STT-099",
             "Response body not found",
-            null, HttpException(response)
+            null,
+            HttpException(response)
         )
         fundType = FundType(
             body.foreignInvestmentFund.map {
-                FundTypeNameValue(it.name, it.values)
+                FundTypeNameValue(
+                    it.name,
+                    it.values
+                )
             },
             body.investmentPolicies.map {
-                FundTypeNameValue(it.name, it.values)
+                FundTypeNameValue(
+                    it.name,
+                    it.values
+                )
             }
 
         )
@@ -79,7 +91,8 @@ class BrokerWorkerImpl(private val fundNetwork: FundApi) : FundDataSource {
             response.code(),
             "STT-099",
             "Response body not found",
-            null, HttpException(response)
+            null,
+            HttpException(response)
         )
         // Entries without a code are skipped
         banks = body.results.mapNotNull { data ->

@@ -72,10 +72,21 @@ class GetHomeUseCase(
         // Only SttHttpException becomes an error Portfolio. Any other exception propagates.
         return try {
             with(getPortfolioWorker(accountNumber)) {
-                Portfolio(getPortfolio(accountNumber), null, 0)
+                Portfolio(
+                    getPortfolio(accountNumber),
+                    null,
+                    0
+                )
             }
         } catch (e: SttHttpException) {
-            Portfolio(null, UseCaseError(e.errorCode, e.errorMessage), 0)
+            Portfolio(
+                null,
+                UseCaseError(
+                    e.errorCode,
+                    e.errorMessage
+                ),
+                0
+            )
         }
     }
 
@@ -91,9 +102,20 @@ class GetHomeUseCase(
             if (accountNoList.isEmpty()) {
                 return WealthAccountDetails(emptyList(), null, 0)
             }
-            WealthAccountDetails(wealthWorker.fetchAccountDetails(accountNoList), null, 0)
+            WealthAccountDetails(
+                wealthWorker.fetchAccountDetails(accountNoList),
+                null,
+                0
+            )
         } catch (e: SttHttpException) {
-            WealthAccountDetails(null, UseCaseError(e.errorCode, e.errorMessage), 0)
+            WealthAccountDetails(
+                null,
+                UseCaseError(
+                    e.errorCode,
+                    e.errorMessage
+                ),
+                0
+            )
         }
     }
 }

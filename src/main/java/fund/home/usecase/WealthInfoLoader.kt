@@ -20,6 +20,9 @@ class WealthInfoLoader(
             dataSource.fetchWealthInfo(accountNumber)
         }
 
-        WealthInfoResult(userInfoDeferred.await(), paymentTypeDeferred.await())
+        WealthInfoResult(
+            userInfoDeferred.await(),
+            paymentTypeDeferred.await()
+        )
     }
 }

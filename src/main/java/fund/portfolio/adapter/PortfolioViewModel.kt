@@ -42,7 +42,10 @@ internal class PortfolioViewModel(
      */
     private fun handleError(throwable: Throwable) {
         val error = ErrorMapper.toAppError(throwable)
-        mutableState.value = PortfolioViewState.FundInfoState(error.errorCode, error.formatMessage())
+        mutableState.value = PortfolioViewState.FundInfoState(
+            error.errorCode,
+            error.formatMessage()
+        )
     }
 
     /**

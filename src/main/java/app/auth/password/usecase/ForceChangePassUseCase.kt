@@ -12,6 +12,11 @@ class ForceChangePassUseCase(
 
     override suspend fun execute(params: ForceChangePassParam): String {
         // UseCase.invoke already runs this on the dispatcher.
-        return userControlWorker.forceChangePassword(params.brokerId, params.username, params.oldPass, params.newPass)
+        return userControlWorker.forceChangePassword(
+            params.brokerId,
+            params.username,
+            params.oldPass,
+            params.newPass
+        )
     }
 }

@@ -42,15 +42,18 @@ suspend fun DCAOrderDetailViewModel.getOrder(
                             DisplayText.LangText(
                                 dcaOrder.fundNameTH ?: "",
                                 dcaOrder.fundNameEN ?: ""
-                            ), null)
+                            ),
+                            null,
+                        )
                     )
                 )
                 line1.add(
                     OrderAction.LeftRight(
                         KeyValueModel(
                             DisplayText.ResText(R.string.order_status_detail_order_type),
-                            DisplayText.ResText(dcaOrder.orderType?.display ?: -1)
-                        , null),
+                            DisplayText.ResText(dcaOrder.orderType?.display ?: -1),
+                            null
+                        ),
                         KeyValueModel(
                             DisplayText.ResText(R.string.order_status_detail_order_status),
                             DisplayText.ValueText(dcaOrder.status?.display ?: "-"),
@@ -62,7 +65,9 @@ suspend fun DCAOrderDetailViewModel.getOrder(
                     OrderAction.LeftRight(
                         KeyValueModel(
                             DisplayText.ResText(R.string.order_status_detail_amount_baht),
-                            DisplayText.ValueText(dcaOrder.amount.formatDecimal(2)), null),
+                            DisplayText.ValueText(dcaOrder.amount.formatDecimal(2)),
+                            null,
+                        ),
                         KeyValueModel(
                             DisplayText.ResText(R.string.order_status_frequency),
                             when (dcaOrder.frequency) {
@@ -81,26 +86,38 @@ suspend fun DCAOrderDetailViewModel.getOrder(
                                     )
                                 }
                                 else -> DisplayText.ValueText("-")
-                            }, null)
+                            },
+                            null,
+                        )
                     )
                 )
                 line1.add(
                     OrderAction.LeftRight(
                         KeyValueModel(
                             DisplayText.ResText(R.string.order_status_detail_unit_holder_id),
-                            DisplayText.ValueText(dcaOrder.unitHolderId), null),
+                            DisplayText.ValueText(dcaOrder.unitHolderId),
+                            null,
+                        ),
                         KeyValueModel(
                             DisplayText.ResText(R.string.order_status_detail_recurring_id),
-                            DisplayText.ValueText(dcaOrder.recurringOrderId), null))
+                            DisplayText.ValueText(dcaOrder.recurringOrderId),
+                            null,
+                        ),
+                    )
                 )
                 line1.add(
                     OrderAction.LeftRight(
                         KeyValueModel(
                             DisplayText.ResText(R.string.order_status_detail_effective_date),
-                            DisplayText.ValueText(dcaOrder.effectiveDateFrom?.let { UiExtensionsKt.formatDate(it, "dd/MM/yyyy") } ?: "-"), null),
+                            DisplayText.ValueText(dcaOrder.effectiveDateFrom?.let { UiExtensionsKt.formatDate(it, "dd/MM/yyyy") } ?: "-"),
+                            null,
+                        ),
                         KeyValueModel(
                             DisplayText.ResText(R.string.order_status_detail_effective_date_to),
-                            DisplayText.ValueText(dcaOrder.effectiveDateTo?.let { UiExtensionsKt.formatDate(it, "dd/MM/yyyy") } ?: "-"), null))
+                            DisplayText.ValueText(dcaOrder.effectiveDateTo?.let { UiExtensionsKt.formatDate(it, "dd/MM/yyyy") } ?: "-"),
+                            null,
+                        ),
+                    )
                 )
                 // Only ATS adds a payment row. A null or any other payment type adds none.
                 dcaOrder.paymentType?.let { paymentType ->
@@ -109,7 +126,9 @@ suspend fun DCAOrderDetailViewModel.getOrder(
                             OrderAction.LeftRight(
                                 KeyValueModel(
                                     DisplayText.ResText(R.string.order_status_detail_payment_type),
-                                    DisplayText.ValueText(paymentType.description), null),
+                                    DisplayText.ValueText(paymentType.description),
+                                    null,
+                                ),
                                 KeyValueModel(
                                     DisplayText.ResText(R.string.order_status_detail_account_number),
                                     DisplayText.ValueText(
@@ -120,7 +139,10 @@ suspend fun DCAOrderDetailViewModel.getOrder(
                                             }
                                             else -> ""
                                         }
-                                    ), null))
+                                    ),
+                                    null,
+                                ),
+                            )
                         )
                         else -> Unit
                     }

@@ -38,10 +38,26 @@ private fun launchCustomizeMenu(
     // This order is the tab order. The custom item's index counts into this list, so only 0..4 are
     // valid positions.
     val menuItemList = mutableListOf<MenuItem2>(
-        MenuItem2.StandardMenu(R.id.tabMainHome, R.string.main_tab_home, R.drawable.ic_tab_home),
-        MenuItem2.StandardMenu(R.id.tabMainPlaceOrder, R.string.main_tab_place_order, R.drawable.ic_tab_place_order),
-        MenuItem2.StandardMenu(R.id.tabMainFundInfo, R.string.main_tab_fund_info, R.drawable.ic_tab_fund_info),
-        MenuItem2.StandardMenu(R.id.tabMainOrderStatus, R.string.main_tab_order_status, R.drawable.ic_tab_order_status),
+        MenuItem2.StandardMenu(
+            R.id.tabMainHome,
+            R.string.main_tab_home,
+            R.drawable.ic_tab_home
+        ),
+        MenuItem2.StandardMenu(
+            R.id.tabMainPlaceOrder,
+            R.string.main_tab_place_order,
+            R.drawable.ic_tab_place_order
+        ),
+        MenuItem2.StandardMenu(
+            R.id.tabMainFundInfo,
+            R.string.main_tab_fund_info,
+            R.drawable.ic_tab_fund_info
+        ),
+        MenuItem2.StandardMenu(
+            R.id.tabMainOrderStatus,
+            R.string.main_tab_order_status,
+            R.drawable.ic_tab_order_status
+        ),
     )
 
     // Resolve the menu type from its raw value; unknown values yield no extra item

@@ -17,14 +17,20 @@ suspend fun gotoValidateCoroutine(
             val data = result.data
             viewModel.mutableResult.value =
                 ValidateResult.ValidateFinish(
-                    GotoValidatorResultData(data.pass, data.message)
+                    GotoValidatorResultData(
+                        data.pass,
+                        data.message
+                    )
                 )
         }
 
         is Result.Failure -> {
             viewModel.mutableResult.value =
                 ValidateResult.ValidateFinish(
-                    GotoValidatorResultData(false, "พบข้อผิดพลาด กรุณาลองใหม่อีกครั้ง")
+                    GotoValidatorResultData(
+                        false,
+                        "พบข้อผิดพลาด กรุณาลองใหม่อีกครั้ง"
+                    )
                 )
         }
     }

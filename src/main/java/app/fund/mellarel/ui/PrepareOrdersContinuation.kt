@@ -22,7 +22,10 @@ internal suspend fun prepareOrders(
                     val formattedDate = it.effectiveDate.formatDate("dd/MM/yyyy")
                     add(
                         OrderDetailItem.Section(
-                            label = DisplayText.ResFormatText(R.string.order_status_effective_date, formattedDate),
+                            label = DisplayText.ResFormatText(
+                                R.string.order_status_effective_date,
+                                formattedDate,
+                            ),
                         )
                     )
                     addAll(
@@ -32,15 +35,24 @@ internal suspend fun prepareOrders(
                                 orderType = orderStatus.orderType?.display,
                                 fundCode = orderStatus.fundCode,
                                 status = orderStatus.status,
-                                fundName = DisplayText.LangText(orderStatus.fundNameTH.orEmpty(), orderStatus.fundNameEN.orEmpty()),
+                                fundName = DisplayText.LangText(
+                                    orderStatus.fundNameTH.orEmpty(),
+                                    orderStatus.fundNameEN.orEmpty(),
+                                ),
                                 amount = orderStatus.run {
                                     // Units take precedence over amount when both are present.
                                     // Units use four fraction digits and amounts use two. When
                                     // neither is present, the row shows "-".
                                     when {
-                                        unit != null -> DisplayText.ResFormatText(R.string.order_status_unit, unit.formatDecimal(fractionDigits = 4))
+                                        unit != null -> DisplayText.ResFormatText(
+                                            R.string.order_status_unit,
+                                            unit.formatDecimal(fractionDigits = 4),
+                                        )
 
-                                        amount != null -> DisplayText.ResFormatText(R.string.order_status_amount, amount.formatDecimal(fractionDigits = 2))
+                                        amount != null -> DisplayText.ResFormatText(
+                                            R.string.order_status_amount,
+                                            amount.formatDecimal(fractionDigits = 2),
+                                        )
 
                                         else -> DisplayText.ValueText("-")
                                     }

@@ -39,14 +39,21 @@ class GetMainMenuUseCase(
         val devicesManagementUrl = devicesManagementUrlDeferred.await()
         val userInfoMenu = userInfoMenuDeferred.await()
 
-        GetMainMenuResult(systems, devicesManagementUrl, userInfoMenu)
+        GetMainMenuResult(
+            systems,
+            devicesManagementUrl,
+            userInfoMenu
+        )
     }
 
 
     suspend fun fetchUserInfo(): CustomizeMenuResult {
         val ssoUrl = fileWorker.fetchSsoUrl(userSession.brokerId)
         val menu = fileWorker.fetchCustomizeMenu(userSession.brokerId)
-        return CustomizeMenuResult(ssoUrl, menu)
+        return CustomizeMenuResult(
+            ssoUrl,
+            menu
+        )
     }
 
     /**
@@ -90,14 +97,27 @@ class GetMainMenuUseCase(
 
     suspend fun getDevicesManagementViaWebPath(): WebPathAttributeResult {
         val attributeRequest = listOf(
-            AttributeGetInfo("STT", "SHOW_DEVICES_MANAGEMENT", Role.ADMIN, SystemType.FUND),
-            AttributeGetInfo("STT", "DEVICES_MANAGEMENT_URL", Role.ADMIN, SystemType.FUND)
+            AttributeGetInfo(
+                "STT",
+                "SHOW_DEVICES_MANAGEMENT",
+                Role.ADMIN,
+                SystemType.FUND
+            ),
+            AttributeGetInfo(
+                "STT",
+                "DEVICES_MANAGEMENT_URL",
+                Role.ADMIN,
+                SystemType.FUND
+            )
         )
         userControlWorker.getAttributes(attributeRequest).let { attributes ->
             val isShowDevicesManagement = attributes.firstOrNull { it.attributeName == "SHOW_DEVICES_MANAGEMENT" }
                 ?.let { it.value == "Y" } ?: false
             val urlPath = attributes.firstOrNull { it.attributeName == "DEVICES_MANAGEMENT_URL" }?.value
-            return WebPathAttributeResult(isShowDevicesManagement, urlPath)
+            return WebPathAttributeResult(
+                isShowDevicesManagement,
+                urlPath
+            )
         }
     }
 

@@ -24,12 +24,19 @@ class GetPermissionUseCase(
             val useBiometricLogin = useCase.userSession.authMethod
             val supports = useCase.biometricAuthenticator.hasBiometricHardware()
             val hasSavedCredential = useCase.biometricPreference.hasPassword(
-                BiometricKey.PasswordKey(useCase.userSession.brokerId, useCase.userSession.username)
+                BiometricKey.PasswordKey(
+                    useCase.userSession.brokerId,
+                    useCase.userSession.username
+                )
             )
             BiometricResult(useBiometricLogin, supports, hasSavedCredential)
         }
 
-        GetPermissionResult(changePinDeferred.await(), changePasswordDeferred.await(), biometricDeferred.await())
+        GetPermissionResult(
+            changePinDeferred.await(),
+            changePasswordDeferred.await(),
+            biometricDeferred.await(),
+        )
     }
 
     /** The static entry points that the continuation classes of the permission lookups re-enter. */

@@ -84,7 +84,10 @@ class GetPermissionUseCase2(
         val raw = attributes.firstOrNull { it.attributeName == "MOBILE_CHANGE_PIN_WEBVIEW_URL" }
             ?.value?.takeIf { it.trim().isNotEmpty() }
 
-        return WebPathAttributeResult(isGranted, raw)
+        return WebPathAttributeResult(
+            isGranted,
+            raw
+        )
     }
 
     internal suspend fun canChangePassword(permissions: List<PermissionInfo>): ChangePassResult {
@@ -102,7 +105,10 @@ class GetPermissionUseCase2(
 
                 // The URL is the session id, a slash and the path, e.g. "s1" and "pw" give
                 // "s1/pw".
-                ChangePassResult(true, "${hostSession.getSessionId()}/${viaWeb.path}")
+                ChangePassResult(
+                    true,
+                    "${hostSession.getSessionId()}/${viaWeb.path}"
+                )
 
             }
 
@@ -132,7 +138,10 @@ class GetPermissionUseCase2(
 
             viaWeb.granted && viaWeb.path != null -> {
 
-                ChangePinResult(true, "${hostSession.getSessionId()}/${viaWeb.path}")
+                ChangePinResult(
+                    true,
+                    "${hostSession.getSessionId()}/${viaWeb.path}"
+                )
             }
 
             // web change is required but no URL is configured
@@ -172,7 +181,10 @@ class GetPermissionUseCase2(
         val raw = attributes.firstOrNull { it.attributeName == "MOBILE_CHANGE_PASS_WEBVIEW_URL" }
             ?.value?.takeIf { it.trim().isNotEmpty() }
 
-        return WebPathAttributeResult(isGranted, raw)
+        return WebPathAttributeResult(
+            isGranted,
+            raw
+        )
     }
 
     /**

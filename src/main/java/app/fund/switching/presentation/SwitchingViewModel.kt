@@ -138,7 +138,10 @@ class SwitchingViewModel(
                     // for the follow-up action.
                     if (getSwitchInFundProfile() != null) {
                         viewModelScope.launch {
-                            selectSwitchOutFundProfileAction(fundCode, accountNumber)
+                            selectSwitchOutFundProfileAction(
+                                fundCode,
+                                accountNumber
+                            )
                         }
                     } else {
                         resetSwitch("")

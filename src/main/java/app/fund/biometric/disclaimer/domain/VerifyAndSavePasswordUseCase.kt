@@ -22,7 +22,10 @@ class VerifyAndSavePasswordUseCase(
         // Keyed by the session's username and broker ID, so each login keeps its own saved
         // password.
         preference.storePassword(
-            BiometricKey.PasswordKey(userSession.brokerId, userSession.username),
+            BiometricKey.PasswordKey(
+                userSession.brokerId,
+                userSession.username
+            ),
             params.password
         )
     }

@@ -37,7 +37,12 @@ internal suspend fun CaldaViaViewModel.getCaldaViaPrepare(request: CaldaViaData)
 
             val finalUri = builder.build()
 
-            val data = CaldaViaResultData(request.type, request.title, finalUri, caldaVia.caldaVia.androidPackageName)
+            val data = CaldaViaResultData(
+                request.type,
+                request.title,
+                finalUri,
+                caldaVia.caldaVia.androidPackageName
+            )
 
             mutableState.value = CaldaViaState.PrepareState(data)
         }
@@ -45,7 +50,9 @@ internal suspend fun CaldaViaViewModel.getCaldaViaPrepare(request: CaldaViaData)
         is Result.Failure -> {
             // A failed prepare shows the mapped error text instead of a URI.
             val appError = ErrorMapper.toAppError(result.throwable)
-            mutableState.value = CaldaViaState.FailState(appError.formatMessage())
+            mutableState.value = CaldaViaState.FailState(
+                appError.formatMessage(),
+            )
         }
     }
 }

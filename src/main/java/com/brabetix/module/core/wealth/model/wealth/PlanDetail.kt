@@ -19,7 +19,23 @@ data class PlanDetail(
             assetPlanDetail.funds?.forEach {
                 fundDetails.add(
                     // FundDetail is a Java class, so the defaults of the other fields are spelled out.
-                    FundDetail(0.0, it.code, it.percentRecommend, 0.0, 0.0, "", "", 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, "", ""),
+                    FundDetail(
+                        0.0,
+                        it.code,
+                        it.percentRecommend,
+                        0.0,
+                        0.0,
+                        "",
+                        "",
+                        0.0,
+                        0.0,
+                        0.0,
+                        0.0,
+                        0.0,
+                        0.0,
+                        "",
+                        "",
+                    ),
                 )
             }
         }

@@ -47,7 +47,10 @@ class GetDCAOrderUseCase(
             }
 
             val ordersDeferred: Deferred<List<Order>> = async {
-                loadOrders(param.accountNumber, param.skipCache)
+                loadOrders(
+                    param.accountNumber,
+                    param.skipCache
+                )
             }
             val funds = fundDeferred.await()
             val orders = ordersDeferred.await()
@@ -98,7 +101,11 @@ class GetDCAOrderUseCase(
         return if (isHideDCA || isCredit) {
             emptyList()
         } else {
-            orderWorker.fetchOrders(accountNo, filters, forceFetchData)
+            orderWorker.fetchOrders(
+                accountNo,
+                filters,
+                forceFetchData
+            )
         }
     }
 
@@ -134,7 +141,12 @@ class GetDCAOrderUseCase(
     private suspend fun isHideDca(): Boolean {
         val list = mutableListOf<AttributeGetInfo>()
         list.add(
-            AttributeGetInfo(userSession.brokerId, "HIDE_DCA", Role.ADMIN, SystemType.FUND)
+            AttributeGetInfo(
+                userSession.brokerId,
+                "HIDE_DCA",
+                Role.ADMIN,
+                SystemType.FUND
+            )
         )
         val attrList = userControlWorker.fetchAttributes(list)
         // The flag is on only for the exact value "Y". A missing attribute, a null value or any
