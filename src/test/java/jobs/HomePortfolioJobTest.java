@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,11 +13,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.brabetix.streaming.fundplus.R;
+
 import harness.AppHarness;
 
 /**
  * J06: signed in from the launcher, the main screen opens on Home with the user's accounts and
- * their sums from the stand-in; tapping an account opens its portfolio with its holdings.
+ * their sums from the stand-in; tapping an account opens its portfolio with its holdings, and its
+ * account info.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -43,5 +47,9 @@ public class HomePortfolioJobTest {
         card.performClick();
         assertNotNull(AppHarness.awaitText(main, "ALPHA-EQ"));
         assertNotNull(AppHarness.awaitText(main, "GAMMA-MM"));
+
+        // The toolbar's account info opens the sheet with the account's risk level from the stand-in.
+        AppHarness.findText(main.getWindow().getDecorView(), main.getString(R.string.portfolio_account_info)).performClick();
+        assertTrue(AppHarness.waitFor(() -> AppHarness.findInDialog(main.getString(R.string.portfolio_account_info_risk_level, "5")) != null));
     }
 }
