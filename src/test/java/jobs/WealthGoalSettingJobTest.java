@@ -4,6 +4,7 @@ import static harness.AppHarness.byId;
 import static harness.AppHarness.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,7 @@ import harness.AppHarness;
  * J12, first half: from Home, the wealth account without a plan opens goal setting; the goal, the
  * amounts, the duration and the loss tolerance lead to the strategies for the account's risk level,
  * a plan, its detail, the order, the warnings, the payment with the PIN, and the result of the
- * subscription that reached the stand-in.
+ * subscription that reached the stand-in; a skipped monthly DCA subscribes the first investment only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -53,11 +54,11 @@ public class WealthGoalSettingJobTest {
         AppHarness.settle();
     }
 
-    @Test
-    public void aWealthAccountWithoutAPlanSetsAGoalAndSubscribesToAPlan() throws Exception {
-        Activity main = AppHarness.signIn("demo", "Demo1234");
+    /** Signs in, opens the wealth account without a plan, and gives the objective and the initial amount. */
+    private static Activity goalSetting(String user, String password, String account) throws Exception {
+        Activity main = AppHarness.signIn(user, password);
 
-        View card = AppHarness.awaitText(main, "7000002");
+        View card = AppHarness.awaitText(main, account);
         assertNotNull("Home lists the wealth account without a plan", card);
         while (!card.isClickable() && card.getParent() instanceof View) {
             card = (View) card.getParent();
@@ -73,11 +74,11 @@ public class WealthGoalSettingJobTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         next(goal, "btnNextSelectObject", "edtObjective", "Retire early");
         next(goal, "btnNextInitAmount", "edtInitAmount", "50000");
-        touch(shown(goal, "edtDcaDate"));
-        Dialog picker = ShadowDialog.getLatestDialog();
-        ((NumberPicker) byId(picker.getWindow().getDecorView(), "dateNumberPicker")).setValue(15);
-        picker.findViewById(android.R.id.button1).performClick();
-        next(goal, "btnNextDcaAmount", "edtDcaAmount", "5000");
+        return goal;
+    }
+
+    /** From the duration step: the loss tolerance, a strategy for the account's risk level, its plan and the order. */
+    private static void toTheOrder(Activity goal) throws Exception {
         next(goal, "btnNextDuration", "edtDuration", "10");
         next(goal, "btnSavePercentLoss", "edtPercentLossTolerance", "10");
 
@@ -89,10 +90,11 @@ public class WealthGoalSettingJobTest {
         assertNotNull(AppHarness.awaitText(goal, "20,000.00"));
         assertNotNull(AppHarness.findText(goal.getWindow().getDecorView(), "30,000.00"));
         next(goal, "btnSave", null, null);
-        // The order: one-time and monthly amounts and the DCA day.
         assertNotNull(AppHarness.awaitText(goal, "50,000.00"));
-        assertNotNull(AppHarness.findText(goal.getWindow().getDecorView(), "5,000.00"));
-        assertEquals("15", ((android.widget.TextView) byId(goal, "tvConfirmDcaDate")).getText().toString());
+    }
+
+    /** From the order: accepts the warnings, pays from the account's bank account with the PIN; the result screen. */
+    private static Activity pay(Activity goal, String bankAccount, String pin) throws Exception {
         next(goal, "btnNextPaymentConfirm", null, null);
 
         ViewGroup warnings = (ViewGroup) shown(goal, "rvWarningList");
@@ -105,16 +107,46 @@ public class WealthGoalSettingJobTest {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
         AppHarness.settle();
-        assertNotNull(AppHarness.awaitText(goal, "9876500002"));
-        next(goal, "btnNext", "edtPin", "123456");
+        assertNotNull(AppHarness.awaitText(goal, bankAccount));
+        next(goal, "btnNext", "edtPin", pin);
 
         AppHarness.waitFor(() -> shadowOf(goal).peekNextStartedActivity() != null);
         Activity result = AppHarness.follow(goal);
         assertEquals("com.brabetix.module.wealth.feature.result.ResultActivity", result.getClass().getName());
+        return result;
+    }
+
+    @Test
+    public void aWealthAccountWithoutAPlanSetsAGoalAndSubscribesToAPlan() throws Exception {
+        Activity goal = goalSetting("demo", "Demo1234", "7000002");
+        touch(shown(goal, "edtDcaDate"));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((NumberPicker) byId(picker.getWindow().getDecorView(), "dateNumberPicker")).setValue(15);
+        picker.findViewById(android.R.id.button1).performClick();
+        next(goal, "btnNextDcaAmount", "edtDcaAmount", "5000");
+        toTheOrder(goal);
+
+        // The order: one-time and monthly amounts and the DCA day.
+        assertNotNull(AppHarness.findText(goal.getWindow().getDecorView(), "5,000.00"));
+        assertEquals("15", ((android.widget.TextView) byId(goal, "tvConfirmDcaDate")).getText().toString());
+        Activity result = pay(goal, "9876500002", "123456");
+
         // Both orders of the first investment and both monthly ones were taken by the server.
         View list = byId(result, "rvResult");
         assertTrue(AppHarness.findText(list, "ลงทุนครั้งแรก") != null);
         assertTrue(AppHarness.findText(list, "ลงทุนรายเดือน (DCA)") != null);
         assertTrue(AppHarness.findText(list, "สำเร็จทั้งหมด 2 รายการ") != null);
+    }
+
+    @Test
+    public void aSkippedMonthlyDcaSubscribesTheFirstInvestmentOnly() throws Exception {
+        Activity goal = goalSetting("planner", "Planner1234", "7000009");
+        next(goal, "btn_skip_dca", null, null);
+        toTheOrder(goal);
+        // Both orders of the first investment were taken by the server, and no monthly ones.
+        View list = byId(pay(goal, "5550000009", "135790"), "rvResult");
+        assertNotNull(AppHarness.findText(list, "ลงทุนครั้งแรก"));
+        assertNotNull(AppHarness.findText(list, "สำเร็จทั้งหมด 2 รายการ"));
+        assertNull(AppHarness.findText(list, "ลงทุนรายเดือน (DCA)"));
     }
 }

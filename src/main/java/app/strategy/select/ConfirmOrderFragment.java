@@ -222,13 +222,13 @@ public final class ConfirmOrderFragment extends TitleFragment {
             }
         }
 
-        // The DCA date comes from the header as text. Integer.parseInt throws on non-numeric text,
-        // and a missing value falls back to day 1.
+        // The DCA date comes from the header as text. A missing or empty value (a skipped DCA)
+        // falls back to day 1.
         PlanDraft headerDraft = viewModel.planState.d();
         GoalSettingData header;
         String dcaDateText;
         int dcaDate;
-        if (headerDraft != null && (header = headerDraft.header) != null && (dcaDateText = header.dcaDate) != null) {
+        if (headerDraft != null && (header = headerDraft.header) != null && (dcaDateText = header.dcaDate) != null && !dcaDateText.isEmpty()) {
             dcaDate = Integer.parseInt(dcaDateText);
         } else {
             dcaDate = 1;
