@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import com.brabetix.streaming.fundplus.R;
+
 import harness.AppHarness;
 
 /**
@@ -155,7 +157,7 @@ public class WealthPlanManageJobTest {
         shown(plan, "cancelPlanLayout").performClick();
         AppHarness.settle();
         assertNotNull(AppHarness.awaitText(plan, "Education"));
-        shown(plan, "btnNextCancelPlan").performClick();
+        AppHarness.awaitText(plan, plan.getString(R.string.wealth_manage_next)).performClick();
         AppHarness.settle();
         ((EditText) shown(plan, "edtPin")).setText("135790");
         byId(plan, "btnCancelPlan").performClick();
