@@ -29,6 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 import com.brabetix.streaming.fundplus.R;
 
 import harness.AppHarness;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.tls.HandshakeCertificates;
 
 /**
  * J12, second half: managing a plan that the stand-in holds, each job on a wealth account of its
@@ -62,6 +68,20 @@ public class WealthPlanManageJobTest {
         byId(plan, "btnNext").performClick();
         AppHarness.waitFor(() -> shadowOf(plan).peekNextStartedActivity() != null);
         return AppHarness.follow(plan);
+    }
+
+    /** Posts the body to the stand-in's fund API, as another device of the user would, and returns its answer. */
+    private static String atServer(String path, String body) throws Exception {
+        HandshakeCertificates trust = new HandshakeCertificates.Builder()
+                .addTrustedCertificate(AppHarness.server().certificate()).build();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .sslSocketFactory(trust.sslSocketFactory(), trust.trustManager()).build();
+        Request request = new Request.Builder().url("https://" + AppHarness.server().host() + "/api/fund/v2/001/" + path)
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        try (Response response = client.newCall(request).execute()) {
+            assertEquals(200, response.code());
+            return response.body().string();
+        }
     }
 
     @Test
@@ -151,6 +171,9 @@ public class WealthPlanManageJobTest {
 
     @Test
     public void aPlanIsStopped() throws Exception {
+        // A top-up of the plan, placed from another device, waits at the server.
+        atServer("wealth/subscription", "{\"accountNumber\":\"7000005\",\"pin\":\"135790\",\"paymentType\":\"ATS\","
+                + "\"subscription\":{\"orderList\":[{\"fundCode\":\"ALPHA-EQ\",\"amount\":1000,\"unitHolderId\":\"UH-ALPHA-05\"}]}}");
         Activity plan = openPlan("7000005");
         shown(plan, "btnManagePlan").performClick();
         AppHarness.settle();
@@ -165,6 +188,9 @@ public class WealthPlanManageJobTest {
         Activity result = AppHarness.follow(plan);
         assertEquals("com.brabetix.module.wealth.feature.result.ResultActivity", result.getClass().getName());
         assertNotNull(AppHarness.findText(byId(result, "rvResult"), "ยกเลิกแผนสำเร็จ"));
+        // The waiting top-up was cancelled at the server with the plan.
+        String orders = atServer("orders/7000005", "{}");
+        assertTrue(orders, orders.contains("\"status\":\"CANCELLED\"") && !orders.contains("\"status\":\"WAITING\""));
 
         // Without a plan, the account opens goal setting from Home.
         Activity again = openPlan("7000005");

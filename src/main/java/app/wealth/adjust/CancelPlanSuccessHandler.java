@@ -1,12 +1,7 @@
 package app.wealth.adjust;
 
-import com.brabetix.module.core.wealth.model.port.CancelOrderResponseDetail;
-import com.brabetix.module.core.wealth.model.port.FundCancelResponseDetail;
+import com.brabetix.module.core.wealth.model.port.CancelOrderResponse;
 import com.brabetix.module.core.wealth.model.port.LogPerformanceActionCase;
-import com.brabetix.module.core.wealth.model.wealth.FundOrderInquiry;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import io.reactivex.functions.Consumer;
 import retrofit2.HttpException;
@@ -14,8 +9,8 @@ import timber.log.Timber;
 
 /**
  * Handles the reply of the plan cancel request. A refused request (not 2xx) goes to onError as an
- * HttpException; otherwise the plan's pending orders, which the server cancels with the plan, are
- * reported as cancelled.
+ * HttpException; otherwise the plan's pending orders are cancelled with the same PIN, and the
+ * server's answer for each, joined with the orders the confirm screen listed, goes to the callback.
  */
 public final class CancelPlanSuccessHandler implements Consumer<r.a0<o.l0>> {
     public final WealthDcaViewModel presenter;
@@ -38,12 +33,12 @@ public final class CancelPlanSuccessHandler implements Consumer<r.a0<o.l0>> {
             return;
         }
         presenter.logAPI.logPerformance(LogPerformanceActionCase.CANCEL_PLAN, 0.0);
-        List<FundCancelResponseDetail> details = new ArrayList<>();
-        for (FundOrderInquiry order : presenter.cancelOrderResponse.getOrders()) {
-            Double unit = order.getUnit();
-            details.add(new FundCancelResponseDetail(order.getTransactionId(), true, "", order.getFundCode(),
-                    order.getFundNameTh(), order.getAmountOrNaN(), order.getEffectiveDate(), unit == null ? 0.0 : unit));
-        }
-        callback.onCancelOrderSuccess(new CancelOrderResponseDetail(details.size(), 0, details));
+        presenter.cancelDisposables.c(presenter.apiClient.wealthService
+                .cancelOrders(presenter.userSession.brokerId, presenter.buildCancelOrdersRequest(pin, wealthLog))
+                .g(presenter.scheduler.io2())
+                .d(presenter.scheduler.mainThread2())
+                .e((CancelOrderResponse cancelOrderResponse) -> callback.onCancelOrderSuccess(
+                                cancelOrderResponse.mapToCancelOrderResponseDetail(presenter.cancelOrderResponse)),
+                        new CancelOrdersErrorConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d));
     }
 }
