@@ -49,7 +49,7 @@ import harness.FakeAndroidKeyStore;
  * J13: from Home the More menu opens its Account management sub-menu; Change PIN there turns down
  * a confirmation that does not match, then an old PIN the stand-in does not hold, and changes the
  * PIN when the old one is right; Change password there turns down a wrong current password and
- * changes it with the right one. Change lang lists English and Thai; the choice, once confirmed,
+ * changes it with the right one. Language lists English and Thai; the choice, once confirmed,
  * is stored and the More screen closes; the main screen is built again and screens open in it.
  * On a device with a fingerprint sensor, sign-in suggests biometric sign-in; Not now goes on to the
  * main screen and the next sign-in goes straight there. Turning Biometric on shows its disclaimer
@@ -86,7 +86,7 @@ public class MoreMenuJobTest {
         main.findViewById(id(main, "hambergerImageView")).performClick();
         AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Activity more = AppHarness.follow(main);
-        assertNotNull(AppHarness.awaitText(more, "Account management header"));
+        assertNotNull(AppHarness.awaitText(more, "My account"));
         ((View) exact(more.getWindow().getDecorView(), "Account management").getParent()).performClick();
         return more;
     }
@@ -135,7 +135,7 @@ public class MoreMenuJobTest {
         submit.performClick();
         AppHarness.settle();
         TextInputLayout reEnterLayout = dialog.findViewById(id(more, "reEnterNewPinEditTextLayout"));
-        assertEquals("Change PIN PIN confirm error", String.valueOf(reEnterLayout.getError()));
+        assertEquals("The new PINs do not match", String.valueOf(reEnterLayout.getError()));
 
         reEnter.setText("654321");
         pause();
@@ -166,8 +166,8 @@ public class MoreMenuJobTest {
         Intent toMore = shadowOf(main).peekNextStartedActivity();
         Activity more = AppHarness.follow(main);
         assertEquals("the screens start in Thai", "th", more.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertNotNull(AppHarness.awaitText(more, "Change lang"));
-        ((View) exact(more.getWindow().getDecorView(), "Change lang").getParent()).performClick();
+        assertNotNull(AppHarness.awaitText(more, "Language"));
+        ((View) exact(more.getWindow().getDecorView(), "Language").getParent()).performClick();
         TextView english = AppHarness.awaitText(more, "English");
         assertNotNull("the language screen lists English", english);
         assertNotNull("and Thai", AppHarness.awaitText(more, "Thai"));
@@ -180,7 +180,7 @@ public class MoreMenuJobTest {
         pause();
         more.findViewById(id(more, "submitButton")).performClick();
         AppHarness.settle();
-        assertNotNull("the change is confirmed first", AppHarness.findInDialog("Change lang warning message"));
+        assertNotNull("the change is confirmed first", AppHarness.findInDialog("The screens will reload in the language you chose"));
         AppHarness.findInDialog("Confirm").performClick();
         AppHarness.settle();
         assertEquals("en", more.getSharedPreferences("LOCALE", 0).getString("locale", null));
@@ -307,7 +307,7 @@ public class MoreMenuJobTest {
         pause();
         logout.performClick();
         AppHarness.settle();
-        assertNotNull("logout is confirmed first", AppHarness.findInDialog("Logout message"));
+        assertNotNull("logout is confirmed first", AppHarness.findInDialog("Do you want to log out?"));
         AppHarness.findInDialog("Submit").performClick();
         AppHarness.settle();
         assertTrue("More closes with its result", more.isFinishing());

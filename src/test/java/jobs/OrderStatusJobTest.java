@@ -79,7 +79,7 @@ public class OrderStatusJobTest {
         assertNotNull(AppHarness.awaitText(detail, "UH-GAMMA-01"));
         assertNotNull(AppHarness.awaitText(detail, "Waiting for allotment"));
         // A redemption goes from the fund to the account, under the account's label.
-        assertEquals("Detail account", ((TextView) detail.findViewById(id(detail, "toLabelTextView"))).getText().toString());
+        assertEquals("Account", ((TextView) detail.findViewById(id(detail, "toLabelTextView"))).getText().toString());
         detail.findViewById(id(detail, "cancelButton")).performClick();
         AppHarness.settle();
         Activity flow = AppHarness.follow(detail);

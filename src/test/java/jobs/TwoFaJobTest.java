@@ -85,7 +85,7 @@ public class TwoFaJobTest {
         otp.setText("112233");
         pause();
         twofa.findViewById(id(twofa, "btnNextConfirmOtp")).performClick();
-        assertNotNull("the right OTP finishes the registration", AppHarness.awaitText(twofa, "Finish register"));
+        assertNotNull("the right OTP finishes the registration", AppHarness.awaitText(twofa, "This device is now registered."));
 
         pause();
         twofa.findViewById(id(twofa, "btnNextTwofaFinish")).performClick();
@@ -115,21 +115,21 @@ public class TwoFaJobTest {
         pause();
         next.performClick();
         AppHarness.settle();
-        assertEquals("Phone number is empty", String.valueOf(box.getError()));
+        assertEquals("Please enter your mobile number", String.valueOf(box.getError()));
         mobile.setText("12");
         pause();
         next.performClick();
         AppHarness.settle();
-        assertEquals("Phone number is invalid", String.valueOf(box.getError()));
+        assertEquals("This mobile number is not valid", String.valueOf(box.getError()));
         mobile.setText("0898765432");
         pause();
         next.performClick();
         AppHarness.settle();
-        assertEquals("Phone number is the same", String.valueOf(box.getError()));
+        assertEquals("This is the mobile number you already have", String.valueOf(box.getError()));
         mobile.setText("0812349999");
         pause();
         next.performClick();
-        assertNotNull("a valid number is taken", AppHarness.awaitText(twofa, "Finish edit mobile no"));
+        assertNotNull("a valid number is taken", AppHarness.awaitText(twofa, "Your mobile number has been changed."));
     }
 
     @Test
@@ -144,7 +144,7 @@ public class TwoFaJobTest {
         mobile.setText("0823456789");
         pause();
         byId(twofa, "btnNextConfirmMobileNo").performClick();
-        assertNotNull("the number is added", AppHarness.awaitText(twofa, "Finish edit mobile no"));
+        assertNotNull("the number is added", AppHarness.awaitText(twofa, "Your mobile number has been changed."));
         assertNotNull("sign-in goes on to the main screen with the user's account", AppHarness.awaitText(finish(login, twofa), "1000005"));
     }
 
@@ -166,7 +166,7 @@ public class TwoFaJobTest {
         otp.setText("445566");
         pause();
         byId(twofa, "btnNextConfirmOtp").performClick();
-        assertNotNull(AppHarness.awaitText(twofa, "Finish register"));
+        assertNotNull(AppHarness.awaitText(twofa, "This device is now registered."));
         assertNotNull("sign-in goes on to the main screen with the user's account", AppHarness.awaitText(finish(login, twofa), "1000007"));
     }
 
@@ -195,7 +195,7 @@ public class TwoFaJobTest {
         otp.setText("778899");
         pause();
         byId(twofa, "btnNextConfirmOtp").performClick();
-        assertNotNull("the right OTP confirms it", AppHarness.awaitText(twofa, "Finish register"));
+        assertNotNull("the right OTP confirms it", AppHarness.awaitText(twofa, "This device is now registered."));
         AppHarness.settle();
         assertNull("the device token is stored without an error", AppHarness.findInDialog("Unexpected Error"));
         assertNotNull("sign-in goes on to the main screen with the user's account", AppHarness.awaitText(finish(login, twofa), "1000006"));

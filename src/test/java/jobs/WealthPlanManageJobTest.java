@@ -188,7 +188,7 @@ public class WealthPlanManageJobTest {
         byId(plan, "btnSavePercentLoss").performClick();
         AppHarness.settle();
         assertNotNull("a tolerance of 0% is refused",
-                AppHarness.findText(plan.getWindow().getDecorView(), "Change loss tolerance zero error message"));
+                AppHarness.findText(plan.getWindow().getDecorView(), "The loss tolerance must be more than zero"));
         percent.setText("15");
         byId(plan, "btnSavePercentLoss").performClick();
         AppHarness.settle();

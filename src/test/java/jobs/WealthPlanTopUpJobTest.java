@@ -217,7 +217,7 @@ public class WealthPlanTopUpJobTest {
             while (card != null && !card.isClickable() && card.getParent() instanceof View) {
                 card = (View) card.getParent();
             }
-            return card != null && AppHarness.findText(card, "Wealth in progress") != null;
+            return card != null && AppHarness.findText(card, "Orders in progress") != null;
         }));
     }
 

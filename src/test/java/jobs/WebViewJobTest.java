@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import harness.AppHarness;
 
 /**
- * J14: from Home the More menu opens; its "Copy right" item opens the in-app web view, which
+ * J14: from Home the More menu opens; its "Copyright" item opens the in-app web view, which
  * shows the item's title and loads its page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,13 +34,13 @@ public class WebViewJobTest {
         main.findViewById(id(main, "hambergerImageView")).performClick();
         AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Activity more = AppHarness.follow(main);
-        TextView item = AppHarness.awaitText(more, "Copy right");
+        TextView item = AppHarness.awaitText(more, "Copyright");
         assertNotNull(item);
         ((View) item.getParent()).performClick();
         AppHarness.waitFor(() -> shadowOf(more).peekNextStartedActivity() != null);
         Activity web = AppHarness.follow(more);
         assertEquals("com.brabetix.module.fund.webview.presentation.WebViewActivity", web.getClass().getName());
-        assertNotNull(AppHarness.awaitText(web, "Copy right"));
+        assertNotNull(AppHarness.awaitText(web, "Copyright"));
         WebView webView = AppHarness.webView(web.getWindow().getDecorView());
         assertNotNull(webView);
         String url = shadowOf(webView).getLastLoadedUrl();
