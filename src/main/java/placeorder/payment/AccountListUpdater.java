@@ -39,7 +39,7 @@ public final class AccountListUpdater extends Lambda<Unit> implements Function0<
   @Override
   public Unit invoke() {
 	FragmentManager fragmentManager = this.fragmentManager;
-	// A null hint becomes the title "null" through String.valueOf.
+	// The sheet's title is the field's hint, which its layout gives.
 	String hint =
 		String.valueOf(this.hintLayout.getHint());
 	List<PaymentViewUiModel.EquityAccount>
