@@ -36,7 +36,7 @@ import harness.AppHarness;
  * stand-in's funds; the filter sheet narrows the list to one AMC; the search finds a fund by name
  * and by code, keeps it in its history, clears the history, and shows its empty state for a search
  * that finds nothing. Then the recommended toggle, the period ranking and the filter sheet's
- * investment policy and risk level narrow and order the list.
+ * Non-Tax choice, investment policy and risk level narrow and order the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -158,8 +158,17 @@ public class FundInfoJobTest {
         assertEquals("ALPHA-EQ", firstFund(main));
         assertNotNull(AppHarness.findText(main.getWindow().getDecorView(), "+5.50%"));
 
-        // Filter sheet: investment policy and risk level together leave the one equity fund of risk 7.
+        // Filter sheet: Non-Tax leaves the three funds without a tax type (not the SSF).
         main.findViewById(id(main, "btnFilter")).performClick();
+        clickable(awaitInDialog("Non-Tax")).performClick();
+        AppHarness.settle();
+        ShadowDialog.getLatestDialog().findViewById(id(main, "btnConfirm")).performClick();
+        assertNotNull(AppHarness.awaitText(main, "3 funds"));
+
+        // Filter sheet: investment policy and risk level together leave the one equity fund of risk 7.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(id(main, "btnFilter")).performClick();
+        clickable(awaitInDialog("Non-Tax")).performClick();
         clickable(awaitInDialog("Equity")).performClick();
         clickable(awaitInDialog("7")).performClick();
         AppHarness.settle();
