@@ -87,5 +87,6 @@ public class FundDetailJobTest {
         tabs.getTabAt(2).select();
         assertNotNull(AppHarness.awaitText(main, "Management fee"));
         assertNotNull(AppHarness.awaitText(main, "0.45"));
+        assertNotNull("the fee's unit", AppHarness.awaitText(main, "Percent of AUM"));
     }
 }
