@@ -3,12 +3,14 @@
  * ...wealth.model.home.GetInitDataResponse) and the fact sheet PDF at /factsheet (POST {"Symbol": the fund's class},
  * the cyriNiaUrl that fund profiles and user info hand out; app.net.factsheet / wealth.api2.FactSheetApi),
  * the wealth intro pages' list GET /resource/fund/{brokerId}/wealth/android/intro/list.json, the
- * disclaimer page (GET /disclaimer/accept, accepted by POST) and the broker's customize menu
+ * disclaimer page (GET /disclaimer/accept, accepted by POST), the device management page (GET
+ * /devices-management, the data's attribute DEVICES_MANAGEMENT_URL) and the broker's customize menu
  * GET /streaming-fund-plus/{brokerId}/customize-menu/android.zip (a zip holding menu.json from the
  * data's "customizeMenu", app.stt.api.customize.CustomizeMenu; ETag / If-None-Match).
  */
 package stub.backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
@@ -62,6 +64,12 @@ final class WebRoutes {
         if (c.is("POST", "/disclaimer/accept")) {
             store.currentUser(c).addProperty("disclaimerAccepted", true);
             return obj("success", true);
+        }
+        if (c.is("GET", "/devices-management")) {
+            // The broker's device management page that More opens: the signed-in user's registered devices.
+            StringBuilder html = new StringBuilder("<html><body><h3>Registered devices</h3><ul>");
+            for (JsonElement d : a(store.currentUser(c), "devices")) html.append("<li>").append(s(d.getAsJsonObject(), "deviceId")).append("</li>");
+            return new Call.Reply(200, "text/html; charset=utf-8", html.append("</ul></body></html>").toString().getBytes(StandardCharsets.UTF_8));
         }
         if (c.is("GET|POST", "/factsheet")) {
             String symbol = first(s(c.body(), "Symbol"), c.query.get("Symbol"));

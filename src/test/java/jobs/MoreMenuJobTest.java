@@ -49,8 +49,9 @@ import harness.FakeAndroidKeyStore;
  * J13: from Home the More menu opens its Account management sub-menu; Change PIN there turns down
  * a confirmation that does not match, then an old PIN the stand-in does not hold, and changes the
  * PIN when the old one is right; Change password there turns down a wrong current password and
- * changes it with the right one. Change lang lists English and Thai; the choice, once confirmed,
- * is stored and the More screen closes; the main screen is built again and screens open in it.
+ * changes it with the right one. Device management opens the broker's page in the web view.
+ * Change lang lists English and Thai; the choice, once confirmed, is stored and the More screen
+ * closes; the main screen is built again and screens open in it.
  * On a device with a fingerprint sensor, sign-in suggests biometric sign-in; Not now goes on to the
  * main screen and the next sign-in goes straight there. Turning Biometric on shows its disclaimer
  * for the user, stores the password once it is verified (the row shows on), and tapping it again
@@ -167,6 +168,12 @@ public class MoreMenuJobTest {
         Activity more = AppHarness.follow(main);
         assertEquals("the screens start in Thai", "th", more.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertNotNull(AppHarness.awaitText(more, "Change lang"));
+        // The broker's attributes add Device management, which opens their page in the web view.
+        ((View) AppHarness.awaitText(more, "Device management").getParent()).performClick();
+        AppHarness.waitFor(() -> shadowOf(more).peekNextStartedActivity() != null);
+        assertEquals("https://" + AppHarness.server().host() + "/devices-management?brokerId=001&theme=light",
+                shadowOf(AppHarness.webView(AppHarness.follow(more).getWindow().getDecorView())).getLastLoadedUrl());
+        pause();
         ((View) exact(more.getWindow().getDecorView(), "Change lang").getParent()).performClick();
         TextView english = AppHarness.awaitText(more, "English");
         assertNotNull("the language screen lists English", english);
