@@ -333,14 +333,21 @@ public class MoreMenuJobTest {
         }
     }
 
-    /** Said by the login, then by the 2FA start (not the login), before the broker's hosts are loaded. */
+    /**
+     * Said by the login, then (in a start of its own: the app keeps the accounts it looked up until
+     * logout) by the 2FA start (not the login), before the broker's hosts are loaded.
+     */
     @Test
     public void forcedPasswordChangeAtSignIn() throws Exception {
-        changePasswordAtSignIn("renew", "Renew1234", "Renew5678");
-        changePasswordAtSignIn("expire", "Expire1234", "Expire5678");
+        changePasswordAtSignIn("renew", "Renew1234", "Renew5678", "1000003");
     }
 
-    private static void changePasswordAtSignIn(String user, String password, String newPassword) throws Exception {
+    @Test
+    public void forcedPasswordChangeAtTwoFaStart() throws Exception {
+        changePasswordAtSignIn("expire", "Expire1234", "Expire5678", "1000008");
+    }
+
+    private static void changePasswordAtSignIn(String user, String password, String newPassword, String account) throws Exception {
         Activity login = AppHarness.launch();
         ((TextView) AppHarness.byId(login, "etUsername")).setText(user);
         ((TextView) AppHarness.byId(login, "etPassword")).setText(password);
@@ -356,6 +363,6 @@ public class MoreMenuJobTest {
         AppHarness.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Activity main = AppHarness.signedIn(login);
         assertNotNull("the new password signs in", main);
-        assertNotNull("and the main screen shows the user's account", AppHarness.awaitText(main, "1000003"));
+        assertNotNull("and the main screen shows the user's account", AppHarness.awaitText(main, account));
     }
 }
