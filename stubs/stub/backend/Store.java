@@ -389,14 +389,22 @@ final class Store {
         return dca;
     }
 
-    /** A running DCA plan of the seed (fundCode, amount, selectDate, effectiveDateFrom/To), paid from the account's default ATS account. */
+    /**
+     * A running DCA plan of the seed (fundCode, amount, selectDate, effectiveDateFrom/To), paid from the account's default ATS account;
+     * "waiting": the days (after today) of its instalments already placed and waiting for allotment.
+     */
     private void seedDca(JsonObject acc, JsonObject x) {
         JsonObject ats = a(acc, "atsBankAccounts").get(0).getAsJsonObject();
-        dcas.add(obj("recurringOrderId", nextId("R"), "orderType", "SUBSCRIPTION", "status", "ACTIVE", "fundCode", s(x, "fundCode"),
+        JsonObject dca = obj("recurringOrderId", nextId("R"), "orderType", "SUBSCRIPTION", "status", "ACTIVE", "fundCode", s(x, "fundCode"),
                 "unitHolderId", unitHolderId(acc, s(x, "fundCode"), null), "amount", d(x, "amount"), "frequency", "MONTHLY",
                 "selectDate", x.get("selectDate"), "effectiveDateFrom", s(x, "effectiveDateFrom"), "effectiveDateTo", s(x, "effectiveDateTo"),
                 "paymentType", "ATS", "bankCode", s(ats, "bankCode"), "bankAccountNumber", s(ats, "accountNumber"),
-                "channel", "WEALTH", "canCancel", true, "_acct", s(acc, "accountNumber"), "_wealth", "B".equals(s(acc, "frontType"))));
+                "channel", "WEALTH", "canCancel", true, "_acct", s(acc, "accountNumber"), "_wealth", "B".equals(s(acc, "frontType")));
+        dcas.add(dca);
+        for (JsonElement day : a(x, "waiting")) {
+            orders.add(order(nextId("T"), acc, funds.get(s(x, "fundCode")), "SUBSCRIPTION", "SUBSCRIPTION", dca, today().plusDays(day.getAsInt()),
+                    d(x, "amount"), 0, s(dca, "recurringOrderId")));
+        }
     }
 
     List<JsonObject> dcasOf(String accountNumber) {

@@ -3,12 +3,17 @@ package jobs;
 import static harness.AppHarness.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -24,11 +29,15 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.tls.HandshakeCertificates;
 
+import java.time.Duration;
+
 import harness.AppHarness;
 
 /**
  * J11: an order waiting at the server shows in the Order status tab; its row opens the order
  * detail, whose cancel goes through confirm and PIN, after which the list shows the order cancelled.
+ * The waiting instalments of a DCA plan open the plan's multi-cancel page, which cancels the
+ * checked ones together.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -107,5 +116,39 @@ public class OrderStatusJobTest {
         nav2.setSelectedItemId(id(again, "tabMainOrderStatus"));
         assertNotNull(AppHarness.awaitText(again, "GAMMA-MM"));
         assertNotNull("the list shows the new status", AppHarness.awaitText(again, "CANCELLED"));
+    }
+
+    @Test
+    public void twoWaitingInstalmentsOfADcaPlanAreCancelledTogether() throws Exception {
+        Activity main = AppHarness.signIn("saver", "Saver1234");
+        assertNotNull(AppHarness.awaitText(main, "1000009"));
+        ((BottomNavigationView) main.findViewById(id(main, "mainFundBottomNav"))).setSelectedItemId(id(main, "tabMainOrderStatus"));
+        TextView row = AppHarness.awaitText(main, "WAITING");
+        assertNotNull("the plan's waiting instalments are listed", row);
+
+        // An instalment opens the plan's multi-cancel page: both instalments checked, then cancelled with the PIN.
+        clickableParent(row).performClick();
+        AppHarness.settle();
+        Activity detail = AppHarness.follow(main);
+        assertNotNull(AppHarness.awaitText(detail, "WAITING"));
+        RecyclerView list = (RecyclerView) AppHarness.byId(detail, "recyclerView");
+        int checked = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            CheckBox box = (CheckBox) AppHarness.byId(list.getChildAt(i), "checkBox");
+            if (box != null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                list.getChildAt(i).performClick();
+                checked += box.isChecked() ? 1 : 0;
+            }
+        }
+        assertEquals("the multi-cancel page lists and checks the two instalments", 2, checked);
+        detail.findViewById(id(detail, "cancelButton")).performClick();
+        AppHarness.settle();
+        Activity flow = AppHarness.follow(detail);
+        assertNotNull(AppHarness.awaitText(flow, "Enter your 6-digit PIN"));
+        ((EditText) flow.findViewById(id(flow, "pinEditText"))).setText("135790");
+        flow.findViewById(id(flow, "submitButton")).performClick();
+        assertNotNull("the result lists them cancelled", AppHarness.awaitText(flow, "Cancelled"));
+        assertNull("none refused", AppHarness.findText(flow.getWindow().getDecorView(), "Not cancelled"));
     }
 }
