@@ -100,7 +100,7 @@ final class FundRoutes {
         if (c.is("POST", "accounts/([^/]+)/dca")) {
             store.checkPin(store.ownerOf(c.g[1]), s(c.body(), "pin"));
             JsonObject dca = store.placeDca(c.g[1], c.body(), false);
-            JsonObject first = obj("transactionId", s(dca, "_firstOrder"), "date", s(dca, "effectiveDateFrom"), "success", true);
+            JsonObject first = obj("transactionId", s(dca, "_firstOrder"), "date", s(dca, "_firstDate"), "success", true);
             return obj("recurringOrderId", s(dca, "recurringOrderId"), "totalSuccess", 1, "subscriptionsResponse", arr(Arrays.asList(first)));
         }
         if (c.is("PATCH", "accounts/([^/]+)/dca/([^/]+)/cancel")) {

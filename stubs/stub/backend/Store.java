@@ -365,7 +365,7 @@ final class Store {
 
     // ---- DCA (recurring) plans ----
 
-    /** Saves a DCA plan (app's DCA place-order shape) and places its first instalment. */
+    /** Saves a DCA plan (app's DCA place-order shape) and places its first instalment, on its day on or after the plan's start. */
     JsonObject placeDca(String accountNumber, JsonObject b, boolean wealth) throws Call.ApiError {
         JsonObject acc = account(accountNumber);
         JsonObject f = fund(s(b, "fundCode"));
@@ -382,8 +382,9 @@ final class Store {
                 "paymentType", s(b, "paymentType"), "bankCode", s(b, "bankCode"), "bankAccountNumber", s(b, "bankAccountNumber"),
                 "channel", wealth ? "WEALTH" : "MOBILE", "canCancel", true, "_acct", accountNumber, "_wealth", wealth);
         dcas.add(dca);
+        dca.addProperty("_firstDate", instalment(dca, from).toString());
         JsonObject first = obj("placeOrderType", "SUBSCRIPTION", "fundCode", s(f, "fundCode"), "unitHolderId", s(dca, "unitHolderId"),
-                "amount", d(b, "amount"), "effectiveDate", from.toString(), "paymentType", s(b, "paymentType"),
+                "amount", d(b, "amount"), "effectiveDate", s(dca, "_firstDate"), "paymentType", s(b, "paymentType"),
                 "bankCode", s(b, "bankCode"), "bankAccountNumber", s(b, "bankAccountNumber"));
         dca.addProperty("_firstOrder", placeOrder(accountNumber, first, id, false));
         return dca;
@@ -405,6 +406,17 @@ final class Store {
             orders.add(order(nextId("T"), acc, funds.get(s(x, "fundCode")), "SUBSCRIPTION", "SUBSCRIPTION", dca, today().plusDays(day.getAsInt()),
                     d(x, "amount"), 0, s(dca, "recurringOrderId")));
         }
+    }
+
+    /** A DCA plan's first instalment on or after from: on its weekday (weekly) or its day of the month (the month's last day when shorter). */
+    private static LocalDate instalment(JsonObject dca, LocalDate from) {
+        LocalDate day = from;
+        if ("WEEKLY".equals(s(dca, "frequency"))) {
+            for (int i = 0; i < 7 && s(dca, "selectDay") != null && !day.getDayOfWeek().name().startsWith(s(dca, "selectDay")); i++) day = day.plusDays(1);
+        } else {
+            while (d(dca, "selectDate") > 0 && day.getDayOfMonth() != Math.min((int) d(dca, "selectDate"), day.lengthOfMonth())) day = day.plusDays(1);
+        }
+        return day;
     }
 
     List<JsonObject> dcasOf(String accountNumber) {
