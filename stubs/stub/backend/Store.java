@@ -229,7 +229,8 @@ final class Store {
      * Places a buy, sell or switch from a body in the app's place-order shape (placeOrderType,
      * fundCode / switchOutFundCode + switchInFundCode, amount or unit, redemptionType, pin ...).
      * A switch is two legs (SWITCH_OUT, SWITCH_IN) under one transaction id. Without checks (orders
-     * of a DCA or wealth plan, whose caller checked the PIN) the fund's minimum amount is not applied.
+     * of a DCA or wealth plan, whose caller checked the PIN) the fund's minimum purchase is not applied;
+     * its minimum redemption (amount, or unit for a sale by units) always is.
      */
     String placeOrder(String accountNumber, JsonObject b, String dcaOrderNumber, boolean checks) throws Call.ApiError {
         JsonObject acc = account(accountNumber);
@@ -252,6 +253,11 @@ final class Store {
             JsonObject f = fund(s(b, "fundCode"));
             if (b(o(f, "restrictionFlag"), "redeem")) throw new Call.ApiError(400, "STT-400", "Redemption is closed for " + s(f, "fundCode"));
             checkRedeemable(acc, f, b);
+            String by = unit > 0 ? "Unit" : "Amount";
+            double min = d(o(f, "redemptionInfo"), "minimumRedemption" + by);
+            if (!"ALL".equals(s(b, "redemptionType")) && (unit > 0 ? unit : amount) < min) {
+                throw new Call.ApiError(400, "STT-400", "The minimum redemption " + by.toLowerCase() + " for " + s(f, "fundCode") + " is " + min);
+            }
             orders.add(order(tx, acc, f, "REDEMPTION", type, b, eff, amount, unit, dcaOrderNumber));
         } else {
             JsonObject f = fund(s(b, "fundCode"));
