@@ -229,7 +229,8 @@ final class Store {
      * Places a buy, sell or switch from a body in the app's place-order shape (placeOrderType,
      * fundCode / switchOutFundCode + switchInFundCode, amount or unit, redemptionType, pin ...).
      * A switch is two legs (SWITCH_OUT, SWITCH_IN) under one transaction id. Without checks (orders
-     * of a DCA or wealth plan, whose caller checked the PIN) the fund's minimum amount is not applied.
+     * of a DCA or wealth plan, whose caller checked the PIN) the fund's minimum purchase is not applied;
+     * its minimum redemption (amount, or unit for a sale by units) always is.
      */
     String placeOrder(String accountNumber, JsonObject b, String dcaOrderNumber, boolean checks) throws Call.ApiError {
         JsonObject acc = account(accountNumber);
@@ -252,6 +253,11 @@ final class Store {
             JsonObject f = fund(s(b, "fundCode"));
             if (b(o(f, "restrictionFlag"), "redeem")) throw new Call.ApiError(400, "STT-400", "Redemption is closed for " + s(f, "fundCode"));
             checkRedeemable(acc, f, b);
+            String by = unit > 0 ? "Unit" : "Amount";
+            double min = d(o(f, "redemptionInfo"), "minimumRedemption" + by);
+            if (!"ALL".equals(s(b, "redemptionType")) && (unit > 0 ? unit : amount) < min) {
+                throw new Call.ApiError(400, "STT-400", "The minimum redemption " + by.toLowerCase() + " for " + s(f, "fundCode") + " is " + min);
+            }
             orders.add(order(tx, acc, f, "REDEMPTION", type, b, eff, amount, unit, dcaOrderNumber));
         } else {
             JsonObject f = fund(s(b, "fundCode"));
@@ -365,7 +371,7 @@ final class Store {
 
     // ---- DCA (recurring) plans ----
 
-    /** Saves a DCA plan (app's DCA place-order shape) and places its first instalment. */
+    /** Saves a DCA plan (app's DCA place-order shape) and places its first instalment, on its day on or after the plan's start. */
     JsonObject placeDca(String accountNumber, JsonObject b, boolean wealth) throws Call.ApiError {
         JsonObject acc = account(accountNumber);
         JsonObject f = fund(s(b, "fundCode"));
@@ -382,21 +388,41 @@ final class Store {
                 "paymentType", s(b, "paymentType"), "bankCode", s(b, "bankCode"), "bankAccountNumber", s(b, "bankAccountNumber"),
                 "channel", wealth ? "WEALTH" : "MOBILE", "canCancel", true, "_acct", accountNumber, "_wealth", wealth);
         dcas.add(dca);
+        dca.addProperty("_firstDate", instalment(dca, from).toString());
         JsonObject first = obj("placeOrderType", "SUBSCRIPTION", "fundCode", s(f, "fundCode"), "unitHolderId", s(dca, "unitHolderId"),
-                "amount", d(b, "amount"), "effectiveDate", from.toString(), "paymentType", s(b, "paymentType"),
+                "amount", d(b, "amount"), "effectiveDate", s(dca, "_firstDate"), "paymentType", s(b, "paymentType"),
                 "bankCode", s(b, "bankCode"), "bankAccountNumber", s(b, "bankAccountNumber"));
         dca.addProperty("_firstOrder", placeOrder(accountNumber, first, id, false));
         return dca;
     }
 
-    /** A running DCA plan of the seed (fundCode, amount, selectDate, effectiveDateFrom/To), paid from the account's default ATS account. */
+    /**
+     * A running DCA plan of the seed (fundCode, amount, selectDate, effectiveDateFrom/To), paid from the account's default ATS account;
+     * "waiting": the days (after today) of its instalments already placed and waiting for allotment.
+     */
     private void seedDca(JsonObject acc, JsonObject x) {
         JsonObject ats = a(acc, "atsBankAccounts").get(0).getAsJsonObject();
-        dcas.add(obj("recurringOrderId", nextId("R"), "orderType", "SUBSCRIPTION", "status", "ACTIVE", "fundCode", s(x, "fundCode"),
+        JsonObject dca = obj("recurringOrderId", nextId("R"), "orderType", "SUBSCRIPTION", "status", "ACTIVE", "fundCode", s(x, "fundCode"),
                 "unitHolderId", unitHolderId(acc, s(x, "fundCode"), null), "amount", d(x, "amount"), "frequency", "MONTHLY",
                 "selectDate", x.get("selectDate"), "effectiveDateFrom", s(x, "effectiveDateFrom"), "effectiveDateTo", s(x, "effectiveDateTo"),
                 "paymentType", "ATS", "bankCode", s(ats, "bankCode"), "bankAccountNumber", s(ats, "accountNumber"),
-                "channel", "WEALTH", "canCancel", true, "_acct", s(acc, "accountNumber"), "_wealth", "B".equals(s(acc, "frontType"))));
+                "channel", "WEALTH", "canCancel", true, "_acct", s(acc, "accountNumber"), "_wealth", "B".equals(s(acc, "frontType")));
+        dcas.add(dca);
+        for (JsonElement day : a(x, "waiting")) {
+            orders.add(order(nextId("T"), acc, funds.get(s(x, "fundCode")), "SUBSCRIPTION", "SUBSCRIPTION", dca, today().plusDays(day.getAsInt()),
+                    d(x, "amount"), 0, s(dca, "recurringOrderId")));
+        }
+    }
+
+    /** A DCA plan's first instalment on or after from: on its weekday (weekly) or its day of the month (the month's last day when shorter). */
+    private static LocalDate instalment(JsonObject dca, LocalDate from) {
+        LocalDate day = from;
+        if ("WEEKLY".equals(s(dca, "frequency"))) {
+            for (int i = 0; i < 7 && s(dca, "selectDay") != null && !day.getDayOfWeek().name().startsWith(s(dca, "selectDay")); i++) day = day.plusDays(1);
+        } else {
+            while (d(dca, "selectDate") > 0 && day.getDayOfMonth() != Math.min((int) d(dca, "selectDate"), day.lengthOfMonth())) day = day.plusDays(1);
+        }
+        return day;
     }
 
     List<JsonObject> dcasOf(String accountNumber) {
