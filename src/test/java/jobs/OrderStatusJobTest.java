@@ -2,6 +2,7 @@ package jobs;
 
 import static harness.AppHarness.id;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,7 +92,7 @@ public class OrderStatusJobTest {
         assertNotNull(AppHarness.awaitText(flow, "UH-GAMMA-01"));
 
         // Back from the result: the flow and the detail hand their results back; the main screen
-        // reloads through sign-in, and the order status tab shows the order cancelled.
+        // shows Home, still signed in, and the order status tab shows the order cancelled.
         flow.findViewById(id(flow, "homeButton")).performClick();
         AppHarness.settle();
         assertEquals(Activity.RESULT_OK, shadowOf(flow).getResultCode());
@@ -100,12 +101,10 @@ public class OrderStatusJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         shadowOf(main).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         AppHarness.settle();
-        Activity again = AppHarness.signIn(AppHarness.follow(main), "demo", "Demo1234");
-        assertNotNull(again);
-        assertNotNull(AppHarness.awaitText(again, "1000001"));
-        BottomNavigationView nav2 = again.findViewById(id(again, "mainFundBottomNav"));
-        nav2.setSelectedItemId(id(again, "tabMainOrderStatus"));
-        assertNotNull(AppHarness.awaitText(again, "GAMMA-MM"));
-        assertNotNull("the list shows the new status", AppHarness.awaitText(again, "CANCELLED"));
+        assertFalse("still signed in", main.isFinishing());
+        assertEquals(id(main, "tabMainHome"), nav.getSelectedItemId());
+        nav.setSelectedItemId(id(main, "tabMainOrderStatus"));
+        assertNotNull(AppHarness.awaitText(main, "GAMMA-MM"));
+        assertNotNull("the list shows the new status", AppHarness.awaitText(main, "CANCELLED"));
     }
 }

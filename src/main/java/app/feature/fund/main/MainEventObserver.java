@@ -19,9 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns navigation events of the shared TradeViewModel into actions on the main screen: reload
- * (Refreshing), tab switches (Idle: home, Loading: order status, Dismissed: fund info, Submitting:
- * place order, the names the pages post together with their order-status, fund and place-order
- * events), opening More, or recreating the activity.
+ * (Success: back to sign-in, posted when the session has ended and on OK of error F-001), tab
+ * switches (Refreshing: home, the "go to main" after an order or a cancel; Loading: order status,
+ * Dismissed: fund info, Submitting: place order, the names the pages post together with their
+ * order-status, fund and place-order events), opening More, or recreating the activity.
  */
 public final class MainEventObserver implements Observer {
     public final MainFundActivity activity;
@@ -36,9 +37,9 @@ public final class MainEventObserver implements Observer {
         Destination destination = (Destination) obj;
         int i = MainFundActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(mainFundActivity, "this$0");
-        if (destination instanceof Destination.Refreshing) {
+        if (destination instanceof Destination.Success) {
             MainFundActivity.reload$default(mainFundActivity, null, 1);
-        } else if (destination instanceof Destination.Idle) {
+        } else if (destination instanceof Destination.Refreshing) {
             MainLayoutBinding binding = mainFundActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

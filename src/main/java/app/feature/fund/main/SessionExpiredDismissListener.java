@@ -24,6 +24,6 @@ public final class SessionExpiredDismissListener implements DialogInterface.OnCl
         int i2 = MainFundActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(mainFundActivity, "this$0");
         // setValue must run on the main thread, and dialog click callbacks are delivered there.
-        mainFundActivity.getTradeViewModel().pageState.setValue(Destination.Refreshing.INSTANCE);
+        mainFundActivity.getTradeViewModel().pageState.setValue(Destination.Success.INSTANCE);
     }
 }

@@ -219,7 +219,7 @@ public final class MainFundActivity extends LocaleActivity {
         } else if (goTo instanceof OpenApiData.Goto.Portfolio) {
             // Home, then the account's portfolio page (HomeFragment's PortfolioNavigationObserver).
             TradeViewModel viewModel = getTradeViewModel();
-            viewModel.pageState.setValue(Destination.Idle.INSTANCE);
+            viewModel.pageState.setValue(Destination.Refreshing.INSTANCE);
             viewModel.errorMessage.setValue(((OpenApiData.Goto.Portfolio) goTo).accountNumber);
         } else {
             binding.bottomNav.setSelectedItemId(R.id.tabMainHome);
