@@ -1,7 +1,6 @@
 package app.fund.orderstatus.presentation;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.base.view.ErrorDialogFragment;
 import dca.range.PositionOutOfRangeException;
@@ -23,7 +22,7 @@ public final class OrderStatusPagerAdapter extends FragmentStateAdapter {
         return this.twoPages ? 2 : 3;
     }
 
-    public OrderStatusPagerAdapter(FragmentActivity fa, boolean twoPages) {
+    public OrderStatusPagerAdapter(Fragment fa, boolean twoPages) {
         super(fa);
         this.twoPages = twoPages;
     }

@@ -1,6 +1,5 @@
 package app.fund.orderstatus.presentation;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -57,10 +56,9 @@ public final class StateObserver implements Observer<OrderStatusAction> {
                     carouselView.setAccounts(accounts, selectedIndex != null ? selectedIndex.intValue() : defaultIndex);
                     // Without DCA the pager has only the history and processing pages.
                     boolean twoPages = accountModel.isHideDca;
-                    FragmentActivity activity = fragment.requireActivity();
                     // With twoPages the pager has 2 pages instead of 3; see
-                    // OrderStatusPagerAdapter.
-                    OrderStatusPagerAdapter pagerAdapter = new OrderStatusPagerAdapter(activity, twoPages);
+                    // OrderStatusPagerAdapter. The pages live and go with this fragment.
+                    OrderStatusPagerAdapter pagerAdapter = new OrderStatusPagerAdapter(fragment, twoPages);
                     // The offscreen limit equals the page count, so every page (2 or 3) stays
                     // alive while switching tabs.
                     fragment.binding.viewPager.setOffscreenPageLimit(pagerAdapter.getItemCount());

@@ -1,7 +1,6 @@
 package app.fund.placeorder.presentation.account;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.base.view.ErrorDialogFragment;
@@ -19,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlaceOrderPagerAdapter extends FragmentStateAdapter {
     public final boolean isHideDca;
 
-    public PlaceOrderPagerAdapter(FragmentActivity fa, boolean isHideDca) {
+    public PlaceOrderPagerAdapter(Fragment fa, boolean isHideDca) {
         super(fa);
         Intrinsics.checkNotNullParameter(fa, "fa");
         this.isHideDca = isHideDca;

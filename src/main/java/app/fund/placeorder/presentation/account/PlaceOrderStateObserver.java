@@ -1,6 +1,5 @@
 package app.fund.placeorder.presentation.account;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -41,11 +40,9 @@ public final class PlaceOrderStateObserver implements Observer {
                 // A null selected position shows the first account, index 0.
                 carouselView.setAccounts(placeOrderAccountUiModel.accounts, num == null ? 0 : num.intValue());
                 boolean isHideDca = placeOrderAccountUiModel.isHideDca;
-                FragmentActivity activity = placeOrderFragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 // A new adapter is built for each GetAccount. isHideDca decides between 3 and 4
-                // pages.
-                PlaceOrderPagerAdapter placeOrderPagerAdapter = new PlaceOrderPagerAdapter(activity, isHideDca);
+                // pages, which live and go with this fragment.
+                PlaceOrderPagerAdapter placeOrderPagerAdapter = new PlaceOrderPagerAdapter(placeOrderFragment, isHideDca);
                 CarouselTabBinding carouselTabBinding2 = placeOrderFragment.binding;
                 if (carouselTabBinding2 != null) {
                     // The offscreen limit equals the page count, so every page is kept once
