@@ -44,11 +44,11 @@ sealed class PrepareState {
     class PrepareSuccess(@JvmField val items: List<OrderItem>) : PrepareState()
 }
 
-/** The order's size as shown in a row: the amount in baht, or else the number of units. */
+/** The order's size as shown in a row: the number of units, or else the amount in baht. */
 class AmountFormatter {
     fun formatAmount(unit: Double?, amount: Double?): DisplayText = when {
-        amount != null -> DisplayText.ResFormatText(R.string.order_status_amount, amount.formatAmount())
         unit != null -> DisplayText.ResFormatText(R.string.order_status_unit, unit.formatUnit())
+        amount != null -> DisplayText.ResFormatText(R.string.order_status_amount, amount.formatAmount())
         else -> DisplayText.ValueText("-")
     }
 }
