@@ -4,6 +4,7 @@ import static harness.AppHarness.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -83,6 +84,13 @@ public class PlaceOrderJobTest {
         });
     }
 
+    /** Taps the warning screen's accept button, which every warning row read enables. */
+    private static void accept(Activity screen) {
+        View accept = screen.findViewById(id(screen, "acceptButton"));
+        assertTrue("every warning read enables accept", accept.isEnabled());
+        accept.performClick();
+    }
+
     /** Accepts every warning of the fund warning screen that the order opened. */
     private static void acceptWarnings(Activity main) throws Exception {
         throughForResult(main, screen -> {
@@ -93,9 +101,9 @@ public class PlaceOrderJobTest {
             }
             RecyclerView list = screen.findViewById(id(screen, "recyclerView"));
             for (int i = 0; i < list.getChildCount(); i++) {
-                list.getChildAt(i).findViewById(id(screen, "checkBox")).performClick();
+                list.getChildAt(i).performClick();
             }
-            screen.findViewById(id(screen, "acceptButton")).performClick();
+            accept(screen);
         });
     }
 
@@ -190,8 +198,8 @@ public class PlaceOrderJobTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            screen.findViewById(id(screen, "checkBox")).performClick();
-            screen.findViewById(id(screen, "acceptButton")).performClick();
+            ((View) screen.findViewById(id(screen, "checkBox")).getParent()).performClick();
+            accept(screen);
         });
         assertEquals("com.brabetix.module.fund.placeorder.fundwarning.presentation.FundWarningActivity",
                 warning.getClass().getName());
