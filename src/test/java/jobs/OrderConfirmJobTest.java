@@ -2,6 +2,7 @@ package jobs;
 
 import static harness.AppHarness.id;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,9 @@ import harness.AppHarness;
 /**
  * J10 (and J09's redemption): a sell of held units from the Place order tab reaches the order confirm screen with its rows; Next asks
  * for the PIN, a wrong PIN gets the server's message, the right one sends the order and the result
- * shows it; "Check order status" then shows the order waiting at the server.
+ * shows it; "Check order status" then shows the order waiting at the server. In the same session
+ * Sell on another holding of Home's portfolio reaches its confirm screen, and that result's "Back to
+ * main page" shows Home, still signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -98,5 +101,74 @@ public class OrderConfirmJobTest {
         TextView fund = AppHarness.awaitText(main, "ALPHA-EQ");
         assertNotNull("the sent order stands at the server", fund);
         assertNotNull(AppHarness.findText((View) fund.getParent(), "WAITING"));
+
+        // Sell on another holding of Home's portfolio: the Redeem page shows it, 500 units go on
+        // to the confirm screen.
+        nav.setSelectedItemId(id(main, "tabMainHome"));
+        View card = AppHarness.awaitText(main, "1000001");
+        while (!card.isClickable()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        View holding = holding(main, "GAMMA-MM");
+        holding.performClick();
+        View sell = AppHarness.byId(holding, "sellButton");
+        AppHarness.waitFor(sell::isShown);
+        sell.performClick();
+        ViewGroup redeem2 = redeemPage(main, "2,000.0000");
+        assertNotNull("the Redeem page shows the holding's units", redeem2);
+        ((EditText) redeem2.findViewById(id(main, "etAmount"))).setText("500");
+        AppHarness.settle();
+        redeem2.findViewById(id(main, "nextButton")).performClick();
+        AppHarness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity flow2 = AppHarness.follow(main);
+        assertNotNull("the second sell opens its confirm screen", flow2);
+        assertNotNull(AppHarness.awaitText(flow2, "GAMMA-MM"));
+        assertNotNull(AppHarness.awaitText(flow2, "500.0000"));
+
+        // Sent; the result's "Back to main page" shows Home with the account, still signed in, and
+        // Order status lists both sells.
+        flow2.findViewById(id(flow2, "nextButton")).performClick();
+        ((EditText) AppHarness.shown(flow2, "pinEditText")).setText("123456");
+        flow2.findViewById(id(flow2, "submitButton")).performClick();
+        assertNotNull(AppHarness.awaitText(flow2, "Order sent"));
+        flow2.findViewById(id(flow2, "homeButton")).performClick();
+        AppHarness.settle();
+        shadowOf(main).receiveResult(flow2.getIntent(), shadowOf(flow2).getResultCode(), shadowOf(flow2).getResultIntent());
+        assertNotNull("Home with the order's account", AppHarness.awaitText(main, "1000001"));
+        assertFalse("still signed in", main.isFinishing());
+        assertEquals(id(main, "tabMainHome"), nav.getSelectedItemId());
+        nav.setSelectedItemId(id(main, "tabMainOrderStatus"));
+        assertNotNull(AppHarness.awaitText(main, "500.0000 units"));
+        assertNotNull(AppHarness.awaitText(main, "200.0000 units"));
+    }
+
+    /** Waits for the Redeem page of the Place order tab to show the text; returns the page, or null. */
+    private static ViewGroup redeemPage(Activity main, String text) throws InterruptedException {
+        ViewGroup[] page = new ViewGroup[1];
+        AppHarness.waitFor(() -> {
+            ViewGroup pager = main.findViewById(id(main, "viewpager"));
+            RecyclerView.ViewHolder holder = pager == null ? null
+                    : ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1);
+            page[0] = holder == null || AppHarness.findText(holder.itemView, text) == null ? null : (ViewGroup) holder.itemView;
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
+    /** Waits for the portfolio's row of the held fund, and returns it. */
+    private static View holding(Activity main, String fundCode) throws InterruptedException {
+        View[] row = new View[1];
+        AppHarness.waitFor(() -> {
+            RecyclerView list = main.findViewById(id(main, "recyclerView"));
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                TextView code = list.getChildAt(i).findViewById(id(main, "fundCodeTextView"));
+                if (code != null && code.getText().toString().equals(fundCode)) {
+                    row[0] = list.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        return row[0];
     }
 }
