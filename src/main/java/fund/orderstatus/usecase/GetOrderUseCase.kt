@@ -16,7 +16,7 @@ import java.util.Calendar
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import app.core.util.addDays as shiftBy
+import util.extension.shiftBy
 
 class GetOrderUseCase(
     private val dispatcher: DispatcherProvider,
