@@ -178,6 +178,8 @@ public class PlaceOrderJobTest {
             }
         });
         assertNotNull("the page shows the picked fund's NAV", AppHarness.awaitText(main, "12.1200"));
+        assertEquals("the fund card names the fund", "เบตา ตราสารหนี้",
+                ((TextView) main.findViewById(id(main, "fundFullNameTextText"))).getText().toString());
         assertNull("an open fund shows no restriction", AppHarness.findInDialog("does not allow"));
         assertNotNull("the fund's minimum first purchase", AppHarness.awaitText(main, "Minimum initial purchase: 500"));
         EditText amount = main.findViewById(id(main, "amountBahtEditText"));

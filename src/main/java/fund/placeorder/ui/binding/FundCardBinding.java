@@ -35,8 +35,8 @@ public final class FundCardBinding {
         this.titleText = companyText;
         this.subtitleText = errorText;
         this.inputLayout = inputLayout;
-        this.labelText = minimumText;
-        this.valueText = quantityText;
+        this.labelText = quantityText;
+        this.valueText = minimumText;
         this.hintText = headerText;
         this.errorText = totalText;
     }
