@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,7 @@ import harness.AppHarness;
  * J11: an order waiting at the server shows in the Order status tab; its row opens the order
  * detail, whose cancel goes through confirm and PIN, after which the list shows the order cancelled.
  * The waiting instalments of a DCA plan open the plan's multi-cancel page, which cancels the
- * checked ones together.
+ * checked ones together. In the DCA tab, a plan's instalment opens its order detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -149,5 +150,20 @@ public class OrderStatusJobTest {
         flow.findViewById(id(flow, "submitButton")).performClick();
         assertNotNull("the result lists them cancelled", AppHarness.awaitText(flow, "Cancelled"));
         assertNull("none refused", AppHarness.findText(flow.getWindow().getDecorView(), "Not cancelled"));
+    }
+
+    @Test
+    public void anInstalmentOfADcaPlanOpensItsOrderDetail() throws Exception {
+        Activity main = AppHarness.signIn("saver", "Saver1234");
+        ((BottomNavigationView) main.findViewById(id(main, "mainFundBottomNav"))).setSelectedItemId(id(main, "tabMainOrderStatus"));
+        TabLayout tabs = (TabLayout) AppHarness.shown(main, "tabLayout");
+        AppHarness.waitFor(() -> tabs.getTabCount() == 3);
+        tabs.getTabAt(2).select();
+        clickableParent(AppHarness.awaitText(main, "Per month")).performClick();
+        AppHarness.settle();
+        Activity plan = AppHarness.follow(main);
+        clickableParent(AppHarness.awaitText(plan, "1,000.00 baht")).performClick();
+        assertEquals("the instalment opens its order detail", "1000009",
+                ((TextView) AppHarness.shown(plan, "fromTextView")).getText().toString());
     }
 }
