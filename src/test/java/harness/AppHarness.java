@@ -24,6 +24,8 @@ import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import app.login.model.LoginOption;
+import okhttp3.OkHttpClient;
+import okhttp3.tls.HandshakeCertificates;
 import stub.backend.BackendStandIn;
 
 /**
@@ -44,6 +46,12 @@ public final class AppHarness {
             server.trustInThisJvm();
         }
         return server;
+    }
+
+    /** An HTTP client of the test itself (another device of the user), trusting the stand-in's certificate. */
+    public static OkHttpClient http() throws Exception {
+        HandshakeCertificates trust = new HandshakeCertificates.Builder().addTrustedCertificate(server().certificate()).build();
+        return new OkHttpClient.Builder().sslSocketFactory(trust.sslSocketFactory(), trust.trustManager()).build();
     }
 
     /** Writes the app's login option (file "LoginOption", key "loginOption") with both hosts at the stand-in. */

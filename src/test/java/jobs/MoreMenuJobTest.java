@@ -29,7 +29,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.tls.HandshakeCertificates;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -325,8 +324,7 @@ public class MoreMenuJobTest {
         assertNotNull("back at the login screen", AppHarness.shown(login, "etUsername"));
         assertTrue("the main screen is closed", main.isFinishing());
         assertNull("the app's session is cleared", session.profileId);
-        HandshakeCertificates trust = new HandshakeCertificates.Builder().addTrustedCertificate(AppHarness.server().certificate()).build();
-        OkHttpClient http = new OkHttpClient.Builder().sslSocketFactory(trust.sslSocketFactory(), trust.trustManager()).build();
+        OkHttpClient http = AppHarness.http();
         try (Response check = http.newCall(new Request.Builder().url("https://" + AppHarness.server().host() + "/api/um/v1/001/auth/validate")
                 .header("Cookie", "SESSION=" + sessionId).build()).execute()) {
             assertEquals("the stand-in refuses the old session", 401, check.code());

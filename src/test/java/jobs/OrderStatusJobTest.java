@@ -29,7 +29,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.tls.HandshakeCertificates;
 
 import java.time.Duration;
 
@@ -54,10 +53,7 @@ public class OrderStatusJobTest {
 
     /** A redemption placed for the account at the server from elsewhere (another device). */
     private static void placeOrderAtServer() throws Exception {
-        HandshakeCertificates trust = new HandshakeCertificates.Builder()
-                .addTrustedCertificate(AppHarness.server().certificate()).build();
-        OkHttpClient client = new OkHttpClient.Builder()
-                .sslSocketFactory(trust.sslSocketFactory(), trust.trustManager()).build();
+        OkHttpClient client = AppHarness.http();
         String body = "{\"placeOrderType\":\"REDEMPTION\",\"fundCode\":\"GAMMA-MM\",\"redemptionType\":\"UNIT\","
                 + "\"unit\":150,\"unitHolderId\":\"UH-GAMMA-01\",\"pin\":\"123456\"}";
         Request request = new Request.Builder()

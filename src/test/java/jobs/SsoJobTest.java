@@ -27,7 +27,6 @@ import harness.AppHarness;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.tls.HandshakeCertificates;
 
 /**
  * J04: an SSO-in link from a partner app opens the app through its deep link; the SSO-in dialog
@@ -68,8 +67,7 @@ public class SsoJobTest {
         assertTrue("loads the broker's authorization page: " + url, url != null && url.contains("/api/um/v1/001/sso/in/authorize"));
 
         // The page's script hands its session token to the app's bridge (Robolectric runs no script).
-        HandshakeCertificates trust = new HandshakeCertificates.Builder().addTrustedCertificate(AppHarness.server().certificate()).build();
-        OkHttpClient http = new OkHttpClient.Builder().sslSocketFactory(trust.sslSocketFactory(), trust.trustManager()).build();
+        OkHttpClient http = AppHarness.http();
         String page;
         try (Response response = http.newCall(new Request.Builder().url(url).build()).execute()) {
             page = response.body().string();
@@ -138,8 +136,7 @@ public class SsoJobTest {
     public void sessionLoginLinkSignsInWithThePartnersSession() throws Exception {
         AppHarness.pointAppAtStandIn();
         // The partner app's own session with the broker, handed over in its link.
-        HandshakeCertificates trust = new HandshakeCertificates.Builder().addTrustedCertificate(AppHarness.server().certificate()).build();
-        OkHttpClient http = new OkHttpClient.Builder().sslSocketFactory(trust.sslSocketFactory(), trust.trustManager()).build();
+        OkHttpClient http = AppHarness.http();
         String sid;
         try (Response response = http.newCall(new Request.Builder().url("https://" + AppHarness.server().host() + "/api/um/v1/001/auth/login")
                 .post(okhttp3.RequestBody.create("{\"username\":\"demo\",\"password\":\"Demo1234\"}", okhttp3.MediaType.get("application/json"))).build()).execute()) {

@@ -34,7 +34,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.tls.HandshakeCertificates;
 
 /**
  * J12, second half: managing a plan that the stand-in holds, each job on a wealth account of its
@@ -72,10 +71,7 @@ public class WealthPlanManageJobTest {
 
     /** Posts the body to the stand-in's fund API, as another device of the user would, and returns its answer. */
     private static String atServer(String path, String body) throws Exception {
-        HandshakeCertificates trust = new HandshakeCertificates.Builder()
-                .addTrustedCertificate(AppHarness.server().certificate()).build();
-        OkHttpClient client = new OkHttpClient.Builder()
-                .sslSocketFactory(trust.sslSocketFactory(), trust.trustManager()).build();
+        OkHttpClient client = AppHarness.http();
         Request request = new Request.Builder().url("https://" + AppHarness.server().host() + "/api/fund/v2/001/" + path)
                 .post(RequestBody.create(body, MediaType.get("application/json"))).build();
         try (Response response = client.newCall(request).execute()) {
