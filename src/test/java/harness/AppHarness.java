@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brabetix.module.core.security.EnvSecurityService;
 import com.google.gson.Gson;
 
@@ -207,5 +209,24 @@ public final class AppHarness {
         TextView[] found = new TextView[1];
         waitFor(() -> (found[0] = findText(activity.getWindow().getDecorView(), text)) != null);
         return found[0];
+    }
+
+    /** As awaitText, scrolling the screen's lists down meanwhile, as a person does for a row below the screen. */
+    public static TextView awaitTextScrolling(Activity activity, String text) throws InterruptedException {
+        TextView[] found = new TextView[1];
+        waitFor(() -> (found[0] = findText(activity.getWindow().getDecorView(), text)) != null
+                || scrollDown(activity.getWindow().getDecorView()));
+        return found[0];
+    }
+
+    private static boolean scrollDown(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            view.scrollBy(0, view.getHeight() / 4);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollDown(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return false;
     }
 }

@@ -58,7 +58,7 @@ public class WealthGoalSettingJobTest {
     private static Activity goalSetting(String user, String password, String account) throws Exception {
         Activity main = AppHarness.signIn(user, password);
 
-        View card = AppHarness.awaitText(main, account);
+        View card = AppHarness.awaitTextScrolling(main, account);
         assertNotNull("Home lists the wealth account without a plan", card);
         while (!card.isClickable() && card.getParent() instanceof View) {
             card = (View) card.getParent();
