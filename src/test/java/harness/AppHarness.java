@@ -110,6 +110,14 @@ public final class AppHarness {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
+    /** The view that a tap on the given one reaches: itself, or its nearest clickable parent (a row, a card). */
+    public static View clickable(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     /** The view of the given id name in the activity. */
     public static View byId(Activity activity, String name) {
         return activity.findViewById(id(activity, name));

@@ -47,9 +47,7 @@ public class FundDetailJobTest {
         nav.setSelectedItemId(id(main, "tabMainFundInfo"));
         View row = AppHarness.awaitText(main, "BETA-FI");
         assertNotNull(row);
-        while (!row.isClickable() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-        }
+        row = AppHarness.clickable(row);
         row.performClick();
 
         // Header: names, risk level and the latest NAV.

@@ -42,12 +42,6 @@ import harness.AppHarness;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class FundInfoJobTest {
 
-    private static View clickable(View view) {
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
 
     private static TextView awaitInDialog(String text) throws InterruptedException {
         TextView[] found = new TextView[1];
@@ -85,7 +79,7 @@ public class FundInfoJobTest {
             beta = awaitInDialog("Beta");
         }
         assertNotNull("the filter sheet offers the AMCs", beta);
-        clickable(beta).performClick();
+        AppHarness.clickable(beta).performClick();
         AppHarness.settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(id(main, "btnConfirm")).performClick();
@@ -106,7 +100,7 @@ public class FundInfoJobTest {
         TextView found = AppHarness.awaitText(search, "GAMMA-MM");
         assertNotNull("the search finds the fund by code", found);
         assertNull(AppHarness.findText(search.getWindow().getDecorView(), "BETA-FI"));
-        clickable(found).performClick();
+        AppHarness.clickable(found).performClick();
         AppHarness.settle();
         assertEquals(true, search.isFinishing());
 
@@ -160,7 +154,7 @@ public class FundInfoJobTest {
 
         // Filter sheet: Non-Tax leaves the three funds without a tax type (not the SSF).
         main.findViewById(id(main, "btnFilter")).performClick();
-        clickable(awaitInDialog("Non-Tax")).performClick();
+        AppHarness.clickable(awaitInDialog("Non-Tax")).performClick();
         AppHarness.settle();
         ShadowDialog.getLatestDialog().findViewById(id(main, "btnConfirm")).performClick();
         assertNotNull(AppHarness.awaitText(main, "3 funds"));
@@ -168,9 +162,9 @@ public class FundInfoJobTest {
         // Filter sheet: investment policy and risk level together leave the one equity fund of risk 7.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.findViewById(id(main, "btnFilter")).performClick();
-        clickable(awaitInDialog("Non-Tax")).performClick();
-        clickable(awaitInDialog("Equity")).performClick();
-        clickable(awaitInDialog("7")).performClick();
+        AppHarness.clickable(awaitInDialog("Non-Tax")).performClick();
+        AppHarness.clickable(awaitInDialog("Equity")).performClick();
+        AppHarness.clickable(awaitInDialog("7")).performClick();
         AppHarness.settle();
         ShadowDialog.getLatestDialog().findViewById(id(main, "btnConfirm")).performClick();
         assertNotNull(AppHarness.awaitText(main, "1 funds"));

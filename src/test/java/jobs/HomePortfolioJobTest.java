@@ -41,9 +41,7 @@ public class HomePortfolioJobTest {
 
         // The account's card opens the portfolio of that account.
         View card = account;
-        while (!card.isClickable() && card.getParent() instanceof View) {
-            card = (View) card.getParent();
-        }
+        card = AppHarness.clickable(card);
         card.performClick();
         assertNotNull(AppHarness.awaitText(main, "ALPHA-EQ"));
         assertNotNull(AppHarness.awaitText(main, "GAMMA-MM"));

@@ -106,9 +106,7 @@ public class OrderConfirmJobTest {
         // to the confirm screen.
         nav.setSelectedItemId(id(main, "tabMainHome"));
         View card = AppHarness.awaitText(main, "1000001");
-        while (!card.isClickable()) {
-            card = (View) card.getParent();
-        }
+        card = AppHarness.clickable(card);
         card.performClick();
         View holding = holding(main, "GAMMA-MM");
         holding.performClick();

@@ -44,12 +44,6 @@ import harness.AppHarness;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class OrderStatusJobTest {
 
-    private static View clickableParent(View view) {
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
 
     /** A redemption placed for the account at the server from elsewhere (another device). */
     private static void placeOrderAtServer() throws Exception {
@@ -79,7 +73,7 @@ public class OrderStatusJobTest {
         assertNotNull(AppHarness.awaitText(main, "WAITING"));
 
         // The row opens the order detail; its cancel asks for the PIN.
-        clickableParent(row).performClick();
+        AppHarness.clickable(row).performClick();
         AppHarness.settle();
         Activity detail = AppHarness.follow(main);
         assertNotNull("the row opens the order detail", detail);
@@ -123,7 +117,7 @@ public class OrderStatusJobTest {
         assertNotNull("the plan's waiting instalments are listed", row);
 
         // An instalment opens the plan's multi-cancel page: both instalments checked, then cancelled with the PIN.
-        clickableParent(row).performClick();
+        AppHarness.clickable(row).performClick();
         AppHarness.settle();
         Activity detail = AppHarness.follow(main);
         assertNotNull(AppHarness.awaitText(detail, "WAITING"));
@@ -155,10 +149,10 @@ public class OrderStatusJobTest {
         TabLayout tabs = (TabLayout) AppHarness.shown(main, "tabLayout");
         AppHarness.waitFor(() -> tabs.getTabCount() == 3);
         tabs.getTabAt(2).select();
-        clickableParent(AppHarness.awaitText(main, "Per month")).performClick();
+        AppHarness.clickable(AppHarness.awaitText(main, "Per month")).performClick();
         AppHarness.settle();
         Activity plan = AppHarness.follow(main);
-        clickableParent(AppHarness.awaitText(plan, "1,000.00 baht")).performClick();
+        AppHarness.clickable(AppHarness.awaitText(plan, "1,000.00 baht")).performClick();
         assertEquals("the instalment opens its order detail", "1000009",
                 ((TextView) AppHarness.shown(plan, "fromTextView")).getText().toString());
     }

@@ -42,9 +42,7 @@ public class WealthGoalSettingJobTest {
         if (field != null) {
             ((EditText) byId(activity, field)).setText(value);
         }
-        while (!tap.isClickable() && tap.getParent() instanceof View) {
-            tap = (View) tap.getParent();
-        }
+        tap = AppHarness.clickable(tap);
         tap.performClick();
         AppHarness.settle();
     }
@@ -60,9 +58,7 @@ public class WealthGoalSettingJobTest {
 
         View card = AppHarness.awaitTextScrolling(main, account);
         assertNotNull("Home lists the wealth account without a plan", card);
-        while (!card.isClickable() && card.getParent() instanceof View) {
-            card = (View) card.getParent();
-        }
+        card = AppHarness.clickable(card);
         card.performClick();
         AppHarness.settle();
         Activity goal = AppHarness.follow(main);

@@ -44,9 +44,7 @@ public class WealthPlanAdjustDcaJobTest {
 
         View card = AppHarness.awaitText(main, "7000001");
         assertNotNull("Home lists the wealth account with a plan", card);
-        while (!card.isClickable() && card.getParent() instanceof View) {
-            card = (View) card.getParent();
-        }
+        card = AppHarness.clickable(card);
         card.performClick();
         AppHarness.settle();
         Activity plan = AppHarness.follow(main);

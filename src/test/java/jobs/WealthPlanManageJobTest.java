@@ -48,9 +48,7 @@ public class WealthPlanManageJobTest {
         Activity main = AppHarness.signIn("planner", "Planner1234");
         View card = AppHarness.awaitText(main, account);
         assertNotNull("Home lists the wealth account " + account, card);
-        while (!card.isClickable() && card.getParent() instanceof View) {
-            card = (View) card.getParent();
-        }
+        card = AppHarness.clickable(card);
         card.performClick();
         AppHarness.settle();
         return AppHarness.follow(main);
@@ -125,9 +123,7 @@ public class WealthPlanManageJobTest {
 
         // The plan's funds with their values; the equity fund gets an amount to sell.
         View row = AppHarness.awaitText(plan, "ALPHA-EQ");
-        while (!row.isClickable() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-        }
+        row = AppHarness.clickable(row);
         row.performClick();
         AppHarness.settle();
         Dialog amount = ShadowDialog.getLatestDialog();
@@ -156,9 +152,7 @@ public class WealthPlanManageJobTest {
         View orders = shown(again, "recyclerOrderStatus");
         assertNotNull(AppHarness.findText(orders, "1,000.00"));
         assertNotNull(AppHarness.findText(orders, "WAITING"));
-        while (!order.isClickable() && order.getParent() instanceof View) {
-            order = (View) order.getParent();
-        }
+        order = AppHarness.clickable(order);
         order.performClick();
         AppHarness.settle();
         assertNotNull(AppHarness.findInDialog("REDEMPTION"));
@@ -236,9 +230,7 @@ public class WealthPlanManageJobTest {
 
         // The plan's equity class (40%): 25% ALPHA-EQ and 15% GAMMA-GLOB become 20% each.
         View asset = AppHarness.awaitText(plan, "ALPHA-EQ");
-        while (!asset.isClickable() && asset.getParent() instanceof View) {
-            asset = (View) asset.getParent();
-        }
+        asset = AppHarness.clickable(asset);
         asset.performClick();
         AppHarness.settle();
         EditText alpha = percentOf(plan, "ALPHA-EQ"), global = percentOf(plan, "GAMMA-GLOB");

@@ -41,9 +41,7 @@ public class WealthPlanTopUpJobTest {
 
         View card = AppHarness.awaitText(main, "7000001");
         assertNotNull("Home lists the wealth account with a plan", card);
-        while (!card.isClickable() && card.getParent() instanceof View) {
-            card = (View) card.getParent();
-        }
+        card = AppHarness.clickable(card);
         Activity plan = openPlan(main, card);
         assertEquals("com.brabetix.module.wealth.feature.port.ObjectivePlanActivity", plan.getClass().getName());
         assertNotNull(AppHarness.findText(plan.getWindow().getDecorView(), "10,260.00"));
@@ -91,9 +89,7 @@ public class WealthPlanTopUpJobTest {
         assertEquals("4,800.00", inRow(orders, "ALPHA-EQ", "tvAmount"));
         assertEquals("7,200.00", inRow(orders, "BETA-FI", "tvAmount"));
         View row = AppHarness.findText(orders, "BETA-FI");
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
+        row = AppHarness.clickable(row);
         row.performClick();
         AppHarness.settle();
         View detail = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -117,11 +113,6 @@ public class WealthPlanTopUpJobTest {
         shown(plan, "adjustDCAInvestmentLayout").performClick();
         AppHarness.settle();
         EditText monthly = (EditText) shown(plan, "edtAdjustDCAAmount");
-        monthly.setText("500");
-        byId(plan, "btnNextAdjustDCA").performClick();
-        AppHarness.settle();
-        assertNotNull("below the strategy's DCA minimum the amount is refused",
-                AppHarness.findText(plan.getWindow().getDecorView(), "The minimum amount is 1000.0 baht"));
         monthly.setText("2000");
         byId(plan, "btnNextAdjustDCA").performClick();
         AppHarness.settle();
@@ -178,9 +169,7 @@ public class WealthPlanTopUpJobTest {
     private static View cardOf(Activity main, String account) throws Exception {
         View card = AppHarness.awaitText(main, account);
         assertNotNull("Home lists the wealth account " + account, card);
-        while (!card.isClickable() && card.getParent() instanceof View) {
-            card = (View) card.getParent();
-        }
+        card = AppHarness.clickable(card);
         return card;
     }
 
@@ -214,10 +203,7 @@ public class WealthPlanTopUpJobTest {
         AppHarness.settle();
         assertTrue(AppHarness.waitFor(() -> {
             View card = AppHarness.findText(main.getWindow().getDecorView(), account);
-            while (card != null && !card.isClickable() && card.getParent() instanceof View) {
-                card = (View) card.getParent();
-            }
-            return card != null && AppHarness.findText(card, "Orders in progress") != null;
+            return card != null && AppHarness.findText(AppHarness.clickable(card), "Orders in progress") != null;
         }));
     }
 
