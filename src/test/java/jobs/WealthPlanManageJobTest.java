@@ -95,6 +95,7 @@ public class WealthPlanManageJobTest {
         String sell = ((TextView) shown(plan, "tvConfirmSellDate")).getText().toString();
         String buy = ((TextView) byId(plan, "tvConfirmBuyDate")).getText().toString();
         assertTrue(sell + " before " + buy, !sell.isEmpty() && !buy.isEmpty() && !sell.equals(buy));
+        assertTrue("the sell list opens on Show list", !byId(plan, "rvSellList").isShown());
         shown(plan, "btnNextRebalanceConfirm").performClick();
         AppHarness.settle();
         Activity result = pay(plan);
@@ -276,12 +277,9 @@ public class WealthPlanManageJobTest {
         shown(again, "btnRebalance").performClick();
         AppHarness.settle();
         assertNotNull(AppHarness.awaitText(again, "Orders in progress"));
-        // The plan's asset classes, then the funds' new shares: 20% each in the equity class.
+        // The plan's asset classes; with its orders in progress the plan offers no rebalance.
         assertNotNull(AppHarness.findText(shown(again, "recyclerAssetDetail"), "Equity"));
-        shown(again, "btnNext").performClick();
-        AppHarness.settle();
-        assertNotNull(AppHarness.awaitText(again, "ปรับลดเพื่อคงสัดส่วนเดิมที่ 20.00%"));
-        assertNotNull(AppHarness.findText(again.getWindow().getDecorView(), "ปรับเพิ่มเพื่อคงสัดส่วนเดิมที่ 20.00%"));
+        assertTrue("no rebalance while orders are in progress", !byId(again, "btnNext").isShown());
     }
 
     /** The percent field of a fund's row on the asset class's edit screen. */
