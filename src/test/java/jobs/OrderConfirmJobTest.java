@@ -85,7 +85,7 @@ public class OrderConfirmJobTest {
         // The right PIN sends the order: the result shows it with its transaction ID.
         ((EditText) flow.findViewById(id(flow, "pinEditText"))).setText("123456");
         flow.findViewById(id(flow, "submitButton")).performClick();
-        assertNotNull("the result page", AppHarness.awaitText(flow, "Order sent"));
+        assertNotNull("the result page", AppHarness.awaitText(flow, "Request sent"));
         TextView tx = AppHarness.awaitText(flow, "Transaction ID T");
         assertNotNull(tx);
         assertNotNull(AppHarness.awaitText(flow, "200.0000"));
@@ -129,7 +129,7 @@ public class OrderConfirmJobTest {
         flow2.findViewById(id(flow2, "nextButton")).performClick();
         ((EditText) AppHarness.shown(flow2, "pinEditText")).setText("123456");
         flow2.findViewById(id(flow2, "submitButton")).performClick();
-        assertNotNull(AppHarness.awaitText(flow2, "Order sent"));
+        assertNotNull(AppHarness.awaitText(flow2, "Request sent"));
         flow2.findViewById(id(flow2, "homeButton")).performClick();
         AppHarness.settle();
         shadowOf(main).receiveResult(flow2.getIntent(), shadowOf(flow2).getResultCode(), shadowOf(flow2).getResultIntent());

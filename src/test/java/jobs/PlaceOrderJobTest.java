@@ -2,6 +2,7 @@ package jobs;
 
 import static harness.AppHarness.id;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -188,6 +189,7 @@ public class PlaceOrderJobTest {
         AppHarness.waitFor(() -> payment.getText().length() > 0);
         assertEquals("the payment method", "ATS", payment.getText().toString());
         assertNotNull("the account's ATS bank", AppHarness.awaitText(main, "Bangkok Bank 1234567890"));
+        assertFalse("paid by ATS, no bank-transfer field shows", page.findViewById(id(main, "bankTransferBankEditText")).isShown());
 
         amount.setText("1000");
         AppHarness.settle();

@@ -3,6 +3,7 @@ package jobs;
 import static harness.AppHarness.byId;
 import static harness.AppHarness.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,6 +71,7 @@ public class WealthPlanTopUpJobTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
         AppHarness.settle();
         assertNotNull(AppHarness.awaitText(plan, "9876543210"));
+        assertFalse("paid by ATS, only the ATS account shows", byId(plan, "edtBank").isShown() || byId(plan, "edtEquityAccount").isShown());
         ((EditText) byId(plan, "edtPin")).setText("123456");
         byId(plan, "btnNext").performClick();
 
