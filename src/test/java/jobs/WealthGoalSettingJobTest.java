@@ -3,6 +3,7 @@ package jobs;
 import static harness.AppHarness.byId;
 import static harness.AppHarness.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -139,6 +140,7 @@ public class WealthGoalSettingJobTest {
         Activity goal = goalSetting("planner", "Planner1234", "7000009");
         next(goal, "btn_skip_dca", null, null);
         toTheOrder(goal);
+        assertFalse("the confirm screen shows no DCA part", byId(goal, "tvConfirmDcaStartDate").isShown());
         // Both orders of the first investment were taken by the server, and no monthly ones.
         View list = byId(pay(goal, "5550000009", "135790"), "rvResult");
         assertNotNull(AppHarness.findText(list, "ลงทุนครั้งแรก"));

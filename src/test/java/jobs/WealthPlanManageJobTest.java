@@ -3,6 +3,7 @@ package jobs;
 import static harness.AppHarness.byId;
 import static harness.AppHarness.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -135,6 +136,7 @@ public class WealthPlanManageJobTest {
 
         assertNotNull(AppHarness.awaitText(plan, "1,000.00"));
         ((EditText) shown(plan, "edtPin")).setText("135790");
+        assertFalse("the sell list opens only from Show list", byId(plan, "rvSellList").isShown());
         byId(plan, "btnNextWithdrawConfirm").performClick();
         AppHarness.waitFor(() -> shadowOf(plan).peekNextStartedActivity() != null);
         Activity result = AppHarness.follow(plan);
