@@ -114,6 +114,7 @@ public class PlaceOrderJobTest {
         View out = switching.findViewById(id(main, "switchOutSearchFundCardView"));
         pick(main, out.findViewById(id(main, "fundCodeEditText")), "ALPHA-EQ");
         AppHarness.settle();
+        assertTrue("no switch fields before the fund to switch into", !switching.findViewById(id(main, "amountEditText")).isShown());
         View in = switching.findViewById(id(main, "switchInSearchFundCardView"));
         pick(main, in.findViewById(id(main, "fundCodeEditText")), "BETA-FI");
         TextView type = switching.findViewById(id(main, "etSwitchType"));
@@ -141,6 +142,7 @@ public class PlaceOrderJobTest {
         ViewGroup dca = page(main, 3);
         pick(main, dca.findViewById(id(main, "fundCodeEditText")), "GAMMA-MM");
         AppHarness.settle();
+        assertNotNull("the fund's detail part holds the amount", dca.findViewById(id(main, "detailLayout")).findViewById(id(main, "amountBahtEditText")));
         ((EditText) dca.findViewById(id(main, "amountBahtEditText"))).setText("500");
         dca.findViewById(id(main, "btnFrequencyMonthly")).performClick();
         AppHarness.settle();
@@ -183,7 +185,8 @@ public class PlaceOrderJobTest {
         assertNull("an open fund shows no restriction", AppHarness.findInDialog("does not allow"));
         assertNotNull("the fund's minimum first purchase", AppHarness.awaitText(main, "Minimum initial purchase: 500"));
         EditText amount = main.findViewById(id(main, "amountBahtEditText"));
-        View page = (View) amount.getParent().getParent().getParent();
+        View page = (View) amount.getParent().getParent().getParent().getParent();
+        assertTrue("the fund's detail part holds the amount", page.findViewById(id(main, "detailLayout")).findViewById(id(main, "amountBahtEditText")) == amount);
         TextView payment = page.findViewById(id(main, "paymentTypeEditText"));
         AppHarness.waitFor(() -> payment.getText().length() > 0);
         assertEquals("the payment method", "ATS", payment.getText().toString());

@@ -127,6 +127,7 @@ public class WealthPlanManageJobTest {
         row.performClick();
         AppHarness.settle();
         Dialog amount = ShadowDialog.getLatestDialog();
+        assertNotNull("the amount box holds the amount", byId(byId(amount.getWindow().getDecorView(), "customAmountBox"), "edtRedeemAmount"));
         ((EditText) byId(amount.getWindow().getDecorView(), "edtRedeemAmount")).setText("1000");
         ((AlertDialog) amount).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.settle();
@@ -246,6 +247,7 @@ public class WealthPlanManageJobTest {
         shown(plan, "btnSave").performClick();
         AppHarness.settle();
         assertNotNull(AppHarness.awaitText(plan, "สรุปการเปลี่ยนแปลง"));
+        assertTrue("nothing more to invest: the condition card hides with its message", !byId(plan, "tvStateMessage").isShown());
         shown(plan, "btnNext").performClick();
         AppHarness.settle();
 
@@ -259,6 +261,7 @@ public class WealthPlanManageJobTest {
         // The global fund's risks are accepted one by one.
         ViewGroup warnings = (ViewGroup) shown(plan, "rvWarningList");
         AppHarness.waitFor(() -> warnings.getChildCount() > 0);
+        assertTrue("the last warning shows no fund list", !byId(warnings.getChildAt(warnings.getChildCount() - 1), "rvFundList").isShown());
         for (int i = 0; i < warnings.getChildCount(); i++) {
             warnings.getChildAt(i).performClick();
             AppHarness.settle();
