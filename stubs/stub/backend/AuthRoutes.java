@@ -100,20 +100,21 @@ final class AuthRoutes {
         if (c.is("POST", "2fa/start")) return twoFaStart(c);
         if (c.is("GET|POST", "2fa/([^/]+)/(PASSWORD|OTP|DEVICE|PDPA|generate-session-ref)")) return twoFaStep(c);
         if (c.is("GET", "sso/in/prepare")) {
-            String user = first(c.query.get("username"), store.lastUser);
+            String user = ssoUsername(c);
             return obj("success", true, "message", "Success", "result", obj("brokerId", c.brokerId, "username", user,
-                    "authorizationUrl", c.url("/api/um/v1/" + c.brokerId + "/sso/in/authorize" + (user == null ? "" : "?username=" + user))));
+                    "authorizationUrl", c.url("/api/um/v1/" + c.brokerId + "/sso/in/authorize?username=" + user)));
         }
         if (c.is("GET", "sso/in/authorize")) {
             // The broker's SSO-in sign-in page: it hands the session token to the app's JS bridge.
-            String user = first(c.query.get("username"), store.lastUser);
+            String user = ssoUsername(c);
             String token = Call.GSON.toJson(obj("ssoSessionToken", user, "sttService", "FUND"));
             return new Call.Reply(200, "text/html; charset=utf-8", ("<html><body><script>NativeAndroid.processSSOSession('"
                     + token + "');</script></body></html>").getBytes(StandardCharsets.UTF_8));
         }
         if (c.is("POST", "sso/in/auth/([^/]+)")) {
             String token = s(c.body(), "ssoSessionToken");
-            String name = store.users.containsKey(token) ? token : first(store.sessions.get(token), s(store.currentUser(c), "username"));
+            String name = store.users.containsKey(token) ? token : store.sessions.get(token);
+            if (name == null) throw new Call.ApiError(401, "U-102", "Unauthorized");
             JsonObject u = store.user(name);
             String sid = openSession(c, u);
             return obj("success", true, "message", "Success", "result", obj("userref", u.get("userref"), "sessionId", sid,
@@ -160,6 +161,13 @@ final class AuthRoutes {
                 "roleId", "INVESTOR", "systemId", "FUND", "additionalInfo", obj("rememberDeviceSuccess", token != null, "deviceToken", token)));
     }
 
+    /** The username an SSO-in step is for (its query's); a step without one is refused. */
+    private String ssoUsername(Call c) throws Call.ApiError {
+        String user = c.query.get("username");
+        if (user == null || user.isEmpty()) throw new Call.ApiError(400, "U-400", "Username is required");
+        return user;
+    }
+
     private String openSession(Call c, JsonObject u) {
         String sid = store.openSession(u);
         c.exchange.getResponseHeaders().add("Set-Cookie", "SESSION=" + sid + "; Path=/");
@@ -171,8 +179,6 @@ final class AuthRoutes {
         if (sid == null) throw new Call.ApiError(401, "U-102", "Unauthorized");
         String name = store.sessions.remove(sid);
         for (Iterator<JsonObject> it = store.twoFa.values().iterator(); it.hasNext(); ) if (name.equals(s(it.next(), "user"))) it.remove();
-        store.lastUser = null;
-        for (String other : store.sessions.values()) store.lastUser = other;
         c.exchange.getResponseHeaders().add("Set-Cookie", "SESSION=; Path=/; Max-Age=0");
         return obj("success", true, "message", "Logout success");
     }
@@ -240,7 +246,6 @@ final class AuthRoutes {
         if (b(u, "twoFa")) remained.add("DEVICE");
         String sid = UUID.randomUUID().toString();
         store.twoFa.put(sid, obj("user", s(u, "username"), "remained", remained));
-        store.lastUser = s(u, "username");
         return twoFaResult(sid, store.twoFa.get(sid), u);
     }
 

@@ -82,12 +82,16 @@ final class Call {
         return exchange.getRequestHeaders().getFirst(name);
     }
 
+    /** The named cookie's value, without one pair of surrounding double quotes (name="value", RFC 6265). */
     String cookie(String name) {
         String all = header("Cookie");
         if (all == null) return null;
         for (String part : all.split(";")) {
             String[] kv = part.trim().split("=", 2);
-            if (kv.length == 2 && kv[0].equals(name)) return kv[1];
+            if (kv.length == 2 && kv[0].equals(name)) {
+                String v = kv[1];
+                return v.length() >= 2 && v.startsWith("\"") && v.endsWith("\"") ? v.substring(1, v.length() - 1) : v;
+            }
         }
         return null;
     }

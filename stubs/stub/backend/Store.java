@@ -48,8 +48,6 @@ final class Store {
     /** session id -> username; 2FA session id -> {user, remained, refCode}. */
     final Map<String, String> sessions = new LinkedHashMap<>();
     final Map<String, JsonObject> twoFa = new LinkedHashMap<>();
-    /** The user of the latest sign-in or 2FA start, for calls that carry no session of their own. */
-    String lastUser;
     private int seq = 100000;
 
     Store(File dataFile) throws IOException {
@@ -110,30 +108,25 @@ final class Store {
     String openSession(JsonObject user) {
         String id = UUID.randomUUID().toString();
         sessions.put(id, s(user, "username"));
-        lastUser = s(user, "username");
         return id;
     }
 
     /**
-     * The caller's user: by session cookie, else by 2FA session header, else (no cookie at all)
-     * the latest sign-in; a cookie of an ended session is refused.
+     * The caller's user: by session cookie, else by 2FA session header; a call with neither (or
+     * with an ended session) is refused.
      */
     JsonObject currentUser(Call c) throws Call.ApiError {
-        String cookie = c.cookie("SESSION"), name = sessions.get(cookie);
+        String name = sessions.get(c.cookie("SESSION"));
         JsonObject tf = twoFa.get(c.header("X-2FA-Session-Id"));
         if (name == null && tf != null) name = s(tf, "user");
-        if (name == null && cookie == null) name = lastUser;
         if (name == null) throw new Call.ApiError(401, "U-102", "Unauthorized");
         return user(name);
     }
 
-    /** The caller's session id: the cookie's, else (no cookie) the latest one opened. */
+    /** The caller's session id: the cookie's, or null (no cookie, or an ended session). */
     String currentSession(Call c) {
         String id = c.cookie("SESSION");
-        if (id != null) return sessions.containsKey(id) ? id : null;
-        String last = null;
-        for (String k : sessions.keySet()) last = k;
-        return last;
+        return id != null && sessions.containsKey(id) ? id : null;
     }
 
     void checkPassword(JsonObject user, String password) throws Call.ApiError {
@@ -281,7 +274,10 @@ final class Store {
     private JsonObject order(String tx, JsonObject acc, JsonObject f, String orderType, String side, JsonObject b, LocalDate eff,
                              double amount, double unit, String dcaOrderNumber) {
         String code = s(f, "fundCode");
-        return obj("transactionId", tx, "fundCode", code, "unitHolderId", unitHolderId(acc, code, s(b, "unitHolderId")),
+        // The request's unit holder is of the fund bought, sold or switched out of; the switch-in
+        // leg takes the account's unit holder for its own fund.
+        String given = "SWITCH_IN".equals(orderType) ? null : s(b, "unitHolderId");
+        return obj("transactionId", tx, "fundCode", code, "unitHolderId", unitHolderId(acc, code, given),
                 "orderType", orderType, "status", WAITING, "statusMeaning", "Waiting for allotment",
                 "entryDateTime", LocalDateTime.now().withNano(0).format(STAMP), "effectiveDate", eff.toString(),
                 "amount", amount > 0 ? amount : null, "unit", unit > 0 ? unit : null,
