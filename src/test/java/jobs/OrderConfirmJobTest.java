@@ -62,6 +62,7 @@ public class OrderConfirmJobTest {
         assertNotNull("the held units of the fund", AppHarness.findText(redeem, "1,500.0000"));
         assertEquals("redeemed by units", "Redeem by units",
                 ((TextView) redeem.findViewById(id(main, "etRedeemType"))).getText().toString());
+        assertNotNull("the fund's detail part holds the amount", redeem.findViewById(id(main, "detailLayout")).findViewById(id(main, "etAmount")));
         ((EditText) redeem.findViewById(id(main, "etAmount"))).setText("200");
         AppHarness.settle();
         redeem.findViewById(id(main, "nextButton")).performClick();
