@@ -253,7 +253,10 @@ public class WealthPlanManageJobTest {
         // GAMMA-GLOB and BETA-FI.
         shown(plan, "btnNextPaymentConfirm");
         assertNotNull(AppHarness.awaitText(plan, "2,148.00"));
-        assertNotNull(AppHarness.findText(plan.getWindow().getDecorView(), "2,052.00"));
+        // With no DCA orders to cancel, no part of the DCA card shows; the purchase list opens on "Show list".
+        assertTrue(AppHarness.waitFor(() -> !byId(plan, "tvResultDcaAmount").isShown()));
+        byId(plan, "tvConfirmBuyOrderShow").performClick();
+        assertNotNull(AppHarness.awaitText(plan, "2,052.00"));
         byId(plan, "btnNextPaymentConfirm").performClick();
         AppHarness.settle();
         // The global fund's risks are accepted one by one.
