@@ -168,6 +168,7 @@ public class PlaceOrderJobTest {
     @Test
     public void buyGoesToOrderConfirm() throws Exception {
         Activity main = openPlaceOrderTab();
+        assertFalse("no order form before a fund is picked", main.findViewById(id(main, "amountBahtEditText")).isShown());
 
         // The fund from the search picker: BETA-FI from the list of all funds.
         main.findViewById(id(main, "fundCodeEditText")).performClick();
