@@ -54,7 +54,7 @@ public final class BackendStandIn {
         this.web = new WebRoutes(store);
     }
 
-    /** Starts on localhost at the given port (0 = any free port), seeded from dataFile. */
+    /** Starts on 127.0.0.1 at the given port (0 = any free port), seeded from dataFile. */
     public static synchronized BackendStandIn start(int port, File dataFile) throws IOException {
         // One certificate per JVM, so trustInThisJvm() stays right for every stand-in started here.
         if (jvmCertificate == null) {
@@ -66,7 +66,7 @@ public final class BackendStandIn {
         }
         HeldCertificate cert = jvmCertificate;
         HandshakeCertificates tls = new HandshakeCertificates.Builder().heldCertificate(cert).build();
-        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(tls.sslContext()));
         final BackendStandIn standIn = new BackendStandIn(https, cert, new Store(dataFile));
         https.createContext("/", standIn::serve);
@@ -78,9 +78,13 @@ public final class BackendStandIn {
         return server.getAddress().getPort();
     }
 
-    /** "localhost:PORT": the value for the app's hostApiGw and hostJSP login options. */
+    /**
+     * "127.0.0.1:PORT": the value for the app's hostApiGw and hostJSP login options. A dotted name, as
+     * the JDK's cookie store files a cookie of the dotless "localhost" under "localhost.local", so the
+     * web view's cookies would not match it.
+     */
     public String host() {
-        return "localhost:" + port();
+        return "127.0.0.1:" + port();
     }
 
     public void stop() {
