@@ -6,16 +6,20 @@
  * disclaimer page (GET /disclaimer/accept, accepted by POST), the device management page (GET
  * /devices-management, the data's attribute DEVICES_MANAGEMENT_URL) and the broker's customize menu
  * GET /streaming-fund-plus/{brokerId}/customize-menu/android.zip (a zip holding menu.json from the
- * data's "customizeMenu", app.stt.api.customize.CustomizeMenu; ETag / If-None-Match).
+ * data's "customizeMenu", app.stt.api.customize.CustomizeMenu; ETag / If-None-Match), the partner's
+ * SSO-out page GET /sso/out/{service} (naming the user and service of its params) and the plain pages of
+ * the data's "pages" (More's feedback, terms and copyright, the broker news).
  */
 package stub.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -71,6 +75,13 @@ final class WebRoutes {
             for (JsonElement d : a(store.currentUser(c), "devices")) html.append("<li>").append(s(d.getAsJsonObject(), "deviceId")).append("</li>");
             return new Call.Reply(200, "text/html; charset=utf-8", html.append("</ul></body></html>").toString().getBytes(StandardCharsets.UTF_8));
         }
+        if (c.is("GET", "/sso/out/([^/]+)")) {
+            // The partner's SSO-out page: names the user and service of the params the app hands it.
+            JsonObject p = JsonParser.parseString(new String(Base64.getDecoder().decode(c.query.get("params")), StandardCharsets.UTF_8)).getAsJsonObject();
+            return page(c.g[1], "Signed in as " + s(p, "username") + " to " + s(p, "service") + ".");
+        }
+        JsonObject page = o(o(store.data, "pages"), c.rest);
+        if (page != null && c.is("GET", ".*")) return page(s(page, "title"), s(page, "text"));
         if (c.is("GET|POST", "/factsheet")) {
             String symbol = first(s(c.body(), "Symbol"), c.query.get("Symbol"));
             JsonObject f = null;
@@ -79,6 +90,12 @@ final class WebRoutes {
             return new Call.Reply(200, "application/pdf", pdf("Fact sheet " + s(f, "fundCode") + " - " + s(f, "nameEN")));
         }
         return null;
+    }
+
+    /** A plain HTML page: a title and one line. */
+    static Call.Reply page(String title, String text) {
+        return new Call.Reply(200, "text/html; charset=utf-8", ("<html><head><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     /** A one-page PDF showing one line of (ASCII) text. */
