@@ -394,7 +394,7 @@ final class Store {
 
     /**
      * A running DCA plan of the seed (fundCode, amount, selectDate, effectiveDateFrom/To), paid from the account's default ATS account;
-     * "waiting": the days (after today) of its instalments already placed and waiting for allotment.
+     * "waiting": the days (after today) of its instalments already placed by the plan and waiting for allotment.
      */
     private void seedDca(JsonObject acc, JsonObject x) {
         JsonObject ats = a(acc, "atsBankAccounts").get(0).getAsJsonObject();
@@ -407,6 +407,7 @@ final class Store {
         for (JsonElement day : a(x, "waiting")) {
             orders.add(order(nextId("T"), acc, funds.get(s(x, "fundCode")), "SUBSCRIPTION", "SUBSCRIPTION", dca, today().plusDays(day.getAsInt()),
                     d(x, "amount"), 0, s(dca, "recurringOrderId")));
+            orders.get(orders.size() - 1).addProperty("_placedByDca", true);
         }
     }
 

@@ -529,7 +529,8 @@ final class WealthRoutes {
         JsonObject rebalance = tracking == null ? null : rebalancePlan(acc, a(tracking, "initialAssets"), value);
         boolean warning = false, waiting = false, dcaActive = false;
         if (rebalance != null) for (JsonElement x : a(rebalance, "assets")) warning |= b(x.getAsJsonObject(), "isWarning");
-        for (JsonObject o : store.ordersOf(number)) waiting |= Store.WAITING.equals(s(o, "status"));
+        // A DCA's instalments that the plan placed on its own (not the user's orders) leave the plan's state as it is.
+        for (JsonObject o : store.ordersOf(number)) waiting |= Store.WAITING.equals(s(o, "status")) && !b(o, "_placedByDca");
         for (JsonObject dca : store.dcasOf(number)) dcaActive |= b(dca, "_wealth") && "ACTIVE".equals(s(dca, "status"));
         String state = plan == null ? "NO_PLAN" : waiting ? "IN_PROGRESS" : warning ? "WARNING" : "NORMAL";
         String message = plan == null ? "No plan" : waiting ? "Orders in progress" : warning ? "Rebalancing is recommended" : "On plan";

@@ -258,8 +258,8 @@ public class WealthPlanManageJobTest {
         // GAMMA-GLOB and BETA-FI.
         shown(plan, "btnNextPaymentConfirm");
         assertNotNull(AppHarness.awaitText(plan, "2,148.00"));
-        // With no DCA orders to cancel, no part of the DCA card shows; the purchase list opens on "Show list".
-        assertTrue(AppHarness.waitFor(() -> !byId(plan, "tvResultDcaAmount").isShown()));
+        // Once loaded, the plan DCA's placed instalment to cancel and the new DCA show; the purchase list opens on "Show list".
+        assertTrue(AppHarness.waitFor(() -> !byId(plan, "loading_layout").isShown() && byId(plan, "cancelOrderCard").isShown() && byId(plan, "tvResultDcaAmount").isShown()));
         byId(plan, "tvConfirmBuyOrderShow").performClick();
         assertNotNull(AppHarness.awaitText(plan, "2,052.00"));
         byId(plan, "btnNextPaymentConfirm").performClick();
@@ -280,6 +280,7 @@ public class WealthPlanManageJobTest {
         View list = byId(result, "rvResult");
         assertNotNull(AppHarness.findText(list, "สำเร็จทั้งหมด 1 รายการ"));
         assertNotNull(AppHarness.findText(list, "สำเร็จทั้งหมด 2 รายการ"));
+        assertTrue("the listed instalment is cancelled at the server", atServer("orders/7000006", "{}").contains("\"status\":\"CANCELLED\""));
 
         Activity again = openPlan("7000006");
         shown(again, "btnRebalance").performClick();
