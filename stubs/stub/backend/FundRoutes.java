@@ -43,6 +43,8 @@ final class FundRoutes {
     }
 
     Object handle(Call c) throws Exception {
+        // A call on an account answers its owner only.
+        if (c.is(".*", "accounts/([^/]+)/.*")) store.account(c, c.g[1]);
         if (c.is("GET", "funds")) {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject f : store.funds.values()) list.add(pick(f, LIST_KEYS));

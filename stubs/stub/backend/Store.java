@@ -145,6 +145,12 @@ final class Store {
         return acc;
     }
 
+    /** The caller's account (see currentUser); another user's account is answered as an unknown one. */
+    JsonObject account(Call c, String number) throws Call.ApiError {
+        for (JsonObject acc : accountsOf(currentUser(c))) if (s(acc, "accountNumber").equals(number)) return acc;
+        throw new Call.ApiError(404, "STT-404", "Account not found: " + number);
+    }
+
     JsonObject ownerOf(String accountNumber) throws Call.ApiError {
         for (JsonObject u : users.values()) {
             for (JsonElement e : a(u, "accounts")) if (e.getAsString().equals(accountNumber)) return u;

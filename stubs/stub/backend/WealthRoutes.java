@@ -42,6 +42,10 @@ final class WealthRoutes {
 
     Object handle(Call c) throws Exception {
         JsonObject b = c.body();
+        // A call naming an account (in its path or body) answers its owner only.
+        if (c.is(".*", "(?:wealth/goal-setting|wealth/topup|orders/wealth|orders)/(\\d+)(?:/.*)?")) store.account(c, c.g[1]);
+        for (String k : new String[]{"accountNumber", "accountNo"}) if (b.has(k)) store.account(c, s(b, k));
+        for (String n : strings(a(b, "accountNumbers"))) store.account(c, n);
         if (c.is("GET", "wealth/strategies/(\\d+)")) {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : a(store.data, "strategies")) {
