@@ -26,7 +26,11 @@ import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import app.login.model.LoginOption;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import okhttp3.tls.HandshakeCertificates;
 import stub.backend.BackendStandIn;
 
@@ -54,6 +58,18 @@ public final class AppHarness {
     public static OkHttpClient http() throws Exception {
         HandshakeCertificates trust = new HandshakeCertificates.Builder().addTrustedCertificate(server().certificate()).build();
         return new OkHttpClient.Builder().sslSocketFactory(trust.sslSocketFactory(), trust.trustManager()).build();
+    }
+
+    /** Like http(), signed in at the stand-in as the user: its calls carry that session (SESSION cookie). */
+    public static OkHttpClient http(String user, String password) throws Exception {
+        String body = "{\"username\":\"" + user + "\",\"password\":\"" + password + "\"}";
+        Request login = new Request.Builder().url("https://" + server().host() + "/api/um/v1/001/auth/login")
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        String session;
+        try (Response response = http().newCall(login).execute()) {
+            session = response.header("Set-Cookie").split(";")[0];
+        }
+        return http().newBuilder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("Cookie", session).build())).build();
     }
 
     /** Writes the app's login option (file "LoginOption", key "loginOption") with both hosts at the stand-in. */

@@ -47,7 +47,7 @@ public class OrderStatusJobTest {
 
     /** A redemption placed for the account at the server from elsewhere (another device). */
     private static void placeOrderAtServer() throws Exception {
-        OkHttpClient client = AppHarness.http();
+        OkHttpClient client = AppHarness.http("demo", "Demo1234");
         String body = "{\"placeOrderType\":\"REDEMPTION\",\"fundCode\":\"GAMMA-MM\",\"redemptionType\":\"UNIT\","
                 + "\"unit\":150,\"unitHolderId\":\"UH-GAMMA-01\",\"pin\":\"123456\"}";
         Request request = new Request.Builder()

@@ -70,7 +70,7 @@ public class WealthPlanManageJobTest {
 
     /** Posts the body to the stand-in's fund API, as another device of the user would, and returns its answer. */
     private static String atServer(String path, String body) throws Exception {
-        OkHttpClient client = AppHarness.http();
+        OkHttpClient client = AppHarness.http("planner", "Planner1234");
         Request request = new Request.Builder().url("https://" + AppHarness.server().host() + "/api/fund/v2/001/" + path)
                 .post(RequestBody.create(body, MediaType.get("application/json"))).build();
         try (Response response = client.newCall(request).execute()) {
