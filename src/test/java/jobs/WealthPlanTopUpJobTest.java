@@ -169,7 +169,7 @@ public class WealthPlanTopUpJobTest {
 
     /** The clickable card of the account on Home. */
     private static View cardOf(Activity main, String account) throws Exception {
-        View card = AppHarness.awaitText(main, account);
+        View card = AppHarness.awaitTextScrolling(main, account);
         assertNotNull("Home lists the wealth account " + account, card);
         card = AppHarness.clickable(card);
         return card;
