@@ -311,6 +311,8 @@ final class WealthRoutes {
             if (pay != null) for (Map.Entry<String, JsonElement> p : pay.entrySet()) x.add(p.getKey(), p.getValue());
             x.addProperty("placeOrderType", type);
             if (b(x, "isRedeemAll")) x.addProperty("redemptionType", "ALL");
+            // A redeem-all order's amount is the holding's balance, which is its units: it sells them all.
+            if (b(x, "isRedeemAll")) x.add("unit", x.remove("amount"));
             if (!x.has("bankAccountNumber") && x.has("bankAccount")) x.add("bankAccountNumber", x.get("bankAccount"));
             if (!x.has("equityAccountNumber") && x.has("equityAccount")) x.add("equityAccountNumber", x.get("equityAccount"));
             try {

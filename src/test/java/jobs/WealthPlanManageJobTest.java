@@ -133,10 +133,17 @@ public class WealthPlanManageJobTest {
         ((EditText) byId(amount.getWindow().getDecorView(), "edtRedeemAmount")).setText("1000");
         ((AlertDialog) amount).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.settle();
+        // BETA-FI is withdrawn in full.
+        AppHarness.clickable(AppHarness.awaitText(plan, "BETA-FI")).performClick();
+        AppHarness.settle();
+        Dialog all = ShadowDialog.getLatestDialog();
+        byId(all.getWindow().getDecorView(), "redeemAllAmountLayout").performClick();
+        ((AlertDialog) all).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.settle();
         shown(plan, "btnWithdrawNext").performClick();
         AppHarness.settle();
 
-        assertNotNull(AppHarness.awaitText(plan, "1,000.00"));
+        assertNotNull(AppHarness.awaitText(plan, "7,060.00"));
         ((EditText) shown(plan, "edtPin")).setText("135790");
         assertFalse("the sell list opens only from Show list", byId(plan, "rvSellList").isShown());
         byId(plan, "btnNextWithdrawConfirm").performClick();
@@ -145,7 +152,9 @@ public class WealthPlanManageJobTest {
         assertEquals("com.brabetix.module.wealth.feature.result.ResultActivity", result.getClass().getName());
         View list = byId(result, "rvResult");
         assertNotNull(AppHarness.findText(list, "รายการขาย"));
-        assertNotNull(AppHarness.findText(list, "สำเร็จทั้งหมด 1 รายการ"));
+        assertNotNull(AppHarness.findText(list, "สำเร็จทั้งหมด 2 รายการ"));
+        // BETA-FI waits at the server as a sale of all its 500 units.
+        assertTrue(atServer("orders/7000004", "{}").matches("(?s).*\"fundCode\":\"BETA-FI\"[^}]*\"unit\":500\\.0[,}].*"));
 
         // The plan's orders now hold the sale, waiting; its detail opens from the list.
         Activity again = openPlan("7000004");

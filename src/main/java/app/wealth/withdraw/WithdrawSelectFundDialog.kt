@@ -21,7 +21,6 @@ import app.core.util.addInputSeparator
 import app.core.util.formatAmount
 import app.core.util.inject as injectDependencies
 import app.core.util.removeInputSeparator
-import app.core.util.removeComma as stripInputSeparator
 import app.core.util.formatAmount as toAmountText
 import app.core.util.formatUnit as toUnitText
 import com.google.android.material.textfield.TextInputEditText
@@ -150,26 +149,7 @@ class WithdrawSelectFundDialog : DialogFragment() {
             .setView(view)
             .setPositiveButton(
                 getString(StringIds.button_save),
-                object : DialogInterface.OnClickListener {
-                    override fun onClick(dialog: DialogInterface, which: Int) {
-
-                        val checked = view.findViewById<CheckBox>(ViewIds.wholeRedeemCheckbox).isChecked
-                        val text =
-                            view.findViewById<TextInputEditText>(ViewIds.edtRedeemAmount).text.toString()
-                        val redeemAmount: Double = if (checked) {
-                            0.0
-                        } else {
-                            text.stripInputSeparator()
-                                .toDouble()
-                        }
-                        selectedItem?.let {
-                            it.isRedeemAll = checked
-                            it.redeemAmount = redeemAmount
-                        }
-                        onClick?.onDone()
-                        dialog.dismiss()
-                    }
-                },
+                RedeemAmountConfirmClickListener(this, view, m.q.b.l_2<RedeemCallback?>().apply { m = onClick }),
             )
             .setNegativeButton(
                 getString(StringIds.core_button_cancel),
