@@ -243,7 +243,8 @@ public final class AppHarness {
         return found[0];
     }
 
-    private static boolean scrollDown(View view) {
+    /** Scrolls the shown lists under the view down a quarter of their height; false, to go on waiting. */
+    public static boolean scrollDown(View view) {
         if (view instanceof RecyclerView && view.isShown()) {
             view.scrollBy(0, view.getHeight() / 4);
         } else if (view instanceof ViewGroup) {

@@ -194,7 +194,8 @@ public class WealthPlanTopUpJobTest {
 
     /**
      * Done: the result, then the plan, hand back to Home, which reloads the accounts; the account's
-     * card is rebound (its new orders in progress) only after the list's diff, off the main thread.
+     * card is rebound (its new orders in progress) only after the list's diff, off the main thread
+     * (the list scrolled down to the card meanwhile).
      */
     private static void handBack(Activity main, String account, Activity plan, Activity result) throws Exception {
         shown(result, "btnResultNext").performClick();
@@ -205,7 +206,8 @@ public class WealthPlanTopUpJobTest {
         AppHarness.settle();
         assertTrue(AppHarness.waitFor(() -> {
             View card = AppHarness.findText(main.getWindow().getDecorView(), account);
-            return card != null && AppHarness.findText(AppHarness.clickable(card), "Orders in progress") != null;
+            return card == null ? AppHarness.scrollDown(main.getWindow().getDecorView())
+                    : AppHarness.findText(AppHarness.clickable(card), "Orders in progress") != null;
         }));
     }
 
