@@ -130,6 +130,7 @@ public class WealthPlanManageJobTest {
         AppHarness.settle();
         Dialog amount = ShadowDialog.getLatestDialog();
         assertNotNull("the amount box holds the amount", byId(byId(amount.getWindow().getDecorView(), "customAmountBox"), "edtRedeemAmount"));
+        assertNotNull("the dialog names the fund in Thai", AppHarness.findText(amount.getWindow().getDecorView(), "อัลฟา หุ้นไทย"));
         ((EditText) byId(amount.getWindow().getDecorView(), "edtRedeemAmount")).setText("1000");
         ((AlertDialog) amount).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.settle();

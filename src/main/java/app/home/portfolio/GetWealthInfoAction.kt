@@ -111,6 +111,7 @@ class GetWealthInfoAction(
                 }
                 // The detail is updated before the success state, so the receiver gets it with the
                 // portfolio set.
+                currentPort?.mapFundNameThai(wealthManager)
                 wealthAccountDetail.setCurrentPort(currentPort)
 
                 viewModel.mutableState.setValue(
