@@ -21,7 +21,7 @@ public final class AccountInfo2 {
         this.accountNumber = str;
         this.frontType = str2;
         this.isDefaultAccount = z2;
-        this.fundAccountInfo = null;
+        this.fundAccountInfo = i3 != 0 ? null : fundAccountInfo;
     }
 
     @Override
