@@ -32,7 +32,7 @@ public final class CancelOrdersResponse {
     }
 
     public int hashCode() {
-        return results.hashCode();
+        return results == null ? 0 : results.hashCode();
     }
 
     public String toString() {
