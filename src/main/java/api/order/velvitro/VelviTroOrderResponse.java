@@ -30,7 +30,7 @@ public final class VelviTroOrderResponse {
     }
 
     public int hashCode() {
-        return message.hashCode();
+        return message != null ? message.hashCode() : 0;
     }
 
     public String toString() {
