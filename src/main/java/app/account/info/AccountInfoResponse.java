@@ -54,14 +54,14 @@ public final class AccountInfoResponse {
 
     @Override
     public int hashCode() {
-        // hashCode needs all four strings to be set, while equals accepts nulls. Gson leaves a
-        // field null when its key is missing, and then this throws NullPointerException.
-        int result = accountNumber.hashCode();
-        result = 31 * result + accountName.hashCode();
-        result = 31 * result + accountNickName.hashCode();
+        // hashCode accepts null strings, like equals. Gson leaves a field null when its key is
+        // missing, and such a field hashes as 0.
+        int result = accountNumber == null ? 0 : accountNumber.hashCode();
+        result = 31 * result + (accountName == null ? 0 : accountName.hashCode());
+        result = 31 * result + (accountNickName == null ? 0 : accountNickName.hashCode());
         // riskLevel is mixed in as its raw int. A JSON response without the key reads as 0.
         result = 31 * result + riskLevel;
-        return 31 * result + accountType.hashCode();
+        return 31 * result + (accountType == null ? 0 : accountType.hashCode());
     }
 
     @Override
