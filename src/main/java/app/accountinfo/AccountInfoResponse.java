@@ -102,11 +102,11 @@ public final class AccountInfoResponse {
     }
 
     /**
-     * The name and nickname fields hash as 0 when null. accountNumber and accountType are
-     * dereferenced directly, so hashCode expects both to be set.
+     * The name and nickname fields hash as 0 when null. accountNumber and accountType likewise
+     * hash as 0 when null.
      */
     public int hashCode() {
-        int hashCode = this.accountNumber.hashCode();
+        int hashCode = this.accountNumber == null ? 0 : this.accountNumber.hashCode();
         String str = this.firstNameEN;
         int i2 = 0;
         int hashCode2 = str == null ? 0 : str.hashCode();
@@ -122,7 +122,7 @@ public final class AccountInfoResponse {
         }
         // riskLevel enters as its raw int. The fold follows the field order of equals rather than
         // declaration order, and wraps on overflow.
-        return (((((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31) + i2) * 31) + this.riskLevel) * 31) + this.accountType.hashCode();
+        return (((((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31) + i2) * 31) + this.riskLevel) * 31) + (this.accountType == null ? 0 : this.accountType.hashCode());
     }
 
     public String toString() {
