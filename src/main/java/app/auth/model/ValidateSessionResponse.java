@@ -45,7 +45,7 @@ public final class ValidateSessionResponse {
     @Override
     public int hashCode() {
         int result = success ? 1 : 0;
-        result = result * 31 + this.result.hashCode();
+        result = result * 31 + Objects.hashCode(this.result);
         return result;
     }
 
