@@ -16,9 +16,9 @@ public final class AuthCallbackAdapter extends BiometricPrompt.AuthenticationCal
   @Override
   public void onAuthenticationError(int errCode, CharSequence errString) {
     s.a.a.e("onAuthenticationError: " + errCode + ' ' + errString);
-    // error codes 7 and 13 count as a cancel, all others as a failure
+    // error codes 10 and 13 count as a cancel, all others as a failure
     switch (errCode) {
-      case 7:
+      case BiometricPrompt.ERROR_USER_CANCELED:
       case 13:
         callback.onCanceled();
         break;
