@@ -64,8 +64,17 @@ public final class CarouselAdapter extends ListAdapter<CarouselAccountUiModel, R
             } else {
                 carouselViewHolder.binding.icon.setImageResource(R.drawable.ic_plant_fund);
             }
-            // The position is fixed at bind time, and the listener scrolls to that index.
-            carouselViewHolder.binding.root.setOnClickListener(new PositionClickListener(i));
+            // The position is read when the card is tapped, and the listener scrolls to that index.
+            final CarouselViewHolder boundHolder = carouselViewHolder;
+            carouselViewHolder.binding.root.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    int position = boundHolder.getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        new PositionClickListener(position).onClick(view);
+                    }
+                }
+            });
         }
     }
 

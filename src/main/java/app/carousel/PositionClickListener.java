@@ -10,7 +10,7 @@ import com.brabetix.module.core.component.carousel.CarouselRecyclerView;
 
 /**
  * Smooth-scrolls the carousel so the clicked card ends up centred. The card's position is the one
- * captured when it was bound.
+ * it holds when tapped.
  */
 public final class PositionClickListener implements View.OnClickListener {
     public final int position;
