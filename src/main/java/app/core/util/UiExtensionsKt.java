@@ -134,7 +134,7 @@ public final class UiExtensionsKt {
 	}
 
 	public static String convertDateFormatWithDefaults(String str, String src, String dest, int i) {
-		return convertDateFormat(str, (i & 1) != 0 ? "yyyy-MM-dd" : null, (i & 2) != 0 ? "dd/MM/yyyy" : null);
+		return convertDateFormat(str, (i & 1) != 0 ? "yyyy-MM-dd" : src, (i & 2) != 0 ? "dd/MM/yyyy" : dest);
 	}
 
 	public static final void replaceFragment(FragmentManager c0Var, int i, androidx.fragment.app.Fragment fragment, String str, String str2) {
@@ -155,8 +155,8 @@ public final class UiExtensionsKt {
 	}
 
 	public static void replaceFragmentWithDefaults(FragmentManager c0Var, int i, androidx.fragment.app.Fragment fragment, String str, String str2, int i2) {
-		replaceFragment(c0Var, i, fragment, (i2 & 4) != 0 ? "" : null,
-				(i2 & 8) != 0 ? fragment.getClass().getSimpleName() : null);
+		replaceFragment(c0Var, i, fragment, (i2 & 4) != 0 ? "" : str,
+				(i2 & 8) != 0 ? fragment.getClass().getSimpleName() : str2);
 	}
 
 	// The name callers use for the defaults variant (Kotlin's name for it).
@@ -256,7 +256,7 @@ public final class UiExtensionsKt {
 	public static void showErrorDialogWithDefaults(androidx.fragment.app.Fragment fragment, String str,
 			DialogInterface.OnClickListener onClickListener, int i) {
 		int listenerMask = i & 2;
-		showErrorDialog(fragment, str, null);
+		showErrorDialog(fragment, str, listenerMask != 0 ? null : onClickListener);
 	}
 
 	// Callbacks written as kotlin.jvm.functions.Function1 get the same sheet.
