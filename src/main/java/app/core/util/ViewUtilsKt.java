@@ -412,10 +412,12 @@ public final class ViewUtilsKt {
 			context.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 		} catch (ActivityNotFoundException e) {
 			try {
-				context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackage)));
+				context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackage))
+						.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 			} catch (ActivityNotFoundException noStore) {
 				context.startActivity(new Intent(Intent.ACTION_VIEW,
-						Uri.parse("https://play.google.com/store/apps/details?id=" + appPackage)));
+						Uri.parse("https://play.google.com/store/apps/details?id=" + appPackage))
+						.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 			}
 		}
 	}
