@@ -136,5 +136,6 @@ private infix fun LeftRightBinding.mapTo(model: OrderAction.LeftRight) {
     }?: run {
         rightLabelTextView.hide()
         rightTextView.hide()
+        rightDetailTextView.hide()
     }
 }
