@@ -12,11 +12,11 @@ public final class KeyValueModel {
     public final DisplayText value;
     public final String valueDetail;
 
-    // Variant taking a defaults mask; valueDetail is always left null.
+    // Variant taking a defaults mask; valueDetail is left null when its default bit is set.
     public KeyValueModel(DisplayText key, DisplayText value, String valueDetail, int defaults) {
         Intrinsics.g(key, "key");
         int mask = defaults & 4;
-        this.key = key; this.value = value; this.valueDetail = null;
+        this.key = key; this.value = value; this.valueDetail = mask != 0 ? null : valueDetail;
     }
 
     public KeyValueModel(DisplayText key, DisplayText value, String valueDetail) {
@@ -31,7 +31,7 @@ public final class KeyValueModel {
         KeyValueModel that = (KeyValueModel) o;
 
         // All three fields take part in equality, so models differing only in valueDetail are not
-        // equal. Models from the four-argument constructor never equal ones that carry a detail.
+        // equal.
         if (!Intrinsics.areEqual(key, that.key)) return false;
         if (!Intrinsics.areEqual(value, that.value)) return false;
         return Intrinsics.areEqual(valueDetail, that.valueDetail);
