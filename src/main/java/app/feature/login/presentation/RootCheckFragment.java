@@ -152,4 +152,17 @@ public final class RootCheckFragment extends ErrorDialogFragment {
     binding = SplashScreenBinding.inflate(getLayoutInflater(), container, false);
     return binding.root;
   }
+
+  @Override
+  public void onDestroyView() {
+    try {
+      Activity activity = getActivity();
+      if (activity != null) {
+        activity.unbindService(serviceConnection);
+      }
+    } catch (IllegalArgumentException e) {
+      s.a.a.a("onDestroyView: Service not registered");
+    }
+    super.onDestroyView();
+  }
 }
