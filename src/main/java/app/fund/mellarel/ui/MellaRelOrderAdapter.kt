@@ -51,6 +51,7 @@ internal class MellaRelOrderAdapter : ListAdapter<OrderDetailItem, RecyclerView.
             val item = getItem(position) as OrderDetailItem.Status
             holder.binding.apply {
                 checkBox.isChecked = item.isCheck
+                orderTypeTextView.text = null
                 item.orderType?.let(orderTypeTextView::setText)
                 fundCodeTextView.text = item.fundCode
                 UiExtensionsKt.setTextFromState(fundNameTextView, item.fundName)
