@@ -17,6 +17,7 @@ import broker.service.model.permission.PermissionGetInfo
 import broker.service.model.permission.PermissionInfo
 import broker.service.type.Role
 import broker.service.type.SystemType
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetPermissionUseCase2(
     dispatcher: DispatcherProvider,
@@ -52,6 +53,8 @@ class GetPermissionUseCase2(
         return try {
 
             userControlWorker.getPermissions(permissionsList)
+        }catch (e: CancellationException){
+            throw e
         }catch (e: Exception){
 
             // a failed lookup counts as no permission granted
