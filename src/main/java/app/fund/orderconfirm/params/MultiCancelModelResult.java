@@ -39,8 +39,8 @@ public final class MultiCancelModelResult {
     @Override
     public int hashCode() {
         int result = isSuccess ? 1 : 0;
-        result = result * 31 + transactionId.hashCode();
-        result = result * 31 + effectiveDate.hashCode();
+        result = result * 31 + Objects.hashCode(transactionId);
+        result = result * 31 + Objects.hashCode(effectiveDate);
         // A null errorMessage adds 0. With true, hashes 2 and 3, and a null message:
         // ((1*31+2)*31+3)*31 = 31806.
         return result * 31 + (errorMessage == null ? 0 : errorMessage.hashCode());
