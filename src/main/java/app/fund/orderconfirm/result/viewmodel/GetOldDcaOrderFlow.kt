@@ -161,7 +161,7 @@ class GetOldDcaOrderFlow(private val orderRequest: OrderRequest, private val vie
                                                     // The bank name comes from matching bankCode against
                                                     // the fetched bank list, followed by the account
                                                     // number.
-                                                    DisplayText.ValueText("${orderRequest.payment.bankCode?.let { bankCode -> banks.find { it.code == bankCode } }?.name} - ${orderRequest.payment.bankAccountNumber}")
+                                                    DisplayText.ValueText("${orderRequest.payment.bankCode?.let { bankCode -> banks.find { it.code == bankCode } }?.name ?: "-"} - ${orderRequest.payment.bankAccountNumber}")
                                                 }
                                                 else -> {
                                                     DisplayText.ValueText("")
