@@ -17,6 +17,8 @@ import placeorder.ui.model.PlaceOrderAction;
  */
 public final class PlaceOrderStateObserver implements Observer {
     public final PlaceOrderFragment fragment;
+    private TabLayoutMediator tabLayoutMediator;
+    private TabPageChangeCallback tabPageChangeCallback;
 
     public PlaceOrderStateObserver(PlaceOrderFragment placeOrderFragment) {
         this.fragment = placeOrderFragment;
@@ -58,11 +60,19 @@ public final class PlaceOrderStateObserver implements Observer {
                         }
                         // The mediator is attached after setAdapter, so the tab count comes from
                         // the adapter just set.
-                        new TabLayoutMediator(carouselTabBinding4.tabLayout, carouselTabBinding4.viewPager,
-                                new PlaceOrderTabConfigurator(placeOrderPagerAdapter)).attach();
+                        if (this.tabLayoutMediator != null) {
+                            this.tabLayoutMediator.detach();
+                        }
+                        this.tabLayoutMediator = new TabLayoutMediator(carouselTabBinding4.tabLayout, carouselTabBinding4.viewPager,
+                                new PlaceOrderTabConfigurator(placeOrderPagerAdapter));
+                        this.tabLayoutMediator.attach();
                         CarouselTabBinding carouselTabBinding5 = placeOrderFragment.binding;
                         if (carouselTabBinding5 != null) {
-                            carouselTabBinding5.viewPager.registerOnPageChangeCallback(new TabPageChangeCallback());
+                            if (this.tabPageChangeCallback != null) {
+                                carouselTabBinding5.viewPager.unregisterOnPageChangeCallback(this.tabPageChangeCallback);
+                            }
+                            this.tabPageChangeCallback = new TabPageChangeCallback();
+                            carouselTabBinding5.viewPager.registerOnPageChangeCallback(this.tabPageChangeCallback);
                             // The navigation observer is attached only after the pager and tabs
                             // exist, so a pending navigation event can select a tab that is
                             // already there.
