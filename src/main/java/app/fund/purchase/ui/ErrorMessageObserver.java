@@ -12,6 +12,8 @@ public final class ErrorMessageObserver implements Observer<String> {
 
     public final PlaceOrderFragment2 fragment;
 
+    private SelectedFundObserver fundObserver;
+
     public ErrorMessageObserver(PlaceOrderFragment2 placeOrderFragment) {
         this.fragment = placeOrderFragment;
     }
@@ -24,7 +26,11 @@ public final class ErrorMessageObserver implements Observer<String> {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (accountNumber != null) {
             fragment.getPlaceOrderViewModel().selectAccount(accountNumber);
-            fragment.getBusViewModel().fundBuyEvent.observe(fragment.getViewLifecycleOwner(), new SelectedFundObserver(fragment));
+            if (this.fundObserver != null) {
+                fragment.getBusViewModel().fundBuyEvent.removeObserver(this.fundObserver);
+            }
+            this.fundObserver = new SelectedFundObserver(fragment);
+            fragment.getBusViewModel().fundBuyEvent.observe(fragment.getViewLifecycleOwner(), this.fundObserver);
         }
     }
 }
