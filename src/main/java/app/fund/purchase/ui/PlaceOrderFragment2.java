@@ -60,8 +60,8 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
     public static final int CLASS_INIT;
 
     /**
-     * Null until onCreateView; every reader throws UninitializedPropertyAccessException rather
-     * than a plain null dereference.
+     * Null until onCreateView and again after onDestroyView; every reader throws
+     * UninitializedPropertyAccessException rather than a plain null dereference.
      */
     public PaymentFormBinding binding;
 
@@ -339,6 +339,12 @@ public final class PlaceOrderFragment2 extends ErrorDialogFragment {
         // Runs in the view model's scope, so the request survives view recreation and ends with
         // the view model.
         viewModel.getPaymentInfo(fundCode, selectedPortfolio, selectedAccount, str);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
     }
 
     @Override
