@@ -34,7 +34,7 @@ public final class RedeemAllConfirmer {
 
     /**
      * True when the converted input differs from the holding figure for the current redeem type.
-     * Example: AMOUNT with balance 1000.0 and an input converting to 1000.0 returns false. ALL
+     * Example: AMOUNT with market value 1000.0 and an input converting to 1000.0 returns false. ALL
      * always returns true.
      */
     public boolean isAmountChanged() {
@@ -62,11 +62,11 @@ public final class RedeemAllConfirmer {
         switch (redeemType) {
             case AMOUNT:
                 final PortfolioBalance portfolioBalance = viewModel.getPortfolioBalance();
-                isEqual = Intrinsics.areEqual(inputAmount, portfolioBalance != null ? portfolioBalance.balance : null);
+                isEqual = Intrinsics.areEqual(inputAmount, portfolioBalance != null ? portfolioBalance.marketValue : null);
                 break;
             case UNIT:
                 final PortfolioBalance portfolioBalance2 = viewModel.getPortfolioBalance();
-                isEqual = Intrinsics.areEqual(inputAmount, portfolioBalance2 != null ? portfolioBalance2.marketValue : null);
+                isEqual = Intrinsics.areEqual(inputAmount, portfolioBalance2 != null ? portfolioBalance2.balance : null);
                 break;
             case ALL:
                 isEqual = false;
