@@ -22,6 +22,7 @@ import app.fund.switching.model.SwitchingAmountUiModel;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -31,6 +32,7 @@ import java.util.List;
  */
 public final class SwitchInEventObserver implements Observer {
     public final SwitchFragment fragment;
+    private final List<View.OnFocusChangeListener> addedAmountListeners = new ArrayList<>();
 
     @Override
     public final void onChanged(Object it) {
@@ -112,13 +114,16 @@ public final class SwitchInEventObserver implements Observer {
             TextInputEditText amountInput = binding.amountEditText;
             // the input's focus listeners run in the order they are added
             List<View.OnFocusChangeListener> listeners = g.a0.a.U1(amountInput);
-            // These three are added on every SelectSwitchType event. FundCodeFocusListener goes
+            // These three replace the ones added by the previous SelectSwitchType event. FundCodeFocusListener goes
             // last, so the switch-all check runs after the clear icon and decimal formatting have
             // handled the blur.
+            listeners.removeAll(addedAmountListeners);
+            addedAmountListeners.clear();
             ClearIconFocusListener clearIconFocusListener = new ClearIconFocusListener();
             listeners.add(clearIconFocusListener);
             listeners.add(new DecimalFormatFocusListener(switchingAmount.digit));
             listeners.add(new FundCodeFocusListener(fragment));
+            addedAmountListeners.addAll(listeners.subList(listeners.size() - 3, listeners.size()));
             binding = fragment.binding;
             // Clears any earlier amount error once the new switch type is shown.
             binding.amountEditTextLayout.setErrorEnabled(false);
