@@ -71,6 +71,9 @@ public final class FundProfileAdapter extends y {
                 UiExtensionsKt.setTextColorRes(appCompatTextView4, ChartResources.textBlack);
                 // Clears the PDF icon a fact-sheet row may have left on this holder.
                 profileViewHolder.binding.firstText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                // Clears the click action a fact-sheet row may have left on this holder.
+                profileViewHolder.binding.firstText.setOnClickListener(null);
+                profileViewHolder.binding.firstText.setClickable(false);
             }
         }
     }
