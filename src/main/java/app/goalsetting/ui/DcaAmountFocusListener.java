@@ -30,8 +30,8 @@ public final class DcaAmountFocusListener implements View.OnFocusChangeListener 
                 fragmentView = fragmentView.findViewById(ViewIds.edtDcaAmount);
             }
             g_2.f(fragmentView, "edtDcaAmount");
-            // validateAmount parses this text as a double, so text that is not a number throws
-            // NumberFormatException here.
+            // validateAmount parses this text as a double; text that is not a number gets the
+            // minimum message.
             String amount = g.a0.a.S2(( TextInputEditText) fragmentView);
             View fragmentView2 = fragment.getView();
             TextInputLayout layout = ( TextInputLayout) (fragmentView2 == null ? null : fragmentView2.findViewById(ViewIds.dcaAmountInputBox));

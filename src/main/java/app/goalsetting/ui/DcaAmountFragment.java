@@ -97,10 +97,16 @@ public final class DcaAmountFragment extends TitleFragment {
         if (amount.length() == 0 ? true : false) {
             message = U(StringIds.dca_amount_empty_error_message);
         } else {
-            // Non-numeric text throws NumberFormatException. An amount equal to the minimum
+            // Non-numeric text gets the minimum message. An amount equal to the minimum
             // passes; below it fails. For example, with minimumAmount 1000.0, "500" gets the
             // minimum message formatted with 1000.0.
-            if (Double.parseDouble(amount) < minimumAmount) {
+            double parsed;
+            try {
+                parsed = Double.parseDouble(amount);
+            } catch (NumberFormatException e) {
+                parsed = Double.NEGATIVE_INFINITY;
+            }
+            if (parsed < minimumAmount) {
                 String format = U(StringIds.dca_amount_validate_minimum_error_message);
                 g_2.f(format, "getString(R.string.dca_a…te_minimum_error_message)");
                 Object[] args = new Object[1];
