@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -69,11 +70,16 @@ public final class DurationFragment extends TitleFragment {
         }
         goalSettingViewModel.state.e(W(), new DurationObserver(this));
         View view2 = this.getView();
-        ((TextInputEditText) (view2 == null ? null : view2.findViewById(ViewIds.edtDuration))).setOnEditorActionListener(new DurationEditorActionListener(this));
+        final TextView.OnEditorActionListener editorActionListener = new DurationEditorActionListener(this);
+        ((TextInputEditText) (view2 == null ? null : view2.findViewById(ViewIds.edtDuration))).setOnEditorActionListener(editorActionListener);
         View view3 = this.getView();
         ((TextInputEditText) (view3 == null ? null : view3.findViewById(ViewIds.edtDuration))).setOnFocusChangeListener(new DurationFocusListener(this));
         View view4 = this.getView();
-        ((TextInputEditText) (view4 == null ? null : view4.findViewById(ViewIds.edtDuration))).setOnEditorActionListener(new DurationKeyboardHideListener(this));
+        final TextView.OnEditorActionListener keyboardHideListener = new DurationKeyboardHideListener(this);
+        ((TextInputEditText) (view4 == null ? null : view4.findViewById(ViewIds.edtDuration))).setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            boolean handled = editorActionListener.onEditorAction(textView, actionId, keyEvent);
+            return keyboardHideListener.onEditorAction(textView, actionId, keyEvent) || handled;
+        });
         View view5 = this.getView();
         ((Button) (view5 != null ? view5.findViewById(ViewIds.btnNextDuration) : null)).setOnClickListener(new DurationNextClickListener(this));
     }
