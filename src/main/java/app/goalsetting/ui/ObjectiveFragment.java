@@ -55,6 +55,7 @@ public final class ObjectiveFragment extends TitleFragment implements EntrySelec
     public final EntryAdapter objectiveAdapter = new EntryAdapter(this);
     @NonNull
     public List<String> objectives = Collections.emptyList();
+    private final GoalWatcher goalWatcher = new GoalWatcher();
 
     /**
      * Lays out the presets as wrapping flexbox chips and attaches the focus and next-button
@@ -155,7 +156,8 @@ public final class ObjectiveFragment extends TitleFragment implements EntrySelec
                 .length() > 0) {
             ((Button) getView().findViewById(R.id.btnNextSelectObject)).setEnabled(true);
         }
-        ((TextView) getView().findViewById(R.id.edtObjective)).addTextChangedListener(new GoalWatcher());
+        ((TextView) getView().findViewById(R.id.edtObjective)).removeTextChangedListener(goalWatcher);
+        ((TextView) getView().findViewById(R.id.edtObjective)).addTextChangedListener(goalWatcher);
     }
 
     /** Rethrows a checked exception without declaring it. */
