@@ -42,13 +42,19 @@ public final class SelectLossToleranceFragment extends TitleFragment {
   /**
    * Returns an error message, or null when the value passes. Empty text and zero are rejected, and
    * any other integer passes, negatives included. Text that is not an integer, such as "5.5",
-   * makes parseInt throw NumberFormatException.
+   * is rejected with the empty-value message.
    */
   public final String validatePercentLossTolerance(String maxLoss) {
     if (maxLoss.length() == 0) {
       return getString(R.string.duration_empty_percent_loss_tolerance_error_message);
     }
-    if (Integer.parseInt(maxLoss) == 0) {
+    int percentLoss;
+    try {
+      percentLoss = Integer.parseInt(maxLoss);
+    } catch (NumberFormatException e) {
+      return getString(R.string.duration_empty_percent_loss_tolerance_error_message);
+    }
+    if (percentLoss == 0) {
       return getString(R.string.change_loss_tolerance_zero_error_message);
     }
     return null;
