@@ -91,9 +91,9 @@ public final class AppIntroFragment extends ErrorDialogFragment {
         }
 
         imgIdArray.recycle();
-        FragmentManager parentFragmentManager = this.getParentFragmentManager();
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
 
-        IntroPagerAdapter introPagerAdapter = new IntroPagerAdapter(parentFragmentManager, image);
+        IntroPagerAdapter introPagerAdapter = new IntroPagerAdapter(childFragmentManager, image);
 
         this.adapter = introPagerAdapter;
         this.binding.pager.setAdapter(this.getAdapter());
