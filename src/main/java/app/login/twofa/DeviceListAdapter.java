@@ -1,6 +1,7 @@
 package app.login.twofa;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +53,8 @@ public final class DeviceListAdapter extends g.w.d.y implements DeleteDeviceDial
         DeviceViewHolder viewHolder = (DeviceViewHolder)holder;
         Context context = viewHolder.itemView.getContext();
         DeviceItem item = (DeviceItem)this.p.f.get(position);
+        viewHolder.binding.tvDeviceListTitle.setVisibility(0);
+        viewHolder.binding.tvDeviceListTitle.setText(viewHolder.defaultTitle);
         if (position != 0) {
             if (position == 1) {
                 TextView titleView = viewHolder.binding.tvDeviceListTitle;
@@ -82,9 +85,11 @@ public final class DeviceListAdapter extends g.w.d.y implements DeleteDeviceDial
         viewHolder.binding.tvAppName.setText(item.getDeviceDescription().getApp());
         viewHolder.binding.tvLastUsage.setText(item.getLastUsageTime());
         String deviceName = item.getDeviceDescription().getDevice();
-        // Only the iPad icon is set here; for any other device the icon from the layout stays.
+        // Only the iPad icon is set here; any other device gets the icon from the layout.
         if (m.v.f_2.c(deviceName == null ? "" : deviceName, "iPad", false, 2)) {
             viewHolder.binding.ivDevice.setImageResource(com.brabetix.streaming.fundplus.R.drawable.ic_ipad);
+        } else {
+            viewHolder.binding.ivDevice.setImageDrawable(viewHolder.defaultDeviceIcon);
         }
 
     }
@@ -132,10 +137,14 @@ public final class DeviceListAdapter extends g.w.d.y implements DeleteDeviceDial
 
     public static final class DeviceViewHolder extends RecyclerView.ViewHolder {
         public final ItemDeviceCardBinding binding;
+        public final CharSequence defaultTitle;
+        public final Drawable defaultDeviceIcon;
 
         public DeviceViewHolder(ItemDeviceCardBinding binding) {
             super(binding.root);
             this.binding = binding;
+            this.defaultTitle = binding.tvDeviceListTitle.getText();
+            this.defaultDeviceIcon = binding.ivDevice.getDrawable();
         }
     }
 
