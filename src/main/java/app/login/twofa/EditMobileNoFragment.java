@@ -408,10 +408,10 @@ public final class EditMobileNoFragment extends TitleFragment {
 
         if (selectedCountry != null) {
             binding.inputOne.setText(getTwofaUtil().formatCountry(selectedCountry));
-            // This removes every occurrence of the calling code, not only a leading one, and the
+            // This removes the calling code only when the number starts with it, and the
             // match is case-sensitive. For example, with calling code "66", "66812345678" becomes
             // "812345678".
-            binding.inputTwo.setText(StringsKt.replace(mobileNo, selectedCountry.getCallingCode(), "", false));
+            binding.inputTwo.setText(StringsKt.removePrefix(mobileNo, selectedCountry.getCallingCode()));
         } else {
             // If no country matches, the full number goes into the second field and the first
             // field keeps whatever it held.
