@@ -83,7 +83,7 @@ public final class LoginErrorHandler implements j.a.q.c {
                     }
                 } else if (g_2.c(errorCode, "U-613")) {
                     // A null detail goes straight to showError.
-                    if (detail != null) {
+                    if (detail != null && detail.failureCode != null) {
                         String failureCode = detail.failureCode;
                         // The hash values only preselect a case and equals() confirms it. The
                         // three matched codes return early, and any other code reaches showError
