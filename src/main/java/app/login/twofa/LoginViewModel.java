@@ -157,6 +157,23 @@ public final class LoginViewModel extends ViewModel {
     @Override
     public void onCleared() {
         this.loginDisposables.d();
+        this.mobileDisposables.d();
+        this.changeMobileDisposables.d();
+        this.hostDisposables.d();
+        this.statusDisposables.d();
+        this.changeMobileDisposables2.d();
+        this.hostInfoDisposables.d();
+        this.deviceDisposables.d();
+        this.disclaimerDisposables.d();
+        this.rememberDisposables.d();
+        this.verifyDisposables.d();
+        this.otpDisposables.d();
+        this.resendDisposables.d();
+        this.deviceListDisposables.d();
+        this.confirmDisposables.d();
+        this.removeDeviceDisposables.d();
+        this.startTwoFaDisposables.d();
+        this.sessionDisposables.d();
     }
 
     /**
