@@ -203,6 +203,12 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
             @Override
             public void onError(Throwable th) {
                 Intrinsics.checkNotNullParameter(th, "error");
+                ScrollFormBinding scrollFormBinding2 = TwoFaConfirmMobileFragment.this.binding;
+                if (scrollFormBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                scrollFormBinding2.progressContainer.setVisibility(8);
                 ErrorResponse appError = ErrorMapper.toAppError(th);
                 if (!Intrinsics.areEqual(appError.exceptionType, "httpException") || appError.httpCode != 401) {
                     Context context = TwoFaConfirmMobileFragment.this.I();
