@@ -33,6 +33,7 @@ class OpenApiParserUseCase(dispatcher: DispatcherProvider) :
                         ?.takeIf { it.isNotEmpty() }
                     val userRef = uri.getQueryParameter("userref")
                         ?.takeIf { it.isNotEmpty() }
+                        ?.toLongOrNull()
                     val sessionId = uri.getQueryParameter("sessionId")
                         ?.takeIf { it.isNotEmpty() }
                     val forceAuth = forceAuth == "true"
@@ -53,7 +54,7 @@ class OpenApiParserUseCase(dispatcher: DispatcherProvider) :
                         AuthenticationData.SessionLogin(
                             brokerId,
                             username,
-                            userRef.toLong(),
+                            userRef,
                             sessionId,
                             forceAuth,
                             urlCallBack,
