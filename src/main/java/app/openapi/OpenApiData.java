@@ -73,7 +73,7 @@ public final class OpenApiData implements Parcelable {
 
     public OpenApiData(Auth auth, Goto goTo, int i2) {
         // Bit 2 of i2 replaces goTo with null; with i2 = 3, goTo is null.
-        this(null, (i2 & 2) != 0 ? null : goTo);
+        this((i2 & 1) != 0 ? null : auth, (i2 & 2) != 0 ? null : goTo);
     }
 
     public int hashCode() {
