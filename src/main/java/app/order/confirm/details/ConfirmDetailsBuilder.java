@@ -99,7 +99,7 @@ public abstract class ConfirmDetailsBuilder {
                 Bank2 findBank = findBank(orderDetail.bankCode, list);
                 StringBuilder sb = new StringBuilder();
                 if (findBank == null) {
-                    obj = null;
+                    obj = "-";
                 } else {
                     obj = findBank.name;
                 }
