@@ -26,7 +26,7 @@ public final class PlaceOrderResponse {
     }
 
     public int hashCode() {
-        return transactionId.hashCode();
+        return transactionId == null ? 0 : transactionId.hashCode();
     }
 
     @Override
