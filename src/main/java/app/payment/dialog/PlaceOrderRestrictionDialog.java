@@ -33,7 +33,7 @@ public final class PlaceOrderRestrictionDialog {
         if (!isDialogShown) {
             // Set before the dialog is built, so a repeat call during setup is ignored; only the
             // OK listener clears it again.
-            isDialogShown = true;
+            isDialogShown = fragment.G() != null;
             Activity activity = fragment.G();
             if (activity != null) {
                 // Labels go in a fixed order: purchase, redeem, switch in, switch out. With no
