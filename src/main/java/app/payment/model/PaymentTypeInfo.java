@@ -13,14 +13,14 @@ public final class PaymentTypeInfo {
     public List<BankTransferAccount> bankTransferAccounts;
     public List<EquityAccount> equityAccounts;
 
-    // Default-argument form: the mask picks defaulted lists, and every list starts out unset.
+    // Default-argument form: the mask picks defaulted lists, and each defaulted list starts out unset.
     public PaymentTypeInfo(List list, List list2, List list3, int i) {
         int i2 = i & 1;
         int i3 = i & 2;
         int i4 = i & 4;
-        this.atsBankAccounts = null;
-        this.bankTransferAccounts = null;
-        this.equityAccounts = null;
+        this.atsBankAccounts = i2 != 0 ? null : list;
+        this.bankTransferAccounts = i3 != 0 ? null : list2;
+        this.equityAccounts = i4 != 0 ? null : list3;
     }
 
     public PaymentTypeInfo() {
