@@ -30,7 +30,7 @@ public final class PlanDetailHandler implements Consumer {
         // With no draft in planState nothing is merged or stored. planState is still set again,
         // and the log loop is skipped.
         if (d != null) {
-            Iterable allocation = null;
+            Iterable allocation = CollectionsKt.emptyList();
             PlanDraft planDraft = subscribeViewModel.planState.d();
             if (planDraft != null) {
                 Strategy strategy = planDraft.strategy;
