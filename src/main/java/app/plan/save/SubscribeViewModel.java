@@ -111,9 +111,9 @@ public final class SubscribeViewModel extends g.s.a0 {
                             // NumberFormatException otherwise.
                             double init = fund.getAmountOfPercent(Double.parseDouble(goal.initAmount));
                             allocations.add(new FundInfoParcelable(fund.getCode(), fund.getPercentRecommend(), init));
-                            // Only the exact string "0" skips DCA allocations. Any other value,
-                            // such as "0.00", is parsed and gives a DCA order.
-                            if (!Objects.equals(goal.dcaAmount, "0")) {
+                            // Only the exact string "0" or an empty string skips DCA allocations.
+                            // Any other value, such as "0.00", is parsed and gives a DCA order.
+                            if (!Objects.equals(goal.dcaAmount, "0") && goal.dcaAmount.length() != 0) {
                                 double dca = fund.getAmountOfPercent(Double.parseDouble(goal.dcaAmount));
                                 dcaAllocations.add(new FundInfoParcelable(fund.getCode(), fund.getPercentRecommend(), dca));
                             }
