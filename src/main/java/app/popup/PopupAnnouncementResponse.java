@@ -26,7 +26,7 @@ public final class PopupAnnouncementResponse {
     }
 
     public int hashCode() {
-        return message.hashCode();
+        return message == null ? 0 : message.hashCode();
     }
 
     @Override
