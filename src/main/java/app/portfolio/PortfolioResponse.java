@@ -66,7 +66,7 @@ public final class PortfolioResponse {
     public int hashCode() {
         // Double.hashCode folds the 64-bit pattern into an int. 1.0 hashes to 1072693248, 0.0 to 0
         // and -0.0 to -2147483648, so the two zeros hash differently.
-        return (((((((((accountNumber.hashCode()*31)+(Double.hashCode(totalCost)))*31)+(Double.hashCode(totalMarketValue)))*31)+(Double.hashCode(totalUnrealized)))*31)+(Double.hashCode(totalPercentUnrealized)))*31)+(portfolios.hashCode());
+        return ((((((((((accountNumber==null? 0:accountNumber.hashCode())*31)+(Double.hashCode(totalCost)))*31)+(Double.hashCode(totalMarketValue)))*31)+(Double.hashCode(totalUnrealized)))*31)+(Double.hashCode(totalPercentUnrealized)))*31)+(portfolios==null? 0:portfolios.hashCode());
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class PortfolioResponse {
         public int hashCode() {
             // unitHolderId starts the chain, so it is multiplied by 31 once for each of the eight
             // later fields, wrapping on overflow. Reordering the terms changes every hash value.
-            return (((((((((((((((((unitHolderId==null? 0:unitHolderId.hashCode())*31)+(fundCode.hashCode()))*31)+(Double.hashCode(marketValue)))*31)+(Double.hashCode(balance)))*31)+(Double.hashCode(nav)))*31)+(navDate==null? 0:navDate.hashCode()))*31)+(Double.hashCode(averageCost)))*31)+(Double.hashCode(unrealized)))*31)+(Double.hashCode(percentUnrealized)));
+            return (((((((((((((((((unitHolderId==null? 0:unitHolderId.hashCode())*31)+(fundCode==null? 0:fundCode.hashCode()))*31)+(Double.hashCode(marketValue)))*31)+(Double.hashCode(balance)))*31)+(Double.hashCode(nav)))*31)+(navDate==null? 0:navDate.hashCode()))*31)+(Double.hashCode(averageCost)))*31)+(Double.hashCode(unrealized)))*31)+(Double.hashCode(percentUnrealized)));
         }
 
         @Override
