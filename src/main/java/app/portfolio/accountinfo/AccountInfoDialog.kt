@@ -44,6 +44,7 @@ class AccountInfoDialog : BottomSheetDialogFragment() {
         // The sheet fills the screen minus the status bar and one action bar, e.g. 2400 - 80 - 168
         // = 2152 px.
         layoutParams.height = evenFrom - typedArray.getDimension(0, 0f).toInt()
+        typedArray.recycle()
         binding.layoutRoot.layoutParams = layoutParams
 
         val accountFundInfo = accountInfo.fundAccountInfo
