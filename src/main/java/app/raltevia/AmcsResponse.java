@@ -29,9 +29,8 @@ public final class AmcsResponse {
 
     @Override
     public int hashCode() {
-        // A response with no "results" key leaves the list null, and this line then throws
-        // NullPointerException.
-        return results.hashCode();
+        // A response with no "results" key leaves the list null, which hashes to 0.
+        return results == null ? 0 : results.hashCode();
     }
 
     @Override
