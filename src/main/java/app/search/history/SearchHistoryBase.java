@@ -44,8 +44,8 @@ public abstract class SearchHistoryBase {
 
         @Override
         public int hashCode() {
-            int result = brokerId.hashCode() * 31;
-            return username.hashCode() + result;
+            int result = Objects.hashCode(brokerId) * 31;
+            return Objects.hashCode(username) + result;
         }
 
         @Override
