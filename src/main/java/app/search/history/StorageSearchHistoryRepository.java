@@ -67,7 +67,7 @@ public final class StorageSearchHistoryRepository implements SearchHistoryReposi
 
     @Override
     public void clearHistory(SearchHistoryBase.SearchHistory key) {
-        // Clears the whole SEARCH_HISTORY store, whatever the key.
-        storage.clear(STORE);
+        // Clears only the history stored under this key; a missing value reads back as an empty list.
+        storage.remove(STORE, key.getCacheKey());
     }
 }
