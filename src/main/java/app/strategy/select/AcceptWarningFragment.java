@@ -127,6 +127,9 @@ public final class AcceptWarningFragment extends TitleFragment {
                 acceptWarningFragment.acceptFundRisk = acceptFundRisk;
                 AcceptWarningFragment acceptWarningFragment2 = AcceptWarningFragment.this;
                 acceptWarningFragment2.acceptWarningList = list;
+                if (AcceptWarningFragment.this.getView() == null) {
+                    return;
+                }
                 ((RecyclerView) AcceptWarningFragment.this.getView().findViewById(ViewIds.rvWarningList)).setAdapter(fundWarningAdapter);
                 ((RecyclerView) AcceptWarningFragment.this.getView().findViewById(ViewIds.rvWarningList)).setLayoutManager(new LinearLayoutManager(AcceptWarningFragment.this.I()));
                 g.w.d.y warningAdapter = fundWarningAdapter;
