@@ -101,6 +101,7 @@ public final class AssetPlanAdapter extends ListAdapter<AssetPlanDetail, Recycle
             // the plus icon and the no-fund text are shown instead.
             if (totalRecommendPercent > 0.0D) {
                 LinearLayout layoutFundList = (LinearLayout) holder.itemView.findViewById(ViewIds.layoutFundList);
+                layoutFundList.removeAllViews();
                 List<FundInfo> fundList = item.getFunds();
                 if (fundList != null) {
 
