@@ -25,6 +25,7 @@ import com.brabetix.module.core.wealth.model.wealth.AssetPlanDetail;
 import com.brabetix.module.core.wealth.model.wealth.FundInfo;
 import com.brabetix.module.core.wealth.model.wealth.PlanDetail;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -394,6 +395,7 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
         AssetPlanDetail sumDetail = this.assetPlanDetail;
         List<FundInfo> sumFunds;
         double total;
+        BigDecimal exactTotal = BigDecimal.ZERO;
         if (sumDetail != null && (sumFunds = sumDetail.getFunds()) != null) {
             List<FundInfo> validFunds = new ArrayList<>();
             for (FundInfo fund : sumFunds) {
@@ -417,6 +419,7 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
             total = 0.0;
             for (FundInfo fund : validFunds) {
                 total += fund.getPercentRecommend();
+                exactTotal = exactTotal.add(BigDecimal.valueOf(fund.getPercentRecommend()));
             }
         } else {
             total = 0.0;
@@ -453,9 +456,9 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
         AssetPlanDetail percentDetail = this.assetPlanDetail;
         Double assetPercent;
         double assetPercentValue = percentDetail != null && (assetPercent = percentDetail.getAssetPercent()) != null ? assetPercent : 0.0D;
-        // Exact double equality with no tolerance. The valid funds' percents must add up to
+        // Decimal sum, free of binary rounding. The valid funds' percents must add up to
         // exactly the asset percent, or the equal-asset warning is shown and nothing is saved.
-        if (total == assetPercentValue) {
+        if (exactTotal.compareTo(BigDecimal.valueOf(assetPercentValue)) == 0) {
             AssetPlanDetail maxDetail = this.assetPlanDetail;
             Integer maxFundList;
             int maxFundCount = maxDetail != null && (maxFundList = maxDetail.getMaxFundList()) != null ? maxFundList : 0;
