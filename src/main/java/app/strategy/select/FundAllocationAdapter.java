@@ -98,7 +98,7 @@ public final class FundAllocationAdapter extends DiffListAdapter<FundInfo, Recyc
             }
 
             // The typed percent is only parsed (with thousands separators removed) for active funds
-            if (fundInfo.isActive() && Double.parseDouble(StringsKt.replace(String.valueOf(((TextInputEditText)holder.itemView.findViewById(ViewIds.edtFundPercent)).getText()), ",", "", false)) < fundInfo.getMinimumPercentAmount(this.totalAmount, this.recommendedRate)) {
+            if (fundInfo.isActive() && (fundInfo.getPercentRecommend() <= 0 || Double.parseDouble(StringsKt.replace(String.valueOf(((TextInputEditText)holder.itemView.findViewById(ViewIds.edtFundPercent)).getText()), ",", "", false)) < fundInfo.getMinimumPercentAmount(this.totalAmount, this.recommendedRate))) {
                 ((CustomTextInputLayout)holder.itemView.findViewById(ViewIds.fundPercentInputBox)).setError(context.getString(StringIds.edit_plan_detail_minimum_percent_fund_error));
             } else {
                 ((CustomTextInputLayout)holder.itemView.findViewById(ViewIds.fundPercentInputBox)).setError(null);
@@ -108,6 +108,7 @@ public final class FundAllocationAdapter extends DiffListAdapter<FundInfo, Recyc
             // rather than relying on the previous binding.
             if (!fundInfo.isOverMaximumLimit() && fundInfo.isCanCheck()) {
                 ((TextView) holder.itemView.findViewById(ViewIds.tvFundCode)).setTextColor(ContextCompat.getColor(context, ColorRes.text));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvFundCode)).setEnabled(true);
                 ((CheckBox) holder.itemView.findViewById(ViewIds.editFundCheckbox)).setChecked(fundInfo.isActive());
                 ((CheckBox) holder.itemView.findViewById(ViewIds.editFundCheckbox)).setEnabled(true);
                 ((TextInputEditText) holder.itemView.findViewById(ViewIds.edtFundPercent)).setEnabled(true);
