@@ -174,6 +174,9 @@ public final class PaymentConfirmFragment extends TitleFragment implements Subsc
             paymentViewModel.requestPurchase(new PaymentCallback() {
                 @Override
                 public void onSuccess(PaymentMethod paymentMethod) {
+                    if (getView() == null) {
+                        return;
+                    }
                     ContextThemeWrapper ctw = new ContextThemeWrapper(getContext(), R.style.CustomPopupMenu);
                     PopupMenu bankSelector = new PopupMenu(ctw,
                             getView() == null ? null : getView().findViewById(R.id.bankInputBox), Gravity.END);
