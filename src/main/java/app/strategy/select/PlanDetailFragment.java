@@ -13,6 +13,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import io.reactivex.disposables.Disposable;
+
 import app.base.CoreStringIds;
 import app.base.StyleIds;
 import app.dialog.AlertDialogListenerHelper;
@@ -47,6 +49,8 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
     public SubscribeViewModel userPlan;
 
     public ViewModelProvider.Factory viewModelFactory;
+
+    private Disposable planDetailDisposable;
 
 
     /**
@@ -205,7 +209,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                     // The request runs on the io scheduler and results arrive on the ui scheduler.
                     // PlanDetailHandler takes success, and PlanErrorHandler passes failures to the
                     // callback above.
-                    viewModel.apiClient.wealthService.getPlanDetail(brokerId, riskLevel, planName)
+                    planDetailDisposable = viewModel.apiClient.wealthService.getPlanDetail(brokerId, riskLevel, planName)
                             .subscribeOn(viewModel.scheduler.io2())
                             .observeOn(viewModel.scheduler.mainThread2())
                             .subscribe(new PlanDetailHandler(viewModel), new PlanErrorHandler(callback));
@@ -236,6 +240,15 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
         Intrinsics.checkNotNullParameter(view, "view");
         ((Button) this.getView().findViewById(ViewIds.btnSave)).setOnClickListener(new PlanDetailNextClickListener(this));
         ((LinearLayout) this.getView().findViewById(ViewIds.loading_layout)).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (planDetailDisposable != null) {
+            planDetailDisposable.dispose();
+            planDetailDisposable = null;
+        }
+        super.onDestroy();
     }
 
     /**
