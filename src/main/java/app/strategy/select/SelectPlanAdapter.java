@@ -65,7 +65,6 @@ public final class SelectPlanAdapter extends ListAdapter<FundAllocation, Payment
 
         // Replaced on every bind, so the listener always holds the item now bound to this holder.
         holder.itemView
-                .getRootView()
                 .setOnClickListener(new PlanSelectClickListener(this, item));
     }
 
