@@ -43,9 +43,9 @@ public final class MoreMenu {
     public int hashCode() {
         int prime = 31;
         int hash = 0;
-        // sectionName and menus must be non-null here, even though equals accepts null for both.
-        hash = (prime * hash) + (sectionName.hashCode());
-        hash = (prime * hash) + (menus.hashCode());
+        // sectionName and menus may be null here, as equals accepts null for both.
+        hash = (prime * hash) + (sectionName == null ? 0 : sectionName.hashCode());
+        hash = (prime * hash) + (menus == null ? 0 : menus.hashCode());
         return hash;
     }
 
