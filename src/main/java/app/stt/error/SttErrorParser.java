@@ -29,19 +29,19 @@ public final class SttErrorParser {
             // again afterwards.
             JsonElement rootElement = JsonParser.parseString(body == null ? null : body.string());
             JsonObject jsonObject = null;
-            if (rootElement != null)
+            if (rootElement != null && rootElement.isJsonObject())
                 jsonObject = rootElement.getAsJsonObject();
 
             if (jsonObject != null) {
                 JsonElement errorObject = jsonObject.get("error");
-                if (errorObject != null) {
+                if (errorObject != null && errorObject.isJsonObject()) {
                     JsonObject nestElement = errorObject.getAsJsonObject();
                     if (nestElement != null) {
                         // The status comes from the raw HTTP response, never from the JSON body.
                         int httpStatusCode = response.raw().code();
                         JsonElement codeElement = nestElement.get("code");
                         String errorCode = null;
-                        if (codeElement != null)
+                        if (codeElement != null && codeElement.isJsonPrimitive())
                             errorCode = codeElement.getAsString();
                         // An absent code becomes "" because SttHttpException dereferences
                         // errorCode in hashCode.
