@@ -33,10 +33,10 @@ public final class TorlaLiaResponse {
     }
 
     /**
-     * Calls results directly, so a list must be present. equals compares the elements in order.
+     * Returns 0 when no list is present. equals compares the elements in order.
      */
     public int hashCode() {
-        return this.results.hashCode();
+        return this.results == null ? 0 : this.results.hashCode();
     }
 
     public String toString() {
