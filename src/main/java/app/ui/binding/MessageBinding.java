@@ -21,15 +21,16 @@ public final class MessageBinding {
   public final TextView messageText;
 
   /**
-   * Inflates dialog_message with no parent. The layout's root must therefore be a LinearLayout
+   * Inflates dialog_message against the given parent. The layout's root must be a LinearLayout
    * containing a TextView with id message.
    */
   public static MessageBinding inflate(
       LayoutInflater inf, ViewGroup parent, boolean attachToParent) {
-    View rootView = inf.inflate(Layouts.dialog_message, null, false);
+    View rootView = inf.inflate(Layouts.dialog_message, parent, false);
     if (attachToParent) {
-      throw new NullPointerException();
-    } else {
+      parent.addView(rootView);
+    }
+    {
       TextView message = (TextView)rootView.findViewById(Ids.message);
       // A layout without the message view fails here, naming the missing resource, rather than
       // failing later on first use.
