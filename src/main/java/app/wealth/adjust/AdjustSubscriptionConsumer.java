@@ -32,7 +32,7 @@ public final class AdjustSubscriptionConsumer implements j.a.q.c<j.a.g_2> {
     // below fails for it.
     AdjustPercentResponse adjustPercentResponse =
         (AdjustPercentResponse) (value != null && !j.a.r.h.c.isError(value) ? value : null);
-    if (adjustPercentResponse instanceof SubscriptionResponse) {
+    if (adjustPercentResponse instanceof SubscriptionResponse || j.a.r.h.c.isError(value)) {
 
       Object currentValue = response.a_4;
       if (currentValue != null && !j.a.r.h.c.isError(currentValue)) {
