@@ -343,7 +343,7 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
             sources.add(rebalanceFlowable);
             // Errors from the combined sources go to NoOpErrorConsumer. The callback is reached
             // through AdjustPercentAction.
-            new j.a.r.e.b.e<>(sources).c(j.a.r.b.a.a_4).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui()).e(new AdjustSubscriptionConsumer(adjustPercentResult, wealthRebalanceViewModel, hasOrdersToCancel), NoOpErrorConsumer.INSTANCE, new AdjustPercentAction(hasOrdersToCancel, wealthRebalanceViewModel, callback, adjustPercentResult), j.a.r.b.a.d);
+            wealthRebalanceViewModel.adjustDisposables.add(new j.a.r.e.b.e<>(sources).c(j.a.r.b.a.a_4).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui()).e(new AdjustSubscriptionConsumer(adjustPercentResult, wealthRebalanceViewModel, hasOrdersToCancel), NoOpErrorConsumer.INSTANCE, new AdjustPercentAction(hasOrdersToCancel, wealthRebalanceViewModel, callback, adjustPercentResult), j.a.r.b.a.d));
             return;
         }
         // After a failed PIN the adjust disposables are cleared and the callback completes without
