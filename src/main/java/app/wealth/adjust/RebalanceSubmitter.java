@@ -39,7 +39,8 @@ final public class RebalanceSubmitter extends ViewModel {
 
     /**
      * Only disposables receives a subscription in this class; rebalanceDisposables and
-     * saveFlagDisposables are created but never filled here.
+     * saveFlagDisposables are filled by RebalanceFragment and RebalanceConfirmFragment. All three
+     * are disposed in onCleared.
      */
     public final j.a.o.a rebalanceDisposables;
     public final j.a.o.a saveFlagDisposables;
@@ -62,6 +63,14 @@ final public class RebalanceSubmitter extends ViewModel {
         this.rebalanceDisposables = new j.a.o.a();
         this.saveFlagDisposables = new j.a.o.a();
         this.disposables = new j.a.o.a();
+    }
+
+    @Override
+    protected void onCleared() {
+        rebalanceDisposables.dispose();
+        saveFlagDisposables.dispose();
+        disposables.dispose();
+        super.onCleared();
     }
 
     /**
