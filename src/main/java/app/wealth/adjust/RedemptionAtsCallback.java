@@ -50,12 +50,14 @@ public final class RedemptionAtsCallback implements j.a.q.c {
                 }
             }
             if (defaultBankAccount == null) {
-                // With no default flag, the account comes from m.m.g_2.k over the whole list.
-                defaultBankAccount = m.m.g_2.k(akiaInquiryFundAccount.getRedemptionBankAccounts());
+                // With no default flag, the first account of the list; none when the list is empty.
+                defaultBankAccount = m.m.g_2.l(akiaInquiryFundAccount.getRedemptionBankAccounts());
             }
             // A fund code listed twice keeps the account chosen for its last entry. Hashtable
-            // takes no null, so a null code or chosen account makes put throw.
-            stringAndBankAccountModelHashtable.put(akiaInquiryFundAccount.getCode(), defaultBankAccount);
+            // takes no null, so a null code makes put throw and a fund with no account is skipped.
+            if (defaultBankAccount != null) {
+                stringAndBankAccountModelHashtable.put(akiaInquiryFundAccount.getCode(), defaultBankAccount);
+            }
         }
         AccountPortDisplayData accountPortDisplayData = owner.wealthManager.accountPortDisplayData;
         // Missing display data, account detail, plan or asset list skips the write-back; onSuccess
