@@ -514,7 +514,8 @@ public final class WealthDcaViewModel extends g.s.a0 {
             ArrayList<String> fundCodes = new ArrayList<String>();
             AccountPortDisplayData accountPortDisplayData = this.wealthManager.accountPortDisplayData;
             if (accountPortDisplayData != null) {
-                WealthRebalancePlanResponse rebalancePlan = accountPortDisplayData.getAccountDetail().getRebalancePlan();
+                WealthRebalancePlanResponse rebalancePlan = accountPortDisplayData.getAccountDetail() == null
+                        ? null : accountPortDisplayData.getAccountDetail().getRebalancePlan();
                 if (rebalancePlan != null) {
                     Iterator<RebalancePlanAsset> iterator = rebalancePlan.getAssets().iterator();
                     while (iterator.hasNext()) {
@@ -564,9 +565,9 @@ public final class WealthDcaViewModel extends g.s.a0 {
                     .g(scheduler.io2())
                     .d(this.scheduler.mainThread2());
 
-            rss.e(new app.wealth.adjust.EffectiveDateCallback(this, callback),
+            dcaDisposables.c(rss.e(new app.wealth.adjust.EffectiveDateCallback(this, callback),
                     new EffectiveDateFailureHandler(callback),
-                    j.a.r.b.a.c, j.a.r.b.a.d);
+                    j.a.r.b.a.c, j.a.r.b.a.d));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -583,7 +584,7 @@ public final class WealthDcaViewModel extends g.s.a0 {
             WealthAccountDetail accountDetail = accountPortDisplayData.getAccountDetail();
             if (accountDetail != null) {
                 WealthTrackingProfile trackingProfile = accountDetail.getTrackingProfile();
-                if (trackingProfile != null) {
+                if (trackingProfile != null && trackingProfile.getInitialAssets() != null) {
                     Iterator<AssetPlanDetail> it = trackingProfile.getInitialAssets().iterator();
                     while (it.hasNext()) {
                         Iterable<FundInfo> funds = it.next().getFunds();
