@@ -340,6 +340,18 @@ public final class WealthRebalanceViewModel extends ViewModel {
         return response;
     }
 
+    @Override
+    protected void onCleared() {
+        this.loadDisposables.dispose();
+        this.cancelDisposables.dispose();
+        this.dcaDisposables.dispose();
+        this.submitDisposables.dispose();
+        this.errorDisposables.dispose();
+        this.adjustDisposables.dispose();
+        this.viewDisposables.dispose();
+        super.onCleared();
+    }
+
     // Orders fund allocations by fund code.
     public static final class FundCodeComparator<T> implements Comparator {
         @Override
