@@ -52,6 +52,8 @@ public final class FundOrderAdapter extends DiffListAdapter<FundOrderInquiryResp
         // Hide the separator under the last row
         if (position == getItemCount() - 1) {
             holder.itemView.findViewById(ViewIds.seperator).setVisibility(View.GONE);
+        } else {
+            holder.itemView.findViewById(ViewIds.seperator).setVisibility(View.VISIBLE);
         }
         ((TextView) holder.itemView.findViewById(ViewIds.tvFundCode)).setText(firstOrder.getFundCode());
         ((TextView) holder.itemView.findViewById(ViewIds.tvAmount)).setText(
