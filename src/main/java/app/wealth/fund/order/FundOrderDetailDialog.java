@@ -220,15 +220,18 @@ public final class FundOrderDetailDialog extends DialogFragment {
                 }
             }
             ((TextView) inflate.findViewById(ViewIds.tvAmountValue2)).setText(amountText2 == null ? "-" : amountText2);
-            ((TextView) inflate.findViewById(ViewIds.tvStatusValue2)).setText(secondOrder.getStatus());
-            ((TextView) inflate.findViewById(ViewIds.tvStatusDetailValue2)).setText(secondOrder.getStatusMeaning());
+            String status2 = secondOrder.getStatus();
+            ((TextView) inflate.findViewById(ViewIds.tvStatusValue2)).setText(status2 == null ? "-" : status2);
+            String statusMeaning2 = secondOrder.getStatusMeaning();
+            ((TextView) inflate.findViewById(ViewIds.tvStatusDetailValue2)).setText(statusMeaning2 == null ? "-" : statusMeaning2);
             ((TextView) inflate.findViewById(ViewIds.tvEffectiveDateValue2)).setText(secondOrder.getEffectiveDate());
             String cancelDateTime2 = secondOrder.getCancelDateTime();
             ((TextView) inflate.findViewById(ViewIds.tvCancelDateTimeValue2)).setText(cancelDateTime2 == null ? "-" : cancelDateTime2);
             ((TextView) inflate.findViewById(ViewIds.tvUnitholderIdValue2)).setText(secondOrder.getUnitHolderId());
             ((TextView) inflate.findViewById(ViewIds.tvTransactionIdValue2)).setText(secondOrder.getTransactionId());
             ((TextView) inflate.findViewById(ViewIds.tvEntryDateValue2)).setText(secondOrder.getEntryDateTime());
-            ((TextView) inflate.findViewById(ViewIds.tvSettlementDateValue2)).setText(secondOrder.getSettlementDate());
+            String settlementDate2 = secondOrder.getSettlementDate();
+            ((TextView) inflate.findViewById(ViewIds.tvSettlementDateValue2)).setText(settlementDate2 == null ? "-" : settlementDate2);
             PaymentType paymentType2 = secondOrder.getPaymentType();
             String paymentTypeName2 = paymentType2 == null ? null : paymentType2.getDisplayName();
             ((TextView) inflate.findViewById(ViewIds.tvPaymentTypeValue2)).setText(paymentTypeName2 == null ? "-" : paymentTypeName2);
