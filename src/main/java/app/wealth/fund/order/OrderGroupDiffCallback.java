@@ -24,7 +24,7 @@ public final class OrderGroupDiffCallback extends DiffUtil.ItemCallback<FundOrde
 		g_2.g(oldItem, "oldItem");
 		g_2.g(newItem, "newItem");
 		boolean result;
-		result = g_2.c(oldItem.getEffectiveDate(), newItem.getEffectiveDate());
+		result = g_2.c(oldItem, newItem);
 		return result;
 	}
 }
