@@ -139,6 +139,9 @@ public final class AcceptWarningFragment extends TitleFragment {
                 public void onError(Throwable e) {
                     Intrinsics.checkNotNullParameter(e, "error");
                     View view3 = AcceptWarningFragment.this.getView();
+                    if (view3 == null) {
+                        return;
+                    }
                     ((LinearLayout) (view3 == null ? null : view3.findViewById(ViewIds.loading_layout))).setVisibility(8);
                     final ErrorInfo error = ErrorMapper.toErrorResponse(e);
                     // Only an HTTP 401 gets a click listener that closes the activity. Every other
@@ -193,6 +196,9 @@ public final class AcceptWarningFragment extends TitleFragment {
                     Intrinsics.checkNotNullParameter(warningList, "<set-?>");
                     acceptWarningFragment2.acceptWarningList = warningList;
                     View view3 = AcceptWarningFragment.this.getView();
+                    if (view3 == null) {
+                        return;
+                    }
                     ((RecyclerView) (view3 == null ? null : view3.findViewById(ViewIds.rvWarningList))).setAdapter(fundWarningAdapter);
                     View view4 = AcceptWarningFragment.this.getView();
                     ((RecyclerView) (view4 == null ? null : view4.findViewById(ViewIds.rvWarningList))).setLayoutManager(new LinearLayoutManager(AcceptWarningFragment.this.I()));
