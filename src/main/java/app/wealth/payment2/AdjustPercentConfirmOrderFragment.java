@@ -61,6 +61,7 @@ import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateSubscript
 import com.brabetix.module.core.wealth.model.wealth.WealthTrackingProfile;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -88,6 +89,8 @@ public final class AdjustPercentConfirmOrderFragment extends TitleFragment {
      */
     public HashSet<DcaRequestType> pendingRequests = new HashSet<>();
     public WealthEffectiveDateRebalanceResponse wealthEffectiveDateRebalanceResponse;
+
+    private Disposable effectiveDatesDisposable;
 
     public WealthManager wealthManager;
 
@@ -380,9 +383,8 @@ public final class AdjustPercentConfirmOrderFragment extends TitleFragment {
             if (displayDataTwo == null || (accountDetailTwo = displayDataTwo.getAccountDetail()) == null
                     || (trackingProfileTwo = accountDetailTwo.getTrackingProfile()) == null
                     || (planEffectiveDate = trackingProfileTwo.getPlanEffectiveDate()) == null) {
-                // An empty plan date makes dayFormat.parse below throw ParseException. That
-                // exception leaves onViewCreated through sneakyThrow.
-                planEffectiveDate = "";
+                // A missing plan date falls back to today, so dayFormat.parse below can read it.
+                planEffectiveDate = DateFormats.dayFormat.format(new Date());
             }
             AccountPortDisplayData displayDataThree = getWealthManager().accountPortDisplayData;
             WealthAccountDetail accountDetailThree;
@@ -447,7 +449,7 @@ public final class AdjustPercentConfirmOrderFragment extends TitleFragment {
             s.a.a.e("paramDcaDate %s", adjustPercentViewModel2.dcaDate.toString());
             s.a.a.e("paramSubscript %s", wealthEffectiveDateSubscriptionItem.toString());
             s.a.a.e("paramRequest %s", wealthEffectiveDateRequest.toString());
-            adjustPercentViewModel2.apiClient.wealthService.getEffectiveDates(wealthEffectiveDateRequest, adjustPercentViewModel2.userSession.brokerId).subscribeOn(adjustPercentViewModel2.scheduler.io()).observeOn(adjustPercentViewModel2.scheduler.ui())
+            effectiveDatesDisposable = adjustPercentViewModel2.apiClient.wealthService.getEffectiveDates(wealthEffectiveDateRequest, adjustPercentViewModel2.userSession.brokerId).subscribeOn(adjustPercentViewModel2.scheduler.io()).observeOn(adjustPercentViewModel2.scheduler.ui())
                     .subscribe(new EffectiveDateConsumer(adjustPercentViewModel2, effectiveDateResponseCallback), new EffectiveDateErrorHandler(effectiveDateResponseCallback), Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
             // With no rebalanceFund, no rebalance effective-date request is made.
@@ -478,6 +480,15 @@ public final class AdjustPercentConfirmOrderFragment extends TitleFragment {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (effectiveDatesDisposable != null) {
+            effectiveDatesDisposable.dispose();
+            effectiveDatesDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     /**
