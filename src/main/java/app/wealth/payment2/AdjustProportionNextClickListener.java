@@ -78,17 +78,17 @@ public final class AdjustProportionNextClickListener implements View.OnClickList
         if (recommendedFunds == null) {
             recommendedFunds = m.m.j_2.m_3;
         }
-        // Only the first recommended fund is compared with the current allocation
+        // Every recommended fund is compared with the current allocation
         if (allocatedFunds.size() == recommendedFunds.size()) {
             // Lists of different sizes count as changed. For example, two held funds against three
             // recommended funds go straight to the summary.
             Iterator recommendedIterator = recommendedFunds.iterator();
-            if (recommendedIterator.hasNext()) {
+            while (recommendedIterator.hasNext()) {
                 FundInfo recommended = (FundInfo) recommendedIterator.next();
                 Iterator allocatedIterator = allocatedFunds.iterator();
                 Object found;
                 // Looks for the held fund whose fund code equals the recommended fund's code. If
-                // none is found, changed stays true.
+                // none is found, changed is true.
                 do {
                     if (!allocatedIterator.hasNext()) {
                         found = null;
@@ -97,10 +97,14 @@ public final class AdjustProportionNextClickListener implements View.OnClickList
                     found = allocatedIterator.next();
                 } while (!m.q.b.g_2.c(((FundInfo) found).getFundCode(), recommended.getCode()));
                 FundInfo allocated = (FundInfo) found;
+                changed = true;
                 if (allocated != null) {
                     // Percentages are compared as exact doubles, so 33.3 against 33.30000001
                     // counts as changed.
                     changed = !(recommended.getPercentRecommend() == allocated.getAllocatedPercent());
+                }
+                if (changed) {
+                    break;
                 }
             }
         }
