@@ -84,7 +84,10 @@ public final class AdjustProportionSummaryFragment extends TitleFragment {
         List list = null;
         ((LinearLayout) (view == null ? null : view.findViewById(ViewIds.loading_layout))).setVisibility(View.VISIBLE);
         View view1 = getView();
-        ((RecyclerView) (view1 == null ? null : view1.findViewById(ViewIds.rvAdjustSummary))).addItemDecoration(new ExtraSpaceDecoration());
+        RecyclerView recyclerView = (RecyclerView) (view1 == null ? null : view1.findViewById(ViewIds.rvAdjustSummary));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new ExtraSpaceDecoration());
+        }
         WealthRebalanceViewModel viewModel = getAdjustPercentViewModel();
         // Errors split three ways. HTTP 422 and all non-HTTP errors get a plain error dialog. HTTP
         // 401 gets a dialog whose OK button runs SessionExpiredClickListener. Other HTTP codes
