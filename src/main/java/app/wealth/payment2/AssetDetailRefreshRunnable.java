@@ -22,7 +22,8 @@ public final class AssetDetailRefreshRunnable implements Runnable {
         RecyclerView.Adapter adapter = null;
         View view = fragment.getView();
         // This needs the fragment's view; the recycler is looked up again on each run.
-        RecyclerView.Adapter adapter2 = ((RecyclerView) (view == null ? null : view.findViewById(ViewIds.recyclerAssetDetail))).getAdapter();
+        RecyclerView recycler = (RecyclerView) (view == null ? null : view.findViewById(ViewIds.recyclerAssetDetail));
+        RecyclerView.Adapter adapter2 = recycler == null ? null : recycler.getAdapter();
         // With no adapter set, nothing is notified.
         if (adapter2 != null) {
             adapter = adapter2;
