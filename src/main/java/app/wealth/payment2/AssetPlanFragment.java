@@ -54,6 +54,7 @@ import kotlin.text.StringsKt;
 import widget.list.Refreshable;
 import widget.piechart.PieChartsKt;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -108,7 +109,7 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
             Intrinsics.throwUninitializedPropertyAccessException("apiClient");
             throw null;
         }
-        String accountNumber = getWealthManager().accountPortDisplayData.getAccountNumber();
+        String accountNumber = ap == null ? null : ap.getAccountNumber();
         SchedulerProvider schedulerProvider = this.scheduler;
         if (schedulerProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("scheduler");
@@ -438,9 +439,9 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
     }
 
     /**
-     * A save needs two things. First, the eligible funds' percents must sum exactly (double ==) to
-     * the asset percent. Second, the eligible fund count must not exceed maxFundList. If either
-     * fails, a warning dialog is shown and nothing is written.
+     * A save needs two things. First, the eligible funds' percents, summed as decimals, must equal
+     * the asset percent exactly (double ==). Second, the eligible fund count must not exceed
+     * maxFundList. If either fails, a warning dialog is shown and nothing is written.
      */
     public final void validateAndSave() {
         double eligiblePercent;
@@ -480,11 +481,11 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
                     }
                 }
 
-                double sum = 0.0D;
+                BigDecimal sum = BigDecimal.ZERO;
                 for (FundInfo eligibleFund : eligibleFunds) {
-                    sum += eligibleFund.getPercentRecommend();
+                    sum = sum.add(BigDecimal.valueOf(eligibleFund.getPercentRecommend()));
                 }
-                eligiblePercent = sum;
+                eligiblePercent = sum.doubleValue();
             }
         }
         int total;
