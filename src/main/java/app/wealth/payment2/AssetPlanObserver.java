@@ -22,6 +22,7 @@ import com.brabetix.module.core.wealth.model.wealth.FundInfo;
 import com.brabetix.module.core.wealth.model.wealth.PlanDetail;
 import com.brabetix.module.core.wealth.model.wealth.WealthPortfolioResponse;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -104,7 +105,8 @@ public final class AssetPlanObserver implements Observer {
             View view4 = this$0.getView();
             Button button = (Button) (view4 == null ? null : view4.findViewById(ViewIds.btnSave));
             boolean z;
-            // Both checks use exact double equality. A null live plan or asset list leaves Save
+            // The total check uses exact double equality, and fund percents are summed as decimals
+            // before being compared with the asset percent. A null live plan or asset list leaves Save
             // enabled, and a null asset percent counts as 0.
             if (sumPercent == 100.0d) {
                 PlanDetail d3 = this$0.getAdjustPercentViewModel().planDetailLive.d();
@@ -119,13 +121,13 @@ public final class AssetPlanObserver implements Observer {
                             Double assetPercent = assetPlanDetail.getAssetPercent();
                             double doubleValue = assetPercent == null ? 0.0d : assetPercent.doubleValue();
                             Iterable funds = assetPlanDetail.getFunds();
-                            double fundPercent = 0.0d;
+                            BigDecimal fundPercent = BigDecimal.ZERO;
                             if (funds != null) {
                                 for (FundInfo info : (Iterable<FundInfo>) funds) {
-                                    fundPercent += info.getPercentRecommend();
+                                    fundPercent = fundPercent.add(BigDecimal.valueOf(info.getPercentRecommend()));
                                 }
                             }
-                            if (fundPercent != doubleValue) {
+                            if (fundPercent.compareTo(BigDecimal.valueOf(doubleValue)) != 0) {
                                 z = false;
                                 break;
                             }
