@@ -153,6 +153,9 @@ public final class AtsAccountFragment extends TitleFragment implements Subscript
         paymentViewModel.requestPurchase(new PaymentCallback() {
             @Override
             public void onSuccess(@NonNull PaymentMethod paymentMethod) {
+                if (getView() == null) {
+                    return;
+                }
                 ContextThemeWrapper ctwBank = new ContextThemeWrapper(getContext(), StyleIds.CustomPopupMenu);
                 PopupMenu popupMenuBank = new PopupMenu(ctwBank, getView().findViewById(ViewIds.bankInputBox), Gravity.END);
                 int bankIndex = 0;
