@@ -39,6 +39,8 @@ public final class CancelFundListAdapter extends ListAdapter<FundOrderInquiryGro
     // Only the last row hides its divider line.
     if (position == this.getItemCount() - 1) {
       holder.itemView.findViewById(ViewIds.cancelFundLine).setVisibility(View.GONE);
+    } else {
+      holder.itemView.findViewById(ViewIds.cancelFundLine).setVisibility(View.VISIBLE);
     }
   }
 
