@@ -149,5 +149,8 @@ public final class CancelOrderLoadCallback implements LoadCancelOrder {
          }
       }
 
+      this.owner.pendingRequests.remove(DcaRequestType.requestGetCancelOrder);
+      this.owner.updateSectionVisibility();
+
    }
 }
