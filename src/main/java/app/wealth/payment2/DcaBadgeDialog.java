@@ -33,8 +33,12 @@ public final class DcaBadgeDialog extends DialogFragment {
 		abstract void onReject();
 	}
 
-	public final ExpiredDcaListener listener;
+	public ExpiredDcaListener listener;
 	public WealthManager wealthManager;
+
+	public DcaBadgeDialog() {
+		this(null);
+	}
 
 	public DcaBadgeDialog(ExpiredDcaListener expiredDcaListener) {
 		this.listener = expiredDcaListener;
