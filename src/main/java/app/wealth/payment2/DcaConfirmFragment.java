@@ -148,6 +148,10 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
             @Override
             public void onLoadCancelOrderFailed(Throwable error) {
                 Intrinsics.checkNotNullParameter(error, "error");
+                View failedRootView = DcaConfirmFragment.this.getView();
+                if (failedRootView != null) {
+                    failedRootView.findViewById(ViewIds.loading_layout).setVisibility(8);
+                }
                 ErrorInfo errorMap = ErrorMapper.toErrorResponse(error);
                 // Only HTTP 422 and 401 produce a dialog here; every other failure is silent. On
                 // 401 the OK button is wired to FinishWithResultClickListener.
