@@ -87,15 +87,20 @@ public final class DcaOrderFragment extends TitleFragment {
      */
     public double minAmount;
 
+    private Disposable minAmountDisposable;
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The success path hides the loading row. It shows the cancel button and current amount
-        // only when the list is non-empty.
+        // only when the list is non-empty. A result arriving after the view is gone is ignored.
         getManagePlan().loadCancelOrders(new LoadCancelOrder() {
             @Override
             public void onLoadCancelOrderSuccess(List<FundOrderInquiryGroup> fundOrderInquiryGroupList) {
                 Intrinsics.checkNotNullParameter(fundOrderInquiryGroupList, "fundOrderInquiryGroupList");
+                if (DcaOrderFragment.this.getView() == null) {
+                    return;
+                }
                 ((LinearLayout) DcaOrderFragment.this.getView().findViewById(ViewIds.loading_layout)).setVisibility(8);
                 // With an empty list, the cancel button and amount text keep the visibility the
                 // layout gives them.
@@ -124,6 +129,10 @@ public final class DcaOrderFragment extends TitleFragment {
             @Override
             public void onLoadCancelOrderFailed(Throwable error) {
                 Intrinsics.checkNotNullParameter(error, "error");
+                View failedRootView = DcaOrderFragment.this.getView();
+                if (failedRootView != null) {
+                    ((LinearLayout) failedRootView.findViewById(ViewIds.loading_layout)).setVisibility(8);
+                }
 
                 ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
 
@@ -289,9 +298,19 @@ public final class DcaOrderFragment extends TitleFragment {
                 .subscribe(new MinimumAmountCallback(callback),
                         new CallbackErrorConsumer((RebalanceProgressCallback) callback, (WealthDcaViewModel) viewModel),
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        // The subscription is kept in the view model's disposable container. Nothing in this
-        // fragment disposes it.
+        // The subscription is kept in the view model's disposable container. This fragment
+        // disposes it when its view is destroyed.
         viewModel.getDcaDisposables().add(disposable);
+        minAmountDisposable = disposable;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (minAmountDisposable != null) {
+            minAmountDisposable.dispose();
+            minAmountDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     /**
