@@ -58,6 +58,10 @@ public final class DcaSubmitCallback implements EffectiveDateCallback {
                     .create()
                     .show();
         } else {
+            View view = fragment.getView();
+            if (view != null) {
+                ((LinearLayout) view.findViewById(ViewIds.loading_layout)).setVisibility(View.GONE);
+            }
             Context context = fragment.getContext() == null ? fragment.requireContext() : fragment.getContext();
             MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
             binding.message.setText(errorInfo.message);
