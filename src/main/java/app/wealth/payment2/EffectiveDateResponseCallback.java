@@ -42,9 +42,8 @@ public final class EffectiveDateResponseCallback implements EffectiveDateCallbac
       if (Intrinsics.areEqual(errorInfo.exceptionType, "httpException") && errorInfo.httpCode == 401) {
          Context context = this.owner.getContext();
          if (context == null) {
-            // requireContext throws when the fragment is not attached, so the dialog can only be
-            // built while attached.
-            context = this.owner.requireContext();
+            // The dialog can only be built while the fragment is attached.
+            return;
          }
 
          Intrinsics.checkNotNullExpressionValue(context, "context ?: requireContext()");
