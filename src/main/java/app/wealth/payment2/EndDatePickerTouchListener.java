@@ -61,10 +61,9 @@ public final class EndDatePickerTouchListener implements View.OnTouchListener {
                 WealthAccountDetail accountDetail2 = accountPortDisplayData2 == null ? null : accountPortDisplayData2.getAccountDetail();
                 WealthTrackingProfile trackingProfile = accountDetail2 == null ? null : accountDetail2.getTrackingProfile();
                 String planEffectiveDate = trackingProfile == null ? null : trackingProfile.getPlanEffectiveDate();
-                // A missing effective date becomes the empty string. Parsing it then throws
-                // ParseException, which escapes through sneakyThrow below.
+                // A missing effective date falls back to today, so the parse below can read it.
                 if (planEffectiveDate == null) {
-                    planEffectiveDate = "";
+                    planEffectiveDate = DateFormats.dayFormat.format(new Date());
                 }
                 Intrinsics.checkNotNullParameter(planEffectiveDate, "planEffectiveDate");
                 SimpleDateFormat simpleDateFormat = DateFormats.dayFormat;
