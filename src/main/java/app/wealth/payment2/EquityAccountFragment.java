@@ -150,6 +150,9 @@ public final class EquityAccountFragment extends TitleFragment implements VelviT
                                 // END edge of their input box.
                                 ContextThemeWrapper themedContext = new ContextThemeWrapper(EquityAccountFragment.this.getContext(), StyleIds.CustomPopupMenu);
                                 View rootView = EquityAccountFragment.this.getView();
+                                if (rootView == null) {
+                                    return;
+                                }
                                 PopupMenu popupMenuBank = new PopupMenu(themedContext, rootView == null ? null : rootView.findViewById(ViewIds.bankInputBox), Gravity.END);
                                 Iterator<BankTransferWithBankName> bankIterator = paymentMethod.bankTransfers.iterator();
                                 // Each item id is the entry's index in bankTransfers (0, 1, 2,
