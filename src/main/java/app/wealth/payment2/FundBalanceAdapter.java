@@ -76,6 +76,8 @@ public final class FundBalanceAdapter extends g.w.d.y {
         // takes up its space.
         if (i == f() - 1) {
             simpleViewHolder.itemView.findViewById(ViewIds.fundLine).setVisibility(4);
+        } else {
+            simpleViewHolder.itemView.findViewById(ViewIds.fundLine).setVisibility(0);
         }
         // Each bind replaces the row's click listener with one holding the current balance.
         simpleViewHolder.itemView.setOnClickListener(new FundBalanceClickListener(wealthUnitHolderBalance, this));
