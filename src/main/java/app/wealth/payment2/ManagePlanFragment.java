@@ -21,6 +21,7 @@ import app.wealth.adjust.AdjustErrorConsumer;
 import app.wealth.adjust.MinimumAmountConsumer;
 import app.wealth.adjust.WealthDcaViewModel;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,6 +44,7 @@ public final class ManagePlanFragment extends TitleFragment {
     @Inject
     public WealthManager wealthManager;
     public double minimumAdjustWealth;
+    private Disposable minimumAmountDisposable;
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
@@ -132,12 +134,21 @@ public final class ManagePlanFragment extends TitleFragment {
         Intrinsics.checkNotNullParameter(str, "brokerId");
         Intrinsics.checkNotNullParameter(callback, "callback");
         // The request runs on the io scheduler and results arrive on the ui scheduler. The
-        // subscription is held in the view model's disposables, not the fragment's.
+        // subscription is held by the fragment and disposed when it pauses.
         Observable observable = wealthDcaViewModel.apiClient.wealthService.getMinimumAmountAdjustWealth(str)
                 .subscribeOn(wealthDcaViewModel.scheduler.io())
                 .observeOn(wealthDcaViewModel.scheduler.ui());
-        wealthDcaViewModel.rebalanceDisposables.add(observable.subscribe(new MinimumAmountConsumer(callback),
-                new AdjustErrorConsumer(callback, wealthDcaViewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+        this.minimumAmountDisposable = observable.subscribe(new MinimumAmountConsumer(callback),
+                new AdjustErrorConsumer(callback, wealthDcaViewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    }
+
+    @Override
+    public void onPause() {
+        if (this.minimumAmountDisposable != null) {
+            this.minimumAmountDisposable.dispose();
+            this.minimumAmountDisposable = null;
+        }
+        super.onPause();
     }
 
     // Throws a checked exception without declaring it, as Kotlin code does
