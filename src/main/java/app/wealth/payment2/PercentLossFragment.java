@@ -69,10 +69,14 @@ public final class PercentLossFragment extends TitleFragment {
         if (!(!(str.length() == 0) ? false : true)) {
             boolean z = false;
             // The field shows the tolerance as the app formats it ("10.00"), so it is read as a
-            // decimal, as the save reads it; non-numeric text such as "abc" makes parseDouble
-            // throw. "00" or "0.00" gets the zero message. Any other number, including negatives,
+            // decimal, as the save reads it; text that does not parse, such as "." or "-", gets the
+            // zero message, as does "00" or "0.00". Any other number, including negatives,
             // returns null.
-            if (Double.parseDouble(str) == 0) {
+            try {
+                if (Double.parseDouble(str) == 0) {
+                    z = true;
+                }
+            } catch (NumberFormatException e) {
                 z = true;
             }
             if (z) {
