@@ -68,7 +68,7 @@ class PlanSummaryFragment : TitleFragment() {
             shouldShowExpiredDcaBadge = it.getBoolean("SHOULD_SHOW_EXPIRED_DCA_BADGE")
         }
 
-        if (shouldShowExpiredDcaBadge) {
+        if (shouldShowExpiredDcaBadge && savedInstanceState == null) {
             val listener = DcaConfirmListener(this)
             val dcaBadgeDialog = DcaBadgeDialog(listener)
             dcaBadgeDialog.arguments = Bundle()
@@ -77,6 +77,8 @@ class PlanSummaryFragment : TitleFragment() {
             wealthManager.accountPortDisplayData?.accountNumber?.let { accountNumber ->
                 wealthManager.expiredDcaAccountNumbers.add(accountNumber)
             }
+        } else {
+            parentFragmentManager.fragments.filterIsInstance<DcaBadgeDialog>().forEach { it.listener = DcaConfirmListener(this) }
         }
     }
 
@@ -196,7 +198,7 @@ class PlanSummaryFragment : TitleFragment() {
             (((currentMonth / duration) * 100).toInt())
         // Maps the invested share onto a guideline between 10% and 90% of the width. Example: 30
         // of 60 months gives 0.5, so (0.5 * 80 + 10) / 100 = 0.5; 6 of 60 months gives 0.18.
-        val progressWidth = (((currentMonth / duration) * 80 + 10) / 100.0).toFloat()
+        val progressWidth = ((((currentMonth / duration).takeUnless { it.isNaN() } ?: 0.0) * 80 + 10) / 100.0).toFloat()
 
         view.findViewById<ProgressBar>(R.id.pbInvestTime).progress = ((currentMonth / duration) * 100).toInt()
         val glProgressParams =
