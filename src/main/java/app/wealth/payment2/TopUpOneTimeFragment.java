@@ -118,6 +118,7 @@ public final class TopUpOneTimeFragment extends TitleFragment {
             @Override
             public void onProgress(double onetimeTopupAmount) {
                 minimumAmount = onetimeTopupAmount;
+                if (getView() == null) return;
                 View rootView = getView();
                 TextInputLayout inputBox = (TextInputLayout) (rootView == null ? null : rootView.findViewById(ViewIds.topUpOneTimeInputBox));
                 String hintFormat = getString(StringIds.topup_onetime_input_hint);
@@ -131,6 +132,7 @@ public final class TopUpOneTimeFragment extends TitleFragment {
 
             @Override
             public void onFailure(@NonNull Throwable throwable) {
+                if (getView() == null) return;
                 ErrorInfo info = ErrorMapper.toErrorResponse(throwable);
                 // A 401 shows the dialog but leaves the loading layout visible; only the other
                 // branch hides it.
