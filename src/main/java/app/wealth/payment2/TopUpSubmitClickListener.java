@@ -69,6 +69,7 @@ public final class TopUpSubmitClickListener implements View.OnClickListener {
                     break validation;
                 } else {
                     View view13 = fragment.getView();
+                    ((CustomTextInputLayout) (view13 == null ? null : view13.findViewById(ViewIds.bankInputBox))).setError(null);
                     // The bank account number is checked only after a bank is chosen.
                     if (String.valueOf(((TextInputEditText) (view13 == null ? null : view13.findViewById(ViewIds.edtBankAccount))).getText()).length() == 0) {
                         View view14 = fragment.getView();
