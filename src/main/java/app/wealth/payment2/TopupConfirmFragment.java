@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import io.reactivex.disposables.Disposable;
+
 import com.brabetix.module.core.wealth.model.wealth.WealthDcaDate;
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateRequest;
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateSubscriptionItem;
@@ -35,6 +37,8 @@ public final class TopupConfirmFragment extends PlanOrderDetailFragment {
     /** The top-up amount split over the plan's DCA funds by their allocation. */
     public List<FundInfoParcelable> fundList = new ArrayList<>();
 
+    private Disposable effectiveDateDisposable;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_topup_confirm, container, false);
@@ -59,13 +63,23 @@ public final class TopupConfirmFragment extends PlanOrderDetailFragment {
         }
         WealthEffectiveDateRequest request = new WealthEffectiveDateRequest(
                 new WealthEffectiveDateSubscriptionItem(fundCodes), new WealthDcaDate("", "", 0));
-        viewModel.subscriptionDisposables.c(viewModel.apiClient.wealthService
+        effectiveDateDisposable = viewModel.apiClient.wealthService
                 .getEffectiveDates(request, viewModel.userSession.brokerId)
                 .g(viewModel.scheduler.io())
                 .d(viewModel.scheduler.mainThread())
                 .e(new EffectiveDateResponseHandler(viewModel), this::showError,
                         io.reactivex.internal.functions.Functions.EMPTY_ACTION,
-                        io.reactivex.internal.functions.Functions.emptyConsumer()));
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
+        viewModel.subscriptionDisposables.c(effectiveDateDisposable);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (effectiveDateDisposable != null) {
+            effectiveDateDisposable.dispose();
+            effectiveDateDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     /** An expired session (HTTP 401) closes the plan screens when OK is pressed. */
