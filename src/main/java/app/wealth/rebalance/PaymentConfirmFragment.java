@@ -197,15 +197,16 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
             throw sneakyThrow(new Exception("Invalid Activity"));
         }
         paymentViewModel = viewModel;
+        final View root = inflater.inflate(R.layout.fragment_payment_confirm, container, false);
 
-        // This callback looks up views through getView(), so it must run only after this method
-        // has returned the inflated layout.
+        // This callback looks up views through the layout inflated above, so it may run before
+        // this method returns.
         PaymentCallback callBack = new PaymentCallback() {
             @Override
             public void onSuccess(@NotNull PaymentMethod paymentMethod) {
-                Context wrapper = new ContextThemeWrapper(getContext(), R.style.CustomPopupMenu);
+                Context wrapper = new ContextThemeWrapper(root.getContext(), R.style.CustomPopupMenu);
 
-                final PopupMenu popupBank = new PopupMenu(wrapper, getView().findViewById(R.id.bankInputBox), Gravity.END);
+                final PopupMenu popupBank = new PopupMenu(wrapper, root.findViewById(R.id.bankInputBox), Gravity.END);
                 int bankIndex = 0;
                 for (BankTransferWithBankName bankTransfer : paymentMethod.bankTransfers) {
                     // The item id is the element's position in paymentMethod.bankTransfers, so a
@@ -215,9 +216,9 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                     bankIndex++;
                 }
                 popupBank.setOnMenuItemClickListener(new BankPaymentMenuListener(PaymentConfirmFragment.this, paymentMethod));
-                ((TextInputEditText) getView().findViewById(R.id.edtBank)).setOnTouchListener(new BankMenuTouchListener(popupBank));
+                ((TextInputEditText) root.findViewById(R.id.edtBank)).setOnTouchListener(new BankMenuTouchListener(popupBank));
 
-                final PopupMenu popupAtsAccount = new PopupMenu(wrapper, getView().findViewById(R.id.atsInputBox), Gravity.END);
+                final PopupMenu popupAtsAccount = new PopupMenu(wrapper, root.findViewById(R.id.atsInputBox), Gravity.END);
                 int atsIndex = 0;
                 for (ATSBankAccountWithBankName atsBankAccount : paymentMethod.atsBankAccounts) {
                     // The ids follow list order in the same way. The title repeats the name and
@@ -245,12 +246,12 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                 if (defaultBankAccount != null) {
                     atsAccountCode = defaultBankAccount.getCode();
                     atsAccountNo = defaultBankAccount.getNumber();
-                    ((TextInputEditText) getView().findViewById(R.id.edtAtsAccount)).setText(defaultBankAccount.getName() + " " + defaultBankAccount.getNumber());
+                    ((TextInputEditText) root.findViewById(R.id.edtAtsAccount)).setText(defaultBankAccount.getName() + " " + defaultBankAccount.getNumber());
                 }
                 popupAtsAccount.setOnMenuItemClickListener(new AtsPaymentMenuListener(PaymentConfirmFragment.this, paymentMethod));
-                ((TextInputEditText) getView().findViewById(R.id.edtAtsAccount)).setOnTouchListener(new AtsMenuTouchListener(popupAtsAccount));
+                ((TextInputEditText) root.findViewById(R.id.edtAtsAccount)).setOnTouchListener(new AtsMenuTouchListener(popupAtsAccount));
 
-                final PopupMenu popupEquity = new PopupMenu(wrapper, getView().findViewById(R.id.equityInputBox), Gravity.END);
+                final PopupMenu popupEquity = new PopupMenu(wrapper, root.findViewById(R.id.equityInputBox), Gravity.END);
                 int equityIndex = 0;
                 for (UserAccountDto equityAccount : paymentMethod.equityAccounts) {
                     popupEquity.getMenu().add(0, equityIndex, 0, equityAccount.getAccountNo());
@@ -275,11 +276,11 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                 UserAccountDto defaultEquityAccount = userAccountDto1;
                 if (defaultEquityAccount != null) {
                     equityAccountNo = defaultEquityAccount.getAccountNo();
-                    ((TextInputEditText) getView().findViewById(R.id.edtEquityAccount)).setText(defaultEquityAccount.getAccountNo());
+                    ((TextInputEditText) root.findViewById(R.id.edtEquityAccount)).setText(defaultEquityAccount.getAccountNo());
                 }
                 popupEquity.setOnMenuItemClickListener(new PaymentMethodMenuListener(PaymentConfirmFragment.this, paymentMethod));
-                ((TextInputEditText) getView().findViewById(R.id.edtEquityAccount)).setOnTouchListener(new EquityMenuTouchListener(popupEquity));
-                ((LinearLayout) getView().findViewById(R.id.loading_layout)).setVisibility(8);
+                ((TextInputEditText) root.findViewById(R.id.edtEquityAccount)).setOnTouchListener(new EquityMenuTouchListener(popupEquity));
+                ((LinearLayout) root.findViewById(R.id.loading_layout)).setVisibility(8);
             }
 
             @Override
@@ -344,10 +345,10 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
         if (fundList == null) {
             fundList = Collections.emptyList();
         }
-        // The request is sent before the layout is inflated. Its results come back through
+        // The request is sent after the layout is inflated. Its results come back through
         // callBack above.
         paymentViewModel.requestRebalance(callBack, fundList);
-        return inflater.inflate(R.layout.fragment_payment_confirm, container, false);
+        return root;
     }
 
     @Override
