@@ -23,8 +23,8 @@ public final class RebalanceAssetDiffCallback extends DiffUtil.ItemCallback<Reba
     public boolean areContentsTheSame(@NonNull RebalancePlanAsset oldItem, @NonNull RebalancePlanAsset newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Contents are compared by asset class only. An asset whose percentages or color change
-        // under the same class counts as unchanged and is not rebound.
-        return Intrinsics.areEqual(oldItem.getAssetClass(), newItem.getAssetClass());
+        // Contents are compared by the whole asset, so a change in percentages or color
+        // under the same class causes the row to be rebound.
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }
