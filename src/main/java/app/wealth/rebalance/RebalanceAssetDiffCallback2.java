@@ -8,18 +8,18 @@ import m.q.b.g_2;
  * Items count as the same when their asset classes are equal.
  */
 public final class RebalanceAssetDiffCallback2 extends g.w.d.s_2.e {
+   /**
+    * Compares the whole items, so a change in any field counts as changed content.
+    */
    @Override
    public boolean a(Object oldObject, Object newObject) {
       RebalancePlanAsset oldItem = (RebalancePlanAsset)oldObject;
       RebalancePlanAsset newItem = (RebalancePlanAsset)newObject;
       g_2.g(oldItem, "oldItem");
       g_2.g(newItem, "newItem");
-      return g_2.c(oldItem.getAssetClass(), newItem.getAssetClass());
+      return g_2.c(oldItem, newItem);
    }
 
-   /**
-    * Uses the same asset class comparison as the method above, so no other field is compared here.
-    */
    @Override
    public boolean b(Object oldObject, Object newObject) {
       RebalancePlanAsset oldItem = (RebalancePlanAsset)oldObject;
