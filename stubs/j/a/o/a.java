@@ -22,6 +22,10 @@ public class a implements Disposable {
         return disposables.add(disposable);
     }
 
+    public boolean remove(Disposable disposable) {
+        return disposables.remove(disposable);
+    }
+
     public void clear() {
         disposables.clear();
     }

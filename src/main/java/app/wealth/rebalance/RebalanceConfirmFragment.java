@@ -42,6 +42,7 @@ import com.brabetix.module.core.wealth.model.port.WealthEffectiveDateRebalanceRe
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResult;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
@@ -60,6 +61,8 @@ public final class RebalanceConfirmFragment extends TitleFragment {
     public RebalanceSubmitter rebalanceViewModel;
 
     public WealthManager wealthManager;
+
+    private Disposable effectiveDatesDisposable;
 
     public final WealthManager getWealthManager() {
         return this.wealthManager;
@@ -149,7 +152,7 @@ public final class RebalanceConfirmFragment extends TitleFragment {
         // A card becomes visible only when its list has entries. Otherwise it keeps the visibility
         // set in the layout.
         if (rebalanceFund != null) {
-            if (!rebalanceFund.getRedeemFundList().isEmpty()) {
+            if (rebalanceFund.getRedeemFundList() != null && !rebalanceFund.getRedeemFundList().isEmpty()) {
                 // sortedWith returns a new list. Writing it back keeps the plan's redeem list
                 // ordered by fund code for anything else reading the shared plan.
                 rebalanceFund.setRedeemFundList(CollectionsKt.sortedWith(rebalanceFund.getRedeemFundList(), new RedeemFundComparator<>()));
@@ -159,7 +162,7 @@ public final class RebalanceConfirmFragment extends TitleFragment {
                 ((CardView) (rootView == null ? null : rootView.findViewById(ViewIds.cardSell))).setVisibility(View.VISIBLE);
             }
 
-            if (!rebalanceFund.getBravaRelList().isEmpty()) {
+            if (rebalanceFund.getBravaRelList() != null && !rebalanceFund.getBravaRelList().isEmpty()) {
                 rootView = this.getView();
                 ((CardView) (rootView == null ? null : rootView.findViewById(ViewIds.cardBuy))).setVisibility(View.VISIBLE);
                 // The sorted list replaces the plan's purchase list in the same way, before it is
@@ -181,7 +184,7 @@ public final class RebalanceConfirmFragment extends TitleFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // The loading layout is shown here and hidden only in onSuccess below.
+        // The loading layout is shown here and hidden in onSuccess or onError below.
         View rootView = this.getView();
         RebalanceFundCode rebalanceFundCode = null;
         ((LinearLayout) (rootView == null ? null : rootView.findViewById(ViewIds.loading_layout))).setVisibility(View.VISIBLE);
@@ -217,6 +220,8 @@ public final class RebalanceConfirmFragment extends TitleFragment {
 
             @Override
             public void onError(Throwable error) {
+                View errorRootView = RebalanceConfirmFragment.this.getView();
+                ((LinearLayout) (errorRootView == null ? null : errorRootView.findViewById(ViewIds.loading_layout))).setVisibility(View.GONE);
                 // Only httpException errors with status 422 or 401 open a dialog. Any other error
                 // shows nothing.
                 ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
@@ -283,9 +288,19 @@ public final class RebalanceConfirmFragment extends TitleFragment {
                     .subscribeOn(viewModel.scheduler.io()).observeOn(viewModel.scheduler.mainThread());
             // Registered in saveFlagDisposables, so disposing that container also cancels this
             // request. Completion and subscription use no-op handlers.
-            viewModel.saveFlagDisposables.add(effectiveDates.subscribe(new EffectiveDateRebalanceCallback2(viewModel, callBack),
-                    new EffectiveDateRebalanceErrorConsumer(callBack, viewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+            this.effectiveDatesDisposable = effectiveDates.subscribe(new EffectiveDateRebalanceCallback2(viewModel, callBack),
+                    new EffectiveDateRebalanceErrorConsumer(callBack, viewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            viewModel.saveFlagDisposables.add(this.effectiveDatesDisposable);
         }
+    }
+
+    @Override
+    public void onStop() {
+        if (this.effectiveDatesDisposable != null) {
+            this.rebalanceViewModel.saveFlagDisposables.remove(this.effectiveDatesDisposable);
+            this.effectiveDatesDisposable = null;
+        }
+        super.onStop();
     }
 
     // Rethrows a checked exception without declaring it
