@@ -229,7 +229,9 @@ public final class RebalanceFragment extends TitleFragment {
                   @Override
                   public void onComplete() {
                      View fragmentView = RebalanceFragment.this.getView();
-                     ((LinearLayout)fragmentView.findViewById(ViewIds.loading_layout)).setVisibility(8);
+                     if (fragmentView != null) {
+                        ((LinearLayout)fragmentView.findViewById(ViewIds.loading_layout)).setVisibility(8);
+                     }
                   }
                };
                g_2.g(callback, "callBack");
