@@ -60,8 +60,11 @@ public final class RebalancePlanAdapter extends ListAdapter<RebalancePlanFund, R
             ((TextView) ((FundViewHolder2) holder).itemView.findViewById(ViewIds.tvFundDetail)).setVisibility(8);
         } else {
             String redeemAccount = rebalancePlanFund.getRedeemAccount();
-            // A null redeem account leaves the detail view untouched, so a recycled row keeps its
-            // earlier text and visibility.
+            // A null redeem account is treated as empty, so the detail line shows "-" and is made
+            // visible.
+            if (redeemAccount == null) {
+                redeemAccount = "";
+            }
             if (redeemAccount != null) {
                 if (redeemAccount.length() != 0) {
                     isEmpty = false;
