@@ -1,6 +1,7 @@
 package app.wealth.rebalance;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,9 +48,14 @@ public final class RebalanceSummaryAdapter extends ListAdapter<RebalancePlanAsse
                 g.a0.a.W2(asset.getCurrentPercent())
         );
         // The current percent turns to the loss color only for assets flagged as warning.
+        TextView tvCurrentPercent = holder.itemView.findViewById(ViewIds.tvCurrentPercent);
+        if (tvCurrentPercent.getTag(ViewIds.tvCurrentPercent) == null) {
+            tvCurrentPercent.setTag(ViewIds.tvCurrentPercent, tvCurrentPercent.getTextColors());
+        }
         if (asset.isWarning()) {
-            ((TextView) holder.itemView.findViewById(ViewIds.tvCurrentPercent))
-                    .setTextColor(ContextCompat.getColor(context, ColorRes.textLoss));
+            tvCurrentPercent.setTextColor(ContextCompat.getColor(context, ColorRes.textLoss));
+        } else {
+            tvCurrentPercent.setTextColor((ColorStateList) tvCurrentPercent.getTag(ViewIds.tvCurrentPercent));
         }
 
         ((CardView) holder.itemView.findViewById(ViewIds.colorAssetView))
