@@ -37,7 +37,7 @@ public final class RedeemAmountConfirmClickListener implements DialogInterface.O
             boolean checked = ((AppCompatCheckBox) view.findViewById(ViewIds.wholeRedeemCheckbox)).isChecked();
             // With redeem-all checked, the typed amount is ignored. For balance 1500.0 and typed
             // "200", checked gives 1500.0, unchecked gives 200.0, and unchecked with an empty
-            // field gives 0.0.
+            // field gives 0.0. Text that is no number gives 0.0.
             double redeemAmount = 0.0;
             // Redeeming everything uses the full balance, otherwise the typed amount
             if (checked) {
@@ -46,7 +46,11 @@ public final class RedeemAmountConfirmClickListener implements DialogInterface.O
                     redeemAmount = balanceItem.getBalance();
                 }
             } else if (!Objects.equals(amount, "")) {
-                redeemAmount = Double.parseDouble(amount);
+                try {
+                    redeemAmount = Double.parseDouble(amount);
+                } catch (NumberFormatException e) {
+                    redeemAmount = 0.0;
+                }
             }
             amountItem.setRedeemAmount(redeemAmount);
         }
