@@ -64,6 +64,8 @@ public final class WithdrawOrderAdapter extends g.w.d.y<WealthWithdrawOrder, Rec
                 }
 
                 ((TextView) holder.itemView.findViewById(ViewIds.tvFundDetail)).setVisibility(View.VISIBLE);
+            } else {
+                ((TextView) holder.itemView.findViewById(ViewIds.tvFundDetail)).setVisibility(View.GONE);
             }
         }
     }
