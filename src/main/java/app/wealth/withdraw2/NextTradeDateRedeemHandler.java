@@ -30,9 +30,9 @@ public final class NextTradeDateRedeemHandler implements j.a.q.c {
         s.a.a.e("getNextTradeDateAndATSRedeem: " + nextTradeDateBankResult2);
         // Redemption account per fund: the default one, else the first listed
         Hashtable hashtable = new Hashtable();
-        // Hashtable rejects null keys and values, so a fund with a null code, or a null account
-        // from the lookup, throws NullPointerException. A repeated fund code keeps the later
-        // entry.
+        // Hashtable rejects null keys, so a fund with a null code throws NullPointerException.
+        // A fund without any redemption account is left out. A repeated fund code keeps the
+        // later entry.
         for (FundCodeBankAccount fundCodeBankAccount : nextTradeDateBankResult2.atsBankListResponse.getFunds()) {
             Iterator<ATSBankAccount> it = fundCodeBankAccount.getRedemptionBankAccounts().iterator();
             while (true) {
@@ -49,7 +49,9 @@ public final class NextTradeDateRedeemHandler implements j.a.q.c {
             if (aTSBankAccount == null) {
                 aTSBankAccount = (ATSBankAccount) m.m.g_2.k(fundCodeBankAccount.getRedemptionBankAccounts());
             }
-            hashtable.put(fundCodeBankAccount.getCode(), aTSBankAccount);
+            if (aTSBankAccount != null) {
+                hashtable.put(fundCodeBankAccount.getCode(), aTSBankAccount);
+            }
         }
         for (WealthWithdrawOrder wealthWithdrawOrder : list) {
             wealthWithdrawOrder.setEffectiveDate(nextTradeDateBankResult2.nextTradeDateResponse.getNextTradeDate());
