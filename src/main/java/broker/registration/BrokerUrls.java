@@ -6,6 +6,9 @@ import app.text.StringUtils;
 
 import m.q.b.g_2;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 public final class BrokerUrls implements SecureStorage {
     public String apiGwHost;
 
@@ -33,9 +36,17 @@ public final class BrokerUrls implements SecureStorage {
     public String putString(String brokerId, String username) {
         g_2.g(brokerId, "brokerId");
         g_2.g(username, "username");
-        // brokerId and username go into the query as given: brokerId 01 and username u give
-        // ?brokerID=01&username=u.
-        return "https://" + this.jspHost + "/registration/Registration.jsp?brokerID=" + brokerId + "&username=" + username;
+        // brokerId goes into the query as given and username is form-encoded: brokerId 01 and
+        // username u give ?brokerID=01&username=u.
+        return "https://" + this.jspHost + "/registration/Registration.jsp?brokerID=" + brokerId + "&username=" + encodeQueryValue(username);
+    }
+
+    private static String encodeQueryValue(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
