@@ -56,6 +56,10 @@ public final class EnvSecurityService extends Service {
                     }
                 } catch (IOException | NoSuchElementException e) {
                     e.printStackTrace();
+                } finally {
+                    if (process != null) {
+                        process.destroy();
+                    }
                 }
 
                 if (properties != null) {
@@ -94,6 +98,10 @@ public final class EnvSecurityService extends Service {
                     }
                 } catch (IOException | NoSuchElementException e) {
                     e.printStackTrace();
+                } finally {
+                    if (process != null) {
+                        process.destroy();
+                    }
                 }
 
                 if (properties != null) {
