@@ -11,9 +11,13 @@ import app.fund.filter.ui.FilterResult;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import java.util.concurrent.CancellationException;
 
 public final class FilterDataObserver implements Observer {
     public final FundInfoFragment fragment;
+    private Job filterJob;
 
     public FilterDataObserver(FundInfoFragment fundInfoFragment) {
         this.fragment = fundInfoFragment;
@@ -28,7 +32,10 @@ public final class FilterDataObserver implements Observer {
         FundInfoFilterData filterData = (FundInfoFilterData) obj;
         FilterViewModel viewModel = this.fragment.getViewModel();
         viewModel.performanceEvents.l(FilterResult.Loading.INSTANCE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        if (this.filterJob != null) {
+            this.filterJob.cancel((CancellationException) null);
+        }
+        this.filterJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ApplyFilterCoroutine(viewModel, filterData, null));
     }
 }
