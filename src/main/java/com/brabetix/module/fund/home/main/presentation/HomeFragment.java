@@ -113,6 +113,7 @@ public final class HomeFragment extends ErrorDialogFragment {
                 // Any other result code repeats the view setup and state observation of
                 // onViewCreated, without the navigation observer, then reloads.
                 setupViews();
+                getHomeViewModel().state.removeObservers(getViewLifecycleOwner());
                 getHomeViewModel().state.observe(getViewLifecycleOwner(), new HomeStateObserver(this));
                 loadData();
             }
@@ -327,5 +328,14 @@ public final class HomeFragment extends ErrorDialogFragment {
         getBusViewModel().errorMessageLive.observe(getViewLifecycleOwner(), new PortfolioNavigationObserver(this));
         getHomeViewModel().state.observe(getViewLifecycleOwner(), new HomeStateObserver(this));
         loadData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.binding != null) {
+            this.binding.recyclerView.setAdapter(null);
+        }
+        this.binding = null;
+        super.onDestroyView();
     }
 }
