@@ -44,6 +44,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.NonCancellable;
 
 /**
  * Lists the sections the caller asked for (history, portfolio funds, all funds) and narrows them
@@ -135,7 +136,7 @@ public final class SearchViewFragment extends ErrorDialogFragment {
      */
     public final void selectFund(ListItem.FundItem item) {
         SearchViewModel viewModel = getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), NonCancellable.INSTANCE, CoroutineStart.DEFAULT,
                 new SaveFundHistoryJob(viewModel, item.fundCode, null));
         FragmentActivity activity = requireActivity();
         Intent result = new Intent();
