@@ -6,6 +6,7 @@ import app.session.api.SessionService
 import h.f.b.a.session.LoginCredentials
 import sso.auth.session.model.SessionState
 import sso.auth.session.model.ValidateSessionParam
+import kotlin.coroutines.cancellation.CancellationException
 
 class ValidateSessionUseCase(
     dispatcher: DispatcherProvider,
@@ -35,11 +36,13 @@ class ValidateSessionUseCase(
         }
     }
 
-    // Any failure of the remote check counts as an invalid session.
+    // Any failure of the remote check, other than cancellation, counts as an invalid session.
     suspend fun isSessionValid(): Boolean = try {
         // The call's return value is ignored; only whether it throws decides the result.
         authWorker.validateSession()
         true
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         false
     }
