@@ -74,7 +74,9 @@ public final class LoginActivity extends LocaleActivity {
 
     @Override
     public void onBackPressed() {
-        getOnBackPressedDispatcher().onBackPressed();
+        if (getOnBackPressedDispatcher().hasEnabledCallbacks()) {
+            getOnBackPressedDispatcher().onBackPressed();
+        }
         // Back never finishes the login screen; the whole task goes to the background instead.
         moveTaskToBack(true);
     }
@@ -188,7 +190,7 @@ public final class LoginActivity extends LocaleActivity {
             OpenApiData parcelable;
             Intent intent = LoginActivity.this.getIntent();
             // Null when the intent or its extras are missing. Afterwards the key is removed from
-            // the extras bundle that was read.
+            // the intent's extras.
             if (intent != null) {
                 Bundle extras = intent.getExtras();
                 parcelable = extras == null ? null : (OpenApiData) extras.getParcelable("LOGIN_OPEN_API_DATA");
@@ -200,6 +202,7 @@ public final class LoginActivity extends LocaleActivity {
                 Bundle extras = intent.getExtras();
                 if (extras != null) {
                     extras.remove("LOGIN_OPEN_API_DATA");
+                    intent.replaceExtras(extras);
                 }
             }
 
