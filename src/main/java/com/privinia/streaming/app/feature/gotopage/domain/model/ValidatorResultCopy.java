@@ -15,6 +15,6 @@ public final class ValidatorResultCopy {
     public ValidatorResultCopy(boolean z, String str, int i) {
         int i2 = i & 2;
         this.pass = z;
-        this.message = null;
+        this.message = i2 != 0 ? null : str;
     }
 }
