@@ -150,6 +150,6 @@ public final class DcaPlaceOrderRequestBody {
 
     @NotNull
     public String toString() {
-        return "DcaPlaceOrderRequestBody(fundCode=" + this.fundCode + ", unitHolderId=" + this.unitHolderId + ", amount=" + this.amount + ", effectiveDateFrom=" + this.effectiveDateFrom + ", effectiveDateTo=" + this.effectiveDateTo + ", frequency=" + this.frequency + ", selectDate=" + this.selectDate + ", selectDay=" + this.selectDay + ", paymentType=" + this.paymentType + ", bankCode=" + this.bankCode + ", bankAccountNumber=" + this.bankAccountNumber + ", isAcceptFxRisk=" + this.isAcceptFxRisk + ", isAcceptRiskProfile=" + this.isAcceptRiskProfile + ", isAcceptComplexFund=" + this.isAcceptComplexFund + ", pin=" + this.pin + ')';
+        return "DcaPlaceOrderRequestBody(fundCode=" + this.fundCode + ", unitHolderId=" + this.unitHolderId + ", amount=" + this.amount + ", effectiveDateFrom=" + this.effectiveDateFrom + ", effectiveDateTo=" + this.effectiveDateTo + ", frequency=" + this.frequency + ", selectDate=" + this.selectDate + ", selectDay=" + this.selectDay + ", paymentType=" + this.paymentType + ", bankCode=" + this.bankCode + ", bankAccountNumber=" + (this.bankAccountNumber == null ? null : "***") + ", isAcceptFxRisk=" + this.isAcceptFxRisk + ", isAcceptRiskProfile=" + this.isAcceptRiskProfile + ", isAcceptComplexFund=" + this.isAcceptComplexFund + ", pin=***" + ')';
     }
 }
