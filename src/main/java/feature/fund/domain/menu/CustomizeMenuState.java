@@ -49,7 +49,7 @@ public abstract class CustomizeMenuState {
 
         @Override
         public int hashCode() {
-            return message.hashCode();
+            return Objects.hashCode(message);
         }
 
         @Override
