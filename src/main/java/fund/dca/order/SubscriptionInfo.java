@@ -202,7 +202,7 @@ final public class SubscriptionInfo {
         sbf.append(this.isAcceptComplexFund);
         sbf.append(", ");
         sbf.append("pin=");
-        sbf.append(this.pin);
+        sbf.append("****");
         sbf.append(')');
         return sbf.toString();
     }
