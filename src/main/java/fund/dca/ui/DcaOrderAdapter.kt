@@ -37,6 +37,7 @@ internal class DcaOrderAdapter : ListAdapter<OrderRow, RecyclerView.ViewHolder>(
             is StatusViewHolder -> {
                 val status = getItem(position) as OrderRow.Status
                 status.orderType?.let { holder.binding.orderTypeText.setText(it) }
+                    ?: holder.binding.orderTypeText.setText("")
                 holder.binding.fundCodeText.text = status.fundCode
                 UiExtensionsKt.setTextFromState(holder.binding.fundNameTextView, status.fundName)
                 holder.binding.statusText.text = status.status
