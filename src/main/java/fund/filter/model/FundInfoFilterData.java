@@ -19,7 +19,7 @@ public final class FundInfoFilterData {
     public List<String> riskLevels; // ระดับความเสี่ยง
     public List<String> amcCodes; // AMC Code
 
-    // Bits of mask select the defaults; the list and isDividend arguments themselves are not used.
+    // Bits of mask select the defaults; a clear bit keeps the matching argument.
     public FundInfoFilterData(PerformancePeriod sortPerformance, boolean isRecommended, List investmentPolicies,
             List taxTypes, Boolean isDividend, List foreignInvestment, List riskLevels, List amcCodes, int mask) {
         // When bit 1 is clear, the passed sortPerformance is used and null throws below.
@@ -29,37 +29,37 @@ public final class FundInfoFilterData {
         if ((mask & 2) != 0) {
             isRecommended = false;
         }
-        EmptyList policies;
-        // Bits 4, 8, 0x20, 0x40 and 0x80 must all be set. A clear bit leaves that list null, and
-        // the checks below then throw.
+        List policies;
+        // Bits 4, 8, 0x20, 0x40 and 0x80 select empty lists. A clear bit takes the passed list, and
+        // the checks below throw if it is null.
         if ((mask & 4) != 0) {
             policies = EmptyList.INSTANCE;
         } else {
-            policies = null;
+            policies = investmentPolicies;
         }
-        EmptyList taxes;
+        List taxes;
         if ((mask & 8) != 0) {
             taxes = EmptyList.INSTANCE;
         } else {
-            taxes = null;
+            taxes = taxTypes;
         }
-        EmptyList foreign;
+        List foreign;
         if ((mask & 0x20) != 0) {
             foreign = EmptyList.INSTANCE;
         } else {
-            foreign = null;
+            foreign = foreignInvestment;
         }
-        EmptyList risks;
+        List risks;
         if ((mask & 0x40) != 0) {
             risks = EmptyList.INSTANCE;
         } else {
-            risks = null;
+            risks = riskLevels;
         }
-        EmptyList amcs;
+        List amcs;
         if ((mask & 0x80) != 0) {
             amcs = EmptyList.INSTANCE;
         } else {
-            amcs = null;
+            amcs = amcCodes;
         }
         Intrinsics.checkNotNullParameter(sortPerformance, "sortPerformance");
         Intrinsics.checkNotNullParameter(policies, "investmentPolicies");
@@ -72,8 +72,8 @@ public final class FundInfoFilterData {
         this.isRecommended = isRecommended;
         this.investmentPolicies = policies;
         this.taxTypes = taxes;
-        // isDividend always starts null, whatever the mask.
-        this.isDividend = null;
+        // isDividend starts null when bit 0x10 is set.
+        this.isDividend = dividendMask != 0 ? null : isDividend;
         this.foreignInvestment = foreign;
         this.riskLevels = risks;
         this.amcCodes = amcs;
