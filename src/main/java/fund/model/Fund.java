@@ -19,7 +19,7 @@ public final class Fund {
 
     /**
      * Only fundCode and fundHeader are required. The remaining parts are public, mutable and
-     * nullable, and are assigned after construction.
+     * nullable, and may also be assigned after construction.
      */
     @NotNull
     public final String fundCode;
@@ -33,8 +33,8 @@ public final class Fund {
     @Nullable public FundTopFiveHolding fundTopFiveHolding;
 
     /**
-     * This throws at once if fundCode or fundHeader is null. The optional arguments and the mask
-     * never reach the fields.
+     * This throws at once if fundCode or fundHeader is null. An optional part whose mask bit is
+     * set starts as null; otherwise it takes the supplied argument.
      */
     public Fund(String fundCode, FundHeaderProfile fundHeader, FundProfile2 fundProfile, FundFee fundFee, FundPerformance fundPerformance, List fundHistoricalNavs, FundAssetAllocation fundAssetAllocation, FundTopFiveHolding fundTopFiveHolding, int mask) {
         Intrinsics.checkNotNullParameter(fundCode, "fundCode");
@@ -47,13 +47,13 @@ public final class Fund {
         int holdingMask = mask & 0x80;
         this.fundCode = fundCode;
         this.fundHeader = fundHeader;
-        // The optional parts always start empty, whatever the mask says.
-        this.fundProfile = null;
-        this.fundFee = null;
-        this.fundPerformance = null;
-        this.fundHistoricalNavs = null;
-        this.fundAssetAllocation = null;
-        this.fundTopFiveHolding = null;
+        // An optional part starts empty when its mask bit is set.
+        this.fundProfile = profileMask != 0 ? null : fundProfile;
+        this.fundFee = feeMask != 0 ? null : fundFee;
+        this.fundPerformance = performanceMask != 0 ? null : fundPerformance;
+        this.fundHistoricalNavs = navsMask != 0 ? null : fundHistoricalNavs;
+        this.fundAssetAllocation = allocationMask != 0 ? null : fundAssetAllocation;
+        this.fundTopFiveHolding = holdingMask != 0 ? null : fundTopFiveHolding;
     }
 
     /**
