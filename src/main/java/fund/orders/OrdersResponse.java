@@ -9,8 +9,8 @@ import app.text.StringUtils;
 import m.q.b.g_2;
 
 /**
- * Filled by Gson. A missing "results" key leaves the list null, and hashCode then throws
- * NullPointerException.
+ * Filled by Gson. A missing "results" key leaves the list null, and hashCode then counts it
+ * as 0.
  */
 public final class OrdersResponse {
 
@@ -38,7 +38,7 @@ public final class OrdersResponse {
 
     @Override
     public int hashCode() {
-        int result = this.results.hashCode();
+        int result = this.results == null ? 0 : this.results.hashCode();
         return result;
     }
 
