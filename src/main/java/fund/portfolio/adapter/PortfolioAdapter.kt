@@ -167,6 +167,7 @@ class PortfolioAdapter : ListAdapter<PortfolioItemModel, RecyclerView.ViewHolder
                 // toggle hits the row's current slot even if the list has shifted since binding.
                 holder.binding.root.setDebounceClick {
                     val position = holder.bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setDebounceClick
                     val newItem = currentList[position] as PortfolioItemModel.BalanceItem
                     // The expanded state lives on the model itself. notifyItemChanged rebinds this
                     // row, which then shows or hides expandableLayout from the new value.
