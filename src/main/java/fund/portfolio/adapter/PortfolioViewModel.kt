@@ -162,11 +162,10 @@ internal class PortfolioViewModel(
                             // -1 when there is no chart to take a color from
                             when {
                                 // A fund without its own point, including one grouped in OTHERS,
-                                // takes the last chart color. Legends are upper-cased, so a
-                                // lower-case fund code matches none and also falls back to that
-                                // color.
+                                // takes the last chart color. Legends are upper-cased, so the
+                                // fund code is upper-cased the same way before matching.
                                 summary.charts.isEmpty() -> -1
-                                else -> summary.charts.find { chartItem -> chartItem.fundCode == it.fundCode }?.color
+                                else -> summary.charts.find { chartItem -> chartItem.fundCode == it.fundCode.uppercase(Locale.US) }?.color
                                     ?: summary.charts.last().color
                             },
                             false
