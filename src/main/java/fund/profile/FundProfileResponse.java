@@ -222,14 +222,12 @@ public final class FundProfileResponse {
     
     @Override
     public int hashCode() {
-        // amcCode, fundCode, restrictionFlag and investorAlerts are dereferenced without a null
-        // check, so hashing requires all four to be set. Every other reference field adds 0 when
-        // null.
-        int tmp = this.amcCode.hashCode() * 31;
+        // Every reference field adds 0 when null.
+        int tmp = (this.amcCode == null ? 0 : this.amcCode.hashCode()) * 31;
         String str = this.fundClass;
         int i = 0;
         tmp = (tmp + (str == null ? 0 : str.hashCode())) * 31;
-        tmp = (tmp + this.fundCode.hashCode()) * 31;
+        tmp = (tmp + (this.fundCode == null ? 0 : this.fundCode.hashCode())) * 31;
         str = this.nameTH;
         tmp = (tmp + (str == null ? 0 : str.hashCode())) * 31;
         str = this.nameEN;
@@ -264,8 +262,8 @@ public final class FundProfileResponse {
         tmp = (tmp + (this.isComplex ? 1 : 0)) * 31;
         // restrictionFlag is added without its own multiply. The leading tmp * 31 on the next line
         // supplies it, which keeps the same per-field 31 step.
-        tmp = (tmp + this.restrictionFlag.hashCode());
-        tmp = (((tmp * 31) + this.investorAlerts.hashCode()) * 31);
+        tmp = (tmp + (this.restrictionFlag == null ? 0 : this.restrictionFlag.hashCode()));
+        tmp = (((tmp * 31) + (this.investorAlerts == null ? 0 : this.investorAlerts.hashCode())) * 31);
         String str2 = this.cyriNiaUrl;
         tmp = (tmp + (str2 == null ? 0 : str2.hashCode())) * 31;
         str2 = this.fundType;
