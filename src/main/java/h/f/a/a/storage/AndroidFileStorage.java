@@ -42,12 +42,19 @@ public final class AndroidFileStorage implements FileStorage {
                 file.delete();
             }
 
-            p.g_2 sink = g.a0.a.l(g.a0.a.d2(file, false, 1, null));
-            h_2 source = new l0(response).g();
-            s_2 bufferedSink = (s_2) sink;
+            try {
+                p.g_2 sink = g.a0.a.l(g.a0.a.d2(file, false, 1, null));
+                h_2 source = new l0(response).g();
+                s_2 bufferedSink = (s_2) sink;
 
-            bufferedSink.b(source);
-            bufferedSink.close();
+                try {
+                    bufferedSink.b(source);
+                } finally {
+                    bufferedSink.close();
+                }
+            } finally {
+                response.close();
+            }
             // savedFile is set only after the copy and close succeed, so an IOException returns
             // null.
             savedFile = file;
@@ -85,12 +92,19 @@ public final class AndroidFileStorage implements FileStorage {
                 file.delete();
             }
 
-            p.g_2 sink = g.a0.a.l(g.a0.a.d2(file, false, 1, null));
-            h_2 source = new l0(response).g();
-            s_2 bufferedSink = (s_2) sink;
+            try {
+                p.g_2 sink = g.a0.a.l(g.a0.a.d2(file, false, 1, null));
+                h_2 source = new l0(response).g();
+                s_2 bufferedSink = (s_2) sink;
 
-            bufferedSink.b(source);
-            bufferedSink.close();
+                try {
+                    bufferedSink.b(source);
+                } finally {
+                    bufferedSink.close();
+                }
+            } finally {
+                response.close();
+            }
             savedFile = file;
         } catch (IOException e) {
             s.a.a.b("SaveToDownload Error");
@@ -146,9 +160,9 @@ public final class AndroidFileStorage implements FileStorage {
                     // This check runs before anything is created for the entry.
                     this.verifyZipEntry(fOutFile, fDirectory.getAbsolutePath());
                 } catch (Exception e) {
-                    // an entry outside the target directory ends the extraction
+                    // an entry outside the target directory ends the extraction with an error
                     e.printStackTrace();
-                    break;
+                    throw e;
                 }
 
                 if (ze.isDirectory()) {
@@ -158,7 +172,7 @@ public final class AndroidFileStorage implements FileStorage {
 
                 s.a.a.e("Unzip File List: " + dirPath + fileName);
                 // a failing entry is reported and skipped
-                try (FileOutputStream fout = new FileOutputStream(fOutFile, true)) {
+                try (FileOutputStream fout = new FileOutputStream(fOutFile)) {
                     int len;
                     // Here read returns -1 at the end of the current entry, not at the end of the
                     // archive.
@@ -191,9 +205,13 @@ public final class AndroidFileStorage implements FileStorage {
             BufferedReader br = new BufferedReader(isr);
             StringBuilder output = new StringBuilder();
             String line;
-            while ((line = br.readLine()) != null) {
-                output.append(line);
-                output.append("\n");
+            try {
+                while ((line = br.readLine()) != null) {
+                    output.append(line);
+                    output.append("\n");
+                }
+            } finally {
+                br.close();
             }
 
             result = output.toString();
@@ -218,7 +236,8 @@ public final class AndroidFileStorage implements FileStorage {
     public final void verifyZipEntry(File destinationFile, String destinationPath) throws Exception {
         String outputFileCanonicalPath = destinationFile.getCanonicalPath();
         String destDirCanonicalPath = (new File(destinationPath)).getCanonicalPath();
-        if (!outputFileCanonicalPath.startsWith(destDirCanonicalPath)) {
+        if (!outputFileCanonicalPath.equals(destDirCanonicalPath)
+                && !outputFileCanonicalPath.startsWith(destDirCanonicalPath + File.separator)) {
             String message = String.format("Found Zip Path Traversal Vulnerability with %s", outputFileCanonicalPath);
             throw new Exception(message);
         }
