@@ -67,8 +67,15 @@ public final class PdfDownloadHandler implements Consumer<Response<ResponseBody>
                 // writeAll drains the source, and close flushes the sink before the file is
                 // shared. Write failures here are outside the try below, so they leave accept as
                 // an IOException.
-                sink.writeAll(source);
-                sink.close();
+                try {
+                    try {
+                        sink.writeAll(source);
+                    } finally {
+                        sink.close();
+                    }
+                } finally {
+                    source.close();
+                }
 
                 s.a.a.a("File download success");
 
