@@ -18,7 +18,7 @@ public final class GotoData {
 		this.accountNumber = accountNumber;
 	}
 
-	// The account number is always left empty by this constructor.
+	// The account number is kept as passed by this constructor.
 	public GotoData(String fundCode, String unitHolderId, String accountNumber, int mask) {
 		
 		super();
@@ -26,7 +26,7 @@ public final class GotoData {
 		unitHolderId = (mask & 2) != 0 ? null : unitHolderId;
 		this.fundCode = fundCode;
 		this.unitHolderId = unitHolderId;
-		this.accountNumber = null;
+		this.accountNumber = accountNumber;
 	}
 
 	/**
