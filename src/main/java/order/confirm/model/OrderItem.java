@@ -107,7 +107,7 @@ public abstract class OrderItem {
 
         // Default-argument constructor: bit 2 of defaults drops the entry date
         public TransactionHeader(DisplayText transaction, DisplayText entryDate, int defaults) {
-            this(null, (defaults & 2) != 0 ? null : entryDate);
+            this((defaults & 1) != 0 ? null : transaction, (defaults & 2) != 0 ? null : entryDate);
             int transactionDefault = defaults & 1;
         }
 
