@@ -28,9 +28,9 @@ public final class CaldaViaPrepareParam {
       final int defaults) {
     // Only brokerService is null-checked, so it is the one field hashCode can use without a guard.
     this.brokerService = Objects.requireNonNull(brokerService, "brokerService");
-    // Only brokerService is taken over; accountNo and systemId always stay unset.
-    this.accountNo = null;
-    this.systemId = null;
+    // accountNo and systemId are taken over as given and may be null.
+    this.accountNo = accountNo;
+    this.systemId = systemId;
   }
 
   // ==========================================================================
