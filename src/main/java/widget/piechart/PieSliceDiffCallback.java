@@ -5,8 +5,8 @@ import g.w.d.s_2;
 import m.q.b.g_2;
 
 /**
- * Both checks compare only labels, so slices with equal labels count as the same whatever their
- * percent or color.
+ * Slices with equal labels count as the same item; their contents are compared as whole slices,
+ * so a change in percent or color is seen.
  */
 public final class PieSliceDiffCallback extends s_2.e {
     @Override
@@ -15,7 +15,7 @@ public final class PieSliceDiffCallback extends s_2.e {
         PieSlice newItem = (PieSlice) obj2;
         g_2.g(oldItem, "oldItem");
         g_2.g(newItem, "newItem");
-        return g_2.c(oldItem.label, newItem.label);
+        return g_2.c(oldItem, newItem);
     }
 
     @Override
