@@ -28,7 +28,7 @@ public final class CancelOrdersResponse {
     }
 
     public int hashCode() {
-        return this.results.hashCode();
+        return this.results == null ? 0 : this.results.hashCode();
     }
 
     public boolean equals(@Nullable Object o) {
