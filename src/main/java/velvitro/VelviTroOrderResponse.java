@@ -26,7 +26,7 @@ public final class VelviTroOrderResponse {
     }
 
     public int hashCode() {
-        return this.message.hashCode();
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     public boolean equals(@Nullable Object o) {
