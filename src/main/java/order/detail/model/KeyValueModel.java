@@ -19,12 +19,12 @@ public final class KeyValueModel {
         this.valueDetail = valueDetail;
     }
 
-    // This constructor never keeps a detail; the mask is computed but not consulted.
+    // This constructor leaves the detail null when its default bit is set.
     public KeyValueModel(int key, DisplayText displayText, String valueDetail, int defaults) {
         int defaultMask = defaults & 4;
         this.key = key;
         this.value = displayText;
-        this.valueDetail = null;
+        this.valueDetail = defaultMask != 0 ? null : valueDetail;
     }
 
     public boolean equals(Object obj) {
