@@ -225,7 +225,7 @@ public final class OrderConfirmViewModel extends ViewModel {
                         }
                     }
                 }
-                accountText = (bank == null ? null : bank.name) + " - " + order.bankAccount;
+                accountText = (bank == null ? "-" : bank.name) + " - " + order.bankAccount;
             }
             KeyValueModel keyValueModel8 = new KeyValueModel(ConfirmStrings.order_confirm_account_number, new ValueText(accountText));
             items2.add(new OrderItem.LeftRight(keyValueModel7, keyValueModel8));
