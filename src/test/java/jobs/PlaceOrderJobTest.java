@@ -138,6 +138,19 @@ public class PlaceOrderJobTest {
     }
 
     @Test
+    public void redeemingEveryHeldUnitAsksToRedeemAll() throws Exception {
+        Activity main = openPlaceOrderTab();
+        ViewGroup redeem = page(main, 1);
+        pick(main, redeem.findViewById(id(main, "fundCodeEditText")), "ALPHA-EQ");
+        assertNotNull("the held units of the fund", AppHarness.awaitText(main, "1,500.0000"));
+        ((EditText) redeem.findViewById(id(main, "etAmount"))).setText("1500");
+        AppHarness.settle();
+        redeem.findViewById(id(main, "nextButton")).performClick();
+        AppHarness.waitFor(() -> AppHarness.findInDialog("Redeem all units?") != null);
+        assertNotNull("all held units ask to redeem all", AppHarness.findInDialog("Redeem all units?"));
+    }
+
+    @Test
     public void newDcaGoesToOrderConfirm() throws Exception {
         Activity main = openPlaceOrderTab();
         ViewGroup dca = page(main, 3);
