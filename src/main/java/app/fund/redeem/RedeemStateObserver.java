@@ -28,6 +28,7 @@ import app.payment.dialog.PlaceOrderRestrictionDialog;
 import kotlin.jvm.internal.Intrinsics;
 import wallet.payment.view.PaymentViewUiModel;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -38,6 +39,7 @@ import java.util.List;
  */
 public final class RedeemStateObserver implements Observer<RedeemAction> {
     public final RedeemFragment fragment;
+    private final List<View.OnFocusChangeListener> addedAmountListeners = new ArrayList<>();
 
     public RedeemStateObserver(RedeemFragment redeemFragment) {
         this.fragment = redeemFragment;
@@ -203,12 +205,16 @@ public final class RedeemStateObserver implements Observer<RedeemAction> {
             }
             TextInputEditText priceInput = focusBinding.etAmount;
             Intrinsics.checkNotNullExpressionValue(priceInput, "it");
-            // Three listeners are added in this order: clear icon, decimal format with the model's
-            // digit value, then the redeem-all check on focus loss.
+            // Three listeners replace the ones added by the previous redeem type, in this order:
+            // clear icon, decimal format with the model's digit value, then the redeem-all check on
+            // focus loss.
             List<View.OnFocusChangeListener> focusListeners = g.a0.a.U1(priceInput);
+            focusListeners.removeAll(addedAmountListeners);
+            addedAmountListeners.clear();
             focusListeners.add(new ClearIconFocusListener());
             focusListeners.add(new DecimalFormatFocusListener(redeemAmountUiModel.digit));
             focusListeners.add(new RedeemFocusListener(redeemFragment));
+            addedAmountListeners.addAll(focusListeners.subList(focusListeners.size() - 3, focusListeners.size()));
             FundFormBinding layoutErrorBinding = redeemFragment.binding;
             if (layoutErrorBinding != null) {
                 // Changing the redeem type clears any error left on the amount field.
