@@ -112,11 +112,17 @@ public final class InitAmountFragment extends TitleFragment {
     /**
      * Returns null when the amount is valid, otherwise the message to show. With minimumAmount
      * 1000: "" gives the empty message, "999.5" gives the minimum message formatted with 1000.0,
-     * and "1000" gives null. Non-numeric text makes parseDouble throw NumberFormatException.
+     * and "1000" gives null. Non-numeric text gets the minimum message.
      */
     public final String validateAmount(String amount) {
         if (!(amount.length() == 0)) {
-            if (!(Double.parseDouble(amount) < this.minimumAmount)) {
+            double parsed;
+            try {
+                parsed = Double.parseDouble(amount);
+            } catch (NumberFormatException e) {
+                parsed = Double.NEGATIVE_INFINITY;
+            }
+            if (!(parsed < this.minimumAmount)) {
                 return null;
             }
             String format = U(StringIds.init_amount_validate_minimum_error_message);
