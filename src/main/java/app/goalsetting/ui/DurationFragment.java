@@ -87,11 +87,17 @@ public final class DurationFragment extends TitleFragment {
     /**
      * Returns null when the years text is valid, otherwise the message to show. "" gives the
      * empty-year message, "0" or "00" gives the zero-year message, and "5" gives null. Text that
-     * is not an int, such as "abc" or "99999999999", makes parseInt throw NumberFormatException.
+     * is not an int, such as "abc" or "99999999999", gets the empty-year message.
      */
     public final String validateYears(String years) {
         if (!(years.length() == 0)) {
-            return !(Integer.parseInt(years) == 0) ? null : U(StringIds.duration_zero_year_error_message);
+            int parsedYears;
+            try {
+                parsedYears = Integer.parseInt(years);
+            } catch (NumberFormatException e) {
+                return U(StringIds.duration_empty_year_error_message);
+            }
+            return !(parsedYears == 0) ? null : U(StringIds.duration_zero_year_error_message);
         }
         return U(StringIds.duration_empty_year_error_message);
     }
