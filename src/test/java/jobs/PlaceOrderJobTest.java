@@ -9,13 +9,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import harness.AppHarness;
 
@@ -148,6 +153,34 @@ public class PlaceOrderJobTest {
         redeem.findViewById(id(main, "nextButton")).performClick();
         AppHarness.waitFor(() -> AppHarness.findInDialog("Redeem all units?") != null);
         assertNotNull("all held units ask to redeem all", AppHarness.findInDialog("Redeem all units?"));
+    }
+
+    @Test
+    public void switchAllIsAskedOnceAfterAnotherFundToSwitchIntoIsPicked() throws Exception {
+        Activity main = openPlaceOrderTab();
+        ViewGroup switching = page(main, 2);
+        View out = switching.findViewById(id(main, "switchOutSearchFundCardView"));
+        pick(main, out.findViewById(id(main, "fundCodeEditText")), "ALPHA-EQ");
+        AppHarness.settle();
+        View in = switching.findViewById(id(main, "switchInSearchFundCardView"));
+        pick(main, in.findViewById(id(main, "fundCodeEditText")), "GAMMA-MM");
+        // Past the picker's own half-second guard against double taps, another fund.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pick(main, in.findViewById(id(main, "fundCodeEditText")), "BETA-FI");
+        AppHarness.settle();
+        // All 1,500 units held, typed and left: the switch-all question, once.
+        EditText amount = switching.findViewById(id(main, "amountEditText"));
+        amount.requestFocus();
+        amount.setText("1500");
+        amount.clearFocus();
+        AppHarness.settle();
+        int asked = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && AppHarness.findText(dialog.getWindow().getDecorView(), "Switch all units") != null) {
+                asked++;
+            }
+        }
+        assertEquals(1, asked);
     }
 
     @Test
