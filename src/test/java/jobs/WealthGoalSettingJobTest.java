@@ -18,6 +18,8 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.PopupMenu;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -133,6 +135,14 @@ public class WealthGoalSettingJobTest {
         assertTrue(AppHarness.findText(list, "ลงทุนครั้งแรก") != null);
         assertTrue(AppHarness.findText(list, "ลงทุนรายเดือน (DCA)") != null);
         assertTrue(AppHarness.findText(list, "สำเร็จทั้งหมด 2 รายการ") != null);
+    }
+
+    @Test
+    public void aMonthlyAmountThatIsNoNumberGetsTheFieldsError() throws Exception {
+        Activity goal = goalSetting("starter", "Starter1234", "7000010");
+        next(goal, "btnNextDcaAmount", "edtDcaAmount", ".");
+        assertNotNull(((TextInputLayout) byId(goal, "dcaAmountInputBox")).getError());
+        assertTrue("the step stays", byId(goal, "btnNextDcaAmount").isShown());
     }
 
     @Test
