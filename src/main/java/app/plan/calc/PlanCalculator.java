@@ -3,6 +3,7 @@ package app.plan.calc;
 import com.brabetix.module.core.wealth.model.wealth.AssetPlanDetail;
 import com.brabetix.module.core.wealth.model.wealth.FundInfo;
 
+import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.List;
 
@@ -12,20 +13,21 @@ public final class PlanCalculator {
     // Sum of the recommended percentages of all funds in all assets
     public final double totalPercent(List<AssetPlanDetail> list) {
         // Assets with null funds add 0, and an empty list returns 0.0.
+        // Summed as decimals, so percents such as 33.3, 33.3, 33.3 and 0.1 give exactly 100.0.
         Iterator<AssetPlanDetail> it = list.iterator();
-        double d = 0.0d;
+        BigDecimal d = BigDecimal.ZERO;
         while (it.hasNext()) {
             Iterable funds = ((AssetPlanDetail) it.next()).getFunds();
             if (funds == null) {
                 funds = EmptyList.INSTANCE;
             }
-            double d2 = 0.0d;
+            BigDecimal d2 = BigDecimal.ZERO;
             for (Object obj : funds) {
-                d2 += ((FundInfo) obj).getPercentRecommend();
+                d2 = d2.add(BigDecimal.valueOf(((FundInfo) obj).getPercentRecommend()));
             }
-            d += d2;
+            d = d.add(d2);
         }
-        return d;
+        return d.doubleValue();
     }
 
     // d2 percent of d
