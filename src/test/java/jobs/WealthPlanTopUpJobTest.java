@@ -105,7 +105,12 @@ public class WealthPlanTopUpJobTest {
         cardOf(main, "7000007").performClick();
         AppHarness.settle();
         Activity plan = AppHarness.follow(main);
-        // The plan's DCA has ended: a notice says so first; it is put off for later.
+        // The plan's DCA has ended: a notice says so first; it stays when the screen is turned
+        // (made anew), and is put off for later.
+        assertNotNull(AppHarness.findInDialog("ลงทุน DCA ต่อ"));
+        plan.recreate();
+        AppHarness.settle();
+        plan = ShadowDialog.getLatestDialog().getOwnerActivity();
         assertNotNull(AppHarness.findInDialog("ลงทุน DCA ต่อ"));
         AppHarness.findInDialog("ไว้ทีหลัง").performClick();
         AppHarness.settle();
