@@ -80,6 +80,9 @@ public final class AcceptWarningFragment extends TitleFragment {
         FundWarningCallback fundWarningCallback = new FundWarningCallback() {
             @Override
             public void onError(Throwable error) {
+                if (AcceptWarningFragment.this.getView() == null) {
+                    return;
+                }
                 ((LinearLayout) AcceptWarningFragment.this.getView().findViewById(ViewIds.loading_layout)).setVisibility(8);
                 ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
                 // An HTTP 401 gets an error dialog whose OK button finishes the activity through
