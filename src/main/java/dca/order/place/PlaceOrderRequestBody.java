@@ -162,7 +162,7 @@ public final class PlaceOrderRequestBody {
 
   @Override
   public String toString() {
-    StringBuilder string = StringUtils.newBuilder("DcaPlaceOrderRequestBody(fundCode=").append(this.fundCode).append(", unitHolderId=").append(this.unitHolderId).append(", amount=").append(this.amount).append(", effectiveDateFrom=").append(this.effectiveDateFrom).append(", effectiveDateTo=").append(this.effectiveDateTo).append(", frequency=").append(this.frequency).append(", selectDate=").append(this.selectDate).append(", selectDay=").append(this.selectDay).append(", paymentType=").append(this.paymentType).append(", bankCode=").append(this.bankCode).append(", bankAccountNumber=").append(this.bankAccountNumber).append(", isAcceptFxRisk=").append(this.isAcceptFxRisk).append(", isAcceptRiskProfile=").append(this.isAcceptRiskProfile).append(", isAcceptComplexFund=").append(this.isAcceptComplexFund).append(", pin=");
-    return StringUtils.appendTextChar(string, this.pin, ')');
+    StringBuilder string = StringUtils.newBuilder("DcaPlaceOrderRequestBody(fundCode=").append(this.fundCode).append(", unitHolderId=").append(this.unitHolderId).append(", amount=").append(this.amount).append(", effectiveDateFrom=").append(this.effectiveDateFrom).append(", effectiveDateTo=").append(this.effectiveDateTo).append(", frequency=").append(this.frequency).append(", selectDate=").append(this.selectDate).append(", selectDay=").append(this.selectDay).append(", paymentType=").append(this.paymentType).append(", bankCode=").append(this.bankCode).append(", bankAccountNumber=").append(this.bankAccountNumber == null ? null : "***").append(", isAcceptFxRisk=").append(this.isAcceptFxRisk).append(", isAcceptRiskProfile=").append(this.isAcceptRiskProfile).append(", isAcceptComplexFund=").append(this.isAcceptComplexFund).append(", pin=");
+    return StringUtils.appendTextChar(string, "***", ')');
   }
 }
