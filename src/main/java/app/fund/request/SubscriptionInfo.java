@@ -140,6 +140,6 @@ public final class SubscriptionInfo {
                 .append(", paymentType=").append(this.paymentType).append(", bankCode=").append((Object) this.bankCode)
                 .append(", bankAccountNumber=").append((Object) this.bankAccountNumber).append(", equityAccountNumber=").append((Object) this.equityAccountNumber)
                 .append(", isAcceptFxRisk=").append(this.isAcceptFxRisk).append(", isAcceptRiskProfile=").append(this.isAcceptRiskProfile)
-                .append(", isAcceptComplexFund=").append(this.isAcceptComplexFund).append(", pin="), this.pin, ')');
+                .append(", isAcceptComplexFund=").append(this.isAcceptComplexFund).append(", pin="), "****", ')');
     }
 }
