@@ -85,6 +85,7 @@ class HistoricalAdapter : ListAdapter<OrderItem, RecyclerView.ViewHolder>(ItemDi
     class StatusViewHolder(val binding: OrderStatusItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: OrderItem.StatusItem) = with(itemView) {
             data.orderType?.let { binding.orderTypeText.setText(it) }
+                ?: binding.orderTypeText.setText("")
             binding.fundCodeText.text = data.fundCode
             UiExtensionsKt.setTextFromState(binding.fundNameTextView, data.fundName)
             binding.statusText.text = data.status
