@@ -57,7 +57,7 @@ class ProcessingAdapter : ListAdapter<OrderItem, RecyclerView.ViewHolder>(ItemDi
 
                 item.orderType?.let { res ->
                     holder.binding.orderTypeText.setText(res)
-                }
+                } ?: holder.binding.orderTypeText.setText("")
                 holder.binding.fundCodeText.setText(item.fundCode)
                 UiExtensionsKt.setTextFromState(holder.binding.fundNameTextView, item.fundName)
                 holder.binding.statusText.setText(item.status)
