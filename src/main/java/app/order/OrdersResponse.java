@@ -7,8 +7,8 @@ import java.util.List;
 import m.q.b.g_2;
 
 /**
- * Gson wrapper for the "results" array of orders. hashCode dereferences it unguarded, so the key
- * must be present.
+ * Gson wrapper for the "results" array of orders. A missing key leaves it null, and hashCode then
+ * counts it as 0.
  */
 public final class OrdersResponse {
 
@@ -33,7 +33,7 @@ public final class OrdersResponse {
     @Override
     public int hashCode() {
         int result = 0;
-        result = result * 31 + this.results.hashCode();
+        result = result * 31 + (this.results == null ? 0 : this.results.hashCode());
         return result;
     }
 
