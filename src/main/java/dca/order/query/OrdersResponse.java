@@ -41,8 +41,8 @@ public final class OrdersResponse {
 
   @Override
   public int hashCode() {
-    // results is dereferenced directly, so it must be non-null to hash.
-    return this.results.hashCode();
+    // A missing results list hashes as 0.
+    return this.results == null ? 0 : this.results.hashCode();
   }
 
   @Override
