@@ -35,8 +35,7 @@ import m.q.b.g_2;
     private Integer riskLevel;
 
     /**
-     * Nested objects are null when their key is absent. hashCode guards purchaseInfo and
-     * redemptionInfo against null but not restrictionFlag.
+     * Nested objects are null when their key is absent. hashCode counts a null one as 0.
      */
     @SerializedName("purchaseInfo")
     private PurchaseInfoResponse purchaseInfo;
@@ -267,12 +266,10 @@ import m.q.b.g_2;
 
     @Override
     public int hashCode() {
-        // amcCode and restrictionFlag are dereferenced without a null guard, so hashing requires
-        // both keys in the JSON. If either is missing, this throws NullPointerException. The other
-        // nullable fields fold in as 0.
-        int result = amcCode.hashCode() * 31;
+        // Every reference field adds 0 when null.
+        int result = (amcCode == null ? 0 : amcCode.hashCode()) * 31;
         result = (result + (fundClass == null ? 0 : fundClass.hashCode())) * 31;
-        result = h.a.b.a.a.x(fundCode, result, 31);
+        result = (result + (fundCode == null ? 0 : fundCode.hashCode())) * 31;
         result = (result + (nameTH == null ? 0 : nameTH.hashCode())) * 31;
         result = (result + (nameEN == null ? 0 : nameEN.hashCode())) * 31;
         result = (result + (riskLevel == null ? 0 : riskLevel.hashCode())) * 31;
@@ -294,8 +291,8 @@ import m.q.b.g_2;
         result = (result + (isDividendPolicy ? 1 : 0)) * 31;
         result = (result + (isDerivativesRisk ? 1 : 0)) * 31;
         result = (result + (isComplex ? 1 : 0)) * 31;
-        result = (restrictionFlag.hashCode() + result) * 31;
-        result = h.a.b.a.a.I(investorAlerts, result, 31);
+        result = ((restrictionFlag == null ? 0 : restrictionFlag.hashCode()) + result) * 31;
+        result = (result + (investorAlerts == null ? 0 : investorAlerts.hashCode())) * 31;
         result = (result + (cyriNiaUrl == null ? 0 : cyriNiaUrl.hashCode())) * 31;
         result = (result + (fundType == null ? 0 : fundType.hashCode())) * 31;
         return result + (fundTypeDescription == null ? 0 : fundTypeDescription.hashCode());
