@@ -329,6 +329,10 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
 
                 @Override
                 public void onSuccess(final PaymentMethod paymentMethod) {
+                    // The reply can come after the view is gone; there is then nothing to fill.
+                    if (PaymentConfirmFragment.this.getView() == null) {
+                        return;
+                    }
                     final ContextThemeWrapper context = new ContextThemeWrapper(PaymentConfirmFragment.this.I(), StyleIds.CustomPopupMenu);
                     View root = PaymentConfirmFragment.this.getView();
                     final PopupMenu bankMenu = new PopupMenu(context,
