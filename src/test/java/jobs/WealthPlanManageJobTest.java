@@ -134,6 +134,13 @@ public class WealthPlanManageJobTest {
         ((EditText) byId(amount.getWindow().getDecorView(), "edtRedeemAmount")).setText("1000");
         ((AlertDialog) amount).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.settle();
+        // Opened again, the box shows the amount with its separators; saving keeps the amount.
+        AppHarness.clickable(AppHarness.awaitText(plan, "ALPHA-EQ")).performClick();
+        AppHarness.settle();
+        Dialog reopened = ShadowDialog.getLatestDialog();
+        assertEquals("1,000.00", ((EditText) byId(reopened.getWindow().getDecorView(), "edtRedeemAmount")).getText().toString());
+        ((AlertDialog) reopened).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.settle();
         // BETA-FI is withdrawn in full.
         AppHarness.clickable(AppHarness.awaitText(plan, "BETA-FI")).performClick();
         AppHarness.settle();
