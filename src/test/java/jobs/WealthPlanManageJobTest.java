@@ -228,6 +228,11 @@ public class WealthPlanManageJobTest {
         AppHarness.settle();
         assertNotNull("a tolerance of 0% is refused",
                 AppHarness.findText(plan.getWindow().getDecorView(), "The loss tolerance must be more than zero"));
+        percent.setText(".");
+        byId(plan, "btnSavePercentLoss").performClick();
+        AppHarness.settle();
+        assertNotNull("text that is no number is refused as well",
+                AppHarness.findText(plan.getWindow().getDecorView(), "The loss tolerance must be more than zero"));
         percent.setText("15");
         byId(plan, "btnSavePercentLoss").performClick();
         AppHarness.settle();
