@@ -10,25 +10,25 @@ public final class s_2 {
     }
 
     /**
-     * Adapter: the shrunk name g.w.d.s_2.e for DiffUtil.ItemCallback: a = areItemsTheSame, b =
-     * areContentsTheSame; the real methods hand on to them.
+     * Adapter: the shrunk name g.w.d.s_2.e for DiffUtil.ItemCallback: a = areContentsTheSame, b =
+     * areItemsTheSame; the real methods hand on to them.
      */
     public abstract static class e<T> extends DiffUtil.ItemCallback<T> {
 
-        /** areItemsTheSame */
+        /** areContentsTheSame */
         public abstract boolean a(T oldItem, T newItem);
 
-        /** areContentsTheSame */
+        /** areItemsTheSame */
         public abstract boolean b(T oldItem, T newItem);
 
         @Override
         public boolean areItemsTheSame(T oldItem, T newItem) {
-            return a(oldItem, newItem);
+            return b(oldItem, newItem);
         }
 
         @Override
         public boolean areContentsTheSame(T oldItem, T newItem) {
-            return b(oldItem, newItem);
+            return a(oldItem, newItem);
         }
     }
 }
