@@ -251,7 +251,7 @@ public final class a {
     }
 
     public static String S2(EditText editText) {
-        return ViewUtilsKt.textString(editText);
+        return ViewUtilsKt.removeComma(ViewUtilsKt.textString(editText));
     }
 
     public static void l3(EditText editText) {
