@@ -146,6 +146,23 @@ public class WealthGoalSettingJobTest {
     }
 
     @Test
+    public void aMonthlyAmountTypedAndLeftGoesOn() throws Exception {
+        // An account of its own: aWealthAccountWithoutAPlan... gives 7000002 a plan.
+        Activity goal = goalSetting("starter", "Starter1234", "7000010");
+        // A number typed and left shows grouped ("5,000.00") and goes on.
+        touch(shown(goal, "edtDcaDate"));
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        EditText amount = (EditText) byId(goal, "edtDcaAmount");
+        amount.requestFocus();
+        amount.setText("5000");
+        amount.clearFocus();
+        AppHarness.settle();
+        assertEquals("5,000.00", amount.getText().toString());
+        next(goal, "btnNextDcaAmount", null, null);
+        assertNotNull("the next step", shown(goal, "btnNextDuration"));
+    }
+
+    @Test
     public void aSkippedMonthlyDcaSubscribesTheFirstInvestmentOnly() throws Exception {
         Activity goal = goalSetting("planner", "Planner1234", "7000009");
         next(goal, "btn_skip_dca", null, null);
