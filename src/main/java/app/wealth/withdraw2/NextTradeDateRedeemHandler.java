@@ -47,7 +47,7 @@ public final class NextTradeDateRedeemHandler implements j.a.q.c {
             }
             ATSBankAccount aTSBankAccount = (ATSBankAccount) obj;
             if (aTSBankAccount == null) {
-                aTSBankAccount = (ATSBankAccount) m.m.g_2.k(fundCodeBankAccount.getRedemptionBankAccounts());
+                aTSBankAccount = (ATSBankAccount) m.m.g_2.l(fundCodeBankAccount.getRedemptionBankAccounts());
             }
             if (aTSBankAccount != null) {
                 hashtable.put(fundCodeBankAccount.getCode(), aTSBankAccount);
