@@ -136,7 +136,7 @@ public final class PortfolioResponse {
             String unitHolderId = this.unitHolderId;
             // Double.hashCode folds the 64 bits into 32, so 0.0 gives 0 while -0.0 gives
             // -2147483648. A zero that arrives negative therefore changes the hash.
-            int hashCode = (((((unitHolderId == null ? 0 : unitHolderId.hashCode()) * 31) + this.fundCode.hashCode()) * 31) + Double.hashCode(this.marketValue)) * 31;
+            int hashCode = (((((unitHolderId == null ? 0 : unitHolderId.hashCode()) * 31) + (this.fundCode == null ? 0 : this.fundCode.hashCode())) * 31) + Double.hashCode(this.marketValue)) * 31;
             String navDate = this.navDate;
             int navDateHash = navDate != null ? navDate.hashCode() : 0;
             int afterNavDate = (((((hashCode + Double.hashCode(this.balance)) * 31) + Double.hashCode(this.nav)) * 31) + navDateHash) * 31;
@@ -227,10 +227,9 @@ public final class PortfolioResponse {
 
     @Override
     public int hashCode() {
-        // accountNumber and portfolios are dereferenced directly, so a response missing either key
-        // throws NullPointerException here. The doubles need no guard, because a missing key
-        // leaves 0.0, which hashes to 0.
-        return (((((((((this.accountNumber.hashCode() * 31) + Double.hashCode(this.totalCost)) * 31) + Double.hashCode(this.totalMarketValue)) * 31) + Double.hashCode(this.totalUnrealized)) * 31) + Double.hashCode(this.totalPercentUnrealized)) * 31) + this.portfolios.hashCode();
+        // A response missing accountNumber or portfolios hashes that field as 0. The doubles need
+        // no guard, because a missing key leaves 0.0, which hashes to 0.
+        return ((((((((((this.accountNumber == null ? 0 : this.accountNumber.hashCode()) * 31) + Double.hashCode(this.totalCost)) * 31) + Double.hashCode(this.totalMarketValue)) * 31) + Double.hashCode(this.totalUnrealized)) * 31) + Double.hashCode(this.totalPercentUnrealized)) * 31) + (this.portfolios == null ? 0 : this.portfolios.hashCode());
     }
 
     @Override
