@@ -48,28 +48,28 @@ public final class SttErrorParser {
                         errorCode = errorCode == null ? "" : errorCode;
                         JsonElement messageElement = nestElement.get("message");
                         String errorMessage = null;
-                        if (messageElement != null)
+                        if (messageElement != null && messageElement.isJsonPrimitive())
                             errorMessage = messageElement.getAsString();
                         errorMessage = errorMessage == null ? "" : errorMessage;
                         JsonElement detailElement = nestElement.get("detail");
                         SttErrorDetail errorDetail = null;
-                        JsonObject detailObject = detailElement == null ? null : detailElement.getAsJsonObject();
+                        JsonObject detailObject = detailElement == null || !detailElement.isJsonObject() ? null : detailElement.getAsJsonObject();
                         if (detailObject != null) {
                             String failureCode = null;
                             JsonElement failureElement = detailObject.get("failureCode");
-                            if (failureElement != null)
+                            if (failureElement != null && failureElement.isJsonPrimitive())
                                 failureCode = failureElement.getAsString();
                             // Missing failure fields default to "" to satisfy
                             // SttErrorDetail.hashCode. ssoUrl below stays null when absent.
                             String failureCodeString = failureCode == null ? "" : failureCode;
                             String failureReason = null;
                             failureElement = detailObject.get("failureReason");
-                            if (failureElement != null)
+                            if (failureElement != null && failureElement.isJsonPrimitive())
                                 failureReason = failureElement.getAsString();
                             String failureReasonString = failureReason == null ? "" : failureReason;
                             failureElement = detailObject.get("ssoUrl");
                             String ssoUrlString = null;
-                            if (failureElement != null)
+                            if (failureElement != null && failureElement.isJsonPrimitive())
                                 ssoUrlString = failureElement.getAsString();
                             errorDetail = new SttErrorDetail(failureCodeString, failureReasonString, ssoUrlString);
                         }
@@ -85,12 +85,12 @@ public final class SttErrorParser {
                 int httpStatusCode = response.raw().code();
                 JsonElement codeElement = jsonObj1 == null ? null : jsonObj1.get("code");
                 String errorCode = null;
-                if (codeElement != null)
+                if (codeElement != null && codeElement.isJsonPrimitive())
                     errorCode = codeElement.getAsString();
                 errorCode = errorCode == null ? "" : errorCode;
                 JsonElement messageElement = jsonObj1 == null ? null : jsonObj1.get("message");
                 String errorMessage = null;
-                if (messageElement != null)
+                if (messageElement != null && messageElement.isJsonPrimitive())
                     errorMessage = messageElement.getAsString();
                 String messageString = errorMessage == null ? "" : errorMessage;
                 // Mask 8 with a null detail: this path never carries an SttErrorDetail.
