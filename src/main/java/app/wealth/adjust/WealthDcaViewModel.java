@@ -739,6 +739,18 @@ public final class WealthDcaViewModel extends g.s.a0 {
                 j.a.r.b.a.d));
     }
 
+    @Override
+    protected void onCleared() {
+        this.goalDisposables.dispose();
+        this.cancelDisposables.dispose();
+        this.saveDisposables.dispose();
+        this.dcaDisposables.dispose();
+        this.rebalanceDisposables.dispose();
+        this.subscriptionDisposables.dispose();
+        this.orderDisposables.dispose();
+        super.onCleared();
+    }
+
     public final ApiClient getApiClient() {
         return apiClient;
     }
