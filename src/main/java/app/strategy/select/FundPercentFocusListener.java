@@ -36,8 +36,10 @@ public final class FundPercentFocusListener implements View.OnFocusChangeListene
             ((TextInputEditText) viewHolder.itemView.findViewById(ViewIds.edtFundPercent)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             TextInputEditText textInputEditText = (TextInputEditText) viewHolder.itemView.findViewById(ViewIds.edtFundPercent);
             g.a0.a.y1(textInputEditText, EditTextNoOpAction.INSTANCE);
-            double parseDouble = g.a0.a.t2(m.v.f_2.s(String.valueOf(((TextInputEditText) viewHolder.itemView.findViewById(ViewIds.edtFundPercent)).getText()), ",", "", false, 4));
-            // A value of 0 deactivates the fund and clears the error, the same as unticking it.
+            String typedPercent = m.v.f_2.s(String.valueOf(((TextInputEditText) viewHolder.itemView.findViewById(ViewIds.edtFundPercent)).getText()), ",", "", false, 4);
+            double parseDouble = typedPercent.isEmpty() ? 0.0d : g.a0.a.t2(typedPercent);
+            // A value of 0 or an empty field deactivates the fund and clears the error, the same
+            // as unticking it.
             if (parseDouble == 0.0d) {
                 fundInfo.setPercentRecommend(0.0d);
                 ((CheckBox) viewHolder.itemView.findViewById(ViewIds.editFundCheckbox)).setChecked(false);
