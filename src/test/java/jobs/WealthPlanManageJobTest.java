@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -259,6 +260,16 @@ public class WealthPlanManageJobTest {
         asset = AppHarness.clickable(asset);
         asset.performClick();
         AppHarness.settle();
+        // ALPHA-EQ is unticked and ticked again with no share; unticking GAMMA-GLOB then takes
+        // the focus off ALPHA-EQ's empty field, which counts as 0.
+        byId(rowOf(plan, "ALPHA-EQ"), "editFundCheckbox").performClick();
+        AppHarness.settle();
+        byId(rowOf(plan, "ALPHA-EQ"), "editFundCheckbox").performClick();
+        AppHarness.settle();
+        byId(rowOf(plan, "GAMMA-GLOB"), "editFundCheckbox").performClick();
+        AppHarness.settle();
+        assertFalse(((CheckBox) byId(rowOf(plan, "ALPHA-EQ"), "editFundCheckbox")).isChecked());
+        assertEquals("", ((EditText) byId(rowOf(plan, "ALPHA-EQ"), "edtFundPercent")).getText().toString());
         EditText alpha = percentOf(plan, "ALPHA-EQ"), global = percentOf(plan, "GAMMA-GLOB");
         alpha.requestFocus();
         alpha.setText("20");
@@ -311,6 +322,15 @@ public class WealthPlanManageJobTest {
         // The plan's asset classes; with its orders in progress the plan offers no rebalance.
         assertNotNull(AppHarness.findText(shown(again, "recyclerAssetDetail"), "Equity"));
         assertTrue("no rebalance while orders are in progress", !byId(again, "btnNext").isShown());
+    }
+
+    /** A fund's row on the asset class's edit screen. */
+    private static View rowOf(Activity plan, String fundCode) throws Exception {
+        View row = AppHarness.awaitText(plan, fundCode);
+        while (byId(row, "edtFundPercent") == null) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     /** The percent field of a fund's row on the asset class's edit screen. */
