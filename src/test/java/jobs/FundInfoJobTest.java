@@ -121,6 +121,34 @@ public class FundInfoJobTest {
         assertNotNull(AppHarness.awaitText(search, "No fund found"));
     }
 
+    /** Signs in, and from the Fund info tab's search picks GAMMA-MM, which keeps it in the user's history. */
+    private static Activity pickAs(String user, String password) throws Exception {
+        Activity main = AppHarness.signIn(user, password);
+        BottomNavigationView nav = main.findViewById(id(main, "mainFundBottomNav"));
+        nav.setSelectedItemId(id(main, "tabMainFundInfo"));
+        Activity search = openSearch(main);
+        ((EditText) search.findViewById(id(search, "searchInput"))).setText("GAMMA-M");
+        AppHarness.clickable(AppHarness.awaitText(search, "GAMMA-MM")).performClick();
+        AppHarness.settle();
+        return main;
+    }
+
+    @Test
+    public void clearingOnesSearchHistoryKeepsAnotherUsersHistory() throws Exception {
+        pickAs("planner", "Planner1234");
+        Activity search = openSearch(pickAs("demo", "Demo1234"));
+        assertNotNull(AppHarness.awaitText(search, "Recent searches"));
+        search.findViewById(id(search, "tvClear")).performClick();
+        AppHarness.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppHarness.waitFor(() -> AppHarness.findText(search.getWindow().getDecorView(), "Recent searches") == null));
+
+        Activity main = AppHarness.signIn("planner", "Planner1234");
+        BottomNavigationView nav = main.findViewById(id(main, "mainFundBottomNav"));
+        nav.setSelectedItemId(id(main, "tabMainFundInfo"));
+        assertNotNull("planner's history stays", AppHarness.awaitText(openSearch(main), "Recent searches"));
+    }
+
     /** The first fund code the list shows. */
     private static String firstFund(Activity main) {
         RecyclerView list = (RecyclerView) AppHarness.byId(main, "recyclerView");
