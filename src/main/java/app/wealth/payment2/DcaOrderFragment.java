@@ -323,9 +323,13 @@ public final class DcaOrderFragment extends TitleFragment {
             return getString(StringIds.adjust_dca_amount_empty_error_message);
         }
 
-        // Non-numeric text such as "1,000" throws NumberFormatException, and "1e3" parses as
-        // 1000.0.
-        double amountDouble = Double.parseDouble(amount);
+        // Non-numeric text such as "." gets the minimum message, and "1e3" parses as 1000.0.
+        double amountDouble;
+        try {
+            amountDouble = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            amountDouble = Double.NEGATIVE_INFINITY;
+        }
 
         if (amountDouble < minAmount) {
             String format = getString(StringIds.adjust_dca_amount_validate_minimum_error_message);
