@@ -192,8 +192,8 @@ public final class TopUpOneTimeFragment extends TitleFragment {
     }
 
     /**
-     * Returns an error message, or null when the amount is acceptable. Text that is not a number
-     * makes Double.parseDouble throw NumberFormatException. With a minimum of 500.0, "499.99" gets
+     * Returns an error message, or null when the amount is acceptable. Text that is not a number,
+     * such as ".", gets the minimum message. With a minimum of 500.0, "499.99" gets
      * the minimum message and "500" returns null, because the check is strictly less-than.
      */
     public final String validateAmount(String amount) {
@@ -201,7 +201,12 @@ public final class TopUpOneTimeFragment extends TitleFragment {
         if (amount.length() == 0) {
             message = this.getString(StringIds.topup_onetime_empty_error_message);
         } else {
-            double amount1 = Double.parseDouble(amount);
+            double amount1;
+            try {
+                amount1 = Double.parseDouble(amount);
+            } catch (NumberFormatException e) {
+                amount1 = Double.NEGATIVE_INFINITY;
+            }
             if (amount1 < this.minimumAmount) {
                 String messageFormat = this.getString(StringIds.topup_onetime_validate_minimum_error_message);
                 Object minimum = this.minimumAmount;
