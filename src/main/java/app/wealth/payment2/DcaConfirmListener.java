@@ -37,7 +37,8 @@ public final class DcaConfirmListener implements app.wealth.payment2.DcaBadgeDia
         try {
             ViewUtilsKt.logEvent("w_continue_dca");
             AccountPortDisplayData accountPortDisplayData = this.fragment.getWealthManager().accountPortDisplayData;
-            String str = "";
+            // A missing plan effective date falls back to today, so the parse below can read it.
+            String str = DateFormats.dayFormat.format(new Date());
             WealthAccountDetail accountDetail;
             WealthTrackingProfile trackingProfile;
             String lastDCADate;
