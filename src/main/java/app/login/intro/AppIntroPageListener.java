@@ -1,5 +1,6 @@
 package app.login.intro;
 
+import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.binding3.OnboardingBinding;
@@ -22,14 +23,13 @@ public final class AppIntroPageListener implements ViewPager.OnPageChangeListene
             OnboardingBinding binding = this.fragment.binding;
             binding.nextButton.setText(R.string.login_intro_start);
             OnboardingBinding bindingAgain = this.fragment.binding;
-            // 4 is View.INVISIBLE, which keeps the button's space in the layout. 0 below is
-            // View.VISIBLE.
-            bindingAgain.btnSkip.setVisibility(4);
+            // The button keeps its space in the layout.
+            bindingAgain.btnSkip.setVisibility(View.INVISIBLE);
         } else {
             OnboardingBinding binding = this.fragment.binding;
             binding.nextButton.setText(R.string.login_intro_next);
             OnboardingBinding bindingAgain = this.fragment.binding;
-            bindingAgain.btnSkip.setVisibility(0);
+            bindingAgain.btnSkip.setVisibility(View.VISIBLE);
         }
     }
 

@@ -135,8 +135,7 @@ public final class AddMobileNoFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        addMobileNoBinding7.btnSkip.setVisibility(required ? 8 : 0);
+        addMobileNoBinding7.btnSkip.setVisibility(required ? View.GONE : View.VISIBLE);
     }
     
     // Returns an error message, or null when the number is valid

@@ -50,9 +50,9 @@ public final class ConfirmMobileClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 0 is View.VISIBLE. The progress view stays up until a callback handles the
+                // The progress view stays up until a callback handles the
                 // result.
-                binding.progressContainer.setVisibility(0);
+                binding.progressContainer.setVisibility(View.VISIBLE);
                 LoginViewModel viewModel = fragment.getViewModel();
                 TwoFaNavigationCallback twoFaNavigationCallback = new TwoFaNavigationCallback(fragment);
                 Objects.requireNonNull(viewModel);

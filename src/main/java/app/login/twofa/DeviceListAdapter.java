@@ -53,7 +53,7 @@ public final class DeviceListAdapter extends g.w.d.y implements DeleteDeviceDial
         DeviceViewHolder viewHolder = (DeviceViewHolder)holder;
         Context context = viewHolder.itemView.getContext();
         DeviceItem item = (DeviceItem)this.p.f.get(position);
-        viewHolder.binding.tvDeviceListTitle.setVisibility(0);
+        viewHolder.binding.tvDeviceListTitle.setVisibility(View.VISIBLE);
         viewHolder.binding.tvDeviceListTitle.setText(viewHolder.defaultTitle);
         if (position != 0) {
             if (position == 1) {
@@ -68,7 +68,7 @@ public final class DeviceListAdapter extends g.w.d.y implements DeleteDeviceDial
                 formatArgs[0] = appInfo.getFundType();
                 titleView.setText(context.getString(com.brabetix.streaming.fundplus.R.string.twofa_manage_devices_exist_device, formatArgs));
             } else if (position > 1) {
-                viewHolder.binding.tvDeviceListTitle.setVisibility(8);
+                viewHolder.binding.tvDeviceListTitle.setVisibility(View.GONE);
             }
         }
 
@@ -79,8 +79,7 @@ public final class DeviceListAdapter extends g.w.d.y implements DeleteDeviceDial
             viewHolder.itemView.setOnClickListener(NoOpClickListener.NO_OP);
         }
 
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        viewHolder.binding.ivDelete.setVisibility(position != 0 ? 0 : 8);
+        viewHolder.binding.ivDelete.setVisibility(position != 0 ? View.VISIBLE : View.GONE);
         viewHolder.binding.tvDeviceDescription.setText(item.getDeviceDescription().getModel());
         viewHolder.binding.tvAppName.setText(item.getDeviceDescription().getApp());
         viewHolder.binding.tvLastUsage.setText(item.getLastUsageTime());

@@ -3,6 +3,7 @@ package app.login.twofa;
 import androidx.core.os.BundleKt;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import api.error.ErrorResponse;
@@ -87,9 +88,9 @@ public final class ForceChangePinCallback implements LoginCallback2 {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
 
-    // 8 is View.GONE. This hides the loading layer shown on submit, before any error dialog
+    // This hides the loading layer shown on submit, before any error dialog
     // appears.
-    binding.loadingLayout.setVisibility(8);
+    binding.loadingLayout.setVisibility(View.GONE);
     String errorCode = error.errorCode;
     // A forced registration asks for confirmation. OK hands over to RegisterAccountClickListener,
     // and Cancel only closes the dialog.

@@ -1,5 +1,6 @@
 package app.login.twofa;
 
+import android.view.View;
 import app.feature.login.presentation.LoginViewModel;
 import app.ui.binding3.ToolbarFormBinding;
 
@@ -24,8 +25,8 @@ public final class HideLoadingAction extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 8 is View.GONE. The loading layout is hidden before the menu is loaded again.
-        binding.loadingLayout.setVisibility(8);
+        // The loading layout is hidden before the menu is loaded again.
+        binding.loadingLayout.setVisibility(View.GONE);
         // Cancelling the forced PIN change logs out; nothing follows the logout.
         ((LoginViewModel) fragment.loginViewModel.getValue()).logout(EmptyAction.INSTANCE);
         

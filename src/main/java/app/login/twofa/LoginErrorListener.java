@@ -1,6 +1,7 @@
 package app.login.twofa;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
@@ -45,9 +46,9 @@ public final class LoginErrorListener implements ErrorCallback {
         Intrinsics.checkNotNullParameter(error, "error");
         OtpConfirmBinding otpConfirmBinding = this.fragment.binding;
         if (otpConfirmBinding != null) {
-            // 8 is View.GONE. The spinner is hidden and the OTP cleared before any dialog, so a
+            // The spinner is hidden and the OTP cleared before any dialog, so a
             // retry starts empty.
-            otpConfirmBinding.loadingLayout.setVisibility(8);
+            otpConfirmBinding.loadingLayout.setVisibility(View.GONE);
             OtpConfirmBinding otpConfirmBinding2 = this.fragment.binding;
             if (otpConfirmBinding2 != null) {
                 otpConfirmBinding2.otpInput.setText("");

@@ -43,9 +43,9 @@ public final class OtpConfirmClickListener implements View.OnClickListener {
                             String otp2 = String.valueOf(otpConfirmBinding4.otpInput.getText());
                             OtpConfirmBinding otpConfirmBinding5 = this$0.binding;
                             if (otpConfirmBinding5 != null) {
-                                // 0 is View.VISIBLE. The loading layout is shown before the
+                                // The loading layout is shown before the
                                 // request is sent, and nothing in this method hides it again.
-                                otpConfirmBinding5.loadingLayout.setVisibility(0);
+                                otpConfirmBinding5.loadingLayout.setVisibility(View.VISIBLE);
                                 LoginViewModel viewModel = this$0.getViewModel();
                                 TwoFaErrorCallback2 confirmOtpCallback = new TwoFaErrorCallback2(this$0);
                                 Objects.requireNonNull(viewModel);

@@ -33,8 +33,8 @@ public final class OtpConfirmClickListener2 implements View.OnClickListener {
         if (otpConfirmBinding3.otpInputLayout.getError() == null) {
             String deviceName = (String) fragment.removeDeviceId$delegate.getValue();
             OtpConfirmBinding otpConfirmBinding4 = fragment.binding;
-            // 0 is View.VISIBLE, so the loading layer stays visible until the callback hides it.
-            otpConfirmBinding4.loadingLayout.setVisibility(0);
+            // The loading layer stays visible until the callback hides it.
+            otpConfirmBinding4.loadingLayout.setVisibility(View.VISIBLE);
             LoginViewModel viewModel = fragment.getViewModel();
             LoginErrorListener callback = new LoginErrorListener(fragment, loginRequest, deviceName);
             // The OTP type, the stored device token and the typed OTP are filled in; the three

@@ -2,6 +2,7 @@ package app.login.twofa;
 
 import android.content.Context;
 import android.widget.TextView;
+import android.view.View;
 
 import app.base.CoreStringIds;
 import app.base.StyleIds;
@@ -87,7 +88,7 @@ public final class OtpErrorCallback implements TwoFaCallback {
         Intrinsics.checkNotNullParameter(refCode, "refCode");
         OtpConfirmBinding otpConfirmBinding = this.fragment.binding;
         if (otpConfirmBinding != null) {
-            otpConfirmBinding.loadingLayout.setVisibility(8);
+            otpConfirmBinding.loadingLayout.setVisibility(View.GONE);
             this.fragment.getViewModel().throttle.start(resendDelay);
             String maskMobileNo = this.fragment.getTwofaUtil().maskMobileNo(this.fragment.getUserSession().brokerId, mobileNo);
             TwoFaOtpFragment twoFaOtpFragment = this.fragment;

@@ -2,6 +2,7 @@ package app.login.twofa;
 
 import android.content.Context;
 import android.widget.TextView;
+import android.view.View;
 
 import app.base.CoreStringIds;
 import app.base.StyleIds;
@@ -31,7 +32,7 @@ public final class OtpSentCallback implements OtpCallback {
         Intrinsics.checkNotNullParameter(refCode, "refCode");
         OtpConfirmBinding otpConfirmBinding = this.fragment.binding;
         if (otpConfirmBinding != null) {
-            otpConfirmBinding.loadingLayout.setVisibility(8);
+            otpConfirmBinding.loadingLayout.setVisibility(View.GONE);
             // The countdown length comes from the server's resendDelay, so the resend option
             // follows the server's timing rather than a fixed value.
             this.fragment.getViewModel().throttle.start(resendDelay);
@@ -63,7 +64,7 @@ public final class OtpSentCallback implements OtpCallback {
         Intrinsics.checkNotNullParameter(errorResponse, "error");
         OtpConfirmBinding otpConfirmBinding = this.fragment.binding;
         if (otpConfirmBinding != null) {
-            otpConfirmBinding.loadingLayout.setVisibility(8);
+            otpConfirmBinding.loadingLayout.setVisibility(View.GONE);
             // A 401 counts only when the exception type is httpException. A 403 in the next branch
             // needs only the error code.
             if (Intrinsics.areEqual(errorResponse.exceptionType, "httpException") && errorResponse.httpCode == 401) {

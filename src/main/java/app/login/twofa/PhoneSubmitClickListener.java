@@ -82,8 +82,8 @@ public final class PhoneSubmitClickListener implements View.OnClickListener {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      // 0 is View.VISIBLE. The loading layer is shown before either request starts.
-      binding.loadingLayout.setVisibility(0);
+      // The loading layer is shown before either request starts.
+      binding.loadingLayout.setVisibility(View.VISIBLE);
       // Flow values must match what was stored under "FLOW_DATA". Any other value sends no
       // request.
       if (Intrinsics.areEqual(flow, "TWOFA_MIGRATE_CHANGE_MOBILE_NO")) {

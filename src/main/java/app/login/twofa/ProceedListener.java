@@ -24,8 +24,8 @@ public final class ProceedListener implements View.OnClickListener {
     public final void onClick(View view) {
         TwofaFinishBinding binding = this.fragment.binding;
         if (binding != null) {
-            // 0 is View.VISIBLE. Loading stays visible until the activity finishes.
-            binding.loadingLayout.setVisibility(0);
+            // Loading stays visible until the activity finishes.
+            binding.loadingLayout.setVisibility(View.VISIBLE);
             // Only checks that the view model is non-null. If it is null, the NullPointerException
             // comes before any result is set.
             Objects.requireNonNull((LoginViewModel)this.fragment.viewModel.getValue());

@@ -59,8 +59,8 @@ public final class SendCodeClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 0 is View.VISIBLE. The loading view is shown before the request starts.
-                binding.loadingLayout.setVisibility(0);
+                // The loading view is shown before the request starts.
+                binding.loadingLayout.setVisibility(View.VISIBLE);
                 LoginViewModel viewModel = (LoginViewModel) fragment.viewModel$delegate.getValue();
                 TwoFaHelper twofaUtil = fragment.getTwofaUtil();
                 TwoFaCountry twoFaCountry = fragment.selectedCountry;

@@ -197,7 +197,7 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        scrollFormBinding.progressContainer.setVisibility(0);
+        scrollFormBinding.progressContainer.setVisibility(View.VISIBLE);
         LoginViewModel viewModel = getViewModel();
         PassDialogCallback passDialogCallback = new PassDialogCallback() {
             @Override
@@ -208,7 +208,7 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                scrollFormBinding2.progressContainer.setVisibility(8);
+                scrollFormBinding2.progressContainer.setVisibility(View.GONE);
                 ErrorResponse appError = ErrorMapper.toAppError(th);
                 if (!Intrinsics.areEqual(appError.exceptionType, "httpException") || appError.httpCode != 401) {
                     Context context = TwoFaConfirmMobileFragment.this.I();
@@ -255,7 +255,7 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                scrollFormBinding2.progressContainer.setVisibility(8);
+                scrollFormBinding2.progressContainer.setVisibility(View.GONE);
                 TwoFaConfirmMobileFragment twoFaConfirmMobileFragment = TwoFaConfirmMobileFragment.this;
                 String mobileNo = twoFaConfirmMobileFragment.getViewModel().mobileNo;
                 // The country is looked up from the session's broker id together with the full
@@ -339,7 +339,7 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
             throw null;
         }
         // Skipping is hidden when 2FA is required for the broker
-        scrollFormBinding3.subtitleText.setVisibility(isRequiredBrokers ? 8 : 0);
+        scrollFormBinding3.subtitleText.setVisibility(isRequiredBrokers ? View.GONE : View.VISIBLE);
         ScrollFormBinding scrollFormBinding4 = this.binding;
         if (scrollFormBinding4 != null) {
             // The skip listener is attached even when the view is hidden.

@@ -1,6 +1,7 @@
 package app.login.twofa;
 
 import android.content.Context;
+import android.view.View;
 
 import api.error.ErrorMapper;
 import api.error.ErrorResponse;
@@ -33,8 +34,8 @@ public final class TwoFaErrorCallback implements OtpResultCallback {
         g_2.g(error, "error");
         AddMobileNoBinding binding = this.fragment.binding;
         if (binding != null) {
-            // 8 is View.GONE. Loading is hidden before either dialog is shown.
-            binding.loadingLayout.setVisibility(8);
+            // Loading is hidden before either dialog is shown.
+            binding.loadingLayout.setVisibility(View.GONE);
             ErrorResponse _error = ErrorMapper.toAppError(error);
             MessageBinding alertMessage;
             g.b.k.g_2.a builder;

@@ -3,6 +3,7 @@ package app.login.twofa;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.brabetix.module.core.wealth.model.twofa.AddDeviceRequest;
@@ -81,7 +82,7 @@ public final class TwoFaErrorCallback2 implements ErrorCallback {
         if (otpConfirmBinding != null) {
             // Loading is hidden and the typed OTP cleared before any dialog, so the user re-enters
             // the code whatever the error.
-            otpConfirmBinding.loadingLayout.setVisibility(8);
+            otpConfirmBinding.loadingLayout.setVisibility(View.GONE);
             OtpConfirmBinding otpConfirmBinding2 = this.fragment.binding;
             if (otpConfirmBinding2 != null) {
                 otpConfirmBinding2.otpInput.setText("");

@@ -1,6 +1,7 @@
 package app.login.twofa;
 
 import android.content.Context;
+import android.view.View;
 
 import com.brabetix.streaming.fundplus.R;
 
@@ -37,8 +38,7 @@ public final class TwoFaNavigationCallback implements TwoFaCallback4 {
         m.q.b.g_2.g(error, "error");
         ScrollFormBinding scrollFormBinding = this.fragment.binding;
         if (scrollFormBinding != null) {
-            // 8 is View.GONE, so the progress view also stops taking layout space.
-            scrollFormBinding.progressContainer.setVisibility(8);
+            scrollFormBinding.progressContainer.setVisibility(View.GONE);
             ErrorResponse appError = ErrorMapper.toAppError(error);
             // Only an "httpException" with code 401 counts as an expired session. Every other
             // failure, including a 401 of another exception type, shows the mapped message with a

@@ -134,7 +134,7 @@ public final class TwoFaOtpFragment extends TitleFragment {
         OtpConfirmBinding otpConfirmBinding = this.binding;
         if (otpConfirmBinding != null) {
             // The change-number link is always hidden on this screen.
-            otpConfirmBinding.changeNumberText.setVisibility(8);
+            otpConfirmBinding.changeNumberText.setVisibility(View.GONE);
             Activity activity = G();
             // The toolbar is installed only when an activity is available. The listeners below are
             // attached either way.
@@ -176,7 +176,7 @@ public final class TwoFaOtpFragment extends TitleFragment {
                                 boolean isRequiredBrokers = twoFaConfig == null ? true : twoFaConfig.isRequiredBrokers(getUserSession().brokerId);
                                 OtpConfirmBinding skipBinding = this.binding;
                                 if (skipBinding != null) {
-                                    skipBinding.skipText.setVisibility(isRequiredBrokers ? 8 : 0);
+                                    skipBinding.skipText.setVisibility(isRequiredBrokers ? View.GONE : View.VISIBLE);
                                     OtpConfirmBinding skipClickBinding = this.binding;
                                     if (skipClickBinding != null) {
                                         skipClickBinding.skipText.setOnClickListener(new CloseResultListener(this));
@@ -192,7 +192,7 @@ public final class TwoFaOtpFragment extends TitleFragment {
                                             if (loadingBinding != null) {
                                                 // The overlay stays visible until a callback hides
                                                 // it. onVerified does this on success.
-                                                loadingBinding.loadingLayout.setVisibility(0);
+                                                loadingBinding.loadingLayout.setVisibility(View.VISIBLE);
                                                 String brokerId = getUserSession().brokerId;
                                                 String username = getUserSession().sttUsername;
                                                 LoginViewModel viewModel = getViewModel();

@@ -122,7 +122,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
       throw null;
     }
     // Loading is hidden before the fragment is replaced so the overlay does not stay visible.
-    otpConfirmBinding.loadingLayout.setVisibility(8);
+    otpConfirmBinding.loadingLayout.setVisibility(View.GONE);
     androidx.fragment.app.FragmentManager fragmentManager = $this.Q();
     m.q.b.g_2.f(fragmentManager, "parentFragmentManager");
     m.q.b.g_2.g("TWOFA_ADD_DEVICE", "flow");
@@ -314,8 +314,8 @@ public final class TwoFaVerifyFragment extends TitleFragment {
         m.q.b.g_2.n("binding");
         throw null;
       }
-      // 8 is View.GONE and 0 is View.VISIBLE, so brokers that require 2FA cannot skip.
-      int n = required ? 8 : 0;
+      // Brokers that require 2FA cannot skip.
+      int n = required ? View.GONE : View.VISIBLE;
       otpConfirmBinding8.skipText.setVisibility(n);
       OtpConfirmBinding otpConfirmBinding9 = this.binding;
       if (otpConfirmBinding9 == null) {
@@ -353,7 +353,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
       throw null;
     }
     // Loading stays visible until either callback hides it.
-    otpConfirmBinding.loadingLayout.setVisibility(0);
+    otpConfirmBinding.loadingLayout.setVisibility(View.VISIBLE);
     LoginViewModel viewModel = this.getViewModel();
     OtpCallback callback = new OtpCallback() {
       @Override
@@ -365,7 +365,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
           m.q.b.g_2.n("binding");
           throw null;
         }
-        otpConfirmBinding.loadingLayout.setVisibility(8);
+        otpConfirmBinding.loadingLayout.setVisibility(View.GONE);
         // The countdown runs for the timeout that the server returns with the OTP.
         TwoFaVerifyFragment.this.getViewModel().throttle.start(timeout);
         // Masking depends on the broker as well as the number.
@@ -391,7 +391,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
           m.q.b.g_2.n("binding");
           throw null;
         }
-        otpConfirmBinding.loadingLayout.setVisibility(8);
+        otpConfirmBinding.loadingLayout.setVisibility(View.GONE);
         // A 401 from an HTTP exception shows a session-expired dialog whose only action is handled
         // by SessionExpiredDismissListener.
         if (m.q.b.g_2.c(error.exceptionType, "httpException") && error.httpCode == 401) {

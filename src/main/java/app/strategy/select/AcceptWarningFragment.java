@@ -83,7 +83,7 @@ public final class AcceptWarningFragment extends TitleFragment {
                 if (AcceptWarningFragment.this.getView() == null) {
                     return;
                 }
-                ((LinearLayout) AcceptWarningFragment.this.getView().findViewById(ViewIds.loading_layout)).setVisibility(8);
+                ((LinearLayout) AcceptWarningFragment.this.getView().findViewById(ViewIds.loading_layout)).setVisibility(View.GONE);
                 ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
                 // An HTTP 401 gets an error dialog whose OK button finishes the activity through
                 // FinishActivityClickListener. Other errors get the same dialog with no action on
@@ -138,7 +138,7 @@ public final class AcceptWarningFragment extends TitleFragment {
                 g.w.d.y warningAdapter = fundWarningAdapter;
                 List<FundWarningMessageItem> list3 = AcceptWarningFragment.this.acceptWarningList;
                 warningAdapter.p.b(list3);
-                ((LinearLayout) AcceptWarningFragment.this.getView().findViewById(ViewIds.loading_layout)).setVisibility(8);
+                ((LinearLayout) AcceptWarningFragment.this.getView().findViewById(ViewIds.loading_layout)).setVisibility(View.GONE);
             }
         };
         String factSheetMessage = U(StringIds.accept_warning_fund_fact_sheet_message);

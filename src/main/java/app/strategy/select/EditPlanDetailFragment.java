@@ -557,17 +557,17 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
             View valueRoot = getView();
             ((TextView) (valueRoot == null ? null : valueRoot.findViewById(R.id.tvRemainValue))).setText(ViewUtilsKt.formatAmount(difference));
             View boxRoot = getView();
-            ((LinearLayout) (boxRoot == null ? null : boxRoot.findViewById(R.id.remainPercentBox))).setVisibility(0);
+            ((LinearLayout) (boxRoot == null ? null : boxRoot.findViewById(R.id.remainPercentBox))).setVisibility(View.VISIBLE);
         } else if (difference < 0.0) {
             View remainRoot = getView();
             ((TextView) (remainRoot == null ? null : remainRoot.findViewById(R.id.tvRemain))).setText("เกินไป ");
             View valueRoot = getView();
             ((TextView) (valueRoot == null ? null : valueRoot.findViewById(R.id.tvRemainValue))).setText(ViewUtilsKt.formatAmount(Math.abs(difference)));
             View boxRoot = getView();
-            ((LinearLayout) (boxRoot == null ? null : boxRoot.findViewById(R.id.remainPercentBox))).setVisibility(0);
+            ((LinearLayout) (boxRoot == null ? null : boxRoot.findViewById(R.id.remainPercentBox))).setVisibility(View.VISIBLE);
         } else {
             View boxRoot = getView();
-            ((LinearLayout) (boxRoot == null ? null : boxRoot.findViewById(R.id.remainPercentBox))).setVisibility(4);
+            ((LinearLayout) (boxRoot == null ? null : boxRoot.findViewById(R.id.remainPercentBox))).setVisibility(View.INVISIBLE);
         }
     }
 

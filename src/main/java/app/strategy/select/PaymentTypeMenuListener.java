@@ -45,9 +45,9 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
         if (Intrinsics.areEqual(title, paymentType.getDisplayName())) {
             paymentConfirmFragment.setPaymentType(paymentType);
             View view3 = paymentConfirmFragment.getView();
-            ((LinearLayout) (view3 == null ? null : view3.findViewById(ViewIds.layoutAtsAccount))).setVisibility(0);
+            ((LinearLayout) (view3 == null ? null : view3.findViewById(ViewIds.layoutAtsAccount))).setVisibility(View.VISIBLE);
             View view4 = paymentConfirmFragment.getView();
-            ((LinearLayout) (view4 == null ? null : view4.findViewById(ViewIds.layoutBankAccount))).setVisibility(8);
+            ((LinearLayout) (view4 == null ? null : view4.findViewById(ViewIds.layoutBankAccount))).setVisibility(View.GONE);
             // Each branch empties the inputs of the groups it hides but keeps the chosen group's
             // input, so re-picking the same type keeps what was entered.
             View view5 = paymentConfirmFragment.getView();
@@ -61,7 +61,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
                 text2.clear();
             }
             View view7 = paymentConfirmFragment.getView();
-            ((LinearLayout) (view7 == null ? null : view7.findViewById(ViewIds.layoutEquityAccount))).setVisibility(8);
+            ((LinearLayout) (view7 == null ? null : view7.findViewById(ViewIds.layoutEquityAccount))).setVisibility(View.GONE);
             View view8 = paymentConfirmFragment.getView();
             Editable text3 = ((TextInputEditText) (view8 != null ? view8.findViewById(ViewIds.edtEquityAccount) : null)).getText();
             if (text3 != null) {
@@ -73,16 +73,16 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
             if (Intrinsics.areEqual(title, paymentType2.getDisplayName())) {
                 paymentConfirmFragment.setPaymentType(paymentType2);
                 View view9 = paymentConfirmFragment.getView();
-                ((LinearLayout) (view9 == null ? null : view9.findViewById(ViewIds.layoutAtsAccount))).setVisibility(8);
+                ((LinearLayout) (view9 == null ? null : view9.findViewById(ViewIds.layoutAtsAccount))).setVisibility(View.GONE);
                 View view10 = paymentConfirmFragment.getView();
                 Editable text4 = ((TextInputEditText) (view10 == null ? null : view10.findViewById(ViewIds.edtAtsAccount))).getText();
                 if (text4 != null) {
                     text4.clear();
                 }
                 View view11 = paymentConfirmFragment.getView();
-                ((LinearLayout) (view11 == null ? null : view11.findViewById(ViewIds.layoutBankAccount))).setVisibility(0);
+                ((LinearLayout) (view11 == null ? null : view11.findViewById(ViewIds.layoutBankAccount))).setVisibility(View.VISIBLE);
                 View view12 = paymentConfirmFragment.getView();
-                ((LinearLayout) (view12 == null ? null : view12.findViewById(ViewIds.layoutEquityAccount))).setVisibility(8);
+                ((LinearLayout) (view12 == null ? null : view12.findViewById(ViewIds.layoutEquityAccount))).setVisibility(View.GONE);
                 View view13 = paymentConfirmFragment.getView();
                 Editable text5 = ((TextInputEditText) (view13 != null ? view13.findViewById(ViewIds.edtEquityAccount) : null)).getText();
                 if (text5 != null) {
@@ -95,14 +95,14 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
                 if (Intrinsics.areEqual(title, paymentType3.getDisplayName())) {
                     paymentConfirmFragment.setPaymentType(paymentType3);
                     View view14 = paymentConfirmFragment.getView();
-                    ((LinearLayout) (view14 == null ? null : view14.findViewById(ViewIds.layoutAtsAccount))).setVisibility(8);
+                    ((LinearLayout) (view14 == null ? null : view14.findViewById(ViewIds.layoutAtsAccount))).setVisibility(View.GONE);
                     View view15 = paymentConfirmFragment.getView();
                     Editable text6 = ((TextInputEditText) (view15 == null ? null : view15.findViewById(ViewIds.edtAtsAccount))).getText();
                     if (text6 != null) {
                         text6.clear();
                     }
                     View view16 = paymentConfirmFragment.getView();
-                    ((LinearLayout) (view16 == null ? null : view16.findViewById(ViewIds.layoutBankAccount))).setVisibility(8);
+                    ((LinearLayout) (view16 == null ? null : view16.findViewById(ViewIds.layoutBankAccount))).setVisibility(View.GONE);
                     View view17 = paymentConfirmFragment.getView();
                     Editable text7 = ((TextInputEditText) (view17 == null ? null : view17.findViewById(ViewIds.edtBank))).getText();
                     if (text7 != null) {
@@ -114,7 +114,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
                         text8.clear();
                     }
                     View view19 = paymentConfirmFragment.getView();
-                    ((LinearLayout) (view19 != null ? view19.findViewById(ViewIds.layoutEquityAccount) : null)).setVisibility(0);
+                    ((LinearLayout) (view19 != null ? view19.findViewById(ViewIds.layoutEquityAccount) : null)).setVisibility(View.VISIBLE);
                 }
             }
         }

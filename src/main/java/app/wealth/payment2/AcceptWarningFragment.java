@@ -142,7 +142,7 @@ public final class AcceptWarningFragment extends TitleFragment {
                     if (view3 == null) {
                         return;
                     }
-                    ((LinearLayout) (view3 == null ? null : view3.findViewById(ViewIds.loading_layout))).setVisibility(8);
+                    ((LinearLayout) (view3 == null ? null : view3.findViewById(ViewIds.loading_layout))).setVisibility(View.GONE);
                     final ErrorInfo error = ErrorMapper.toErrorResponse(e);
                     // Only an HTTP 401 gets a click listener that closes the activity. Every other
                     // error shows the same dialog, and its OK button has no action.
@@ -207,7 +207,7 @@ public final class AcceptWarningFragment extends TitleFragment {
                     if (list != null) {
                         yVar.p.b(list);
                         View view5 = AcceptWarningFragment.this.getView();
-                        ((LinearLayout) (view5 == null ? null : view5.findViewById(ViewIds.loading_layout))).setVisibility(8);
+                        ((LinearLayout) (view5 == null ? null : view5.findViewById(ViewIds.loading_layout))).setVisibility(View.GONE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("acceptWarningList");

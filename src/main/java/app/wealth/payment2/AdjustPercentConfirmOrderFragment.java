@@ -232,7 +232,7 @@ public final class AdjustPercentConfirmOrderFragment extends TitleFragment {
         // list still shows the card, and that case ends up with a total of 0.0.
         if (rebalanceFund == null || rebalanceFund.getRedeemFundList() == null || rebalanceFund.getRedeemFundList().size() != 0) {
             View view1 = getView();
-            ((CardView) (view1 == null ? null : view1.findViewById(ViewIds.sellOrderCard))).setVisibility(0);
+            ((CardView) (view1 == null ? null : view1.findViewById(ViewIds.sellOrderCard))).setVisibility(View.VISIBLE);
             ListAdapter adapter = new RebalancePlanAdapter("Redeem", getWealthManager());
             View view2 = getView();
             ((RecyclerView) (view2 == null ? null : view2.findViewById(ViewIds.rvProportionSellList))).setAdapter(adapter);
@@ -272,7 +272,7 @@ public final class AdjustPercentConfirmOrderFragment extends TitleFragment {
             return;
         }
         View view1 = getView();
-        ((CardView) (view1 == null ? null : view1.findViewById(ViewIds.sellOrderCard))).setVisibility(8);
+        ((CardView) (view1 == null ? null : view1.findViewById(ViewIds.sellOrderCard))).setVisibility(View.GONE);
     }
 
     public final void setupBuyOrderSection() {
@@ -280,7 +280,7 @@ public final class AdjustPercentConfirmOrderFragment extends TitleFragment {
         // Same rule as the sell side: only an existing, empty purchase list hides the buy card.
         if (rebalanceFund == null || rebalanceFund.getBravaRelList() == null || rebalanceFund.getBravaRelList().size() != 0) {
             View view1 = getView();
-            ((CardView) (view1 == null ? null : view1.findViewById(ViewIds.buyOrderCard))).setVisibility(0);
+            ((CardView) (view1 == null ? null : view1.findViewById(ViewIds.buyOrderCard))).setVisibility(View.VISIBLE);
             ListAdapter adapter = new RebalancePlanAdapter("Purchase", getWealthManager());
             View view2 = getView();
             ((RecyclerView) (view2 == null ? null : view2.findViewById(ViewIds.rvProportionBuyList))).setAdapter(adapter);
@@ -315,7 +315,7 @@ public final class AdjustPercentConfirmOrderFragment extends TitleFragment {
             ((TextView) (view6 == null ? null : view6.findViewById(ViewIds.tvConfirmBuyOrderShow))).setOnClickListener(new BuyListToggleListener(this));
         } else {
             View view1 = getView();
-            ((CardView) (view1 == null ? null : view1.findViewById(ViewIds.buyOrderCard))).setVisibility(8);
+            ((CardView) (view1 == null ? null : view1.findViewById(ViewIds.buyOrderCard))).setVisibility(View.GONE);
         }
     }
 
@@ -499,7 +499,7 @@ public final class AdjustPercentConfirmOrderFragment extends TitleFragment {
     public final void updateSectionVisibility() {
         if (pendingRequests.isEmpty()) {
             View view1 = getView();
-            ((LinearLayout) (view1 == null ? null : view1.findViewById(ViewIds.loading_layout))).setVisibility(8);
+            ((LinearLayout) (view1 == null ? null : view1.findViewById(ViewIds.loading_layout))).setVisibility(View.GONE);
             View view2 = getView();
             if (((CardView) (view2 == null ? null : view2.findViewById(ViewIds.sellOrderCard))).getVisibility() == 8) {
                 View view3 = getView();
@@ -510,18 +510,18 @@ public final class AdjustPercentConfirmOrderFragment extends TitleFragment {
                         if (((CardView) (view5 == null ? null : view5.findViewById(ViewIds.orderPurchaseDcaCard))).getVisibility() == 8) {
                             // Nothing to show: swap the order list for the empty state.
                             View view6 = getView();
-                            ((ScrollView) (view6 == null ? null : view6.findViewById(ViewIds.scrollViewAdjustedPercent))).setVisibility(8);
+                            ((ScrollView) (view6 == null ? null : view6.findViewById(ViewIds.scrollViewAdjustedPercent))).setVisibility(View.GONE);
                             View view7 = getView();
-                            ((ConstraintLayout) (view7 == null ? null : view7.findViewById(ViewIds.constraintLayoutNoAdjustedPercent))).setVisibility(0);
+                            ((ConstraintLayout) (view7 == null ? null : view7.findViewById(ViewIds.constraintLayoutNoAdjustedPercent))).setVisibility(View.VISIBLE);
                         }
                     }
                 }
             }
         } else {
             View view1 = getView();
-            ((ScrollView) (view1 == null ? null : view1.findViewById(ViewIds.scrollViewAdjustedPercent))).setVisibility(0);
+            ((ScrollView) (view1 == null ? null : view1.findViewById(ViewIds.scrollViewAdjustedPercent))).setVisibility(View.VISIBLE);
             View view2 = getView();
-            ((ConstraintLayout) (view2 == null ? null : view2.findViewById(ViewIds.constraintLayoutNoAdjustedPercent))).setVisibility(8);
+            ((ConstraintLayout) (view2 == null ? null : view2.findViewById(ViewIds.constraintLayoutNoAdjustedPercent))).setVisibility(View.GONE);
         }
     }
 

@@ -102,9 +102,9 @@ public final class AdjustSummaryAdapter extends g.w.d.y<AdjustPercentAsset, Recy
             // A non-positive amount hides the condition card, but the next button is wired either
             // way.
             if (this.amount <= 0.0d) {
-                ((CardView) holder.itemView.findViewById(ViewIds.cardView)).setVisibility(8);
+                ((CardView) holder.itemView.findViewById(ViewIds.cardView)).setVisibility(View.GONE);
             } else {
-                ((CardView) holder.itemView.findViewById(ViewIds.cardView)).setVisibility(0);
+                ((CardView) holder.itemView.findViewById(ViewIds.cardView)).setVisibility(View.VISIBLE);
                 String string = holder.itemView.getContext().getString(StringIds.adjust_summary_condition_detail);
                 Intrinsics.checkNotNullExpressionValue(string, "holder.itemView.context.…summary_condition_detail)");
                 String str = StringUtils.formatChecked(new Object[]{ViewUtilsKt.formatAmount(this.amount)}, 1, string, "java.lang.String.format(format, *args)");

@@ -232,7 +232,7 @@ public final class AdjustSummaryObserver implements g.s.t {
         ((RecyclerView) (rootView2 == null ? null : rootView2.findViewById(ViewIds.rvAdjustSummary))).setAdapter(adjustSummaryAdapter);
         adjustSummaryAdapter.p.b(assetList);
         View rootView3 = fragment.getView();
-        ((LinearLayout) (rootView3 == null ? null : rootView3.findViewById(ViewIds.loading_layout))).setVisibility(8);
+        ((LinearLayout) (rootView3 == null ? null : rootView3.findViewById(ViewIds.loading_layout))).setVisibility(View.GONE);
     }
 
     public AdjustSummaryObserver(AdjustProportionSummaryFragment adjustProportionSummaryFragment) {

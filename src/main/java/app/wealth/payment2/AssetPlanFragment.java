@@ -664,7 +664,7 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
             ((TextView)remainView).setText(ViewUtilsKt.formatAmount(resultRemainingPercent));
 
             remainView = rootView == null ? null : rootView.findViewById(ViewIds.remainPercentBox);
-            ((LinearLayout)remainView).setVisibility(0);
+            ((LinearLayout)remainView).setVisibility(View.VISIBLE);
 
         } else if (resultRemainingPercent < ZERO) {
 
@@ -675,11 +675,11 @@ public final class AssetPlanFragment extends TitleFragment implements Refreshabl
             ((TextView)remainView).setText(ViewUtilsKt.formatAmount(Math.abs(resultRemainingPercent)));
 
             remainView = rootView == null ? null : rootView.findViewById(ViewIds.remainPercentBox);
-            ((LinearLayout)remainView).setVisibility(0);
+            ((LinearLayout)remainView).setVisibility(View.VISIBLE);
 
         } else {
             View remainView = rootView == null ? null : rootView.findViewById(ViewIds.remainPercentBox);
-            ((LinearLayout)remainView).setVisibility(4);
+            ((LinearLayout)remainView).setVisibility(View.INVISIBLE);
         }
     }
 

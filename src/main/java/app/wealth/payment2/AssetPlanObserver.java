@@ -139,7 +139,7 @@ public final class AssetPlanObserver implements Observer {
             }
             button.setEnabled(z);
             View view5 = this$0.getView();
-            ((LinearLayout) (view5 != null ? view5.findViewById(ViewIds.loading_layout) : null)).setVisibility(8);
+            ((LinearLayout) (view5 != null ? view5.findViewById(ViewIds.loading_layout) : null)).setVisibility(View.GONE);
         }
     }
 }

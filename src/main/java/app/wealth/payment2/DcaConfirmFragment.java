@@ -138,7 +138,7 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
         // Orders are reloaded on every onStart, with the loading layout shown until the list
         // arrives.
         View view = getView();
-        ((LinearLayout) (view == null ? null : view.findViewById(ViewIds.loading_layout))).setVisibility(0);
+        ((LinearLayout) (view == null ? null : view.findViewById(ViewIds.loading_layout))).setVisibility(View.VISIBLE);
         WealthDcaViewModel viewModel = this.managePlanViewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("managePlanViewModel");
@@ -150,7 +150,7 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
                 Intrinsics.checkNotNullParameter(error, "error");
                 View failedRootView = DcaConfirmFragment.this.getView();
                 if (failedRootView != null) {
-                    failedRootView.findViewById(ViewIds.loading_layout).setVisibility(8);
+                    failedRootView.findViewById(ViewIds.loading_layout).setVisibility(View.GONE);
                 }
                 ErrorInfo errorMap = ErrorMapper.toErrorResponse(error);
                 // Only HTTP 422 and 401 produce a dialog here; every other failure is silent. On
@@ -196,7 +196,7 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
             public void onLoadCancelOrderSuccess(List<FundOrderInquiryGroup> list) {
                 Intrinsics.checkNotNullParameter(list, "fundOrderInquiryGroupList");
                 View rootView = DcaConfirmFragment.this.getView();
-                ((LinearLayout) (rootView == null ? null : rootView.findViewById(ViewIds.loading_layout))).setVisibility(8);
+                ((LinearLayout) (rootView == null ? null : rootView.findViewById(ViewIds.loading_layout))).setVisibility(View.GONE);
                 // A group is dropped only when both values are NaN. For example, amount NaN with
                 // unit 10.0 is kept, and amount 500.0 with unit NaN is kept.
                 ArrayList arrayList = new ArrayList();
@@ -240,7 +240,7 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
     public void onError(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "error");
         View view = getView();
-        ((LinearLayout) (view == null ? null : view.findViewById(ViewIds.loading_layout))).setVisibility(8);
+        ((LinearLayout) (view == null ? null : view.findViewById(ViewIds.loading_layout))).setVisibility(View.GONE);
         FundGroupAdapter adapter = this.cancelOrderAdapter;
         // The flag is seen only by the last item, which is the only one redrawn here.
         adapter.clearPinPending = true;

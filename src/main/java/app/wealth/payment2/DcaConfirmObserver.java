@@ -94,14 +94,14 @@ public final class DcaConfirmObserver implements g.s.t {
         }
         tvDcaDay.setText(dcaDay);
         // Allocations use the same monthly amount shown above. An empty list hides the purchase
-        // card (8 = GONE) and skips the rest of the card setup.
+        // card and skips the rest of the card setup.
         List<FundInfoParcelable> fundAllocations = fragment.getAdjustPercentViewModel().getFundAllocations(amount);
         if (fundAllocations.isEmpty()) {
             View rootView3 = fragment.getView();
-            ((CardView) (rootView3 == null ? null : rootView3.findViewById(ViewIds.orderPurchaseDcaCard))).setVisibility(8);
+            ((CardView) (rootView3 == null ? null : rootView3.findViewById(ViewIds.orderPurchaseDcaCard))).setVisibility(View.GONE);
         } else {
             View rootView4 = fragment.getView();
-            ((CardView) (rootView4 == null ? null : rootView4.findViewById(ViewIds.orderPurchaseDcaCard))).setVisibility(0);
+            ((CardView) (rootView4 == null ? null : rootView4.findViewById(ViewIds.orderPurchaseDcaCard))).setVisibility(View.VISIBLE);
             g.w.d.y fundListAdapter = new FundListAdapter();
             View rootView5 = fragment.getView();
             ((RecyclerView) (rootView5 == null ? null : rootView5.findViewById(ViewIds.rvDcaFundList))).setLayoutManager(new LinearLayoutManager(fragment.I()));

@@ -101,11 +101,11 @@ public final class DcaOrderFragment extends TitleFragment {
                 if (DcaOrderFragment.this.getView() == null) {
                     return;
                 }
-                ((LinearLayout) DcaOrderFragment.this.getView().findViewById(ViewIds.loading_layout)).setVisibility(8);
+                ((LinearLayout) DcaOrderFragment.this.getView().findViewById(ViewIds.loading_layout)).setVisibility(View.GONE);
                 // With an empty list, the cancel button and amount text keep the visibility the
                 // layout gives them.
                 if (!fundOrderInquiryGroupList.isEmpty()) {
-                    ((Button) DcaOrderFragment.this.getView().findViewById(ViewIds.btnCancelPlanAdjustDCA)).setVisibility(0);
+                    ((Button) DcaOrderFragment.this.getView().findViewById(ViewIds.btnCancelPlanAdjustDCA)).setVisibility(View.VISIBLE);
                     WealthManager wealthManager = DcaOrderFragment.this.wealthManager;
                     if (wealthManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("wealthManager");
@@ -122,7 +122,7 @@ public final class DcaOrderFragment extends TitleFragment {
                     double amountperMonth = goalSetting != null ? goalSetting.getAmountPerMonth() : 0.0;
 
                     ((TextView) DcaOrderFragment.this.getView().findViewById(ViewIds.tvCurrentDCAAmount)).setText(DcaOrderFragment.this.getString(StringIds.adjust_dca_amount_remark, Double.valueOf(amountperMonth)));
-                    ((TextView) DcaOrderFragment.this.getView().findViewById(ViewIds.tvCurrentDCAAmount)).setVisibility(0);
+                    ((TextView) DcaOrderFragment.this.getView().findViewById(ViewIds.tvCurrentDCAAmount)).setVisibility(View.VISIBLE);
                 }
             }
 
@@ -131,7 +131,7 @@ public final class DcaOrderFragment extends TitleFragment {
                 Intrinsics.checkNotNullParameter(error, "error");
                 View failedRootView = DcaOrderFragment.this.getView();
                 if (failedRootView != null) {
-                    ((LinearLayout) failedRootView.findViewById(ViewIds.loading_layout)).setVisibility(8);
+                    ((LinearLayout) failedRootView.findViewById(ViewIds.loading_layout)).setVisibility(View.GONE);
                 }
 
                 ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);

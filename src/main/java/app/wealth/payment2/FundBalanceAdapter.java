@@ -72,12 +72,12 @@ public final class FundBalanceAdapter extends g.w.d.y {
             ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setText("(" + g.a0.a.s2(percentUnrealized) + "%)");
             ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textLoss));
         }
-        // Only the last row hides its divider. Visibility 4 is INVISIBLE, so the divider still
+        // Only the last row hides its divider. The hidden divider still
         // takes up its space.
         if (i == f() - 1) {
-            simpleViewHolder.itemView.findViewById(ViewIds.fundLine).setVisibility(4);
+            simpleViewHolder.itemView.findViewById(ViewIds.fundLine).setVisibility(View.INVISIBLE);
         } else {
-            simpleViewHolder.itemView.findViewById(ViewIds.fundLine).setVisibility(0);
+            simpleViewHolder.itemView.findViewById(ViewIds.fundLine).setVisibility(View.VISIBLE);
         }
         // Each bind replaces the row's click listener with one holding the current balance.
         simpleViewHolder.itemView.setOnClickListener(new FundBalanceClickListener(wealthUnitHolderBalance, this));

@@ -65,7 +65,7 @@ public final class ObjectiveDetailFragment extends TitleFragment {
                     if (objective.length() == 0) {
                         View view7 = getView();
                         ((TextView) (view7 == null ? null : view7.findViewById(ViewIds.tvUserObjective)))
-                                .setVisibility(8);
+                                .setVisibility(View.GONE);
                     } else {
                         View view8 = getView();
                         ((TextView) (view8 == null ? null : view8.findViewById(ViewIds.tvUserObjective)))

@@ -434,11 +434,11 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                     root = PaymentConfirmFragment.this.getView();
                     ((TextInputEditText) (root == null ? null : root.findViewById(ViewIds.edtEquityAccount)))
                             .setOnTouchListener(new PopupTouchListener2(popupMenu2));
-                    // 8 is View.GONE. The loading layout is hidden only once all three menus are
+                    // The loading layout is hidden only once all three menus are
                     // set up.
                     root = PaymentConfirmFragment.this.getView();
                     ((LinearLayout) (root != null ? root.findViewById(ViewIds.loading_layout) : null))
-                            .setVisibility(8);
+                            .setVisibility(View.GONE);
                 }
 
                 // An HTTP 401 gets an OK button wired to FinishActivityClickListener. Any other

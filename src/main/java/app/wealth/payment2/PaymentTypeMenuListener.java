@@ -47,9 +47,9 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
         if (Intrinsics.areEqual(title, type.getDisplayName())) {
             fragment.setPaymentType(type);
             View view3 = fragment.getView();
-            ((LinearLayout) (view3 == null ? null : view3.findViewById(ViewIds.layoutAtsAccount))).setVisibility(0);
+            ((LinearLayout) (view3 == null ? null : view3.findViewById(ViewIds.layoutAtsAccount))).setVisibility(View.VISIBLE);
             View view4 = fragment.getView();
-            ((LinearLayout) (view4 == null ? null : view4.findViewById(ViewIds.layoutBankAccount))).setVisibility(8);
+            ((LinearLayout) (view4 == null ? null : view4.findViewById(ViewIds.layoutBankAccount))).setVisibility(View.GONE);
             View view5 = fragment.getView();
             Editable text = ((TextInputEditText) (view5 == null ? null : view5.findViewById(ViewIds.edtBank)))
                     .getText();
@@ -64,7 +64,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
                 text1.clear();
             }
             View view7 = fragment.getView();
-            ((LinearLayout) (view7 == null ? null : view7.findViewById(ViewIds.layoutEquityAccount))).setVisibility(8);
+            ((LinearLayout) (view7 == null ? null : view7.findViewById(ViewIds.layoutEquityAccount))).setVisibility(View.GONE);
             View view8 = fragment.getView();
             Editable text2 = ((TextInputEditText) (view8 == null ? null : view8.findViewById(ViewIds.edtEquityAccount)))
                     .getText();
@@ -80,7 +80,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
                 fragment.setPaymentType(type1);
                 View view3 = fragment.getView();
                 ((LinearLayout) (view3 == null ? null : view3.findViewById(ViewIds.layoutAtsAccount)))
-                        .setVisibility(8);
+                        .setVisibility(View.GONE);
                 View view4 = fragment.getView();
                 Editable text = ((TextInputEditText) (view4 == null ? null : view4.findViewById(ViewIds.edtAtsAccount)))
                         .getText();
@@ -89,10 +89,10 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
                 }
                 View view5 = fragment.getView();
                 ((LinearLayout) (view5 == null ? null : view5.findViewById(ViewIds.layoutBankAccount)))
-                        .setVisibility(0);
+                        .setVisibility(View.VISIBLE);
                 View view6 = fragment.getView();
                 ((LinearLayout) (view6 == null ? null : view6.findViewById(ViewIds.layoutEquityAccount)))
-                        .setVisibility(8);
+                        .setVisibility(View.GONE);
                 View view7 = fragment.getView();
                 Editable text1 = ((TextInputEditText) (view7 == null ? null : view7.findViewById(ViewIds.edtEquityAccount)))
                         .getText();
@@ -109,7 +109,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
                     fragment.setPaymentType(type2);
                     View view3 = fragment.getView();
                     ((LinearLayout) (view3 == null ? null : view3.findViewById(ViewIds.layoutAtsAccount)))
-                            .setVisibility(8);
+                            .setVisibility(View.GONE);
                     View view4 = fragment.getView();
                     Editable text = ((TextInputEditText) (view4 == null ? null
                             : view4.findViewById(ViewIds.edtAtsAccount))).getText();
@@ -118,7 +118,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
                     }
                     View view5 = fragment.getView();
                     ((LinearLayout) (view5 == null ? null : view5.findViewById(ViewIds.layoutBankAccount)))
-                            .setVisibility(8);
+                            .setVisibility(View.GONE);
                     View view6 = fragment.getView();
                     Editable text1 = ((TextInputEditText) (view6 == null ? null : view6.findViewById(ViewIds.edtBank)))
                             .getText();
@@ -133,7 +133,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
                     }
                     View view8 = fragment.getView();
                     ((LinearLayout) (view8 == null ? null : view8.findViewById(ViewIds.layoutEquityAccount)))
-                            .setVisibility(0);
+                            .setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -67,11 +67,11 @@ public final class PortfolioAdapter extends g.w.d.y<WealthPortfolioResponse, Rec
             WealthPortfolioResponse portfolio = w(position - 1);
             ((RecyclerView) holder.itemView.findViewById(ViewIds.rvObjectivePlanPort)).setLayoutManager(new LinearLayoutManager(context));
             ((RecyclerView) holder.itemView.findViewById(ViewIds.rvObjectivePlanPort)).setAdapter(((AssetGroupHolder) holder).presenter);
-            // Visibility 8 is GONE and 0 is VISIBLE; an empty balance list shows the no-data
+            // An empty balance list shows the no-data
             // layout instead of the card.
             if (!portfolio.getUnitHolderBalances().isEmpty()) {
-                ((LinearLayout) holder.itemView.findViewById(ViewIds.layout_no_data)).setVisibility(8);
-                ((CardView) holder.itemView.findViewById(ViewIds.cardView4)).setVisibility(0);
+                ((LinearLayout) holder.itemView.findViewById(ViewIds.layout_no_data)).setVisibility(View.GONE);
+                ((CardView) holder.itemView.findViewById(ViewIds.cardView4)).setVisibility(View.VISIBLE);
                 g.w.d.y presenter = ((AssetGroupHolder) holder).presenter;
                 List<WealthUnitHolderBalance> unitHolderBalances = portfolio.getUnitHolderBalances();
                 // The balances are handed to the nested presenter, which the inner RecyclerView
@@ -79,8 +79,8 @@ public final class PortfolioAdapter extends g.w.d.y<WealthPortfolioResponse, Rec
                 presenter.p.b(unitHolderBalances);
                 return;
             }
-            ((LinearLayout) holder.itemView.findViewById(ViewIds.layout_no_data)).setVisibility(0);
-            ((CardView) holder.itemView.findViewById(ViewIds.cardView4)).setVisibility(8);
+            ((LinearLayout) holder.itemView.findViewById(ViewIds.layout_no_data)).setVisibility(View.VISIBLE);
+            ((CardView) holder.itemView.findViewById(ViewIds.cardView4)).setVisibility(View.GONE);
         } else if (holder instanceof ItemViewHolder) {
             // The header reads its totals from wealthManager rather than from the list; each total
             // stays 0.0 when any link in its chain is null.

@@ -67,15 +67,14 @@ public final class RebalanceCallback implements CompletableCallback {
                 fragment.setupSellOrderSection();
                 fragment.setupBuyOrderSection();
             } else {
-                // 8 is View.GONE, so the hidden views take no layout space.
                 View parent = fragment.getView();
-                ((LinearLayout) (parent == null ? null : parent.findViewById(ViewIds.orderBuySellOrderLinearLayoutTitle))).setVisibility(8);
+                ((LinearLayout) (parent == null ? null : parent.findViewById(ViewIds.orderBuySellOrderLinearLayoutTitle))).setVisibility(View.GONE);
                 View parent2 = fragment.getView();
-                ((CardView) (parent2 == null ? null : parent2.findViewById(ViewIds.sellOrderCard))).setVisibility(8);
+                ((CardView) (parent2 == null ? null : parent2.findViewById(ViewIds.sellOrderCard))).setVisibility(View.GONE);
                 View parent3 = fragment.getView();
-                ((CardView) (parent3 == null ? null : parent3.findViewById(ViewIds.buyOrderCard))).setVisibility(8);
+                ((CardView) (parent3 == null ? null : parent3.findViewById(ViewIds.buyOrderCard))).setVisibility(View.GONE);
                 View parent4 = fragment.getView();
-                ((TextView) (parent4 == null ? null : parent4.findViewById(ViewIds.purchaseRemark))).setVisibility(8);
+                ((TextView) (parent4 == null ? null : parent4.findViewById(ViewIds.purchaseRemark))).setVisibility(View.GONE);
             }
         }
         // The pending request is removed and visibility updated on every success path, after the

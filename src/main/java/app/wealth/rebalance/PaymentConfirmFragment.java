@@ -280,7 +280,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
                 }
                 popupEquity.setOnMenuItemClickListener(new PaymentMethodMenuListener(PaymentConfirmFragment.this, paymentMethod));
                 ((TextInputEditText) root.findViewById(R.id.edtEquityAccount)).setOnTouchListener(new EquityMenuTouchListener(popupEquity));
-                ((LinearLayout) root.findViewById(R.id.loading_layout)).setVisibility(8);
+                ((LinearLayout) root.findViewById(R.id.loading_layout)).setVisibility(View.GONE);
             }
 
             @Override

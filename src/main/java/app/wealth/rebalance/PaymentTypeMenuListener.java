@@ -42,9 +42,9 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
       if (g_2.c(title, type.getDisplayName())) {
          fragment.setPaymentType(type);
          root = fragment.getView();
-         ((LinearLayout)root.findViewById(ViewIds.layoutAtsAccount)).setVisibility(0);
+         ((LinearLayout)root.findViewById(ViewIds.layoutAtsAccount)).setVisibility(View.VISIBLE);
          root = fragment.getView();
-         ((LinearLayout)root.findViewById(ViewIds.layoutBankAccount)).setVisibility(8);
+         ((LinearLayout)root.findViewById(ViewIds.layoutBankAccount)).setVisibility(View.GONE);
          root = fragment.getView();
          Editable text = ((TextInputEditText)root.findViewById(ViewIds.edtBank)).getText();
          // The text may be null, so clearing is guarded.
@@ -59,7 +59,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
          }
 
          root = fragment.getView();
-         ((LinearLayout)root.findViewById(ViewIds.layoutEquityAccount)).setVisibility(8);
+         ((LinearLayout)root.findViewById(ViewIds.layoutEquityAccount)).setVisibility(View.GONE);
          root = fragment.getView();
          text = ((TextInputEditText)root.findViewById(ViewIds.edtEquityAccount)).getText();
          if (text != null) {
@@ -73,7 +73,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
          if (g_2.c(otherTitle, otherType.getDisplayName())) {
             fragment.setPaymentType(otherType);
             root = fragment.getView();
-            ((LinearLayout)root.findViewById(ViewIds.layoutAtsAccount)).setVisibility(8);
+            ((LinearLayout)root.findViewById(ViewIds.layoutAtsAccount)).setVisibility(View.GONE);
             root = fragment.getView();
             Editable text = ((TextInputEditText)root.findViewById(ViewIds.edtAtsAccount)).getText();
             if (text != null) {
@@ -81,9 +81,9 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
             }
 
             root = fragment.getView();
-            ((LinearLayout)root.findViewById(ViewIds.layoutBankAccount)).setVisibility(0);
+            ((LinearLayout)root.findViewById(ViewIds.layoutBankAccount)).setVisibility(View.VISIBLE);
             root = fragment.getView();
-            ((LinearLayout)root.findViewById(ViewIds.layoutEquityAccount)).setVisibility(8);
+            ((LinearLayout)root.findViewById(ViewIds.layoutEquityAccount)).setVisibility(View.GONE);
             root = fragment.getView();
             text = ((TextInputEditText)root.findViewById(ViewIds.edtEquityAccount)).getText();
             if (text != null) {
@@ -96,7 +96,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
             if (g_2.c(otherTitle, otherType.getDisplayName())) {
                fragment.setPaymentType(otherType);
                root = fragment.getView();
-               ((LinearLayout)root.findViewById(ViewIds.layoutAtsAccount)).setVisibility(8);
+               ((LinearLayout)root.findViewById(ViewIds.layoutAtsAccount)).setVisibility(View.GONE);
                root = fragment.getView();
                Editable text = ((TextInputEditText)root.findViewById(ViewIds.edtAtsAccount)).getText();
                if (text != null) {
@@ -104,7 +104,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
                }
 
                root = fragment.getView();
-               ((LinearLayout)root.findViewById(ViewIds.layoutBankAccount)).setVisibility(8);
+               ((LinearLayout)root.findViewById(ViewIds.layoutBankAccount)).setVisibility(View.GONE);
                root = fragment.getView();
                text = ((TextInputEditText)root.findViewById(ViewIds.edtBank)).getText();
                if (text != null) {
@@ -118,7 +118,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
                }
 
                root = fragment.getView();
-               ((LinearLayout)root.findViewById(ViewIds.layoutEquityAccount)).setVisibility(0);
+               ((LinearLayout)root.findViewById(ViewIds.layoutEquityAccount)).setVisibility(View.VISIBLE);
             }
          }
       }

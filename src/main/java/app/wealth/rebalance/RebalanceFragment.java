@@ -230,7 +230,7 @@ public final class RebalanceFragment extends TitleFragment {
                   public void onComplete() {
                      View fragmentView = RebalanceFragment.this.getView();
                      if (fragmentView != null) {
-                        ((LinearLayout)fragmentView.findViewById(ViewIds.loading_layout)).setVisibility(8);
+                        ((LinearLayout)fragmentView.findViewById(ViewIds.loading_layout)).setVisibility(View.GONE);
                      }
                   }
                };
@@ -275,12 +275,12 @@ public final class RebalanceFragment extends TitleFragment {
             } else {
                // When no bank list is needed, the overlay is hidden at once.
                root = this.getView();
-               ((LinearLayout)root.findViewById(ViewIds.loading_layout)).setVisibility(8);
+               ((LinearLayout)root.findViewById(ViewIds.loading_layout)).setVisibility(View.GONE);
             }
          } else {
             // With nothing to redeem, no request is made and the overlay is hidden.
             root = this.getView();
-            ((LinearLayout)root.findViewById(ViewIds.loading_layout)).setVisibility(8);
+            ((LinearLayout)root.findViewById(ViewIds.loading_layout)).setVisibility(View.GONE);
          }
       }
    }

@@ -54,10 +54,10 @@ public final class RebalancePlanAdapter extends ListAdapter<RebalancePlanFund, R
         List<PaymentType> redeem;
         BrokerPaymentType brokerPaymentType = this.wealthManager.brokerPaymentType;
         boolean isEmpty = true;
-        // When the broker's redeem types include AUTO, the detail line is hidden (8 is View.GONE).
+        // When the broker's redeem types include AUTO, the detail line is hidden.
         // A null payment type or redeem list counts as not AUTO.
         if ((brokerPaymentType == null || (redeem = brokerPaymentType.getRedeem()) == null || !redeem.contains(PaymentType.AUTO)) ? false : true) {
-            ((TextView) ((FundViewHolder2) holder).itemView.findViewById(ViewIds.tvFundDetail)).setVisibility(8);
+            ((TextView) ((FundViewHolder2) holder).itemView.findViewById(ViewIds.tvFundDetail)).setVisibility(View.GONE);
         } else {
             String redeemAccount = rebalancePlanFund.getRedeemAccount();
             // A null redeem account is treated as empty, so the detail line shows "-" and is made
@@ -70,14 +70,14 @@ public final class RebalancePlanAdapter extends ListAdapter<RebalancePlanFund, R
                     isEmpty = false;
                 }
                 // An empty account shows "-". Otherwise the prefix is followed by the bank name, a
-                // space and the account number. Visibility 0 (VISIBLE) restores rows that an AUTO
+                // space and the account number. VISIBLE restores rows that an AUTO
                 // bind had hidden.
                 if (isEmpty) {
                     ((TextView) ((FundViewHolder2) holder).itemView.findViewById(ViewIds.tvFundDetail)).setText("-");
                 } else {
                     ((TextView) ((FundViewHolder2) holder).itemView.findViewById(ViewIds.tvFundDetail)).setText(StringUtils.newBuilder("\u0e40\u0e02\u0e49\u0e32\u0e1a\u0e31\u0e0d\u0e0a\u0e35 ATS-").append(rebalancePlanFund.getRedeemBankName()).append(' ').append(rebalancePlanFund.getRedeemAccount()).toString());
                 }
-                ((TextView) ((FundViewHolder2) holder).itemView.findViewById(ViewIds.tvFundDetail)).setVisibility(0);
+                ((TextView) ((FundViewHolder2) holder).itemView.findViewById(ViewIds.tvFundDetail)).setVisibility(View.VISIBLE);
             }
         }
     }

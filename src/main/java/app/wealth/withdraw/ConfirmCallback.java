@@ -3,6 +3,7 @@ package app.wealth.withdraw;
 import app.core.util.ViewUtilsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -60,7 +61,7 @@ public final class ConfirmCallback implements NextTradeDateCallback {
             total += order.isRedeemAll() ? order.getMarketValue() : order.getAmount();
         }
         totalView.setText(ViewUtilsKt.formatAmount(total));
-        ((LinearLayout) this.fragment.getView().findViewById(ViewIds.loading_layout)).setVisibility(8);
+        ((LinearLayout) this.fragment.getView().findViewById(ViewIds.loading_layout)).setVisibility(View.GONE);
     }
 
     @Override

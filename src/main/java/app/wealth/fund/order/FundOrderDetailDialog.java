@@ -143,13 +143,13 @@ public final class FundOrderDetailDialog extends DialogFragment {
                     }
                 }
                 if (!arrayList.isEmpty()) {
-                    ((LinearLayout) inflate.findViewById(ViewIds.paymentLayout1)).setVisibility(8);
-                    inflate.findViewById(ViewIds.paymentLine1).setVisibility(8);
+                    ((LinearLayout) inflate.findViewById(ViewIds.paymentLayout1)).setVisibility(View.GONE);
+                    inflate.findViewById(ViewIds.paymentLine1).setVisibility(View.GONE);
                     break firstPayment;
                 }
             }
-            ((LinearLayout) inflate.findViewById(ViewIds.paymentLayout1)).setVisibility(0);
-            inflate.findViewById(ViewIds.paymentLine1).setVisibility(0);
+            ((LinearLayout) inflate.findViewById(ViewIds.paymentLayout1)).setVisibility(View.VISIBLE);
+            inflate.findViewById(ViewIds.paymentLine1).setVisibility(View.VISIBLE);
             PaymentType firstPaymentType = this.firstOrder == null ? null : this.firstOrder.getPaymentType();
             String displayName = firstPaymentType == null ? null : firstPaymentType.getDisplayName();
             // Payment types are matched by display name, not enum identity. Bank types show the
@@ -158,12 +158,12 @@ public final class FundOrderDetailDialog extends DialogFragment {
             // it.
             if (Intrinsics.areEqual(displayName, PaymentType.ATS.getDisplayName()) || Intrinsics.areEqual(displayName, PaymentType.BANK_TRANSFER.getDisplayName())) {
                 ((TextView) inflate.findViewById(ViewIds.tvAccount1)).setText("Bank Account");
-                ((TextView) inflate.findViewById(ViewIds.tvAccount1)).setVisibility(0);
+                ((TextView) inflate.findViewById(ViewIds.tvAccount1)).setVisibility(View.VISIBLE);
                 ((TextView) inflate.findViewById(ViewIds.tvAccountValue1)).setText(bankName + " " + bankAccount);
-                ((TextView) inflate.findViewById(ViewIds.tvAccountValue1)).setVisibility(0);
+                ((TextView) inflate.findViewById(ViewIds.tvAccountValue1)).setVisibility(View.VISIBLE);
             } else if (Intrinsics.areEqual(displayName, PaymentType.EQUITY_ACCOUNT.getDisplayName()) || Intrinsics.areEqual(displayName, PaymentType.CHEQUE.getDisplayName())) {
-                ((TextView) inflate.findViewById(ViewIds.tvAccount1)).setVisibility(8);
-                ((TextView) inflate.findViewById(ViewIds.tvAccountValue1)).setVisibility(8);
+                ((TextView) inflate.findViewById(ViewIds.tvAccount1)).setVisibility(View.GONE);
+                ((TextView) inflate.findViewById(ViewIds.tvAccountValue1)).setVisibility(View.GONE);
             }
         }
         // Allotted amount uses the amount formatter, while allotted units and NAV both use the
@@ -191,8 +191,8 @@ public final class FundOrderDetailDialog extends DialogFragment {
         // Read once into a local so the null check and every read below use the same reference.
         FundOrderInquiry secondOrder = this.secondOrder;
         if (secondOrder != null) {
-            ((LinearLayout) inflate.findViewById(ViewIds.fundSeparatorLine)).setVisibility(0);
-            ((ConstraintLayout) inflate.findViewById(ViewIds.secondFundConstraintLayout)).setVisibility(0);
+            ((LinearLayout) inflate.findViewById(ViewIds.fundSeparatorLine)).setVisibility(View.VISIBLE);
+            ((ConstraintLayout) inflate.findViewById(ViewIds.secondFundConstraintLayout)).setVisibility(View.VISIBLE);
             f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvStatusDetailValue2), 1);
             f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvCancelDateTimeValue2), 1);
             f.a.a.a.a.f0((TextView) inflate.findViewById(ViewIds.tvTransactionIdValue2), 1);
@@ -265,23 +265,23 @@ public final class FundOrderDetailDialog extends DialogFragment {
                         }
                     }
                     if (!arrayList2.isEmpty()) {
-                        ((LinearLayout) inflate.findViewById(ViewIds.paymentLayout2)).setVisibility(8);
-                        inflate.findViewById(ViewIds.paymentLine2).setVisibility(8);
+                        ((LinearLayout) inflate.findViewById(ViewIds.paymentLayout2)).setVisibility(View.GONE);
+                        inflate.findViewById(ViewIds.paymentLine2).setVisibility(View.GONE);
                         break secondPayment;
                     }
                 }
-                ((LinearLayout) inflate.findViewById(ViewIds.paymentLayout2)).setVisibility(0);
-                inflate.findViewById(ViewIds.paymentLine2).setVisibility(0);
+                ((LinearLayout) inflate.findViewById(ViewIds.paymentLayout2)).setVisibility(View.VISIBLE);
+                inflate.findViewById(ViewIds.paymentLine2).setVisibility(View.VISIBLE);
                 PaymentType secondPaymentType = this.secondOrder == null ? null : this.secondOrder.getPaymentType();
                 String displayName2 = secondPaymentType == null ? null : secondPaymentType.getDisplayName();
                 if (Intrinsics.areEqual(displayName2, PaymentType.ATS.getDisplayName()) || Intrinsics.areEqual(displayName2, PaymentType.BANK_TRANSFER.getDisplayName())) {
                     ((TextView) inflate.findViewById(ViewIds.tvAccount2)).setText("Bank Account");
-                    ((TextView) inflate.findViewById(ViewIds.tvAccount2)).setVisibility(0);
+                    ((TextView) inflate.findViewById(ViewIds.tvAccount2)).setVisibility(View.VISIBLE);
                     ((TextView) inflate.findViewById(ViewIds.tvAccountValue2)).setText(bankName2 + " " + bankAccount2);
-                    ((TextView) inflate.findViewById(ViewIds.tvAccountValue2)).setVisibility(0);
+                    ((TextView) inflate.findViewById(ViewIds.tvAccountValue2)).setVisibility(View.VISIBLE);
                 } else if (Intrinsics.areEqual(displayName2, PaymentType.EQUITY_ACCOUNT.getDisplayName()) || Intrinsics.areEqual(displayName2, PaymentType.CHEQUE.getDisplayName())) {
-                    ((TextView) inflate.findViewById(ViewIds.tvAccount2)).setVisibility(8);
-                    ((TextView) inflate.findViewById(ViewIds.tvAccountValue2)).setVisibility(8);
+                    ((TextView) inflate.findViewById(ViewIds.tvAccount2)).setVisibility(View.GONE);
+                    ((TextView) inflate.findViewById(ViewIds.tvAccountValue2)).setVisibility(View.GONE);
                 }
             }
             Number allottedAmount2 = secondOrder.getAllottedAmount();
@@ -305,8 +305,8 @@ public final class FundOrderDetailDialog extends DialogFragment {
             String navDate2 = secondOrder.getNavDate();
             ((TextView) inflate.findViewById(ViewIds.tvNavDateValue2)).setText(navDate2 != null ? navDate2 : "-");
         } else {
-            ((LinearLayout) inflate.findViewById(ViewIds.fundSeparatorLine)).setVisibility(8);
-            ((ConstraintLayout) inflate.findViewById(ViewIds.secondFundConstraintLayout)).setVisibility(8);
+            ((LinearLayout) inflate.findViewById(ViewIds.fundSeparatorLine)).setVisibility(View.GONE);
+            ((ConstraintLayout) inflate.findViewById(ViewIds.secondFundConstraintLayout)).setVisibility(View.GONE);
         }
         // The close button's listener is attached to the same inflated view that is set as the
         // dialog content. The listener receives this fragment.

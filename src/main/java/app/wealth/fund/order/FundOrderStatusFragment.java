@@ -56,7 +56,7 @@ public final class FundOrderStatusFragment extends TitleFragment implements Fund
     OrderStatusAdapter adapter = new OrderStatusAdapter(fragmentManager);
     Intrinsics.checkNotNullParameter(adapter, "<set-?>");
     this.rvAdapter = adapter;
-    ((LinearLayout) getView().findViewById(ViewIds.loading_layout)).setVisibility(0);
+    ((LinearLayout) getView().findViewById(ViewIds.loading_layout)).setVisibility(View.VISIBLE);
     Context context = getContext();
     final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
     ((RecyclerView) getView().findViewById(ViewIds.recyclerOrderStatus)).setLayoutManager(layoutManager);
@@ -79,9 +79,9 @@ public final class FundOrderStatusFragment extends TitleFragment implements Fund
                 LinearLayout layoutNoData = (LinearLayout) (fragmentView == null ? null
                         : fragmentView.findViewById(ViewIds.layout_no_data));
                 if ((res.getCurrent().isEmpty())) {
-                  layoutNoData.setVisibility(0);
+                  layoutNoData.setVisibility(View.VISIBLE);
                 } else {
-                  layoutNoData.setVisibility(8);
+                  layoutNoData.setVisibility(View.GONE);
                 }
               }
             }
@@ -108,9 +108,9 @@ public final class FundOrderStatusFragment extends TitleFragment implements Fund
                 LinearLayout layoutNoData = (LinearLayout) (fragmentView == null ? null
                         : fragmentView.findViewById(ViewIds.layout_no_data));
                 if ((res.getPrevious().isEmpty())) {
-                  layoutNoData.setVisibility(0);
+                  layoutNoData.setVisibility(View.VISIBLE);
                 } else {
-                  layoutNoData.setVisibility(8);
+                  layoutNoData.setVisibility(View.GONE);
                 }
               }
             }
@@ -135,9 +135,9 @@ public final class FundOrderStatusFragment extends TitleFragment implements Fund
                 LinearLayout layoutNoData = (LinearLayout) (fragmentView == null ? null
                         : fragmentView.findViewById(ViewIds.layout_no_data));
                 if ((res.getSchedule().isEmpty())) {
-                  layoutNoData.setVisibility(0);
+                  layoutNoData.setVisibility(View.VISIBLE);
                 } else {
-                  layoutNoData.setVisibility(8);
+                  layoutNoData.setVisibility(View.GONE);
                 }
               }
             }
@@ -248,7 +248,7 @@ public final class FundOrderStatusFragment extends TitleFragment implements Fund
     View view = getView();
     LinearLayout loadingLayout = view != null ? view.findViewById(ViewIds.loading_layout) : null;
     if (loadingLayout != null) {
-      loadingLayout.setVisibility(8);
+      loadingLayout.setVisibility(View.GONE);
       this.historyListResponse = it;
       // The current list is shown first, whichever tab was selected before; getCurrent() must be
       // non-null here, unlike in the tab listener.
@@ -257,13 +257,13 @@ public final class FundOrderStatusFragment extends TitleFragment implements Fund
         View noDataView = getView();
         LinearLayout noDataLayout = noDataView != null ? noDataView.findViewById(ViewIds.layout_no_data) : null;
         if (noDataLayout != null) {
-          noDataLayout.setVisibility(0);
+          noDataLayout.setVisibility(View.VISIBLE);
         }
       } else {
         View noDataView = getView();
         LinearLayout layoutNoData = noDataView != null ? noDataView.findViewById(ViewIds.layout_no_data) : null;
         if (layoutNoData != null) {
-          layoutNoData.setVisibility(8);
+          layoutNoData.setVisibility(View.GONE);
         }
       }
       // Forces a full rebind after the submit, so rows refresh even when the diff finds no change.
