@@ -1,5 +1,6 @@
 package app.fund.redeem;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -34,7 +35,7 @@ public final class PlaceOrderResultHandler extends Lambda<Unit> implements Funct
         Bundle bundle;
         PlaceOrderResult placeOrderResult;
         Intrinsics.checkParameterIsNotNull(activityResult, "it");
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             if (data == null || (bundle = data.getExtras()) == null) {
                 bundle = null;

@@ -1,5 +1,6 @@
 package app.fund.redeem;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -36,7 +37,7 @@ public final class SearchResultHandler extends Lambda<Unit> implements Function1
     public final void handle(ActivityResult activityResult) {
         Bundle extras;
         Intrinsics.checkParameterIsNotNull(activityResult, "it");
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             SearchViewResult searchViewResult = (data == null || (extras = data.getExtras()) == null) ? null : (SearchViewResult) extras.getParcelable("SEARCH_VIEW_RESULT");
             if (searchViewResult != null) {

@@ -1,5 +1,6 @@
 package app.orderstatus.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -137,8 +138,8 @@ public final class OrderStatusProcessingFragment extends ErrorDialogFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK. Only a confirmed cancel refreshes.
-        if (requestCode == 101 && resultCode == -1 && intent != null
+        // Only a confirmed cancel refreshes.
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK && intent != null
                 && intent.getParcelableExtra("ORDER_DETAIL_RESULT_DATA") instanceof OrderResultKey.Confirmed) {
             getBusViewModel().showRefreshing();
         }

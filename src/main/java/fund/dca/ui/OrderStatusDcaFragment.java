@@ -1,5 +1,6 @@
 package fund.dca.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -145,7 +146,7 @@ public final class OrderStatusDcaFragment extends ErrorDialogFragment {
      */
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
-        if (i == 101 && i2 == -1 && intent != null) {
+        if (i == 101 && i2 == Activity.RESULT_OK && intent != null) {
             OrderResultKey result = intent.getParcelableExtra("ORDER_DETAIL_RESULT_DATA");
             if (Intrinsics.areEqual(result, OrderResultKey.Confirmed.INSTANCE)) {
                 getBusViewModel().showRefreshing();

@@ -1,5 +1,6 @@
 package app.fund.mellarel.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -125,7 +126,7 @@ public final class MellaRelOrderDetailFragment extends ErrorDialogFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // As on the single order detail: a done cancel closes the detail as confirmed, anything
         // else as dismissed.
-        if (requestCode == 102 && resultCode == -1 && data != null
+        if (requestCode == 102 && resultCode == Activity.RESULT_OK && data != null
                 && data.getParcelableExtra("PLACE_ORDER_FLOW_RESULT_DATA") instanceof PlaceOrderResult.SuccessResult) {
             getDetailBusViewModel().onDetail();
         } else {

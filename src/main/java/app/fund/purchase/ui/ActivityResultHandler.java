@@ -1,6 +1,7 @@
 package app.fund.purchase.ui;
 
 import app.core.util.ViewUtilsKt;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -34,7 +35,7 @@ public final class ActivityResultHandler extends Lambda<Unit> implements Functio
         Bundle bundle;
         ActivityResult it = activityResult;
         Intrinsics.checkNotNullParameter(it, "it");
-        if (it.getResultCode() == -1) {
+        if (it.getResultCode() == Activity.RESULT_OK) {
             Intent intent = it.getData();
             if (intent == null) {
                 bundle = null;

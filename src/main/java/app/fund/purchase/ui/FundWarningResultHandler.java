@@ -2,6 +2,7 @@ package app.fund.purchase.ui;
 
 import kotlin.text.StringsKt;
 import app.core.util.ViewUtilsKt;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -46,7 +47,7 @@ public final class FundWarningResultHandler extends Lambda<Unit> implements Func
         FundWarning fundWarning;
         Intrinsics.checkNotNullParameter(activityResult, "it");
         // Only RESULT_OK (-1) is handled; every other code is ignored.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             if (intent == null) {
                 fundWarning = null;

@@ -1,6 +1,7 @@
 package app.fund.purchase.ui;
 
 import app.core.util.ViewUtilsKt;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -32,8 +33,8 @@ public final class SearchResultHandler extends Lambda<Unit> implements Function1
     @Override
     public Unit invoke(ActivityResult activityResult) {
         Intrinsics.checkNotNullParameter(activityResult, "it");
-        // -1 is Activity.RESULT_OK. A cancelled search changes nothing.
-        if (activityResult.getResultCode() == -1) {
+        // A cancelled search changes nothing.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             SearchViewResult searchViewResult = null;
             Bundle extras = intent == null ? null : intent.getExtras();

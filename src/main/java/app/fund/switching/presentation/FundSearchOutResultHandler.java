@@ -1,5 +1,6 @@
 package app.fund.switching.presentation;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -22,7 +23,7 @@ public final class FundSearchOutResultHandler extends m.q.b.h_2 implements m.q.a
 		m.q.b.g_2.g(activityResult, "it");
 		int i = activityResult.m;
 		// Does nothing unless the result code is -1 and the extras hold a SEARCH_VIEW_RESULT.
-		if (i == -1) {
+		if (i == Activity.RESULT_OK) {
 			Bundle bundle = null;
 			Intent intent2 = activityResult.n;
 			if (intent2 != null) {

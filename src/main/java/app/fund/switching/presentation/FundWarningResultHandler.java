@@ -1,5 +1,6 @@
 package app.fund.switching.presentation;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -38,8 +39,8 @@ public final class FundWarningResultHandler extends Lambda<Unit> implements Func
     // kotlin.jvm.functions.Function1
     public Unit invoke(ActivityResult activityResult) {
         Intrinsics.checkNotNullParameter(activityResult, "it");
-        // -1 is Activity.RESULT_OK. Any other code, such as cancel, is ignored.
-        if (activityResult.getResultCode() == -1) {
+        // Any other code, such as cancel, is ignored.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             Bundle extras = data == null ? null : data.getExtras();
             // Missing data, extras or result give null, so neither branch below runs.

@@ -1,5 +1,6 @@
 package app.fund.switching.presentation;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -22,7 +23,7 @@ public final class SwitchResultHandler extends m.q.b.h_2 implements m.q.a.l_2<g.
 	public m.l_2 c(g.a.e.a activityResult) {
 		m.q.b.g_2.g(activityResult, "it");
 		// Any result code other than -1 leaves the screen state untouched.
-		if (activityResult.m == -1) {
+		if (activityResult.m == Activity.RESULT_OK) {
 			Bundle bundle = null;
 			Intent intent2 = activityResult.n;
 			if (intent2 != null) {

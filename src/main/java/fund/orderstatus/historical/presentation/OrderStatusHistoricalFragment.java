@@ -1,5 +1,6 @@
 package fund.orderstatus.historical.presentation;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -158,8 +159,8 @@ public final class OrderStatusHistoricalFragment extends ErrorDialogFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK. A cancelled result or a missing intent is ignored.
-        if (requestCode == 101 && resultCode == -1 && intent != null) {
+        // A cancelled result or a missing intent is ignored.
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK && intent != null) {
             OrderResultKey orderResultKey = (OrderResultKey) intent.getParcelableExtra("ORDER_DETAIL_RESULT_DATA");
             // Only a confirmed order triggers refresh. A dismissal leaves the list as it is.
             if (Intrinsics.areEqual(orderResultKey, OrderResultKey.Confirmed.INSTANCE)) {

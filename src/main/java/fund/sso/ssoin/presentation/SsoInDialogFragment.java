@@ -1,5 +1,6 @@
 package fund.sso.ssoin.presentation;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -105,7 +106,7 @@ public final class SsoInDialogFragment extends BaseDialogFragment {
         boolean z = false;
         // Any result other than RESULT_OK (-1) for request code 101, the code showWebView uses, is
         // reported as INVALID_GRANT.
-        if (resultCode != -1 || requestCode != 101) {
+        if (resultCode != Activity.RESULT_OK || requestCode != 101) {
             sendError(OpenApiErrorCode.INVALID_GRANT);
         } else {
             boolean z2 = false;

@@ -3,6 +3,7 @@ package app.fund.placeorder.dca.ui;
 import androidx.core.os.BundleKt;
 import kotlin.text.StringsKt;
 import app.core.util.ViewUtilsKt;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -48,7 +49,7 @@ public final class FundWarningResultHandler extends Lambda<Unit> implements Func
 
     public final void invoke2(ActivityResult activityResult) {
         Intrinsics.checkNotNullParameter(activityResult, "it");
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intentB = activityResult.getData();
             Bundle extras = intentB == null ? null : intentB.getExtras();
             FundWarning result = extras == null ? null : (FundWarning) extras.getParcelable("FUND_WARNING_RESULT");

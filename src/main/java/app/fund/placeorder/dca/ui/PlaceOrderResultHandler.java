@@ -1,6 +1,7 @@
 package app.fund.placeorder.dca.ui;
 
 import app.core.util.ViewUtilsKt;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -32,7 +33,7 @@ public final class PlaceOrderResultHandler extends Lambda<Unit> implements Funct
 
     public final void invoke2(ActivityResult activityResult) {
         Intrinsics.checkNotNullParameter(activityResult, "it");
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intentB = activityResult.getData();
             Bundle extras = intentB == null ? null : intentB.getExtras();
             // Clear the form once the order flow has finished

@@ -1,6 +1,7 @@
 package app.fund.placeorder.dca.ui;
 
 import app.core.util.ViewUtilsKt;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -30,7 +31,7 @@ public final class SearchResultHandler extends Lambda<Unit> implements Function1
 
     public final void invoke2(ActivityResult activityResult) {
         Intrinsics.checkNotNullParameter(activityResult, "it");
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intentB = activityResult.getData();
             Bundle extras = intentB == null ? null : intentB.getExtras();
             if (extras == null) {

@@ -2,6 +2,7 @@ package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
 import com.brabetix.module.fund.fundinfo.main.presentation.FundInfoFragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -22,11 +23,11 @@ public final class SearchResultCallback extends Lambda<Unit> implements Function
     }
 
     /**
-     * -1 is Activity.RESULT_OK. Cancelled results, missing extras, or a missing SEARCH_VIEW_RESULT
+     * Cancelled results, missing extras, or a missing SEARCH_VIEW_RESULT
      * entry are ignored without error. The key must match the one the search screen writes.
      */
     public Unit invoke(ActivityResult result) {
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             Bundle bundle;
             if (data == null) {

@@ -1,5 +1,6 @@
 package com.brabetix.module.fund.orderstatus.detail.flow.dcanew.presentation;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -81,7 +82,7 @@ public final class DCANewOrderDetailFragment extends ErrorDialogFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 102 is the request code of the order flow. A finished cancel asks the list to reload;
         // anything else closes the detail as dismissed.
-        PlaceOrderResult result = requestCode == 102 && resultCode == -1 && data != null
+        PlaceOrderResult result = requestCode == 102 && resultCode == Activity.RESULT_OK && data != null
                 ? (PlaceOrderResult) data.getParcelableExtra("PLACE_ORDER_FLOW_RESULT_DATA") : null;
         if (result instanceof PlaceOrderResult.SuccessResult) {
             detailBusViewModel.getValue().onDetail();

@@ -1,5 +1,6 @@
 package com.brabetix.module.fund.orderstatus.detail.flow.detail.presentation;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -186,7 +187,7 @@ public final class OrderDetailFragment extends ErrorDialogFragment {
         if (requestCode != 102) {
             // Any request code other than 102 ends in onCancel, whatever the result code.
             getDetailBusViewModel().onCancel();
-        } else if (resultCode == -1) {
+        } else if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 PlaceOrderResult result = (PlaceOrderResult) data.getParcelableExtra("PLACE_ORDER_FLOW_RESULT_DATA");
                 // A retry result counts as a cancel; a result of any other type, or a missing
