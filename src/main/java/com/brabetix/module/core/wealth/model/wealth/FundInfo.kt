@@ -34,12 +34,12 @@ data class FundInfo(
     }
 
     // Smallest percentage that still covers the initial and additional purchase amounts, at least 0.01
-    fun getMinimumPercentAmount(totalAmount: Double, navPU: Double) : Double {
+    fun getMinimumPercentAmount(totalAmount: Double, dcaAmount: Double) : Double {
         // E.g. initialAmount 1000 of totalAmount 50000 gives 2.0; a zero totalAmount yields
         // Infinity or NaN.
         var minimum = (initialAmount / totalAmount) * 100
-        if (navPU != 0.0) {
-            minimum = max(minimum, (additionalAmount / navPU) * 100)
+        if (dcaAmount != 0.0) {
+            minimum = max(minimum, (additionalAmount / dcaAmount) * 100)
         }
         if (minimum < 0.01) {
             minimum = 0.01
