@@ -133,35 +133,35 @@ public final class UiExtensionsKt {
 		return date == null ? null : formatDate(date, dest);
 	}
 
-	public static String convertDateFormatWithDefaults(String str, String src, String dest, int i) {
-		return convertDateFormat(str, (i & 1) != 0 ? "yyyy-MM-dd" : src, (i & 2) != 0 ? "dd/MM/yyyy" : dest);
+	public static String convertDateFormatWithDefaults(String dateText, String src, String dest, int mask) {
+		return convertDateFormat(dateText, (mask & 1) != 0 ? "yyyy-MM-dd" : src, (mask & 2) != 0 ? "dd/MM/yyyy" : dest);
 	}
 
-	public static final void replaceFragment(FragmentManager c0Var, int i, androidx.fragment.app.Fragment fragment, String str, String str2) {
-		if (str2 != null) {
-			androidx.fragment.app.FragmentTransaction transaction = c0Var.beginTransaction();
+	public static final void replaceFragment(FragmentManager fragmentManager, int containerId, androidx.fragment.app.Fragment fragment, String tag, String backStackName) {
+		if (backStackName != null) {
+			androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 			// A zero container id is rejected here; in the other branch replace() rejects it.
-			if (i == 0) {
+			if (containerId == 0) {
 				throw new IllegalArgumentException("Must use non-zero containerViewId");
 			}
-			transaction.replace(i, fragment, str);
-			transaction.addToBackStack(str2);
+			transaction.replace(containerId, fragment, tag);
+			transaction.addToBackStack(backStackName);
 			transaction.commit();
 		} else {
-			androidx.fragment.app.FragmentTransaction transaction = c0Var.beginTransaction();
-			transaction.replace(i, fragment);
+			androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+			transaction.replace(containerId, fragment);
 			transaction.commit();
 		}
 	}
 
-	public static void replaceFragmentWithDefaults(FragmentManager c0Var, int i, androidx.fragment.app.Fragment fragment, String str, String str2, int i2) {
-		replaceFragment(c0Var, i, fragment, (i2 & 4) != 0 ? "" : str,
-				(i2 & 8) != 0 ? fragment.getClass().getSimpleName() : str2);
+	public static void replaceFragmentWithDefaults(FragmentManager fragmentManager, int containerId, androidx.fragment.app.Fragment fragment, String tag, String backStackName, int mask) {
+		replaceFragment(fragmentManager, containerId, fragment, (mask & 4) != 0 ? "" : tag,
+				(mask & 8) != 0 ? fragment.getClass().getSimpleName() : backStackName);
 	}
 
 	// The name callers use for the defaults variant (Kotlin's name for it).
-	public static void replaceFragmentWithDefaults$default(FragmentManager c0Var, int i, n_2 fragment, String str, String str2, int i2) {
-		replaceFragmentWithDefaults(c0Var, i, fragment, str, str2, i2);
+	public static void replaceFragmentWithDefaults$default(FragmentManager fragmentManager, int containerId, n_2 fragment, String tag, String backStackName, int mask) {
+		replaceFragmentWithDefaults(fragmentManager, containerId, fragment, tag, backStackName, mask);
 	}
 
 	// Callbacks written as kotlin.jvm.functions.Function1 get the same picker.
@@ -253,10 +253,10 @@ public final class UiExtensionsKt {
 		}
 	}
 
-	public static void showErrorDialogWithDefaults(androidx.fragment.app.Fragment fragment, String str,
-			DialogInterface.OnClickListener onClickListener, int i) {
-		int listenerMask = i & 2;
-		showErrorDialog(fragment, str, listenerMask != 0 ? null : onClickListener);
+	public static void showErrorDialogWithDefaults(androidx.fragment.app.Fragment fragment, String message,
+			DialogInterface.OnClickListener onClickListener, int mask) {
+		int listenerMask = mask & 2;
+		showErrorDialog(fragment, message, listenerMask != 0 ? null : onClickListener);
 	}
 
 	// Callbacks written as kotlin.jvm.functions.Function1 get the same sheet.
