@@ -28,7 +28,7 @@ import java.time.Duration;
 import harness.AppHarness;
 
 /**
- * J08: a fund picked in the Fund info list opens its detail: the header with its names, risk level
+ * A fund picked in the Fund info list opens its detail: the header with its names, risk level
  * and NAV, then the performance (returns, historical NAV chart), profile (dividend, minimums,
  * cut-off times, asset allocation, top-5 holdings, the fact sheet downloaded from the server with
  * the app's offer of a PDF reader when none is installed) and fee tabs, each with the stand-in's

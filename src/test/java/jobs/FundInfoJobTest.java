@@ -32,7 +32,7 @@ import java.time.Duration;
 import harness.AppHarness;
 
 /**
- * J07: the Fund info tab, opened straight after sign-in (no account picked yet), lists the
+ * The Fund info tab, opened straight after sign-in (no account picked yet), lists the
  * stand-in's funds; the filter sheet narrows the list to one AMC; the search finds a fund by name
  * and by code, keeps it in its history, clears the history, and shows its empty state for a search
  * that finds nothing. Then the recommended toggle, the period ranking and the filter sheet's

@@ -18,7 +18,7 @@ import com.brabetix.streaming.fundplus.R;
 import harness.AppHarness;
 
 /**
- * J06: signed in from the launcher, the main screen opens on Home with the user's accounts and
+ * Signed in from the launcher, the main screen opens on Home with the user's accounts and
  * their sums from the stand-in; tapping an account opens its portfolio with its holdings, and its
  * account info.
  */

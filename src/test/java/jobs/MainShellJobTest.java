@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import harness.AppHarness;
 
 /**
- * J05: the main screen's bottom navigation switches between its tabs (Home, Order status, Fund
+ * The main screen's bottom navigation switches between its tabs (Home, Order status, Fund
  * info, Home again), each showing what the stand-in serves.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import harness.AppHarness;
 import harness.FakeAndroidKeyStore;
 
 /**
- * J13: from Home the More menu opens its Account management sub-menu; Change PIN there turns down
+ * From Home the More menu opens its Account management sub-menu; Change PIN there turns down
  * a confirmation that does not match, then an old PIN the stand-in does not hold, and changes the
  * PIN when the old one is right; Change password there turns down a wrong current password and
  * changes it with the right one. Device management opens the broker's page in the web view.

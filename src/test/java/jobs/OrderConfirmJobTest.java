@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import harness.AppHarness;
 
 /**
- * J10 (and J09's redemption): a sell of held units from the Place order tab reaches the order confirm screen with its rows; Next asks
+ * A sell of held units from the Place order tab reaches the order confirm screen with its rows; Next asks
  * for the PIN, a wrong PIN gets the server's message, the right one sends the order and the result
  * shows it; "Check order status" then shows the order waiting at the server. In the same session
  * Sell on another holding of Home's portfolio reaches its confirm screen, and that result's "Back to

@@ -35,7 +35,7 @@ import java.time.Duration;
 import harness.AppHarness;
 
 /**
- * J11: an order waiting at the server shows in the Order status tab; its row opens the order
+ * An order waiting at the server shows in the Order status tab; its row opens the order
  * detail, whose cancel goes through confirm and PIN, after which the list shows the order cancelled.
  * The waiting instalments of a DCA plan open the plan's multi-cancel page, which cancels the
  * checked ones together. In the DCA tab, a plan's instalment opens its order detail.

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import harness.AppHarness;
 
 /**
- * J09: from the Place order tab, a purchase on the first account: a fund from the search picker,
+ * From the Place order tab, a purchase on the first account: a fund from the search picker,
  * an amount and the ATS payment method, the fund warnings accepted, on to the order confirm screen;
  * a switch from a held fund into one of its switch-in list; a new DCA plan. (A redemption of a held
  * fund by units: OrderConfirmJobTest.)

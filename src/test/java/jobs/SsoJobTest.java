@@ -29,7 +29,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * J04: an SSO-in link from a partner app opens the app through its deep link; the SSO-in dialog
+ * An SSO-in link from a partner app opens the app through its deep link; the SSO-in dialog
  * prepares the sign-in with the stand-in and opens the SSO-in web view on the broker's
  * authorization page; the page's token comes back through the app's JS bridge, is exchanged for a
  * session, and the login screen signs in with it to the main screen. SSO-out: the broker's customize

@@ -29,7 +29,7 @@ import harness.AppHarness;
 import harness.FakeAndroidKeyStore;
 
 /**
- * J03: signing in as a user who needs 2FA opens the 2FA screens: this device is listed for
+ * Signing in as a user who needs 2FA opens the 2FA screens: this device is listed for
  * registration, the OTP sent to the user's mobile number is asked for (a wrong and an expired one get
  * the app's messages; a new one can be asked for when the countdown ends), the right one finishes the registration, and sign-in goes on to the main screen. From
  * the OTP screen the mobile number can be edited; an empty, an invalid and an unchanged number get

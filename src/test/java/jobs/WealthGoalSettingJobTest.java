@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import harness.AppHarness;
 
 /**
- * J12, first half: from Home, the wealth account without a plan opens goal setting; the goal, the
+ * From Home, the wealth account without a plan opens goal setting; the goal, the
  * amounts, the duration and the loss tolerance lead to the strategies for the account's risk level,
  * a plan, its detail, the order, the warnings, the payment with the PIN, and the result of the
  * subscription that reached the stand-in; a skipped monthly DCA subscribes the first investment only.

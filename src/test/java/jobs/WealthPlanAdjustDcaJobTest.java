@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import harness.AppHarness;
 
 /**
- * J12, second half: the plan of Home's wealth account gets a new monthly (DCA) amount (not below
+ * The plan of Home's wealth account gets a new monthly (DCA) amount (not below
  * the strategy's DCA minimum), day and end date; the order shows them, is paid with the PIN, and the
  * stand-in takes one DCA per plan fund.
  */

@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * J12, second half: managing a plan that the stand-in holds, each job on a wealth account of its
+ * Managing a plan that the stand-in holds, each job on a wealth account of its
  * own (user planner): rebalance, withdraw, stop the plan, adjust the funds' proportions and the
  * loss tolerance; after each, the plan's screens show what the server now holds.
  */

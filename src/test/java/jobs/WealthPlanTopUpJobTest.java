@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import harness.AppHarness;
 
 /**
- * J12, second half: from Home, the wealth account with a plan opens its plan; managing the plan, a
+ * From Home, the wealth account with a plan opens its plan; managing the plan, a
  * one-time top-up below the minimum is refused, one above it is split over the plan's funds, paid
  * with the PIN, and both orders are taken by the stand-in and listed with the plan's orders. A plan
  * whose monthly DCA has ended (user planner) gets a new one, above the strategy's DCA minimum, or

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import harness.AppHarness;
 
 /**
- * J14: from Home the More menu opens; its "Copyright" item opens the in-app web view, which
+ * From Home the More menu opens; its "Copyright" item opens the in-app web view, which
  * shows the item's title and loads its page.
  */
 @RunWith(RobolectricTestRunner.class)

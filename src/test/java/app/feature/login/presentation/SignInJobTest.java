@@ -38,7 +38,7 @@ import fund.webview.bridge.JsBridge;
 import harness.AppHarness;
 
 /**
- * J02: the app intro on the first start only; from the launcher, the login form signs the
+ * The app intro on the first start only; from the launcher, the login form signs the
  * stand-in's user in (2FA start, host lookup, login, customize menu, disclaimer status) and opens
  * the fund main screen; an empty field and a wrong password get the app's messages; the login
  * options choose the host of later calls; a user who has not yet accepted the disclaimer gets it

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import harness.AppHarness;
 
 /**
- * J01: the app starts from its launcher, passes the root check, loads the init data from the
+ * The app starts from its launcher, passes the root check, loads the init data from the
  * stand-in's JSP host and ends on the login form with the stand-in's only broker chosen; a rooted
  * device and a force-update in the init data stop it with the app's message.
  */
