@@ -30,6 +30,7 @@ import java.util.List;
 import app.core.util.ViewUtilsKt;
 import dagger.android.AndroidInjection;
 import h.f.b.a.view.input.InputValidator;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -69,13 +70,13 @@ public final class a {
     }
 
     /** kotlin.LazyKt.lazy */
-    public static <T> m.d<T> e1(m.q.a.a<? extends T> initializer) {
-        return m.d.of(LazyKt.lazy(initializer::a));
+    public static <T> Lazy<T> e1(m.q.a.a<? extends T> initializer) {
+        return LazyKt.lazy(initializer::a);
     }
 
     /** kotlin.LazyKt.lazy */
-    public static <T> m.d<T> e1(Function0<? extends T> initializer) {
-        return m.d.of(LazyKt.lazy(initializer));
+    public static <T> Lazy<T> e1(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     /** kotlin.collections.sortWith */

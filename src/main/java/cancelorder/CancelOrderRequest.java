@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for cancelling one order. equals and hashCode both cover all four fields, so a
@@ -22,10 +22,10 @@ public final class CancelOrderRequest {
     public final CancelOrderRequestBody body;
 
     public CancelOrderRequest(@NotNull String accountNumber, @NotNull String placeOrderType, @NotNull String transactionId, @NotNull CancelOrderRequestBody body) {
-        g_2.g(accountNumber, "accountNumber");
-        g_2.g(placeOrderType, "placeOrderType");
-        g_2.g(transactionId, "transactionId");
-        g_2.g(body, "body");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(placeOrderType, "placeOrderType");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.accountNumber = accountNumber;
         this.placeOrderType = placeOrderType;
         this.transactionId = transactionId;
@@ -55,16 +55,16 @@ public final class CancelOrderRequest {
             return false;
         }
         CancelOrderRequest other = (CancelOrderRequest) o;
-        if (!g_2.c(this.accountNumber, other.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, other.accountNumber)) {
             return false;
         }
-        if (!g_2.c(this.placeOrderType, other.placeOrderType)) {
+        if (!Intrinsics.areEqual(this.placeOrderType, other.placeOrderType)) {
             return false;
         }
-        if (!g_2.c(this.transactionId, other.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, other.transactionId)) {
             return false;
         }
-        if (!g_2.c(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
         return true;

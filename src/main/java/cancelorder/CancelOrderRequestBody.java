@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized body of a single-order cancel, with the pin under JSON key "pin". toString prints the
@@ -19,7 +19,7 @@ public final class CancelOrderRequestBody {
     private final String pin;
 
     public CancelOrderRequestBody(@NotNull String pin) {
-        g_2.g(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.pin = pin;
     }
 
@@ -39,7 +39,7 @@ public final class CancelOrderRequestBody {
             return false;
         }
         CancelOrderRequestBody other = (CancelOrderRequestBody) o;
-        if (!g_2.c(this.pin, other.pin)) {
+        if (!Intrinsics.areEqual(this.pin, other.pin)) {
             return false;
         }
         return true;

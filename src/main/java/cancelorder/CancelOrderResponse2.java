@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor sets message, so its value comes from deserializing the "message" JSON key.
@@ -37,7 +37,7 @@ public final class CancelOrderResponse2 {
             return false;
         }
         CancelOrderResponse2 other = (CancelOrderResponse2) o;
-        if (!g_2.c(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

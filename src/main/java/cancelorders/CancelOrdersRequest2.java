@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancels several orders on one account. The orders and pin travel in body, and accountNumber is
@@ -18,8 +18,8 @@ public final class CancelOrdersRequest2 {
     public final CancelOrdersRequestBody body;
 
     public CancelOrdersRequest2(@NotNull String accountNumber, @NotNull CancelOrdersRequestBody body) {
-        g_2.g(accountNumber, "accountNumber");
-        g_2.g(body, "body");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.accountNumber = accountNumber;
         this.body = body;
     }
@@ -44,10 +44,10 @@ public final class CancelOrdersRequest2 {
             return false;
         }
         CancelOrdersRequest2 other = (CancelOrdersRequest2) o;
-        if (!g_2.c(this.accountNumber, other.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, other.accountNumber)) {
             return false;
         }
-        if (!g_2.c(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON body listing the orders to cancel, with one pin for the whole batch. The constructor stores
@@ -26,8 +26,8 @@ public final class CancelOrdersRequestBody {
     private final String pin;
 
     public CancelOrdersRequestBody(@NotNull List<Order> orders, @NotNull String pin) {
-        g_2.g(orders, "orders");
-        g_2.g(pin, "pin");
+        Intrinsics.checkNotNullParameter(orders, "orders");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.orders = orders;
         this.pin = pin;
     }
@@ -53,10 +53,10 @@ public final class CancelOrdersRequestBody {
             return false;
         }
         CancelOrdersRequestBody other = (CancelOrdersRequestBody) o;
-        if (!g_2.c(this.orders, other.orders)) {
+        if (!Intrinsics.areEqual(this.orders, other.orders)) {
             return false;
         }
-        if (!g_2.c(this.pin, other.pin)) {
+        if (!Intrinsics.areEqual(this.pin, other.pin)) {
             return false;
         }
         return true;
@@ -76,7 +76,7 @@ public final class CancelOrdersRequestBody {
         private final String placeOrderType;
 
         public Order(@NotNull String transactionId, @Nullable String placeOrderType) {
-            g_2.g(transactionId, "transactionId");
+            Intrinsics.checkNotNullParameter(transactionId, "transactionId");
             this.transactionId = transactionId;
             this.placeOrderType = placeOrderType;
         }
@@ -103,10 +103,10 @@ public final class CancelOrdersRequestBody {
                 return false;
             }
             Order other = (Order) o;
-            if (!g_2.c(this.transactionId, other.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, other.transactionId)) {
                 return false;
             }
-            if (!g_2.c(this.placeOrderType, other.placeOrderType)) {
+            if (!Intrinsics.areEqual(this.placeOrderType, other.placeOrderType)) {
                 return false;
             }
             return true;

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Batch reply holding one CancelOrdersResult per entry. No constructor sets results, so the list
@@ -39,7 +39,7 @@ public final class CancelOrdersResponse {
             return false;
         }
         CancelOrdersResponse other = (CancelOrdersResponse) o;
-        if (!g_2.c(this.results, other.results)) {
+        if (!Intrinsics.areEqual(this.results, other.results)) {
             return false;
         }
         return true;
@@ -100,13 +100,13 @@ public final class CancelOrdersResponse {
                 return false;
             }
             CancelOrdersResult other = (CancelOrdersResult) o;
-            if (!g_2.c(this.transactionId, other.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, other.transactionId)) {
                 return false;
             }
-            if (!g_2.c(this.errorResponse, other.errorResponse)) {
+            if (!Intrinsics.areEqual(this.errorResponse, other.errorResponse)) {
                 return false;
             }
-            if (!g_2.c(this.httpStatus, other.httpStatus)) {
+            if (!Intrinsics.areEqual(this.httpStatus, other.httpStatus)) {
                 return false;
             }
             return this.httpStatusCode == other.httpStatusCode;
@@ -151,10 +151,10 @@ public final class CancelOrdersResponse {
                     return false;
                 }
                 ErrorResponse other = (ErrorResponse) o;
-                if (!g_2.c(this.code, other.code)) {
+                if (!Intrinsics.areEqual(this.code, other.code)) {
                     return false;
                 }
-                if (!g_2.c(this.message, other.message)) {
+                if (!Intrinsics.areEqual(this.message, other.message)) {
                     return false;
                 }
                 return true;

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a url with its eTag. equals and hash cover both fields, so the same url with different
@@ -18,8 +18,8 @@ public final class CustomizeMenuRequest {
     public final String eTag;
 
     public CustomizeMenuRequest(@NotNull String url, @NotNull String eTag) {
-        g_2.g(url, "url");
-        g_2.g(eTag, "eTag");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(eTag, "eTag");
         this.url = url;
         this.eTag = eTag;
     }
@@ -44,10 +44,10 @@ public final class CustomizeMenuRequest {
             return false;
         }
         CustomizeMenuRequest other = (CustomizeMenuRequest) o;
-        if (!g_2.c(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!g_2.c(this.eTag, other.eTag)) {
+        if (!Intrinsics.areEqual(this.eTag, other.eTag)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package device;
 
 import com.google.gson.annotations.SerializedName;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The JSON keys are app, device and model, not the field names. Renaming them changes the
@@ -24,13 +24,13 @@ public final class DeviceDescription {
             return false;
         }
 
-        if (!g_2.c(this.appName, ((DeviceDescription) other).appName)) {
+        if (!Intrinsics.areEqual(this.appName, ((DeviceDescription) other).appName)) {
             return false;
         }
-        if (!g_2.c(this.deviceName, ((DeviceDescription) other).deviceName)) {
+        if (!Intrinsics.areEqual(this.deviceName, ((DeviceDescription) other).deviceName)) {
             return false;
         }
-        if (g_2.c(this.modelName, ((DeviceDescription) other).modelName)) {
+        if (Intrinsics.areEqual(this.modelName, ((DeviceDescription) other).modelName)) {
             return true;
         }
         return false;
@@ -49,9 +49,9 @@ public final class DeviceDescription {
     }
 
     public DeviceDescription(String appName, String deviceName, String modelName) {
-        g_2.g(appName, "app");
-        g_2.g(deviceName, "device");
-        g_2.g(modelName, "model");
+        Intrinsics.checkNotNullParameter(appName, "app");
+        Intrinsics.checkNotNullParameter(deviceName, "device");
+        Intrinsics.checkNotNullParameter(modelName, "model");
         this.appName = appName;
         this.deviceName = deviceName;
         this.modelName = modelName;

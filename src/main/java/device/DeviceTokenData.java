@@ -2,7 +2,7 @@ package device;
 
 import com.google.gson.annotations.SerializedName;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persisted form of an encrypted device token. The serialized names below are the stored JSON
@@ -39,19 +39,19 @@ public final class DeviceTokenData {
             return false;
         }
 
-        if (!g_2.c(this.brokerId, ((DeviceTokenData) other).brokerId)) {
+        if (!Intrinsics.areEqual(this.brokerId, ((DeviceTokenData) other).brokerId)) {
             return false;
         }
-        if (!g_2.c(this.rawUsername, ((DeviceTokenData) other).rawUsername)) {
+        if (!Intrinsics.areEqual(this.rawUsername, ((DeviceTokenData) other).rawUsername)) {
             return false;
         }
-        if (!g_2.c(this.sttUsername, ((DeviceTokenData) other).sttUsername)) {
+        if (!Intrinsics.areEqual(this.sttUsername, ((DeviceTokenData) other).sttUsername)) {
             return false;
         }
-        if (!g_2.c(this.base64Token, ((DeviceTokenData) other).base64Token)) {
+        if (!Intrinsics.areEqual(this.base64Token, ((DeviceTokenData) other).base64Token)) {
             return false;
         }
-        if (g_2.c(this.base64Iv, ((DeviceTokenData) other).base64Iv)) {
+        if (Intrinsics.areEqual(this.base64Iv, ((DeviceTokenData) other).base64Iv)) {
             return true;
         }
         return false;
@@ -75,10 +75,10 @@ public final class DeviceTokenData {
     }
 
     public DeviceTokenData(String brokerId, String rawUsername, String sttUsername, String base64Token, String base64Iv) {
-        g_2.g(brokerId, "brokerId");
-        g_2.g(rawUsername, "rawUsername");
-        g_2.g(sttUsername, "sttUsername");
-        g_2.g(base64Token, "base64Token");
+        Intrinsics.checkNotNullParameter(brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter(rawUsername, "rawUsername");
+        Intrinsics.checkNotNullParameter(sttUsername, "sttUsername");
+        Intrinsics.checkNotNullParameter(base64Token, "base64Token");
         this.brokerId = brokerId;
         this.rawUsername = rawUsername;
         this.sttUsername = sttUsername;

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import h.f.a.a.crypto.EncryptResult;
 import app.keystore.AesKeystoreCipher;
 import app.keystore.RsaKeystoreCipher;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceTokenStore {
 
@@ -22,20 +22,20 @@ public final class DeviceTokenStore {
      * the same broker and user overwrites the first.
      */
     public static final void  storeToken(Context context, String brokerId, String rawUsername, String sttUsername, String token, ErrorCallback saveToken) {
-        g_2.g( context, "context");
-        g_2.g( brokerId, "brokerId");
-        g_2.g( rawUsername, "rawUsername");
-        g_2.g( sttUsername, "sttUsername");
-        g_2.g( token, "token");
-        g_2.g( saveToken, "saveToken");
+        Intrinsics.checkNotNullParameter( context, "context");
+        Intrinsics.checkNotNullParameter( brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter( rawUsername, "rawUsername");
+        Intrinsics.checkNotNullParameter( sttUsername, "sttUsername");
+        Intrinsics.checkNotNullParameter( token, "token");
+        Intrinsics.checkNotNullParameter( saveToken, "saveToken");
 
 
 
         // This alias must match the one in loadToken, or stored tokens can no longer be decrypted.
         String keyName = "aomwise-device-token-key";
-        g_2.g( context, "context");
-        g_2.g( keyName, "keyName");
-        g_2.g( token, "rawValue");
+        Intrinsics.checkNotNullParameter( context, "context");
+        Intrinsics.checkNotNullParameter( keyName, "keyName");
+        Intrinsics.checkNotNullParameter( token, "rawValue");
 
         // API 23 and up use the AES keystore cipher, older devices the RSA one
         EncryptResult encrypt = Build.VERSION.SDK_INT >= 23 ? new AesKeystoreCipher()
@@ -69,7 +69,7 @@ public final class DeviceTokenStore {
      */
     public static final String prefsKey(String brokerId, String rawUsername) {
         String f = String.format("%s-%s", Arrays.copyOf(new Object[]{brokerId, rawUsername}, 2));
-        g_2.f(f, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(f, "java.lang.String.format(format, *args)");
 
         return f;
     }
@@ -79,9 +79,9 @@ public final class DeviceTokenStore {
      * decryption returns null. It never returns null.
      */
     public static final String loadToken(Context context, String brokerId, String rawUsername) {
-        g_2.g( context, "context");
-        g_2.g( brokerId, "brokerId");
-        g_2.g( rawUsername, "rawUsername");
+        Intrinsics.checkNotNullParameter( context, "context");
+        Intrinsics.checkNotNullParameter( brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter( rawUsername, "rawUsername");
 
         SharedPreferences sharedPreferences = context.getSharedPreferences("streaming.device", 0);
         String prefsKey = DeviceTokenStore.prefsKey( brokerId, rawUsername);
@@ -110,11 +110,11 @@ public final class DeviceTokenStore {
             String keyName = "aomwise-device-token-key";
 
 
-            g_2.g( keyName, "keyName");
-            g_2.g( base64Token, "encrypted");
+            Intrinsics.checkNotNullParameter( keyName, "keyName");
+            Intrinsics.checkNotNullParameter( base64Token, "encrypted");
 
-            g_2.g( keyName, "keyName");
-            g_2.g( base64Token, "encrypted");
+            Intrinsics.checkNotNullParameter( keyName, "keyName");
+            Intrinsics.checkNotNullParameter( base64Token, "encrypted");
 
             // The cipher is picked by the running API level, the same rule storeToken uses. Both
             // sides must keep the same threshold.

@@ -13,8 +13,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import m.m.j_2;
-import m.q.b.g_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mutable per-instance state. twoFaConfig may be null, and every lookup then falls back to
@@ -24,7 +26,7 @@ public final class TwoFaHelper {
 
     public String mobileNo = "";
     public TwoFaConfig twoFaConfig;
-    public List<Broker> brokers = j_2.m_3;
+    public List<Broker> brokers = CollectionsKt.emptyList();
 
     /**
      * For example, country code TH with calling code 66 gives "TH +66". A null country gives an
@@ -35,7 +37,7 @@ public final class TwoFaHelper {
             return "";
         }
         String format = String.format("%s +%s", Arrays.copyOf(new Object[]{country.getCountryCode(), country.getCallingCode()}, 2));
-        g_2.f(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         return format;
     }
 
@@ -43,14 +45,14 @@ public final class TwoFaHelper {
      * A null country gives an empty string, not the bare number.
      */
     public final String toInternationalNo(TwoFaCountry country, String mobileNo) {
-        g_2.g(mobileNo, "mobileNo");
+        Intrinsics.checkNotNullParameter(mobileNo, "mobileNo");
         if (country == null) {
             return "";
         }
-        if (m.v.f_2.A(mobileNo, "0", false, 2)) {
-            mobileNo = m.v.f_2.t(mobileNo, "0", "", false, 4);
+        if (StringsKt.startsWith(mobileNo, "0", false)) {
+            mobileNo = StringsKt.replaceFirst(mobileNo, "0", "", false);
         }
-        return g_2.l(country.getCallingCode(), mobileNo);
+        return Intrinsics.stringPlus(country.getCallingCode(), mobileNo);
     }
 
     /**
@@ -60,8 +62,8 @@ public final class TwoFaHelper {
      * but the last four characters are masked.
      */
     public final String maskMobileNo(String brokerId, String mobileNo) {
-        g_2.g(brokerId, "brokerId");
-        g_2.g(mobileNo, "mobileNo");
+        Intrinsics.checkNotNullParameter(brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter(mobileNo, "mobileNo");
         TwoFaCountry findCountry = findCountry(brokerId, mobileNo);
         String str = "";
         String callingCode = findCountry == null ? str : findCountry.getCallingCode();
@@ -72,23 +74,23 @@ public final class TwoFaHelper {
         int length = mobileNo.length() - (str.length() + 4);
         Object[] copyOf = Arrays.copyOf(new Object[]{0}, 1);
         String format = String.format("%0" + length + "d", Arrays.copyOf(copyOf, copyOf.length));
-        g_2.f(format, "java.lang.String.format(format, *args)");
-        String zeros = m.v.f_2.s(format, "0", "X", false, 4);
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
+        String zeros = StringsKt.replace(format, "0", "X", false);
         // mobileNo needs at least four characters, or substring throws
         // StringIndexOutOfBoundsException.
         String substring = mobileNo.substring(mobileNo.length() - 4);
-        g_2.f(substring, "(this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
         String masked = String.format("+%s%s%s", Arrays.copyOf(new Object[]{str, zeros, substring}, 3));
-        g_2.f(masked, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(masked, "java.lang.String.format(format, *args)");
         return masked;
     }
 
     /**
-     * Multi-country brokers get the configured multi-country list, or j_2.m_3 when it is absent.
+     * Multi-country brokers get the configured multi-country list, or CollectionsKt.emptyList() when it is absent.
      * Other brokers always get a list built from getDefaultCountry, which never returns null.
      */
     public final List<TwoFaCountry> getCountries(String brokerId) {
-        g_2.g(brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter(brokerId, "brokerId");
         List list;
         if (isMultiCountryBroker(brokerId)) {
             TwoFaConfig twoFaConfig2 = twoFaConfig;
@@ -100,7 +102,7 @@ public final class TwoFaHelper {
                 }
             }
             if (list == null) {
-                list = j_2.m_3;
+                list = CollectionsKt.emptyList();
             }
         } else {
             list = g.a0.a.g1(getDefaultCountry());
@@ -112,8 +114,8 @@ public final class TwoFaHelper {
      * Returns null for an empty mobileNo or when no calling code matches.
      */
     public final TwoFaCountry findCountry(String brokerId, String mobileNo) {
-        g_2.g(brokerId, "brokerId");
-        g_2.g(mobileNo, "mobileNo");
+        Intrinsics.checkNotNullParameter(brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter(mobileNo, "mobileNo");
         TwoFaCountry twoFaCountry = null;
         if (mobileNo.length() > 0) {
             if (isMultiCountryBroker(brokerId)) {
@@ -128,7 +130,7 @@ public final class TwoFaHelper {
 
                     // The first matching country in list order is returned, so list order decides
                     // between overlapping calling codes.
-                    if (country != null && m.v.f_2.A(mobileNo, country.getCallingCode(), false, 2)) {
+                    if (country != null && StringsKt.startsWith(mobileNo, country.getCallingCode(), false)) {
                         twoFaCountry = country;
                         break;
                     }
@@ -144,7 +146,7 @@ public final class TwoFaHelper {
                         defaultCountry = countries.getDefaultCountry();
                     }
                 }
-                if (defaultCountry != null && m.v.f_2.A(mobileNo, defaultCountry.getCallingCode(), false, 2)) {
+                if (defaultCountry != null && StringsKt.startsWith(mobileNo, defaultCountry.getCallingCode(), false)) {
                     twoFaCountry = defaultCountry;
                 }
             }
@@ -177,9 +179,9 @@ public final class TwoFaHelper {
      * string resources and the broker's contact details. The message comes first, and the url
      * second.
      */
-    public final m.f_2<String, String> getBrokerContactInfo(Context context, String brokerId) {
-        g_2.g(context, "context");
-        g_2.g(brokerId, "brokerId");
+    public final Pair<String, String> getBrokerContactInfo(Context context, String brokerId) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(brokerId, "brokerId");
         Broker broker;
 
         // The first broker whose id equals brokerId is used. Elements must be non-null, since
@@ -194,7 +196,7 @@ public final class TwoFaHelper {
 
             broker = iterator.next();
 
-            if (g_2.c(broker.getId(), brokerId)) {
+            if (Intrinsics.areEqual(broker.getId(), brokerId)) {
                 break;
             }
 
@@ -225,7 +227,7 @@ public final class TwoFaHelper {
 
                 broker = iterator1.next();
 
-                if (g_2.c(broker.getId(), brokerId)) {
+                if (Intrinsics.areEqual(broker.getId(), brokerId)) {
                     break;
                 }
 
@@ -233,37 +235,37 @@ public final class TwoFaHelper {
 
             broker2 = broker;
             message = context.getString(R.string.twofa_phone_number_confirmation_broker_info);
-            g_2.f(message, "context.getString(R.stri…confirmation_broker_info)");
+            Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri…confirmation_broker_info)");
             String at = context.getString(R.string.twofa_phone_number_confirmation_broker_info_at);
-            g_2.f(at, "context.getString(R.stri…firmation_broker_info_at)");
+            Intrinsics.checkNotNullExpressionValue(at, "context.getString(R.stri…firmation_broker_info_at)");
             String or = context.getString(R.string.twofa_phone_number_confirmation_broker_info_or);
-            g_2.f(or, "context.getString(R.stri…firmation_broker_info_or)");
+            Intrinsics.checkNotNullExpressionValue(or, "context.getString(R.stri…firmation_broker_info_or)");
             ArrayList arrayList = new ArrayList();
             if (broker2 != null) {
                 if (broker2.getUrl() != null) {
                     String url1 = broker2.getUrl();
-                    g_2.e((Object) url1);
+                    Intrinsics.checkNotNull((Object) url1);
                     if (url1.length() > 0) {
                         String url2 = broker2.getUrl();
-                        g_2.e((Object) url2);
+                        Intrinsics.checkNotNull((Object) url2);
                         arrayList.add(url2);
                     }
                 }
                 if (broker2.getPhoneNo()!= null) {
                     String phoneNo = broker2.getPhoneNo();
-                    g_2.e((Object) phoneNo);
+                    Intrinsics.checkNotNull((Object) phoneNo);
                     if (phoneNo.length() > 0) {
                         String phoneNo2 = broker2.getPhoneNo();
-                        g_2.e((Object) phoneNo2);
+                        Intrinsics.checkNotNull((Object) phoneNo2);
                         arrayList.add(phoneNo2);
                     }
                 }
                 if (broker2.getEmail() != null) {
                     String email = broker2.getEmail();
-                    g_2.e(email);
+                    Intrinsics.checkNotNull(email);
                     if (email.length() > 0) {
                         String email2 = broker2.getEmail();
-                        g_2.e(email2);
+                        Intrinsics.checkNotNull(email2);
                         arrayList.add(email2);
                     }
                 }
@@ -289,7 +291,7 @@ public final class TwoFaHelper {
                     }
                 }
                 String sb2 = sb.toString();
-                g_2.f(sb2, "{\n            val builde…lder.toString()\n        }");
+                Intrinsics.checkNotNullExpressionValue(sb2, "{\n            val builde…lder.toString()\n        }");
                 message = sb2;
             }
         }
@@ -305,7 +307,7 @@ public final class TwoFaHelper {
                 }
             }
         }
-        return new m.f_2<>(message, url);
+        return new Pair<>(message, url);
     }
 
     /**
@@ -322,7 +324,7 @@ public final class TwoFaHelper {
     }
 
     public final void setMobileNo(String str) {
-        g_2.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         mobileNo = str;
     }
 }

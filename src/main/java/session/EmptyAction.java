@@ -1,12 +1,12 @@
 package session;
 
-import m.l_2;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This has no state, so the single INSTANCE built in the static block is shared.
  */
-public final class EmptyAction extends h_2 implements m.q.a.a<l_2> {
+public final class EmptyAction extends Lambda implements m.q.a.a<Unit> {
     public static final EmptyAction INSTANCE;
 
     public EmptyAction() {
@@ -14,8 +14,8 @@ public final class EmptyAction extends h_2 implements m.q.a.a<l_2> {
     }
 
     @Override
-    public l_2 a() {
-        return l_2.a;
+    public Unit a() {
+        return Unit.INSTANCE;
     }
 
     static {

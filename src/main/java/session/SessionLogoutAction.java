@@ -3,10 +3,10 @@ package session;
 import g.p.d.n_2;
 import androidx.fragment.app.FragmentActivity;
 
-import m.l_2;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionLogoutAction extends h_2 implements m.q.a.a<l_2> {
+public final class SessionLogoutAction extends Lambda implements m.q.a.a<Unit> {
     public final n_2 $userSession;
     public final String $userId;
     public final FragmentActivity $activity;
@@ -19,11 +19,11 @@ public final class SessionLogoutAction extends h_2 implements m.q.a.a<l_2> {
     }
 
     @Override
-    public l_2 a() {
+    public Unit a() {
         // The session call on userSession and userId runs first, and the activity is finished only
         // after it returns.
         g.a0.a.A1(this.$userSession, this.$userId);
         this.$activity.finish();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

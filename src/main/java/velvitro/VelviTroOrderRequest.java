@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancels one recurring order by recurringOrderId. As in CancelOrderRequest, the ids stay outside
@@ -20,9 +20,9 @@ public final class VelviTroOrderRequest {
     public final VelviTroOrderRequestBody body;
 
     public VelviTroOrderRequest(@NotNull String accountNumber, @NotNull String recurringOrderId, @NotNull VelviTroOrderRequestBody body) {
-        g_2.g(accountNumber, "accountNumber");
-        g_2.g(recurringOrderId, "recurringOrderId");
-        g_2.g(body, "body");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(recurringOrderId, "recurringOrderId");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.accountNumber = accountNumber;
         this.recurringOrderId = recurringOrderId;
         this.body = body;
@@ -50,13 +50,13 @@ public final class VelviTroOrderRequest {
             return false;
         }
         VelviTroOrderRequest other = (VelviTroOrderRequest) o;
-        if (!g_2.c(this.accountNumber, other.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, other.accountNumber)) {
             return false;
         }
-        if (!g_2.c(this.recurringOrderId, other.recurringOrderId)) {
+        if (!Intrinsics.areEqual(this.recurringOrderId, other.recurringOrderId)) {
             return false;
         }
-        if (!g_2.c(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
         return true;

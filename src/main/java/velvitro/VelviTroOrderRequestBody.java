@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized body carrying only the pin, under JSON key "pin". toString prints the pin value, and
@@ -19,7 +19,7 @@ public final class VelviTroOrderRequestBody {
     private final String pin;
 
     public VelviTroOrderRequestBody(@NotNull String pin) {
-        g_2.g(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.pin = pin;
     }
 
@@ -39,7 +39,7 @@ public final class VelviTroOrderRequestBody {
             return false;
         }
         VelviTroOrderRequestBody other = (VelviTroOrderRequestBody) o;
-        if (!g_2.c(this.pin, other.pin)) {
+        if (!Intrinsics.areEqual(this.pin, other.pin)) {
             return false;
         }
         return true;

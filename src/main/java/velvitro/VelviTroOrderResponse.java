@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor sets message, so it is filled only by deserializing the "message" key. hashCode
@@ -37,7 +37,7 @@ public final class VelviTroOrderResponse {
             return false;
         }
         VelviTroOrderResponse other = (VelviTroOrderResponse) o;
-        if (!g_2.c(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import app.text.StringUtils;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model of the account detail response: goal setting, current portfolio,
@@ -38,8 +38,8 @@ public final class AccountDetailResponse {
         if (this != obj) {
             if (obj instanceof AccountDetailResponse) {
                 AccountDetailResponse other = (AccountDetailResponse) obj;
-                if (g_2.c(this.accountNumber, other.accountNumber)) {
-                    return g_2.c(this.detail, other.detail);
+                if (Intrinsics.areEqual(this.accountNumber, other.accountNumber)) {
+                    return Intrinsics.areEqual(this.detail, other.detail);
                 }
             }
             return false;
@@ -138,12 +138,12 @@ public final class AccountDetailResponse {
             if (this != obj) {
                 if (obj instanceof Detail) {
                     Detail other = (Detail) obj;
-                    if (g_2.c(this.goalSetting, other.goalSetting)
-                            && g_2.c(this.currentPort, other.currentPort)
-                            && g_2.c(this.trackingProfile, other.trackingProfile)
-                            && g_2.c(this.rebalancePlan, other.rebalancePlan)
-                            && g_2.c(this.accountState, other.accountState)
-                            && g_2.c(this.futureValue, other.futureValue)
+                    if (Intrinsics.areEqual(this.goalSetting, other.goalSetting)
+                            && Intrinsics.areEqual(this.currentPort, other.currentPort)
+                            && Intrinsics.areEqual(this.trackingProfile, other.trackingProfile)
+                            && Intrinsics.areEqual(this.rebalancePlan, other.rebalancePlan)
+                            && Intrinsics.areEqual(this.accountState, other.accountState)
+                            && Intrinsics.areEqual((Object) this.futureValue, other.futureValue)
                             && this.investedMonth == other.investedMonth) {
                         return this.isWarningDCA == other.isWarningDCA;
                     }
@@ -289,13 +289,13 @@ public final class AccountDetailResponse {
             if (this != obj) {
                 if (obj instanceof TrackingProfile) {
                     TrackingProfile other = (TrackingProfile) obj;
-                    if (g_2.c(this.accountNo, other.accountNo)
-                            && g_2.c(this.planName, other.planName)
-                            && g_2.c(this.initialAssets, other.initialAssets)
-                            && g_2.c(this.planEffectiveDate, other.planEffectiveDate)
-                            && g_2.c(this.dcaDay, other.dcaDay)
-                            && g_2.c(this.planRiskLevel, other.planRiskLevel)) {
-                        return g_2.c(this.lastDCADate, other.lastDCADate);
+                    if (Intrinsics.areEqual(this.accountNo, other.accountNo)
+                            && Intrinsics.areEqual(this.planName, other.planName)
+                            && Intrinsics.areEqual(this.initialAssets, other.initialAssets)
+                            && Intrinsics.areEqual(this.planEffectiveDate, other.planEffectiveDate)
+                            && Intrinsics.areEqual(this.dcaDay, other.dcaDay)
+                            && Intrinsics.areEqual(this.planRiskLevel, other.planRiskLevel)) {
+                        return Intrinsics.areEqual(this.lastDCADate, other.lastDCADate);
                     }
                 }
                 return false;
@@ -370,8 +370,8 @@ public final class AccountDetailResponse {
                 if (this != obj) {
                     if (obj instanceof Asset2) {
                         Asset2 other = (Asset2) obj;
-                        if (g_2.c(this.name, other.name)) {
-                            return g_2.c(this.funds, other.funds);
+                        if (Intrinsics.areEqual(this.name, other.name)) {
+                            return Intrinsics.areEqual(this.funds, other.funds);
                         }
                     }
                     return false;
@@ -420,8 +420,8 @@ public final class AccountDetailResponse {
                 if (this != obj) {
                     if (obj instanceof Percent) {
                         Percent other = (Percent) obj;
-                        if (g_2.c(this.fundCode, other.fundCode)) {
-                            return g_2.c(this.allocatedPercent, other.allocatedPercent);
+                        if (Intrinsics.areEqual(this.fundCode, other.fundCode)) {
+                            return Intrinsics.areEqual((Object) this.allocatedPercent, other.allocatedPercent);
                         }
                     }
                     return false;
@@ -492,11 +492,11 @@ public final class AccountDetailResponse {
                     Portfolio other = (Portfolio) obj;
                     // The list is compared before the four totals, in the same order hashCode
                     // folds them. Keep the two methods in step when adding a field.
-                    if (g_2.c(this.unitHolderBalances, other.unitHolderBalances)
-                            && g_2.c(this.totalCost, other.totalCost)
-                            && g_2.c(this.totalMarketValue, other.totalMarketValue)
-                            && g_2.c(this.totalUnrealized, other.totalUnrealized)) {
-                        return g_2.c(this.totalPercentUnrealized, other.totalPercentUnrealized);
+                    if (Intrinsics.areEqual(this.unitHolderBalances, other.unitHolderBalances)
+                            && Intrinsics.areEqual((Object) this.totalCost, other.totalCost)
+                            && Intrinsics.areEqual((Object) this.totalMarketValue, other.totalMarketValue)
+                            && Intrinsics.areEqual((Object) this.totalUnrealized, other.totalUnrealized)) {
+                        return Intrinsics.areEqual((Object) this.totalPercentUnrealized, other.totalPercentUnrealized);
                     }
                 }
                 return false;
@@ -595,14 +595,14 @@ public final class AccountDetailResponse {
                         UnitHolderBalance other = (UnitHolderBalance) obj;
                         // Field order here matches the fold order in hashCode and the print order
                         // in toString. All three must change together.
-                        if (g_2.c(this.unitHolderId, other.unitHolderId)
-                                && g_2.c(this.fundCode, other.fundCode)
-                                && g_2.c(this.marketValue, other.marketValue)
-                                && g_2.c(this.balance, other.balance)
-                                && g_2.c(this.nav, other.nav)
-                                && g_2.c(this.averageCost, other.averageCost)
-                                && g_2.c(this.unrealized, other.unrealized)) {
-                            return g_2.c(this.percentUnrealized, other.percentUnrealized);
+                        if (Intrinsics.areEqual(this.unitHolderId, other.unitHolderId)
+                                && Intrinsics.areEqual(this.fundCode, other.fundCode)
+                                && Intrinsics.areEqual((Object) this.marketValue, other.marketValue)
+                                && Intrinsics.areEqual((Object) this.balance, other.balance)
+                                && Intrinsics.areEqual((Object) this.nav, other.nav)
+                                && Intrinsics.areEqual((Object) this.averageCost, other.averageCost)
+                                && Intrinsics.areEqual((Object) this.unrealized, other.unrealized)) {
+                            return Intrinsics.areEqual((Object) this.percentUnrealized, other.percentUnrealized);
                         }
                     }
                     return false;
@@ -659,7 +659,7 @@ public final class AccountDetailResponse {
                     RebalancePlan other = (RebalancePlan) obj;
                     // Only the asset list takes part in equality, so two plans with equal lists
                     // are equal whatever their identity.
-                    return g_2.c(this.assets, other.assets);
+                    return Intrinsics.areEqual(this.assets, other.assets);
                 } else {
                     return false;
                 }
@@ -735,11 +735,11 @@ public final class AccountDetailResponse {
                         // The boolean is compared first because it is the cheapest check. The
                         // result is the same in any order.
                         if (this.isWarning == other.isWarning
-                                && g_2.c(this.assetClass, other.assetClass)
-                                && g_2.c(this.assetClassColor, other.assetClassColor)
-                                && g_2.c(this.originalPercent, other.originalPercent)
-                                && g_2.c(this.currentPercent, other.currentPercent)) {
-                            return g_2.c(this.funds, other.funds);
+                                && Intrinsics.areEqual(this.assetClass, other.assetClass)
+                                && Intrinsics.areEqual(this.assetClassColor, other.assetClassColor)
+                                && Intrinsics.areEqual((Object) this.originalPercent, other.originalPercent)
+                                && Intrinsics.areEqual((Object) this.currentPercent, other.currentPercent)) {
+                            return Intrinsics.areEqual(this.funds, other.funds);
                         }
                     }
                     return false;
@@ -832,12 +832,12 @@ public final class AccountDetailResponse {
                 if (this != obj) {
                     if (obj instanceof Fund) {
                         Fund other = (Fund) obj;
-                        if (g_2.c(this.fundCode, other.fundCode)
-                                && g_2.c(this.percentRecommend, other.percentRecommend)
-                                && g_2.c(this.currentValue, other.currentValue)
-                                && g_2.c(this.rebalanceAmount, other.rebalanceAmount)
-                                && g_2.c(this.rebalanceType, other.rebalanceType)) {
-                            return g_2.c(this.unitHolderId, other.unitHolderId);
+                        if (Intrinsics.areEqual(this.fundCode, other.fundCode)
+                                && Intrinsics.areEqual((Object) this.percentRecommend, other.percentRecommend)
+                                && Intrinsics.areEqual((Object) this.currentValue, other.currentValue)
+                                && Intrinsics.areEqual((Object) this.rebalanceAmount, other.rebalanceAmount)
+                                && Intrinsics.areEqual(this.rebalanceType, other.rebalanceType)) {
+                            return Intrinsics.areEqual(this.unitHolderId, other.unitHolderId);
                         }
                     }
                     return false;
@@ -934,13 +934,13 @@ public final class AccountDetailResponse {
             if (this != obj) {
                 if (obj instanceof GoalSetting2) {
                     GoalSetting2 other = (GoalSetting2) obj;
-                    if (g_2.c(this.objective, other.objective)
-                            && g_2.c(this.accountNo, other.accountNo)
-                            && g_2.c(this.initAmount, other.initAmount)
-                            && g_2.c(this.amountPerMonth, other.amountPerMonth)
-                            && g_2.c(this.duration, other.duration)
-                            && g_2.c(this.lossTolerance, other.lossTolerance)) {
-                        return g_2.c(this.annualIrr, other.annualIrr);
+                    if (Intrinsics.areEqual(this.objective, other.objective)
+                            && Intrinsics.areEqual(this.accountNo, other.accountNo)
+                            && Intrinsics.areEqual((Object) this.initAmount, other.initAmount)
+                            && Intrinsics.areEqual((Object) this.amountPerMonth, other.amountPerMonth)
+                            && Intrinsics.areEqual((Object) this.duration, other.duration)
+                            && Intrinsics.areEqual((Object) this.lossTolerance, other.lossTolerance)) {
+                        return Intrinsics.areEqual((Object) this.annualIrr, other.annualIrr);
                     }
                 }
                 return false;
@@ -1017,7 +1017,7 @@ public final class AccountDetailResponse {
                     AccountState other = (AccountState) obj;
                     // The enum is compared with == because each constant is a single instance.
                     // message may be null on either side.
-                    return this.state == other.state && g_2.c(this.message, other.message);
+                    return this.state == other.state && Intrinsics.areEqual(this.message, other.message);
                 } else {
                     return false;
                 }

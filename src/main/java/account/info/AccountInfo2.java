@@ -1,7 +1,7 @@
 package account.info;
 
 import app.text.StringUtils;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountInfo2 {
 
@@ -15,8 +15,8 @@ public final class AccountInfo2 {
     public FundAccountInfo fundAccountInfo;
 
     public AccountInfo2(String str, String str2, boolean z2, FundAccountInfo fundAccountInfo, int i2) {
-        g_2.g(str, "accountNumber");
-        g_2.g(str2, "frontType");
+        Intrinsics.checkNotNullParameter(str, "accountNumber");
+        Intrinsics.checkNotNullParameter(str2, "frontType");
         int i3 = i2 & 8;
         this.accountNumber = str;
         this.frontType = str2;
@@ -33,16 +33,16 @@ public final class AccountInfo2 {
             return false;
         }
         AccountInfo2 accountInfo2 = (AccountInfo2) obj;
-        if (!g_2.c(this.accountNumber, accountInfo2.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, accountInfo2.accountNumber)) {
             return false;
         }
-        if (!g_2.c(this.frontType, accountInfo2.frontType)) {
+        if (!Intrinsics.areEqual(this.frontType, accountInfo2.frontType)) {
             return false;
         }
         if (this.isDefaultAccount != accountInfo2.isDefaultAccount) {
             return false;
         }
-        return g_2.c(this.fundAccountInfo, accountInfo2.fundAccountInfo);
+        return Intrinsics.areEqual(this.fundAccountInfo, accountInfo2.fundAccountInfo);
     }
 
     @Override

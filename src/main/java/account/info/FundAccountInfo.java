@@ -2,7 +2,7 @@ package account.info;
 
 import app.text.StringUtils;
 import account.type.AccountType2;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FundAccountInfo {
 
@@ -18,8 +18,8 @@ public final class FundAccountInfo {
     public final AccountType2 accountType;
 
     public FundAccountInfo(String str, String str2, String str3, String str4, int i2, AccountType2 accountType2) {
-        g_2.g(str, "accountNumber");
-        g_2.g(accountType2, "accountType");
+        Intrinsics.checkNotNullParameter(str, "accountNumber");
+        Intrinsics.checkNotNullParameter(accountType2, "accountType");
         this.accountNumber = str;
         this.accountNameEN = str2;
         this.accountNameTH = str3;
@@ -37,17 +37,17 @@ public final class FundAccountInfo {
             return false;
         }
         FundAccountInfo fundAccountInfo = (FundAccountInfo) obj;
-        if (!g_2.c(this.accountNumber, fundAccountInfo.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, fundAccountInfo.accountNumber)) {
             return false;
         }
-        if (!g_2.c(this.accountNameEN, fundAccountInfo.accountNameEN)) {
+        if (!Intrinsics.areEqual(this.accountNameEN, fundAccountInfo.accountNameEN)) {
             return false;
         }
-        if (!g_2.c(this.accountNameTH, fundAccountInfo.accountNameTH)) {
+        if (!Intrinsics.areEqual(this.accountNameTH, fundAccountInfo.accountNameTH)) {
             return false;
         }
         // accountType is compared with == because an enum has one instance per constant.
-        if (g_2.c(this.nickName, fundAccountInfo.nickName) && this.riskLevel == fundAccountInfo.riskLevel) {
+        if (Intrinsics.areEqual(this.nickName, fundAccountInfo.nickName) && this.riskLevel == fundAccountInfo.riskLevel) {
             return this.accountType == fundAccountInfo.accountType;
         }
         return false;

@@ -1,7 +1,7 @@
 package account.type;
 
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant carries a fixed string; fromValue maps that string back to the constant.
@@ -22,7 +22,7 @@ public enum AccountType2 {
     }
 
     public static final class AccountTypeCompanion {
-        public AccountTypeCompanion(e eVar) {
+        public AccountTypeCompanion(DefaultConstructorMarker eVar) {
         }
 
         /**
@@ -30,11 +30,11 @@ public enum AccountType2 {
          * constant's value matches str.
          */
         public final AccountType2 fromValue(String str) {
-            g_2.g(str, "value");
+            Intrinsics.checkNotNullParameter(str, "value");
             AccountType2[] values = AccountType2.values();
             for (int i = 0; i < values.length; i++) {
                 AccountType2 accountType2 = values[i];
-                if (g_2.c(accountType2.getValue(), str)) {
+                if (Intrinsics.areEqual(accountType2.getValue(), str)) {
                     return accountType2;
                 }
             }

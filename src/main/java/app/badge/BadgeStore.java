@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Date;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wealth.dates.DateFormats;
 import app.text.StringUtils;
@@ -14,7 +14,7 @@ public final class BadgeStore {
     public final Context appContext;
 
     public BadgeStore(Context context) {
-        g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
     }
 
@@ -30,7 +30,7 @@ public final class BadgeStore {
         String key = brokerId + "_" + username + "_" + accountNo;
         Date date = new Date();
         String now = DateFormats.monthFormat.format(date);
-        g_2.f(now, "toBadgeN");
+        Intrinsics.checkNotNullExpressionValue(now, "toBadgeN");
         editor.putString(key, now);
         // apply() commits in the background and reports no failure.
         editor.apply();

@@ -2,7 +2,7 @@ package app.cache;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a cached value with the filter it was stored under, so a lookup can reject a value stored
@@ -26,10 +26,10 @@ public final class CacheEntry<T, U> {
             return false;
         }
         CacheEntry cacheEntry = (CacheEntry) obj;
-        if (!g_2.c(this.value, cacheEntry.value)) {
+        if (!Intrinsics.areEqual(this.value, cacheEntry.value)) {
             return false;
         }
-        if (!g_2.c(this.filter, cacheEntry.filter)) {
+        if (!Intrinsics.areEqual(this.filter, cacheEntry.filter)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.cache;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InMemoryCache<T, U> implements CacheStore<T, U> {
     /**
@@ -20,9 +20,9 @@ public final class InMemoryCache<T, U> implements CacheStore<T, U> {
     /* Returns the cached value only when it was stored with an equal filter. */
     @Override
     public T get(String accountNumber, U filter) {
-        g_2.g(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         CacheEntry<T, U> cacheEntry = this.entries.get(accountNumber);
-        if (cacheEntry == null || !g_2.c(filter, cacheEntry.filter)) {
+        if (cacheEntry == null || !Intrinsics.areEqual(filter, cacheEntry.filter)) {
             return null;
         }
         return cacheEntry.value;
@@ -30,14 +30,14 @@ public final class InMemoryCache<T, U> implements CacheStore<T, U> {
 
     @Override
     public void put(String accountNumber, U filter, T value) {
-        g_2.g(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         // Value may be null, and get then returns null exactly as it does on a miss.
         this.entries.put(accountNumber, new CacheEntry<>(value, filter));
     }
 
     @Override
     public void remove(String accountNumber) {
-        g_2.g(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         if (this.entries.containsKey(accountNumber)) {
             this.entries.remove(accountNumber);
         }

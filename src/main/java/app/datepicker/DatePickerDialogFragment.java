@@ -9,6 +9,8 @@ import h.i.a.j.g_2;
 
 import java.util.Calendar;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import m.q.a.l_2;
 
 public final class DatePickerDialogFragment extends g_2 {
@@ -18,13 +20,13 @@ public final class DatePickerDialogFragment extends g_2 {
 
     public Calendar calendar;
 
-    public l_2<? super Calendar, m.l_2> dateCallback;
+    public l_2<? super Calendar, Unit> dateCallback;
 
     public DatePickerDialogFragment() {
         tag = "DatePickerDialogFragment";
         // Defaults to the current date and time.
         calendar = Calendar.getInstance();
-        m.q.b.g_2.f(calendar, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
         // Defaults to a callback that ignores the date, so a pick with no callback set does
         // nothing.
         dateCallback = NoOpDateAction.INSTANCE;
@@ -43,7 +45,7 @@ public final class DatePickerDialogFragment extends g_2 {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = (new r_2(getContext(), getTheme()));
-        m.q.b.g_2.f(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         f1(new DatePickerListener(this), calendar);
@@ -55,8 +57,8 @@ public final class DatePickerDialogFragment extends g_2 {
     public boolean c(int year, int month, int date) {
         Calendar cal = Calendar.getInstance();
         cal.set(year, month, date);
-        m.q.b.g_2.f(cal, "cal");
-        m.q.b.g_2.g(cal, "<this>");
+        Intrinsics.checkNotNullExpressionValue(cal, "cal");
+        Intrinsics.checkNotNullParameter(cal, "<this>");
         // Field 7 is Calendar.DAY_OF_WEEK, where 1 is SUNDAY and 7 is SATURDAY.
         int weekDay = cal.get(7);
         boolean isWeekend = weekDay == 1 || weekDay == 7;

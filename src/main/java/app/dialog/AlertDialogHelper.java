@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import app.base.StyleIds;
 import app.ui.binding.MessageBinding;
 
-import m.l_2;
-import m.q.b.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper object to create alert confirmation dialogs with the same look and feel.
@@ -39,17 +39,17 @@ public final class AlertDialogHelper {
 	}
 
 	public final void show2(Context context, String title, String message, String confirmText,
-							String cancelText, m.q.a.a<l_2> confirm, m.q.a.a<l_2> cancel) {
-		g_2.g(context, "context");
-		g_2.g(title, "title");
-		g_2.g(message, "message");
-		g_2.g(confirmText, "confirmText");
-		g_2.g(cancelText, "cancelText");
-		g_2.g(confirm, "confirm");
-		g_2.g(cancel, "cancel");
+							String cancelText, m.q.a.a<Unit> confirm, m.q.a.a<Unit> cancel) {
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(title, "title");
+		Intrinsics.checkNotNullParameter(message, "message");
+		Intrinsics.checkNotNullParameter(confirmText, "confirmText");
+		Intrinsics.checkNotNullParameter(cancelText, "cancelText");
+		Intrinsics.checkNotNullParameter(confirm, "confirm");
+		Intrinsics.checkNotNullParameter(cancel, "cancel");
 		// Inflated with no parent, since its root is handed to the dialog builder below.
 		MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-		g_2.f(binding, "inflate(layoutInflater, null, false)");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, null, false)");
 		binding.message.setText(message);
 		g.b.k.g_2.a create = new g.b.k.g_2.a(context, StyleIds.AppDialog);
 		create.a.d = title;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.base.StyleIds;
 import app.ui.binding.MessageBinding;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper object to create alert confirmation dialogs with the same look and feel.
@@ -46,19 +46,19 @@ public final class AlertDialogListenerHelper {
   }
 
   /**
-   * Unlike the four texts, the two listeners get no g_2.g call, so they may be null. show3Default
+   * Unlike the four texts, the two listeners get no Intrinsics.checkNotNullParameter call, so they may be null. show3Default
    * passes null for every masked-out listener.
    */
   public final void show3(Context context, String title, String message, String okButtonName,
                           String cancelButtonName, DialogInterface.OnClickListener okListener,
                           DialogInterface.OnClickListener cancelListener) {
-    g_2.g(context, "context");
-    g_2.g(title, "title");
-    g_2.g(message, "message");
-    g_2.g(okButtonName, "okButtonName");
-    g_2.g(cancelButtonName, "cancelButtonName");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(message, "message");
+    Intrinsics.checkNotNullParameter(okButtonName, "okButtonName");
+    Intrinsics.checkNotNullParameter(cancelButtonName, "cancelButtonName");
     MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-    g_2.f(binding, "inflate(layoutInflater, null, false)");
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, null, false)");
     binding.message.setText(message);
     g.b.k.g_2.a create = new g.b.k.g_2.a(context, StyleIds.AppDialog);
     create.a.d = title;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelClickListener implements DialogInterface.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
   public final void onClick(DialogInterface dialog, int which) {
     // Runs cancel for any button index; the dialog and which arguments are not used.
     m.q.a.a cancel = this.cancel;
-    g_2.g(cancel, "$cancel");
+    Intrinsics.checkNotNullParameter(cancel, "$cancel");
     cancel.a();
   }
 }

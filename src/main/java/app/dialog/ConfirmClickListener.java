@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
   public final void onClick(DialogInterface dialog, int which) {
     // Runs confirm for any button index; the dialog and which arguments are not used.
     m.q.a.a confirm = this.confirm;
-    g_2.g(confirm, "$confirm");
+    Intrinsics.checkNotNullParameter(confirm, "$confirm");
     confirm.a();
   }
 }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
 
@@ -16,7 +16,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
   public final void onDismiss(DialogInterface dialog) {
     // Runs onDismiss however the dialog was dismissed; the dialog argument is not used.
     m.q.a.a onDismiss = this.onDismiss;
-    g_2.g(onDismiss, "$onDismiss");
+    Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
     onDismiss.a();
   }
 }

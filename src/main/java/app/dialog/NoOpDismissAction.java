@@ -1,17 +1,18 @@
 package app.dialog;
 
-import m.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing and holds no state, so the single instance can be shared.
  */
-public final class NoOpDismissAction extends m.q.b.h_2 implements m.q.a.a {
+public final class NoOpDismissAction extends Lambda implements m.q.a.a {
 
     public static final NoOpDismissAction INSTANCE = new NoOpDismissAction();
 
     @Override
 	public Object a() {
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpDismissAction() {

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OkClickListener implements DialogInterface.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class OkClickListener implements DialogInterface.OnClickListener {
   public final void onClick(DialogInterface dialog, int which) {
     // Runs onOk for any button index; neither argument is used.
     m.q.a.a onOk = this.onOk;
-    g_2.g(onOk, "$onClickOk");
+    Intrinsics.checkNotNullParameter(onOk, "$onClickOk");
     onOk.a();
   }
 }

@@ -1,9 +1,9 @@
 package app.locale;
 
-import m.q.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class LocaleKey {
-    public LocaleKey(e marker) {
+    public LocaleKey(DefaultConstructorMarker marker) {
     }
 
     /**

@@ -4,19 +4,19 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPrefsLocaleStore implements LocaleStore {
     public final Context context;
 
     public SharedPrefsLocaleStore(Context context) {
-        g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public String getLocale(LocaleKey.DefaultLocaleKey key) {
-        g_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // "th" covers a missing entry; the check below also maps a stored null to "th", so callers
         // never get null.
         String string = this.context.getSharedPreferences("LOCALE", 0).getString("locale", "th");
@@ -26,8 +26,8 @@ public final class SharedPrefsLocaleStore implements LocaleStore {
     @SuppressLint({"ApplySharedPref"})
     @Override
     public void setLocale(LocaleKey.DefaultLocaleKey key, String locale) {
-        g_2.g(key, "key");
-        g_2.g(locale, "locale");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         // Same private "LOCALE" file and "locale" entry as getLocale; the key argument does not
         // pick the entry.
         SharedPreferences.Editor editor = this.context.getSharedPreferences("LOCALE", 0).edit();

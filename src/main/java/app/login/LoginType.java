@@ -3,7 +3,7 @@ package app.login;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum LoginType implements Parcelable {
     SESSION,
@@ -13,7 +13,7 @@ public enum LoginType implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public LoginType createFromParcel(Parcel in) {
-            g_2.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // The parcel holds name(). valueOf throws for a name with no matching constant, so
             // writer and reader must share constant names.
             return LoginType.valueOf(in.readString());
@@ -31,7 +31,7 @@ public enum LoginType implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int i2) {
-        g_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(name());
     }
 }

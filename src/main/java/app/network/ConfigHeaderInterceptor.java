@@ -5,7 +5,9 @@ import java.util.Map;
 
 import androidx.annotation.NonNull;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 import o.a0;
 import o.g0;
@@ -17,40 +19,40 @@ public final class ConfigHeaderInterceptor implements a0 {
     public final ClientConfig config;
 
     public ConfigHeaderInterceptor(@NonNull ClientConfig networkConfig) {
-        g_2.g(networkConfig, "networkConfig");
+        Intrinsics.checkNotNullParameter(networkConfig, "networkConfig");
         this.config = networkConfig;
     }
 
     @Override
     public @NonNull k0 a(@NonNull a0.a chain) {
-        g_2.g(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         o.p0.h.g_2 realChain = (o.p0.h.g_2)chain;
         g0 request = realChain.f;
         z.a urlBuilder = request.b.f();
         // drop any existing txtPrivateIP query parameter before adding it again
-        g_2.g("txtPrivateIP", "name");
+        Intrinsics.checkNotNullParameter("txtPrivateIP", "name");
         if (urlBuilder.g_3 != null) {
             String encodedName = z.b.a(z.l, "txtPrivateIP", 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false,
                     null, 219);
             List<String> namesAndValues = urlBuilder.g_3;
-            g_2.e(namesAndValues);
-            m.s.b progression = m.s.e.d(m.s.e.b(namesAndValues.size() - 2, 0), 2);
-            int index = progression.m;
-            int last = progression.n;
-            int step = progression.o;
+            Intrinsics.checkNotNull(namesAndValues);
+            IntProgression progression = RangesKt.step(RangesKt.downTo(namesAndValues.size() - 2, 0), 2);
+            int index = progression.getFirst();
+            int last = progression.getLast();
+            int step = progression.getStep();
             if (step >= 0 ? index <= last : index >= last) {
                 while (true) {
                     List<String> current = urlBuilder.g_3;
-                    g_2.e(current);
-                    if (g_2.c(encodedName, (String) current.get(index))) {
+                    Intrinsics.checkNotNull(current);
+                    if (Intrinsics.areEqual(encodedName, (String) current.get(index))) {
                         List<String> valueList = urlBuilder.g_3;
-                        g_2.e(valueList);
+                        Intrinsics.checkNotNull(valueList);
                         valueList.remove(index + 1);
                         List<String> nameList = urlBuilder.g_3;
-                        g_2.e(nameList);
+                        Intrinsics.checkNotNull(nameList);
                         nameList.remove(index);
                         List<String> remaining = urlBuilder.g_3;
-                        g_2.e(remaining);
+                        Intrinsics.checkNotNull(remaining);
                         if (remaining.isEmpty()) {
                             urlBuilder.g_3 = null;
                             break;
@@ -70,8 +72,8 @@ public final class ConfigHeaderInterceptor implements a0 {
         for (Map.Entry<String, String> header : config.getHeaders().entrySet()) {
             String key = header.getKey();
             String value = header.getValue();
-            g_2.g(key, "name");
-            g_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(key, "name");
+            Intrinsics.checkNotNullParameter(value, "value");
             requestBuilder.c_3.a(key, value);
         }
         requestBuilder.c(request.c_3, request.e_3);

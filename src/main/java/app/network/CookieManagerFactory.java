@@ -2,9 +2,9 @@ package app.network;
 
 import java.net.CookieManager;
 
-import m.q.b.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CookieManagerFactory extends h_2 implements m.q.a.a<CookieManager> {
+public final class CookieManagerFactory extends Lambda implements m.q.a.a<CookieManager> {
     public static final CookieManagerFactory INSTANCE = new CookieManagerFactory();
 
     public CookieManagerFactory() {

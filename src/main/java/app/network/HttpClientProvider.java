@@ -12,8 +12,9 @@ import javax.net.ssl.X509TrustManager;
 
 import androidx.annotation.NonNull;
 
-import m.q.b.g_2;
-import m.q.b.h_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import o.b0;
 import o.e0;
@@ -21,15 +22,15 @@ import o.e0;
 public final class HttpClientProvider {
     public final ClientConfig config;
 
-    public final m.d client$delegate = g.a0.a.e1(new ClientInitializer());
+    public final Lazy client$delegate = g.a0.a.e1(new ClientInitializer());
 
-    public final m.d cookieManager$delegate = g.a0.a.e1(CookieManagerFactory.INSTANCE);
+    public final Lazy cookieManager$delegate = g.a0.a.e1(CookieManagerFactory.INSTANCE);
 
-    public final m.d trustManagers$delegate = g.a0.a.e1(TrustManagersFactory.INSTANCE);
+    public final Lazy trustManagers$delegate = g.a0.a.e1(TrustManagersFactory.INSTANCE);
 
-    public final m.d sslSocketFactory$delegate = g.a0.a.e1(new SocketFactoryInitializer());
+    public final Lazy sslSocketFactory$delegate = g.a0.a.e1(new SocketFactoryInitializer());
 
-    private final class ClientInitializer extends h_2 implements m.q.a.a<e0> {
+    private final class ClientInitializer extends Lambda implements m.q.a.a<e0> {
         public ClientInitializer() {
             super(0);
         }
@@ -42,21 +43,21 @@ public final class HttpClientProvider {
                 builder = new e0.a();
                 // accept any certificate and any host name
                 SSLSocketFactory sslSocketFactory = (SSLSocketFactory) sslSocketFactory$delegate.getValue();
-                g_2.f(sslSocketFactory, "sslSocketFactory");
+                Intrinsics.checkNotNullExpressionValue(sslSocketFactory, "sslSocketFactory");
                 X509TrustManager trustManager = (X509TrustManager) ((TrustManager[]) trustManagers$delegate.getValue())[0];
-                g_2.g(sslSocketFactory, "sslSocketFactory");
-                g_2.g(trustManager, "trustManager");
-                if (g_2.c(sslSocketFactory, builder.n)) {
-                    boolean trustManagerChanged = !g_2.c(trustManager, builder.o_3);
+                Intrinsics.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
+                Intrinsics.checkNotNullParameter(trustManager, "trustManager");
+                if (Intrinsics.areEqual(sslSocketFactory, builder.n)) {
+                    boolean trustManagerChanged = !Intrinsics.areEqual(trustManager, builder.o_3);
                 }
                 builder.n = sslSocketFactory;
-                g_2.g(trustManager, "trustManager");
+                Intrinsics.checkNotNullParameter(trustManager, "trustManager");
                 o.p0.k.h_2.a platformCompanion = o.p0.k.h_2.c_3;
                 builder.t_2 = o.p0.k.h_2.a_4.b(trustManager);
                 builder.o_3 = trustManager;
                 AcceptAllHostnameVerifier hostnameVerifier = AcceptAllHostnameVerifier.instance;
-                g_2.g(hostnameVerifier, "hostnameVerifier");
-                g_2.c(hostnameVerifier, builder.r);
+                Intrinsics.checkNotNullParameter(hostnameVerifier, "hostnameVerifier");
+                Intrinsics.areEqual(hostnameVerifier, builder.r);
                 builder.r = hostnameVerifier;
             } else {
                 builder = new e0.a();
@@ -65,29 +66,29 @@ public final class HttpClientProvider {
             if (config.isLoggingEnabled()) {
                 o.q0.a logging = new o.q0.a(null, 1);
                 o.q0.a.a_2 level = o.q0.a.a_2.BODY;
-                g_2.g(level, "level");
+                Intrinsics.checkNotNullParameter(level, "level");
                 logging.b_4 = level;
                 builder.a(logging);
             }
             b0 cookieJar = new b0(getCookieManager());
-            g_2.g(cookieJar, "cookieJar");
+            Intrinsics.checkNotNullParameter(cookieJar, "cookieJar");
             builder.j = cookieJar;
             long connectTimeout = config.getConnectTimeout();
             TimeUnit unit = TimeUnit.SECONDS;
-            g_2.g(unit, "unit");
+            Intrinsics.checkNotNullParameter(unit, "unit");
             builder.u_2 = o.p0.c.b("timeout", connectTimeout, unit);
             long readTimeout = config.getReadTimeout();
-            g_2.g(unit, "unit");
+            Intrinsics.checkNotNullParameter(unit, "unit");
             builder.v = o.p0.c.b("timeout", readTimeout, unit);
             long writeTimeout = config.getWriteTimeout();
-            g_2.g(unit, "unit");
+            Intrinsics.checkNotNullParameter(unit, "unit");
             builder.w = o.p0.c.b("timeout", writeTimeout, unit);
             builder.f = config.isFollowRedirects();
             return new e0(builder);
         }
     }
 
-    public final class SocketFactoryInitializer extends h_2 implements m.q.a.a<SSLSocketFactory> {
+    public final class SocketFactoryInitializer extends Lambda implements m.q.a.a<SSLSocketFactory> {
         public SocketFactoryInitializer() {
             super(0);
         }
@@ -111,7 +112,7 @@ public final class HttpClientProvider {
     }
 
     public HttpClientProvider(@NonNull ClientConfig config) {
-        g_2.g(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
         getCookieManager().setCookiePolicy(CookiePolicy.ACCEPT_ALL);
     }

@@ -4,19 +4,19 @@ import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrustAllManager implements X509TrustManager {
     @Override
     public void checkClientTrusted(X509Certificate[] chain, String authType) {
-        g_2.g(chain, "chain");
-        g_2.g(authType, "authType");
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(authType, "authType");
     }
 
     @Override
     public void checkServerTrusted(X509Certificate[] chain, String authType) {
-        g_2.g(chain, "chain");
-        g_2.g(authType, "authType");
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(authType, "authType");
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.network;
 
 import javax.net.ssl.TrustManager;
 
-import m.q.b.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TrustManagersFactory extends h_2 implements m.q.a.a<TrustManager[]> {
+public final class TrustManagersFactory extends Lambda implements m.q.a.a<TrustManager[]> {
     public static final TrustManagersFactory INSTANCE = new TrustManagersFactory();
 
     public TrustManagersFactory() {

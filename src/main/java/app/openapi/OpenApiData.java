@@ -7,8 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.text.StringUtils;
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launch data made of an optional Auth and an optional Goto; either may be null. equals and
@@ -19,7 +19,7 @@ public final class OpenApiData implements Parcelable {
 
         @Override
         public OpenApiData createFromParcel(Parcel in) {
-            g_2.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Read order must match writeToParcel: auth first, then goTo. readParcelable finds
             // each subtype's CREATOR by the class name that writeParcelable stored.
             return new OpenApiData((Auth) in.readParcelable(OpenApiData.class.getClassLoader()), (Goto) in.readParcelable(OpenApiData.class.getClassLoader()));
@@ -52,15 +52,15 @@ public final class OpenApiData implements Parcelable {
         }
         OpenApiData openApiData = (OpenApiData) obj;
         // Fields are compared in the same order that hashCode folds them.
-        if (!g_2.c(this.auth, openApiData.auth)) {
+        if (!Intrinsics.areEqual(this.auth, openApiData.auth)) {
             return false;
         }
-        return g_2.c(this.goTo, openApiData.goTo);
+        return Intrinsics.areEqual(this.goTo, openApiData.goTo);
     }
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int i2) {
-        g_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // A null field is written as a null parcelable and reads back as null.
         out.writeParcelable(this.auth, i2);
         out.writeParcelable(this.goTo, i2);
@@ -110,7 +110,7 @@ public final class OpenApiData implements Parcelable {
 
             @Override
             public Destination createFromParcel(Parcel in) {
-                g_2.g(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 // valueOf throws if the stored name has no matching constant.
                 return Destination.valueOf(in.readString());
             }
@@ -135,7 +135,7 @@ public final class OpenApiData implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int i2) {
-            g_2.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(name());
         }
 
@@ -144,7 +144,7 @@ public final class OpenApiData implements Parcelable {
          */
         public static final class Companion {
 
-            public Companion(e marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -158,14 +158,14 @@ public final class OpenApiData implements Parcelable {
         public Goto() {
         }
 
-        public Goto(e marker) {
+        public Goto(DefaultConstructorMarker marker) {
         }
 
         public static final class FundInfo2 extends Goto {
             public static final Creator<FundInfo2> CREATOR = new Creator<FundInfo2>() {
 
                 public FundInfo2 createFromParcel(Parcel in) {
-                    g_2.g(in, "parcel");
+                    Intrinsics.checkNotNullParameter(in, "parcel");
                     // Single string field; a null written here reads back as null.
                     return new FundInfo2(in.readString());
                 }
@@ -187,7 +187,7 @@ public final class OpenApiData implements Parcelable {
                 if (!(obj instanceof FundInfo2)) {
                     return false;
                 }
-                return g_2.c(this.fundCode, ((FundInfo2) obj).fundCode);
+                return Intrinsics.areEqual(this.fundCode, ((FundInfo2) obj).fundCode);
             }
 
             public int hashCode() {
@@ -204,7 +204,7 @@ public final class OpenApiData implements Parcelable {
             }
 
             public void writeToParcel(Parcel out, int i2) {
-                g_2.g(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 out.writeString(this.fundCode);
             }
 
@@ -218,7 +218,7 @@ public final class OpenApiData implements Parcelable {
             public static final Creator<OrderStatus> CREATOR = new Creator<OrderStatus>() {
 
                 public OrderStatus createFromParcel(Parcel in) {
-                    g_2.g(in, "parcel");
+                    Intrinsics.checkNotNullParameter(in, "parcel");
                     return new OrderStatus(in.readString());
                 }
 
@@ -239,7 +239,7 @@ public final class OpenApiData implements Parcelable {
                 if (!(obj instanceof OrderStatus)) {
                     return false;
                 }
-                return g_2.c(this.accountNumber, ((OrderStatus) obj).accountNumber);
+                return Intrinsics.areEqual(this.accountNumber, ((OrderStatus) obj).accountNumber);
             }
 
             public int hashCode() {
@@ -256,7 +256,7 @@ public final class OpenApiData implements Parcelable {
             }
 
             public void writeToParcel(Parcel out, int i2) {
-                g_2.g(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 out.writeString(this.accountNumber);
             }
 
@@ -270,7 +270,7 @@ public final class OpenApiData implements Parcelable {
             public static final Creator<PlaceOrder> CREATOR = new Creator<PlaceOrder>() {
 
                 public PlaceOrder createFromParcel(Parcel in) {
-                    g_2.g(in, "parcel");
+                    Intrinsics.checkNotNullParameter(in, "parcel");
                     String readString = in.readString();
                     String readString2 = in.readString();
                     // An int flag comes before side: 0 means null, otherwise the enum follows. The
@@ -299,10 +299,10 @@ public final class OpenApiData implements Parcelable {
                     return false;
                 }
                 PlaceOrder placeOrder = (PlaceOrder) obj;
-                if (!g_2.c(this.accountNumber, placeOrder.accountNumber)) {
+                if (!Intrinsics.areEqual(this.accountNumber, placeOrder.accountNumber)) {
                     return false;
                 }
-                if (!g_2.c(this.fundCode, placeOrder.fundCode)) {
+                if (!Intrinsics.areEqual(this.fundCode, placeOrder.fundCode)) {
                     return false;
                 }
                 // Enum constants are singletons, so an identity comparison is enough.
@@ -333,7 +333,7 @@ public final class OpenApiData implements Parcelable {
             }
 
             public void writeToParcel(Parcel out, int i2) {
-                g_2.g(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 out.writeString(this.accountNumber);
                 out.writeString(this.fundCode);
                 OrderSide orderSide = this.side;
@@ -359,7 +359,7 @@ public final class OpenApiData implements Parcelable {
             public static final Creator<Portfolio> CREATOR = new Creator<Portfolio>() {
 
                 public Portfolio createFromParcel(Parcel in) {
-                    g_2.g(in, "parcel");
+                    Intrinsics.checkNotNullParameter(in, "parcel");
                     return new Portfolio(in.readString());
                 }
 
@@ -380,7 +380,7 @@ public final class OpenApiData implements Parcelable {
                 if (!(obj instanceof Portfolio)) {
                     return false;
                 }
-                return g_2.c(this.accountNumber, ((Portfolio) obj).accountNumber);
+                return Intrinsics.areEqual(this.accountNumber, ((Portfolio) obj).accountNumber);
             }
 
             public int hashCode() {
@@ -397,7 +397,7 @@ public final class OpenApiData implements Parcelable {
             }
 
             public void writeToParcel(Parcel out, int i2) {
-                g_2.g(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 out.writeString(this.accountNumber);
             }
 
@@ -412,7 +412,7 @@ public final class OpenApiData implements Parcelable {
             public static final Creator<Home> CREATOR = new Creator<Home>() {
 
                 public Home createFromParcel(Parcel in) {
-                    g_2.g(in, "parcel");
+                    Intrinsics.checkNotNullParameter(in, "parcel");
                     // Consumes the placeholder int that writeToParcel writes, keeping the parcel
                     // position aligned for whatever follows.
                     in.readInt();
@@ -435,7 +435,7 @@ public final class OpenApiData implements Parcelable {
             }
 
             public void writeToParcel(Parcel out, int i2) {
-                g_2.g(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 // Placeholder so the entry is never empty; its value is not checked on read.
                 out.writeInt(1);
             }
@@ -457,7 +457,7 @@ public final class OpenApiData implements Parcelable {
         public static final Creator<OrderSide> CREATOR = new Creator<OrderSide>() {
 
             public OrderSide createFromParcel(Parcel in) {
-                g_2.g(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 return OrderSide.valueOf(in.readString());
             }
 
@@ -480,13 +480,13 @@ public final class OpenApiData implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int i2) {
-            g_2.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(name());
         }
 
         public static final class Companion {
 
-            public Companion(e marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -496,7 +496,7 @@ public final class OpenApiData implements Parcelable {
         public Auth() {
         }
 
-        public Auth(e marker) {
+        public Auth(DefaultConstructorMarker marker) {
         }
 
         public static final class SessionLogin extends Auth {
@@ -538,22 +538,22 @@ public final class OpenApiData implements Parcelable {
                     return false;
                 }
                 Auth.SessionLogin sessionLogin = (Auth.SessionLogin) obj;
-                if (!g_2.c(this.brokerId, sessionLogin.brokerId)) {
+                if (!Intrinsics.areEqual(this.brokerId, sessionLogin.brokerId)) {
                     return false;
                 }
-                if (!g_2.c(this.username, sessionLogin.username)) {
+                if (!Intrinsics.areEqual(this.username, sessionLogin.username)) {
                     return false;
                 }
                 if (this.userRef != sessionLogin.userRef) {
                     return false;
                 }
-                if (!g_2.c(this.sessionId, sessionLogin.sessionId)) {
+                if (!Intrinsics.areEqual(this.sessionId, sessionLogin.sessionId)) {
                     return false;
                 }
                 if (this.forceAuth != sessionLogin.forceAuth) {
                     return false;
                 }
-                return g_2.c(this.urlCallBack, sessionLogin.urlCallBack);
+                return Intrinsics.areEqual(this.urlCallBack, sessionLogin.urlCallBack);
             }
 
             public int hashCode() {
@@ -593,7 +593,7 @@ public final class OpenApiData implements Parcelable {
              * exactly this order.
              */
             public void writeToParcel(Parcel out, int i2) {
-                g_2.g(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 out.writeString(this.brokerId);
                 out.writeString(this.username);
                 out.writeLong(this.userRef);
@@ -606,7 +606,7 @@ public final class OpenApiData implements Parcelable {
             // CREATOR class
             public static final class SessionLoginCreator implements Creator<Auth.SessionLogin> {
                 public Auth.SessionLogin createFromParcel(Parcel parcel) {
-                    g_2.g(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     String readString = parcel.readString();
                     String readString2 = parcel.readString();
                     long readLong = parcel.readLong();
@@ -626,7 +626,7 @@ public final class OpenApiData implements Parcelable {
             public static final Creator<SsoLogin> CREATOR = new Creator<SsoLogin>() {
 
                 public SsoLogin createFromParcel(Parcel in) {
-                    g_2.g(in, "parcel");
+                    Intrinsics.checkNotNullParameter(in, "parcel");
                     String readString = in.readString();
                     boolean z = in.readInt() != 0;
                     String readString2 = in.readString();
@@ -664,16 +664,16 @@ public final class OpenApiData implements Parcelable {
                     return false;
                 }
                 SsoLogin ssoLogin = (SsoLogin) obj;
-                if (!g_2.c(this.brokerId, ssoLogin.brokerId)) {
+                if (!Intrinsics.areEqual(this.brokerId, ssoLogin.brokerId)) {
                     return false;
                 }
                 if (this.forceAuth != ssoLogin.forceAuth) {
                     return false;
                 }
-                if (!g_2.c(this.urlCallBack, ssoLogin.urlCallBack)) {
+                if (!Intrinsics.areEqual(this.urlCallBack, ssoLogin.urlCallBack)) {
                     return false;
                 }
-                return g_2.c(this.query, ssoLogin.query);
+                return Intrinsics.areEqual(this.query, ssoLogin.query);
             }
 
             public int hashCode() {
@@ -701,7 +701,7 @@ public final class OpenApiData implements Parcelable {
             }
 
             public void writeToParcel(Parcel out, int i2) {
-                g_2.g(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 out.writeString(this.brokerId);
                 out.writeInt(this.forceAuth ? 1 : 0);
                 out.writeString(this.urlCallBack);
@@ -717,8 +717,8 @@ public final class OpenApiData implements Parcelable {
 
             public SsoLogin(String str, boolean z, String str2, Map<String, String> map) {
                 super(null);
-                g_2.g(str, "brokerId");
-                g_2.g(map, "query");
+                Intrinsics.checkNotNullParameter(str, "brokerId");
+                Intrinsics.checkNotNullParameter(map, "query");
                 this.brokerId = str;
                 this.forceAuth = z;
                 this.urlCallBack = str2;
@@ -741,7 +741,7 @@ public final class OpenApiData implements Parcelable {
 
             @Override
             public LoginKind createFromParcel(Parcel in) {
-                g_2.g(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 return LoginKind.valueOf(in.readString());
             }
 
@@ -765,13 +765,13 @@ public final class OpenApiData implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int i2) {
-            g_2.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(name());
         }
 
         public static final class Companion {
 
-            public Companion(e marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }

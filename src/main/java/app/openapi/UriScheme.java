@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.text.StringUtils;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Uri and reads launch parameters from its query. Equality, hash and parceling depend on
@@ -16,7 +16,7 @@ public final class UriScheme implements Parcelable {
 
         @Override
         public UriScheme createFromParcel(Parcel in) {
-            g_2.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // The Uri was written with writeParcelable, so it is read back the same way using this
             // class loader.
             return new UriScheme((Uri) in.readParcelable(UriScheme.class.getClassLoader()));
@@ -30,7 +30,7 @@ public final class UriScheme implements Parcelable {
     public final Uri uri;
 
     public UriScheme(Uri uri) {
-        g_2.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 
@@ -102,7 +102,7 @@ public final class UriScheme implements Parcelable {
             return false;
         }
         UriScheme uriScheme = (UriScheme) o;
-        if (!g_2.c(this.uri, uriScheme.uri)) {
+        if (!Intrinsics.areEqual(this.uri, uriScheme.uri)) {
             return false;
         }
         return true;
@@ -120,7 +120,7 @@ public final class UriScheme implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i2) {
-        g_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.uri, i2);
     }
 }

@@ -1,6 +1,6 @@
 package app.order;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Optional filters for an order query. Every field may be null, which the guarded hashCode allows.
@@ -31,10 +31,10 @@ public final class OrderFilters {
         if (!(other instanceof OrderFilters)) return false;
 
         final OrderFilters o = (OrderFilters) other;
-        if (!g_2.c(this.beginDate, o.beginDate)) return false;
-        if (!g_2.c(this.endDate, o.endDate)) return false;
-        if (!g_2.c(this.transactionId, o.transactionId)) return false;
-        if (!g_2.c(this.recurringOrderId, o.recurringOrderId)) return false;
+        if (!Intrinsics.areEqual(this.beginDate, o.beginDate)) return false;
+        if (!Intrinsics.areEqual(this.endDate, o.endDate)) return false;
+        if (!Intrinsics.areEqual(this.transactionId, o.transactionId)) return false;
+        if (!Intrinsics.areEqual(this.recurringOrderId, o.recurringOrderId)) return false;
 
         return true;
     }

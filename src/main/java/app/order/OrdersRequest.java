@@ -1,6 +1,6 @@
 package app.order;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request for one account's orders. filters itself is required, though each of its own
@@ -12,8 +12,8 @@ public final class OrdersRequest {
     public final OrderFilters filters;
 
     public OrdersRequest(final String accountNumber, final OrderFilters filters) {
-        g_2.g(accountNumber, "accountNumber");
-        g_2.g(filters, "filters");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         this.accountNumber = accountNumber;
         this.filters = filters;
     }
@@ -24,8 +24,8 @@ public final class OrdersRequest {
         if (!(other instanceof OrdersRequest)) return false;
 
         final OrdersRequest o = (OrdersRequest) other;
-        if (!g_2.c(this.accountNumber, o.accountNumber)) return false;
-        if (!g_2.c(this.filters, o.filters)) return false;
+        if (!Intrinsics.areEqual(this.accountNumber, o.accountNumber)) return false;
+        if (!Intrinsics.areEqual(this.filters, o.filters)) return false;
 
         return true;
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson wrapper for the "results" array of orders. A missing key leaves it null, and hashCode then
@@ -25,7 +25,7 @@ public final class OrdersResponse {
         if (!(other instanceof OrdersResponse)) return false;
 
         final OrdersResponse o = (OrdersResponse) other;
-        if (!g_2.c(this.results, o.results)) return false;
+        if (!Intrinsics.areEqual(this.results, o.results)) return false;
 
         return true;
     }
@@ -236,30 +236,30 @@ public final class OrdersResponse {
             if (!(other instanceof OrderResponse)) return false;
 
             final OrderResponse o = (OrderResponse) other;
-            if (!g_2.c(this.transactionId, o.transactionId)) return false;
-            if (!g_2.c(this.fundCode, o.fundCode)) return false;
-            if (!g_2.c(this.unitHolderId, o.unitHolderId)) return false;
-            if (!g_2.c(this.orderType, o.orderType)) return false;
-            if (!g_2.c(this.status, o.status)) return false;
-            if (!g_2.c(this.statusMeaning, o.statusMeaning)) return false;
-            if (!g_2.c(this.entryDateTime, o.entryDateTime)) return false;
-            if (!g_2.c(this.effectiveDate, o.effectiveDate)) return false;
-            if (!g_2.c(this.amount, o.amount)) return false;
-            if (!g_2.c(this.unit, o.unit)) return false;
-            if (!g_2.c(this.settlementDate, o.settlementDate)) return false;
-            if (!g_2.c(this.allottedAmount, o.allottedAmount)) return false;
-            if (!g_2.c(this.allottedUnit, o.allottedUnit)) return false;
-            if (!g_2.c(this.nav, o.nav)) return false;
-            if (!g_2.c(this.navDate, o.navDate)) return false;
-            if (!g_2.c(this.cancelDateTime, o.cancelDateTime)) return false;
-            if (!g_2.c(this.rejectReason, o.rejectReason)) return false;
-            if (!g_2.c(this.paymentType, o.paymentType)) return false;
-            if (!g_2.c(this.bankCode, o.bankCode)) return false;
-            if (!g_2.c(this.bankAccount, o.bankAccount)) return false;
+            if (!Intrinsics.areEqual(this.transactionId, o.transactionId)) return false;
+            if (!Intrinsics.areEqual(this.fundCode, o.fundCode)) return false;
+            if (!Intrinsics.areEqual(this.unitHolderId, o.unitHolderId)) return false;
+            if (!Intrinsics.areEqual(this.orderType, o.orderType)) return false;
+            if (!Intrinsics.areEqual(this.status, o.status)) return false;
+            if (!Intrinsics.areEqual(this.statusMeaning, o.statusMeaning)) return false;
+            if (!Intrinsics.areEqual(this.entryDateTime, o.entryDateTime)) return false;
+            if (!Intrinsics.areEqual(this.effectiveDate, o.effectiveDate)) return false;
+            if (!Intrinsics.areEqual((Object) this.amount, o.amount)) return false;
+            if (!Intrinsics.areEqual((Object) this.unit, o.unit)) return false;
+            if (!Intrinsics.areEqual(this.settlementDate, o.settlementDate)) return false;
+            if (!Intrinsics.areEqual((Object) this.allottedAmount, o.allottedAmount)) return false;
+            if (!Intrinsics.areEqual((Object) this.allottedUnit, o.allottedUnit)) return false;
+            if (!Intrinsics.areEqual((Object) this.nav, o.nav)) return false;
+            if (!Intrinsics.areEqual(this.navDate, o.navDate)) return false;
+            if (!Intrinsics.areEqual(this.cancelDateTime, o.cancelDateTime)) return false;
+            if (!Intrinsics.areEqual(this.rejectReason, o.rejectReason)) return false;
+            if (!Intrinsics.areEqual(this.paymentType, o.paymentType)) return false;
+            if (!Intrinsics.areEqual(this.bankCode, o.bankCode)) return false;
+            if (!Intrinsics.areEqual(this.bankAccount, o.bankAccount)) return false;
             if (this.canCancel != o.canCancel) return false;
-            if (!g_2.c(this.dcaOrderNumber, o.dcaOrderNumber)) return false;
-            if (!g_2.c(this.paymentFailedReason, o.paymentFailedReason)) return false;
-            if (!g_2.c(this.equityAccountNumber, o.equityAccountNumber)) return false;
+            if (!Intrinsics.areEqual(this.dcaOrderNumber, o.dcaOrderNumber)) return false;
+            if (!Intrinsics.areEqual(this.paymentFailedReason, o.paymentFailedReason)) return false;
+            if (!Intrinsics.areEqual(this.equityAccountNumber, o.equityAccountNumber)) return false;
 
             return true;
         }

@@ -3,7 +3,7 @@ package app.payment;
 import app.ui.model.DisplayText;
 import app.picker.SelectableItem;
 
-import m.q.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant's value equals its name. Its label is a fixed English DisplayText.ValueText, not a
@@ -38,7 +38,7 @@ public enum PaymentMethod implements SelectableItem {
      * The Companion has no members. It only exists as the static Companion field.
      */
     public static final class Companion {
-        public Companion(e marker) { }
+        public Companion(DefaultConstructorMarker marker) { }
     }
 
     public static final Companion Companion = new Companion(null);

@@ -2,7 +2,7 @@ package app.popup;
 
 import com.google.gson.annotations.SerializedName;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-filled holder for one message string. No setter or constructor assigns it, and a missing
@@ -21,7 +21,7 @@ public final class PopupAnnouncementResponse {
         if (this == other) return true;
         if ((other instanceof PopupAnnouncementResponse) == false) return false;
         PopupAnnouncementResponse o = (PopupAnnouncementResponse) other;
-        if (!g_2.c(this.message, o.message)) return false;
+        if (!Intrinsics.areEqual(this.message, o.message)) return false;
         return true;
     }
 

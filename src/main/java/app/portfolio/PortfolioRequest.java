@@ -1,6 +1,6 @@
 package app.portfolio;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PortfolioRequest {
 
@@ -8,10 +8,10 @@ public final class PortfolioRequest {
     public final PortfolioSorting sort;
 
     /**
-     * Only accountNumber goes through g_2.g. sort may be null, and hashCode then counts it as 0.
+     * Only accountNumber goes through Intrinsics.checkNotNullParameter. sort may be null, and hashCode then counts it as 0.
      */
     public PortfolioRequest(String accountNumber, PortfolioSorting sort) {
-        g_2.g(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         this.accountNumber = accountNumber;
         this.sort = sort;
     }
@@ -20,8 +20,8 @@ public final class PortfolioRequest {
         if (this == other) return true;
         if ((other instanceof PortfolioRequest) == false) return false;
         PortfolioRequest o = (PortfolioRequest) other;
-        if (!g_2.c(this.accountNumber, o.accountNumber)) return false;
-        if (!g_2.c(this.sort, o.sort)) return false;
+        if (!Intrinsics.areEqual(this.accountNumber, o.accountNumber)) return false;
+        if (!Intrinsics.areEqual(this.sort, o.sort)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Portfolio totals plus per-holding rows, filled by Gson. The primitive double totals read as 0.0
@@ -54,12 +54,12 @@ public final class PortfolioResponse {
         if (this == other) return true;
         if ((other instanceof PortfolioResponse) == false) return false;
         PortfolioResponse o = (PortfolioResponse) other;
-        if (!g_2.c(this.accountNumber, o.accountNumber)) return false;
-        if (!g_2.c(this.totalCost, o.totalCost)) return false;
-        if (!g_2.c(this.totalMarketValue, o.totalMarketValue)) return false;
-        if (!g_2.c(this.totalUnrealized, o.totalUnrealized)) return false;
-        if (!g_2.c(this.totalPercentUnrealized, o.totalPercentUnrealized)) return false;
-        if (!g_2.c(this.portfolios, o.portfolios)) return false;
+        if (!Intrinsics.areEqual(this.accountNumber, o.accountNumber)) return false;
+        if (!Intrinsics.areEqual((Object) this.totalCost, o.totalCost)) return false;
+        if (!Intrinsics.areEqual((Object) this.totalMarketValue, o.totalMarketValue)) return false;
+        if (!Intrinsics.areEqual((Object) this.totalUnrealized, o.totalUnrealized)) return false;
+        if (!Intrinsics.areEqual((Object) this.totalPercentUnrealized, o.totalPercentUnrealized)) return false;
+        if (!Intrinsics.areEqual(this.portfolios, o.portfolios)) return false;
         return true;
     }
 
@@ -139,15 +139,15 @@ public final class PortfolioResponse {
             if (this == other) return true;
             if ((other instanceof PortfolioBalanceResponse) == false) return false;
             PortfolioBalanceResponse o = (PortfolioBalanceResponse) other;
-            if (!g_2.c(this.unitHolderId, o.unitHolderId)) return false;
-            if (!g_2.c(this.fundCode, o.fundCode)) return false;
-            if (!g_2.c(this.marketValue, o.marketValue)) return false;
-            if (!g_2.c(this.balance, o.balance)) return false;
-            if (!g_2.c(this.nav, o.nav)) return false;
-            if (!g_2.c(this.navDate, o.navDate)) return false;
-            if (!g_2.c(this.averageCost, o.averageCost)) return false;
-            if (!g_2.c(this.unrealized, o.unrealized)) return false;
-            if (!g_2.c(this.percentUnrealized, o.percentUnrealized)) return false;
+            if (!Intrinsics.areEqual(this.unitHolderId, o.unitHolderId)) return false;
+            if (!Intrinsics.areEqual(this.fundCode, o.fundCode)) return false;
+            if (!Intrinsics.areEqual((Object) this.marketValue, o.marketValue)) return false;
+            if (!Intrinsics.areEqual((Object) this.balance, o.balance)) return false;
+            if (!Intrinsics.areEqual((Object) this.nav, o.nav)) return false;
+            if (!Intrinsics.areEqual(this.navDate, o.navDate)) return false;
+            if (!Intrinsics.areEqual((Object) this.averageCost, o.averageCost)) return false;
+            if (!Intrinsics.areEqual((Object) this.unrealized, o.unrealized)) return false;
+            if (!Intrinsics.areEqual((Object) this.percentUnrealized, o.percentUnrealized)) return false;
             return true;
         }
 

@@ -1,9 +1,9 @@
 package app.portfolio;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sort choice for a portfolio request. Both parts go through g_2.g in the constructor.
+ * Sort choice for a portfolio request. Both parts go through Intrinsics.checkNotNullParameter in the constructor.
  */
 public final class PortfolioSorting {
 
@@ -11,8 +11,8 @@ public final class PortfolioSorting {
     public final SortDirection direction;
 
     public PortfolioSorting(SortField field, SortDirection direction) {
-        g_2.g(field, "field");
-        g_2.g(direction, "direction");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         this.field = field;
         this.direction = direction;
     }

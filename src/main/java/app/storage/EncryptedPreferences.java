@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import h.f.a.a.crypto.EncryptResult;
 import h.f.a.a.crypto.EncryptionFacade;
 import app.text.StringUtils;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncryptedPreferences implements PreferenceStore {
 
@@ -17,9 +17,9 @@ public final class EncryptedPreferences implements PreferenceStore {
     public final String keyName;
 
     public EncryptedPreferences(@NonNull Context context, @NonNull EncryptionFacade cipher, @NonNull String keyName) {
-        g_2.g(context, "context");
-        g_2.g(cipher, "cipher");
-        g_2.g(keyName, "keyName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cipher, "cipher");
+        Intrinsics.checkNotNullParameter(keyName, "keyName");
         this.context = context;
         this.cipher = cipher;
         this.keyName = keyName;
@@ -27,7 +27,7 @@ public final class EncryptedPreferences implements PreferenceStore {
 
     @Override
     public void clear(@NonNull String service) {
-        g_2.g(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         SharedPreferences preferences = context.getSharedPreferences(service, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.clear();
@@ -36,8 +36,8 @@ public final class EncryptedPreferences implements PreferenceStore {
 
     @Override
     public @NonNull String get(@NonNull String service, @NonNull String key) {
-        g_2.g(service, "service");
-        g_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences preferences = context.getSharedPreferences(service, Context.MODE_PRIVATE);
         String crypted = preferences.getString(key, "");
         if (crypted == null) {
@@ -70,8 +70,8 @@ public final class EncryptedPreferences implements PreferenceStore {
 
     @Override
     public void remove(@NonNull String service, @NonNull String key) {
-        g_2.g(service, "service");
-        g_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences preferences = context.getSharedPreferences(service, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.remove(key);

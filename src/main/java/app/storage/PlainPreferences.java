@@ -6,20 +6,20 @@ import android.content.SharedPreferences;
 import androidx.annotation.NonNull;
 
 import app.text.StringUtils;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlainPreferences implements PreferenceStore {
 
     public final Context context;
 
     public PlainPreferences(@NonNull Context context) {
-        g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public void clear(@NonNull String service) {
-        g_2.g(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         SharedPreferences preferences = context.getSharedPreferences(service, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.clear();
@@ -28,8 +28,8 @@ public final class PlainPreferences implements PreferenceStore {
 
     @Override
     public @NonNull String get(@NonNull String service, @NonNull String key) {
-        g_2.g(service, "service");
-        g_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences preferences = context.getSharedPreferences(service, Context.MODE_PRIVATE);
         String value = preferences.getString(key, "");
         return value != null ? value : "";
@@ -46,8 +46,8 @@ public final class PlainPreferences implements PreferenceStore {
 
     @Override
     public void remove(@NonNull String service, @NonNull String key) {
-        g_2.g(service, "service");
-        g_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences preferences = context.getSharedPreferences(service, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.remove(key);

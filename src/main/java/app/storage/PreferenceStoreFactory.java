@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import h.f.a.a.crypto.EncryptionFacade;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceStoreFactory {
 
@@ -13,8 +13,8 @@ public final class PreferenceStoreFactory {
     public final EncryptionFacade cipher;
 
     public PreferenceStoreFactory(@NonNull Context context, @NonNull EncryptionFacade cipher) {
-        g_2.g(context, "context");
-        g_2.g(cipher, "cipher");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cipher, "cipher");
         this.context = context;
         this.cipher = cipher;
     }

@@ -1,6 +1,6 @@
 package app.wealth;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r.b0;
 
@@ -28,8 +28,8 @@ public final class ApiClient {
      * with newer session values.
      */
     public ApiClient(b0.b retrofitBuilder, SecureStorage hostSession) {
-        g_2.g(retrofitBuilder, "retrofitBuilder");
-        g_2.g(hostSession, "hostSession");
+        Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
+        Intrinsics.checkNotNullParameter(hostSession, "hostSession");
 
         this.retrofitBuilder = retrofitBuilder;
         this.hostSession = hostSession;
@@ -41,7 +41,7 @@ public final class ApiClient {
         Object sec = retrofitBuilder
                 .b()
                 .b(FactSheetApi.class);
-        g_2.f(sec, "retrofitBuilder\n        \u2026e(SecGateway::class.java)");
+        Intrinsics.checkNotNullExpressionValue(sec, "retrofitBuilder\n        \u2026e(SecGateway::class.java)");
         secGateway = (FactSheetApi) sec;
 
         retrofitBuilder.a(hostSession.getUserId());
@@ -49,7 +49,7 @@ public final class ApiClient {
         Object inSec = retrofitBuilder
                 .b()
                 .b(HostApi.class);
-        g_2.f(inSec, "retrofitBuilder\n        \u2026inApiGateway::class.java)");
+        Intrinsics.checkNotNullExpressionValue(inSec, "retrofitBuilder\n        \u2026inApiGateway::class.java)");
         inApiGateway = (HostApi) inSec;
 
         // InitDataApi alone takes the session id; HostApi and WealthService take the user id.
@@ -58,7 +58,7 @@ public final class ApiClient {
         Object fw = retrofitBuilder
                 .b()
                 .b(InitDataApi.class);
-        g_2.f(fw, "retrofitBuilder\n        \u2026inApiFundWeb::class.java)");
+        Intrinsics.checkNotNullExpressionValue(fw, "retrofitBuilder\n        \u2026inApiFundWeb::class.java)");
         fundWebGateway = (InitDataApi) fw;
 
         retrofitBuilder.a(hostSession.getUserId());
@@ -66,7 +66,7 @@ public final class ApiClient {
         Object api = retrofitBuilder
                 .b()
                 .b(WealthService.class);
-        g_2.f(api, "retrofitBuilder\n        \u2026e(ApiGateway::class.java)");
+        Intrinsics.checkNotNullExpressionValue(api, "retrofitBuilder\n        \u2026e(ApiGateway::class.java)");
         wealthService = (WealthService) api;
     }
 
@@ -82,7 +82,7 @@ public final class ApiClient {
         Object inSec = builderInApi
                 .b()
                 .b(HostApi.class);
-        g_2.f(inSec, "retrofitBuilder\n        \u2026inApiGateway::class.java)");
+        Intrinsics.checkNotNullExpressionValue(inSec, "retrofitBuilder\n        \u2026inApiGateway::class.java)");
         inApiGateway = (HostApi) inSec;
 
         b0.b builderFundWeb = retrofitBuilder;
@@ -90,7 +90,7 @@ public final class ApiClient {
         Object sec = builderFundWeb
                 .b()
                 .b(InitDataApi.class);
-        g_2.f(sec, "retrofitBuilder\n        \u2026inApiFundWeb::class.java)");
+        Intrinsics.checkNotNullExpressionValue(sec, "retrofitBuilder\n        \u2026inApiFundWeb::class.java)");
         fundWebGateway = (InitDataApi) sec;
 
         b0.b builderApi = retrofitBuilder;
@@ -99,7 +99,7 @@ public final class ApiClient {
         Object s = builderApi
                 .b()
                 .b(WealthService.class);
-        g_2.f(s, "retrofitBuilder\n        \u2026e(ApiGateway::class.java)");
+        Intrinsics.checkNotNullExpressionValue(s, "retrofitBuilder\n        \u2026e(ApiGateway::class.java)");
         wealthService = (WealthService) s;
     }
 }

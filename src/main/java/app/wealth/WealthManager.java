@@ -14,13 +14,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m.m.j_2;
-import m.q.b.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WealthManager {
 
-    public List<AMC> amcs = j_2.m_3;
-    public List<Bank> banks = j_2.m_3;
+    public List<AMC> amcs = CollectionsKt.emptyList();
+    public List<Bank> banks = CollectionsKt.emptyList();
 
     /**
      * LinkedHashMap keeps codes in insertion order.
@@ -28,7 +28,7 @@ public final class WealthManager {
     public Map<String, String> codeToName = new LinkedHashMap<>();
     public List<String> fundCodes = new ArrayList<>();
 
-    public List<FundProfile> fundProfiles = j_2.m_3;
+    public List<FundProfile> fundProfiles = CollectionsKt.emptyList();
 
     public AccountPortDisplayData accountPortDisplayData;
     public BrokerPaymentType brokerPaymentType;
@@ -53,7 +53,7 @@ public final class WealthManager {
      * the matching bank's name is null.
      */
     public final String getBankName(String bankCode) {
-        g_2.g(bankCode, "bankCode");
+        Intrinsics.checkNotNullParameter(bankCode, "bankCode");
         Object obj;
         Iterator iter = banks.iterator();
         while (true) {
@@ -62,7 +62,7 @@ public final class WealthManager {
                 break;
             }
             obj = iter.next();
-            if (g_2.c(((Bank) obj).getCode(), bankCode)) {
+            if (Intrinsics.areEqual(((Bank) obj).getCode(), bankCode)) {
                 break;
             }
         }
@@ -75,7 +75,7 @@ public final class WealthManager {
      * the two cases apart.
      */
     public final String getMappedName(String key) {
-        g_2.g(key, "code");
+        Intrinsics.checkNotNullParameter(key, "code");
         String name = codeToName.get(key);
         return name == null ? "" : name;
     }

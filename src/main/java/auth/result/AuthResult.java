@@ -4,8 +4,8 @@ import app.text.StringUtils;
 import sso.auth.session.model.SessionState;
 import sso.gateway.model.SsoInPrepare;
 
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Common base for the outcomes of an auth step: a validated account, an issued token, or a failure
@@ -14,7 +14,7 @@ import m.q.b.g_2;
 public abstract class AuthResult {
     public AuthResult() {}
 
-    public AuthResult(e marker) {}
+    public AuthResult(DefaultConstructorMarker marker) {}
 
     public static final class ValidateAccountResult extends AuthResult{
         public final SsoInPrepare result;
@@ -22,8 +22,8 @@ public abstract class AuthResult {
 
         public ValidateAccountResult(SsoInPrepare result, SessionState state){
             super();
-            g_2.g(result, "result");
-            g_2.g(state, "state");
+            Intrinsics.checkNotNullParameter(result, "result");
+            Intrinsics.checkNotNullParameter(state, "state");
 
             this.result = result;
             this.state = state;
@@ -34,7 +34,7 @@ public abstract class AuthResult {
             if (this == other) return true;
             if (!(other instanceof ValidateAccountResult)) return false;
             ValidateAccountResult that = (ValidateAccountResult) other;
-            if(!g_2.c(this.result, that.result)) return false;
+            if(!Intrinsics.areEqual(this.result, that.result)) return false;
             // State is compared by reference, so two equal results always share state.hashCode()
             // and the hash below stays consistent with equals.
             if(this.state != that.state) return false;
@@ -71,8 +71,8 @@ public abstract class AuthResult {
 
         public AuthTokenResult(String username, long userRef, String sessionId){
             super();
-            g_2.g(username, "username");
-            g_2.g(sessionId, "sessionId");
+            Intrinsics.checkNotNullParameter(username, "username");
+            Intrinsics.checkNotNullParameter(sessionId, "sessionId");
 
             this.username = username;
             this.userRef = userRef;
@@ -84,9 +84,9 @@ public abstract class AuthResult {
             if (this == other) return true;
             if (!(other instanceof AuthTokenResult)) return false;
             AuthTokenResult that = (AuthTokenResult) other;
-            if(!g_2.c(this.username, that.username)) return false;
+            if(!Intrinsics.areEqual(this.username, that.username)) return false;
             if(this.userRef != that.userRef) return false;
-            if(!g_2.c(this.sessionId, that.sessionId)) return false;
+            if(!Intrinsics.areEqual(this.sessionId, that.sessionId)) return false;
             return true;
         }
 
@@ -120,7 +120,7 @@ public abstract class AuthResult {
 
         public Failure(String code){
             super();
-            g_2.g(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
 
             this.code = code;
         }
@@ -130,7 +130,7 @@ public abstract class AuthResult {
             if(this == other) return true;
             if(!(other instanceof Failure)) return false;
             Failure that = (Failure) other;
-            if(!g_2.c(this.code, that.code)) return false;
+            if(!Intrinsics.areEqual(this.code, that.code)) return false;
             return true;
         }
 

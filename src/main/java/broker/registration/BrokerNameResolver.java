@@ -8,7 +8,7 @@ import h.f.b.a.session.PreferenceStore;
 
 import java.util.Iterator;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrokerNameResolver implements PreferenceStore {
     public final TwoFaHelper twofaUtil;
@@ -16,7 +16,7 @@ public final class BrokerNameResolver implements PreferenceStore {
     public boolean enabled;
 
     public BrokerNameResolver(boolean enabled, TwoFaHelper twofaUtil, int defaultsMask) {
-        g_2.g(twofaUtil, "twofaUtil");
+        Intrinsics.checkNotNullParameter(twofaUtil, "twofaUtil");
         // bit 0 set: enabled takes its default, false
         this.enabled = (defaultsMask & 1) != 0 ? false : enabled;
         this.twofaUtil = twofaUtil;
@@ -24,13 +24,13 @@ public final class BrokerNameResolver implements PreferenceStore {
 
     @Override
     public String getString(String brokerId) {
-        g_2.g(brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter(brokerId, "brokerId");
         // first broker whose id matches
         Broker firstMatch = null;
         Iterator<Broker> iterator = this.twofaUtil.brokers.iterator();
         while (iterator.hasNext()) {
             Broker broker = iterator.next();
-            if (g_2.c(broker.getId(), brokerId)) {
+            if (Intrinsics.areEqual(broker.getId(), brokerId)) {
                 firstMatch = broker;
                 // Stopping at the first hit means a later broker with a duplicate id is never
                 // consulted.

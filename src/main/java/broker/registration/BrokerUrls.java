@@ -4,7 +4,7 @@ import h.f.b.a.session.SecureStorage;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -34,8 +34,8 @@ public final class BrokerUrls implements SecureStorage {
 
     @Override
     public String putString(String brokerId, String username) {
-        g_2.g(brokerId, "brokerId");
-        g_2.g(username, "username");
+        Intrinsics.checkNotNullParameter(brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter(username, "username");
         // brokerId goes into the query as given and username is form-encoded: brokerId 01 and
         // username u give ?brokerID=01&username=u.
         return "https://" + this.jspHost + "/registration/Registration.jsp?brokerID=" + brokerId + "&username=" + encodeQueryValue(username);
@@ -52,19 +52,19 @@ public final class BrokerUrls implements SecureStorage {
     @Override
     public void delete(String hostApp) {
         // Replaces the host read by getDeviceId and getPrefix.
-        g_2.g(hostApp, "hostApp");
+        Intrinsics.checkNotNullParameter(hostApp, "hostApp");
         this.appHost = hostApp;
     }
 
     @Override
     public void save(String hostJSP) {
-        g_2.g(hostJSP, "hostJSP");
+        Intrinsics.checkNotNullParameter(hostJSP, "hostJSP");
         this.jspHost = hostJSP;
     }
 
     @Override
     public String getSecret(String brokerId) {
-        g_2.g(brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter(brokerId, "brokerId");
         // Ends in a slash so a relative path can follow the broker id; the other gateway paths
         // below do the same.
         return "https://" + this.apiGwHost + "/api/fund-ia/v2/" + brokerId + "/";
@@ -72,47 +72,47 @@ public final class BrokerUrls implements SecureStorage {
 
     @Override
     public String getEncrypted(String brokerId) {
-        g_2.g(brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter(brokerId, "brokerId");
         return "https://" + this.apiGwHost + "/api/um/v1/" + brokerId + "/";
     }
 
     @Override
     public String getDecrypted(String brokerId) {
-        g_2.g(brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter(brokerId, "brokerId");
         return "https://" + this.apiGwHost + "/api/fund/v2/" + brokerId + "/";
     }
 
     @Override
     public String getSessionId() {
-        return g_2.l("https://", this.jspHost);
+        return Intrinsics.stringPlus("https://", this.jspHost);
     }
 
     @Override
     public String getDeviceId() {
-        return g_2.l("https://", this.appHost);
+        return Intrinsics.stringPlus("https://", this.appHost);
     }
 
     @Override
     public String getPrefix(String brokerId) {
-        g_2.g(brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter(brokerId, "brokerId");
         return StringUtils.appendAll(new StringBuilder().append("https://"), this.appHost,
                 "/disclaimer/accept?type=FUND&brokerId=", brokerId);
     }
 
     @Override
     public void remove(String hostApiGw) {
-        g_2.g(hostApiGw, "hostApiGw");
+        Intrinsics.checkNotNullParameter(hostApiGw, "hostApiGw");
         this.apiGwHost = hostApiGw;
     }
 
     @Override
     public String getUserId() {
-        return g_2.l("https://", this.apiGwHost);
+        return Intrinsics.stringPlus("https://", this.apiGwHost);
     }
 
     @Override
     public String getHash(String brokerId) {
-        g_2.g(brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter(brokerId, "brokerId");
         return "https://" + this.apiGwHost + "/api/fund/v3/" + brokerId + "/";
     }
 }

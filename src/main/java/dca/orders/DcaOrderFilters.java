@@ -3,7 +3,7 @@ package dca.orders;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are nullable and final. The constructor accepts any combination, including both
@@ -29,10 +29,10 @@ public final class DcaOrderFilters {
             return false;
         } else {
             DcaOrderFilters that = (DcaOrderFilters)other;
-            if (!g_2.c(this.recurringOrderId, that.recurringOrderId)) {
+            if (!Intrinsics.areEqual(this.recurringOrderId, that.recurringOrderId)) {
                 return false;
             } else {
-                return g_2.c(this.status, that.status);
+                return Intrinsics.areEqual(this.status, that.status);
             }
         }
     }

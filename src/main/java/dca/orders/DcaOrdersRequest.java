@@ -3,7 +3,7 @@ package dca.orders;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DcaOrdersRequest {
     @NotNull
@@ -12,12 +12,12 @@ public final class DcaOrdersRequest {
     public final DcaOrderFilters filters;
 
     /**
-     * Both arguments pass through g_2.g before assignment. hashCode dereferences both fields
+     * Both arguments pass through Intrinsics.checkNotNullParameter before assignment. hashCode dereferences both fields
      * without a null check.
      */
     public DcaOrdersRequest(@NotNull String accountNumber, @NotNull DcaOrderFilters filters) {
-        g_2.g(accountNumber, "accountNumber");
-        g_2.g(filters, "filters");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         this.accountNumber = accountNumber;
         this.filters = filters;
     }
@@ -29,10 +29,10 @@ public final class DcaOrdersRequest {
             return false;
         } else {
             DcaOrdersRequest that = (DcaOrdersRequest)other;
-            if (!g_2.c(this.accountNumber, that.accountNumber)) {
+            if (!Intrinsics.areEqual(this.accountNumber, that.accountNumber)) {
                 return false;
             } else {
-                return g_2.c(this.filters, that.filters);
+                return Intrinsics.areEqual(this.filters, that.filters);
             }
         }
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills this from the "results" key. There is no constructor or setter, so the list is
@@ -27,7 +27,7 @@ public final class DcaOrdersResponse {
             return false;
         } else {
             DcaOrdersResponse that = (DcaOrdersResponse)other;
-            return g_2.c(this.results, that.results);
+            return Intrinsics.areEqual(this.results, that.results);
         }
     }
 
@@ -183,35 +183,35 @@ public final class DcaOrdersResponse {
                 return false;
             } else {
                 DcaOrderResponse that = (DcaOrderResponse)other;
-                if (!g_2.c(this.recurringOrderId, that.recurringOrderId)) {
+                if (!Intrinsics.areEqual(this.recurringOrderId, that.recurringOrderId)) {
                     return false;
-                } else if (!g_2.c(this.orderType, that.orderType)) {
+                } else if (!Intrinsics.areEqual(this.orderType, that.orderType)) {
                     return false;
-                } else if (!g_2.c(this.status, that.status)) {
+                } else if (!Intrinsics.areEqual(this.status, that.status)) {
                     return false;
-                } else if (!g_2.c(this.fundCode, that.fundCode)) {
+                } else if (!Intrinsics.areEqual(this.fundCode, that.fundCode)) {
                     return false;
-                } else if (!g_2.c(this.unitHolderId, that.unitHolderId)) {
+                } else if (!Intrinsics.areEqual(this.unitHolderId, that.unitHolderId)) {
                     return false;
-                } else if (!g_2.c(this.amount, that.amount)) {
+                } else if (!Intrinsics.areEqual((Object) this.amount, that.amount)) {
                     return false;
-                } else if (!g_2.c(this.frequency, that.frequency)) {
+                } else if (!Intrinsics.areEqual(this.frequency, that.frequency)) {
                     return false;
-                } else if (!g_2.c(this.selectDate, that.selectDate)) {
+                } else if (!Intrinsics.areEqual(this.selectDate, that.selectDate)) {
                     return false;
-                } else if (!g_2.c(this.selectDay, that.selectDay)) {
+                } else if (!Intrinsics.areEqual(this.selectDay, that.selectDay)) {
                     return false;
-                } else if (!g_2.c(this.effectiveDateFrom, that.effectiveDateFrom)) {
+                } else if (!Intrinsics.areEqual(this.effectiveDateFrom, that.effectiveDateFrom)) {
                     return false;
-                } else if (!g_2.c(this.effectiveDateTo, that.effectiveDateTo)) {
+                } else if (!Intrinsics.areEqual(this.effectiveDateTo, that.effectiveDateTo)) {
                     return false;
-                } else if (!g_2.c(this.paymentType, that.paymentType)) {
+                } else if (!Intrinsics.areEqual(this.paymentType, that.paymentType)) {
                     return false;
-                } else if (!g_2.c(this.bankCode, that.bankCode)) {
+                } else if (!Intrinsics.areEqual(this.bankCode, that.bankCode)) {
                     return false;
-                } else if (!g_2.c(this.bankAccountNumber, that.bankAccountNumber)) {
+                } else if (!Intrinsics.areEqual(this.bankAccountNumber, that.bankAccountNumber)) {
                     return false;
-                } else if (!g_2.c(this.channel, that.channel)) {
+                } else if (!Intrinsics.areEqual(this.channel, that.channel)) {
                     return false;
                 } else {
                     return this.canCancel == that.canCancel;

@@ -3,7 +3,7 @@ package dca.placeorder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an account number with a place-order body. Both are required, and the two are compared by
@@ -16,12 +16,12 @@ public final class DcaPlaceOrderRequest {
     public final DcaPlaceOrderRequestBody body;
 
     /**
-     * Both arguments pass through g_2.g before assignment. hashCode dereferences both fields
+     * Both arguments pass through Intrinsics.checkNotNullParameter before assignment. hashCode dereferences both fields
      * without a null check.
      */
     public DcaPlaceOrderRequest(@NotNull String accountNumber, @NotNull DcaPlaceOrderRequestBody body) {
-        g_2.g(accountNumber, "accountNumber");
-        g_2.g(body, "body");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.accountNumber = accountNumber;
         this.body = body;
     }
@@ -33,10 +33,10 @@ public final class DcaPlaceOrderRequest {
             return false;
         } else {
             DcaPlaceOrderRequest that = (DcaPlaceOrderRequest)other;
-            if (!g_2.c(this.accountNumber, that.accountNumber)) {
+            if (!Intrinsics.areEqual(this.accountNumber, that.accountNumber)) {
                 return false;
             } else {
-                return g_2.c(this.body, that.body);
+                return Intrinsics.areEqual(this.body, that.body);
             }
         }
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are private and only set in the constructor. The SerializedName keys fix the JSON names
@@ -59,11 +59,11 @@ public final class DcaPlaceOrderRequestBody {
     private String pin;
 
     public DcaPlaceOrderRequestBody(@NotNull String fundCode, @Nullable String unitHolderId, double amount, @NotNull String effectiveDateFrom, @Nullable String effectiveDateTo, @NotNull String frequency, @Nullable Integer selectDate, @Nullable String selectDay, @NotNull String paymentType, @Nullable String bankCode, @Nullable String bankAccountNumber, boolean isAcceptFxRisk, boolean isAcceptRiskProfile, boolean isAcceptComplexFund, @NotNull String pin) {
-        g_2.g(fundCode, "fundCode");
-        g_2.g(effectiveDateFrom, "effectiveDateFrom");
-        g_2.g(frequency, "frequency");
-        g_2.g(paymentType, "paymentType");
-        g_2.g(pin, "pin");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(effectiveDateFrom, "effectiveDateFrom");
+        Intrinsics.checkNotNullParameter(frequency, "frequency");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.fundCode = fundCode;
         this.unitHolderId = unitHolderId;
         this.amount = amount;
@@ -92,27 +92,27 @@ public final class DcaPlaceOrderRequestBody {
             return false;
         } else {
             DcaPlaceOrderRequestBody that = (DcaPlaceOrderRequestBody)other;
-            if (!g_2.c(this.fundCode, that.fundCode)) {
+            if (!Intrinsics.areEqual(this.fundCode, that.fundCode)) {
                 return false;
-            } else if (!g_2.c(this.unitHolderId, that.unitHolderId)) {
+            } else if (!Intrinsics.areEqual(this.unitHolderId, that.unitHolderId)) {
                 return false;
-            } else if (!g_2.c(this.amount, that.amount)) {
+            } else if (!Intrinsics.areEqual((Object) this.amount, that.amount)) {
                 return false;
-            } else if (!g_2.c(this.effectiveDateFrom, that.effectiveDateFrom)) {
+            } else if (!Intrinsics.areEqual(this.effectiveDateFrom, that.effectiveDateFrom)) {
                 return false;
-            } else if (!g_2.c(this.effectiveDateTo, that.effectiveDateTo)) {
+            } else if (!Intrinsics.areEqual(this.effectiveDateTo, that.effectiveDateTo)) {
                 return false;
-            } else if (!g_2.c(this.frequency, that.frequency)) {
+            } else if (!Intrinsics.areEqual(this.frequency, that.frequency)) {
                 return false;
-            } else if (!g_2.c(this.selectDate, that.selectDate)) {
+            } else if (!Intrinsics.areEqual(this.selectDate, that.selectDate)) {
                 return false;
-            } else if (!g_2.c(this.selectDay, that.selectDay)) {
+            } else if (!Intrinsics.areEqual(this.selectDay, that.selectDay)) {
                 return false;
-            } else if (!g_2.c(this.paymentType, that.paymentType)) {
+            } else if (!Intrinsics.areEqual(this.paymentType, that.paymentType)) {
                 return false;
-            } else if (!g_2.c(this.bankCode, that.bankCode)) {
+            } else if (!Intrinsics.areEqual(this.bankCode, that.bankCode)) {
                 return false;
-            } else if (!g_2.c(this.bankAccountNumber, that.bankAccountNumber)) {
+            } else if (!Intrinsics.areEqual(this.bankAccountNumber, that.bankAccountNumber)) {
                 return false;
             } else if (this.isAcceptFxRisk != that.isAcceptFxRisk) {
                 return false;
@@ -121,7 +121,7 @@ public final class DcaPlaceOrderRequestBody {
             } else if (this.isAcceptComplexFund != that.isAcceptComplexFund) {
                 return false;
             } else {
-                return g_2.c(this.pin, that.pin);
+                return Intrinsics.areEqual(this.pin, that.pin);
             }
         }
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the id Gson reads from the "recurringOrderId" key. hashCode and getRecurringOrderId
@@ -23,7 +23,7 @@ public final class DcaPlaceOrderResponse {
             return false;
         } else {
             DcaPlaceOrderResponse that = (DcaPlaceOrderResponse)other;
-            return g_2.c(this.recurringOrderId, that.recurringOrderId);
+            return Intrinsics.areEqual(this.recurringOrderId, that.recurringOrderId);
         }
     }
 

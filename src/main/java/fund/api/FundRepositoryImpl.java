@@ -54,7 +54,7 @@ import app.bank.list.BanksResponse;
 import java.util.HashMap;
 
 import kotlin.coroutines.Continuation;
-import m.m.g_2;
+import kotlin.collections.CollectionsKt;
 
 import r.a0;
 import r.b0;
@@ -191,7 +191,7 @@ public final class FundRepositoryImpl implements FundRepository {
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
         // Fund codes are sent as one comma-separated value
-        hashMap.put("fundCode", g_2.p(payload.fundCodes, ",", null, null, 0, null, null, 62));
+        hashMap.put("fundCode", CollectionsKt.joinToString(payload.fundCodes, ",", "", "", -1, "...", null));
 
         return this.fundApi.getFundWarnings(ViewUtilsKt.orEmpty(payload.accountNumber), hashMap, completion);
     }

@@ -1,6 +1,6 @@
 package fund.history;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object keyed only by fundCode. Requests for the same code are equal and hash alike.
@@ -18,7 +18,7 @@ public final class FundHistoricalNavRequest {
         if (this == other) return true;
         if (!(other instanceof FundHistoricalNavRequest)) return false;
         FundHistoricalNavRequest otherData = (FundHistoricalNavRequest) other;
-        if (!g_2.c(fundCode, otherData.fundCode)) return false;
+        if (!Intrinsics.areEqual(fundCode, otherData.fundCode)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
  /**
   * Filled by Gson from the "historicalNavs" key. If that key is absent the list stays null, and
@@ -24,7 +24,7 @@ import m.q.b.g_2;
         if (this == other) return true;
         if (!(other instanceof FundHistoricalNavResponse)) return false;
         FundHistoricalNavResponse otherData = (FundHistoricalNavResponse) other;
-        if (!g_2.c(historicalNavs, otherData.historicalNavs)) return false;
+        if (!Intrinsics.areEqual(historicalNavs, otherData.historicalNavs)) return false;
         return true;
     }
 
@@ -65,8 +65,8 @@ import m.q.b.g_2;
             if (this == other) return true;
             if (!(other instanceof FundHistoricalNavInfoResponse)) return false;
             FundHistoricalNavInfoResponse otherData = (FundHistoricalNavInfoResponse) other;
-            if (!g_2.c(date, otherData.date)) return false;
-            if (!g_2.c(close, otherData.close)) return false;
+            if (!Intrinsics.areEqual(date, otherData.date)) return false;
+            if (!Intrinsics.areEqual((Object) close, otherData.close)) return false;
             return true;
         }
 

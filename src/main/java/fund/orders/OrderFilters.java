@@ -2,7 +2,7 @@ package fund.orders;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters for an order query. Every field may be null, and equals and hashCode accept null in each
@@ -34,16 +34,16 @@ public final class OrderFilters {
             return false;
         }
         final OrderFilters rhs = (OrderFilters) other;
-        if (!g_2.c(this.beginDate, rhs.beginDate)) {
+        if (!Intrinsics.areEqual(this.beginDate, rhs.beginDate)) {
             return false;
         }
-        if (!g_2.c(this.endDate, rhs.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, rhs.endDate)) {
             return false;
         }
-        if (!g_2.c(this.transactionId, rhs.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, rhs.transactionId)) {
             return false;
         }
-        if (!g_2.c(this.recurringOrderId, rhs.recurringOrderId)) {
+        if (!Intrinsics.areEqual(this.recurringOrderId, rhs.recurringOrderId)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package fund.orders;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order query for one account, optionally narrowed by filters.
@@ -27,10 +27,10 @@ public final class OrdersRequest {
             return false;
         }
         final OrdersRequest rhs = (OrdersRequest) other;
-        if (!g_2.c(this.accountNumber, rhs.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, rhs.accountNumber)) {
             return false;
         }
-        if (!g_2.c(this.filters, rhs.filters)) {
+        if (!Intrinsics.areEqual(this.filters, rhs.filters)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filled by Gson. A missing "results" key leaves the list null, and hashCode then counts it
@@ -30,7 +30,7 @@ public final class OrdersResponse {
             return false;
         }
         final OrdersResponse rhs = (OrdersResponse) other;
-        if (!g_2.c(this.results, rhs.results)) {
+        if (!Intrinsics.areEqual(this.results, rhs.results)) {
             return false;
         }
         return true;
@@ -229,77 +229,77 @@ public final class OrdersResponse {
                 return false;
             }
             final OrderResponse rhs = (OrderResponse) other;
-            if (!g_2.c(this.transactionId, rhs.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, rhs.transactionId)) {
                 return false;
             }
-            if (!g_2.c(this.fundCode, rhs.fundCode)) {
+            if (!Intrinsics.areEqual(this.fundCode, rhs.fundCode)) {
                 return false;
             }
-            if (!g_2.c(this.unitHolderId, rhs.unitHolderId)) {
+            if (!Intrinsics.areEqual(this.unitHolderId, rhs.unitHolderId)) {
                 return false;
             }
-            if (!g_2.c(this.orderType, rhs.orderType)) {
+            if (!Intrinsics.areEqual(this.orderType, rhs.orderType)) {
                 return false;
             }
-            if (!g_2.c(this.status, rhs.status)) {
+            if (!Intrinsics.areEqual(this.status, rhs.status)) {
                 return false;
             }
-            if (!g_2.c(this.statusMeaning, rhs.statusMeaning)) {
+            if (!Intrinsics.areEqual(this.statusMeaning, rhs.statusMeaning)) {
                 return false;
             }
-            if (!g_2.c(this.entryDateTime, rhs.entryDateTime)) {
+            if (!Intrinsics.areEqual(this.entryDateTime, rhs.entryDateTime)) {
                 return false;
             }
-            if (!g_2.c(this.effectiveDate, rhs.effectiveDate)) {
+            if (!Intrinsics.areEqual(this.effectiveDate, rhs.effectiveDate)) {
                 return false;
             }
-            if (!g_2.c(this.amount, rhs.amount)) {
+            if (!Intrinsics.areEqual((Object) this.amount, rhs.amount)) {
                 return false;
             }
-            if (!g_2.c(this.unit, rhs.unit)) {
+            if (!Intrinsics.areEqual((Object) this.unit, rhs.unit)) {
                 return false;
             }
-            if (!g_2.c(this.settlementDate, rhs.settlementDate)) {
+            if (!Intrinsics.areEqual(this.settlementDate, rhs.settlementDate)) {
                 return false;
             }
-            if (!g_2.c(this.allottedAmount, rhs.allottedAmount)) {
+            if (!Intrinsics.areEqual((Object) this.allottedAmount, rhs.allottedAmount)) {
                 return false;
             }
-            if (!g_2.c(this.allottedUnit, rhs.allottedUnit)) {
+            if (!Intrinsics.areEqual((Object) this.allottedUnit, rhs.allottedUnit)) {
                 return false;
             }
-            if (!g_2.c(this.nav, rhs.nav)) {
+            if (!Intrinsics.areEqual((Object) this.nav, rhs.nav)) {
                 return false;
             }
-            if (!g_2.c(this.navDate, rhs.navDate)) {
+            if (!Intrinsics.areEqual(this.navDate, rhs.navDate)) {
                 return false;
             }
-            if (!g_2.c(this.cancelDateTime, rhs.cancelDateTime)) {
+            if (!Intrinsics.areEqual(this.cancelDateTime, rhs.cancelDateTime)) {
                 return false;
             }
-            if (!g_2.c(this.rejectReason, rhs.rejectReason)) {
+            if (!Intrinsics.areEqual(this.rejectReason, rhs.rejectReason)) {
                 return false;
             }
-            if (!g_2.c(this.paymentType, rhs.paymentType)) {
+            if (!Intrinsics.areEqual(this.paymentType, rhs.paymentType)) {
                 return false;
             }
-            if (!g_2.c(this.bankCode, rhs.bankCode)) {
+            if (!Intrinsics.areEqual(this.bankCode, rhs.bankCode)) {
                 return false;
             }
-            if (!g_2.c(this.bankAccount, rhs.bankAccount)) {
+            if (!Intrinsics.areEqual(this.bankAccount, rhs.bankAccount)) {
                 return false;
             }
             // Compared as a primitive because canCancel is never null.
             if (this.canCancel != rhs.canCancel) {
                 return false;
             }
-            if (!g_2.c(this.dcaOrderNumber, rhs.dcaOrderNumber)) {
+            if (!Intrinsics.areEqual(this.dcaOrderNumber, rhs.dcaOrderNumber)) {
                 return false;
             }
-            if (!g_2.c(this.paymentFailedReason, rhs.paymentFailedReason)) {
+            if (!Intrinsics.areEqual(this.paymentFailedReason, rhs.paymentFailedReason)) {
                 return false;
             }
-            if (!g_2.c(this.equityAccountNumber, rhs.equityAccountNumber)) {
+            if (!Intrinsics.areEqual(this.equityAccountNumber, rhs.equityAccountNumber)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package fund.performance2;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object keyed only by fundCode. Equality and hash depend on nothing else.
@@ -21,7 +21,7 @@ public final class FundPerformanceRequest {
         if (this == other) return true;
         if (!(other instanceof FundPerformanceRequest)) return false;
         FundPerformanceRequest otherData = (FundPerformanceRequest) other;
-        if (!g_2.c(fundCode, otherData.fundCode)) return false;
+        if (!Intrinsics.areEqual(fundCode, otherData.fundCode)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package fund.performance2;
 
 import com.google.gson.annotations.SerializedName;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
  /**
   * Return and standard-deviation figures per period. Each figure is a boxed Double, so a key
@@ -114,19 +114,19 @@ import m.q.b.g_2;
         if (this == other) return true;
         if (!(other instanceof FundPerformanceResponse)) return false;
         FundPerformanceResponse otherData = (FundPerformanceResponse) other;
-        if (!g_2.c(ytdReturn, otherData.ytdReturn)) return false;
-        if (!g_2.c(return3M, otherData.return3M)) return false;
-        if (!g_2.c(return6M, otherData.return6M)) return false;
-        if (!g_2.c(return1Y, otherData.return1Y)) return false;
-        if (!g_2.c(return3Y, otherData.return3Y)) return false;
-        if (!g_2.c(return5Y, otherData.return5Y)) return false;
-        if (!g_2.c(return10Y, otherData.return10Y)) return false;
-        if (!g_2.c(returnSI, otherData.returnSI)) return false;
-        if (!g_2.c(sd1Y, otherData.sd1Y)) return false;
-        if (!g_2.c(sd3Y, otherData.sd3Y)) return false;
-        if (!g_2.c(sd5Y, otherData.sd5Y)) return false;
-        if (!g_2.c(sd10Y, otherData.sd10Y)) return false;
-        if (!g_2.c(asOfDate, otherData.asOfDate)) return false;
+        if (!Intrinsics.areEqual((Object) ytdReturn, otherData.ytdReturn)) return false;
+        if (!Intrinsics.areEqual((Object) return3M, otherData.return3M)) return false;
+        if (!Intrinsics.areEqual((Object) return6M, otherData.return6M)) return false;
+        if (!Intrinsics.areEqual((Object) return1Y, otherData.return1Y)) return false;
+        if (!Intrinsics.areEqual((Object) return3Y, otherData.return3Y)) return false;
+        if (!Intrinsics.areEqual((Object) return5Y, otherData.return5Y)) return false;
+        if (!Intrinsics.areEqual((Object) return10Y, otherData.return10Y)) return false;
+        if (!Intrinsics.areEqual((Object) returnSI, otherData.returnSI)) return false;
+        if (!Intrinsics.areEqual((Object) sd1Y, otherData.sd1Y)) return false;
+        if (!Intrinsics.areEqual((Object) sd3Y, otherData.sd3Y)) return false;
+        if (!Intrinsics.areEqual((Object) sd5Y, otherData.sd5Y)) return false;
+        if (!Intrinsics.areEqual((Object) sd10Y, otherData.sd10Y)) return false;
+        if (!Intrinsics.areEqual(asOfDate, otherData.asOfDate)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package fund.profile2;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
  /**
   * Value object keyed only by fundCode. Two requests for the same code compare equal.
@@ -21,7 +21,7 @@ import m.q.b.g_2;
         if (this == other) return true;
         if (!(other instanceof FundProfileRequest)) return false;
         FundProfileRequest otherData = (FundProfileRequest) other;
-        if (!g_2.c(fundCode, otherData.fundCode)) return false;
+        if (!Intrinsics.areEqual(fundCode, otherData.fundCode)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
  /**
   * Profile of one fund as parsed by Gson. Object-typed fields stay null when their key is absent.
@@ -234,20 +234,20 @@ import m.q.b.g_2;
         if (this == other) return true;
         if (!(other instanceof FundProfileResponse)) return false;
         FundProfileResponse otherData = (FundProfileResponse) other;
-        if (!g_2.c(amcCode, otherData.amcCode)) return false;
-        if (!g_2.c(fundClass, otherData.fundClass)) return false;
-        if (!g_2.c(fundCode, otherData.fundCode)) return false;
-        if (!g_2.c(nameTH, otherData.nameTH)) return false;
-        if (!g_2.c(nameEN, otherData.nameEN)) return false;
-        if (!g_2.c(riskLevel, otherData.riskLevel)) return false;
-        if (!g_2.c(purchaseInfo, otherData.purchaseInfo)) return false;
-        if (!g_2.c(redemptionInfo, otherData.redemptionInfo)) return false;
-        if (!g_2.c(nav, otherData.nav)) return false;
-        if (!g_2.c(bidNav, otherData.bidNav)) return false;
-        if (!g_2.c(offerNav, otherData.offerNav)) return false;
-        if (!g_2.c(switchInNav, otherData.switchInNav)) return false;
-        if (!g_2.c(switchOutNav, otherData.switchOutNav)) return false;
-        if (!g_2.c(navDate, otherData.navDate)) return false;
+        if (!Intrinsics.areEqual(amcCode, otherData.amcCode)) return false;
+        if (!Intrinsics.areEqual(fundClass, otherData.fundClass)) return false;
+        if (!Intrinsics.areEqual(fundCode, otherData.fundCode)) return false;
+        if (!Intrinsics.areEqual(nameTH, otherData.nameTH)) return false;
+        if (!Intrinsics.areEqual(nameEN, otherData.nameEN)) return false;
+        if (!Intrinsics.areEqual(riskLevel, otherData.riskLevel)) return false;
+        if (!Intrinsics.areEqual(purchaseInfo, otherData.purchaseInfo)) return false;
+        if (!Intrinsics.areEqual(redemptionInfo, otherData.redemptionInfo)) return false;
+        if (!Intrinsics.areEqual((Object) nav, otherData.nav)) return false;
+        if (!Intrinsics.areEqual((Object) bidNav, otherData.bidNav)) return false;
+        if (!Intrinsics.areEqual((Object) offerNav, otherData.offerNav)) return false;
+        if (!Intrinsics.areEqual((Object) switchInNav, otherData.switchInNav)) return false;
+        if (!Intrinsics.areEqual((Object) switchOutNav, otherData.switchOutNav)) return false;
+        if (!Intrinsics.areEqual(navDate, otherData.navDate)) return false;
         if (isLtf != otherData.isLtf) return false;
         if (isRmf != otherData.isRmf) return false;
         if (isSsf != otherData.isSsf) return false;
@@ -256,11 +256,11 @@ import m.q.b.g_2;
         if (isDividendPolicy != otherData.isDividendPolicy) return false;
         if (isDerivativesRisk != otherData.isDerivativesRisk) return false;
         if (isComplex != otherData.isComplex) return false;
-        if (!g_2.c(restrictionFlag, otherData.restrictionFlag)) return false;
-        if (!g_2.c(investorAlerts, otherData.investorAlerts)) return false;
-        if (!g_2.c(cyriNiaUrl, otherData.cyriNiaUrl)) return false;
-        if (!g_2.c(fundType, otherData.fundType)) return false;
-        if (!g_2.c(fundTypeDescription, otherData.fundTypeDescription)) return false;
+        if (!Intrinsics.areEqual(restrictionFlag, otherData.restrictionFlag)) return false;
+        if (!Intrinsics.areEqual(investorAlerts, otherData.investorAlerts)) return false;
+        if (!Intrinsics.areEqual(cyriNiaUrl, otherData.cyriNiaUrl)) return false;
+        if (!Intrinsics.areEqual(fundType, otherData.fundType)) return false;
+        if (!Intrinsics.areEqual(fundTypeDescription, otherData.fundTypeDescription)) return false;
         return true;
     }
 
@@ -339,9 +339,9 @@ import m.q.b.g_2;
             if (this == other) return true;
             if (!(other instanceof PurchaseInfoResponse)) return false;
             PurchaseInfoResponse otherData = (PurchaseInfoResponse) other;
-            if (!g_2.c(initialAmount, otherData.initialAmount)) return false;
-            if (!g_2.c(additionalAmount, otherData.additionalAmount)) return false;
-            if (!g_2.c(cutOffTime, otherData.cutOffTime)) return false;
+            if (!Intrinsics.areEqual((Object) initialAmount, otherData.initialAmount)) return false;
+            if (!Intrinsics.areEqual((Object) additionalAmount, otherData.additionalAmount)) return false;
+            if (!Intrinsics.areEqual(cutOffTime, otherData.cutOffTime)) return false;
             return true;
         }
 
@@ -405,11 +405,11 @@ import m.q.b.g_2;
             if (this == other) return true;
             if (!(other instanceof RedemptionInfoResponse)) return false;
             RedemptionInfoResponse otherData = (RedemptionInfoResponse) other;
-            if (!g_2.c(minimumRedemptionAmount, otherData.minimumRedemptionAmount)) return false;
-            if (!g_2.c(minimumRedemptionUnit, otherData.minimumRedemptionUnit)) return false;
-            if (!g_2.c(minimumBalanceAmount, otherData.minimumBalanceAmount)) return false;
-            if (!g_2.c(minimumBalanceUnit, otherData.minimumBalanceUnit)) return false;
-            if (!g_2.c(cutOffTime, otherData.cutOffTime)) return false;
+            if (!Intrinsics.areEqual((Object) minimumRedemptionAmount, otherData.minimumRedemptionAmount)) return false;
+            if (!Intrinsics.areEqual((Object) minimumRedemptionUnit, otherData.minimumRedemptionUnit)) return false;
+            if (!Intrinsics.areEqual((Object) minimumBalanceAmount, otherData.minimumBalanceAmount)) return false;
+            if (!Intrinsics.areEqual((Object) minimumBalanceUnit, otherData.minimumBalanceUnit)) return false;
+            if (!Intrinsics.areEqual(cutOffTime, otherData.cutOffTime)) return false;
             return true;
         }
 

@@ -2,7 +2,7 @@ package fund.topholdings;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request key for one fund's top-five holdings. Equality and hash depend on fundCode alone, so two
@@ -25,7 +25,7 @@ public final class FundTopFiveHoldingRequest {
             return false;
         }
         final FundTopFiveHoldingRequest rhs = (FundTopFiveHoldingRequest) other;
-        if (!g_2.c(this.fundCode, rhs.fundCode)) {
+        if (!Intrinsics.areEqual(this.fundCode, rhs.fundCode)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filled by Gson through reflection on the annotated fields. Any key missing from the JSON leaves
@@ -45,13 +45,13 @@ public final class FundTopFiveHoldingResponse {
             return false;
         }
         final FundTopFiveHoldingResponse rhs = (FundTopFiveHoldingResponse) other;
-        if (!g_2.c(this.fundCode, rhs.fundCode)) {
+        if (!Intrinsics.areEqual(this.fundCode, rhs.fundCode)) {
             return false;
         }
-        if (!g_2.c(this.date, rhs.date)) {
+        if (!Intrinsics.areEqual(this.date, rhs.date)) {
             return false;
         }
-        if (!g_2.c(this.fundHoldings, rhs.fundHoldings)) {
+        if (!Intrinsics.areEqual(this.fundHoldings, rhs.fundHoldings)) {
             return false;
         }
         return true;
@@ -107,13 +107,13 @@ public final class FundTopFiveHoldingResponse {
                 return false;
             }
             final FundHolding rhs = (FundHolding) other;
-            if (!g_2.c(this.name, rhs.name)) {
+            if (!Intrinsics.areEqual(this.name, rhs.name)) {
                 return false;
             }
-            if (!g_2.c(this.symbol, rhs.symbol)) {
+            if (!Intrinsics.areEqual(this.symbol, rhs.symbol)) {
                 return false;
             }
-            if (!g_2.c(this.percent, rhs.percent)) {
+            if (!Intrinsics.areEqual((Object) this.percent, rhs.percent)) {
                 return false;
             }
             return true;

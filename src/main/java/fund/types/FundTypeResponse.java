@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filled by Gson with two lists of fund-type categories. A key absent from the JSON leaves its
@@ -36,10 +36,10 @@ public final class FundTypeResponse {
             return false;
         }
         final FundTypeResponse rhs = (FundTypeResponse) other;
-        if (!g_2.c(this.foreignInvestmentFund, rhs.foreignInvestmentFund)) {
+        if (!Intrinsics.areEqual(this.foreignInvestmentFund, rhs.foreignInvestmentFund)) {
             return false;
         }
-        if (!g_2.c(this.investmentPolicies, rhs.investmentPolicies)) {
+        if (!Intrinsics.areEqual(this.investmentPolicies, rhs.investmentPolicies)) {
             return false;
         }
         return true;
@@ -88,10 +88,10 @@ public final class FundTypeResponse {
                 return false;
             }
             final FundTypeNameValue rhs = (FundTypeNameValue) other;
-            if (!g_2.c(this.name, rhs.name)) {
+            if (!Intrinsics.areEqual(this.name, rhs.name)) {
                 return false;
             }
-            if (!g_2.c(this.values, rhs.values)) {
+            if (!Intrinsics.areEqual(this.values, rhs.values)) {
                 return false;
             }
             return true;

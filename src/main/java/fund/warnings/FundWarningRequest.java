@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for warnings on several funds under one account. The constructor stores the given list
@@ -30,10 +30,10 @@ public final class FundWarningRequest {
             return false;
         }
         final FundWarningRequest rhs = (FundWarningRequest) other;
-        if (!g_2.c(this.accountNumber, rhs.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, rhs.accountNumber)) {
             return false;
         }
-        if (!g_2.c(this.fundCodes, rhs.fundCodes)) {
+        if (!Intrinsics.areEqual(this.fundCodes, rhs.fundCodes)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filled by Gson. A missing "results" key leaves the list null, and hashCode then throws
@@ -30,7 +30,7 @@ public final class FundWarningsResponse {
             return false;
         }
         final FundWarningsResponse rhs = (FundWarningsResponse) other;
-        if (!g_2.c(this.results, rhs.results)) {
+        if (!Intrinsics.areEqual(this.results, rhs.results)) {
             return false;
         }
         return true;
@@ -87,16 +87,16 @@ public final class FundWarningsResponse {
                 return false;
             }
             final FundWarningResultResponse rhs = (FundWarningResultResponse) other;
-            if (!g_2.c(this.code, rhs.code)) {
+            if (!Intrinsics.areEqual(this.code, rhs.code)) {
                 return false;
             }
-            if (!g_2.c(this.messageTH, rhs.messageTH)) {
+            if (!Intrinsics.areEqual(this.messageTH, rhs.messageTH)) {
                 return false;
             }
-            if (!g_2.c(this.messageEN, rhs.messageEN)) {
+            if (!Intrinsics.areEqual(this.messageEN, rhs.messageEN)) {
                 return false;
             }
-            if (!g_2.c(this.fundCodes, rhs.fundCodes)) {
+            if (!Intrinsics.areEqual(this.fundCodes, rhs.fundCodes)) {
                 return false;
             }
             return true;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.login.LoginType;
 import app.openapi.OpenApiData;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable login extras. authMethod is required, while goTo may be null.
@@ -20,7 +20,7 @@ public final class LoginExtraData implements Parcelable {
         final class ExtraDataCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel parcel) {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads authMethod then goTo, the order writeToParcel writes them. Changing one
                 // order without the other swaps the fields.
                 return new LoginExtraData((LoginType) parcel.readParcelable(LoginExtraData.class.getClassLoader()),
@@ -37,7 +37,7 @@ public final class LoginExtraData implements Parcelable {
 
     public LoginExtraData(LoginType loginType, OpenApiData.Goto gotoR) {
         // A null authMethod fails here; hashCode depends on it being non-null.
-        g_2.g(loginType, "authMethod");
+        Intrinsics.checkNotNullParameter(loginType, "authMethod");
         this.authMethod = loginType;
         this.goTo = gotoR;
     }
@@ -59,7 +59,7 @@ public final class LoginExtraData implements Parcelable {
         if (this.authMethod != loginExtraData.authMethod) {
             return false;
         }
-        return g_2.c(this.goTo, loginExtraData.goTo);
+        return Intrinsics.areEqual(this.goTo, loginExtraData.goTo);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class LoginExtraData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i2) {
-        g_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.authMethod, i2);
         parcel.writeParcelable(this.goTo, i2);
     }

@@ -2,8 +2,8 @@ package login.prepare;
 
 import com.brabetix.module.core.wealth.model.home.GetInitDataResponse;
 
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of loading prepare-login data: success with the init data, or failure with a message.
@@ -15,7 +15,7 @@ public abstract class LoadPrepareLoginState {
     /**
      * Used by the subclasses, which pass null; the argument is ignored.
      */
-    public LoadPrepareLoginState(e marker) {
+    public LoadPrepareLoginState(DefaultConstructorMarker marker) {
     }
 
     public static final class LoadPrepareLoginSuccess extends LoadPrepareLoginState {
@@ -23,7 +23,7 @@ public abstract class LoadPrepareLoginState {
 
         public LoadPrepareLoginSuccess(GetInitDataResponse getInitDataResponse) {
             super(null);
-            g_2.g(getInitDataResponse, "data");
+            Intrinsics.checkNotNullParameter(getInitDataResponse, "data");
             this.data = getInitDataResponse;
         }
 
@@ -35,7 +35,7 @@ public abstract class LoadPrepareLoginState {
             if (!(obj instanceof LoadPrepareLoginSuccess)) {
                 return false;
             }
-            return g_2.c(this.data, ((LoadPrepareLoginSuccess) obj).data);
+            return Intrinsics.areEqual(this.data, ((LoadPrepareLoginSuccess) obj).data);
         }
 
         @Override
@@ -60,7 +60,7 @@ public abstract class LoadPrepareLoginState {
         public LoadPrepareLoginFailed(String str, boolean z) {
             super(null);
             // A null error fails at construction; hashCode depends on it.
-            g_2.g(str, "error");
+            Intrinsics.checkNotNullParameter(str, "error");
             this.error = str;
             this.isFinish = z;
         }
@@ -74,7 +74,7 @@ public abstract class LoadPrepareLoginState {
                 return false;
             }
             LoadPrepareLoginFailed loadPrepareLoginFailed = (LoadPrepareLoginFailed) obj;
-            if (!g_2.c(this.error, loadPrepareLoginFailed.error)) {
+            if (!Intrinsics.areEqual(this.error, loadPrepareLoginFailed.error)) {
                 return false;
             }
             return this.isFinish == loadPrepareLoginFailed.isFinish;

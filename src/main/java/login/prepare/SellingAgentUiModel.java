@@ -3,7 +3,7 @@ package login.prepare;
 import app.ui.model.DisplayText;
 import app.picker.SelectableItem;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker item for a selling agent. Only the name is displayed, so two agents sharing a name look
@@ -16,8 +16,8 @@ public final class SellingAgentUiModel implements SelectableItem {
 
     public SellingAgentUiModel(String str, String str2, boolean z) {
         // A null id or name fails at construction; hashCode depends on both.
-        g_2.g(str, "sellingAgentId");
-        g_2.g(str2, "sellingAgentName");
+        Intrinsics.checkNotNullParameter(str, "sellingAgentId");
+        Intrinsics.checkNotNullParameter(str2, "sellingAgentName");
         this.sellingAgentId = str;
         this.sellingAgentName = str2;
         this.isHidden = z;
@@ -37,10 +37,10 @@ public final class SellingAgentUiModel implements SelectableItem {
             return false;
         }
         SellingAgentUiModel sellingAgentUiModel = (SellingAgentUiModel) obj;
-        if (!g_2.c(this.sellingAgentId, sellingAgentUiModel.sellingAgentId)) {
+        if (!Intrinsics.areEqual(this.sellingAgentId, sellingAgentUiModel.sellingAgentId)) {
             return false;
         }
-        if (!g_2.c(this.sellingAgentName, sellingAgentUiModel.sellingAgentName)) {
+        if (!Intrinsics.areEqual(this.sellingAgentName, sellingAgentUiModel.sellingAgentName)) {
             return false;
         }
         return this.isHidden == sellingAgentUiModel.isHidden;

@@ -10,7 +10,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is brokerId, forceAuth as an int, urlCallBack, the map size, then one key/value
@@ -31,7 +31,7 @@ public final class SsoInData implements Parcelable {
         @NotNull
         @Override
         public SsoInData createFromParcel(@NotNull Parcel parcel) {
-            g_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String brokerId = parcel.readString();
             // writeToParcel stores 1 or 0; any nonzero int reads back as true.
             boolean forceAuth = parcel.readInt() != 0;
@@ -61,8 +61,8 @@ public final class SsoInData implements Parcelable {
             boolean forceAuth,
             @Nullable String urlCallBack,
             @NotNull Map<String, String> query) {
-        g_2.g(brokerId, "brokerId");
-        g_2.g(query, "query");
+        Intrinsics.checkNotNullParameter(brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.brokerId = brokerId;
         this.forceAuth = forceAuth;
         this.urlCallBack = urlCallBack;
@@ -118,7 +118,7 @@ public final class SsoInData implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull final Parcel out, int flags) {
-        g_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Fields must be written in exactly the order createFromParcel reads them; adding or
         // reordering one needs the same change there.
         out.writeString(brokerId);

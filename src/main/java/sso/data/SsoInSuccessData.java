@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder; equals and hashCode both cover username, userref and sessionId.
@@ -23,8 +23,8 @@ public final class SsoInSuccessData {
             @NotNull String username,
             long userref,
             @NotNull String sessionId) {
-        g_2.g(username, "username");
-        g_2.g(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.username = username;
         this.userref = userref;
         this.sessionId = sessionId;

@@ -10,7 +10,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token data read by Gson and also Parcelable; all three fields may be null.
@@ -41,7 +41,7 @@ public final class SsoInTokenData implements Parcelable {
         @NotNull
         @Override
         public SsoInTokenData createFromParcel(@NotNull Parcel parcel) {
-            g_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads are positional: the three strings go to the constructor in the order
             // writeToParcel wrote them.
             return new SsoInTokenData(
@@ -111,7 +111,7 @@ public final class SsoInTokenData implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        g_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Order must match createFromParcel and the constructor parameters: token, service, error.
         // writeString accepts null, so null fields round-trip.
         out.writeString(ssoSessionToken);

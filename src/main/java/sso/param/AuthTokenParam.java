@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for AuthTokenUseCase, which passes the three strings, in this order, to
@@ -17,9 +17,9 @@ public final class AuthTokenParam {
     @NotNull public final String ssoSessionToken;
 
     public AuthTokenParam(@NotNull String brokerId, @NotNull String sttService, @NotNull String ssoSessionToken) {
-        g_2.g(brokerId, "brokerId");
-        g_2.g(sttService, "sttService");
-        g_2.g(ssoSessionToken, "ssoSessionToken");
+        Intrinsics.checkNotNullParameter(brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter(sttService, "sttService");
+        Intrinsics.checkNotNullParameter(ssoSessionToken, "ssoSessionToken");
         this.brokerId = brokerId;
         this.sttService = sttService;
         this.ssoSessionToken = ssoSessionToken;

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for PrepareUseCase; brokerId and query are passed on to SsoInPrepareParam.
@@ -21,8 +21,8 @@ public final class PrepareParam {
     public PrepareParam(
             @NotNull String brokerId,
             @NotNull Map<String, String> query) {
-        g_2.g(brokerId, "brokerId");
-        g_2.g(query, "query");
+        Intrinsics.checkNotNullParameter(brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.brokerId = brokerId;
         // The map is kept as given, not copied, so later changes by the caller show up in equals,
         // hashCode and toString.

@@ -7,7 +7,7 @@ import app.base.UseCase;
 import h.f.b.a.dispatchers.DispatcherProvider;
 import app.sso.SsoGateway;
 import kotlin.coroutines.Continuation;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import sso.gateway.model.SsoInAuthTokenParam;
 import sso.param.AuthTokenParam;
 
@@ -25,8 +25,8 @@ public final class AuthTokenUseCase
         // Java requires super() first, so dispatcher.getIo() runs before the check on dispatcher
         // below.
         super(dispatcher.getIo());
-        g_2.g(dispatcher, "dispatcher");
-        g_2.g(ssoWorker, "ssoWorker");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(ssoWorker, "ssoWorker");
         this.ssoWorker = ssoWorker;
     }
 

@@ -7,7 +7,7 @@ import app.base.UseCase;
 import h.f.b.a.dispatchers.DispatcherProvider;
 import app.sso.SsoGateway;
 import kotlin.coroutines.Continuation;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import sso.gateway.model.SsoInPrepareParam;
 import sso.param.PrepareParam;
 
@@ -22,8 +22,8 @@ public final class PrepareUseCase
         // Java requires super() first, so dispatcher.getIo() is called before the check on dispatcher
         // below.
         super(dispatcher.getIo());
-        g_2.g(dispatcher, "dispatcher");
-        g_2.g(ssoWorker, "ssoWorker");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(ssoWorker, "ssoWorker");
         this.ssoWorker = ssoWorker;
     }
 

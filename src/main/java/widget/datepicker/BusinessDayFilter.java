@@ -4,6 +4,7 @@ import h.i.a.j.g_2;
 
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BusinessDayFilter extends g_2 {
     @Override
@@ -12,7 +13,7 @@ public final class BusinessDayFilter extends g_2 {
         // Calendar months start at 0, so callers must pass 0 for January. Field 7 below is
         // DAY_OF_WEEK.
         cal.set(year, month, day);
-        m.q.b.g_2.f(cal, "cal");
+        Intrinsics.checkNotNullExpressionValue(cal, "cal");
         // Sundays (1) and Saturdays (7) return true; other days are checked by j1
         boolean weekday = cal.get(7) != 1 && cal.get(7) != 7;
         if (weekday) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import g.w.d.e;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Count and getItem both read the differ's current list, so they always agree on size and order.
@@ -14,7 +14,7 @@ public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> ext
     public final e<T> differ;
 
     public DiffListAdapter(DiffUtil.ItemCallback<T> diffCallback) {
-        g_2.g(diffCallback, "diffCallback");
+        Intrinsics.checkNotNullParameter(diffCallback, "diffCallback");
         this.differ = new e<>(new g.w.d.b(this), new g.w.d.c.a<>(diffCallback).a());
     }
 

@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import m.q.b.g_2;
-import m.v.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Caps the field length on every edit, however the text arrived, by replacing the text as it
@@ -15,7 +15,7 @@ public final class DigitsLimitWatcher implements TextWatcher {
     public final EditText edt;
 
     public DigitsLimitWatcher(EditText edt) {
-        g_2.g(edt, "edt");
+        Intrinsics.checkNotNullParameter(edt, "edt");
         this.edt = edt;
     }
 
@@ -33,10 +33,10 @@ public final class DigitsLimitWatcher implements TextWatcher {
     
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Keeps at most 11 characters once the commas are stripped
-        String editText = f_2.s(String.valueOf(s), ",", "", false, 4);
+        String editText = StringsKt.replace(String.valueOf(s), ",", "", false);
         if (editText.length() > 11) {
             String substring = editText.substring(0, 11);
-            g_2.f(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
             // setText calls this method again; the new text is at most 11 characters, so the
             // second pass leaves it unchanged.
             this.edt.setText(substring);

@@ -14,7 +14,8 @@ import g.j.e.b.h_2;
 
 import java.util.ArrayList;
 
-import m.q.b.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PieChartsKt {
     /**
@@ -22,8 +23,8 @@ public final class PieChartsKt {
      * shows only the background color.
      */
     public static final void drawPercentPie(PieChart pieChart, double percent, String color, double centerPercent) {
-        g_2.g(pieChart, "pieChart");
-        g_2.g(color, "color");
+        Intrinsics.checkNotNullParameter(pieChart, "pieChart");
+        Intrinsics.checkNotNullParameter(color, "color");
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         if (percent > 100.0d) {
@@ -45,7 +46,7 @@ public final class PieChartsKt {
         pieDataSet.setSelectionShift(0.0f);
         // A value text size of 0 keeps slice values from showing.
         pieDataSet.setValueTextSize(0.0f);
-        pieDataSet.setColors(m.m.g_2.G(arrayList2));
+        pieDataSet.setColors(CollectionsKt.toIntArray(arrayList2));
         pieDataSet.setValueFormatter(new PieValueFormatter());
         pieChart.setData(new PieData(pieDataSet));
         pieChart.setDescription(null);

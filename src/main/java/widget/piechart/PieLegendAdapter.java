@@ -12,7 +12,7 @@ import app.resources.ViewIds;
 
 import g.w.d.y;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Legend list for pie slices; each row shows a slice's color swatch and its label.
@@ -26,7 +26,7 @@ public final class PieLegendAdapter extends y<PieSlice, RecyclerView.ViewHolder>
     @Override
     public void o(RecyclerView.ViewHolder viewHolder, int i) {
         RecyclerView.ViewHolder holder = viewHolder;
-        g_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Takes the slice at this position from the differ's current list.
         PieSlice slice = (PieSlice) this.p.f.get(i);
         ((CardView) holder.itemView.findViewById(ViewIds.pieColor)).setCardBackgroundColor(slice.color);
@@ -38,7 +38,7 @@ public final class PieLegendAdapter extends y<PieSlice, RecyclerView.ViewHolder>
     public RecyclerView.ViewHolder p(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches row views itself.
         View view = h.a.b.a.a.M(viewGroup, "parent").inflate(DialogLayouts.item_piechart_legend, viewGroup, false);
-        g_2.f(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new PieLegendViewHolder(view);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one legend row; the adapter looks up its child views on each bind.
@@ -12,6 +12,6 @@ import m.q.b.g_2;
 public final class PieLegendViewHolder extends RecyclerView.ViewHolder {
     public PieLegendViewHolder(View view) {
         super(view);
-        g_2.g(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
     }
 }

@@ -3,7 +3,8 @@ package widget.piechart;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PieSlice implements Parcelable {
     /**
@@ -27,7 +28,7 @@ public final class PieSlice implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        g_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.label);
         parcel.writeFloat(this.percent);
         parcel.writeInt(this.color);
@@ -38,7 +39,7 @@ public final class PieSlice implements Parcelable {
      * requires changing the other.
      */
     public PieSlice(Parcel parcel) {
-        g_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String labelValue = parcel.readString();
         float percentValue = parcel.readFloat();
         int colorValue = parcel.readInt();
@@ -51,12 +52,12 @@ public final class PieSlice implements Parcelable {
         /**
          * The argument is ignored; the constructor only exists to build the CREATOR instance.
          */
-        public PieSliceCreator(m.q.b.e marker) {
+        public PieSliceCreator(DefaultConstructorMarker marker) {
         }
 
         @Override
         public Object createFromParcel(Parcel parcel) {
-            g_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PieSlice(parcel);
         }
 

@@ -2,7 +2,7 @@ package widget.piechart;
 
 import g.w.d.s_2;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slices with equal labels count as the same item; their contents are compared as whole slices,
@@ -13,17 +13,17 @@ public final class PieSliceDiffCallback extends s_2.e {
     public boolean a(Object obj, Object obj2) {
         PieSlice oldItem = (PieSlice) obj;
         PieSlice newItem = (PieSlice) obj2;
-        g_2.g(oldItem, "oldItem");
-        g_2.g(newItem, "newItem");
-        return g_2.c(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean b(Object obj, Object obj2) {
         PieSlice oldItem = (PieSlice) obj;
         PieSlice newItem = (PieSlice) obj2;
-        g_2.g(oldItem, "oldItem");
-        g_2.g(newItem, "newItem");
-        return g_2.c(oldItem.label, newItem.label);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.label, newItem.label);
     }
 }

@@ -8,7 +8,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.text.DecimalFormat;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PieValueFormatter extends PercentFormatter {
     public PieValueFormatter() {
@@ -22,22 +22,22 @@ public final class PieValueFormatter extends PercentFormatter {
      */
     @Override 
     public String getFormattedValue(float f, AxisBase axisBase) {
-        g_2.g(axisBase, "axis");
+        Intrinsics.checkNotNullParameter(axisBase, "axis");
         String format = this.mFormat.format((double) f);
-        return g_2.l(format, "%");
+        return Intrinsics.stringPlus(format, "%");
     }
 
     @Override 
     public String getPieLabel(float f, PieEntry pieEntry) {
         String format = this.mFormat.format((double) f);
-        return g_2.l(format, "%");
+        return Intrinsics.stringPlus(format, "%");
     }
 
     @Override 
     public String getFormattedValue(float f, Entry entry, int i, ViewPortHandler viewPortHandler) {
-        g_2.g(entry, "entry");
-        g_2.g(viewPortHandler, "viewPortHandler");
+        Intrinsics.checkNotNullParameter(entry, "entry");
+        Intrinsics.checkNotNullParameter(viewPortHandler, "viewPortHandler");
         String format = this.mFormat.format((double) f);
-        return g_2.l(format, "%");
+        return Intrinsics.stringPlus(format, "%");
     }
 }

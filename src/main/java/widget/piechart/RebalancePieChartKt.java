@@ -20,7 +20,8 @@ import g.j.e.b.h_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import m.q.b.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RebalancePieChartKt {
     /**
@@ -30,8 +31,8 @@ public final class RebalancePieChartKt {
     public static final void drawRebalancePie(PieChart pieChart, WealthRebalancePlanResponse rebalancePlan, boolean showCurrent) {
         Typeface typeface;
         double d;
-        g_2.g(pieChart, "pieChart");
-        g_2.g(rebalancePlan, "rebalancePlan");
+        Intrinsics.checkNotNullParameter(pieChart, "pieChart");
+        Intrinsics.checkNotNullParameter(rebalancePlan, "rebalancePlan");
         Context context = pieChart.getContext();
         // Without a context the typeface stays null, and the chart keeps its default font.
         if (context == null) {
@@ -81,7 +82,7 @@ public final class RebalancePieChartKt {
         PieDataSet pieDataSet = new PieDataSet(arrayList, "");
         pieDataSet.setSelectionShift(5.0f);
         pieDataSet.setValueTextSize(0.0f);
-        pieDataSet.setColors(m.m.g_2.G(arrayList2));
+        pieDataSet.setColors(CollectionsKt.toIntArray(arrayList2));
         pieDataSet.setValueTypeface(typeface);
         pieDataSet.setValueFormatter(new PieValueFormatter());
         pieChart.setData(new PieData(pieDataSet));

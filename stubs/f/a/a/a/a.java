@@ -33,15 +33,6 @@ public final class a {
         return BundleKt.bundleOf(pairs);
     }
 
-    /** androidx.core.os.bundleOf, for pairs under the shrunk name m.f_2 */
-    public static Bundle e(m.f_2<?, ?>... pairs) {
-        Pair[] real = new Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            real[i] = pairs[i].toPair();
-        }
-        return BundleKt.bundleOf(real);
-    }
-
     /** androidx.navigation.fragment.findNavController */
     public static NavController B(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);

@@ -1,6 +1,6 @@
 package api.order.cancel;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single-order cancel: the account, the order's placeOrderType and transactionId, and the
@@ -14,10 +14,10 @@ public final class CancelOrderRequest {
     public final CancelOrderRequestBody body;
 
     public CancelOrderRequest(String accountNumber, String placeOrderType, String transactionId, CancelOrderRequestBody body) {
-        g_2.g(accountNumber, "accountNumber");
-        g_2.g(placeOrderType, "placeOrderType");
-        g_2.g(transactionId, "transactionId");
-        g_2.g(body, "body");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(placeOrderType, "placeOrderType");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.accountNumber = accountNumber;
         this.placeOrderType = placeOrderType;
         this.transactionId = transactionId;
@@ -32,16 +32,16 @@ public final class CancelOrderRequest {
             return false;
         }
         CancelOrderRequest cancelOrderRequest = (CancelOrderRequest) obj;
-        if (!g_2.c(accountNumber, cancelOrderRequest.accountNumber)) {
+        if (!Intrinsics.areEqual(accountNumber, cancelOrderRequest.accountNumber)) {
             return false;
         }
-        if (!g_2.c(placeOrderType, cancelOrderRequest.placeOrderType)) {
+        if (!Intrinsics.areEqual(placeOrderType, cancelOrderRequest.placeOrderType)) {
             return false;
         }
-        if (!g_2.c(transactionId, cancelOrderRequest.transactionId)) {
+        if (!Intrinsics.areEqual(transactionId, cancelOrderRequest.transactionId)) {
             return false;
         }
-        if (!g_2.c(body, cancelOrderRequest.body)) {
+        if (!Intrinsics.areEqual(body, cancelOrderRequest.body)) {
             return false;
         }
         return true;

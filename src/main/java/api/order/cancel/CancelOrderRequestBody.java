@@ -2,7 +2,7 @@ package api.order.cancel;
 
 import com.google.gson.annotations.SerializedName;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only field, pin, is written by Gson under the JSON key "pin".
@@ -12,7 +12,7 @@ public final class CancelOrderRequestBody {
     private final String pin;
 
     public CancelOrderRequestBody(String str) {
-        g_2.g(str, "pin");
+        Intrinsics.checkNotNullParameter(str, "pin");
         this.pin = str;
     }
 
@@ -23,7 +23,7 @@ public final class CancelOrderRequestBody {
         if (!(obj instanceof CancelOrderRequestBody)) {
             return false;
         }
-        if (!g_2.c(pin, ((CancelOrderRequestBody) obj).pin)) {
+        if (!Intrinsics.areEqual(pin, ((CancelOrderRequestBody) obj).pin)) {
             return false;
         }
         return true;

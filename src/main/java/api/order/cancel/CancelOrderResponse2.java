@@ -2,7 +2,7 @@ package api.order.cancel;
 
 import com.google.gson.annotations.SerializedName;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no constructor of its own. Gson fills message by reflection, and it stays null when the JSON
@@ -23,7 +23,7 @@ public final class CancelOrderResponse2 {
         if (!(obj instanceof CancelOrderResponse2)) {
             return false;
         }
-        if (!g_2.c(message, ((CancelOrderResponse2) obj).message)) {
+        if (!Intrinsics.areEqual(message, ((CancelOrderResponse2) obj).message)) {
             return false;
         }
         return true;

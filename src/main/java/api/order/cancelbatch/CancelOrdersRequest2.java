@@ -1,6 +1,6 @@
 package api.order.cancelbatch;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Batch cancel under one account. Every order in body shares accountNumber and the single pin held
@@ -11,8 +11,8 @@ public final class CancelOrdersRequest2 {
     public final CancelOrdersRequestBody body;
 
     public CancelOrdersRequest2(String accountNumber, CancelOrdersRequestBody body) {
-        g_2.g(accountNumber, "accountNumber");
-        g_2.g(body, "body");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.accountNumber = accountNumber;
         this.body = body;
     }
@@ -25,10 +25,10 @@ public final class CancelOrdersRequest2 {
             return false;
         }
         CancelOrdersRequest2 cancelOrdersRequest = (CancelOrdersRequest2) obj;
-        if (!g_2.c(accountNumber, cancelOrdersRequest.accountNumber)) {
+        if (!Intrinsics.areEqual(accountNumber, cancelOrdersRequest.accountNumber)) {
             return false;
         }
-        if (!g_2.c(body, cancelOrdersRequest.body)) {
+        if (!Intrinsics.areEqual(body, cancelOrdersRequest.body)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized as {"orders": [...], "pin": ...}. One pin covers every entry in orders, and the
@@ -17,8 +17,8 @@ public final class CancelOrdersRequestBody {
     private final String pin;
 
     public CancelOrdersRequestBody(List<Order> list, String str) {
-        g_2.g(list, "orders");
-        g_2.g(str, "pin");
+        Intrinsics.checkNotNullParameter(list, "orders");
+        Intrinsics.checkNotNullParameter(str, "pin");
         this.orders = list;
         this.pin = str;
     }
@@ -31,10 +31,10 @@ public final class CancelOrdersRequestBody {
             return false;
         }
         CancelOrdersRequestBody cancelOrdersRequestBody = (CancelOrdersRequestBody) obj;
-        if (!g_2.c(orders, cancelOrdersRequestBody.orders)) {
+        if (!Intrinsics.areEqual(orders, cancelOrdersRequestBody.orders)) {
             return false;
         }
-        if (!g_2.c(pin, cancelOrdersRequestBody.pin)) {
+        if (!Intrinsics.areEqual(pin, cancelOrdersRequestBody.pin)) {
             return false;
         }
         return true;
@@ -55,11 +55,11 @@ public final class CancelOrdersRequestBody {
         private final String placeOrderType;
 
         /**
-         * Only transactionId is passed to g_2.g. placeOrderType may be null, and equals and
+         * Only transactionId is passed to Intrinsics.checkNotNullParameter. placeOrderType may be null, and equals and
          * hashCode allow for that.
          */
         public Order(String str, String str2) {
-            g_2.g(str, "transactionId");
+            Intrinsics.checkNotNullParameter(str, "transactionId");
             this.transactionId = str;
             this.placeOrderType = str2;
         }
@@ -72,10 +72,10 @@ public final class CancelOrdersRequestBody {
                 return false;
             }
             Order order = (Order) obj;
-            if (!g_2.c(transactionId, order.transactionId)) {
+            if (!Intrinsics.areEqual(transactionId, order.transactionId)) {
                 return false;
             }
-            if (!g_2.c(placeOrderType, order.placeOrderType)) {
+            if (!Intrinsics.areEqual(placeOrderType, order.placeOrderType)) {
                 return false;
             }
             return true;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills results by reflection. When the JSON has no "results" key the field stays null, and
@@ -25,7 +25,7 @@ public final class CancelOrdersResponse {
         if (!(obj instanceof CancelOrdersResponse)) {
             return false;
         }
-        if (!g_2.c(results, ((CancelOrdersResponse) obj).results)) {
+        if (!Intrinsics.areEqual(results, ((CancelOrdersResponse) obj).results)) {
             return false;
         }
         return true;
@@ -79,10 +79,10 @@ public final class CancelOrdersResponse {
                     return false;
                 }
                 ErrorResponse errorResponse = (ErrorResponse) obj;
-                if (!g_2.c(code, errorResponse.code)) {
+                if (!Intrinsics.areEqual(code, errorResponse.code)) {
                     return false;
                 }
-                if (!g_2.c(message, errorResponse.message)) {
+                if (!Intrinsics.areEqual(message, errorResponse.message)) {
                     return false;
                 }
                 return true;
@@ -117,16 +117,16 @@ public final class CancelOrdersResponse {
                 return false;
             }
             CancelOrdersResult cancelOrdersResult = (CancelOrdersResult) obj;
-            if (!g_2.c(transactionId, cancelOrdersResult.transactionId)) {
+            if (!Intrinsics.areEqual(transactionId, cancelOrdersResult.transactionId)) {
                 return false;
             }
-            if (!g_2.c(errorResponse, cancelOrdersResult.errorResponse)) {
+            if (!Intrinsics.areEqual(errorResponse, cancelOrdersResult.errorResponse)) {
                 return false;
             }
-            if (!g_2.c(httpStatus, cancelOrdersResult.httpStatus)) {
+            if (!Intrinsics.areEqual(httpStatus, cancelOrdersResult.httpStatus)) {
                 return false;
             }
-            // httpStatusCode is a primitive int, so it is compared with != rather than g_2.c. A
+            // httpStatusCode is a primitive int, so it is compared with != rather than Intrinsics.areEqual. A
             // value absent from the JSON reads as 0.
             if (httpStatusCode != cancelOrdersResult.httpStatusCode) {
                 return false;

@@ -1,6 +1,6 @@
 package api.order.velvitro;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Targets a recurring order by recurringOrderId, where the single-order request uses transactionId
@@ -12,9 +12,9 @@ public final class VelviTroOrderRequest {
     public final String recurringOrderId;
 
     public VelviTroOrderRequest(String accountNumber, String recurringOrderId, VelviTroOrderRequestBody body) {
-        g_2.g(accountNumber, "accountNumber");
-        g_2.g(recurringOrderId, "recurringOrderId");
-        g_2.g(body, "body");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(recurringOrderId, "recurringOrderId");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.accountNumber = accountNumber;
         this.recurringOrderId = recurringOrderId;
         this.body = body;
@@ -28,13 +28,13 @@ public final class VelviTroOrderRequest {
             return false;
         }
         VelviTroOrderRequest velviTroOrderRequest = (VelviTroOrderRequest) obj;
-        if (!g_2.c(accountNumber, velviTroOrderRequest.accountNumber)) {
+        if (!Intrinsics.areEqual(accountNumber, velviTroOrderRequest.accountNumber)) {
             return false;
         }
-        if (!g_2.c(recurringOrderId, velviTroOrderRequest.recurringOrderId)) {
+        if (!Intrinsics.areEqual(recurringOrderId, velviTroOrderRequest.recurringOrderId)) {
             return false;
         }
-        if (!g_2.c(body, velviTroOrderRequest.body)) {
+        if (!Intrinsics.areEqual(body, velviTroOrderRequest.body)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package api.order.velvitro;
 
 import com.google.gson.annotations.SerializedName;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the same single "pin" JSON field as the single-order cancel body, as a separate type for
@@ -13,7 +13,7 @@ public final class VelviTroOrderRequestBody {
     private final String pin;
 
     public VelviTroOrderRequestBody(String str) {
-        g_2.g(str, "pin");
+        Intrinsics.checkNotNullParameter(str, "pin");
         this.pin = str;
     }
 
@@ -24,7 +24,7 @@ public final class VelviTroOrderRequestBody {
         if (!(obj instanceof VelviTroOrderRequestBody)) {
             return false;
         }
-        if (!g_2.c(pin, ((VelviTroOrderRequestBody) obj).pin)) {
+        if (!Intrinsics.areEqual(pin, ((VelviTroOrderRequestBody) obj).pin)) {
             return false;
         }
         return true;

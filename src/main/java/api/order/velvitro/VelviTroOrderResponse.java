@@ -2,7 +2,7 @@ package api.order.velvitro;
 
 import com.google.gson.annotations.SerializedName;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no constructor of its own and is filled by Gson. message stays null when the JSON has no
@@ -23,7 +23,7 @@ public final class VelviTroOrderResponse {
         if (!(obj instanceof VelviTroOrderResponse)) {
             return false;
         }
-        if (!g_2.c(message, ((VelviTroOrderResponse) obj).message)) {
+        if (!Intrinsics.areEqual(message, ((VelviTroOrderResponse) obj).message)) {
             return false;
         }
         return true;

@@ -9,7 +9,8 @@ import g.p.d.m_2;
 import g.p.d.n_2;
 import g.s.b0;
 
-import m.q.b.g_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseDialogFragment extends m_2 {
 
@@ -21,13 +22,13 @@ public class BaseDialogFragment extends m_2 {
      * The same lazily built instance backs showLoading and dismissLoading, so both always act on
      * one dialog.
      */
-    public final m.d loadingFragment = g.a0.a.e1(BaseLoadingFactory.instance);
+    public final Lazy loadingFragment = g.a0.a.e1(BaseLoadingFactory.instance);
 
     public final b0.b getViewModelFactory() {
         b0.b factory = viewModelFactory;
         // Never returns null: reading the factory before it is assigned ends in an exception.
         if(factory == null) {
-            g_2.n("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
 
@@ -38,7 +39,7 @@ public class BaseDialogFragment extends m_2 {
 
     @Override
     public void d0(Context context) {
-        g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // G0 runs on this fragment before super.d0; keep that order.
         g.a0.a.G0(this);
         super.d0(context);
@@ -57,7 +58,7 @@ public class BaseDialogFragment extends m_2 {
     public final void showLoading() {
         try {
             FragmentManager fragmentManager = H();
-            g_2.f(fragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
             androidx.fragment.app.Fragment existing = fragmentManager.findFragmentByTag(getLoadingFragment().tag);
             if (existing != null && existing.isAdded())
                 return;

@@ -4,10 +4,10 @@ import g.p.d.m_2;
 
 import app.dialog.LoadingDialogFragment;
 
-import m.q.b.h_2;
+import kotlin.jvm.internal.Lambda;
 
 // Creates the non-cancelable loading dialog on first use.
-public final class BaseLoadingFactory extends h_2 implements m.q.a.a<LoadingDialogFragment> {
+public final class BaseLoadingFactory extends Lambda implements m.q.a.a<LoadingDialogFragment> {
     public static final BaseLoadingFactory instance;
 
     public BaseLoadingFactory() {

@@ -4,10 +4,10 @@ import g.p.d.m_2;
 
 import app.dialog.LoadingDialogFragment;
 
-import m.q.b.h_2;
+import kotlin.jvm.internal.Lambda;
 
 // Creates the non-cancelable loading dialog on first use.
-public final class BaseLoadingFactoryHolder extends h_2 implements m.q.a.a<LoadingDialogFragment> {
+public final class BaseLoadingFactoryHolder extends Lambda implements m.q.a.a<LoadingDialogFragment> {
     /**
      * Shared instance; a() creates a new dialog on every call, so dialogs are not shared.
      */

@@ -24,8 +24,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import m.q.a.l_2;
-import m.q.b.g_2;
-import m.q.b.h_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public class ErrorDialogFragment extends n_2 {
     public final TradeViewModel getBusViewModel() {
@@ -35,13 +37,13 @@ public class ErrorDialogFragment extends n_2 {
     /**
      * Resolved through BusViewModelProvider against G0(), not against this fragment.
      */
-    public final m.d busViewModel = g.a0.a.e1(new BusViewModelProvider());
+    public final Lazy busViewModel = g.a0.a.e1(new BusViewModelProvider());
 
     public final LoadingDialogFragment getLoadingFragment() {
         return (LoadingDialogFragment) loadingFragment.getValue();
     }
 
-    public final m.d loadingFragment = g.a0.a.e1(BaseLoadingFactoryHolder.INSTANCE);
+    public final Lazy loadingFragment = g.a0.a.e1(BaseLoadingFactoryHolder.INSTANCE);
     /**
      * Messages currently on screen. A message is added when shown and removed only by its dialog's
      * dismiss handler.
@@ -51,7 +53,7 @@ public class ErrorDialogFragment extends n_2 {
     public final b0.b getViewModelFactory() {
         b0.b factory = viewModelFactory;
         if (factory == null) {
-            g_2.n("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
 
@@ -62,33 +64,33 @@ public class ErrorDialogFragment extends n_2 {
 
     // Shows an error dialog once per distinct message until it is dismissed.
     public final void showError(String code, String message) {
-        g_2.g(code, "code");
-        g_2.g(message, "message");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(message, "message");
         // A message already listed is ignored, even when it arrives with a different code.
         if (!shownMessages.contains(message)) {
             shownMessages.add(message);
             ErrorOkHandler okHandler = new ErrorOkHandler();
             ErrorDismissHandler dismissHandler = new ErrorDismissHandler(message);
-            g_2.g(this, "<this>");
-            g_2.g(code, "code");
-            g_2.g(message, "message");
-            g_2.g(okHandler, "onClickOk");
-            g_2.g(dismissHandler, "onDismiss");
+            Intrinsics.checkNotNullParameter(this, "<this>");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(okHandler, "onClickOk");
+            Intrinsics.checkNotNullParameter(dismissHandler, "onDismiss");
             // When G() is null, no dialog is built.
             if (this.G() != null) {
                 Context context = this.H0();
-                g_2.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // The code travels with the OK callback so ErrorOkHandler can branch on it.
                 StringCallbackAction callback = new StringCallbackAction(okHandler, code);
                 ActionInvoker dismissAction = new ActionInvoker(dismissHandler);
-                g_2.g(context, "context");
-                g_2.g(message, "message");
-                g_2.g(callback, "onClickOk");
-                g_2.g(dismissAction, "onDismiss");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(message, "message");
+                Intrinsics.checkNotNullParameter(callback, "onClickOk");
+                Intrinsics.checkNotNullParameter(dismissAction, "onDismiss");
                 // Inflated with a null parent and attachToRoot false; its root is then handed to
                 // the builder.
                 MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-                g_2.f(binding, "inflate(layoutInflater, null, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, null, false)");
                 binding.message.setText(message);
                 g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
                 builder.e(CoreStringIds.core_dialog_error_title);
@@ -109,13 +111,13 @@ public class ErrorDialogFragment extends n_2 {
     /**
      * Removes exactly the message it was created for from shownMessages.
      */
-    final class ErrorDismissHandler extends h_2 implements m.q.a.a {
+    final class ErrorDismissHandler extends Lambda implements m.q.a.a {
         private final String message;
 
         @Override
         public Object a() {
             this.invoke();
-            return m.l_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke() {
@@ -141,7 +143,7 @@ public class ErrorDialogFragment extends n_2 {
     public final void showLoading() {
         try {
             FragmentManager fragmentManager = H();
-            g_2.f(fragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
             androidx.fragment.app.Fragment existing = fragmentManager.findFragmentByTag(getLoadingFragment().tag);
             if (existing != null && existing.isAdded())
                 return;
@@ -161,16 +163,16 @@ public class ErrorDialogFragment extends n_2 {
      * Only code "F-001" acts on OK: it posts Destination.Success to pageState. Any other code does
      * nothing here.
      */
-    final class ErrorOkHandler extends h_2 implements l_2 {
+    final class ErrorOkHandler extends Lambda implements l_2 {
         @Override
         public Object c(Object p1) {
             this.invoke((String)p1);
-            return m.l_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(String it) {
-            g_2.g(it, "it");
-            if (g_2.c(it, "F-001")) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            if (Intrinsics.areEqual(it, "F-001")) {
                 getBusViewModel().pageState.l(Destination.Success.INSTANCE);
             }
 
@@ -181,7 +183,7 @@ public class ErrorDialogFragment extends n_2 {
         }
     }
 
-    final class BusViewModelProvider extends h_2 implements m.q.a.a {
+    final class BusViewModelProvider extends Lambda implements m.q.a.a {
         @Override
         public Object a() {
             return this.invoke();
@@ -191,7 +193,7 @@ public class ErrorDialogFragment extends n_2 {
             // Keyed on G0(), so this depends on whatever G0() returns when the value is first
             // read.
             a0 viewModel = (new b0(ErrorDialogFragment.this.G0())).a(TradeViewModel.class);
-            g_2.f(viewModel, "ViewModelProvider(requir\u2026BusViewModel::class.java)");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026BusViewModel::class.java)");
             return (TradeViewModel) viewModel;
         }
 
@@ -202,7 +204,7 @@ public class ErrorDialogFragment extends n_2 {
 
     @Override
     public void d0(Context context) {
-        g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // G0 runs on this fragment before super.d0; keep that order.
         g.a0.a.G0(this);
         super.d0(context);

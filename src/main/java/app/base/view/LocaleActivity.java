@@ -12,7 +12,7 @@ import g.s.b0;
 
 import java.util.Locale;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class LocaleActivity extends j_2 {
     public b0.b viewModelFactory;
@@ -20,8 +20,8 @@ public class LocaleActivity extends j_2 {
     // Applies the saved language (default "th") before the base context is attached.
     @Override
     public void attachBaseContext(Context base) {
-        g_2.g(base, "base");
-        g_2.g(base, "context");
+        Intrinsics.checkNotNullParameter(base, "base");
+        Intrinsics.checkNotNullParameter(base, "context");
         // Mode 0 is private. Key "locale" in file "LOCALE" holds the language code.
         SharedPreferences preferences = base.getSharedPreferences("LOCALE", 0);
         String language = "th";
@@ -30,10 +30,10 @@ public class LocaleActivity extends j_2 {
         if (saved != null) {
             language = saved;
         }
-        g_2.g(base, "context");
-        g_2.g(language, "lang");
-        g_2.g(base, "context");
-        g_2.g(language, "language");
+        Intrinsics.checkNotNullParameter(base, "context");
+        Intrinsics.checkNotNullParameter(language, "lang");
+        Intrinsics.checkNotNullParameter(base, "context");
+        Intrinsics.checkNotNullParameter(language, "language");
         // API 24 and up builds a new configured context. Older levels update the existing
         // Resources in place.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -45,7 +45,7 @@ public class LocaleActivity extends j_2 {
             configuration.setLocale(locale);
             // base is replaced so super receives the localized context.
             base = base.createConfigurationContext(configuration);
-            g_2.f(base, "context.createConfigurationContext(configuration)");
+            Intrinsics.checkNotNullExpressionValue(base, "context.createConfigurationContext(configuration)");
         } else {
             Locale locale = new Locale(language);
             Locale.setDefault(locale);

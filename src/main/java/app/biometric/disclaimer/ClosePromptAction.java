@@ -1,13 +1,13 @@
 package app.biometric.disclaimer;
 
-import m.l_2;
+import kotlin.Unit;
 import m.q.a.a;
-import m.q.b.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument action calling T0 on the dialog, as Dismissed does, then returning l_2.a.
+ * No-argument action calling T0 on the dialog, as Dismissed does, then returning Unit.INSTANCE.
  */
-public final class ClosePromptAction extends h_2 implements a {
+public final class ClosePromptAction extends Lambda implements a {
   public final BiometricDisclaimerDialog fragment;
 
   public ClosePromptAction(BiometricDisclaimerDialog fragment) {
@@ -20,6 +20,6 @@ public final class ClosePromptAction extends h_2 implements a {
     final BiometricDisclaimerDialog fragment = this.fragment;
     fragment.dismiss();
 
-    return l_2.a;
+    return Unit.INSTANCE;
   }
 }

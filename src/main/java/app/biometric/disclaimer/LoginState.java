@@ -3,6 +3,7 @@ package app.biometric.disclaimer;
 import app.biometric.disclaimer.domain.model.UserInfo;
 
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Four states drive the disclaimer dialog; UiEventObserver has a branch for each.
@@ -14,7 +15,7 @@ public abstract class LoginState {
   /**
    * The marker argument is ignored; subclasses pass null to reach this constructor.
    */
-  public LoginState(m.q.b.e defaultConstructorMarker) {
+  public LoginState(DefaultConstructorMarker defaultConstructorMarker) {
   }
 
   public static final class UserInfoLoaded extends LoginState {

@@ -4,11 +4,11 @@ import app.biometric.ui.BiometricFragmentBinding;
 
 import broker.service.model.login.VerifyPasswordParam;
 
-import m.l_2;
+import kotlin.Unit;
 import m.q.a.a;
-import m.q.b.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubmitPasswordAction extends h_2 implements a {
+public final class SubmitPasswordAction extends Lambda implements a {
   public final BiometricDisclaimerDialog fragment;
 
   public SubmitPasswordAction(BiometricDisclaimerDialog fragment) {
@@ -34,6 +34,6 @@ public final class SubmitPasswordAction extends h_2 implements a {
       g.a0.a.c1(f.a.a.a.a.Q(viewModel), null, null, new VerifyPasswordCoroutine(viewModel, param, null), 3, null);
     }
 
-    return l_2.a;
+    return Unit.INSTANCE;
   }
 }

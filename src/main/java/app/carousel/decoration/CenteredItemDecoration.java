@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CenteredItemDecoration extends RecyclerView.ItemDecoration {
 
 	@Override
 	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-		g_2.g(outRect, "outRect");
-		g_2.g(view, "view");
-		g_2.g(parent, "parent");
-		g_2.g(state, "state");
+		Intrinsics.checkNotNullParameter(outRect, "outRect");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		Intrinsics.checkNotNullParameter(state, "state");
 
 		RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
 		lp.getViewLayoutPosition();

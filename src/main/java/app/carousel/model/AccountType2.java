@@ -1,7 +1,7 @@
 package app.carousel.model;
 
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum AccountType2 {
   /**
@@ -22,15 +22,15 @@ public enum AccountType2 {
 
   public static final class Companion {
 
-    public Companion(e marker) {}
+    public Companion(DefaultConstructorMarker marker) {}
 
     /**
      * Returns null when no constant has this value.
      */
     public final AccountType2 fromValue(String value) {
-      g_2.g(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       for (AccountType2 type : AccountType2.values()) {
-        if (g_2.c(type.getValue(), value)) {
+        if (Intrinsics.areEqual(type.getValue(), value)) {
           return type;
         }
       }

@@ -1,6 +1,6 @@
 package app.carousel.model;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class: equals, hashCode and toString all cover the same three fields.
@@ -14,8 +14,8 @@ public final class CarouselAccountUiModel {
     public final AccountType2 accountType;
 
     public CarouselAccountUiModel(String accountNumber, int riskLevel, AccountType2 accountType) {
-        g_2.g(accountNumber, "accountNumber");
-        g_2.g(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
         this.accountNumber = accountNumber;
         this.riskLevel = riskLevel;
         this.accountType = accountType;
@@ -26,7 +26,7 @@ public final class CarouselAccountUiModel {
         if (this == other) return true;
         if (!(other instanceof CarouselAccountUiModel)) return false;
         CarouselAccountUiModel casted = (CarouselAccountUiModel) other;
-        if (!g_2.c(accountNumber, casted.accountNumber)) return false;
+        if (!Intrinsics.areEqual(accountNumber, casted.accountNumber)) return false;
         if (riskLevel != casted.riskLevel) return false;
         // Enum constants are single instances, so comparing with != is enough.
         if (accountType != casted.accountType) return false;

@@ -17,7 +17,7 @@ import app.ui.binding2.IconTextBinding;
 
 import g.w.d.y;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per ChangeLangUiModel, and ItemDiffCallback compares the rows.
@@ -31,24 +31,24 @@ public final class ChangeLangAdapter extends y {
     @Override
     public void o(RecyclerView.ViewHolder holder, int position) {
         ViewHolder holder2 = (ViewHolder) holder;
-        g_2.g(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         // Items are read from p.f by position, so position must be a valid index into that list.
         ChangeLangUiModel data = (ChangeLangUiModel) p.f.get(position);
-        g_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         holder2.binding.titleView.setText(data.label);
         // Both branches act on the icon, so a recycled holder does not keep the icon state of an
         // earlier row.
         if (data.selected) {
             AppCompatImageView imageView = holder2.binding.iconView;
-            g_2.f(imageView, "binding.selectIconImageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.selectIconImageView");
             g.a0.a.c3(imageView);
         } else {
             AppCompatImageView imageView2 = holder2.binding.iconView;
-            g_2.f(imageView2, "binding.selectIconImageView");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.selectIconImageView");
             g.a0.a.M2(imageView2);
         }
         ConstraintLayout constraintLayout = holder2.binding.root;
-        g_2.f(constraintLayout, "holder.binding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "holder.binding.root");
         // The click handler captures position at bind time, and SelectLocaleAction selects that
         // index.
         g.a0.a.v1(constraintLayout, 0L, new SelectLocaleAction(this, position), 1);
@@ -69,7 +69,7 @@ public final class ChangeLangAdapter extends y {
                 AppCompatTextView titleTextView = (AppCompatTextView) view.findViewById(id);
                 if (titleTextView != null) {
                     IconTextBinding inflate = new IconTextBinding((ConstraintLayout) view, lineView, selectIconImageView, titleTextView);
-                    g_2.f(inflate, "inflate(it, parent, false)");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(it, parent, false)");
                     return new ViewHolder(inflate);
                 }
             }
@@ -88,7 +88,7 @@ public final class ChangeLangAdapter extends y {
 
         public ViewHolder(IconTextBinding iconTextBinding) {
             super(iconTextBinding.root);
-            g_2.g(iconTextBinding, "binding");
+            Intrinsics.checkNotNullParameter(iconTextBinding, "binding");
             this.binding = iconTextBinding;
         }
     }

@@ -11,8 +11,8 @@ import g.s.t;
 
 import java.util.List;
 
-import m.l_2;
-import m.q.b.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles each ChangeLangEvent for the fragment. Any other event subtype does nothing.
@@ -29,14 +29,14 @@ public final class ChangeLangObserver implements t {
         ChangeLangFragment fragment = this.fragment;
         ChangeLangEvent event = (ChangeLangEvent)o;
         int defaultValue = ChangeLangFragment.defaultValue;
-        g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (event instanceof ChangeLangEvent.FailEvent) {
             String error = ((ChangeLangEvent.FailEvent) event).error;
             // Loading is dismissed before the error dialog is shown.
             fragment.dismissLoading();
             UiExtensionsKt.showErrorDialogWithDefaults(fragment, error, null, 2);
         } else if (event instanceof ChangeLangEvent.IdleEvent) {
-            ((MainViewModel) fragment.busViewModel$delegate.getValue()).closeEvents.l(l_2.a);
+            ((MainViewModel) fragment.busViewModel$delegate.getValue()).closeEvents.l(Unit.INSTANCE);
         } else if (event instanceof ChangeLangEvent.PrepareSuccessEvent) {
             List<ChangeLangUiModel> models = ((ChangeLangEvent.PrepareSuccessEvent) event).models;
             fragment.adapter.p.b(models);

@@ -11,6 +11,7 @@ import h.f.b.a.viewmodel.SingleLiveEvent;
 import g.s.a0;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the two locale use cases and publishes ChangeLangEvent values to the screen.
@@ -22,8 +23,8 @@ public final class ChangeLangViewModel extends a0 {
     public final LiveData<ChangeLangEvent> state;
 
     public ChangeLangViewModel(final GetLocaleUseCase getLocaleUseCase,final SaveLocaleUseCase saveLocaleUseCase){
-        m.q.b.g_2.g(getLocaleUseCase, "getLocaleUseCase");
-        m.q.b.g_2.g(saveLocaleUseCase, "saveLocaleUseCase");
+        Intrinsics.checkNotNullParameter(getLocaleUseCase, "getLocaleUseCase");
+        Intrinsics.checkNotNullParameter(saveLocaleUseCase, "saveLocaleUseCase");
         this.getLocaleUseCase = getLocaleUseCase;
         this.saveLocaleUseCase = saveLocaleUseCase;
         SingleLiveEvent<ChangeLangEvent> singleLiveEvent = new SingleLiveEvent<>();

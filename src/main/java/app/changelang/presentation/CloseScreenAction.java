@@ -2,18 +2,19 @@ package app.changelang.presentation;
 
 import com.brabetix.module.fund.more.menu.changelang.presentation.ChangeLangFragment;
 
-import m.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls finish() on the result of the fragment's G0(), with no confirmation step.
  */
-public final class CloseScreenAction extends m.q.b.h_2 implements m.q.a.a<l_2> {
+public final class CloseScreenAction extends Lambda implements m.q.a.a<Unit> {
     public final ChangeLangFragment fragment;
 
     @Override // m.q.a.a
-    public l_2 a() {
+    public Unit a() {
         this.fragment.G0().finish();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public CloseScreenAction(ChangeLangFragment fragment){

@@ -6,17 +6,18 @@ import app.changelang.presentation.model.ChangeLangUiModel;
 
 import java.util.Objects;
 
-import m.l_2;
-import m.q.b.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves the locale value of the first selected row through the fragment's view model.
  */
-public final class ConfirmLocaleAction extends m.q.b.h_2 implements m.q.a.a<l_2> {
+public final class ConfirmLocaleAction extends Lambda implements m.q.a.a<Unit> {
     public final ChangeLangFragment fragment;
 
     @Override
-    public l_2 a() {
+    public Unit a() {
         ChangeLangAdapter adapter = this.fragment.adapter;
         int count = adapter.f();
         String locale = null;
@@ -41,11 +42,11 @@ public final class ConfirmLocaleAction extends m.q.b.h_2 implements m.q.a.a<l_2>
             ChangeLangFragment fragment = this.fragment;
             ChangeLangViewModel viewModel = fragment.getViewModel();
             Objects.requireNonNull(viewModel);
-            g_2.g(locale, "locale");
+            Intrinsics.checkNotNullParameter(locale, "locale");
             // The save runs as SaveLocaleCoroutine with the locale picked above.
             viewModel.saveLocale(locale);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public ConfirmLocaleAction(ChangeLangFragment fragment){

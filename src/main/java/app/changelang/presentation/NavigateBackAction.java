@@ -2,18 +2,19 @@ package app.changelang.presentation;
 
 import com.brabetix.module.fund.more.menu.changelang.presentation.ChangeLangFragment;
 
-import m.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls onBackPressed on the result of the fragment's G0().
  */
-public final class NavigateBackAction extends m.q.b.h_2 implements m.q.a.a<l_2> {
+public final class NavigateBackAction extends Lambda implements m.q.a.a<Unit> {
     public final ChangeLangFragment fragment;
 
     @Override // m.q.a.a
-    public l_2 a() {
+    public Unit a() {
         this.fragment.G0().onBackPressed();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public NavigateBackAction(ChangeLangFragment fragment){

@@ -2,17 +2,18 @@ package app.changelang.presentation;
 
 import app.changelang.presentation.model.ChangeLangUiModel;
 
-import m.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row click handler. It makes the row at position the only selected model, then calls notifyDataSetChanged().
  */
-public final class SelectLocaleAction extends m.q.b.h_2 implements m.q.a.a<l_2> {
+public final class SelectLocaleAction extends Lambda implements m.q.a.a<Unit> {
     public final ChangeLangAdapter adapter;
     public final int position;
 
     @Override
-    public l_2 a() {
+    public Unit a() {
         ChangeLangAdapter adapter = this.adapter;
         int position = this.position;
         int count = adapter.f();
@@ -29,7 +30,7 @@ public final class SelectLocaleAction extends m.q.b.h_2 implements m.q.a.a<l_2> 
             }
         }
         this.adapter.notifyDataSetChanged();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public SelectLocaleAction(ChangeLangAdapter adapter, int position){

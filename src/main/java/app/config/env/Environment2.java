@@ -1,7 +1,8 @@
 package app.config.env;
 
-import m.e;
-import m.q.b.g_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum Environment2 {
 
@@ -20,7 +21,7 @@ public enum Environment2 {
   public static final Companion Companion = new Companion(null);
 
   public static final class Companion {
-    public Companion(m.q.b.e marker) { }
+    public Companion(DefaultConstructorMarker marker) { }
   }
 
   /**
@@ -42,7 +43,7 @@ public enum Environment2 {
       // This branch is unreachable for the three declared constants. A constant added later
       // without a case here throws.
       default:
-        throw new e();
+        throw new NoWhenBranchMatchedException();
     }
 
     return host;
@@ -61,7 +62,7 @@ public enum Environment2 {
         host = "fund.trading.example";
         break;
       default:
-        throw new e();
+        throw new NoWhenBranchMatchedException();
     }
 
     return host;
@@ -72,7 +73,7 @@ public enum Environment2 {
   }
 
   public final void setTier(String tier) {
-    g_2.g(tier, "<set-?>");
+    Intrinsics.checkNotNullParameter(tier, "<set-?>");
     this.tier = tier;
   }
 }

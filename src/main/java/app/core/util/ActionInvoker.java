@@ -1,16 +1,20 @@
 package app.core.util;
 
-public final class ActionInvoker extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
-	public final m.q.a.a<m.l_2> action;
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionInvoker extends Lambda implements m.q.a.a<Unit> {
+	public final m.q.a.a<Unit> action;
 
 	@Override
-	public m.l_2 a() {
+	public Unit a() {
 		// Runs the wrapped action and discards its result.
 		this.action.a();
-		return m.l_2.a;
+		return Unit.INSTANCE;
 	}
 
-	public ActionInvoker(m.q.a.a<m.l_2> aVar) {
+	public ActionInvoker(m.q.a.a<Unit> aVar) {
 		super(0);
 		this.action = aVar;
 	}

@@ -2,22 +2,24 @@ package app.core.util;
 
 import java.util.Calendar;
 import java.util.Date;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DateStringCallback extends m.q.b.h_2 implements m.q.a.l_2<Calendar, m.l_2> {
-	public final m.q.a.l_2<String, m.l_2> callback;
+public final class DateStringCallback extends Lambda implements m.q.a.l_2<Calendar, Unit> {
+	public final m.q.a.l_2<String, Unit> callback;
 
 	@Override
-	public m.l_2 c(Calendar calendar) {
+	public Unit c(Calendar calendar) {
 		// Formats in Locale.US as dd/MM/yyyy, the pattern showDatePicker parses, so the string
 		// round-trips.
 		Date time = calendar.getTime();
 		String formatDate = UiExtensionsKt.formatDate(time, "dd/MM/yyyy");
 		this.callback.c(formatDate);
-		return m.l_2.a;
+		return Unit.INSTANCE;
 	}
 
-	public DateStringCallback(m.q.a.l_2<? super String, m.l_2> bVar) {
+	public DateStringCallback(m.q.a.l_2<? super String, Unit> bVar) {
 		super(1);
-		this.callback = (m.q.a.l_2<String, m.l_2>) bVar;
+		this.callback = (m.q.a.l_2<String, Unit>) bVar;
 	}
 }

@@ -1,14 +1,18 @@
 package app.core.util;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless, so the single INSTANCE can be shared by every caller.
  */
-public final class EmptyAction extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
+public final class EmptyAction extends Lambda implements m.q.a.a<Unit> {
 	public static final EmptyAction INSTANCE = new EmptyAction();
 
 	@Override
-	public m.l_2 a() {
-		return m.l_2.a;
+	public Unit a() {
+		return Unit.INSTANCE;
 	}
 
 	public EmptyAction() {

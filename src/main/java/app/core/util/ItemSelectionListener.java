@@ -1,8 +1,10 @@
 package app.core.util;
 
 import app.picker.SelectableItem;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemSelectionListener extends m.q.b.h_2 implements m.q.a.l_2 {
+public final class ItemSelectionListener extends Lambda implements m.q.a.l_2 {
 	public final m.q.a.l_2 callback;
 
 	@Override
@@ -11,7 +13,7 @@ public final class ItemSelectionListener extends m.q.b.h_2 implements m.q.a.l_2 
 		// runs.
 		SelectableItem item = (SelectableItem) obj;
 		this.callback.c(item);
-		return m.l_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public ItemSelectionListener(m.q.a.l_2 bVar) {

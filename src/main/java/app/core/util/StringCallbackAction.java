@@ -1,19 +1,23 @@
 package app.core.util;
 
-public final class StringCallbackAction extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
-	public final m.q.a.l_2<String, m.l_2> callback;
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class StringCallbackAction extends Lambda implements m.q.a.a<Unit> {
+	public final m.q.a.l_2<String, Unit> callback;
 	public final String value;
 
 	@Override
-	public m.l_2 a() {
+	public Unit a() {
 		// Delivers the value fixed at construction, unchanged, every time it runs.
 		this.callback.c(this.value);
-		return m.l_2.a;
+		return Unit.INSTANCE;
 	}
 
-	public StringCallbackAction(m.q.a.l_2<? super String, m.l_2> bVar, String str) {
+	public StringCallbackAction(m.q.a.l_2<? super String, Unit> bVar, String str) {
 		super(0);
-		this.callback = (m.q.a.l_2<String, m.l_2>) bVar;
+		this.callback = (m.q.a.l_2<String, Unit>) bVar;
 		this.value = str;
 	}
 }

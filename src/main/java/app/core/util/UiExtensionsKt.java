@@ -26,6 +26,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class UiExtensionsKt {
 
@@ -167,14 +168,14 @@ public final class UiExtensionsKt {
 	// Callbacks written as kotlin.jvm.functions.Function1 get the same picker.
 	public static final void showDatePicker(n_2 fragment, Calendar calendar, String str,
 			kotlin.jvm.functions.Function1<? super String, kotlin.Unit> callback) {
-		showDatePicker(fragment, calendar, str, (m.q.a.l_2<String, m.l_2>) date -> {
+		showDatePicker(fragment, calendar, str, (m.q.a.l_2<String, Unit>) date -> {
 			callback.invoke(date);
-			return m.l_2.a;
+			return Unit.INSTANCE;
 		});
 	}
 
 	public static final void showDatePicker(n_2 fragment, Calendar calendar, String str,
-			m.q.a.l_2<? super String, m.l_2> bVar) {
+			m.q.a.l_2<? super String, Unit> bVar) {
 		// instance is a separate copy of calendar's time, so changes to it do not reach the
 		// caller's calendar.
 		Calendar instance = Calendar.getInstance();
@@ -216,7 +217,7 @@ public final class UiExtensionsKt {
 	}
 
 	public static final void showConfirmDialog(n_2 fragment, String str, String str2, String str3, String str4,
-			m.q.a.a<m.l_2> aVar, m.q.a.a<m.l_2> aVar2) {
+			m.q.a.a<Unit> aVar, m.q.a.a<Unit> aVar2) {
 		FragmentActivity activity = fragment.G();
 		if (activity != null) {
 			MessageBinding inflate = MessageBinding.inflate(LayoutInflater.from(activity), null, false);
@@ -262,14 +263,14 @@ public final class UiExtensionsKt {
 	// Callbacks written as kotlin.jvm.functions.Function1 get the same sheet.
 	public static final <T extends SelectableItem> void showBottomSheet(n_2 fragment, String str, List<? extends T> list,
 			T t, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> callback) {
-		showBottomSheet(fragment, str, list, t, (m.q.a.l_2<T, m.l_2>) item -> {
+		showBottomSheet(fragment, str, list, t, (m.q.a.l_2<T, Unit>) item -> {
 			callback.invoke(item);
-			return m.l_2.a;
+			return Unit.INSTANCE;
 		});
 	}
 
 	public static final <T extends SelectableItem> void showBottomSheet(n_2 fragment, String str, List<? extends T> list,
-			T t, m.q.a.l_2<? super T, m.l_2> bVar) {
+			T t, m.q.a.l_2<? super T, Unit> bVar) {
 		if (list != null) {
 			if (!list.isEmpty()) {
 				// The fixed tag prevents a second sheet while one with that tag is already
@@ -290,14 +291,14 @@ public final class UiExtensionsKt {
 	// Callbacks written as kotlin.jvm.functions.Function1 get the same sheet.
 	public static final <T extends SelectableItem> void showBottomSheetWithManager(FragmentManager c0Var, String str,
 			List<? extends T> list, T t, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> callback) {
-		showBottomSheetWithManager(c0Var, str, list, t, (m.q.a.l_2<T, m.l_2>) item -> {
+		showBottomSheetWithManager(c0Var, str, list, t, (m.q.a.l_2<T, Unit>) item -> {
 			callback.invoke(item);
-			return m.l_2.a;
+			return Unit.INSTANCE;
 		});
 	}
 
 	public static final <T extends SelectableItem> void showBottomSheetWithManager(FragmentManager c0Var, String str,
-			List<? extends T> list, T t, m.q.a.l_2<? super T, m.l_2> bVar) {
+			List<? extends T> list, T t, m.q.a.l_2<? super T, Unit> bVar) {
 		if (list != null) {
 			if (!list.isEmpty()) {
 				// Same rules as showBottomSheet, but with the manager passed in directly.

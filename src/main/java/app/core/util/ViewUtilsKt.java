@@ -39,6 +39,7 @@ import java.util.Locale;
 
 import dagger.android.support.AndroidSupportInjection;
 import h.f.b.a.view.input.InputValidator;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -140,7 +141,7 @@ public final class ViewUtilsKt {
 
 	@SuppressWarnings("unchecked")
 	public static void setOnDebouncedClickListener(View view, long interval, m.q.a.a<?> action) {
-		view.setOnClickListener(new DebouncedClickListener(interval, (m.q.a.a<m.l_2>) action));
+		view.setOnClickListener(new DebouncedClickListener(interval, (m.q.a.a<Unit>) action));
 	}
 
 	public static void setOnDebouncedClickListener(View view, m.q.a.a<?> action) {
@@ -148,9 +149,9 @@ public final class ViewUtilsKt {
 	}
 
 	public static void setOnDebouncedClickListener(View view, long interval, Function0<?> action) {
-		setOnDebouncedClickListener(view, interval, (m.q.a.a<m.l_2>) () -> {
+		setOnDebouncedClickListener(view, interval, (m.q.a.a<Unit>) () -> {
 			action.invoke();
-			return m.l_2.a;
+			return Unit.INSTANCE;
 		});
 	}
 

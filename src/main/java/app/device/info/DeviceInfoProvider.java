@@ -15,13 +15,13 @@ import java.net.SocketException;
 import java.util.Enumeration;
 import java.util.Objects;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfoProvider implements FundSummary {
     public final Context appContext;
 
     public DeviceInfoProvider(Context context) {
-        g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
     }
 
@@ -31,7 +31,7 @@ public final class DeviceInfoProvider implements FundSummary {
         Environment2.Companion companion = Environment2.Companion;
         Objects.requireNonNull(companion);
         String tier = "PROD";
-        g_2.g(tier, "tier");
+        Intrinsics.checkNotNullParameter(tier, "tier");
         Environment2[] values = Environment2.values();
         int length = values.length;
         int i2 = 0;
@@ -40,7 +40,7 @@ public final class DeviceInfoProvider implements FundSummary {
             if (i2 < length) {
                 Environment2 value = values[i2];
                 // The first match in declaration order wins.
-                if (g_2.c(value.getTier(), tier)) {
+                if (Intrinsics.areEqual(value.getTier(), tier)) {
                     found = value;
                     break;
                 }
@@ -64,7 +64,7 @@ public final class DeviceInfoProvider implements FundSummary {
             return StringUtils.appendIntChar(sb, getDecimalPlaces(), ']');
         }
         String string = this.appContext.getString(R.string.login_copyright, getNavValue());
-        g_2.f(string, "{\n        context.getStr\u2026etAppVersionName())\n    }");
+        Intrinsics.checkNotNullExpressionValue(string, "{\n        context.getStr\u2026etAppVersionName())\n    }");
         return string;
     }
 
@@ -96,7 +96,7 @@ public final class DeviceInfoProvider implements FundSummary {
                     // IPv6 addresses are skipped.
                     if (!inetAddress.isLoopbackAddress() && (inetAddress instanceof Inet4Address)) {
                         String hostAddress = inetAddress.getHostAddress();
-                        g_2.f(hostAddress, "inetAddress.getHostAddress()");
+                        Intrinsics.checkNotNullExpressionValue(hostAddress, "inetAddress.getHostAddress()");
                         return hostAddress;
                     }
                 }
@@ -111,7 +111,7 @@ public final class DeviceInfoProvider implements FundSummary {
     @Override
     public String getFundType() {
         String string = this.appContext.getString(R.string.app_name);
-        g_2.f(string, "context.getString(R.string.app_name)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.app_name)");
         return string;
     }
 

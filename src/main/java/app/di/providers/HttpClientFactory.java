@@ -8,6 +8,7 @@ import app.network.config.PlainConfig;
 import h.f.b.a.session.SecureStorage;
 
 import javax.inject.Provider;
+import kotlin.text.StringsKt;
 
 public final class HttpClientFactory implements Provider {
     public final HostModule module;
@@ -30,7 +31,7 @@ public final class HttpClientFactory implements Provider {
         FundSummary info = infoProvider.get();
         SecureStorage hostSession = hostSessionProvider.get();
         // true when the session's host contains the development API gateway host
-        boolean isDev = m.v.f_2.c(hostSession.getUserId(), Environment2.DEV.getHostApiGw(), false, 2);
+        boolean isDev = StringsKt.contains(hostSession.getUserId(), Environment2.DEV.getHostApiGw(), false);
         HttpClientProvider httpModule = new HttpClientProvider(new PlainConfig(info, isDev));
         // The base address is a fixed literal. The dev flag reaches only the config, not the
         // address.

@@ -7,6 +7,7 @@ import app.network.config.HeaderedConfig;
 import h.f.b.a.session.SecureStorage;
 
 import javax.inject.Provider;
+import kotlin.text.StringsKt;
 
 public final class HttpFactory implements Provider {
     public final HostModule module;
@@ -29,7 +30,7 @@ public final class HttpFactory implements Provider {
         FundSummary info = infoProvider.get();
         SecureStorage hostSession = hostSessionProvider.get();
         // true when the session's host contains the development API gateway host
-        boolean isDev = m.v.f_2.c(hostSession.getUserId(), Environment2.DEV.getHostApiGw(), false, 2);
+        boolean isDev = StringsKt.contains(hostSession.getUserId(), Environment2.DEV.getHostApiGw(), false);
         // Uses HeaderedConfig, while HttpClientFactory uses PlainConfig with the same inputs. The
         // dev flag is computed identically in both, so change the two together.
         return new HttpClientProvider(new HeaderedConfig(info, isDev));

@@ -7,7 +7,7 @@ import com.brabetix.streaming.fundplus.BaseApplication;
 
 import app.login.model.LoginOption;
 import app.session.store.LoginOptionStore;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -28,9 +28,9 @@ public final class LoginOptionProvider implements l.a.a {
         Context application = this.applicationProvider.get();
         LoginOptionStore loginOptionManager = this.loginOptionManagerProvider.get();
         Objects.requireNonNull(module);
-        g_2.g(application, "application");
-        g_2.g(loginOptionManager, "loginOptionManager");
-        g_2.g(application, "context");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(loginOptionManager, "loginOptionManager");
+        Intrinsics.checkNotNullParameter(application, "context");
         LoginOption userLoginOption;
         // Reads the same file and key that LoginOptionStore.saveLoginOption writes. Mode 0 is
         // private to the app.
@@ -46,7 +46,7 @@ public final class LoginOptionProvider implements l.a.a {
                 // ignored.
                 if ((userLoginOption.getHostJsp().length() > 0)
                         && (userLoginOption.getHostApiGw()).length() > 0) {
-                    g_2.f(userLoginOption, "loginOption");
+                    Intrinsics.checkNotNullExpressionValue(userLoginOption, "loginOption");
                     return userLoginOption;
                 }
             } catch (Exception e) {

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import broker.registration.BrokerUrls;
 import app.login.model.LoginOption;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class LoginProvider implements l.a.a {
         LoginOption loginOption = this.loginOptionProvider.get();
         // Throws NullPointerException when no module was supplied; it is not used otherwise.
         Objects.requireNonNull(module);
-        g_2.g(loginOption, "loginOption");
+        Intrinsics.checkNotNullParameter(loginOption, "loginOption");
         // Takes the JSP and API gateway hosts from the current login option; a new instance is
         // made per call.
         return new BrokerUrls(loginOption.getHostJsp(), loginOption.getHostApiGw(), null, 4);

@@ -3,7 +3,7 @@ package app.di.providers;
 import com.google.gson.Gson;
 
 import app.network.HttpClientProvider;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ public final class RetrofitProvider implements l.a.a {
         // Throws NullPointerException when no module was supplied; nothing else here reads the
         // module.
         Objects.requireNonNull(module);
-        g_2.g(httpModule, "httpModule");
+        Intrinsics.checkNotNullParameter(httpModule, "httpModule");
         r.b0.b builder = new r.b0.b();
         builder.c(httpModule.getClient());
         r.g0.a.g_2 callAdapterFactory = new r.g0.a.g_2(null, false);
@@ -38,7 +38,7 @@ public final class RetrofitProvider implements l.a.a {
         r.h0.a.a converterFactory = new r.h0.a.a(gson);
         builder.d.add(converterFactory);
 
-        g_2.f(builder,
+        Intrinsics.checkNotNullExpressionValue(builder,
                 "Builder()\n            .c\u2026onverterFactory.create())");
         return builder;
     }

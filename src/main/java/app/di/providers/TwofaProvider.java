@@ -2,7 +2,7 @@ package app.di.providers;
 
 import broker.registration.BrokerNameResolver;
 import device.TwoFaHelper;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class TwofaProvider implements l.a.a {
         TwoFaHelper twofaUtil = this.twofaUtilProvider.get();
         // Throws NullPointerException when no module was supplied; it is not used otherwise.
         Objects.requireNonNull(module);
-        g_2.g(twofaUtil, "twofaUtil");
+        Intrinsics.checkNotNullParameter(twofaUtil, "twofaUtil");
         // A new resolver wrapping the supplied helper is built on every get call.
         return new BrokerNameResolver(false, twofaUtil, 1);
     }

@@ -4,7 +4,7 @@ import app.network.HttpClientProvider;
 import h.f.b.a.session.SecureStorage;
 import h.f.b.a.session.LoginCredentials;
 import um.client.UmApiClient;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -30,9 +30,9 @@ public final class UmNetworkProvider implements l.a.a {
         // Throws NullPointerException when no module was supplied; the module is not used
         // otherwise.
         Objects.requireNonNull(hostModule);
-        g_2.g(host, "host");
-        g_2.g(httpModule, "httpModule");
-        g_2.g(session, "session");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(httpModule, "httpModule");
+        Intrinsics.checkNotNullParameter(session, "session");
         // The base address is looked up by the session's brokerId when the client is created, so
         // the session must already carry it. SessionManager.refreshSession uses the same
         // getEncrypted lookup.

@@ -4,7 +4,7 @@ import app.network.HttpClientProvider;
 import h.f.b.a.session.SecureStorage;
 import h.f.b.a.session.LoginCredentials;
 import app.wealth.service.WealthRepositoryImpl;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -30,9 +30,9 @@ public final class WealthNetworkProvider implements l.a.a {
         // Throws NullPointerException when no module was supplied; the module is not used
         // otherwise.
         Objects.requireNonNull(hostModule);
-        g_2.g(host, "host");
-        g_2.g(httpModule, "httpModule");
-        g_2.g(session, "session");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(httpModule, "httpModule");
+        Intrinsics.checkNotNullParameter(session, "session");
         // The base address comes from getDecrypted keyed by the session's brokerId at creation
         // time. This matches the lookup SessionManager.refreshSession passes to resetBaseUrl, so
         // keep the two in step.

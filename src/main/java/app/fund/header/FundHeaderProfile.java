@@ -1,6 +1,6 @@
 package app.fund.header;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable header data for one fund, with every field final and set once in the constructor.
@@ -62,10 +62,10 @@ public final class FundHeaderProfile {
             Integer riskLevel,
             String fundType
     ) {
-        // Only these two go through g_2.g before assignment. Every other argument is stored
+        // Only these two go through Intrinsics.checkNotNullParameter before assignment. Every other argument is stored
         // exactly as passed, with no check.
-        g_2.g(amcCode, "amcCode");
-        g_2.g(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(amcCode, "amcCode");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
         this.amcCode = amcCode;
         this.fundCode = fundCode;
         this.nameTH = nameTH;
@@ -97,25 +97,25 @@ public final class FundHeaderProfile {
         if (this == other) return true;
         if (!(other instanceof FundHeaderProfile)) return false;
         FundHeaderProfile castOther = (FundHeaderProfile) other;
-        if (!g_2.c(this.amcCode, castOther.amcCode)) return false;
-        if (!g_2.c(this.fundCode, castOther.fundCode)) return false;
-        if (!g_2.c(this.nameTH, castOther.nameTH)) return false;
-        if (!g_2.c(this.nameEN, castOther.nameEN)) return false;
+        if (!Intrinsics.areEqual(this.amcCode, castOther.amcCode)) return false;
+        if (!Intrinsics.areEqual(this.fundCode, castOther.fundCode)) return false;
+        if (!Intrinsics.areEqual(this.nameTH, castOther.nameTH)) return false;
+        if (!Intrinsics.areEqual(this.nameEN, castOther.nameEN)) return false;
         if (this.canSwitchOut != castOther.canSwitchOut) return false;
-        if (!g_2.c(this.performanceYTDReturn, castOther.performanceYTDReturn)) return false;
-        if (!g_2.c(this.performance3MReturn, castOther.performance3MReturn)) return false;
-        if (!g_2.c(this.performance6MReturn, castOther.performance6MReturn)) return false;
-        if (!g_2.c(this.performance1YReturn, castOther.performance1YReturn)) return false;
-        if (!g_2.c(this.performance3YReturn, castOther.performance3YReturn)) return false;
-        if (!g_2.c(this.performance5YReturn, castOther.performance5YReturn)) return false;
-        if (!g_2.c(this.performance10YReturn, castOther.performance10YReturn)) return false;
-        if (!g_2.c(this.fundPolicy, castOther.fundPolicy)) return false;
-        if (!g_2.c(this.taxType, castOther.taxType)) return false;
+        if (!Intrinsics.areEqual((Object) this.performanceYTDReturn, castOther.performanceYTDReturn)) return false;
+        if (!Intrinsics.areEqual((Object) this.performance3MReturn, castOther.performance3MReturn)) return false;
+        if (!Intrinsics.areEqual((Object) this.performance6MReturn, castOther.performance6MReturn)) return false;
+        if (!Intrinsics.areEqual((Object) this.performance1YReturn, castOther.performance1YReturn)) return false;
+        if (!Intrinsics.areEqual((Object) this.performance3YReturn, castOther.performance3YReturn)) return false;
+        if (!Intrinsics.areEqual((Object) this.performance5YReturn, castOther.performance5YReturn)) return false;
+        if (!Intrinsics.areEqual((Object) this.performance10YReturn, castOther.performance10YReturn)) return false;
+        if (!Intrinsics.areEqual(this.fundPolicy, castOther.fundPolicy)) return false;
+        if (!Intrinsics.areEqual(this.taxType, castOther.taxType)) return false;
         if (this.fifFlag != castOther.fifFlag) return false;
         if (this.dividendFlag != castOther.dividendFlag) return false;
         if (this.recommendedFlag != castOther.recommendedFlag) return false;
-        if (!g_2.c(this.riskLevel, castOther.riskLevel)) return false;
-        if (!g_2.c(this.fundType, castOther.fundType)) return false;
+        if (!Intrinsics.areEqual(this.riskLevel, castOther.riskLevel)) return false;
+        if (!Intrinsics.areEqual(this.fundType, castOther.fundType)) return false;
         return true;
     }
 

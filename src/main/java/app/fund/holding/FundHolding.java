@@ -2,7 +2,7 @@ package app.fund.holding;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one holding. The constructor takes symbol before percent, which differs from the
@@ -14,11 +14,11 @@ public final class FundHolding {
     public final String symbol;
 
     /**
-     * Only name and symbol are passed to g_2.g. Nothing here checks the range of percent.
+     * Only name and symbol are passed to Intrinsics.checkNotNullParameter. Nothing here checks the range of percent.
      */
     public FundHolding(String name, String symbol, double percent) {
-        g_2.g(name, "name");
-        g_2.g(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
         this.name = name;
         this.symbol = symbol;
         this.percent = percent;
@@ -33,13 +33,13 @@ public final class FundHolding {
             return false;
         }
         FundHolding fundHolding = (FundHolding) obj;
-        if (!g_2.c(this.name, fundHolding.name)) {
+        if (!Intrinsics.areEqual(this.name, fundHolding.name)) {
             return false;
         }
-        if (!g_2.c(this.symbol, fundHolding.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, fundHolding.symbol)) {
             return false;
         }
-        if (!g_2.c(this.percent, fundHolding.percent)) {
+        if (!Intrinsics.areEqual((Object) this.percent, fundHolding.percent)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.fund.holding;
 import java.util.List;
 
 import app.text.StringUtils;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holdings of one fund as of date. Nothing here limits fundHoldings to five entries.
@@ -14,9 +14,9 @@ public final class FundTopFiveHolding {
     public final List<FundHolding> fundHoldings;
 
     public FundTopFiveHolding(String fundCode, String date, List<FundHolding> fundHoldings) {
-        g_2.g(fundCode, "fundCode");
-        g_2.g(date, "date");
-        g_2.g(fundHoldings, "fundHoldings");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(fundHoldings, "fundHoldings");
         this.fundCode = fundCode;
         this.date = date;
         // Keeps the caller's list reference itself, so later changes to that list change what
@@ -33,13 +33,13 @@ public final class FundTopFiveHolding {
             return false;
         }
         FundTopFiveHolding fundTopFiveHolding = (FundTopFiveHolding) obj;
-        if (!g_2.c(this.fundCode, fundTopFiveHolding.fundCode)) {
+        if (!Intrinsics.areEqual(this.fundCode, fundTopFiveHolding.fundCode)) {
             return false;
         }
-        if (!g_2.c(this.date, fundTopFiveHolding.date)) {
+        if (!Intrinsics.areEqual(this.date, fundTopFiveHolding.date)) {
             return false;
         }
-        if (!g_2.c(this.fundHoldings, fundTopFiveHolding.fundHoldings)) {
+        if (!Intrinsics.areEqual(this.fundHoldings, fundTopFiveHolding.fundHoldings)) {
             return false;
         }
         return true;

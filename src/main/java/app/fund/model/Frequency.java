@@ -1,7 +1,7 @@
 package app.fund.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum Frequency {
     MONTHLY("MONTHLY"),
@@ -18,13 +18,13 @@ public enum Frequency {
         }
 
         public final Frequency fromValue(String value) {
-            g_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             Frequency[] frequencies = Frequency.values();
             // The bound 2 must equal the number of constants. A constant added without raising it
             // is never matched.
             for (int i = 0; i < 2; i++) {
                 Frequency frequency = frequencies[i];
-                if (g_2.c(frequency.getValue(), value)) {
+                if (Intrinsics.areEqual(frequency.getValue(), value)) {
                     return frequency;
                 }
             }

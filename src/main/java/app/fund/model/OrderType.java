@@ -1,7 +1,7 @@
 package app.fund.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum OrderType {
     SUBSCRIPTION("SUBSCRIPTION"),
@@ -19,13 +19,13 @@ public enum OrderType {
          * Only three order kinds exist, while TransactionType splits switches by direction.
          */
         public final OrderType fromValue(String value) {
-            g_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             OrderType[] orderTypes = OrderType.values();
             // The bound 3 must equal the number of constants, or later constants are never
             // matched.
             for (int i = 0; i < 3; i++) {
                 OrderType orderType = orderTypes[i];
-                if (g_2.c(orderType.getValue(), value)) {
+                if (Intrinsics.areEqual(orderType.getValue(), value)) {
                     return orderType;
                 }
             }

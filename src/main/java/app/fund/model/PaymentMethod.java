@@ -1,7 +1,7 @@
 package app.fund.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum PaymentMethod {
     ATS("ATS"),
@@ -21,13 +21,13 @@ public enum PaymentMethod {
          * Matches on getValue, which here equals each constant's name.
          */
         public final PaymentMethod fromValue(String value) {
-            g_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             PaymentMethod[] paymentMethods = PaymentMethod.values();
             // The bound 5 must track the number of constants. If it is not raised when one is
             // added, the new constant is never found.
             for (int i = 0; i < 5; i++) {
                 PaymentMethod paymentMethod = paymentMethods[i];
-                if (g_2.c(paymentMethod.getValue(), value)) {
+                if (Intrinsics.areEqual(paymentMethod.getValue(), value)) {
                     return paymentMethod;
                 }
             }

@@ -1,7 +1,7 @@
 package app.fund.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ALL is a constant with its own wire value, so it round-trips through fromValue like the others.
@@ -20,13 +20,13 @@ public enum StatusFilter {
         }
 
         public final StatusFilter fromValue(String value) {
-            g_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             StatusFilter[] statusFilters = StatusFilter.values();
             // The bound 4 must equal the number of constants, or later constants are never
             // matched.
             for (int i = 0; i < 4; i++) {
                 StatusFilter statusFilter = statusFilters[i];
-                if (g_2.c(statusFilter.getValue(), value)) {
+                if (Intrinsics.areEqual(statusFilter.getValue(), value)) {
                     return statusFilter;
                 }
             }

@@ -1,7 +1,7 @@
 package app.fund.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switch and transfer directions are separate constants, each with its own wire value.
@@ -24,13 +24,13 @@ public enum TransactionType {
         }
 
         public final TransactionType fromValue(String value) {
-            g_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             TransactionType[] transactionTypes = TransactionType.values();
             // The bound 8 must equal the number of constants. Any constant past it is never
             // returned by fromValue.
             for (int i = 0; i < 8; i++) {
                 TransactionType transactionType = transactionTypes[i];
-                if (g_2.c(transactionType.getValue(), value)) {
+                if (Intrinsics.areEqual(transactionType.getValue(), value)) {
                     return transactionType;
                 }
             }

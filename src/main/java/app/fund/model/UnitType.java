@@ -1,7 +1,7 @@
 package app.fund.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ALL is a constant with its own wire value, like AMOUNT and UNIT.
@@ -19,13 +19,13 @@ public enum UnitType {
         }
 
         public final UnitType fromValue(String value) {
-            g_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             UnitType[] unitTypes = UnitType.values();
             // The bound 3 must equal the number of constants. A constant added without raising it
             // is never matched.
             for (int i = 0; i < 3; i++) {
                 UnitType unitType = unitTypes[i];
-                if (g_2.c(unitType.getValue(), value)) {
+                if (Intrinsics.areEqual(unitType.getValue(), value)) {
                     return unitType;
                 }
             }

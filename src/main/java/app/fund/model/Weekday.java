@@ -1,7 +1,7 @@
 package app.fund.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire values are three-letter forms such as "MON", not the constant names. There are no weekend
@@ -22,13 +22,13 @@ public enum Weekday {
         }
 
         public final Weekday fromValue(String value) {
-            g_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             Weekday[] weekdays = Weekday.values();
             // The bound 5 must equal the number of constants. A constant added without raising it
             // is never matched.
             for (int i = 0; i < 5; i++) {
                 Weekday weekday = weekdays[i];
-                if (g_2.c(weekday.getValue(), value)) {
+                if (Intrinsics.areEqual(weekday.getValue(), value)) {
                     return weekday;
                 }
             }

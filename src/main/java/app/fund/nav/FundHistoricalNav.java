@@ -1,6 +1,6 @@
 package app.fund.nav;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One closing NAV per date. date must be non-null, because hashCode calls date.hashCode()
@@ -14,7 +14,7 @@ public final class FundHistoricalNav {
             String date,
             double close
     ) {
-        g_2.g(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.close = close;
     }
@@ -24,8 +24,8 @@ public final class FundHistoricalNav {
         if (this == other) return true;
         if (!(other instanceof FundHistoricalNav)) return false;
         FundHistoricalNav castOther = (FundHistoricalNav) other;
-        if (!g_2.c(this.date, castOther.date)) return false;
-        if (!g_2.c(this.close, castOther.close)) return false;
+        if (!Intrinsics.areEqual(this.date, castOther.date)) return false;
+        if (!Intrinsics.areEqual((Object) this.close, castOther.close)) return false;
         return true;
     }
 

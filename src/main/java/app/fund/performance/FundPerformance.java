@@ -1,6 +1,6 @@
 package app.fund.performance;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Performance figures as of asOfDate. No field is required here: all thirteen, asOfDate included,
@@ -69,19 +69,19 @@ public final class FundPerformance {
         if (this == other) return true;
         if (!(other instanceof FundPerformance)) return false;
         FundPerformance castOther = (FundPerformance) other;
-        if (!g_2.c(this.performanceYTDReturn, castOther.performanceYTDReturn)) return false;
-        if (!g_2.c(this.performance3MReturn, castOther.performance3MReturn)) return false;
-        if (!g_2.c(this.performance6MReturn, castOther.performance6MReturn)) return false;
-        if (!g_2.c(this.performance1YReturn, castOther.performance1YReturn)) return false;
-        if (!g_2.c(this.performance3YReturn, castOther.performance3YReturn)) return false;
-        if (!g_2.c(this.performance5YReturn, castOther.performance5YReturn)) return false;
-        if (!g_2.c(this.performance10YReturn, castOther.performance10YReturn)) return false;
-        if (!g_2.c(this.performanceSIReturn, castOther.performanceSIReturn)) return false;
-        if (!g_2.c(this.performance1YSD, castOther.performance1YSD)) return false;
-        if (!g_2.c(this.performance3YSD, castOther.performance3YSD)) return false;
-        if (!g_2.c(this.performance5YSD, castOther.performance5YSD)) return false;
-        if (!g_2.c(this.performance10YSD, castOther.performance10YSD)) return false;
-        if (!g_2.c(this.asOfDate, castOther.asOfDate)) return false;
+        if (!Intrinsics.areEqual((Object) this.performanceYTDReturn, castOther.performanceYTDReturn)) return false;
+        if (!Intrinsics.areEqual((Object) this.performance3MReturn, castOther.performance3MReturn)) return false;
+        if (!Intrinsics.areEqual((Object) this.performance6MReturn, castOther.performance6MReturn)) return false;
+        if (!Intrinsics.areEqual((Object) this.performance1YReturn, castOther.performance1YReturn)) return false;
+        if (!Intrinsics.areEqual((Object) this.performance3YReturn, castOther.performance3YReturn)) return false;
+        if (!Intrinsics.areEqual((Object) this.performance5YReturn, castOther.performance5YReturn)) return false;
+        if (!Intrinsics.areEqual((Object) this.performance10YReturn, castOther.performance10YReturn)) return false;
+        if (!Intrinsics.areEqual((Object) this.performanceSIReturn, castOther.performanceSIReturn)) return false;
+        if (!Intrinsics.areEqual((Object) this.performance1YSD, castOther.performance1YSD)) return false;
+        if (!Intrinsics.areEqual((Object) this.performance3YSD, castOther.performance3YSD)) return false;
+        if (!Intrinsics.areEqual((Object) this.performance5YSD, castOther.performance5YSD)) return false;
+        if (!Intrinsics.areEqual((Object) this.performance10YSD, castOther.performance10YSD)) return false;
+        if (!Intrinsics.areEqual(this.asOfDate, castOther.asOfDate)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.fund.profile;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full profile of one fund class. amcCode, fundCode, restrictionFlag and investorAlerts must never
@@ -90,12 +90,12 @@ public final class FundProfile2 {
             String fundType,
             String fundTypeDescription
     ) {
-        // Only these four go through g_2.g before assignment. The remaining arguments are stored
+        // Only these four go through Intrinsics.checkNotNullParameter before assignment. The remaining arguments are stored
         // as given.
-        g_2.g(amcCode, "amcCode");
-        g_2.g(fundCode, "fundCode");
-        g_2.g(restrictionFlag, "restrictionFlag");
-        g_2.g(investorAlerts, "investorAlerts");
+        Intrinsics.checkNotNullParameter(amcCode, "amcCode");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(restrictionFlag, "restrictionFlag");
+        Intrinsics.checkNotNullParameter(investorAlerts, "investorAlerts");
         this.amcCode = amcCode;
         this.fundClass = fundClass;
         this.fundCode = fundCode;
@@ -137,20 +137,20 @@ public final class FundProfile2 {
         if (this == other) return true;
         if (!(other instanceof FundProfile2)) return false;
         FundProfile2 castOther = (FundProfile2) other;
-        if (!g_2.c(this.amcCode, castOther.amcCode)) return false;
-        if (!g_2.c(this.fundClass, castOther.fundClass)) return false;
-        if (!g_2.c(this.fundCode, castOther.fundCode)) return false;
-        if (!g_2.c(this.nameTH, castOther.nameTH)) return false;
-        if (!g_2.c(this.nameEN, castOther.nameEN)) return false;
-        if (!g_2.c(this.riskLevel, castOther.riskLevel)) return false;
-        if (!g_2.c(this.purchaseInfo, castOther.purchaseInfo)) return false;
-        if (!g_2.c(this.redemptionInfo, castOther.redemptionInfo)) return false;
-        if (!g_2.c(this.nav, castOther.nav)) return false;
-        if (!g_2.c(this.bidNav, castOther.bidNav)) return false;
-        if (!g_2.c(this.offerNav, castOther.offerNav)) return false;
-        if (!g_2.c(this.switchInNav, castOther.switchInNav)) return false;
-        if (!g_2.c(this.switchOutNav, castOther.switchOutNav)) return false;
-        if (!g_2.c(this.navDate, castOther.navDate)) return false;
+        if (!Intrinsics.areEqual(this.amcCode, castOther.amcCode)) return false;
+        if (!Intrinsics.areEqual(this.fundClass, castOther.fundClass)) return false;
+        if (!Intrinsics.areEqual(this.fundCode, castOther.fundCode)) return false;
+        if (!Intrinsics.areEqual(this.nameTH, castOther.nameTH)) return false;
+        if (!Intrinsics.areEqual(this.nameEN, castOther.nameEN)) return false;
+        if (!Intrinsics.areEqual(this.riskLevel, castOther.riskLevel)) return false;
+        if (!Intrinsics.areEqual(this.purchaseInfo, castOther.purchaseInfo)) return false;
+        if (!Intrinsics.areEqual(this.redemptionInfo, castOther.redemptionInfo)) return false;
+        if (!Intrinsics.areEqual((Object) this.nav, castOther.nav)) return false;
+        if (!Intrinsics.areEqual((Object) this.bidNav, castOther.bidNav)) return false;
+        if (!Intrinsics.areEqual((Object) this.offerNav, castOther.offerNav)) return false;
+        if (!Intrinsics.areEqual((Object) this.switchInNav, castOther.switchInNav)) return false;
+        if (!Intrinsics.areEqual((Object) this.switchOutNav, castOther.switchOutNav)) return false;
+        if (!Intrinsics.areEqual(this.navDate, castOther.navDate)) return false;
         if (this.isLTF != castOther.isLTF) return false;
         if (this.isRMF != castOther.isRMF) return false;
         if (this.isSSF != castOther.isSSF) return false;
@@ -159,11 +159,11 @@ public final class FundProfile2 {
         if (this.isDividendPolicy != castOther.isDividendPolicy) return false;
         if (this.isDerivativesRisk != castOther.isDerivativesRisk) return false;
         if (this.isComplex != castOther.isComplex) return false;
-        if (!g_2.c(this.restrictionFlag, castOther.restrictionFlag)) return false;
-        if (!g_2.c(this.investorAlerts, castOther.investorAlerts)) return false;
-        if (!g_2.c(this.cyriNiaUrl, castOther.cyriNiaUrl)) return false;
-        if (!g_2.c(this.fundType, castOther.fundType)) return false;
-        if (!g_2.c(this.fundTypeDescription, castOther.fundTypeDescription)) return false;
+        if (!Intrinsics.areEqual(this.restrictionFlag, castOther.restrictionFlag)) return false;
+        if (!Intrinsics.areEqual(this.investorAlerts, castOther.investorAlerts)) return false;
+        if (!Intrinsics.areEqual(this.cyriNiaUrl, castOther.cyriNiaUrl)) return false;
+        if (!Intrinsics.areEqual(this.fundType, castOther.fundType)) return false;
+        if (!Intrinsics.areEqual(this.fundTypeDescription, castOther.fundTypeDescription)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.fund.profile;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase limits for one fund. Every field may be null, because no argument is checked and
@@ -32,9 +32,9 @@ public final class PurchaseInfo {
         if (this == other) return true;
         if (!(other instanceof PurchaseInfo)) return false;
         PurchaseInfo castOther = (PurchaseInfo) other;
-        if (!g_2.c(this.initialAmount, castOther.initialAmount)) return false;
-        if (!g_2.c(this.additionalAmount, castOther.additionalAmount)) return false;
-        if (!g_2.c(this.cutOffTime, castOther.cutOffTime)) return false;
+        if (!Intrinsics.areEqual((Object) this.initialAmount, castOther.initialAmount)) return false;
+        if (!Intrinsics.areEqual((Object) this.additionalAmount, castOther.additionalAmount)) return false;
+        if (!Intrinsics.areEqual(this.cutOffTime, castOther.cutOffTime)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.fund.profile;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Redemption limits, each given both as an amount and as a unit count. Either value of a pair may
@@ -41,11 +41,11 @@ public final class RedemptionInfo {
         if (this == other) return true;
         if (!(other instanceof RedemptionInfo)) return false;
         RedemptionInfo castOther = (RedemptionInfo) other;
-        if (!g_2.c(this.minimumRedemptionAmount, castOther.minimumRedemptionAmount)) return false;
-        if (!g_2.c(this.minimumRedemptionUnit, castOther.minimumRedemptionUnit)) return false;
-        if (!g_2.c(this.minimumBalanceAmount, castOther.minimumBalanceAmount)) return false;
-        if (!g_2.c(this.minimumBalanceUnit, castOther.minimumBalanceUnit)) return false;
-        if (!g_2.c(this.cutOffTime, castOther.cutOffTime)) return false;
+        if (!Intrinsics.areEqual((Object) this.minimumRedemptionAmount, castOther.minimumRedemptionAmount)) return false;
+        if (!Intrinsics.areEqual((Object) this.minimumRedemptionUnit, castOther.minimumRedemptionUnit)) return false;
+        if (!Intrinsics.areEqual((Object) this.minimumBalanceAmount, castOther.minimumBalanceAmount)) return false;
+        if (!Intrinsics.areEqual((Object) this.minimumBalanceUnit, castOther.minimumBalanceUnit)) return false;
+        if (!Intrinsics.areEqual(this.cutOffTime, castOther.cutOffTime)) return false;
         return true;
     }
 

@@ -25,6 +25,7 @@ import app.fund.redeem.model.SelectAllUiModel;
 import wallet.fund.search.SearchFundCardUiModel;
 import app.payment.PaymentMethod;
 import app.payment.dialog.PlaceOrderRestrictionDialog;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import wallet.payment.view.PaymentViewUiModel;
 
@@ -364,10 +365,10 @@ public final class RedeemStateObserver implements Observer<RedeemAction> {
             ResetRedeemTypeAction allAction = new ResetRedeemTypeAction(redeemFragment);
             UiExtensionsKt.showConfirmDialog(redeemFragment, title, message, confirm, cancel, () -> {
                 keepAction.invoke();
-                return m.l_2.a;
+                return Unit.INSTANCE;
             }, () -> {
                 allAction.invoke();
-                return m.l_2.a;
+                return Unit.INSTANCE;
             });
         } else if (action instanceof RedeemAction.SelectAcceptTaxFund) {
             AcceptTaxFund acceptTaxFund = ((RedeemAction.SelectAcceptTaxFund) action).acceptTaxFund;

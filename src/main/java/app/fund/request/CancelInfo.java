@@ -2,6 +2,7 @@ package app.fund.request;
 
 import app.fund.model.OrderType;
 import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param placeOrderType ordertype
@@ -18,9 +19,9 @@ public final class CancelInfo {
     public final String pin;
 
     public CancelInfo(OrderType placeOrderType, String transactionId, String pin) {
-        m.q.b.g_2.g(placeOrderType, "placeOrderType");
-        m.q.b.g_2.g(transactionId, "transactionId");
-        m.q.b.g_2.g(pin, "pin");
+        Intrinsics.checkNotNullParameter(placeOrderType, "placeOrderType");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.placeOrderType = placeOrderType;
         this.transactionId = transactionId;
         this.pin = pin;
@@ -40,10 +41,10 @@ public final class CancelInfo {
         if (this.placeOrderType != o.placeOrderType) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.transactionId, o.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, o.transactionId)) {
             return false;
         }
-        return m.q.b.g_2.c(this.pin, o.pin);
+        return Intrinsics.areEqual(this.pin, o.pin);
     }
 
     @Override

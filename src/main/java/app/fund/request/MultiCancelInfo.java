@@ -3,6 +3,7 @@ package app.fund.request;
 import app.fund.model.OrderType;
 import app.text.StringUtils;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param orders the orders info to cancel
@@ -17,8 +18,8 @@ public final class MultiCancelInfo {
     public final String pin;
 
     public MultiCancelInfo(List<MultiCancelOrder> orders, String pin) {
-        m.q.b.g_2.g(orders, "orders");
-        m.q.b.g_2.g(pin, "pin");
+        Intrinsics.checkNotNullParameter(orders, "orders");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.orders = orders;
         this.pin = pin;
     }
@@ -32,10 +33,10 @@ public final class MultiCancelInfo {
             return false;
         }
         MultiCancelInfo o = (MultiCancelInfo) obj;
-        if (!m.q.b.g_2.c(this.orders, o.orders)) {
+        if (!Intrinsics.areEqual(this.orders, o.orders)) {
             return false;
         }
-        return m.q.b.g_2.c(this.pin, o.pin);
+        return Intrinsics.areEqual(this.pin, o.pin);
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class MultiCancelInfo {
          * equals treats two null types as equal.
          */
         public MultiCancelOrder(OrderType placeOrderType, String transactionId) {
-            m.q.b.g_2.g(transactionId, "transactionId");
+            Intrinsics.checkNotNullParameter(transactionId, "transactionId");
             this.placeOrderType = placeOrderType;
             this.transactionId = transactionId;
         }
@@ -83,7 +84,7 @@ public final class MultiCancelInfo {
             if (this.placeOrderType != other.placeOrderType) {
                 return false;
             }
-            return m.q.b.g_2.c(this.transactionId, other.transactionId);
+            return Intrinsics.areEqual(this.transactionId, other.transactionId);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package app.fund.request;
 
 import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param transactionId txnid
@@ -19,7 +20,7 @@ public final class MultiCancelResult {
     public final String errorMessage;
 
     public MultiCancelResult(String transactionId, int httpStatusCode, String errorCode, String errorMessage) {
-        m.q.b.g_2.g(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         this.transactionId = transactionId;
         this.httpStatusCode = httpStatusCode;
         this.errorCode = errorCode;
@@ -35,16 +36,16 @@ public final class MultiCancelResult {
             return false;
         }
         MultiCancelResult other = (MultiCancelResult) obj;
-        if (!m.q.b.g_2.c(this.transactionId, other.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, other.transactionId)) {
             return false;
         }
         if (this.httpStatusCode != other.httpStatusCode) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.errorCode, other.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) {
             return false;
         }
-        return m.q.b.g_2.c(this.errorMessage, other.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, other.errorMessage);
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.fund.model.PaymentMethod;
 import app.fund.model.TransactionType;
 import app.text.StringUtils;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param transactionId the transaction id of the order
@@ -82,11 +83,11 @@ public final class OrderDetail {
      * calling this, so those never arrive null from there.
      */
     public OrderDetail(String transactionId, String fundCode, String unitHolderId, TransactionType orderType, String status, String statusMeaning, Date entryDateTime, Date effectiveDate, Double amount, Double unit, Date settlementDate, Double allottedAmount, Double allottedUnit, Double nav, Date navDate, Date cancelDateTime, String rejectReason, PaymentMethod paymentType, String bankCode, String bankAccount, boolean canCancel, String dcaOrderNumber, String paymentFailedReason, String equityAccountNumber) {
-        m.q.b.g_2.g(transactionId, "transactionId");
-        m.q.b.g_2.g(fundCode, "fundCode");
-        m.q.b.g_2.g(unitHolderId, "unitHolderId");
-        m.q.b.g_2.g(status, "status");
-        m.q.b.g_2.g(statusMeaning, "statusMeaning");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(unitHolderId, "unitHolderId");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(statusMeaning, "statusMeaning");
         this.transactionId = transactionId;
         this.fundCode = fundCode;
         this.unitHolderId = unitHolderId;
@@ -122,13 +123,13 @@ public final class OrderDetail {
             return false;
         }
         OrderDetail other = (OrderDetail) obj;
-        if (!m.q.b.g_2.c(this.transactionId, other.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, other.transactionId)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.fundCode, other.fundCode)) {
+        if (!Intrinsics.areEqual(this.fundCode, other.fundCode)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.unitHolderId, other.unitHolderId)) {
+        if (!Intrinsics.areEqual(this.unitHolderId, other.unitHolderId)) {
             return false;
         }
         // orderType and paymentType are compared by reference, so a null on both sides counts as
@@ -136,64 +137,64 @@ public final class OrderDetail {
         if (this.orderType != other.orderType) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.statusMeaning, other.statusMeaning)) {
+        if (!Intrinsics.areEqual(this.statusMeaning, other.statusMeaning)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.entryDateTime, other.entryDateTime)) {
+        if (!Intrinsics.areEqual(this.entryDateTime, other.entryDateTime)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.effectiveDate, other.effectiveDate)) {
+        if (!Intrinsics.areEqual(this.effectiveDate, other.effectiveDate)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual((Object) this.amount, other.amount)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.unit, other.unit)) {
+        if (!Intrinsics.areEqual((Object) this.unit, other.unit)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.settlementDate, other.settlementDate)) {
+        if (!Intrinsics.areEqual(this.settlementDate, other.settlementDate)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.allottedAmount, other.allottedAmount)) {
+        if (!Intrinsics.areEqual((Object) this.allottedAmount, other.allottedAmount)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.allottedUnit, other.allottedUnit)) {
+        if (!Intrinsics.areEqual((Object) this.allottedUnit, other.allottedUnit)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.nav, other.nav)) {
+        if (!Intrinsics.areEqual((Object) this.nav, other.nav)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.navDate, other.navDate)) {
+        if (!Intrinsics.areEqual(this.navDate, other.navDate)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.cancelDateTime, other.cancelDateTime)) {
+        if (!Intrinsics.areEqual(this.cancelDateTime, other.cancelDateTime)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.rejectReason, other.rejectReason)) {
+        if (!Intrinsics.areEqual(this.rejectReason, other.rejectReason)) {
             return false;
         }
         if (this.paymentType != other.paymentType) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.bankCode, other.bankCode)) {
+        if (!Intrinsics.areEqual(this.bankCode, other.bankCode)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.bankAccount, other.bankAccount)) {
+        if (!Intrinsics.areEqual(this.bankAccount, other.bankAccount)) {
             return false;
         }
         if (this.canCancel != other.canCancel) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.dcaOrderNumber, other.dcaOrderNumber)) {
+        if (!Intrinsics.areEqual(this.dcaOrderNumber, other.dcaOrderNumber)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.paymentFailedReason, other.paymentFailedReason)) {
+        if (!Intrinsics.areEqual(this.paymentFailedReason, other.paymentFailedReason)) {
             return false;
         }
-        return m.q.b.g_2.c(this.equityAccountNumber, other.equityAccountNumber);
+        return Intrinsics.areEqual(this.equityAccountNumber, other.equityAccountNumber);
     }
 
     @Override

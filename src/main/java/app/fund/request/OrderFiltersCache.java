@@ -1,6 +1,7 @@
 package app.fund.request;
 
 import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * String form of the order filters, with every field optional. The no-arg instance is all null,
@@ -32,16 +33,16 @@ public final class OrderFiltersCache {
             return false;
         }
         OrderFiltersCache other = (OrderFiltersCache) obj;
-        if (!m.q.b.g_2.c(this.beginDate, other.beginDate)) {
+        if (!Intrinsics.areEqual(this.beginDate, other.beginDate)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.endDate, other.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, other.endDate)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.transactionId, other.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, other.transactionId)) {
             return false;
         }
-        return m.q.b.g_2.c(this.recurringOrderId, other.recurringOrderId);
+        return Intrinsics.areEqual(this.recurringOrderId, other.recurringOrderId);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.fund.request;
 
 import app.text.StringUtils;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderFiltersParam {
     public final Date beginDate;
@@ -41,16 +42,16 @@ public final class OrderFiltersParam {
             return false;
         }
         OrderFiltersParam other = (OrderFiltersParam) obj;
-        if (!m.q.b.g_2.c(this.beginDate, other.beginDate)) {
+        if (!Intrinsics.areEqual(this.beginDate, other.beginDate)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.endDate, other.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, other.endDate)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.transactionId, other.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, other.transactionId)) {
             return false;
         }
-        return m.q.b.g_2.c(this.recurringOrderId, other.recurringOrderId);
+        return Intrinsics.areEqual(this.recurringOrderId, other.recurringOrderId);
     }
 
     @Override

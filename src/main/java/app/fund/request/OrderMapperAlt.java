@@ -1,6 +1,7 @@
 package app.fund.request;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.util.ViewUtilsKt;
 import app.fund.model.PaymentMethod;
 import app.fund.model.TransactionType;
@@ -16,7 +17,7 @@ import java.util.List;
  */
 public final class OrderMapperAlt {
     public final List<OrderDetail> toOrderDetails(OrdersResponse ordersResponse) {
-        m.q.b.g_2.g(ordersResponse, "ordersResponse");
+        Intrinsics.checkNotNullParameter(ordersResponse, "ordersResponse");
         Iterable results = ordersResponse.getResults();
         // The argument gives only the starting capacity. The list grows as results are added.
         ArrayList<OrderDetail> orderDetails = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));

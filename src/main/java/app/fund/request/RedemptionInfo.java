@@ -4,7 +4,7 @@ import app.fund.model.PaymentMethod;
 import app.fund.model.UnitType;
 import app.text.StringUtils;
 import java.util.Date;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of fields for one fund redemption request. Any field added here must also go into
@@ -27,11 +27,11 @@ public final class RedemptionInfo {
     public RedemptionInfo(String fundCode, String unitHolderId, UnitType redemptionType, Double amount, Double unit, Date effectiveDate, PaymentMethod paymentType, String bankCode, String bankAccountNumber, String equityAccountNumber, boolean isAcceptTaxFundRedemption, String pin) {
         // fundCode, redemptionType, effectiveDate, paymentType and pin must not be null, because
         // hashCode calls hashCode on each of them without a null check.
-        g_2.g(fundCode, "fundCode");
-        g_2.g(redemptionType, "redemptionType");
-        g_2.g(effectiveDate, "effectiveDate");
-        g_2.g(paymentType, "paymentType");
-        g_2.g(pin, "pin");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(redemptionType, "redemptionType");
+        Intrinsics.checkNotNullParameter(effectiveDate, "effectiveDate");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.fundCode = fundCode;
         this.unitHolderId = unitHolderId;
         this.redemptionType = redemptionType;
@@ -55,10 +55,10 @@ public final class RedemptionInfo {
             return false;
         }
         RedemptionInfo redemptionInfo = (RedemptionInfo) obj;
-        if (!g_2.c(this.fundCode, redemptionInfo.fundCode)) {
+        if (!Intrinsics.areEqual(this.fundCode, redemptionInfo.fundCode)) {
             return false;
         }
-        if (!g_2.c(this.unitHolderId, redemptionInfo.unitHolderId)) {
+        if (!Intrinsics.areEqual(this.unitHolderId, redemptionInfo.unitHolderId)) {
             return false;
         }
         // redemptionType and paymentType are compared by identity, so two distinct but
@@ -66,31 +66,31 @@ public final class RedemptionInfo {
         if (this.redemptionType != redemptionInfo.redemptionType) {
             return false;
         }
-        if (!g_2.c(this.amount, redemptionInfo.amount)) {
+        if (!Intrinsics.areEqual((Object) this.amount, redemptionInfo.amount)) {
             return false;
         }
-        if (!g_2.c(this.unit, redemptionInfo.unit)) {
+        if (!Intrinsics.areEqual((Object) this.unit, redemptionInfo.unit)) {
             return false;
         }
-        if (!g_2.c(this.effectiveDate, redemptionInfo.effectiveDate)) {
+        if (!Intrinsics.areEqual(this.effectiveDate, redemptionInfo.effectiveDate)) {
             return false;
         }
         if (this.paymentType != redemptionInfo.paymentType) {
             return false;
         }
-        if (!g_2.c(this.bankCode, redemptionInfo.bankCode)) {
+        if (!Intrinsics.areEqual(this.bankCode, redemptionInfo.bankCode)) {
             return false;
         }
-        if (!g_2.c(this.bankAccountNumber, redemptionInfo.bankAccountNumber)) {
+        if (!Intrinsics.areEqual(this.bankAccountNumber, redemptionInfo.bankAccountNumber)) {
             return false;
         }
-        if (!g_2.c(this.equityAccountNumber, redemptionInfo.equityAccountNumber)) {
+        if (!Intrinsics.areEqual(this.equityAccountNumber, redemptionInfo.equityAccountNumber)) {
             return false;
         }
         if (this.isAcceptTaxFundRedemption != redemptionInfo.isAcceptTaxFundRedemption) {
             return false;
         }
-        return g_2.c(this.pin, redemptionInfo.pin);
+        return Intrinsics.areEqual(this.pin, redemptionInfo.pin);
     }
 
     @Override

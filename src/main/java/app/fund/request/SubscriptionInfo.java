@@ -3,7 +3,7 @@ package app.fund.request;
 import app.fund.model.PaymentMethod;
 import app.text.StringUtils;
 import java.util.Date;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of fields for one fund subscription request. Any new field must be added to
@@ -30,10 +30,10 @@ public final class SubscriptionInfo {
     public SubscriptionInfo(String fundCode, String unitHolderId, double amount, Date effectiveDate, PaymentMethod paymentType, String bankCode, String bankAccountNumber, String equityAccountNumber, boolean isAcceptFxRisk, boolean isAcceptRiskProfile, boolean isAcceptComplexFund, String pin) {
         // fundCode, effectiveDate, paymentType and pin must not be null, because hashCode
         // dereferences each of them directly.
-        g_2.g(fundCode, "fundCode");
-        g_2.g(effectiveDate, "effectiveDate");
-        g_2.g(paymentType, "paymentType");
-        g_2.g(pin, "pin");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(effectiveDate, "effectiveDate");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.fundCode = fundCode;
         this.unitHolderId = unitHolderId;
         this.amount = amount;
@@ -57,30 +57,30 @@ public final class SubscriptionInfo {
             return false;
         }
         SubscriptionInfo subscriptionInfo = (SubscriptionInfo) obj;
-        if (!g_2.c(this.fundCode, subscriptionInfo.fundCode)) {
+        if (!Intrinsics.areEqual(this.fundCode, subscriptionInfo.fundCode)) {
             return false;
         }
-        if (!g_2.c(this.unitHolderId, subscriptionInfo.unitHolderId)) {
+        if (!Intrinsics.areEqual(this.unitHolderId, subscriptionInfo.unitHolderId)) {
             return false;
         }
         // The primitive amount is boxed here so both values can go through the same comparison as
         // the object fields.
-        if (!g_2.c(Double.valueOf(this.amount), Double.valueOf(subscriptionInfo.amount))) {
+        if (!Intrinsics.areEqual((Object) Double.valueOf(this.amount), Double.valueOf(subscriptionInfo.amount))) {
             return false;
         }
-        if (!g_2.c(this.effectiveDate, subscriptionInfo.effectiveDate)) {
+        if (!Intrinsics.areEqual(this.effectiveDate, subscriptionInfo.effectiveDate)) {
             return false;
         }
         if (this.paymentType != subscriptionInfo.paymentType) {
             return false;
         }
-        if (!g_2.c(this.bankCode, subscriptionInfo.bankCode)) {
+        if (!Intrinsics.areEqual(this.bankCode, subscriptionInfo.bankCode)) {
             return false;
         }
-        if (!g_2.c(this.bankAccountNumber, subscriptionInfo.bankAccountNumber)) {
+        if (!Intrinsics.areEqual(this.bankAccountNumber, subscriptionInfo.bankAccountNumber)) {
             return false;
         }
-        if (!g_2.c(this.equityAccountNumber, subscriptionInfo.equityAccountNumber)) {
+        if (!Intrinsics.areEqual(this.equityAccountNumber, subscriptionInfo.equityAccountNumber)) {
             return false;
         }
         if (this.isAcceptFxRisk != subscriptionInfo.isAcceptFxRisk) {
@@ -92,7 +92,7 @@ public final class SubscriptionInfo {
         if (this.isAcceptComplexFund != subscriptionInfo.isAcceptComplexFund) {
             return false;
         }
-        return g_2.c(this.pin, subscriptionInfo.pin);
+        return Intrinsics.areEqual(this.pin, subscriptionInfo.pin);
     }
 
     @Override

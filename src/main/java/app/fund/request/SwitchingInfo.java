@@ -3,7 +3,7 @@ package app.fund.request;
 import app.fund.model.UnitType;
 import app.text.StringUtils;
 import java.util.Date;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable switching request carrying both fund codes. Any new field must be added to equals,
@@ -25,11 +25,11 @@ public final class SwitchingInfo {
     public SwitchingInfo(String switchOutFundCode, String switchInFundCode, String unitHolderId, UnitType redemptionType, Double amount, Double unit, Date effectiveDate, boolean isAcceptFxRisk, boolean isAcceptRiskProfile, boolean isAcceptComplexFund, String pin) {
         // switchOutFundCode, redemptionType, effectiveDate and pin must not be null, because
         // hashCode dereferences them without a null check.
-        g_2.g(switchOutFundCode, "switchOutFundCode");
-        g_2.g(switchInFundCode, "switchInFundCode");
-        g_2.g(redemptionType, "redemptionType");
-        g_2.g(effectiveDate, "effectiveDate");
-        g_2.g(pin, "pin");
+        Intrinsics.checkNotNullParameter(switchOutFundCode, "switchOutFundCode");
+        Intrinsics.checkNotNullParameter(switchInFundCode, "switchInFundCode");
+        Intrinsics.checkNotNullParameter(redemptionType, "redemptionType");
+        Intrinsics.checkNotNullParameter(effectiveDate, "effectiveDate");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.switchOutFundCode = switchOutFundCode;
         this.switchInFundCode = switchInFundCode;
         this.unitHolderId = unitHolderId;
@@ -54,25 +54,25 @@ public final class SwitchingInfo {
         SwitchingInfo switchingInfo = (SwitchingInfo) obj;
         // The out and in codes are compared separately, so swapping the two gives a request that
         // is not equal.
-        if (!g_2.c(this.switchOutFundCode, switchingInfo.switchOutFundCode)) {
+        if (!Intrinsics.areEqual(this.switchOutFundCode, switchingInfo.switchOutFundCode)) {
             return false;
         }
-        if (!g_2.c(this.switchInFundCode, switchingInfo.switchInFundCode)) {
+        if (!Intrinsics.areEqual(this.switchInFundCode, switchingInfo.switchInFundCode)) {
             return false;
         }
-        if (!g_2.c(this.unitHolderId, switchingInfo.unitHolderId)) {
+        if (!Intrinsics.areEqual(this.unitHolderId, switchingInfo.unitHolderId)) {
             return false;
         }
         if (this.redemptionType != switchingInfo.redemptionType) {
             return false;
         }
-        if (!g_2.c(this.amount, switchingInfo.amount)) {
+        if (!Intrinsics.areEqual((Object) this.amount, switchingInfo.amount)) {
             return false;
         }
-        if (!g_2.c(this.unit, switchingInfo.unit)) {
+        if (!Intrinsics.areEqual((Object) this.unit, switchingInfo.unit)) {
             return false;
         }
-        if (!g_2.c(this.effectiveDate, switchingInfo.effectiveDate)) {
+        if (!Intrinsics.areEqual(this.effectiveDate, switchingInfo.effectiveDate)) {
             return false;
         }
         if (this.isAcceptFxRisk != switchingInfo.isAcceptFxRisk) {
@@ -84,7 +84,7 @@ public final class SwitchingInfo {
         if (this.isAcceptComplexFund != switchingInfo.isAcceptComplexFund) {
             return false;
         }
-        return g_2.c(this.pin, switchingInfo.pin);
+        return Intrinsics.areEqual(this.pin, switchingInfo.pin);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.fund.topfive;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request keyed by one fund code. Equality and hash depend only on fundCode, so two
@@ -11,7 +11,7 @@ public final class FundTopFiveHoldingRequest {
     public final String fundCode;
 
     public FundTopFiveHoldingRequest(final String fundCode) {
-        g_2.g(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
         this.fundCode = fundCode;
     }
 
@@ -21,7 +21,7 @@ public final class FundTopFiveHoldingRequest {
         if (!(other instanceof FundTopFiveHoldingRequest)) return false;
 
         final FundTopFiveHoldingRequest o = (FundTopFiveHoldingRequest) other;
-        if (!g_2.c(this.fundCode, o.fundCode)) return false;
+        if (!Intrinsics.areEqual(this.fundCode, o.fundCode)) return false;
 
         return true;
     }

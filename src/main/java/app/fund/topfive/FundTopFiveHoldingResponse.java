@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FundTopFiveHoldingResponse {
 
@@ -35,9 +35,9 @@ public final class FundTopFiveHoldingResponse {
         if (!(other instanceof FundTopFiveHoldingResponse)) return false;
 
         final FundTopFiveHoldingResponse o = (FundTopFiveHoldingResponse) other;
-        if (!g_2.c(this.fundCode, o.fundCode)) return false;
-        if (!g_2.c(this.date, o.date)) return false;
-        if (!g_2.c(this.fundHoldings, o.fundHoldings)) return false;
+        if (!Intrinsics.areEqual(this.fundCode, o.fundCode)) return false;
+        if (!Intrinsics.areEqual(this.date, o.date)) return false;
+        if (!Intrinsics.areEqual(this.fundHoldings, o.fundHoldings)) return false;
 
         return true;
     }
@@ -97,9 +97,9 @@ public final class FundTopFiveHoldingResponse {
             if (!(other instanceof FundHolding)) return false;
 
             final FundHolding o = (FundHolding) other;
-            if (!g_2.c(this.name, o.name)) return false;
-            if (!g_2.c(this.symbol, o.symbol)) return false;
-            if (!g_2.c(this.percent, o.percent)) return false;
+            if (!Intrinsics.areEqual(this.name, o.name)) return false;
+            if (!Intrinsics.areEqual(this.symbol, o.symbol)) return false;
+            if (!Intrinsics.areEqual((Object) this.percent, o.percent)) return false;
 
             return true;
         }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped groups of named values under two JSON keys. Either list stays null when its key is
@@ -32,8 +32,8 @@ public final class FundTypeResponse {
         if (!(other instanceof FundTypeResponse)) return false;
 
         final FundTypeResponse o = (FundTypeResponse) other;
-        if (!g_2.c(this.foreignInvestmentFund, o.foreignInvestmentFund)) return false;
-        if (!g_2.c(this.investmentPolicies, o.investmentPolicies)) return false;
+        if (!Intrinsics.areEqual(this.foreignInvestmentFund, o.foreignInvestmentFund)) return false;
+        if (!Intrinsics.areEqual(this.investmentPolicies, o.investmentPolicies)) return false;
 
         return true;
     }
@@ -84,8 +84,8 @@ public final class FundTypeResponse {
             if (!(other instanceof FundTypeNameValue)) return false;
 
             final FundTypeNameValue o = (FundTypeNameValue) other;
-            if (!g_2.c(this.name, o.name)) return false;
-            if (!g_2.c(this.values, o.values)) return false;
+            if (!Intrinsics.areEqual(this.name, o.name)) return false;
+            if (!Intrinsics.areEqual(this.values, o.values)) return false;
 
             return true;
         }

@@ -2,7 +2,7 @@ package app.fund.warning;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request pairing an account with the fund codes to check. The list reference is stored
@@ -14,8 +14,8 @@ public final class FundWarningRequest {
     public final List<String> fundCodes;
 
     public FundWarningRequest(final String accountNumber, final List<String> fundCodes) {
-        g_2.g(accountNumber, "accountNumber");
-        g_2.g(fundCodes, "fundCodes");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(fundCodes, "fundCodes");
         this.accountNumber = accountNumber;
         this.fundCodes = fundCodes;
     }
@@ -26,8 +26,8 @@ public final class FundWarningRequest {
         if (!(other instanceof FundWarningRequest)) return false;
 
         final FundWarningRequest o = (FundWarningRequest) other;
-        if (!g_2.c(this.accountNumber, o.accountNumber)) return false;
-        if (!g_2.c(this.fundCodes, o.fundCodes)) return false;
+        if (!Intrinsics.areEqual(this.accountNumber, o.accountNumber)) return false;
+        if (!Intrinsics.areEqual(this.fundCodes, o.fundCodes)) return false;
 
         return true;
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson wrapper for the "results" array. hashCode dereferences it unguarded, so the key must be
@@ -25,7 +25,7 @@ public final class FundWarningsResponse {
         if (!(other instanceof FundWarningsResponse)) return false;
 
         final FundWarningsResponse o = (FundWarningsResponse) other;
-        if (!g_2.c(this.results, o.results)) return false;
+        if (!Intrinsics.areEqual(this.results, o.results)) return false;
 
         return true;
     }
@@ -86,10 +86,10 @@ public final class FundWarningsResponse {
             if (!(other instanceof FundWarningResultResponse)) return false;
 
             final FundWarningResultResponse o = (FundWarningResultResponse) other;
-            if (!g_2.c(this.code, o.code)) return false;
-            if (!g_2.c(this.messageTH, o.messageTH)) return false;
-            if (!g_2.c(this.messageEN, o.messageEN)) return false;
-            if (!g_2.c(this.fundCodes, o.fundCodes)) return false;
+            if (!Intrinsics.areEqual(this.code, o.code)) return false;
+            if (!Intrinsics.areEqual(this.messageTH, o.messageTH)) return false;
+            if (!Intrinsics.areEqual(this.messageEN, o.messageEN)) return false;
+            if (!Intrinsics.areEqual(this.fundCodes, o.fundCodes)) return false;
 
             return true;
         }

@@ -3,7 +3,7 @@ package app.fund.warning2;
 import java.util.List;
 
 import app.text.StringUtils;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FundWarning {
     public final String code;
@@ -12,11 +12,11 @@ public final class FundWarning {
     public final String messageTH;
 
     /**
-     * Only code and fundCodes go through g_2.g, so either message may be null.
+     * Only code and fundCodes go through Intrinsics.checkNotNullParameter, so either message may be null.
      */
     public FundWarning(String code, String messageTH, String messageEN, List<String> fundCodes) {
-        g_2.g(code, "code");
-        g_2.g(fundCodes, "fundCodes");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(fundCodes, "fundCodes");
         this.code = code;
         this.messageTH = messageTH;
         this.messageEN = messageEN;
@@ -32,16 +32,16 @@ public final class FundWarning {
             return false;
         }
         FundWarning fundWarning = (FundWarning) obj;
-        if (!g_2.c(this.code, fundWarning.code)) {
+        if (!Intrinsics.areEqual(this.code, fundWarning.code)) {
             return false;
         }
-        if (!g_2.c(this.messageTH, fundWarning.messageTH)) {
+        if (!Intrinsics.areEqual(this.messageTH, fundWarning.messageTH)) {
             return false;
         }
-        if (!g_2.c(this.messageEN, fundWarning.messageEN)) {
+        if (!Intrinsics.areEqual(this.messageEN, fundWarning.messageEN)) {
             return false;
         }
-        if (!g_2.c(this.fundCodes, fundWarning.fundCodes)) {
+        if (!Intrinsics.areEqual(this.fundCodes, fundWarning.fundCodes)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import app.fund.info.model.FundProfileState;
 import g.s.t;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a profile load each time a non-null fund code is published.
@@ -21,12 +22,12 @@ public final class FundCodeObserver implements t {
         FundProfileFragment this$0 = this.fragment;
         String fundCode = (String) obj;
         int defaultArg = FundProfileFragment.defaultArg;
-        m.q.b.g_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null code, for example when the fragment had no arguments, starts nothing.
         if (fundCode != null) {
             ProfileViewModel viewModel = this$0.getViewModel();
             Objects.requireNonNull(viewModel);
-            m.q.b.g_2.g(fundCode, "fundCode");
+            Intrinsics.checkNotNullParameter(fundCode, "fundCode");
             // Loading is posted before GetFundProfileSuspend is handed off, so the state observer
             // sees Loading first.
             viewModel.mutableProfileState.l(FundProfileState.Loading.INSTANCE);

@@ -20,13 +20,15 @@ import app.fund.info.model.FundProfileItem;
 
 import g.w.d.y;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import m.q.a.l_2;
 
 /**
  * Binds fact-sheet rows and detail rows into the same item layout.
  */
 public final class FundProfileAdapter extends y {
-    public l_2<? super FundProfileItem.CyriNiaItem, m.l_2> onFactSheetClick;
+    public l_2<? super FundProfileItem.CyriNiaItem, Unit> onFactSheetClick;
     public FundProfileAdapter() {
         super(new ItemDiffCallback<>());
         // Until a caller assigns a handler, fact-sheet taps go to a handler that does nothing.
@@ -36,26 +38,26 @@ public final class FundProfileAdapter extends y {
     @Override
     public void o(RecyclerView.ViewHolder viewHolder, int position) {
         ProfileViewHolder profileViewHolder = (ProfileViewHolder) viewHolder;
-        m.q.b.g_2.g(profileViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(profileViewHolder, "holder");
         // A null entry at this position is left unbound.
         FundProfileItem fundProfileItem = (FundProfileItem) this.p.f.get(position);
         if (fundProfileItem != null) {
             // The handler reads onFactSheetClick when the tap happens, not when the row is bound.
             // Replacing the field later also changes rows that are already bound.
             FactSheetClickHandler onFactSheetClick = new FactSheetClickHandler(this);
-            m.q.b.g_2.g(fundProfileItem, "item");
-            m.q.b.g_2.g(onFactSheetClick, "onFactSheetClick");
+            Intrinsics.checkNotNullParameter(fundProfileItem, "item");
+            Intrinsics.checkNotNullParameter(onFactSheetClick, "onFactSheetClick");
             // Holders are reused across both item kinds. Each branch sets the text, the text
             // colour and the compound drawable so nothing carries over from the other kind.
             if (fundProfileItem instanceof FundProfileItem.CyriNiaItem) {
                 profileViewHolder.binding.secondText.setText(((FundProfileItem.CyriNiaItem) fundProfileItem).title);
                 profileViewHolder.binding.firstText.setText("View PDF");
                 AppCompatTextView appCompatTextView = profileViewHolder.binding.firstText;
-                m.q.b.g_2.f(appCompatTextView, "binding.tvDisplay");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tvDisplay");
                 UiExtensionsKt.setTextColorRes(appCompatTextView, ChartResources.buttonSecondary1Font);
                 profileViewHolder.binding.firstText.setCompoundDrawablesWithIntrinsicBounds(DrawableIds.fund_info_ic_pdf, 0, 0, 0);
                 AppCompatTextView appCompatTextView2 = profileViewHolder.binding.firstText;
-                m.q.b.g_2.f(appCompatTextView2, "binding.tvDisplay");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.tvDisplay");
                 // The click action captures this row's item, so a tap reports the item the row was
                 // bound with.
                 g.a0.a.v1(appCompatTextView2, 0L, new ItemClickInvoker(onFactSheetClick, fundProfileItem), 1);
@@ -64,10 +66,10 @@ public final class FundProfileAdapter extends y {
                 FundProfileItem.FundProfileDetailItem fundProfileDetailItem = (FundProfileItem.FundProfileDetailItem) fundProfileItem;
                 textView.setText(fundProfileDetailItem.title);
                 AppCompatTextView appCompatTextView3 = profileViewHolder.binding.firstText;
-                m.q.b.g_2.f(appCompatTextView3, "binding.tvDisplay");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "binding.tvDisplay");
                 UiExtensionsKt.setTextFromState(appCompatTextView3, fundProfileDetailItem.display);
                 AppCompatTextView appCompatTextView4 = profileViewHolder.binding.firstText;
-                m.q.b.g_2.f(appCompatTextView4, "binding.tvDisplay");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "binding.tvDisplay");
                 UiExtensionsKt.setTextColorRes(appCompatTextView4, ChartResources.textBlack);
                 // Clears the PDF icon a fact-sheet row may have left on this holder.
                 profileViewHolder.binding.firstText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -93,7 +95,7 @@ public final class FundProfileAdapter extends y {
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(viewId);
                 if (appCompatTextView2 != null) {
                     GuidelineTextBinding guidelineTextBinding = new GuidelineTextBinding((ConstraintLayout) inflate, guideline, appCompatTextView, appCompatTextView2);
-                    m.q.b.g_2.f(guidelineTextBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+                    Intrinsics.checkNotNullExpressionValue(guidelineTextBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                     return new ProfileViewHolder(guidelineTextBinding);
                 }
             }
@@ -109,7 +111,7 @@ public final class FundProfileAdapter extends y {
         public final GuidelineTextBinding binding;
         public ProfileViewHolder(GuidelineTextBinding guidelineTextBinding) {
             super(guidelineTextBinding.rootView);
-            m.q.b.g_2.g(guidelineTextBinding, "binding");
+            Intrinsics.checkNotNullParameter(guidelineTextBinding, "binding");
             this.binding = guidelineTextBinding;
         }
     }

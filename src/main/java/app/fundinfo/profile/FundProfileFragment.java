@@ -15,24 +15,27 @@ import fund.detail.binding.ScrollRecyclerListBinding;
 
 import g.s.a0;
 import g.s.b0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FundProfileFragment extends ErrorDialogFragment {
     public static final int defaultArg = 0;
     public ScrollRecyclerListBinding binding;
-    public final m.d viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * The view model is looked up through the initializer below, not built directly.
      */
     public FundProfileFragment() {
         // Reuses the view model kept in this fragment's store, or creates and stores a new one.
-        final class ViewModelInitializer extends m.q.b.h_2 implements m.q.a.a<ProfileViewModel> {
+        final class ViewModelInitializer extends Lambda implements m.q.a.a<ProfileViewModel> {
             @Override
             public ProfileViewModel a() {
                 FundProfileFragment fragment = FundProfileFragment.this;
                 b0.b factory = fragment.getViewModelFactory();
                 androidx.lifecycle.ViewModel viewModel = new g.s.b0(fragment.getViewModelStore(), factory).a(ProfileViewModel.class);
-                m.q.b.g_2.f(viewModel, "ViewModelProvider(this, \u2026ileViewModel::class.java)");
+                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026ileViewModel::class.java)");
                 return (ProfileViewModel) viewModel;
             }
 
@@ -55,23 +58,23 @@ public final class FundProfileFragment extends ErrorDialogFragment {
 
     @Override
     public View j0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        m.q.b.g_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // viewId below always holds the id being checked, so the exception names the missing view.
         View inflate = N().inflate(LayoutIds.fund_info_fragment_fund_profile, viewGroup, false);
         int viewId = ViewIds.rvFundProfile;
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(viewId);
         if (recyclerView != null) {
             ScrollRecyclerListBinding scrollRecyclerListBinding = new ScrollRecyclerListBinding((NestedScrollView) inflate, recyclerView);
-            m.q.b.g_2.f(scrollRecyclerListBinding, "inflate(layoutInflater, container, false)");
+            Intrinsics.checkNotNullExpressionValue(scrollRecyclerListBinding, "inflate(layoutInflater, container, false)");
             // The binding must be set before ProfileStateObserver runs, because that observer ends
             // by throwing when it finds no binding.
             this.binding = scrollRecyclerListBinding;
             if (scrollRecyclerListBinding != null) {
                 NestedScrollView nestedScrollView = scrollRecyclerListBinding.scrollView;
-                m.q.b.g_2.f(nestedScrollView, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.root");
                 return nestedScrollView;
             }
-            m.q.b.g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
@@ -79,7 +82,7 @@ public final class FundProfileFragment extends ErrorDialogFragment {
 
     @Override
     public void A0(View view, Bundle bundle) {
-        m.q.b.g_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Profile state is observed before the fund code. The state observer is therefore attached
         // before the fund-code observer can start a load.
         getViewModel().profileState.observe(W(), new ProfileStateObserver(this));

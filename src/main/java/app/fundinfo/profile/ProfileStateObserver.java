@@ -14,6 +14,8 @@ import app.fund.info.model.FundProfileUiModel;
 import app.fund.info.model.TopFiveHoldingUiModel;
 
 import g.s.t;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each profile state into the fragment's list. Loading changes nothing, Success rebuilds the
@@ -31,7 +33,7 @@ public final class ProfileStateObserver implements t {
         FundProfileFragment this$0 = this.fragment;
         FundProfileState data = (FundProfileState) obj;
         int defaultArg = FundProfileFragment.defaultArg;
-        m.q.b.g_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Loading leaves the current list and adapter as they are.
         if (data instanceof FundProfileState.Loading) {
             return;
@@ -44,7 +46,7 @@ public final class ProfileStateObserver implements t {
             // A new PdfOpenHandler is built on every Success, so fact-sheet taps always go to this
             // fragment.
             PdfOpenHandler onClick = new PdfOpenHandler(this$0);
-            m.q.b.g_2.g(onClick, "<set-?>");
+            Intrinsics.checkNotNullParameter(onClick, "<set-?>");
             fundProfileAdapter.onFactSheetClick = onClick;
             fundProfileAdapter.p.b(uiModel.detail.listDetail);
             HeaderItemAdapter headerItemAdapter2 = new HeaderItemAdapter();
@@ -59,7 +61,7 @@ public final class ProfileStateObserver implements t {
             AssetAllocationUiModel assetAllocationUiModel = uiModel.assetAllocation;
             headerItemAdapter4.titleRes = assetAllocationUiModel.header;
             String str = assetAllocationUiModel.date;
-            m.q.b.g_2.g(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             headerItemAdapter4.date = str;
             RecyclerView.Adapter emptyItemAdapter;
             // Same as charts.isEmpty(). With no charts, an empty-item adapter takes the chart's
@@ -70,14 +72,14 @@ public final class ProfileStateObserver implements t {
                 AssetChartAdapter assetChartAdapter = new AssetChartAdapter();
                 // The chart adapter gets the whole allocation model wrapped in a one-element
                 // array, not the chart list.
-                assetChartAdapter.submitList(m.m.g_2.a(new AssetAllocationUiModel[]{assetAllocationUiModel}));
+                assetChartAdapter.submitList(CollectionsKt.arrayListOf(new AssetAllocationUiModel[]{assetAllocationUiModel}));
                 emptyItemAdapter = assetChartAdapter;
             }
             HeaderItemAdapter headerItemAdapter5 = new HeaderItemAdapter();
             TopFiveHoldingUiModel topFiveHoldingUiModel = uiModel.topFiveHolding;
             headerItemAdapter5.titleRes = topFiveHoldingUiModel.header;
             String str2 = topFiveHoldingUiModel.date;
-            m.q.b.g_2.g(str2, "<set-?>");
+            Intrinsics.checkNotNullParameter(str2, "<set-?>");
             headerItemAdapter5.date = str2;
             RecyclerView.Adapter emptyItemAdapter2;
             // Same as listHolding.isEmpty(). With no holdings, the header still shows, followed by
@@ -98,7 +100,7 @@ public final class ProfileStateObserver implements t {
             if (scrollRecyclerListBinding != null) {
                 scrollRecyclerListBinding.recyclerView.setAdapter(concatAdapter);
             } else {
-                m.q.b.g_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (data instanceof FundProfileState.Fail) {

@@ -8,6 +8,7 @@ import app.fund.info.model.FundProfileState;
 
 import g.s.a0;
 import g.s.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the fund code and the profile state. Each is exposed once in a writable form and once as
@@ -22,7 +23,7 @@ public final class ProfileViewModel extends a0 {
     public final LiveData<String> fundCode;
 
     public ProfileViewModel(GetFundProfileUseCase getFundProfileUseCase) {
-        m.q.b.g_2.g(getFundProfileUseCase, "getFundProfileUseCase");
+        Intrinsics.checkNotNullParameter(getFundProfileUseCase, "getFundProfileUseCase");
         this.getFundProfileUseCase = getFundProfileUseCase;
         // profileState and mutableProfileState are the same SingleLiveEvent. Observers read the
         // LiveData field; values are only posted through the other field.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.core.util.UiExtensionsKt;
 import app.resources.ViewIds;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsStartClickListener implements View.OnClickListener {
     public final WealthIntroFragment fragment;
@@ -18,14 +18,14 @@ public final class AdsStartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WealthIntroFragment fragment = this.fragment;
         WealthIntroFragment.Companion companion = WealthIntroFragment.Companion;
-        g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Starts the flow by replacing this fragment with the objective step, titled through its
         // arguments.
         String page = "w_ads_start";
         g.a0.a.i1(page, null, 2);
         androidx.fragment.app.FragmentManager fragmentManager = fragment.Q();
-        g_2.f(fragmentManager, "parentFragmentManager");
-        g_2.g("เริ่มแผนการลงทุน", "title");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "parentFragmentManager");
+        Intrinsics.checkNotNullParameter("เริ่มแผนการลงทุน", "title");
         ObjectiveFragment objectiveFragment = new ObjectiveFragment();
         Bundle objBundle = new Bundle();
         objBundle.putString(objectiveFragment.titleKey, "เริ่มแผนการลงทุน");

@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.resources.ViewIds;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DcaAmountFocusListener implements View.OnFocusChangeListener {
     public final DcaAmountFragment fragment;
@@ -19,7 +19,7 @@ public final class DcaAmountFocusListener implements View.OnFocusChangeListener 
     public final void onFocusChange(View view, boolean hasFocus) {
         DcaAmountFragment fragment = this.fragment;
         DcaAmountFragment.Companion companion = DcaAmountFragment.Companion;
-        g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view1 = null;
         // On losing focus, the amount is validated and the error is shown or, when null, cleared.
         if (!hasFocus) {
@@ -29,7 +29,7 @@ public final class DcaAmountFocusListener implements View.OnFocusChangeListener 
             } else {
                 fragmentView = fragmentView.findViewById(ViewIds.edtDcaAmount);
             }
-            g_2.f(fragmentView, "edtDcaAmount");
+            Intrinsics.checkNotNullExpressionValue(fragmentView, "edtDcaAmount");
             // validateAmount parses this text as a double; text that is not a number gets the
             // minimum message.
             String amount = g.a0.a.S2(( TextInputEditText) fragmentView);
@@ -44,13 +44,13 @@ public final class DcaAmountFocusListener implements View.OnFocusChangeListener 
             } else {
                 fragmentView3 = fragmentView3.findViewById(ViewIds.edtDcaAmount);
             }
-            g_2.f(fragmentView3, "edtDcaAmount");
+            Intrinsics.checkNotNullExpressionValue(fragmentView3, "edtDcaAmount");
             g.a0.a.l3(( TextInputEditText) fragmentView3);
             View fragmentView4 = fragment.getView();
             if (fragmentView4 != null) {
                 view1 = fragmentView4.findViewById(ViewIds.edtDcaAmount);
             }
-            g_2.f(view1, "edtDcaAmount");
+            Intrinsics.checkNotNullExpressionValue(view1, "edtDcaAmount");
             g.a0.a.D0(view1);
         } else {
             View fragmentView5 = fragment.getView();
@@ -58,7 +58,7 @@ public final class DcaAmountFocusListener implements View.OnFocusChangeListener 
             if (fragmentView5 != null) {
                 view1 = fragmentView5.findViewById(ViewIds.edtDcaAmount);
             }
-            g_2.f(view1, "edtDcaAmount");
+            Intrinsics.checkNotNullExpressionValue(view1, "edtDcaAmount");
             g.a0.a.D(( TextInputEditText) view1);
         }
     }

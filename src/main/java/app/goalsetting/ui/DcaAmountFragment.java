@@ -17,7 +17,8 @@ import app.resources.DialogLayouts;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.title.TitleFragment;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import widget.list.DigitsLimitWatcher;
 
 public final class DcaAmountFragment extends TitleFragment {
@@ -33,7 +34,7 @@ public final class DcaAmountFragment extends TitleFragment {
 
     @Override
     public void A0(View view, Bundle savedInstanceState) {
-        g_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The observer is tied to W(), not to the fragment itself.
         getViewModel().state.observe(W(), new DcaFormObserver(this));
         View fragmentView = getView();
@@ -64,7 +65,7 @@ public final class DcaAmountFragment extends TitleFragment {
         } else {
             dcaAmt3 = dcaAmt3.findViewById(ViewIds.edtDcaAmount);
         }
-        g_2.f(dcaAmt3, "edtDcaAmount");
+        Intrinsics.checkNotNullExpressionValue(dcaAmt3, "edtDcaAmount");
         // The watcher is attached to the same field it receives.
         DigitsLimitWatcher watcher = new DigitsLimitWatcher((EditText) dcaAmt3);
         editText1.addTextChangedListener(watcher);
@@ -108,11 +109,11 @@ public final class DcaAmountFragment extends TitleFragment {
             }
             if (parsed < minimumAmount) {
                 String format = U(StringIds.dca_amount_validate_minimum_error_message);
-                g_2.f(format, "getString(R.string.dca_a…te_minimum_error_message)");
+                Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.dca_a…te_minimum_error_message)");
                 Object[] args = new Object[1];
                 args[0] = minimumAmount;
                 message = String.format(format, Arrays.copyOf(args, 1));
-                g_2.f(message, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(format, *args)");
             }
         }
         return message;
@@ -129,13 +130,13 @@ public final class DcaAmountFragment extends TitleFragment {
         if (model != null) {
             return model;
         }
-        g_2.n("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public void d0(Context context) {
-        g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // G0 runs before the superclass call.
         g.a0.a.G0(this);
         super.d0(context);
@@ -155,13 +156,13 @@ public final class DcaAmountFragment extends TitleFragment {
         if (model == null) {
             throw sneakyThrow(new Exception("Invalid Activity"));
         }
-        g_2.g(model, "<set-?>");
+        Intrinsics.checkNotNullParameter(model, "<set-?>");
         this.viewModel = model;
     }
 
     @Override
     public View j0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(DialogLayouts.fragment_dcaamount, container, false);
     }
 
@@ -175,7 +176,7 @@ public final class DcaAmountFragment extends TitleFragment {
         /**
          * The parameter is unused.
          */
-        public Companion(m.q.b.e marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

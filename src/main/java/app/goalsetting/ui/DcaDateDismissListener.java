@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.resources.ViewIds;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DcaDateDismissListener implements DialogInterface.OnDismissListener {
     public final DcaAmountFragment fragment;
@@ -20,7 +20,7 @@ public final class DcaDateDismissListener implements DialogInterface.OnDismissLi
     public final void onDismiss(DialogInterface dialog) {
         DcaAmountFragment fragment = this.fragment;
         DcaAmountFragment.Companion companion = DcaAmountFragment.Companion;
-        g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View fragmentView = fragment.getView();
 
         if (fragmentView == null) {

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.core.util.UiExtensionsKt;
 import app.resources.ViewIds;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DcaNextClickListener implements View.OnClickListener {
     public final DcaAmountFragment fragment;
@@ -24,14 +24,14 @@ public final class DcaNextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DcaAmountFragment fragment = this.fragment;
         DcaAmountFragment.Companion companion = DcaAmountFragment.Companion;
-        g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View fragmentView = fragment.getView();
         if (fragmentView == null) {
             fragmentView = null;
         } else {
             fragmentView = fragmentView.findViewById(ViewIds.edtDcaAmount);
         }
-        g_2.f(fragmentView, "edtDcaAmount");
+        Intrinsics.checkNotNullExpressionValue(fragmentView, "edtDcaAmount");
         String amount = g.a0.a.S2(( TextInputEditText) fragmentView);
         View fragmentView2 = fragment.getView();
         if (fragmentView2 == null) {
@@ -86,9 +86,9 @@ public final class DcaNextClickListener implements View.OnClickListener {
                     } else {
                         fragmentView7 = fragmentView7.findViewById(ViewIds.edtDcaAmount);
                     }
-                    g_2.f(fragmentView7, "edtDcaAmount");
+                    Intrinsics.checkNotNullExpressionValue(fragmentView7, "edtDcaAmount");
                     String amount2 = g.a0.a.S2(( TextInputEditText)fragmentView7);
-                    g_2.g(amount2, "<set-?>");
+                    Intrinsics.checkNotNullParameter(amount2, "<set-?>");
                     strategyState2.dcaAmount = amount2;
                 }
                 StrategyState strategyState4 = fragment.getViewModel().state.d();
@@ -102,7 +102,7 @@ public final class DcaNextClickListener implements View.OnClickListener {
                     }
                     // If getText() returns null, the date is stored as the text "null".
                     String input2 = String.valueOf(((TextInputEditText) fragmentView8).getText());
-                    g_2.g(input2, "<set-?>");
+                    Intrinsics.checkNotNullParameter(input2, "<set-?>");
                     strategyState5.dcaDate = input2;
                 }
                 View fragmentView9 = fragment.getView();
@@ -115,8 +115,8 @@ public final class DcaNextClickListener implements View.OnClickListener {
                 String page = "w_dca_next";
                 g.a0.a.i1(page, null, 2);
                 androidx.fragment.app.FragmentManager fragmentManager = fragment.Q();
-                g_2.f(fragmentManager, "parentFragmentManager");
-                g_2.g("เริ่มแผนการลงทุน", "title");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "parentFragmentManager");
+                Intrinsics.checkNotNullParameter("เริ่มแผนการลงทุน", "title");
                 DurationFragment durationFragment = new DurationFragment();
                 Bundle bundle1 = new Bundle();
                 bundle1.putString(durationFragment.titleKey, "เริ่มแผนการลงทุน");
@@ -171,7 +171,7 @@ public final class DcaNextClickListener implements View.OnClickListener {
             } else {
                 fragmentView15 = fragmentView15.findViewById(ViewIds.edtDcaAmount);
             }
-            g_2.f(fragmentView15, "edtDcaAmount");
+            Intrinsics.checkNotNullExpressionValue(fragmentView15, "edtDcaAmount");
             g.a0.a.Z1(fragmentView15);
         } else {
             View fragmentView17 = fragment.getView();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.resources.ViewIds;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationEditorActionListener implements TextView.OnEditorActionListener {
     public final DurationFragment fragment;
@@ -24,7 +24,7 @@ public final class DurationEditorActionListener implements TextView.OnEditorActi
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         g.p.d.n_2 owner = this.fragment;
         DurationFragment.Companion companion = DurationFragment.Companion;
-        g_2.g(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // 6 is EditorInfo.IME_ACTION_DONE
         if (actionId == 6) {
             View view = owner.getView();

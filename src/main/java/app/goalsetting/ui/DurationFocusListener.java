@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.resources.ViewIds;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationFocusListener implements View.OnFocusChangeListener {
     public final DurationFragment fragment;
@@ -19,7 +19,7 @@ public final class DurationFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         DurationFragment fragment = this.fragment;
         DurationFragment.Companion companion = DurationFragment.Companion;
-        g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Validates the year count only when the field loses focus; gaining focus does nothing.
         if (!hasFocus) {
             View fragmentView = fragment.getView();
@@ -47,7 +47,7 @@ public final class DurationFocusListener implements View.OnFocusChangeListener {
             } else {
                 fragmentView2 = fragmentView2.findViewById(ViewIds.edtDuration);
             }
-            g_2.f(fragmentView2, "edtDuration");
+            Intrinsics.checkNotNullExpressionValue(fragmentView2, "edtDuration");
             // l3 and then D0 run on the field after the error is set, each with a fresh lookup
             // through T.
             g.a0.a.l3(( TextInputEditText)fragmentView2);
@@ -57,7 +57,7 @@ public final class DurationFocusListener implements View.OnFocusChangeListener {
             } else {
                 fragmentView3 = fragmentView3.findViewById(ViewIds.edtDuration);
             }
-            g_2.f(fragmentView3, "edtDuration");
+            Intrinsics.checkNotNullExpressionValue(fragmentView3, "edtDuration");
             g.a0.a.D0(fragmentView3);
         }
     }

@@ -15,7 +15,8 @@ import app.resources.DialogLayouts;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.title.TitleFragment;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationFragment extends TitleFragment {
     public static final Companion Companion = new Companion(null);
@@ -23,7 +24,7 @@ public final class DurationFragment extends TitleFragment {
 
     @Override
     public void d0(Context context) {
-        g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ViewUtilsKt.inject(this);
         super.d0(context);
     }
@@ -48,24 +49,24 @@ public final class DurationFragment extends TitleFragment {
             // branch ends.
             throw sneakyThrow(new Exception("Invalid Activity"));
         }
-        g_2.g(goalSettingViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(goalSettingViewModel, "<set-?>");
         this.viewModel = goalSettingViewModel;
     }
 
     @Override
     public View j0(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        g_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(DialogLayouts.fragment_duration, container, false);
     }
 
     @Override
     public void A0(View view, Bundle bundle) {
-        g_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         GoalSettingViewModel goalSettingViewModel = this.viewModel;
         // viewModel is set in g0. If it is still null here, this branch ends in an exception,
         // since throw null alone raises NullPointerException.
         if (goalSettingViewModel == null) {
-            g_2.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         goalSettingViewModel.state.e(W(), new DurationObserver(this));
@@ -109,7 +110,7 @@ public final class DurationFragment extends TitleFragment {
     }
 
     public static final class Companion {
-        public Companion(m.q.b.e marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.core.util.UiExtensionsKt;
 import app.resources.ViewIds;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationNextClickListener implements View.OnClickListener {
     public final DurationFragment fragment;
@@ -26,7 +26,7 @@ public final class DurationNextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DurationFragment durationFragment = this.fragment;
         DurationFragment.Companion companion = DurationFragment.Companion;
-        g_2.g(durationFragment, "this$0");
+        Intrinsics.checkNotNullParameter(durationFragment, "this$0");
         View view2 = durationFragment.getView();
         String valueOf = String.valueOf(((TextInputEditText) (view2 == null ? null : view2.findViewById(ViewIds.edtDuration))).getText());
         // A valid entry passes null to setError, which clears any error left from an earlier
@@ -41,13 +41,13 @@ public final class DurationNextClickListener implements View.OnClickListener {
             ((TextInputEditText) (view5 == null ? null : view5.findViewById(ViewIds.edtDuration))).requestFocus();
             View view6 = durationFragment.getView();
             View editText = view6 == null ? null : view6.findViewById(ViewIds.edtDuration);
-            g_2.f(editText, "edtDuration");
+            Intrinsics.checkNotNullExpressionValue(editText, "edtDuration");
             ViewUtilsKt.showKeyboard(editText);
             return;
         }
         GoalSettingViewModel goalSettingViewModel = durationFragment.viewModel;
         if (goalSettingViewModel == null) {
-            g_2.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         StrategyState state = goalSettingViewModel.state.d();
@@ -56,16 +56,16 @@ public final class DurationNextClickListener implements View.OnClickListener {
         if (goalSettingData != null) {
             View view7 = durationFragment.getView();
             String valueOf2 = String.valueOf(((TextInputEditText) (view7 == null ? null : view7.findViewById(ViewIds.edtDuration))).getText());
-            g_2.g(valueOf2, "<set-?>");
+            Intrinsics.checkNotNullParameter(valueOf2, "<set-?>");
             goalSettingData.duration = valueOf2;
         }
         View view8 = durationFragment.getView();
         ((TextInputEditText) (view8 == null ? null : view8.findViewById(ViewIds.edtDuration))).clearFocus();
         ViewUtilsKt.logEvent("w_duration_next");
         androidx.fragment.app.FragmentManager fragmentManager = durationFragment.Q();
-        g_2.f(fragmentManager, "parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "parentFragmentManager");
         int container = ViewIds.container;
-        g_2.g("\u0e40\u0e23\u0e34\u0e48\u0e21\u0e41\u0e1c\u0e19\u0e01\u0e32\u0e23\u0e25\u0e07\u0e17\u0e38\u0e19", "title");
+        Intrinsics.checkNotNullParameter("\u0e40\u0e23\u0e34\u0e48\u0e21\u0e41\u0e1c\u0e19\u0e01\u0e32\u0e23\u0e25\u0e07\u0e17\u0e38\u0e19", "title");
         SelectLossToleranceFragment selectLossToleranceFragment = new SelectLossToleranceFragment();
         Bundle bundle = new Bundle();
         // The title goes under the new fragment's own titleKey, so that fragment can read it back

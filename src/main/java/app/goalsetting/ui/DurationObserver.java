@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.resources.ViewIds;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationObserver implements g.s.t {
     public final DurationFragment owner;
@@ -23,7 +23,7 @@ public final class DurationObserver implements g.s.t {
         g.p.d.n_2 fragment = this.owner;
         StrategyState strategyState = (StrategyState) value;
         DurationFragment.Companion companion = DurationFragment.Companion;
-        g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = fragment.getView();
         ((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtDuration))).setText(strategyState.input.duration);
     }

@@ -3,7 +3,7 @@ package app.goalsetting.ui;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExitConfirmClickListener implements DialogInterface.OnClickListener {
     public final WealthIntroFragment fragment;
@@ -15,7 +15,7 @@ public final class ExitConfirmClickListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         WealthIntroFragment fragment = this.fragment;
-        g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Activity activityHost = fragment.G();
         // Without a host activity the click does nothing; otherwise it finishes with result code
         // 401.

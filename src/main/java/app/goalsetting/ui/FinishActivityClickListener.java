@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.brabetix.module.wealth.feature.wealth.goalsetting.GoalSettingActivity;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishActivityClickListener implements DialogInterface.OnClickListener {
     public final GoalSettingActivity activity;
@@ -17,7 +17,7 @@ public final class FinishActivityClickListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         Activity activity = this.activity;
-        g_2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The result must be set before finish, so that the caller receives 401 as the result
         // code.
         activity.setResult(401);

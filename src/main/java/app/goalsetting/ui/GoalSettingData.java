@@ -1,7 +1,7 @@
 package app.goalsetting.ui;
 
 import app.text.StringUtils;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the goal inputs as text. GoalSettingViewModel starts it with every field set to "".
@@ -26,13 +26,13 @@ public final class GoalSettingData {
         duration = (mask & 16) != 0 ? "" : null;
         riskLevel = (mask & 32) != 0 ? "" : null;
         lossTolerance = (mask & 64) != 0 ? "" : null;
-        g_2.g(objective, "objective");
-        g_2.g(initAmount, "initAmount");
-        g_2.g(dcaAmount, "dcaAmount");
-        g_2.g(dcaDate, "dcaDate");
-        g_2.g(duration, "duration");
-        g_2.g(riskLevel, "riskLevel");
-        g_2.g(lossTolerance, "lossTolerance");
+        Intrinsics.checkNotNullParameter(objective, "objective");
+        Intrinsics.checkNotNullParameter(initAmount, "initAmount");
+        Intrinsics.checkNotNullParameter(dcaAmount, "dcaAmount");
+        Intrinsics.checkNotNullParameter(dcaDate, "dcaDate");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(riskLevel, "riskLevel");
+        Intrinsics.checkNotNullParameter(lossTolerance, "lossTolerance");
         this.objective = objective;
         this.initAmount = initAmount;
         this.dcaAmount = dcaAmount;

@@ -6,7 +6,8 @@ import app.wealth.ApiClient;
 import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
-import m.q.b.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoalSettingViewModel extends g.s.a0 {
     public final ApiClient apiClient;
@@ -14,13 +15,13 @@ public final class GoalSettingViewModel extends g.s.a0 {
     public final LoginCredentials userSession;
     public final WealthManager wealthManager;
     public final g.s.s_2<StrategyState> state = new g.s.s_2<>();
-    public List<String> brokerIds = m.m.j_2.m_3;
+    public List<String> brokerIds = CollectionsKt.emptyList();
 
     public GoalSettingViewModel(ApiClient apiClient, LoginCredentials loginCredentials, WealthManager wealthManager, SchedulerProvider schedulerProvider) {
-        g_2.g(apiClient, "apiClient");
-        g_2.g(loginCredentials, "userSession");
-        g_2.g(wealthManager, "wealthManager");
-        g_2.g(schedulerProvider, "scheduler");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(loginCredentials, "userSession");
+        Intrinsics.checkNotNullParameter(wealthManager, "wealthManager");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "scheduler");
         this.apiClient = apiClient;
         this.userSession = loginCredentials;
         this.wealthManager = wealthManager;
@@ -36,8 +37,8 @@ public final class GoalSettingViewModel extends g.s.a0 {
      * failure.
      */
     public final void fetchWealthIntro(String brokerId, WealthIntroCallback2 callback) {
-        g_2.g(brokerId, "brokerId");
-        g_2.g(callback, "callback");
+        Intrinsics.checkNotNullParameter(brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.apiClient.wealthService.getWealthIntroList(brokerId).g(this.scheduler.io2()).d(this.scheduler.mainThread2()).e(new WealthIntroResponseConsumer(callback), new WealthIntroErrorConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d);
     }
 
@@ -47,7 +48,7 @@ public final class GoalSettingViewModel extends g.s.a0 {
      * onComplete; a failure reaches onError through ListErrorConsumer.
      */
     public final void fetchStrategies(GoalSettingCallback callback) {
-        g_2.g(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         int riskLevel = this.wealthManager.accountPortDisplayData == null ? 1 : this.wealthManager.accountPortDisplayData.getAccountRiskLevel();
         this.apiClient.wealthService.getStrategyList(riskLevel, this.userSession.brokerId)
                 .subscribeOn(this.scheduler.io2())

@@ -16,7 +16,8 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.text.StringUtils;
 import app.ui.title.TitleFragment;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import widget.list.DigitsLimitWatcher;
 
 /**
@@ -29,7 +30,7 @@ public final class InitAmountFragment extends TitleFragment {
 
     @Override
     public void d0(Context context) {
-        g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ViewUtilsKt.inject(this);
         super.d0(context);
     }
@@ -53,13 +54,13 @@ public final class InitAmountFragment extends TitleFragment {
             // sneakyThrow never returns. The throw keyword only marks the branch as ending.
             throw sneakyThrow(new Exception("Invalid Activity"));
         }
-        g_2.g(goalSettingViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(goalSettingViewModel, "<set-?>");
         this.viewModel = goalSettingViewModel;
     }
 
     @Override
     public View j0(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        g_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(DialogLayouts.fragment_init_amount, container, false);
     }
 
@@ -83,7 +84,7 @@ public final class InitAmountFragment extends TitleFragment {
 
     @Override
     public void A0(View view, Bundle bundle) {
-        g_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         s.a.a.e("EdtAmount %s", "onViewCreated");
         View view2 = this.getView();
         ((TextInputEditText) (view2 == null ? null : view2.findViewById(ViewIds.edtInitAmount))).setOnFocusChangeListener(new AmountFocusListener(this));
@@ -93,7 +94,7 @@ public final class InitAmountFragment extends TitleFragment {
         EditText editText = (TextInputEditText) (view4 == null ? null : view4.findViewById(ViewIds.edtInitAmount));
         View view5 = this.getView();
         View amountView = view5 == null ? null : view5.findViewById(ViewIds.edtInitAmount);
-        g_2.f(amountView, "edtInitAmount");
+        Intrinsics.checkNotNullExpressionValue(amountView, "edtInitAmount");
         EditText editText2 = (EditText) amountView;
         editText.addTextChangedListener(new DigitsLimitWatcher(editText2));
         View view6 = this.getView();
@@ -104,7 +105,7 @@ public final class InitAmountFragment extends TitleFragment {
         if (goalSettingViewModel != null) {
             goalSettingViewModel.state.e(W(), new GoalObserver(this));
         } else {
-            g_2.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -126,7 +127,7 @@ public final class InitAmountFragment extends TitleFragment {
                 return null;
             }
             String format = U(StringIds.init_amount_validate_minimum_error_message);
-            g_2.f(format, "getString(R.string.init_…te_minimum_error_message)");
+            Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.init_…te_minimum_error_message)");
             return StringUtils.formatChecked(new Object[]{Double.valueOf(this.minimumAmount)}, 1, format, "java.lang.String.format(format, *args)");
         }
         return U(StringIds.init_amount_empty_error_message);
@@ -139,7 +140,7 @@ public final class InitAmountFragment extends TitleFragment {
     }
 
     public static final class Companion {
-        public Companion(m.q.b.e marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

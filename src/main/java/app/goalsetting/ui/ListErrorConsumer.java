@@ -1,6 +1,6 @@
 package app.goalsetting.ui;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListErrorConsumer implements j.a.q.c {
     public final GoalSettingCallback callback;
@@ -16,8 +16,8 @@ public final class ListErrorConsumer implements j.a.q.c {
     public final void a(Object obj) {
         GoalSettingCallback goalSettingCallback = this.callback;
         Throwable throwable = (Throwable) obj;
-        g_2.g(goalSettingCallback, "$callback");
-        g_2.f(throwable, "it");
+        Intrinsics.checkNotNullParameter(goalSettingCallback, "$callback");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         goalSettingCallback.onError(throwable);
     }
 }

@@ -2,7 +2,7 @@ package app.goalsetting.ui;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListResultConsumer implements j.a.q.c {
     public final GoalSettingViewModel viewModel;
@@ -21,10 +21,10 @@ public final class ListResultConsumer implements j.a.q.c {
     public final void a(Object obj) {
         GoalSettingViewModel goalSettingViewModel = this.viewModel;
         ListCallback listCallback = this.callback;
-        g_2.g(goalSettingViewModel, "this$0");
-        g_2.g(listCallback, "$callback");
-        g_2.f((List) obj, "it");
-        g_2.g((List) obj, "<set-?>");
+        Intrinsics.checkNotNullParameter(goalSettingViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(listCallback, "$callback");
+        Intrinsics.checkNotNullExpressionValue((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "<set-?>");
         goalSettingViewModel.brokerIds = (List) obj;
         listCallback.onSuccess(goalSettingViewModel.brokerIds);
     }

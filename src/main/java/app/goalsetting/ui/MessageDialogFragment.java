@@ -10,7 +10,8 @@ import android.widget.TextView;
 import app.res.LayoutIds;
 import app.res.StyleIds;
 import app.resources.ViewIds;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageDialogFragment extends g.p.d.m_2 {
     public static final Companion Companion = new Companion(null);
@@ -33,12 +34,12 @@ public final class MessageDialogFragment extends g.p.d.m_2 {
         // button click.
         builder.setPositiveButton("Ok", NoOpDialogClickListener.INSTANCE);
         AlertDialog dialog = builder.create();
-        g_2.f(dialog, "alertDialogBuilder.create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "alertDialogBuilder.create()");
         return dialog;
     }
 
     public static final class Companion {
-        public Companion(m.q.b.e marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -2,7 +2,7 @@ package app.goalsetting.ui;
 
 import android.content.DialogInterface;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpDialogClickListener implements DialogInterface.OnClickListener {
     /**
@@ -13,6 +13,6 @@ public final class NoOpDialogClickListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int noName_1) {
         MessageDialogFragment.Companion companion = MessageDialogFragment.Companion;
-        g_2.g(dialog, "$noName_0");
+        Intrinsics.checkNotNullParameter(dialog, "$noName_0");
     }
 }

@@ -3,7 +3,7 @@ package app.goalsetting.ui;
 import android.view.View;
 
 import app.resources.ViewIds;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectiveFocusListener implements View.OnFocusChangeListener {
     public final ObjectiveFragment fragment;
@@ -15,7 +15,7 @@ public final class ObjectiveFocusListener implements View.OnFocusChangeListener 
     public final void onFocusChange(View view, boolean hasFocus) {
         ObjectiveFragment objectiveFragment = fragment;
         ObjectiveFragment.Companion companion = ObjectiveFragment.Companion;
-        g_2.g(objectiveFragment, "this$0");
+        Intrinsics.checkNotNullParameter(objectiveFragment, "this$0");
         // Acts only when the objective field loses focus; gaining focus does nothing.
         if (!hasFocus) {
             View objectView = objectiveFragment.getView();
@@ -25,7 +25,7 @@ public final class ObjectiveFocusListener implements View.OnFocusChangeListener 
             } else {
                 objectView = objectView.findViewById(ViewIds.edtObjective);
             }
-            g_2.f(objectView, "edtObjective");
+            Intrinsics.checkNotNullExpressionValue(objectView, "edtObjective");
             g.a0.a.D0(objectView);
         }
     }

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.core.util.UiExtensionsKt;
 import app.resources.ViewIds;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectiveNextClickListener implements View.OnClickListener {
     public final ObjectiveFragment fragment;
@@ -20,7 +20,7 @@ public final class ObjectiveNextClickListener implements View.OnClickListener {
         // Navigation below runs whether or not the objective was stored.
         ObjectiveFragment fragment = this.fragment;
         ObjectiveFragment.Companion companion = ObjectiveFragment.Companion;
-        g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String page = "w_obj_next";
         g.a0.a.i1(page, null, 2);
         StrategyState strategyState = fragment.getViewModel().state.d();
@@ -32,12 +32,12 @@ public final class ObjectiveNextClickListener implements View.OnClickListener {
             // If getText() returns null, String.valueOf stores the four-letter text "null", not an
             // empty string.
             String objective = String.valueOf(((TextInputEditText) (view2 == null ? null : view2.findViewById(ViewIds.edtObjective))).getText());
-            g_2.g(objective, "<set-?>");
+            Intrinsics.checkNotNullParameter(objective, "<set-?>");
             goalSettingData.objective = objective;
         }
         androidx.fragment.app.FragmentManager fragmentManager = fragment.Q();
-        g_2.f(fragmentManager, "parentFragmentManager");
-        g_2.g("เริ่มแผนการลงทุน", "title");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "parentFragmentManager");
+        Intrinsics.checkNotNullParameter("เริ่มแผนการลงทุน", "title");
         // Each step gets a fresh fragment whose title is passed in its arguments under its own
         // titleKey.
         InitAmountFragment createProjectionFragment = new InitAmountFragment();

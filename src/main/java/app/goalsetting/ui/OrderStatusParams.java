@@ -5,7 +5,7 @@ import com.brabetix.module.core.wealth.model.wealth.ItemPlaceOrderResult;
 import java.util.List;
 
 import app.placeorder.view.OrderType;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStatusParams {
     public final List<ItemPlaceOrderResult> orderStatusList;
@@ -15,8 +15,8 @@ public final class OrderStatusParams {
 
     @SuppressWarnings("unchecked")
     public OrderStatusParams(List<? extends ItemPlaceOrderResult> list, int pageNo, int pageSize, OrderType orderType) {
-        g_2.g(list, "orderStatusList");
-        g_2.g(orderType, "type");
+        Intrinsics.checkNotNullParameter(list, "orderStatusList");
+        Intrinsics.checkNotNullParameter(orderType, "type");
         // The unchecked cast does not copy the list, so later changes the caller makes show
         // through orderStatusList. pageNo and pageSize are stored without range checks.
         this.orderStatusList = (List<ItemPlaceOrderResult>) list;

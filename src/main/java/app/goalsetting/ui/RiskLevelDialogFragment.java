@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import java.util.Arrays;
 
 import app.goalsetting.R;
+import kotlin.text.StringsKt;
 
 /**
  * ใช้แสดงค่ากำหนดความเสี่ยงว่าอยู่ในระดับไหน
@@ -40,7 +41,7 @@ public final class RiskLevelDialogFragment extends DialogFragment {
       String riskDetail = null;
       // When the detail argument is missing, riskDetail stays null and tvRiskLevel gets null text.
       if (riskDetailString != null) {
-        riskDetail = m.v.f_2.s(riskDetailString, "แผนการลงทุนสำหรับผู้มีความเสี่ยง", "คุณยอมรับความเสี่ยงได้", false, 4);
+        riskDetail = StringsKt.replace(riskDetailString, "แผนการลงทุนสำหรับผู้มีความเสี่ยง", "คุณยอมรับความเสี่ยงได้", false);
       }
       // Levels 1 to 5 highlight their own row. Any other value highlights row 1, including the 0
       // that getInt returns for a missing key.

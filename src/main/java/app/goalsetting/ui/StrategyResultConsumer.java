@@ -3,7 +3,7 @@ package app.goalsetting.ui;
 import com.brabetix.module.core.wealth.model.wealth.Strategy;
 import com.brabetix.module.core.wealth.model.wealth.StrategyList;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StrategyResultConsumer implements j.a.q.c {
     public final GoalSettingViewModel viewModel;
@@ -23,19 +23,19 @@ public final class StrategyResultConsumer implements j.a.q.c {
     public final void a(Object obj) {
         GoalSettingViewModel goalSettingViewModel = this.viewModel;
         GoalSettingCallback goalSettingCallback = this.callback;
-        g_2.g(goalSettingViewModel, "this$0");
-        g_2.g(goalSettingCallback, "$callback");
+        Intrinsics.checkNotNullParameter(goalSettingViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(goalSettingCallback, "$callback");
         s.a.a.e("Result %s", ((StrategyList) obj).toString());
-        g_2.f((StrategyList) obj, "it");
+        Intrinsics.checkNotNullExpressionValue((StrategyList) obj, "it");
         StrategyState state = goalSettingViewModel.state.d();
         if (state != null) {
-            g_2.g((StrategyList) obj, "<set-?>");
+            Intrinsics.checkNotNullParameter((StrategyList) obj, "<set-?>");
             state.strategyList = (StrategyList) obj;
         }
         Strategy strategy = (Strategy) ((StrategyList) obj).getStrategyResults().get(0);
         StrategyState state2 = goalSettingViewModel.state.d();
         if (state2 != null) {
-            g_2.g(strategy, "<set-?>");
+            Intrinsics.checkNotNullParameter(strategy, "<set-?>");
             state2.strategy = strategy;
         }
         goalSettingCallback.onComplete();

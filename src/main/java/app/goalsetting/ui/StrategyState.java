@@ -3,7 +3,7 @@ package app.goalsetting.ui;
 import com.brabetix.module.core.wealth.model.wealth.Strategy;
 import com.brabetix.module.core.wealth.model.wealth.StrategyList;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * input is given at construction. strategy and strategyList stay null until StrategyResultConsumer
@@ -15,7 +15,7 @@ public final class StrategyState {
     public GoalSettingData input;
 
     public StrategyState(GoalSettingData input) {
-        g_2.g(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
     }
 }

@@ -3,7 +3,7 @@ package app.goalsetting.ui;
 import com.brabetix.module.core.wealth.model.wealth.WealthIntroResponse;
 
 import h.f.b.a.session.SecureStorage;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WealthIntroCallback implements WealthIntroCallback2 {
     public final WealthIntroFragment fragment;
@@ -12,22 +12,22 @@ public final class WealthIntroCallback implements WealthIntroCallback2 {
     }
     @Override
     public void onSuccess(WealthIntroResponse response) {
-        g_2.g(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         fragment.setWealthIntroResponse(response);
         WealthIntroPagerAdapter adapter = fragment.getAdapter();
         SecureStorage session = fragment.hostSession;
         // If hostSession was never assigned, this throws instead of building a path.
         if (session == null) {
-            g_2.n("hostSession");
+            Intrinsics.throwUninitializedPropertyAccessException("hostSession");
             throw null;
         }
-        String scheme = g_2.l(session.getUserId(), "/resource/fund/default");
-        g_2.g(scheme, "basePath");
+        String scheme = Intrinsics.stringPlus(session.getUserId(), "/resource/fund/default");
+        Intrinsics.checkNotNullParameter(scheme, "basePath");
         // Both adapter fields are assigned before the calls below, so pages are built from this
         // response.
         adapter.basePath = scheme;
         WealthIntroPagerAdapter adapter2 = fragment.getAdapter();
-        g_2.g(response, "wealthIntro");
+        Intrinsics.checkNotNullParameter(response, "wealthIntro");
         adapter2.response = response;
         fragment.getAdapter().f();
         fragment.refreshNextButton();
@@ -35,6 +35,6 @@ public final class WealthIntroCallback implements WealthIntroCallback2 {
 
     @Override
     public void onError(Throwable error) {
-        g_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 }

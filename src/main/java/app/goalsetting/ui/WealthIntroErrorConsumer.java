@@ -1,6 +1,6 @@
 package app.goalsetting.ui;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WealthIntroErrorConsumer implements j.a.q.c {
     public final WealthIntroCallback2 callback;
@@ -16,8 +16,8 @@ public final class WealthIntroErrorConsumer implements j.a.q.c {
     public final void a(Object obj) {
         WealthIntroCallback2 wealthIntroCallback = this.callback;
         Throwable throwable = (Throwable) obj;
-        g_2.g(wealthIntroCallback, "$callback");
-        g_2.f(throwable, "it");
+        Intrinsics.checkNotNullParameter(wealthIntroCallback, "$callback");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         wealthIntroCallback.onError(throwable);
     }
 }

@@ -14,7 +14,8 @@ import java.util.List;
 import java.util.Objects;
 
 import app.resources.DrawableIds;
-import m.q.b.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WealthIntroPagerAdapter extends g.e0.a.a {
     public final Context context;
@@ -29,9 +30,9 @@ public final class WealthIntroPagerAdapter extends g.e0.a.a {
     public WealthIntroResponse response;
 
     public WealthIntroPagerAdapter(Context context) {
-        g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.placeholderIds = m.m.g_2.s(Integer.valueOf(DrawableIds.bg_button), Integer.valueOf(DrawableIds.bg_button), Integer.valueOf(DrawableIds.bg_button));
+        this.placeholderIds = CollectionsKt.listOf(Integer.valueOf(DrawableIds.bg_button), Integer.valueOf(DrawableIds.bg_button), Integer.valueOf(DrawableIds.bg_button));
         // Starts with an empty response, so the page count is zero until a response is assigned.
         this.response = new WealthIntroResponse();
         // Until a base path is assigned, each image path is just the image entry itself.
@@ -41,8 +42,8 @@ public final class WealthIntroPagerAdapter extends g.e0.a.a {
     // Removes the page's image view from the pager.
     @Override
     public void a(ViewGroup container, int position, Object object) {
-        g_2.g(container, "container");
-        g_2.g(object, "object");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(object, "object");
         ((ViewPager) container).removeView((ImageView) object);
     }
 
@@ -55,14 +56,14 @@ public final class WealthIntroPagerAdapter extends g.e0.a.a {
     // Creates the image view for the page, loading the remote image when there is one.
     @Override
     public Object d(ViewGroup container, int position) {
-        g_2.g(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         ImageView imageView = new ImageView(this.context);
         // The placeholder is used only when the image list is empty.
         if (!(!this.response.getImages().isEmpty())) {
             imageView.setImageResource(this.placeholderIds.get(position).intValue());
         } else {
-            String path = g_2.l(this.basePath, this.response.getImages().get(position));
-            s.a.a.e("WealthIntro %s", g_2.l("path wealth:", path));
+            String path = Intrinsics.stringPlus(this.basePath, this.response.getImages().get(position));
+            s.a.a.e("WealthIntro %s", Intrinsics.stringPlus("path wealth:", path));
             h.b.a.k_2 with = h.b.a.b.d(this.context);
             Objects.requireNonNull(with);
             ((h.b.a.j_2) new h.b.a.j_2(
@@ -75,10 +76,10 @@ public final class WealthIntroPagerAdapter extends g.e0.a.a {
     // Whether the page view belongs to the given key object.
     @Override
     public boolean e(View view, Object object) {
-        g_2.g(view, "view");
-        g_2.g(object, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(object, "object");
         // The key object is the page view returned by d, so each page is matched against its own
         // view.
-        return g_2.c(view, (ImageView) object);
+        return Intrinsics.areEqual(view, (ImageView) object);
     }
 }

@@ -2,7 +2,7 @@ package app.goalsetting.ui;
 
 import com.brabetix.module.core.wealth.model.wealth.WealthIntroResponse;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WealthIntroResponseConsumer implements j.a.q.c {
     public final WealthIntroCallback2 callback;
@@ -19,8 +19,8 @@ public final class WealthIntroResponseConsumer implements j.a.q.c {
     public final void a(Object obj) {
         WealthIntroCallback2 wealthIntroCallback = this.callback;
         WealthIntroResponse response = (WealthIntroResponse) obj;
-        g_2.g(wealthIntroCallback, "$callback");
-        g_2.f(response, "it");
+        Intrinsics.checkNotNullParameter(wealthIntroCallback, "$callback");
+        Intrinsics.checkNotNullExpressionValue(response, "it");
         wealthIntroCallback.onSuccess(response);
     }
 }

@@ -3,7 +3,7 @@ package app.login.customizemenu;
 import app.wealth.ApiClient;
 import h.f.b.a.schedulers.SchedulerProvider;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds scheduler, API client and a disposables object created new for each instance.
@@ -15,9 +15,9 @@ public final class ApiUseCaseBase {
 
     public ApiUseCaseBase(SchedulerProvider schedulerProvider, ApiClient apiClient) {
         // A null argument fails here, before any field is set.
-        g_2.g(schedulerProvider, "scheduler");
-        g_2.g(apiClient, "apiClient");
-        g_2.g(schedulerProvider, "scheduler");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "scheduler");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "scheduler");
         this.scheduler = schedulerProvider;
         this.disposables = new j.a.o.a();
         this.apiClient = apiClient;

@@ -1,7 +1,9 @@
 package app.login.customizemenu;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // Continuation state of the suspending execute call.
-@m.o.j.a.e(c = "com.brabetix.streaming.fundplus.feature.login.main.domain.usecase.DownloadCustomizeMenuUseCase", f = "DownloadCustomizeMenuUseCase.kt", l = {22, 25, 27, 28, 29, 34, 35}, m = "execute")
+@DebugMetadata(c = "com.brabetix.streaming.fundplus.feature.login.main.domain.usecase.DownloadCustomizeMenuUseCase", f = "DownloadCustomizeMenuUseCase.kt", l = {22, 25, 27, 28, 29, 34, 35}, m = "execute")
 public final class DownloadCustomizeMenuUseCaseContinuation extends m.o.j.a.c {
     public Object spilled0;
     public Object spilled1;

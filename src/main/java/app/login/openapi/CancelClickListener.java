@@ -1,6 +1,7 @@
 package app.login.openapi;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closing the error dialog continues normal navigation without open-API data.
@@ -11,7 +12,7 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int i2) {
         OpenApiFragment fragment = this.fragment;
-        m.q.b.g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int companion = OpenApiFragment.COMPANION;
         fragment.navigateAfterLogin(null);
     }

@@ -3,6 +3,7 @@ package app.login.openapi;
 import java.util.Objects;
 
 import app.openapi.UriScheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted by OpenApiFragment one second after its view is created. The uri scheme comes from the
@@ -15,7 +16,7 @@ public final class DelayedLaunchRunnable implements Runnable {
     public final void run() {
         OpenApiFragment fragment = this.fragment;
         int companion = OpenApiFragment.COMPANION;
-        m.q.b.g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         OpenApiViewModel viewModel = (OpenApiViewModel) fragment.viewModel.getValue();
         UriScheme uriScheme = (UriScheme) fragment.uriScheme.getValue();
         // Fails fast on a null view model before the handling coroutine starts.

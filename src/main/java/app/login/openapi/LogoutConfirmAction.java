@@ -5,12 +5,14 @@ import java.util.Objects;
 import app.logout.ui.LogoutDialogFragment;
 
 import app.openapi.OpenApiData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the logout dialog. Login with openApi happens only through the dialog's onDismissCallback
  * callback, not immediately.
  */
-public final class LogoutConfirmAction extends m.q.b.h_2 implements m.q.a.a {
+public final class LogoutConfirmAction extends Lambda implements m.q.a.a {
     public final OpenApiFragment fragment;
     public final OpenApiData openApi;
 
@@ -23,7 +25,7 @@ public final class LogoutConfirmAction extends m.q.b.h_2 implements m.q.a.a {
         LogoutDialogFragment dialog = new LogoutDialogFragment();
         dialog.setOnDismissCallback(navigateToLogin);
         dialog.a1(fragment.Q(), "LogoutDialogFragment");
-        return m.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public LogoutConfirmAction(OpenApiFragment openApiFragment, OpenApiData openApiData) {

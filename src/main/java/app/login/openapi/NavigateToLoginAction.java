@@ -1,12 +1,14 @@
 package app.login.openapi;
 
 import app.openapi.OpenApiData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred login navigation that keeps openApi; it runs only from the logout dialog on the
  * user-mismatch path.
  */
-public final class NavigateToLoginAction extends m.q.b.h_2 implements m.q.a.a {
+public final class NavigateToLoginAction extends Lambda implements m.q.a.a {
     public final OpenApiFragment fragment;
     public final OpenApiData openApi;
 
@@ -16,7 +18,7 @@ public final class NavigateToLoginAction extends m.q.b.h_2 implements m.q.a.a {
         OpenApiData openApi = this.openApi;
         int companion = OpenApiFragment.COMPANION;
         fragment.navigateToLogin(openApi);
-        return m.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public NavigateToLoginAction(OpenApiFragment openApiFragment, OpenApiData openApiData) {

@@ -1,11 +1,13 @@
 package app.login.openapi;
 
 import com.brabetix.streaming.fundplus.feature.login.openapi.OpenApiActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Makes the activity show its uri scheme fragment with null data.
  */
-public final class OpenApiActivityAction extends m.q.b.h_2 implements m.q.a.a {
+public final class OpenApiActivityAction extends Lambda implements m.q.a.a {
     public final OpenApiActivity activity;
 
     @Override
@@ -13,7 +15,7 @@ public final class OpenApiActivityAction extends m.q.b.h_2 implements m.q.a.a {
         OpenApiActivity activity = this.activity;
         int companion = OpenApiActivity.REQUEST_CODE_UNUSED;
         activity.showUriSchemeFragment(null);
-        return m.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public OpenApiActivityAction(OpenApiActivity openApiActivity) {

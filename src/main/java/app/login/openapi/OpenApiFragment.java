@@ -28,6 +28,10 @@ import h.f.b.a.session.LoginCredentials;
 
 import g.s.a0;
 import g.s.b0;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Splash screen for an incoming open-API uri. After a one-second delay it validates the request
@@ -38,8 +42,8 @@ public final class OpenApiFragment extends ErrorDialogFragment {
     public SplashScreenBinding binding;
     public FundSummary appInfo;
     public LoginCredentials userSession;
-    public final m.d viewModel;
-    public final m.d uriScheme;
+    public final Lazy viewModel;
+    public final Lazy uriScheme;
 
     static {
         COMPANION = 0;
@@ -47,13 +51,13 @@ public final class OpenApiFragment extends ErrorDialogFragment {
 
     public OpenApiFragment() {
         // Resolves the view model from this fragment's store on first use.
-        final class ViewModelInitializer extends m.q.b.h_2 implements m.q.a.a {
+        final class ViewModelInitializer extends Lambda implements m.q.a.a {
             @Override
             public Object a() {
                 OpenApiFragment fragment = OpenApiFragment.this;
                 b0.b viewModelFactory = fragment.getViewModelFactory();
                 androidx.lifecycle.ViewModel model = new g.s.b0(fragment.getViewModelStore(), viewModelFactory).a(OpenApiViewModel.class);
-                m.q.b.g_2.f(model, "ViewModelProvider(this, \u2026ApiViewModel::class.java)");
+                Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026ApiViewModel::class.java)");
                 return (OpenApiViewModel) model;
             }
 
@@ -63,7 +67,7 @@ public final class OpenApiFragment extends ErrorDialogFragment {
         }
         viewModel = g.a0.a.e1(new ViewModelInitializer());
         // Reads the uri scheme data from the fragment arguments on first use.
-        final class UriSchemeInitializer extends m.q.b.h_2 implements m.q.a.a {
+        final class UriSchemeInitializer extends Lambda implements m.q.a.a {
             @Override
             public Object a() {
                 Bundle arguments = OpenApiFragment.this.getArguments();
@@ -81,23 +85,23 @@ public final class OpenApiFragment extends ErrorDialogFragment {
 
     @Override
     public void A0(View view, Bundle savedInstanceState) {
-        m.q.b.g_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SplashScreenBinding splashScreenBinding = this.binding;
         if (splashScreenBinding == null) {
-            m.q.b.g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView versionText = splashScreenBinding.versionText;
         FundSummary appInfo = this.appInfo;
         if (appInfo == null) {
-            m.q.b.g_2.n("appInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("appInfo");
             throw null;
         }
         versionText.setText(appInfo.getNavValue());
         ((OpenApiViewModel) viewModel.getValue()).loginState.observe(W(), new UiStateObserver(this));
         SplashScreenBinding splashScreenBinding2 = this.binding;
         if (splashScreenBinding2 == null) {
-            m.q.b.g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Handling of the uri starts one second after the view is created.
@@ -111,7 +115,7 @@ public final class OpenApiFragment extends ErrorDialogFragment {
     public final void navigateAfterLogin(OpenApiData loginData) {
         LoginCredentials userSession = this.userSession;
         if (userSession == null) {
-            m.q.b.g_2.n("userSession");
+            Intrinsics.throwUninitializedPropertyAccessException("userSession");
             throw null;
         }
         if (userSession.hasProfile()) {
@@ -124,21 +128,21 @@ public final class OpenApiFragment extends ErrorDialogFragment {
     // Sends the error back to the calling app's uri; shows an error dialog when that fails.
     public final void returnErrorToCaller(ApiException error) {
         Context context = H0();
-        m.q.b.g_2.f(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // error.errorType (the callback url) is the caller's return address. errorCode and errorMessage are added as
         // encoded query parameters, for example base?errorCode=E1&errorMessage=Failed.
         Uri uri = Uri.parse(error.errorType);
-        m.q.b.g_2.f(uri, "parse(e.uri)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(e.uri)");
         String code = error.code;
         String message = error.message;
-        final class FinishActivityAction extends m.q.b.h_2 implements m.q.a.a {
+        final class FinishActivityAction extends Lambda implements m.q.a.a {
             @Override
             public Object a() {
                 Activity activity = OpenApiFragment.this.G();
                 if (activity != null) {
                     activity.finish();
                 }
-                return m.l_2.a;
+                return Unit.INSTANCE;
             }
 
             public FinishActivityAction() {
@@ -146,13 +150,13 @@ public final class OpenApiFragment extends ErrorDialogFragment {
             }
         }
         m.q.a.a onSuccess = new FinishActivityAction();
-        final class ShowErrorAction extends m.q.b.h_2 implements m.q.a.l_2 {
+        final class ShowErrorAction extends Lambda implements m.q.a.l_2 {
             @Override
             public Object c(Object exception) {
-                m.q.b.g_2.g((Exception) exception, "it");
+                Intrinsics.checkNotNullParameter((Exception) exception, "it");
                 OpenApiFragment fragment = OpenApiFragment.this;
                 UiExtensionsKt.showErrorDialog(fragment, error.message, new CancelClickListener(fragment));
-                return m.l_2.a;
+                return Unit.INSTANCE;
             }
 
             public ShowErrorAction() {
@@ -160,12 +164,12 @@ public final class OpenApiFragment extends ErrorDialogFragment {
             }
         }
         m.q.a.l_2 onFailed = new ShowErrorAction();
-        m.q.b.g_2.g(context, "context");
-        m.q.b.g_2.g(uri, "uri");
-        m.q.b.g_2.g(code, "errorCode");
-        m.q.b.g_2.g(message, "errorMessage");
-        m.q.b.g_2.g(onSuccess, "onSuccess");
-        m.q.b.g_2.g(onFailed, "onFailed");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(code, "errorCode");
+        Intrinsics.checkNotNullParameter(message, "errorMessage");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailed, "onFailed");
         try {
             Uri uriBuild = uri.buildUpon().appendQueryParameter("errorCode", code).appendQueryParameter("errorMessage", message)
                     .build();
@@ -211,17 +215,17 @@ public final class OpenApiFragment extends ErrorDialogFragment {
 
     @Override
     public View j0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m.q.b.g_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         SplashScreenBinding splashScreenBindingInflate = SplashScreenBinding.inflate(N(), container, false);
-        m.q.b.g_2.f(splashScreenBindingInflate, "inflate(layoutInflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(splashScreenBindingInflate, "inflate(layoutInflater, container, false)");
         // The binding is stored before A0 runs, because A0 throws when it is missing.
         this.binding = splashScreenBindingInflate;
         if (splashScreenBindingInflate == null) {
-            m.q.b.g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout root = splashScreenBindingInflate.root;
-        m.q.b.g_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

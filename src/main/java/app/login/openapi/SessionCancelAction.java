@@ -1,9 +1,13 @@
 package app.login.openapi;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Declining on user mismatch drops the open-API data and follows normal navigation.
  */
-public final class SessionCancelAction extends m.q.b.h_2 implements m.q.a.a {
+public final class SessionCancelAction extends Lambda implements m.q.a.a {
     public final OpenApiFragment fragment;
 
     @Override
@@ -11,7 +15,7 @@ public final class SessionCancelAction extends m.q.b.h_2 implements m.q.a.a {
         OpenApiFragment fragment = this.fragment;
         int companion = OpenApiFragment.COMPANION;
         fragment.navigateAfterLogin(null);
-        return m.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public SessionCancelAction(OpenApiFragment openApiFragment) {

@@ -2,19 +2,21 @@ package app.login.openapi;
 
 import fund.sso.ssoin.presentation.SsoInDialogFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import sso.gateway.model.SsoInPrepare;
 
 /**
  * When run, hands the prepared SSO data to the dialog this action was built for.
  */
-public final class ShowSsoDialogAction extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
+public final class ShowSsoDialogAction extends Lambda implements m.q.a.a<Unit> {
     public final SsoInDialogFragment dialog;
     public final SsoInPrepare prepare;
 
     @Override
-    public m.l_2 a() {
+    public Unit a() {
         this.dialog.showWebView(this.prepare);
-        return m.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShowSsoDialogAction(SsoInDialogFragment ssoInDialogFragment, SsoInPrepare ssoInPrepare) {

@@ -6,6 +6,8 @@ import app.openapi.OpenApiData;
 
 import com.example.module.fund.sso.auth.presentation.model.SessionLoginData;
 import fund.sso.sessionlogin.presentation.SessionLoginDialog;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import sso.data.SsoInData;
 import fund.sso.ssoin.presentation.SsoInDialogFragment;
 
@@ -23,7 +25,7 @@ public final class UiStateObserver implements t {
         OpenApiFragment fragment = this.fragment;
         LoginState state = (LoginState) obj;
         int companion = OpenApiFragment.COMPANION;
-        m.q.b.g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (state instanceof LoginState.GotoLoginOrMain) {
             fragment.navigateAfterLogin(((LoginState.GotoLoginOrMain) state).openApi);
         } else if (state instanceof LoginState.ValidateSessionLogin) {
@@ -36,7 +38,7 @@ public final class UiStateObserver implements t {
                 SessionLoginData data = new SessionLoginData((sessionLogin = (OpenApiData.Auth.SessionLogin) auth).brokerId,
                         sessionLogin.username, sessionLogin.forceAuth);
                 SessionLoginDialog dialog = new SessionLoginDialog();
-                dialog.L0(f.a.a.a.a.e(new m.f_2<>("SESSION_LOGIN_DATA", data)));
+                dialog.L0(f.a.a.a.a.e(new Pair<>("SESSION_LOGIN_DATA", data)));
                 // The callbacks keep openApi so a proceed path can forward it. The dialog is kept
                 // for the user-mismatch case.
                 dialog.listener = new SessionDialogCallbacks(fragment, openApi, dialog);
@@ -53,7 +55,7 @@ public final class UiStateObserver implements t {
                 SsoInData data = new SsoInData((ssoLogin = (OpenApiData.Auth.SsoLogin) auth).brokerId, ssoLogin.forceAuth,
                         ssoLogin.urlCallBack, ssoLogin.query);
                 SsoInDialogFragment dialog = new SsoInDialogFragment();
-                dialog.L0(f.a.a.a.a.e(new m.f_2<>("SSO_IN_DATA", data)));
+                dialog.L0(f.a.a.a.a.e(new Pair<>("SSO_IN_DATA", data)));
                 // The SSO dialog gets two listeners: one for its outcome and one for its prepare
                 // step.
                 dialog.callback = new AuthResultCallback(fragment, auth, openApi);

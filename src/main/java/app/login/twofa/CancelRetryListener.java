@@ -1,6 +1,7 @@
 package app.login.twofa;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handler for DeleteDeviceDialog. It acts on the dialog fragment itself through U0(false,
@@ -17,8 +18,8 @@ public final class CancelRetryListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int which) {
         g.p.d.m_2 dialogFragment = this.fragment;
         int defaultCode = DeleteDeviceDialog.DEFAULT_CODE;
-        m.q.b.g_2.g(dialogFragment, "this$0");
-        m.q.b.g_2.g(dialogInterface, "$noName_0");
+        Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "$noName_0");
         dialogFragment.U0(false, false);
     }
 }

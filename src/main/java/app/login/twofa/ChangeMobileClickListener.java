@@ -59,7 +59,7 @@ public final class ChangeMobileClickListener implements View.OnClickListener {
       Context context = fragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // The pair's first and second values are passed to showContactInfo in that order.
-      Pair contactInfo = twofaUtil.getBrokerContactInfo(context, fragment.getUserSession().brokerId).toPair();
+      Pair contactInfo = twofaUtil.getBrokerContactInfo(context, fragment.getUserSession().brokerId);
       ViewUtilsKt.showAlert(fragment, (String) contactInfo.getFirst(), (String) contactInfo.getSecond());
     }
 

@@ -12,6 +12,7 @@ import device.TwoFaHelper;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequestStored;
 import com.brabetix.streaming.fundplus.R;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,8 +75,8 @@ public final class ChangeMobileClickListener2 implements View.OnClickListener {
             if (brokerId != null) {
                 text = brokerId;
             }
-            m.f_2 brokerContactInfo = twofaUtil.getBrokerContactInfo(context, text);
-            g.a0.a.X1(twoFaVerifyFragment, (String) brokerContactInfo.m_3, (String) brokerContactInfo.n);
+            Pair brokerContactInfo = twofaUtil.getBrokerContactInfo(context, text);
+            g.a0.a.X1(twoFaVerifyFragment, (String) brokerContactInfo.getFirst(), (String) brokerContactInfo.getSecond());
         }
     }
 }

@@ -3,7 +3,7 @@ package app.login.twofa;
 import android.app.Activity;
 import android.view.View;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the activity with result code 11 when clicked.
@@ -19,7 +19,7 @@ public final class CloseResultListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.fragment.G0();
-        g_2.f(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // Hands back result code 11 with the activity's own intent before closing it. The result
         // must be set before finish().
         activity.setResult(11, activity.getIntent());

@@ -1,6 +1,7 @@
 package app.login.twofa;
 
 import com.brabetix.module.core.wealth.model.twofa.ConfirmOTPResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the two-factor session id from OTP confirmation before calling onComplete, so the
@@ -20,8 +21,8 @@ public final class ConfirmOtpResponseHandler implements j.a.q.c {
         LoginViewModel loginViewModel = this.presenter;
         ErrorCallback errorCallback = this.callback;
         ConfirmOTPResponse confirmOtpResponse = (ConfirmOTPResponse) obj;
-        m.q.b.g_2.g(loginViewModel, "this$0");
-        m.q.b.g_2.g(errorCallback, "$callback");
+        Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(errorCallback, "$callback");
         loginViewModel.twofaUtil.setMobileNo(confirmOtpResponse.getResult().getTwoFASessionId());
         errorCallback.onComplete();
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import app.ui.binding3.ListItemBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.brabetix.module.core.wealth.model.twofa.DeviceDescription;
 import com.brabetix.module.core.wealth.model.twofa.DeviceItem;
@@ -82,7 +83,7 @@ public final class DeleteDeviceDialog extends g.p.d.m_2 {
                         String deviceName = description == null ? null : description.getDevice();
                         // Only the iPad icon is set here; for any other device the icon from the
                         // layout stays.
-                        if (m.v.f_2.c(deviceName == null ? "" : deviceName, "iPad", false, 2)) {
+                        if (StringsKt.contains(deviceName == null ? "" : deviceName, "iPad", false)) {
                             currentBinding = this.binding;
                             if (currentBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

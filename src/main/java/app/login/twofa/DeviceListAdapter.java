@@ -16,6 +16,7 @@ import h.f.b.a.model.FundSummary;
 import app.core.util.UiExtensionsKt;
 import app.ui.binding3.ItemDeviceCardBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import login.extradata.LoginExtraData;
 
 import com.brabetix.module.core.wealth.model.twofa.DeviceItem;
@@ -85,7 +86,7 @@ public final class DeviceListAdapter extends g.w.d.y implements DeleteDeviceDial
         viewHolder.binding.tvLastUsage.setText(item.getLastUsageTime());
         String deviceName = item.getDeviceDescription().getDevice();
         // Only the iPad icon is set here; any other device gets the icon from the layout.
-        if (m.v.f_2.c(deviceName == null ? "" : deviceName, "iPad", false, 2)) {
+        if (StringsKt.contains(deviceName == null ? "" : deviceName, "iPad", false)) {
             viewHolder.binding.ivDevice.setImageResource(com.brabetix.streaming.fundplus.R.drawable.ic_ipad);
         } else {
             viewHolder.binding.ivDevice.setImageDrawable(viewHolder.defaultDeviceIcon);

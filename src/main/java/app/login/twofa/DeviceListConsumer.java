@@ -14,7 +14,8 @@ import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Request for show list item device.
@@ -43,7 +44,7 @@ public final class DeviceListConsumer implements j.a.q.c {
         String sysId = this$0.appInfo.getNavDate();
         String model = Build.MODEL;
         DeviceDescription deviceDes = new DeviceDescription(sysId, model, "Android");
-        g_2.g($context, "context");
+        Intrinsics.checkNotNullParameter($context, "context");
         // The device id is created once and kept in the private "streaming.device" preferences
         // under "uid", so later logins send the same id. Clearing app data produces a new one.
         SharedPreferences pref = $context.getSharedPreferences("streaming.device", 0);
@@ -70,7 +71,7 @@ public final class DeviceListConsumer implements j.a.q.c {
         // Only when this check passes for DEVICE_OTP on the available method types are the
         // registered devices fetched. Otherwise the callback gets code 0, a list holding just this
         // device, and null.
-        if (m.v.f_2.c(methodTypes, OtpType.DEVICE_OTP.getValue(), false, 2)) {
+        if (StringsKt.contains(methodTypes, OtpType.DEVICE_OTP.getValue(), false)) {
             // The request runs on the io scheduler and delivers on the ui scheduler. Its
             // subscription joins resendDisposables so it is disposed with them.
             j.a.h_2 apiRequest = this$0.apiClient.wealthService.getDeviceList($loginRequest.getBrokerId(), this$0.twofaUtil.mobileNo, OtpType.DEVICE_OTP.getValue(), "streaming").g(this$0.scheduler.io()).d(this$0.scheduler.ui());

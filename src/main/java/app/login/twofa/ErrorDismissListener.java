@@ -1,6 +1,7 @@
 package app.login.twofa;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used by showError when a dismiss message is supplied.
@@ -21,7 +22,7 @@ public class ErrorDismissListener implements android.content.DialogInterface.OnC
         TwoFaVerifyFragment fragment = this.fragment;
         String message = this.message;
         int defaultState = TwoFaVerifyFragment.DEFAULT_STATE;
-        m.q.b.g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         g.a0.a.A1(fragment, message);
         // This finishes the whole host activity, not just this fragment.
         fragment.G0().finish();

@@ -7,7 +7,7 @@ import app.stt.error.SttErrorDetail;
 import com.brabetix.module.core.wealth.model.twofa.TwoFaConfig;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handle error for ui.
@@ -27,8 +27,8 @@ public final class LoginErrorHandler implements j.a.q.c {
         LoginRequest $loginRequest = this.loginRequest;
         TwoFaView $callback = this.callback;
         Throwable throwable = (Throwable)value;
-        s.a.a.b(g_2.l("Start Twofa: ", throwable.getMessage()));
-        g_2.f(throwable, "it");
+        s.a.a.b(Intrinsics.stringPlus("Start Twofa: ", throwable.getMessage()));
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         ErrorResponse error = ErrorMapper.toAppError(throwable);
         SttErrorDetail detail = error.detail;
         TwoFaConfig config = this$0.twofaUtil.twoFaConfig;
@@ -42,7 +42,7 @@ public final class LoginErrorHandler implements j.a.q.c {
                $callback.showError(error);
                 break;
             case 503:
-                if (g_2.c(error.errorCode, "U-591")) {
+                if (Intrinsics.areEqual(error.errorCode, "U-591")) {
                    $callback.showError(error);
                 } else if (twofaEnable) {
                    $callback.showError(error);
@@ -55,7 +55,7 @@ public final class LoginErrorHandler implements j.a.q.c {
                 // For "U-606" the result depends on failureCode. An unapproved number makes the
                 // field editable and no number makes it read-only. Not enabled hides loading, and
                 // waiting for approval follows twofaEnable. Null or unknown codes show the error.
-                if (g_2.c(errorCode, "U-606")) {
+                if (Intrinsics.areEqual(errorCode, "U-606")) {
                     String failureCode = detail == null ? null : detail.failureCode;
                     if (failureCode != null) {
                         switch(failureCode) {
@@ -81,7 +81,7 @@ public final class LoginErrorHandler implements j.a.q.c {
                     } else {
                        $callback.showError(error);
                     }
-                } else if (g_2.c(errorCode, "U-613")) {
+                } else if (Intrinsics.areEqual(errorCode, "U-613")) {
                     // A null detail goes straight to showError.
                     if (detail != null && detail.failureCode != null) {
                         String failureCode = detail.failureCode;

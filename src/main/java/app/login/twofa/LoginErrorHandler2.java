@@ -7,6 +7,7 @@ import app.stt.error.SttErrorDetail;
 import app.text.StringUtils;
 import api.error.ErrorMapper;
 import api.error.ErrorResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login error consumer. Most errors are forwarded, but a 403 "U-613" with failure code
@@ -29,10 +30,10 @@ public final class LoginErrorHandler2 implements j.a.q.c {
         LoginRequest request = this.loginRequest;
         TwoFaCallback2 twoFaCallback2 = this.callback;
         Throwable error = (Throwable) obj;
-        m.q.b.g_2.g(loginViewModel, "this$0");
-        m.q.b.g_2.g(request, "$loginRequest");
-        m.q.b.g_2.g(twoFaCallback2, "$callback");
-        m.q.b.g_2.f(error, "it");
+        Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(request, "$loginRequest");
+        Intrinsics.checkNotNullParameter(twoFaCallback2, "$callback");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         ErrorResponse appError = ErrorMapper.toAppError(error);
         // A non-403 error is reported as a new Throwable carrying only the message, so the
         // original type is dropped. An uncoded error reads like "Timeout (LOGIN-RF003)".
@@ -42,16 +43,16 @@ public final class LoginErrorHandler2 implements j.a.q.c {
                 message = appError.message;
             } else {
                 String rawMessage = appError.message;
-                m.q.b.g_2.g(rawMessage, "message");
-                m.q.b.g_2.g("LOGIN-RF003", "errorCode");
+                Intrinsics.checkNotNullParameter(rawMessage, "message");
+                Intrinsics.checkNotNullParameter("LOGIN-RF003", "errorCode");
                 message = StringUtils.formatChecked(new Object[]{rawMessage, "LOGIN-RF003"}, 2, "%s (%s)", "java.lang.String.format(format, *args)");
             }
             twoFaCallback2.onError(new Throwable(message));
-        } else if (!m.q.b.g_2.c("U-613", appError.errorCode)) {
+        } else if (!Intrinsics.areEqual("U-613", appError.errorCode)) {
             twoFaCallback2.onError(error);
         } else {
             SttErrorDetail sttErrorDetail = appError.detail;
-            if (sttErrorDetail == null || !m.q.b.g_2.c("NOT_ACCEPTED", sttErrorDetail.failureCode)) {
+            if (sttErrorDetail == null || !Intrinsics.areEqual("NOT_ACCEPTED", sttErrorDetail.failureCode)) {
                 twoFaCallback2.onError(error);
                 return;
             }

@@ -3,6 +3,7 @@ package app.login.twofa;
 import android.view.View;
 
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the verify screen. It requests an OTP for the login request captured at
@@ -22,8 +23,8 @@ public final class LoginRequestClickListener implements View.OnClickListener {
         TwoFaVerifyFragment twoFaVerifyFragment = this.fragment;
         LoginRequest request = this.loginRequest;
         int defaultState = TwoFaVerifyFragment.DEFAULT_STATE;
-        m.q.b.g_2.g(twoFaVerifyFragment, "this$0");
-        m.q.b.g_2.g(request, "$loginRequest");
+        Intrinsics.checkNotNullParameter(twoFaVerifyFragment, "this$0");
+        Intrinsics.checkNotNullParameter(request, "$loginRequest");
         twoFaVerifyFragment.requestOtp(request);
     }
 }

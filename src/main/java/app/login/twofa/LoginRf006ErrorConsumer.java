@@ -2,6 +2,7 @@ package app.login.twofa;
 
 import api.error.ErrorMapper;
 import api.error.ErrorResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error consumer for the login action. It reports only the message text, wrapped in a new
@@ -14,8 +15,8 @@ public final class LoginRf006ErrorConsumer implements j.a.q.c {
   public final void a(Object value) {
     TwoFaCallback2 callback = this.callback;
     Throwable throwable = (Throwable) value;
-    m.q.b.g_2.g(callback, "$callback");
-    m.q.b.g_2.f(throwable, "it");
+    Intrinsics.checkNotNullParameter(callback, "$callback");
+    Intrinsics.checkNotNullExpressionValue(throwable, "it");
     ErrorResponse appError2 = ErrorMapper.toAppError(throwable);
     String error;
     if (appError2.errorCode.length() > 0) {
@@ -23,8 +24,8 @@ public final class LoginRf006ErrorConsumer implements j.a.q.c {
     } else {
       // No error code from the server: append this flow's own code
       String message = appError2.message;
-      m.q.b.g_2.g(message, "message");
-      m.q.b.g_2.g("LOGIN-RF006", "errorCode");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter("LOGIN-RF006", "errorCode");
       // For example, a mapped message "Timeout" with no server code becomes "Timeout
       // (LOGIN-RF006)".
       error = String.format("%s (%s)", message, "LOGIN-RF006");

@@ -1,5 +1,7 @@
 package app.login.twofa;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The emitted value is ignored. Any success only signals completion to the callback.
  */
@@ -9,7 +11,7 @@ public final class LoginSuccessCallback implements j.a.q.c {
   @Override
   public final void a(Object value) {
     ErrorCallback callback = this.callback;
-    m.q.b.g_2.g(callback, "$callback");
+    Intrinsics.checkNotNullParameter(callback, "$callback");
     callback.onComplete();
   }
 

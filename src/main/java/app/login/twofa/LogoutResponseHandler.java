@@ -1,6 +1,7 @@
 package app.login.twofa;
 
 import com.brabetix.module.core.wealth.model.wealth.LogoutResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logout result handler. It clears the stored session before running the caller's callback, so the
@@ -20,8 +21,8 @@ public final class LogoutResponseHandler implements j.a.q.c {
         LoginViewModel loginViewModel = this.presenter;
         kotlin.jvm.functions.Function0 onLoggedOut = this.callback;
         LogoutResponse logoutResponse = (LogoutResponse) obj;
-        m.q.b.g_2.g(loginViewModel, "this$0");
-        m.q.b.g_2.g(onLoggedOut, "$callback");
+        Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(onLoggedOut, "$callback");
         loginViewModel.sessionManager.logout();
         onLoggedOut.invoke();
     }

@@ -1,6 +1,7 @@
 package app.login.twofa;
 
 import com.brabetix.module.core.wealth.model.twofa.MobileNoResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the mobile-number result. It stores the number and sets rememberDevice, then dismisses
@@ -20,12 +21,12 @@ public final class MobileNoResponseHandler implements j.a.q.c {
         LoginViewModel loginViewModel = this.presenter;
         PassDialogCallback passDialogCallback = this.callback;
         MobileNoResponse mobileNoResponse = (MobileNoResponse) obj;
-        m.q.b.g_2.g(loginViewModel, "this$0");
-        m.q.b.g_2.g(passDialogCallback, "$callback");
+        Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(passDialogCallback, "$callback");
         loginViewModel.setMobileNo(mobileNoResponse.getResult().getTelNo());
         // rememberDevice becomes true only when the phone status value equals "A"; any other value
         // leaves it false.
-        loginViewModel.rememberDevice = m.q.b.g_2.c(mobileNoResponse.getResult().getTelNoStatus().getValue(), "A");
+        loginViewModel.rememberDevice = Intrinsics.areEqual(mobileNoResponse.getResult().getTelNoStatus().getValue(), "A");
         passDialogCallback.onCancel();
     }
 }

@@ -1,6 +1,7 @@
 package app.login.twofa;
 
 import device.ErrorCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every error is reported as the same fixed message. The throwable's own text is never shown.
@@ -10,7 +11,7 @@ public final class OtpErrorHandler implements ErrorCallback {
 
   @Override
   public void onError(Throwable error) {
-    m.q.b.g_2.g(error, "error");
+    Intrinsics.checkNotNullParameter(error, "error");
     view.onSessionId("Unexpected Error. Please try again.");
   }
 

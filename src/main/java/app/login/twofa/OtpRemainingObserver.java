@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.brabetix.streaming.fundplus.R;
 
 import app.ui.binding3.OtpConfirmBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the remaining resend time and updates the countdown text on the verify screen.
@@ -21,14 +22,14 @@ public final class OtpRemainingObserver implements g.s.t {
         TwoFaVerifyFragment twoFaVerifyFragment = this.fragment;
         Long remaining = (Long) obj;
         int defaultState = TwoFaVerifyFragment.DEFAULT_STATE;
-        m.q.b.g_2.g(twoFaVerifyFragment, "this$0");
+        Intrinsics.checkNotNullParameter(twoFaVerifyFragment, "this$0");
         // Any value other than exactly 0 keeps the countdown branch. A null value also lands here
         // and is passed through String.valueOf.
         if (remaining == null || remaining.longValue() != 0L) {
             OtpConfirmBinding otpConfirmBinding = twoFaVerifyFragment.binding;
             if (otpConfirmBinding != null) {
                 AppCompatTextView remainingText = otpConfirmBinding.titleText;
-                m.q.b.g_2.f(remainingText, "binding.tvRemaining");
+                Intrinsics.checkNotNullExpressionValue(remainingText, "binding.tvRemaining");
                 g.a0.a.c3(remainingText);
                 OtpConfirmBinding otpConfirmBinding2 = twoFaVerifyFragment.binding;
                 if (otpConfirmBinding2 != null) {
@@ -36,12 +37,12 @@ public final class OtpRemainingObserver implements g.s.t {
                     // becomes "30".
                     otpConfirmBinding2.titleText.setText(twoFaVerifyFragment.V(R.string.twofa_confirm_otp_remaining, String.valueOf(remaining)));
                 } else {
-                    m.q.b.g_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
                 // Reached only when binding is null; throw null raises a NullPointerException.
-                m.q.b.g_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -50,19 +51,19 @@ public final class OtpRemainingObserver implements g.s.t {
             OtpConfirmBinding otpConfirmBinding3 = twoFaVerifyFragment.binding;
             if (otpConfirmBinding3 != null) {
                 AppCompatTextView remainingText = otpConfirmBinding3.titleText;
-                m.q.b.g_2.f(remainingText, "binding.tvRemaining");
+                Intrinsics.checkNotNullExpressionValue(remainingText, "binding.tvRemaining");
                 g.a0.a.K2(remainingText);
                 OtpConfirmBinding otpConfirmBinding4 = twoFaVerifyFragment.binding;
                 if (otpConfirmBinding4 != null) {
                     AppCompatTextView resendButton = otpConfirmBinding4.resendText;
-                    m.q.b.g_2.f(resendButton, "binding.btnResendOtp");
+                    Intrinsics.checkNotNullExpressionValue(resendButton, "binding.btnResendOtp");
                     g.a0.a.I2(resendButton);
                     return;
                 }
-                m.q.b.g_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            m.q.b.g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -4,6 +4,7 @@ import com.brabetix.module.core.wealth.model.twofa.OTPResponse;
 
 import app.stt.error.SttErrorParser;
 import app.stt.error.SttHttpException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the raw HTTP response of an OTP request. On success it stores the reference code and
@@ -23,9 +24,9 @@ public final class OtpResponseHandler implements j.a.q.c {
         LoginViewModel loginViewModel = this.presenter;
         OtpCallback otpCallback = this.callback;
         r.a0 httpResponse = (r.a0) obj;
-        m.q.b.g_2.g(loginViewModel, "this$0");
-        m.q.b.g_2.g(otpCallback, "$callback");
-        m.q.b.g_2.f(httpResponse, "it");
+        Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(otpCallback, "$callback");
+        Intrinsics.checkNotNullExpressionValue(httpResponse, "it");
         // When httpResponse.a() is false, the response goes to SttErrorParser and the resulting
         // exception is thrown.
         if (httpResponse.a()) {
@@ -36,14 +37,14 @@ public final class OtpResponseHandler implements j.a.q.c {
                 // delay.
                 long timeDiff = loginViewModel.calculateTimeDiff(httpResponse.a.r.b("Date"), otpResponse.getResult().getInfo().getResendableTime());
                 String refCode = otpResponse.getResult().getInfo().getRefCode();
-                m.q.b.g_2.g(refCode, "<set-?>");
+                Intrinsics.checkNotNullParameter(refCode, "<set-?>");
                 // deviceToken is set before onSuccess runs, so the callback already sees the new
                 // code.
                 loginViewModel.deviceToken = refCode;
                 otpCallback.onSuccess(otpResponse.getResult().getInfo().getTelNo(), otpResponse.getResult().getInfo().getRefCode(), timeDiff);
                 return;
             }
-            m.q.b.g_2.g(httpResponse, "response");
+            Intrinsics.checkNotNullParameter(httpResponse, "response");
             // A response that passes the check but has no body is reported as "STT-099".
             throw new SttHttpException(httpResponse.a.p, "STT-099", "Response body not found", null, new r.j_2(httpResponse), 8);
         }

@@ -7,7 +7,7 @@ import app.ui.binding3.TwofaFinishBinding;
 
 import java.util.Objects;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the loading view and finishes the activity with result code 12 when clicked.
@@ -30,12 +30,12 @@ public final class ProceedListener implements View.OnClickListener {
             // comes before any result is set.
             Objects.requireNonNull((LoginViewModel)this.fragment.viewModel.getValue());
             Activity activity = this.fragment.G0();
-            g_2.f(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             // Result code 12 goes back with the activity's own intent.
             activity.setResult(12, activity.getIntent());
             activity.finish();
         } else {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

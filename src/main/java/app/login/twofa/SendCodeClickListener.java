@@ -82,7 +82,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
         TwoFaHelper twofaUtil2 = fragment.getTwofaUtil();
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        Pair brokerContactInfo = twofaUtil2.getBrokerContactInfo(context, fragment.getUserSession().brokerId).toPair();
+        Pair brokerContactInfo = twofaUtil2.getBrokerContactInfo(context, fragment.getUserSession().brokerId);
         ViewUtilsKt.showAlert(fragment, (String) brokerContactInfo.getFirst(), (String) brokerContactInfo.getSecond());
     }
 }

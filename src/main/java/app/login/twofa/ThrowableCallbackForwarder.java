@@ -1,5 +1,7 @@
 package app.login.twofa;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error consumer that passes the throwable unchanged to OtpResultCallback.onError.
  */
@@ -14,8 +16,8 @@ public final class ThrowableCallbackForwarder implements j.a.q.c {
     public final void a(Object obj) {
         OtpResultCallback otpResultCallback = this.callback;
         Throwable error = (Throwable) obj;
-        m.q.b.g_2.g(otpResultCallback, "$callback");
-        m.q.b.g_2.f(error, "it");
+        Intrinsics.checkNotNullParameter(otpResultCallback, "$callback");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         otpResultCallback.onError(error);
     }
 }

@@ -35,6 +35,8 @@ import com.brabetix.streaming.fundplus.R;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
@@ -52,7 +54,7 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
     public final Lazy loginExtraData$delegate = g.a0.a.e1(new TwoFaLoginExtraProvider());
     public final Lazy viewModel$delegate = g.a0.a.e1(new TwoFaViewModelProvider());
 
-    public final class TwoFaLoginExtraProvider extends m.q.b.h_2 implements m.q.a.a<LoginExtraData> {
+    public final class TwoFaLoginExtraProvider extends Lambda implements m.q.a.a<LoginExtraData> {
         public TwoFaLoginExtraProvider() {
             super(0);
         }
@@ -71,7 +73,7 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
         }
     }
 
-    public final class TwoFaViewModelProvider extends m.q.b.h_2 implements m.q.a.a<LoginViewModel> {
+    public final class TwoFaViewModelProvider extends Lambda implements m.q.a.a<LoginViewModel> {
         public TwoFaViewModelProvider() {
             super(0);
         }
@@ -282,7 +284,7 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
                         str = "";
                     }
                     // Show the number without its calling code
-                    editText.setText(m.v.f_2.t(mobileNo, str, "", false, 4));
+                    editText.setText(StringsKt.replaceFirst(mobileNo, str, "", false));
                     return;
                 }
                 // No matching country: the first field is cleared and the number is shown

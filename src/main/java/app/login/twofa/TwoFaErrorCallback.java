@@ -14,7 +14,7 @@ import app.ui.binding3.AddMobileNoBinding;
 
 import com.brabetix.streaming.fundplus.R;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use callback for set hide loading and set dialog alert for error function.
@@ -31,7 +31,7 @@ public final class TwoFaErrorCallback implements OtpResultCallback {
      */
     @Override
     public void onError(Throwable error) {
-        g_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         AddMobileNoBinding binding = this.fragment.binding;
         if (binding != null) {
             // Loading is hidden before either dialog is shown.
@@ -42,11 +42,11 @@ public final class TwoFaErrorCallback implements OtpResultCallback {
             // Only an HTTP 401 gets the session-expired dialog, whose OK button runs
             // SessionExpiredListener. Any other error shows its mapped message with an OK button
             // that has no listener.
-            if (g_2.c(_error.exceptionType, "httpException") && _error.httpCode == 401) {
+            if (Intrinsics.areEqual(_error.exceptionType, "httpException") && _error.httpCode == 401) {
                 Context context = this.fragment.requireContext();
-                g_2.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 String message = this.fragment.getString(R.string.twofa_session_expired);
-                g_2.f(message, "getString(R.string.twofa_session_expired)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.twofa_session_expired)");
                 final AddMobileNoFragment owner = this.fragment;
                 alertMessage = StringUtils.inflateBinding(context, null, false, "inflate(layoutInflater, null, false)");
                 alertMessage.message.setText(message);
@@ -58,7 +58,7 @@ public final class TwoFaErrorCallback implements OtpResultCallback {
                 builder.a().show();
             } else {
                Context context = this.fragment.requireContext();
-                g_2.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 String errorMessage = _error.message;
                 alertMessage = StringUtils.checkedInflateBinding(context, "context", errorMessage, "message", context, null, false,
                         "inflate(layoutInflater, null, false)");
@@ -74,7 +74,7 @@ public final class TwoFaErrorCallback implements OtpResultCallback {
         } else {
             // A null binding means the view is gone, and this path throws instead of showing a
             // dialog.
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -85,7 +85,7 @@ public final class TwoFaErrorCallback implements OtpResultCallback {
     @Override
     public void onComplete() {
         androidx.fragment.app.FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
-        g_2.f(fragmentManager, "parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "parentFragmentManager");
         // On success the container's fragment is replaced by the finish screen, opened with the
         // "TWOFA_MIGRATE_ADD_MOBILE_NO" flow value.
         UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, R.id.container, TwoFaFinishFragment.newInstance("TWOFA_MIGRATE_ADD_MOBILE_NO"), null, null, 12);

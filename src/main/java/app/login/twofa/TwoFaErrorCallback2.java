@@ -21,6 +21,7 @@ import app.ui.binding.MessageBinding;
 import app.ui.binding3.OtpConfirmBinding;
 import api.error.ErrorMapper;
 import api.error.ErrorResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of OTP confirmation on the OTP screen. Success registers this device; failure clears the
@@ -43,12 +44,12 @@ public final class TwoFaErrorCallback2 implements ErrorCallback {
         int defaultValue = TwoFaOtpFragment.DEFAULT_VALUE;
         LoginViewModel viewModel = twoFaOtpFragment.getViewModel();
         Context context = twoFaOtpFragment.H0();
-        m.q.b.g_2.f(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         TwoFaMigrateCallback twoFaMigrateCallback = new TwoFaMigrateCallback(twoFaOtpFragment);
         Objects.requireNonNull(viewModel);
-        m.q.b.g_2.g(context, "context");
-        m.q.b.g_2.g(twoFaMigrateCallback, "callback");
-        m.q.b.g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(twoFaMigrateCallback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Reuse the stored device id, or create and store one on first use
         SharedPreferences sharedPreferences = context.getSharedPreferences("streaming.device", 0);
         String deviceId = sharedPreferences.getString("uid", null);
@@ -59,13 +60,13 @@ public final class TwoFaErrorCallback2 implements ErrorCallback {
             sharedPreferences.edit().putString("uid", deviceId).apply();
         }
         String appName = viewModel.appInfo.getFundType();
-        m.q.b.g_2.g(appName, "appName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         Gson gson = new Gson();
         String model = Build.MODEL;
-        m.q.b.g_2.f(model, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(model, "MODEL");
         // The description is the JSON form of the app name, "Android" and Build.MODEL.
         String deviceDescription = gson.toJson(new DeviceDescription(appName, "Android", model));
-        m.q.b.g_2.f(deviceDescription, "Gson().toJson(DeviceDesc\u2026me, DEVICE, Build.MODEL))");
+        Intrinsics.checkNotNullExpressionValue(deviceDescription, "Gson().toJson(DeviceDesc\u2026me, DEVICE, Build.MODEL))");
         AddDeviceRequest request = new AddDeviceRequest(deviceId, deviceDescription);
         // twofaUtil.mobileNo must already hold the session id from OTP confirmation, because it
         // is sent with this request.
@@ -77,7 +78,7 @@ public final class TwoFaErrorCallback2 implements ErrorCallback {
 
     @Override
     public void onError(Throwable error) {
-        m.q.b.g_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         OtpConfirmBinding otpConfirmBinding = this.fragment.binding;
         if (otpConfirmBinding != null) {
             // Loading is hidden and the typed OTP cleared before any dialog, so the user re-enters
@@ -89,16 +90,16 @@ public final class TwoFaErrorCallback2 implements ErrorCallback {
                 ErrorResponse appError = ErrorMapper.toAppError(error);
                 // Two cases count as an expired session: an "httpException" with 401, and a 403
                 // with "U-603". They share the message and differ only in the OK listener.
-                if (m.q.b.g_2.c(appError.exceptionType, "httpException") && appError.httpCode == 401) {
+                if (Intrinsics.areEqual(appError.exceptionType, "httpException") && appError.httpCode == 401) {
                     Context context = this.fragment.H0();
-                    m.q.b.g_2.f(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     String message = this.fragment.U(R.string.twofa_session_expired);
-                    m.q.b.g_2.f(message, "getString(R.string.twofa_session_expired)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.twofa_session_expired)");
                     TwoFaOtpFragment twoFaOtpFragment = this.fragment;
                     // For the 401 case, OK runs ResultCancelClickListener.
                     ResultCancelClickListener resultCancelClickListener = new ResultCancelClickListener(twoFaOtpFragment);
-                    m.q.b.g_2.g(context, "context");
-                    m.q.b.g_2.g(message, "message");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     MessageBinding inflateBinding = StringUtils.inflateBinding(context, null, false, "inflate(layoutInflater, null, false)");
                     inflateBinding.message.setText(message);
                     g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
@@ -108,16 +109,16 @@ public final class TwoFaErrorCallback2 implements ErrorCallback {
                     builder.a.j = false;
                     builder.a().show();
                     return;
-                } else if (appError.httpCode == 403 && m.q.b.g_2.c(appError.errorCode, "U-603")) {
+                } else if (appError.httpCode == 403 && Intrinsics.areEqual(appError.errorCode, "U-603")) {
                     Context context = this.fragment.H0();
-                    m.q.b.g_2.f(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     String message = this.fragment.U(R.string.twofa_session_expired);
-                    m.q.b.g_2.f(message, "getString(R.string.twofa_session_expired)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.twofa_session_expired)");
                     TwoFaOtpFragment twoFaOtpFragment = this.fragment;
                     // For "U-603", OK runs ResultExitDialogListener.
                     ResultExitDialogListener resultExitDialogListener = new ResultExitDialogListener(twoFaOtpFragment);
-                    m.q.b.g_2.g(context, "context");
-                    m.q.b.g_2.g(message, "message");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     MessageBinding inflateBinding = StringUtils.inflateBinding(context, null, false, "inflate(layoutInflater, null, false)");
                     inflateBinding.message.setText(message);
                     g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
@@ -132,18 +133,18 @@ public final class TwoFaErrorCallback2 implements ErrorCallback {
                     SttErrorDetail sttErrorDetail = appError.detail;
                     // "U-613" shows the invalid-OTP text only when its detail carries
                     // "INVALID_OTP". A missing detail keeps the mapped message.
-                    if (m.q.b.g_2.c(appError.errorCode, "U-613")
-                            && m.q.b.g_2.c(sttErrorDetail == null ? null : sttErrorDetail.failureCode, "INVALID_OTP")) {
+                    if (Intrinsics.areEqual(appError.errorCode, "U-613")
+                            && Intrinsics.areEqual(sttErrorDetail == null ? null : sttErrorDetail.failureCode, "INVALID_OTP")) {
                         message = this.fragment.U(R.string.twofa_invalid_otp);
-                        m.q.b.g_2.f(message, "getString(R.string.twofa_invalid_otp)");
-                    } else if (appError.httpCode == 403 && m.q.b.g_2.c(appError.errorCode, "U-612")) {
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.twofa_invalid_otp)");
+                    } else if (appError.httpCode == 403 && Intrinsics.areEqual(appError.errorCode, "U-612")) {
                         message = this.fragment.U(R.string.twofa_otp_expired);
-                        m.q.b.g_2.f(message, "getString(R.string.twofa_otp_expired)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.twofa_otp_expired)");
                     }
                     Context context = this.fragment.H0();
-                    m.q.b.g_2.f(context, "requireContext()");
-                    m.q.b.g_2.g(context, "context");
-                    m.q.b.g_2.g(message, "message");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     MessageBinding inflateBinding = StringUtils.inflateBinding(context, null, false, "inflate(layoutInflater, null, false)");
                     inflateBinding.message.setText(message);
                     g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
@@ -156,12 +157,12 @@ public final class TwoFaErrorCallback2 implements ErrorCallback {
                     return;
                 }
             } else {
-                m.q.b.g_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             // Reached only when binding is null; throw null raises a NullPointerException.
-            m.q.b.g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

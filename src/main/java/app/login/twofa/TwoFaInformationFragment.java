@@ -17,19 +17,21 @@ import login.extradata.LoginExtraData;
 
 import com.brabetix.streaming.fundplus.R;
 
-import m.q.b.g_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A fragment for display individual information two fa step.
  */
 public final class TwoFaInformationFragment extends TitleFragment {
-    public final m.d extraData$delegate;
+    public final Lazy extraData$delegate;
     public static final int DEFAULT_RESULT = 0;
     public ScrollButtonBinding binding;
 
     @Override
     public void A0(View view, Bundle savedInstanceState) {
-        g_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle arguments = this.getArguments();
         // This defaults to empty when there are no arguments or no "MIGRATE_FLOW_DATA" entry, so
         // the click listener never receives null.
@@ -53,14 +55,14 @@ public final class TwoFaInformationFragment extends TitleFragment {
 
     @Override
     public void d0(Context context) {
-        g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         g.a0.a.G0(this);
         super.d0(context);
     }
 
     @Override
     public View j0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_twofa_information, container, false);
         // id of the view that is looked up, reported if it is missing
         int missingId = R.id.btnNextTwofaInformation;
@@ -78,12 +80,12 @@ public final class TwoFaInformationFragment extends TitleFragment {
                     TextView subtitleText = (TextView) view.findViewById(R.id.tvInformationSubtitle);
                     if (subtitleText != null) {
                         ScrollButtonBinding inflated = new ScrollButtonBinding((NestedScrollView) view, nextButton, imageView, detailText, subtitleText);
-                        g_2.f(inflated, "inflate(inflater, container, false)");
+                        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
                         this.binding = inflated;
                         // inflated was just constructed, so this branch is always taken.
                         if (inflated != null) {
                             NestedScrollView root = inflated.scrollView;
-                            g_2.f(root, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             return root;
                         } else {
                             throw null;
@@ -106,7 +108,7 @@ public final class TwoFaInformationFragment extends TitleFragment {
     /**
      * Reads the login extra data from the fragment arguments.
      */
-    private final class TwoFaInformationFragment2 extends m.q.b.h_2 implements m.q.a.a<LoginExtraData> {
+    private final class TwoFaInformationFragment2 extends Lambda implements m.q.a.a<LoginExtraData> {
         @Override
         public LoginExtraData a() {
             Bundle arguments = TwoFaInformationFragment.this.getArguments();

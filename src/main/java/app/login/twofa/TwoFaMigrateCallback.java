@@ -11,6 +11,7 @@ import app.text.StringUtils;
 import app.ui.binding.MessageBinding;
 import api.error.ErrorMapper;
 import api.error.ErrorResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the add-device result in the migration flow. Success opens the finish screen; failure
@@ -25,7 +26,7 @@ public final class TwoFaMigrateCallback implements TwoFaCallback3 {
 
     @Override
     public void onFailure(Throwable error) {
-        m.q.b.g_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ErrorResponse appError = ErrorMapper.toAppError(error);
         String message;
         // An error without a code gets "LOGIN-RF005" appended, so "Timeout" becomes "Timeout
@@ -34,25 +35,25 @@ public final class TwoFaMigrateCallback implements TwoFaCallback3 {
             message = appError.message;
         } else {
             String rawMessage = appError.message;
-            m.q.b.g_2.g(rawMessage, "message");
-            m.q.b.g_2.g("LOGIN-RF005", "errorCode");
+            Intrinsics.checkNotNullParameter(rawMessage, "message");
+            Intrinsics.checkNotNullParameter("LOGIN-RF005", "errorCode");
             message = StringUtils.formatChecked(new Object[]{rawMessage, "LOGIN-RF005"}, 2, "%s (%s)", "java.lang.String.format(format, *args)");
         }
         Context context = this.fragment.H0();
-        m.q.b.g_2.f(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Title and button text are resolved to strings here, because the dialog params below take
         // text rather than resource ids.
         String title = this.fragment.U(R.string.core_dialog_error_title);
-        m.q.b.g_2.f(title, "getString(R.string.core_dialog_error_title)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.core_dialog_error_title)");
         String okButtonName = this.fragment.U(R.string.core_button_ok);
-        m.q.b.g_2.f(okButtonName, "getString(R.string.core_button_ok)");
+        Intrinsics.checkNotNullExpressionValue(okButtonName, "getString(R.string.core_button_ok)");
         TwoFaOtpFragment twoFaOtpFragment = this.fragment;
         // Pressing OK runs MigrateConfirmClickListener rather than only closing the dialog.
         MigrateConfirmClickListener migrateConfirmClickListener = new MigrateConfirmClickListener(twoFaOtpFragment);
-        m.q.b.g_2.g(context, "context");
-        m.q.b.g_2.g(title, "title");
-        m.q.b.g_2.g(message, "message");
-        m.q.b.g_2.g(okButtonName, "okButtonName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(okButtonName, "okButtonName");
         MessageBinding inflateBinding = StringUtils.inflateBinding(context, null, false, "inflate(layoutInflater, null, false)");
         inflateBinding.message.setText(message);
         g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
@@ -68,7 +69,7 @@ public final class TwoFaMigrateCallback implements TwoFaCallback3 {
     @Override
     public void onSuccess() {
         androidx.fragment.app.FragmentManager fragmentManager = this.fragment.Q();
-        m.q.b.g_2.f(fragmentManager, "parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "parentFragmentManager");
         // The finish screen is created with the flow key "TWOFA_MIGRATE_CONFIRM_MOBILE_NO".
         UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, R.id.container, TwoFaFinishFragment.newInstance("TWOFA_MIGRATE_CONFIRM_MOBILE_NO"), null, null, 12);
     }

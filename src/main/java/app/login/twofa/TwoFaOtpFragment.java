@@ -23,7 +23,9 @@ import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
 
 import java.util.Objects;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * OTP confirmation screen for device registration. It sends the OTP as soon as the view is set up,
@@ -34,12 +36,12 @@ public final class TwoFaOtpFragment extends TitleFragment {
     public OtpConfirmBinding binding;
     public TwoFaHelper twofaUtil;
     public LoginCredentials userSession;
-    public final m.d viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public g.s.b0.b viewModelFactory;
 
     public TwoFaOtpFragment() {
         // Lazily obtains the LoginViewModel scoped to the host activity
-        final class ViewModelInitializer extends m.q.b.h_2 implements m.q.a.a<LoginViewModel> {
+        final class ViewModelInitializer extends Lambda implements m.q.a.a<LoginViewModel> {
             @Override
             public LoginViewModel a() {
                 ComponentActivity activity = TwoFaOtpFragment.this.G0();

@@ -24,6 +24,10 @@ import api.error.ErrorResponse;
 import app.ui.title.TitleFragment;
 import app.core.util.UiExtensionsKt;
 import app.ui.binding3.OtpConfirmBinding;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import login.extradata.LoginExtraData;
 import otp.OtpType;
 import device.TwoFaHelper;
@@ -37,18 +41,18 @@ import java.util.Objects;
 public final class TwoFaVerifyFragment extends TitleFragment {
   public static final int DEFAULT_STATE = 0;
   public OtpConfirmBinding binding;
-  public final m.d loginRequestData$delegate;
-  public final m.d removeDeviceId$delegate;
+  public final Lazy loginRequestData$delegate;
+  public final Lazy removeDeviceId$delegate;
   public g.s.b0.b viewModelFactory;
-  public final m.d viewModel$delegate;
+  public final Lazy viewModel$delegate;
   public TwoFaHelper twofaUtil;
   /**
    * Each argument delegate reads its key once on first access and gives null when the fragment has
    * no arguments.
    */
-  public final m.d twoFaExtraData$delegate = g.a0.a.e1(new TwoFaExtraDataProvider());
+  public final Lazy twoFaExtraData$delegate = g.a0.a.e1(new TwoFaExtraDataProvider());
 
-  private final class LoginRequestDataProvider extends m.q.b.h_2 implements m.q.a.a<LoginRequestStored> {
+  private final class LoginRequestDataProvider extends Lambda implements m.q.a.a<LoginRequestStored> {
     public LoginRequestDataProvider() {
       super(0);
     }
@@ -59,7 +63,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
     }
   }
 
-  private final class RemoveDeviceIdProvider extends m.q.b.h_2 implements m.q.a.a<String> {
+  private final class RemoveDeviceIdProvider extends Lambda implements m.q.a.a<String> {
     public RemoveDeviceIdProvider() {
       super(0);
     }
@@ -70,7 +74,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
     }
   }
 
-  private final class TwoFaExtraDataProvider extends m.q.b.h_2 implements m.q.a.a<LoginExtraData> {
+  private final class TwoFaExtraDataProvider extends Lambda implements m.q.a.a<LoginExtraData> {
     public TwoFaExtraDataProvider() {
       super(0);
     }
@@ -82,7 +86,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
   }
 
   // Same lookup as ViewModelProvider(requireActivity(), viewModelFactory).get(LoginViewModel.class)
-  private final class TwoFaViewModelProvider extends m.q.b.h_2 implements m.q.a.a<LoginViewModel> {
+  private final class TwoFaViewModelProvider extends Lambda implements m.q.a.a<LoginViewModel> {
     public TwoFaViewModelProvider() {
       super(0);
     }
@@ -96,11 +100,11 @@ public final class TwoFaVerifyFragment extends TitleFragment {
       g.s.b0.b factory = TwoFaVerifyFragment.this.viewModelFactory;
       // viewModelFactory must be assigned before the view model is first read, or this throws.
       if (factory == null) {
-        m.q.b.g_2.n("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
       }
       androidx.lifecycle.ViewModel oldItem = new g.s.b0($activity.getViewModelStore(), factory).a(LoginViewModel.class);
-      m.q.b.g_2.f(oldItem, "ViewModelProvider(requir\u2026ofaViewModel::class.java)");
+      Intrinsics.checkNotNullExpressionValue(oldItem, "ViewModelProvider(requir\u2026ofaViewModel::class.java)");
       return (LoginViewModel)oldItem;
     }
   }
@@ -118,23 +122,23 @@ public final class TwoFaVerifyFragment extends TitleFragment {
   public static final void goToAddDevice(TwoFaVerifyFragment $this) {
     OtpConfirmBinding otpConfirmBinding = $this.binding;
     if (otpConfirmBinding == null) {
-      m.q.b.g_2.n("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     // Loading is hidden before the fragment is replaced so the overlay does not stay visible.
     otpConfirmBinding.loadingLayout.setVisibility(View.GONE);
     androidx.fragment.app.FragmentManager fragmentManager = $this.Q();
-    m.q.b.g_2.f(fragmentManager, "parentFragmentManager");
-    m.q.b.g_2.g("TWOFA_ADD_DEVICE", "flow");
+    Intrinsics.checkNotNullExpressionValue(fragmentManager, "parentFragmentManager");
+    Intrinsics.checkNotNullParameter("TWOFA_ADD_DEVICE", "flow");
     g.p.d.n_2 fragment = new TwoFaFinishFragment();
     // The target flow is passed only through the "FLOW_DATA" argument.
-    fragment.L0(f.a.a.a.a.e(new m.f_2<>("FLOW_DATA", "TWOFA_ADD_DEVICE")));
+    fragment.L0(f.a.a.a.a.e(new Pair<>("FLOW_DATA", "TWOFA_ADD_DEVICE")));
     UiExtensionsKt.replaceFragmentWithDefaults(fragmentManager, com.brabetix.streaming.fundplus.R.id.container, fragment, null, null, 12);
   }
 
   public static final void submitLogin(TwoFaVerifyFragment $this, LoginRequest loginRequest, LoginExtraData loginExtraData, String otpRef) {
     Context requireContext = $this.H0();
-    m.q.b.g_2.f(requireContext, "requireContext()");
+    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
     // LoginResultHandler keeps the same request, extra data and otpRef that this login call uses.
     $this.getViewModel().login(loginRequest, loginExtraData, requireContext, true, otpRef, new LoginResultHandler($this, loginRequest, loginExtraData, otpRef));
   }
@@ -144,7 +148,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
    * null stored request, A0 wires no buttons and sends no OTP request.
    */
   public static final TwoFaVerifyFragment newInstance(LoginRequestStored loginRequestStored, String removeDeviceId, LoginExtraData loginExtraData) {
-    m.q.b.g_2.g(loginExtraData, "loginExtraData");
+    Intrinsics.checkNotNullParameter(loginExtraData, "loginExtraData");
     TwoFaVerifyFragment fragment = new TwoFaVerifyFragment();
     Bundle args = new Bundle();
     args.putParcelable("LOGIN_REQUEST_DATA", loginRequestStored);
@@ -159,7 +163,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
     // the error dialog uses FinishOnClickListener.
     if (dismissMessage != null) {
       String string = U(com.brabetix.streaming.fundplus.R.string.core_dialog_error_title);
-      m.q.b.g_2.f(string, "getString(R.string.core_dialog_error_title)");
+      Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.core_dialog_error_title)");
       ErrorDismissListener dismissListener = new ErrorDismissListener(this, dismissMessage);
       UiExtensionsKt.showAlertDialog(this, message, string, dismissListener);
     } else {
@@ -189,7 +193,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
   public final TwoFaHelper getTwofaUtil() {
     TwoFaHelper twofaUtil = this.twofaUtil;
     if (twofaUtil == null) {
-      m.q.b.g_2.n("twofaUtil");
+      Intrinsics.throwUninitializedPropertyAccessException("twofaUtil");
       throw null;
     }
     return twofaUtil;
@@ -201,19 +205,19 @@ public final class TwoFaVerifyFragment extends TitleFragment {
 
   @Override
   public void d0(Context context) {
-    m.q.b.g_2.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     g.a0.a.G0(this);
     super.d0(context);
   }
 
   @Override
   public View j0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    m.q.b.g_2.g(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     OtpConfirmBinding binding = OtpConfirmBinding.inflate(inflater, container, false);
-    m.q.b.g_2.f(binding, "inflate(inflater, container, false)");
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
     this.binding = binding;
     ConstraintLayout root = binding.root;
-    m.q.b.g_2.f(root, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     return root;
   }
 
@@ -226,14 +230,14 @@ public final class TwoFaVerifyFragment extends TitleFragment {
 
   @Override
   public void A0(View view, Bundle savedInstanceState) {
-    m.q.b.g_2.g(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     Activity activity = G();
     // Stays true when the config or the activity is missing, which keeps the skip link hidden.
     boolean required = true;
     if (activity != null) {
       OtpConfirmBinding otpConfirmBinding = this.binding;
       if (otpConfirmBinding == null) {
-        m.q.b.g_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
@@ -249,19 +253,19 @@ public final class TwoFaVerifyFragment extends TitleFragment {
     }
     OtpConfirmBinding otpConfirmBinding2 = this.binding;
     if (otpConfirmBinding2 == null) {
-      m.q.b.g_2.n("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     otpConfirmBinding2.toolbar.setNavigationOnClickListener(new BackClickListener(this));
     OtpConfirmBinding otpConfirmBinding3 = this.binding;
     if (otpConfirmBinding3 == null) {
-      m.q.b.g_2.n("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     otpConfirmBinding3.otpInput.setOnFocusChangeListener(new OtpFocusListener(this));
     OtpConfirmBinding otpConfirmBinding4 = this.binding;
     if (otpConfirmBinding4 == null) {
-      m.q.b.g_2.n("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     otpConfirmBinding4.otpInput.setOnEditorActionListener(new DismissKeyboardOnDoneListener(this));
@@ -278,13 +282,13 @@ public final class TwoFaVerifyFragment extends TitleFragment {
       loginRequest.setMaintenanceLogin(loginRequestStored.isMaintenanceLogin());
       OtpConfirmBinding otpConfirmBinding5 = this.binding;
       if (otpConfirmBinding5 == null) {
-        m.q.b.g_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       otpConfirmBinding5.resendText.setOnClickListener(new LoginRequestClickListener(this, loginRequest));
       OtpConfirmBinding otpConfirmBinding6 = this.binding;
       if (otpConfirmBinding6 == null) {
-        m.q.b.g_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       otpConfirmBinding6.confirmButton.setOnClickListener(new OtpConfirmClickListener2(this, loginRequest));
@@ -300,7 +304,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
       }
       OtpConfirmBinding otpConfirmBinding7 = this.binding;
       if (otpConfirmBinding7 == null) {
-        m.q.b.g_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       otpConfirmBinding7.changeNumberText.setOnClickListener(new ChangeMobileClickListener2(canEdit, this, loginRequestStored));
@@ -311,7 +315,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
       }
       OtpConfirmBinding otpConfirmBinding8 = this.binding;
       if (otpConfirmBinding8 == null) {
-        m.q.b.g_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       // Brokers that require 2FA cannot skip.
@@ -319,7 +323,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
       otpConfirmBinding8.skipText.setVisibility(n);
       OtpConfirmBinding otpConfirmBinding9 = this.binding;
       if (otpConfirmBinding9 == null) {
-        m.q.b.g_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       otpConfirmBinding9.skipText.setOnClickListener(new FinishActivityClickListener(this));
@@ -334,22 +338,22 @@ public final class TwoFaVerifyFragment extends TitleFragment {
   public final void requestOtp(LoginRequest loginRequest) {
     OtpConfirmBinding otpConfirmBinding = this.binding;
     if (otpConfirmBinding == null) {
-      m.q.b.g_2.n("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     // Any previously typed code is cleared so it cannot be confirmed against the new OTP.
     otpConfirmBinding.otpInput.setText("");
     otpConfirmBinding = this.binding;
     if (otpConfirmBinding == null) {
-      m.q.b.g_2.n("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     AppCompatTextView resendText = otpConfirmBinding.resendText;
-    m.q.b.g_2.f(resendText, "binding.btnResendOtp");
+    Intrinsics.checkNotNullExpressionValue(resendText, "binding.btnResendOtp");
     g.a0.a.F2(resendText);
     otpConfirmBinding = this.binding;
     if (otpConfirmBinding == null) {
-      m.q.b.g_2.n("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     // Loading stays visible until either callback hides it.
@@ -358,11 +362,11 @@ public final class TwoFaVerifyFragment extends TitleFragment {
     OtpCallback callback = new OtpCallback() {
       @Override
       public void onSuccess(String mobileNo, String refCode, long timeout) {
-        m.q.b.g_2.g(mobileNo, "mobileNo");
-        m.q.b.g_2.g(refCode, "refCode");
+        Intrinsics.checkNotNullParameter(mobileNo, "mobileNo");
+        Intrinsics.checkNotNullParameter(refCode, "refCode");
         OtpConfirmBinding otpConfirmBinding = TwoFaVerifyFragment.this.binding;
         if (otpConfirmBinding == null) {
-          m.q.b.g_2.n("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         otpConfirmBinding.loadingLayout.setVisibility(View.GONE);
@@ -373,38 +377,38 @@ public final class TwoFaVerifyFragment extends TitleFragment {
         TwoFaVerifyFragment $this_with = TwoFaVerifyFragment.this;
         OtpConfirmBinding otpConfirmBinding2 = $this_with.binding;
         if (otpConfirmBinding2 == null) {
-          m.q.b.g_2.n("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         TextView textView = otpConfirmBinding2.detailText;
         String message = $this_with.U(com.brabetix.streaming.fundplus.R.string.twofa_confirm_otp_detail);
-        m.q.b.g_2.f(message, "getString(R.string.twofa_confirm_otp_detail)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.twofa_confirm_otp_detail)");
         // The string resource must take the reference code first and the masked mobile second.
         textView.setText(String.format(message, refCode, mobile));
       }
 
       @Override
       public void onError(ErrorResponse error) {
-        m.q.b.g_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         OtpConfirmBinding otpConfirmBinding = TwoFaVerifyFragment.this.binding;
         if (otpConfirmBinding == null) {
-          m.q.b.g_2.n("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         otpConfirmBinding.loadingLayout.setVisibility(View.GONE);
         // A 401 from an HTTP exception shows a session-expired dialog whose only action is handled
         // by SessionExpiredDismissListener.
-        if (m.q.b.g_2.c(error.exceptionType, "httpException") && error.httpCode == 401) {
+        if (Intrinsics.areEqual(error.exceptionType, "httpException") && error.httpCode == 401) {
           Context context = TwoFaVerifyFragment.this.H0();
-          m.q.b.g_2.f(context, "requireContext()");
+          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
           String string = TwoFaVerifyFragment.this.U(com.brabetix.streaming.fundplus.R.string.twofa_session_expired);
-          m.q.b.g_2.f(string, "getString(R.string.twofa_session_expired)");
+          Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.twofa_session_expired)");
           TwoFaVerifyFragment $this_with = TwoFaVerifyFragment.this;
           SessionExpiredDismissListener onClickListener = new SessionExpiredDismissListener($this_with);
-          m.q.b.g_2.g(context, "context");
-          m.q.b.g_2.g(string, "message");
+          Intrinsics.checkNotNullParameter(context, "context");
+          Intrinsics.checkNotNullParameter(string, "message");
           MessageBinding messageBinding = MessageBinding.inflate(LayoutInflater.from(context), null, false);
-          m.q.b.g_2.f(messageBinding, "inflate(layoutInflater, null, false)");
+          Intrinsics.checkNotNullExpressionValue(messageBinding, "inflate(layoutInflater, null, false)");
           messageBinding.message.setText(string);
           g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
           builder.e(CoreStringIds.core_dialog_error_title);
@@ -412,17 +416,17 @@ public final class TwoFaVerifyFragment extends TitleFragment {
           builder.d(CoreStringIds.core_button_ok, onClickListener);
           builder.a.j = false;
           builder.a().show();
-        } else if (error.httpCode == 403 && m.q.b.g_2.c(error.errorCode, "U-603")) {
+        } else if (error.httpCode == 403 && Intrinsics.areEqual(error.errorCode, "U-603")) {
           Context context2 = TwoFaVerifyFragment.this.H0();
-          m.q.b.g_2.f(context2, "requireContext()");
+          Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
           String string2 = TwoFaVerifyFragment.this.U(com.brabetix.streaming.fundplus.R.string.twofa_session_expired);
-          m.q.b.g_2.f(string2, "getString(R.string.twofa_session_expired)");
+          Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.twofa_session_expired)");
           TwoFaVerifyFragment $this_with = TwoFaVerifyFragment.this;
           SessionExpiredFinishListener onClickListener2 = new SessionExpiredFinishListener($this_with);
-          m.q.b.g_2.g(context2, "context");
-          m.q.b.g_2.g(string2, "message");
+          Intrinsics.checkNotNullParameter(context2, "context");
+          Intrinsics.checkNotNullParameter(string2, "message");
           MessageBinding messageBinding2 = MessageBinding.inflate(LayoutInflater.from(context2), null, false);
-          m.q.b.g_2.f(messageBinding2, "inflate(layoutInflater, null, false)");
+          Intrinsics.checkNotNullExpressionValue(messageBinding2, "inflate(layoutInflater, null, false)");
           messageBinding2.message.setText(string2);
           g.b.k.g_2.a builder2 = new g.b.k.g_2.a(context2, StyleIds.AppDialog);
           builder2.e(CoreStringIds.core_dialog_error_title);
@@ -432,12 +436,12 @@ public final class TwoFaVerifyFragment extends TitleFragment {
           builder2.a().show();
         } else {
           Context context3 = TwoFaVerifyFragment.this.H0();
-          m.q.b.g_2.f(context3, "requireContext()");
+          Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
           String message = error.message;
-          m.q.b.g_2.g(context3, "context");
-          m.q.b.g_2.g(message, "message");
+          Intrinsics.checkNotNullParameter(context3, "context");
+          Intrinsics.checkNotNullParameter(message, "message");
           MessageBinding messageBinding3 = MessageBinding.inflate(LayoutInflater.from(context3), null, false);
-          m.q.b.g_2.f(messageBinding3, "inflate(layoutInflater, null, false)");
+          Intrinsics.checkNotNullExpressionValue(messageBinding3, "inflate(layoutInflater, null, false)");
           messageBinding3.message.setText(message);
           g.b.k.g_2.a builder3 = new g.b.k.g_2.a(context3, StyleIds.AppDialog);
           builder3.e(CoreStringIds.core_dialog_error_title);
@@ -450,8 +454,8 @@ public final class TwoFaVerifyFragment extends TitleFragment {
       }
     };
     Objects.requireNonNull(viewModel);
-    m.q.b.g_2.g(loginRequest, "loginRequest");
-    m.q.b.g_2.g(callback, "callback");
+    Intrinsics.checkNotNullParameter(loginRequest, "loginRequest");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     // The request goes out with the broker id, the current session id and the plain OTP type.
     j.a.h_2 otpRequest = viewModel.apiClient.wealthService.requestDeviceOtp(loginRequest.getBrokerId(), viewModel.twofaUtil.mobileNo, OtpType.OTP.getValue())
         .g(viewModel.scheduler.io())

@@ -2,12 +2,12 @@ package app.logout.domain;
 
 import m.o.d;
 import m.o.j.a.c;
-import m.o.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resume state for execute; each resume re-enters execute with this same object.
  */
-@e(c = "com.brabetix.streaming.fundplus.feature.logout.domain.LogoutUseCase", f = "LogoutUseCase.kt", l = {17}, m = "execute")
+@DebugMetadata(c = "com.brabetix.streaming.fundplus.feature.logout.domain.LogoutUseCase", f = "LogoutUseCase.kt", l = {17}, m = "execute")
 public final class ExecuteContinuation extends c {
     public int label;
     public Object result;

@@ -2,12 +2,12 @@ package app.logout.domain;
 
 import m.o.d;
 import m.o.j.a.c;
-import m.o.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resume state for logout; each resume re-enters requestAuth with this same object.
  */
-@e(c = "com.brabetix.streaming.fundplus.feature.logout.domain.LogoutUseCase", f = "LogoutUseCase.kt", l = {23}, m = "logout")
+@DebugMetadata(c = "com.brabetix.streaming.fundplus.feature.logout.domain.LogoutUseCase", f = "LogoutUseCase.kt", l = {23}, m = "logout")
 public final class LogoutContinuation extends c {
     public int label;
     public Object result;

@@ -1,18 +1,18 @@
 package app.logout.ui;
 
-import m.l_2;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // Default dismiss callback that does nothing.
-public final class LogoutDialogFragment$onDismissCallback$1 extends h_2 implements m.q.a.a<l_2> {
+public final class LogoutDialogFragment$onDismissCallback$1 extends Lambda implements m.q.a.a<Unit> {
     /**
      * Shared instance that setOnDismissCallback replaces.
      */
     public static final LogoutDialogFragment$onDismissCallback$1 INSTANCE = new LogoutDialogFragment$onDismissCallback$1();
 
     @Override
-    public l_2 a() {
-        return l_2.a;
+    public Unit a() {
+        return Unit.INSTANCE;
     }
 
     public LogoutDialogFragment$onDismissCallback$1() {

@@ -23,8 +23,10 @@ import g.s.b0;
 
 import java.util.Objects;
 
-import m.l_2;
-import m.q.b.g_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Progress dialog that cannot be dismissed by the user. It starts logout as soon as it is created
@@ -33,10 +35,10 @@ import m.q.b.g_2;
 public final class LogoutDialogFragment extends BaseDialogFragment {
     public static final int DEFAULT_STATE = 0;
     public ClientModule facebookAnalytics;
-    public m.q.a.a<l_2> onDismissCallback;
+    public m.q.a.a<Unit> onDismissCallback;
     public EmptyModule sentryAnalytic;
     public ProgressCardBinding binding;
-    public final m.d viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public LogoutDialogFragment() {
         // The view model is created on first use through ViewModelLazy, not at construction.
@@ -53,7 +55,7 @@ public final class LogoutDialogFragment extends BaseDialogFragment {
     @Override
     public Dialog W0(Bundle savedInstanceState) {
         Dialog onCreateDialog = super.W0(savedInstanceState);
-        g_2.f(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
         // The layout is inflated with no parent; the dialog becomes its parent at setContentView.
         View view = N().inflate(R.layout.fragment_logout, null, false);
         // Bind the layout's views; a missing one fails with its resource name.
@@ -76,11 +78,11 @@ public final class LogoutDialogFragment extends BaseDialogFragment {
                         TextView loginProgressText = (TextView) view.findViewById(R.id.login_progress_text);
                         if (loginProgressText != null) {
                             ProgressCardBinding progressCardBinding = new ProgressCardBinding(rootLayout, cardView, guidelineV3, guidelineV4, rootLayout, loginProgress, loginProgressText);
-                            g_2.f(progressCardBinding, "inflate(layoutInflater)");
+                            Intrinsics.checkNotNullExpressionValue(progressCardBinding, "inflate(layoutInflater)");
                             this.binding = progressCardBinding;
                             // This cannot be null right after assignment.
                             if (progressCardBinding == null) {
-                                g_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             onCreateDialog.setContentView(progressCardBinding.root);
@@ -106,8 +108,8 @@ public final class LogoutDialogFragment extends BaseDialogFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final void setOnDismissCallback(m.q.a.a<l_2> callback) {
-        g_2.g(callback, "<set-?>");
+    public final void setOnDismissCallback(m.q.a.a<Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "<set-?>");
         this.onDismissCallback = callback;
     }
 
@@ -116,7 +118,7 @@ public final class LogoutDialogFragment extends BaseDialogFragment {
      * An existing instance of the right class is reused; otherwise a new one is created and
      * stored.
      */
-    public static final class ViewModelLazy extends m.q.b.h_2 implements m.q.a.a<LogoutViewModel> {
+    public static final class ViewModelLazy extends Lambda implements m.q.a.a<LogoutViewModel> {
         public final LogoutDialogFragment $this_viewModels;
 
         public ViewModelLazy(LogoutDialogFragment logoutDialogFragment) {
@@ -128,7 +130,7 @@ public final class LogoutDialogFragment extends BaseDialogFragment {
         public LogoutViewModel a() {
             b0.b bVar = this.$this_viewModels.getViewModelFactory();
             androidx.lifecycle.ViewModel viewModel = new g.s.b0(this.$this_viewModels.getViewModelStore(), bVar).a(LogoutViewModel.class);
-            g_2.f(viewModel, "ViewModelProvider(this, \u2026outViewModel::class.java)");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026outViewModel::class.java)");
             return (LogoutViewModel) viewModel;
         }
     }

@@ -6,7 +6,7 @@ import g.s.t;
 
 import io.sentry.Sentry;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutObserver implements t {
     public final LogoutDialogFragment fragment;
@@ -21,7 +21,7 @@ public final class LogoutObserver implements t {
         LogoutDialogFragment logoutDialogFragment = this.fragment;
         LogoutState logoutState = (LogoutState) obj;
         int i2 = LogoutDialogFragment.DEFAULT_STATE;
-        g_2.g(logoutDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(logoutDialogFragment, "this$0");
         // Every other state is ignored.
         if (logoutState instanceof LogoutState.LoggedOut) {
             logoutDialogFragment.U0(false, false);
@@ -37,10 +37,10 @@ public final class LogoutObserver implements t {
                     logoutDialogFragment.onDismissCallback.a();
                     return;
                 }
-                g_2.n("facebookAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("facebookAnalytics");
                 throw null;
             }
-            g_2.n("sentryAnalytic");
+            Intrinsics.throwUninitializedPropertyAccessException("sentryAnalytic");
             throw null;
         }
     }

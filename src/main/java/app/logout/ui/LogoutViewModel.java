@@ -7,7 +7,7 @@ import app.logout.domain.LogoutUseCase;
 
 import g.s.a0;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutViewModel extends a0 {
     public final LogoutUseCase logoutUseCase;
@@ -16,7 +16,7 @@ public final class LogoutViewModel extends a0 {
 
     public LogoutViewModel(LogoutUseCase logoutUseCase2) {
         super();
-        g_2.g(logoutUseCase2, "logoutUseCase");
+        Intrinsics.checkNotNullParameter(logoutUseCase2, "logoutUseCase");
         this.logoutUseCase = logoutUseCase2;
         SingleLiveEvent<LogoutState> singleLiveEvent = new SingleLiveEvent<>();
         this.mutableState = singleLiveEvent;

@@ -6,8 +6,8 @@ import app.auth.result.ChangePinResult;
 import app.auth.result.LoginType;
 import app.text.StringUtils;
 
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of navigation requests. Payload-free cases are shared singletons. The rest are value
@@ -20,7 +20,7 @@ public abstract class NavAction {
     }
 
     // Used by the subclasses, which always pass null as the marker.
-    public NavAction(e marker) {
+    public NavAction(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -68,7 +68,7 @@ public abstract class NavAction {
 
         public OpenSubMenu(int title, SubMenu subMenu) {
             super(null);
-            g_2.g(subMenu, "subMenu");
+            Intrinsics.checkNotNullParameter(subMenu, "subMenu");
             this.title = title;
             this.subMenu = subMenu;
         }
@@ -113,7 +113,7 @@ public abstract class NavAction {
          */
         public OpenBiometric(BiometricResult data) {
             super(null);
-            g_2.g(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -128,7 +128,7 @@ public abstract class NavAction {
             OpenBiometric other = (OpenBiometric) o;
             // Equality is delegated to the result object, so its own equals decides whether two
             // requests match.
-            if (!g_2.c(data, other.data)) {
+            if (!Intrinsics.areEqual(data, other.data)) {
                 return false;
             }
             return true;
@@ -151,7 +151,7 @@ public abstract class NavAction {
 
         public ChangePin(ChangePinResult data) {
             super(null);
-            g_2.g(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -164,7 +164,7 @@ public abstract class NavAction {
                 return false;
             }
             ChangePin other = (ChangePin) o;
-            if (!g_2.c(data, other.data)) {
+            if (!Intrinsics.areEqual(data, other.data)) {
                 return false;
             }
             return true;
@@ -186,7 +186,7 @@ public abstract class NavAction {
 
         public ChangePass(ChangePassResult data) {
             super(null);
-            g_2.g(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -199,7 +199,7 @@ public abstract class NavAction {
                 return false;
             }
             ChangePass other = (ChangePass) o;
-            if (!g_2.c(data, other.data)) {
+            if (!Intrinsics.areEqual(data, other.data)) {
                 return false;
             }
             return true;
@@ -227,8 +227,8 @@ public abstract class NavAction {
 
         public OpenSessionLoginApp(String uri, String androidPackageName) {
             super(null);
-            g_2.g(uri, "uri");
-            g_2.g(androidPackageName, "androidPackageName");
+            Intrinsics.checkNotNullParameter(uri, "uri");
+            Intrinsics.checkNotNullParameter(androidPackageName, "androidPackageName");
             this.uri = uri;
             this.androidPackageName = androidPackageName;
         }
@@ -242,10 +242,10 @@ public abstract class NavAction {
                 return false;
             }
             OpenSessionLoginApp other = (OpenSessionLoginApp) o;
-            if (!g_2.c(uri, other.uri)) {
+            if (!Intrinsics.areEqual(uri, other.uri)) {
                 return false;
             }
-            if (!g_2.c(androidPackageName, other.androidPackageName)) {
+            if (!Intrinsics.areEqual(androidPackageName, other.androidPackageName)) {
                 return false;
             }
             return true;
@@ -273,7 +273,7 @@ public abstract class NavAction {
 
         public DevicesManagement(int title, String url) {
             super(null);
-            g_2.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.title = title;
             this.url = url;
         }
@@ -290,7 +290,7 @@ public abstract class NavAction {
             if (title != other.title) {
                 return false;
             }
-            if (!g_2.c(url, other.url)) {
+            if (!Intrinsics.areEqual(url, other.url)) {
                 return false;
             }
             return true;
@@ -316,7 +316,7 @@ public abstract class NavAction {
 
         public CopyRight(int title, String url) {
             super(null);
-            g_2.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.title = title;
             this.url = url;
         }
@@ -333,7 +333,7 @@ public abstract class NavAction {
             if (title != other.title) {
                 return false;
             }
-            if (!g_2.c(url, other.url)) {
+            if (!Intrinsics.areEqual(url, other.url)) {
                 return false;
             }
             return true;
@@ -358,7 +358,7 @@ public abstract class NavAction {
 
         public Terms(int title, String url) {
             super(null);
-            g_2.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.title = title;
             this.url = url;
         }
@@ -375,7 +375,7 @@ public abstract class NavAction {
             if (title != other.title) {
                 return false;
             }
-            if (!g_2.c(url, other.url)) {
+            if (!Intrinsics.areEqual(url, other.url)) {
                 return false;
             }
             return true;
@@ -400,7 +400,7 @@ public abstract class NavAction {
 
         public FeedBack(int title, String url) {
             super(null);
-            g_2.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.title = title;
             this.url = url;
         }
@@ -417,7 +417,7 @@ public abstract class NavAction {
             if (title != other.title) {
                 return false;
             }
-            if (!g_2.c(url, other.url)) {
+            if (!Intrinsics.areEqual(url, other.url)) {
                 return false;
             }
             return true;
@@ -445,8 +445,8 @@ public abstract class NavAction {
 
         public OpenWebView(String title, String url) {
             super(null);
-            g_2.g(title, "title");
-            g_2.g(url, "url");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.title = title;
             this.url = url;
         }
@@ -460,10 +460,10 @@ public abstract class NavAction {
                 return false;
             }
             OpenWebView other = (OpenWebView) o;
-            if (!g_2.c(title, other.title)) {
+            if (!Intrinsics.areEqual(title, other.title)) {
                 return false;
             }
-            if (!g_2.c(url, other.url)) {
+            if (!Intrinsics.areEqual(url, other.url)) {
                 return false;
             }
             return true;
@@ -496,10 +496,10 @@ public abstract class NavAction {
          */
         public OpenCaldaVia(String title, String brokerService, LoginType type, String brokerParams) {
             super(null);
-            g_2.g(title, "title");
-            g_2.g(brokerService, "brokerService");
-            g_2.g(type, "type");
-            g_2.g(brokerParams, "brokerParams");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(brokerService, "brokerService");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(brokerParams, "brokerParams");
             this.title = title;
             this.brokerService = brokerService;
             this.type = type;
@@ -515,10 +515,10 @@ public abstract class NavAction {
                 return false;
             }
             OpenCaldaVia other = (OpenCaldaVia) o;
-            if (!g_2.c(title, other.title)) {
+            if (!Intrinsics.areEqual(title, other.title)) {
                 return false;
             }
-            if (!g_2.c(brokerService, other.brokerService)) {
+            if (!Intrinsics.areEqual(brokerService, other.brokerService)) {
                 return false;
             }
             // The login type is compared by reference, which holds because enum constants are
@@ -526,7 +526,7 @@ public abstract class NavAction {
             if (type != other.type) {
                 return false;
             }
-            if (!g_2.c(brokerParams, other.brokerParams)) {
+            if (!Intrinsics.areEqual(brokerParams, other.brokerParams)) {
                 return false;
             }
             return true;
@@ -556,8 +556,8 @@ public abstract class NavAction {
 
         public OpenApp(String uri, String androidPackageName) {
             super(null);
-            g_2.g(uri, "uri");
-            g_2.g(androidPackageName, "androidPackageName");
+            Intrinsics.checkNotNullParameter(uri, "uri");
+            Intrinsics.checkNotNullParameter(androidPackageName, "androidPackageName");
             this.uri = uri;
             this.androidPackageName = androidPackageName;
         }
@@ -571,10 +571,10 @@ public abstract class NavAction {
                 return false;
             }
             OpenApp other = (OpenApp) o;
-            if (!g_2.c(uri, other.uri)) {
+            if (!Intrinsics.areEqual(uri, other.uri)) {
                 return false;
             }
-            if (!g_2.c(androidPackageName, other.androidPackageName)) {
+            if (!Intrinsics.areEqual(androidPackageName, other.androidPackageName)) {
                 return false;
             }
             return true;
@@ -600,7 +600,7 @@ public abstract class NavAction {
 
         public OpenWeb(String url) {
             super(null);
-            g_2.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -613,7 +613,7 @@ public abstract class NavAction {
                 return false;
             }
             OpenWeb other = (OpenWeb) o;
-            if (!g_2.c(url, other.url)) {
+            if (!Intrinsics.areEqual(url, other.url)) {
                 return false;
             }
             return true;

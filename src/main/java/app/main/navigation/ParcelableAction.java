@@ -3,8 +3,8 @@ package app.main.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless Parcelable markers; each subtype round-trips back to its shared instance.
@@ -14,7 +14,7 @@ public abstract class ParcelableAction implements Parcelable {
     }
 
     // Used by the subclasses, which always pass null as the marker.
-    public ParcelableAction(e marker) {
+    public ParcelableAction(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -23,7 +23,7 @@ public abstract class ParcelableAction implements Parcelable {
         public static final Creator<Confirm> CREATOR = new Creator<Confirm>() {
             @Override
             public Confirm createFromParcel(Parcel parcel) {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The value is discarded, but reading it keeps the parcel position in step with
                 // the int written by writeToParcel.
                 parcel.readInt();
@@ -48,7 +48,7 @@ public abstract class ParcelableAction implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int p1) {
-            g_2.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Only a placeholder int is written; the type itself carries the meaning.
             out.writeInt(1);
         }
@@ -59,7 +59,7 @@ public abstract class ParcelableAction implements Parcelable {
         public static final Creator<Cancel> CREATOR = new Creator<Cancel>() {
             @Override
             public Cancel createFromParcel(Parcel parcel) {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return Cancel.instance;
             }
@@ -81,7 +81,7 @@ public abstract class ParcelableAction implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int p1) {
-            g_2.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }

@@ -3,8 +3,8 @@ package app.main.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same stateless shape as ParcelableAction, but a separate type, so its Confirm and Cancel never
@@ -16,7 +16,7 @@ public abstract class ParcelableMenuAction implements Parcelable {
     }
 
     // Used by the subclasses, which always pass null as the marker.
-    public ParcelableMenuAction(e marker) {
+    public ParcelableMenuAction(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -25,7 +25,7 @@ public abstract class ParcelableMenuAction implements Parcelable {
         public static final Creator<Confirm> CREATOR = new Creator<Confirm>() {
             @Override
             public Confirm createFromParcel(Parcel parcel) {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the placeholder int so the read matches the single writeInt(1) in
                 // writeToParcel; removing either side shifts every later read.
                 parcel.readInt();
@@ -50,7 +50,7 @@ public abstract class ParcelableMenuAction implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int p1) {
-            g_2.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }
@@ -60,7 +60,7 @@ public abstract class ParcelableMenuAction implements Parcelable {
         public static final Creator<Cancel> CREATOR = new Creator<Cancel>() {
             @Override
             public Cancel createFromParcel(Parcel parcel) {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return Cancel.instance;
             }
@@ -82,7 +82,7 @@ public abstract class ParcelableMenuAction implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int p1) {
-            g_2.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }

@@ -4,7 +4,7 @@ import g.s.a0;
 
 import h.f.b.a.viewmodel.SingleLiveEvent;
 
-import m.l_2;
+import kotlin.Unit;
 
 public final class MainViewModel extends a0 {
 
@@ -12,7 +12,7 @@ public final class MainViewModel extends a0 {
      * Navigation and close requests travel on separate final streams that observers subscribe to
      * independently.
      */
-    public final SingleLiveEvent<l_2> navigationEvents = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> navigationEvents = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent<l_2> closeEvents = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> closeEvents = new SingleLiveEvent<>();
 }

@@ -192,12 +192,12 @@ public final class MenuItemClickHandler extends Lambda<Unit> implements Function
                     MoreFragmentNavigationHandler onModelSelected = new MoreFragmentNavigationHandler(moreFragment);
                     caldaViaDialogFragment.setOnModelSelected(result -> {
                         onModelSelected.invoke(result);
-                        return m.l_2.a;
+                        return Unit.INSTANCE;
                     });
                     MoreFragmentLinkOpener onMessage = new MoreFragmentLinkOpener(moreFragment);
                     caldaViaDialogFragment.setOnMessage(message -> {
                         onMessage.invoke(message);
-                        return m.l_2.a;
+                        return Unit.INSTANCE;
                     });
                     caldaViaDialogFragment.show(moreFragment.Q(), "CaldaViaDialogFragment");
                 }

@@ -15,8 +15,8 @@ public final class MoreFragmentRefreshAction extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        SingleLiveEvent<m.l_2> events = ((MainViewModel) this.fragment.busViewModel$delegate.getValue()).navigationEvents;
-        m.l_2 value = m.l_2.a;
+        SingleLiveEvent<Unit> events = ((MainViewModel) this.fragment.busViewModel$delegate.getValue()).navigationEvents;
+        Unit value = Unit.INSTANCE;
         events.setValue(value);
         return value;
     }

@@ -1,9 +1,9 @@
 package app.order.place;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pairs an account number with an order body. Both are passed to g_2.g before being stored, and
+ * Pairs an account number with an order body. Both are passed to Intrinsics.checkNotNullParameter before being stored, and
  * both are hashed below without a null guard.
  */
 public final class PlaceOrderRequest {
@@ -12,8 +12,8 @@ public final class PlaceOrderRequest {
     public final PlaceOrderRequestBody body;
 
     public PlaceOrderRequest(String accountNumber, PlaceOrderRequestBody body) {
-        g_2.g(accountNumber, "accountNumber");
-        g_2.g(body, "body");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.accountNumber = accountNumber;
         this.body = body;
     }
@@ -22,8 +22,8 @@ public final class PlaceOrderRequest {
         if (this == other) return true;
         if ((other instanceof PlaceOrderRequest) == false) return false;
         PlaceOrderRequest o = (PlaceOrderRequest) other;
-        if (!g_2.c(this.accountNumber, o.accountNumber)) return false;
-        if (!g_2.c(this.body, o.body)) return false;
+        if (!Intrinsics.areEqual(this.accountNumber, o.accountNumber)) return false;
+        if (!Intrinsics.areEqual(this.body, o.body)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.order.place;
 
 import com.google.gson.annotations.SerializedName;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceOrderRequestBody {
 
@@ -52,13 +52,13 @@ public final class PlaceOrderRequestBody {
     private final String pin;
 
     /**
-     * Only placeOrderType, effectiveDate and pin go through g_2.g. Every other argument is stored
+     * Only placeOrderType, effectiveDate and pin go through Intrinsics.checkNotNullParameter. Every other argument is stored
      * exactly as given, null included.
      */
     public PlaceOrderRequestBody(String placeOrderType, String fundCode, String switchOutFundCode, String switchInFundCode, String unitHolderId, String redemptionType, Double amount, Double unit, String effectiveDate, String paymentType, String bankCode, String bankAccountNumber, String equityAccountNumber, Boolean isAcceptFxRisk, Boolean isAcceptRiskProfile, Boolean isAcceptComplexFund, Boolean isAcceptTaxFundRedemption, String pin) {
-        g_2.g(placeOrderType, "placeOrderType");
-        g_2.g(effectiveDate, "effectiveDate");
-        g_2.g(pin, "pin");
+        Intrinsics.checkNotNullParameter(placeOrderType, "placeOrderType");
+        Intrinsics.checkNotNullParameter(effectiveDate, "effectiveDate");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.placeOrderType = placeOrderType;
         this.fundCode = fundCode;
         this.switchOutFundCode = switchOutFundCode;
@@ -87,24 +87,24 @@ public final class PlaceOrderRequestBody {
         if (this == other) return true;
         if ((other instanceof PlaceOrderRequestBody) == false) return false;
         PlaceOrderRequestBody o = (PlaceOrderRequestBody) other;
-        if (!g_2.c(this.placeOrderType, o.placeOrderType)) return false;
-        if (!g_2.c(this.fundCode, o.fundCode)) return false;
-        if (!g_2.c(this.switchOutFundCode, o.switchOutFundCode)) return false;
-        if (!g_2.c(this.switchInFundCode, o.switchInFundCode)) return false;
-        if (!g_2.c(this.unitHolderId, o.unitHolderId)) return false;
-        if (!g_2.c(this.redemptionType, o.redemptionType)) return false;
-        if (!g_2.c(this.amount, o.amount)) return false;
-        if (!g_2.c(this.unit, o.unit)) return false;
-        if (!g_2.c(this.effectiveDate, o.effectiveDate)) return false;
-        if (!g_2.c(this.paymentType, o.paymentType)) return false;
-        if (!g_2.c(this.bankCode, o.bankCode)) return false;
-        if (!g_2.c(this.bankAccountNumber, o.bankAccountNumber)) return false;
-        if (!g_2.c(this.equityAccountNumber, o.equityAccountNumber)) return false;
-        if (!g_2.c(this.isAcceptFxRisk, o.isAcceptFxRisk)) return false;
-        if (!g_2.c(this.isAcceptRiskProfile, o.isAcceptRiskProfile)) return false;
-        if (!g_2.c(this.isAcceptComplexFund, o.isAcceptComplexFund)) return false;
-        if (!g_2.c(this.isAcceptTaxFundRedemption, o.isAcceptTaxFundRedemption)) return false;
-        if (!g_2.c(this.pin, o.pin)) return false;
+        if (!Intrinsics.areEqual(this.placeOrderType, o.placeOrderType)) return false;
+        if (!Intrinsics.areEqual(this.fundCode, o.fundCode)) return false;
+        if (!Intrinsics.areEqual(this.switchOutFundCode, o.switchOutFundCode)) return false;
+        if (!Intrinsics.areEqual(this.switchInFundCode, o.switchInFundCode)) return false;
+        if (!Intrinsics.areEqual(this.unitHolderId, o.unitHolderId)) return false;
+        if (!Intrinsics.areEqual(this.redemptionType, o.redemptionType)) return false;
+        if (!Intrinsics.areEqual((Object) this.amount, o.amount)) return false;
+        if (!Intrinsics.areEqual((Object) this.unit, o.unit)) return false;
+        if (!Intrinsics.areEqual(this.effectiveDate, o.effectiveDate)) return false;
+        if (!Intrinsics.areEqual(this.paymentType, o.paymentType)) return false;
+        if (!Intrinsics.areEqual(this.bankCode, o.bankCode)) return false;
+        if (!Intrinsics.areEqual(this.bankAccountNumber, o.bankAccountNumber)) return false;
+        if (!Intrinsics.areEqual(this.equityAccountNumber, o.equityAccountNumber)) return false;
+        if (!Intrinsics.areEqual(this.isAcceptFxRisk, o.isAcceptFxRisk)) return false;
+        if (!Intrinsics.areEqual(this.isAcceptRiskProfile, o.isAcceptRiskProfile)) return false;
+        if (!Intrinsics.areEqual(this.isAcceptComplexFund, o.isAcceptComplexFund)) return false;
+        if (!Intrinsics.areEqual(this.isAcceptTaxFundRedemption, o.isAcceptTaxFundRedemption)) return false;
+        if (!Intrinsics.areEqual(this.pin, o.pin)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.order.place;
 
 import com.google.gson.annotations.SerializedName;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read from JSON by Gson. transactionId stays null if the key is absent, and getTransactionId then
@@ -21,7 +21,7 @@ public final class PlaceOrderResponse {
         if (this == other) return true;
         if ((other instanceof PlaceOrderResponse) == false) return false;
         PlaceOrderResponse o = (PlaceOrderResponse) other;
-        if (!g_2.c(this.transactionId, o.transactionId)) return false;
+        if (!Intrinsics.areEqual(this.transactionId, o.transactionId)) return false;
         return true;
     }
 

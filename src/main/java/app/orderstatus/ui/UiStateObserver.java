@@ -4,6 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import g.s.t;
 
+import kotlin.collections.CollectionsKt;
 import order.status.binding.CompletedOrdersBinding;
 import app.order.view.OrderItem;
 import app.order.view.PrepareState;
@@ -30,7 +31,7 @@ public final class UiStateObserver implements t<PrepareState> {
             CompletedOrdersBinding binding = orderStatusFragment.binding;
             AppCompatTextView noEntryTextView = binding.noEntryTextView;
             g.a0.a.K2(noEntryTextView);
-            orderStatusFragment.adapter.submitList(m.m.j_2.m_3);
+            orderStatusFragment.adapter.submitList(CollectionsKt.emptyList());
         } else if (state instanceof PrepareState.PrepareSuccess) {
             List<OrderItem> list = ((PrepareState.PrepareSuccess) state).items;
             CompletedOrdersBinding binding = orderStatusFragment.binding;
@@ -41,7 +42,7 @@ public final class UiStateObserver implements t<PrepareState> {
             CompletedOrdersBinding binding = orderStatusFragment.binding;
             AppCompatTextView noEntryTextView = binding.noEntryTextView;
             g.a0.a.c3(noEntryTextView);
-            orderStatusFragment.adapter.submitList(m.m.j_2.m_3);
+            orderStatusFragment.adapter.submitList(CollectionsKt.emptyList());
         }
     }
 }

@@ -15,7 +15,8 @@ import g.p.d.n_2;
 
 import java.util.ArrayList;
 
-import m.q.b.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceOrderRestrictionDialog {
 
@@ -27,9 +28,9 @@ public final class PlaceOrderRestrictionDialog {
      * open does nothing, even for another fund.
      */
     public static final void showRestrictionDialog(n_2 fragment, String fundCode, RestrictionFlag restrictionFlag) {
-        g_2.g(fragment, "<this>");
-        g_2.g(fundCode, "fundCode");
-        g_2.g(restrictionFlag, "restrictionFlag");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(restrictionFlag, "restrictionFlag");
         if (!isDialogShown) {
             // Set before the dialog is built, so a repeat call during setup is ignored; only the
             // OK listener clears it again.
@@ -41,36 +42,36 @@ public final class PlaceOrderRestrictionDialog {
                 ArrayList restrictions = new ArrayList();
                 if (restrictionFlag.purchase) {
                     String purchase = activity.getString(StringIds.place_order_restriction_purchase);
-                    g_2.f(purchase, "getString(R.string.place\u2026der_restriction_purchase)");
+                    Intrinsics.checkNotNullExpressionValue(purchase, "getString(R.string.place\u2026der_restriction_purchase)");
                     restrictions.add(purchase);
                 }
                 if (restrictionFlag.redeem) {
                     String redeem = activity.getString(StringIds.place_order_restriction_redeem);
-                    g_2.f(redeem, "getString(R.string.place_order_restriction_redeem)");
+                    Intrinsics.checkNotNullExpressionValue(redeem, "getString(R.string.place_order_restriction_redeem)");
                     restrictions.add(redeem);
                 }
                 if (restrictionFlag.switchIn) {
                     String switchIn = activity.getString(StringIds.place_order_restriction_switch_in);
-                    g_2.f(switchIn, "getString(R.string.place\u2026er_restriction_switch_in)");
+                    Intrinsics.checkNotNullExpressionValue(switchIn, "getString(R.string.place\u2026er_restriction_switch_in)");
                     restrictions.add(switchIn);
                 }
                 if (restrictionFlag.switchOut) {
                     String switchOut = activity.getString(StringIds.place_order_restriction_switch_out);
-                    g_2.f(switchOut, "getString(R.string.place\u2026r_restriction_switch_out)");
+                    Intrinsics.checkNotNullExpressionValue(switchOut, "getString(R.string.place\u2026r_restriction_switch_out)");
                     restrictions.add(switchOut);
                 }
                 String title = activity.getString(StringIds.place_order_restriction_title);
-                g_2.f(title, "getString(R.string.place_order_restriction_title)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.place_order_restriction_title)");
                 // The fund code and the restriction labels, with ", " between them, fill the
                 // message's two format arguments.
-                String messageText = activity.getString(StringIds.place_order_restriction_message, fundCode, m.m.g_2.p(restrictions, ", ", null, null, 0, null, null, 62));
-                g_2.f(messageText, "getString(R.string.place\u2026ssage.joinToString(\", \"))");
+                String messageText = activity.getString(StringIds.place_order_restriction_message, fundCode, CollectionsKt.joinToString(restrictions, ", ", "", "", -1, "...", null));
+                Intrinsics.checkNotNullExpressionValue(messageText, "getString(R.string.place\u2026ssage.joinToString(\", \"))");
                 ResetRestrictionFlagListener resetRestrictionFlagListener = ResetRestrictionFlagListener.INSTANCE;
-                g_2.g(activity, "context");
-                g_2.g(title, "title");
-                g_2.g(messageText, "message");
+                Intrinsics.checkNotNullParameter(activity, "context");
+                Intrinsics.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(messageText, "message");
                 MessageBinding binding = MessageBinding.inflate(LayoutInflater.from(activity), null, false);
-                g_2.f(binding, "inflate(layoutInflater)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
                 binding.message.setText(messageText);
                 // Long label lists stay within ten lines; the scroller and movement method let the
                 // rest scroll.

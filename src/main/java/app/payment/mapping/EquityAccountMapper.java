@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EquityAccountMapper {
     /**
@@ -15,7 +15,7 @@ public final class EquityAccountMapper {
      * number and default flag; an empty result yields an empty list.
      */
     public final List<EquityAccount> toEquityAccounts(LookupAccountResponse lookupAccountResponse) {
-        g_2.g(lookupAccountResponse, "it");
+        Intrinsics.checkNotNullParameter(lookupAccountResponse, "it");
         Iterable iterable = lookupAccountResponse.getResult();
         ArrayList arrayList = new ArrayList(g.a0.a.F(iterable, 10));
         Iterator<LookupAccountResponse.Account2> it = iterable.iterator();

@@ -1,6 +1,6 @@
 package app.payment.model;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type in which equality and hash cover bank code, account number and the default flag
@@ -12,8 +12,8 @@ public final class AtsBankAccount {
     public final String bankCode;
 
     public AtsBankAccount(String bankCode, String accountNumber, boolean isDefaultAccount) {
-        g_2.g(bankCode, "bankCode");
-        g_2.g(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(bankCode, "bankCode");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         this.bankCode = bankCode;
         this.accountNumber = accountNumber;
         this.isDefaultAccount = isDefaultAccount;
@@ -27,10 +27,10 @@ public final class AtsBankAccount {
             return false;
         }
         AtsBankAccount atsBankAccount = (AtsBankAccount) obj;
-        if (!g_2.c(this.bankCode, atsBankAccount.bankCode)) {
+        if (!Intrinsics.areEqual(this.bankCode, atsBankAccount.bankCode)) {
             return false;
         }
-        if (!g_2.c(this.accountNumber, atsBankAccount.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, atsBankAccount.accountNumber)) {
             return false;
         }
         return this.isDefaultAccount == atsBankAccount.isDefaultAccount;

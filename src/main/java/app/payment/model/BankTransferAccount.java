@@ -1,6 +1,6 @@
 package app.payment.model;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ref1 and ref2 may be null, while bankCode and accountNumber are required. All four fields take
@@ -13,8 +13,8 @@ public final class BankTransferAccount {
     public final String ref2;
 
     public BankTransferAccount(String bankCode, String accountNumber, String ref1, String ref2) {
-        g_2.g(bankCode, "bankCode");
-        g_2.g(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(bankCode, "bankCode");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         this.bankCode = bankCode;
         this.accountNumber = accountNumber;
         this.ref1 = ref1;
@@ -29,16 +29,16 @@ public final class BankTransferAccount {
             return false;
         }
         BankTransferAccount bankTransferAccount = (BankTransferAccount) obj;
-        if (!g_2.c(this.bankCode, bankTransferAccount.bankCode)) {
+        if (!Intrinsics.areEqual(this.bankCode, bankTransferAccount.bankCode)) {
             return false;
         }
-        if (!g_2.c(this.accountNumber, bankTransferAccount.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, bankTransferAccount.accountNumber)) {
             return false;
         }
-        if (!g_2.c(this.ref1, bankTransferAccount.ref1)) {
+        if (!Intrinsics.areEqual(this.ref1, bankTransferAccount.ref1)) {
             return false;
         }
-        return g_2.c(this.ref2, bankTransferAccount.ref2);
+        return Intrinsics.areEqual(this.ref2, bankTransferAccount.ref2);
     }
 
     public int hashCode() {

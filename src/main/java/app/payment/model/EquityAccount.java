@@ -1,6 +1,6 @@
 package app.payment.model;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover both the account number and the default flag, so changing only the
@@ -11,7 +11,7 @@ public final class EquityAccount {
     public final boolean isDefaultAccount;
 
     public EquityAccount(String accountNumber, boolean isDefaultAccount) {
-        g_2.g(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         this.accountNumber = accountNumber;
         this.isDefaultAccount = isDefaultAccount;
     }
@@ -24,7 +24,7 @@ public final class EquityAccount {
             return false;
         }
         EquityAccount equityAccount = (EquityAccount) obj;
-        if (!g_2.c(this.accountNumber, equityAccount.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, equityAccount.accountNumber)) {
             return false;
         }
         return this.isDefaultAccount == equityAccount.isDefaultAccount;

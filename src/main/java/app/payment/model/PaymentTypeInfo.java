@@ -2,7 +2,7 @@ package app.payment.model;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three lists are public, mutable and may be null. equals, hashCode and toString each accept
@@ -36,13 +36,13 @@ public final class PaymentTypeInfo {
             return false;
         }
         PaymentTypeInfo paymentTypeInfo = (PaymentTypeInfo) obj;
-        if (!g_2.c(this.atsBankAccounts, paymentTypeInfo.atsBankAccounts)) {
+        if (!Intrinsics.areEqual(this.atsBankAccounts, paymentTypeInfo.atsBankAccounts)) {
             return false;
         }
-        if (!g_2.c(this.bankTransferAccounts, paymentTypeInfo.bankTransferAccounts)) {
+        if (!Intrinsics.areEqual(this.bankTransferAccounts, paymentTypeInfo.bankTransferAccounts)) {
             return false;
         }
-        return g_2.c(this.equityAccounts, paymentTypeInfo.equityAccounts);
+        return Intrinsics.areEqual(this.equityAccounts, paymentTypeInfo.equityAccounts);
     }
 
     public int hashCode() {

@@ -4,7 +4,7 @@ import app.payment.types2.PaymentType2;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the payment types allowed for purchase and for redemption separately. Both lists are
@@ -16,8 +16,8 @@ public final class PaymentTypes {
     public final List<PaymentType2> redemptionPaymentTypes;
 
     public PaymentTypes(List<? extends PaymentType2> purchasePaymentTypes, List<? extends PaymentType2> redemptionPaymentTypes) {
-        g_2.g(purchasePaymentTypes, "purchasePaymentTypes");
-        g_2.g(redemptionPaymentTypes, "redemptionPaymentTypes");
+        Intrinsics.checkNotNullParameter(purchasePaymentTypes, "purchasePaymentTypes");
+        Intrinsics.checkNotNullParameter(redemptionPaymentTypes, "redemptionPaymentTypes");
         // This unchecked cast only drops the wildcard, because every element is already a
         // PaymentType2.
         this.purchasePaymentTypes = (List<PaymentType2>) purchasePaymentTypes;
@@ -32,10 +32,10 @@ public final class PaymentTypes {
             return false;
         }
         PaymentTypes paymentTypes = (PaymentTypes) obj;
-        if (!g_2.c(this.purchasePaymentTypes, paymentTypes.purchasePaymentTypes)) {
+        if (!Intrinsics.areEqual(this.purchasePaymentTypes, paymentTypes.purchasePaymentTypes)) {
             return false;
         }
-        return g_2.c(this.redemptionPaymentTypes, paymentTypes.redemptionPaymentTypes);
+        return Intrinsics.areEqual(this.redemptionPaymentTypes, paymentTypes.redemptionPaymentTypes);
     }
 
     public int hashCode() {

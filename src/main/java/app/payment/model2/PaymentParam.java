@@ -2,7 +2,7 @@ package app.payment.model2;
 
 import app.payment.types2.OrderType;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * unitHolderId is the only optional field; hashCode dereferences the other four directly, so a
@@ -17,10 +17,10 @@ public final class PaymentParam {
     public final OrderType placeOrderType;
 
     public PaymentParam(String fundCode, String unitHolderId, String accountNumber, String amcCode, OrderType placeOrderType) {
-        g_2.g(fundCode, "fundCode");
-        g_2.g(accountNumber, "accountNumber");
-        g_2.g(amcCode, "amcCode");
-        g_2.g(placeOrderType, "placeOrderType");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(amcCode, "amcCode");
+        Intrinsics.checkNotNullParameter(placeOrderType, "placeOrderType");
         this.fundCode = fundCode;
         this.unitHolderId = unitHolderId;
         this.accountNumber = accountNumber;
@@ -63,7 +63,7 @@ public final class PaymentParam {
                 PaymentParam paymentParam = (PaymentParam) obj;
                 // placeOrderType is compared by reference, so equal order types must be the very
                 // same instance.
-                if (g_2.c(this.fundCode, paymentParam.fundCode) && g_2.c(this.unitHolderId, paymentParam.unitHolderId) && g_2.c(this.accountNumber, paymentParam.accountNumber) && g_2.c(this.amcCode, paymentParam.amcCode) && this.placeOrderType == paymentParam.placeOrderType) {
+                if (Intrinsics.areEqual(this.fundCode, paymentParam.fundCode) && Intrinsics.areEqual(this.unitHolderId, paymentParam.unitHolderId) && Intrinsics.areEqual(this.accountNumber, paymentParam.accountNumber) && Intrinsics.areEqual(this.amcCode, paymentParam.amcCode) && this.placeOrderType == paymentParam.placeOrderType) {
                     return true;
                 }
             }

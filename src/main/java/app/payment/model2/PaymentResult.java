@@ -6,7 +6,7 @@ import app.payment.types2.PaymentType2;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode dereferences all three fields, so none of them may be null.
@@ -18,9 +18,9 @@ public final class PaymentResult {
     public final PaymentTypeInfo paymentInfo;
 
     public PaymentResult(List<? extends PaymentType2> paymentTypes, List<Bank2> banks, PaymentTypeInfo paymentInfo) {
-        g_2.g(paymentTypes, "paymentTypes");
-        g_2.g(banks, "banks");
-        g_2.g(paymentInfo, "paymentInfo");
+        Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
+        Intrinsics.checkNotNullParameter(banks, "banks");
+        Intrinsics.checkNotNullParameter(paymentInfo, "paymentInfo");
         // The list is stored as passed, not copied, so later changes to the caller's list show
         // through this result.
         this.paymentTypes = (List<PaymentType2>) paymentTypes;
@@ -33,7 +33,7 @@ public final class PaymentResult {
         if (this != obj) {
             if (obj instanceof PaymentResult) {
                 PaymentResult paymentResult = (PaymentResult) obj;
-                if (g_2.c(this.paymentTypes, paymentResult.paymentTypes) && g_2.c(this.banks, paymentResult.banks) && g_2.c(this.paymentInfo, paymentResult.paymentInfo)) {
+                if (Intrinsics.areEqual(this.paymentTypes, paymentResult.paymentTypes) && Intrinsics.areEqual(this.banks, paymentResult.banks) && Intrinsics.areEqual(this.paymentInfo, paymentResult.paymentInfo)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.payment.model2;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same key as PaymentParam without amcCode and order type; only unitHolderId may be null, since
@@ -13,8 +13,8 @@ public final class PortfolioBalanceParam {
     public final String accountNumber;
 
     public PortfolioBalanceParam(String fundCode, String unitHolderId, String accountNumber) {
-        g_2.g(fundCode, "fundCode");
-        g_2.g(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         this.fundCode = fundCode;
         this.unitHolderId = unitHolderId;
         this.accountNumber = accountNumber;
@@ -47,7 +47,7 @@ public final class PortfolioBalanceParam {
         if (this != obj) {
             if (obj instanceof PortfolioBalanceParam) {
                 PortfolioBalanceParam portfolioBalanceParam = (PortfolioBalanceParam) obj;
-                if (g_2.c(this.fundCode, portfolioBalanceParam.fundCode) && g_2.c(this.unitHolderId, portfolioBalanceParam.unitHolderId) && g_2.c(this.accountNumber, portfolioBalanceParam.accountNumber)) {
+                if (Intrinsics.areEqual(this.fundCode, portfolioBalanceParam.fundCode) && Intrinsics.areEqual(this.unitHolderId, portfolioBalanceParam.unitHolderId) && Intrinsics.areEqual(this.accountNumber, portfolioBalanceParam.accountNumber)) {
                     return true;
                 }
             }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filled by Gson from JSON. The fields have no setters or constructor arguments, so only
@@ -29,8 +29,8 @@ public final class PaymentTypesResponse {
         if (this == other) return true;
         if ((other instanceof PaymentTypesResponse) == false) return false;
         PaymentTypesResponse o = (PaymentTypesResponse) other;
-        if (!g_2.c(this.purchasePaymentTypes, o.purchasePaymentTypes)) return false;
-        if (!g_2.c(this.redemptionPaymentTypes, o.redemptionPaymentTypes)) return false;
+        if (!Intrinsics.areEqual(this.purchasePaymentTypes, o.purchasePaymentTypes)) return false;
+        if (!Intrinsics.areEqual(this.redemptionPaymentTypes, o.redemptionPaymentTypes)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.payment.types2;
 
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum PaymentType2 {
     ATS("ATS"),
@@ -14,7 +14,7 @@ public enum PaymentType2 {
     private final String value;
 
     public static final class PaymentTypeCompanion {
-        public PaymentTypeCompanion(e marker) {
+        public PaymentTypeCompanion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -22,9 +22,9 @@ public enum PaymentType2 {
          * null when none matches, so callers must handle null.
          */
         public final PaymentType2 fromValue(String value) {
-            g_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             for (PaymentType2 it : PaymentType2.values()) {
-                if (g_2.c(it.getValue(), value)) {
+                if (Intrinsics.areEqual(it.getValue(), value)) {
                     return it;
                 }
             }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the two warning outcomes, Accept and Error; each subclass writes and reads only its own
@@ -27,7 +27,7 @@ public abstract class FundWarning implements Parcelable {
 
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads back the list written by writeStringList; the two calls must stay paired.
                 return new Accept(parcel.createStringArrayList());
             }
@@ -40,7 +40,7 @@ public abstract class FundWarning implements Parcelable {
 
         public Accept(List<String> codes) {
             super(null);
-            g_2.g(codes, "codes");
+            Intrinsics.checkNotNullParameter(codes, "codes");
             this.codes = codes;
         }
 
@@ -65,14 +65,14 @@ public abstract class FundWarning implements Parcelable {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Accept) && g_2.c(this.codes, ((Accept) obj).codes);
+                return (obj instanceof Accept) && Intrinsics.areEqual(this.codes, ((Accept) obj).codes);
             }
             return true;
         }
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            g_2.g(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeStringList(this.codes);
         }
     }
@@ -87,7 +87,7 @@ public abstract class FundWarning implements Parcelable {
 
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Fields are read in the order writeToParcel writes them: code first, then
                 // message.
                 return new Error(parcel.readString(), parcel.readString());
@@ -101,8 +101,8 @@ public abstract class FundWarning implements Parcelable {
 
         public Error(String code, String message) {
             super(null);
-            g_2.g(code, "code");
-            g_2.g(message, "message");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.code = code;
             this.message = message;
         }
@@ -133,14 +133,14 @@ public abstract class FundWarning implements Parcelable {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Error) && g_2.c(this.code, ((Error) obj).code) && g_2.c(this.message, ((Error) obj).message);
+                return (obj instanceof Error) && Intrinsics.areEqual(this.code, ((Error) obj).code) && Intrinsics.areEqual(this.message, ((Error) obj).message);
             }
             return true;
         }
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            g_2.g(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.code);
             parcel.writeString(this.message);
         }
@@ -152,6 +152,6 @@ public abstract class FundWarning implements Parcelable {
     /**
      * The argument is unused; both subclasses pass null.
      */
-    public FundWarning(e marker) {
+    public FundWarning(DefaultConstructorMarker marker) {
     }
 }

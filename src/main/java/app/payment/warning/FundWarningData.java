@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.fund.warning.model.FundOrderType;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Names the order side, account and fund a warning concerns; only side is required, accountNumber
@@ -22,7 +22,7 @@ public final class FundWarningData implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            g_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in exactly the order writeToParcel writes: side name, account number, fund
             // code. valueOf throws if the name matches no FundOrderType constant.
             return new FundWarningData(FundOrderType.valueOf(parcel.readString()), parcel.readString(), parcel.readString());
@@ -35,7 +35,7 @@ public final class FundWarningData implements Parcelable {
     }
 
     public FundWarningData(FundOrderType side, String accountNumber, String fundCode) {
-        g_2.g(side, "side");
+        Intrinsics.checkNotNullParameter(side, "side");
         this.side = side;
         this.accountNumber = accountNumber;
         this.fundCode = fundCode;
@@ -74,7 +74,7 @@ public final class FundWarningData implements Parcelable {
         if (this != obj) {
             if (obj instanceof FundWarningData) {
                 FundWarningData fundWarningData = (FundWarningData) obj;
-                if (((this.side == fundWarningData.side) && g_2.c(this.accountNumber, fundWarningData.accountNumber)) && g_2.c(this.fundCode, fundWarningData.fundCode)) {
+                if (((this.side == fundWarningData.side) && Intrinsics.areEqual(this.accountNumber, fundWarningData.accountNumber)) && Intrinsics.areEqual(this.fundCode, fundWarningData.fundCode)) {
                     return true;
                 }
             }
@@ -85,7 +85,7 @@ public final class FundWarningData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        g_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Side is written by its enum name, so renaming a constant breaks reading a parcel that
         // holds the old name.
         parcel.writeString(this.side.name());

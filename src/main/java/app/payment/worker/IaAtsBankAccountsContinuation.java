@@ -2,9 +2,9 @@ package app.payment.worker;
 
 import m.o.d;
 import m.o.j.a.c;
-import m.o.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e(c = "com.brabetix.library.worker.paymentinfo.PaymentInfoIAWorkerImpl", f = "PaymentInfoIAWorkerImpl.kt", l = {85}, m = "getAtsBankAccounts")
+@DebugMetadata(c = "com.brabetix.library.worker.paymentinfo.PaymentInfoIAWorkerImpl", f = "PaymentInfoIAWorkerImpl.kt", l = {85}, m = "getAtsBankAccounts")
 public final class IaAtsBankAccountsContinuation extends c {
     public Object savedState;
     public Object result;

@@ -20,7 +20,7 @@ public final class EffectiveDateHandler implements Consumer {
         // them.
         subscribeViewModel.allocations.clear();
         subscribeViewModel.dcaAllocations.clear();
-        Pair buildAllocations = subscribeViewModel.buildAllocations().toPair();
+        Pair buildAllocations = subscribeViewModel.buildAllocations();
         List initList = (List) buildAllocations.getFirst();
         List dcaList = (List) buildAllocations.getSecond();
         // The first element of the pair fills allocations and the second fills dcaAllocations.

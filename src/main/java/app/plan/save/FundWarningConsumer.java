@@ -6,6 +6,8 @@ import com.brabetix.module.core.wealth.model.wealth.FundWarningMessageResponse;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a FundWarningMessageResponse and passes its warnings, plus one extra item holding the
@@ -22,8 +24,8 @@ implements j.a.q.c {
         String string = this.cyriNiaMessage;
         FundWarningCallback callback = this.callback;
         FundWarningMessageResponse res = (FundWarningMessageResponse)response;
-        m.q.b.g_2.g(string, "$cyriNiaMessage");
-        m.q.b.g_2.g(callback, "$callback");
+        Intrinsics.checkNotNullParameter(string, "$cyriNiaMessage");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // A new list is filled here, so this code never adds to the response's own warning list.
         List<FundWarningMessageItem> list = new ArrayList<>();
         Iterator<FundWarningMessageItem> iterator = res.getWarningList().iterator();
@@ -34,7 +36,7 @@ implements j.a.q.c {
                 continue;
             }
             // The fact sheet message is appended after the server's warnings
-            list.add(new FundWarningMessageItem("", m.m.j_2.m_3, string, ""));
+            list.add(new FundWarningMessageItem("", CollectionsKt.emptyList(), string, ""));
             // An empty warning list from the server still yields a one-item list.
             callback.onWarnings(list, res.getRiskType());
             return;

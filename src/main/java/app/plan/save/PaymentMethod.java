@@ -5,6 +5,7 @@ import com.brabetix.module.core.wealth.model.wealth.BankTransferWithBankName;
 import com.brabetix.module.core.wealth.model.wealth.UserAccountDto;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three account lists offered as payment sources. hashCode calls each list directly, so
@@ -20,9 +21,9 @@ public final class PaymentMethod {
     public List<UserAccountDto> equityAccounts;
 
     public PaymentMethod(List<ATSBankAccountWithBankName> atsWithBankNameList, List<BankTransferWithBankName> bankTransferWithBankNameList, List<UserAccountDto> equityAccountList) {
-        m.q.b.g_2.g(atsWithBankNameList, "atsWithBankNameList");
-        m.q.b.g_2.g(bankTransferWithBankNameList, "bankTransferWithBankNameList");
-        m.q.b.g_2.g(equityAccountList, "equityAccountList");
+        Intrinsics.checkNotNullParameter(atsWithBankNameList, "atsWithBankNameList");
+        Intrinsics.checkNotNullParameter(bankTransferWithBankNameList, "bankTransferWithBankNameList");
+        Intrinsics.checkNotNullParameter(equityAccountList, "equityAccountList");
         this.atsBankAccounts = atsWithBankNameList;
         this.bankTransfers = bankTransferWithBankNameList;
         this.equityAccounts = equityAccountList;
@@ -53,13 +54,13 @@ public final class PaymentMethod {
             return false;
         }
         PaymentMethod paymentMethod = (PaymentMethod)object;
-        if (!m.q.b.g_2.c(this.atsBankAccounts, paymentMethod.atsBankAccounts)) {
+        if (!Intrinsics.areEqual(this.atsBankAccounts, paymentMethod.atsBankAccounts)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.bankTransfers, paymentMethod.bankTransfers)) {
+        if (!Intrinsics.areEqual(this.bankTransfers, paymentMethod.bankTransfers)) {
             return false;
         }
-        return m.q.b.g_2.c(this.equityAccounts, paymentMethod.equityAccounts);
+        return Intrinsics.areEqual(this.equityAccounts, paymentMethod.equityAccounts);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.brabetix.module.core.wealth.model.port.LogPerformanceActionCase;
 import com.brabetix.module.core.wealth.model.wealth.SubscriptionResponse;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the goal setting and tracking save. It reports success with the subscription response
@@ -37,16 +38,16 @@ implements j.a.q.c {
         // The cast throws ClassCastException if the emitted value is not a
         // SaveGoalSettingAndTrackingResponse.
         SaveGoalSettingAndTrackingResponse saveGoalSettingAndTrackingResponse = (SaveGoalSettingAndTrackingResponse)response;
-        m.q.b.g_2.g(viewModel, "this$0");
-        m.q.b.g_2.g(callback, "$callback");
-        m.q.b.g_2.g(initOrderList, "$initOrderList");
-        m.q.b.g_2.g(dcaOrderList, "$dcaOrderList");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(initOrderList, "$initOrderList");
+        Intrinsics.checkNotNullParameter(dcaOrderList, "$dcaOrderList");
         // The plan and DCA amounts are logged as separate performance entries, plan first.
         viewModel.logApi.logPerformance(LogPerformanceActionCase.START_PLAN, planAmount);
         viewModel.logApi.logPerformance(LogPerformanceActionCase.START_PLAN_DCA, dcaAmount);
-        m.q.b.g_2.f(saveGoalSettingAndTrackingResponse, "it");
-        s.a.a.e(m.q.b.g_2.l("saveGoalSetting", saveGoalSettingAndTrackingResponse));
-        m.q.b.g_2.f(subscriptionRes, "subscriptionRes");
+        Intrinsics.checkNotNullExpressionValue(saveGoalSettingAndTrackingResponse, "it");
+        s.a.a.e(Intrinsics.stringPlus("saveGoalSetting", saveGoalSettingAndTrackingResponse));
+        Intrinsics.checkNotNullExpressionValue(subscriptionRes, "subscriptionRes");
         // fillFailedAmounts runs before onSuccess, so any change it makes to the order lists or
         // the response is visible to the callback.
         viewModel.fillFailedAmounts(initOrderList, dcaOrderList, subscriptionRes);

@@ -2,6 +2,7 @@ package app.plan.save;
 
 import com.brabetix.module.core.wealth.model.wealth.GoalSettingSaveResponse;
 import com.brabetix.module.core.wealth.model.wealth.SaveTrackingProfileResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the goal setting save result with the tracking profile save result, so one consumer
@@ -12,8 +13,8 @@ public final class SaveGoalSettingAndTrackingResponse {
     public final SaveTrackingProfileResponse saveTrackingProfileResponse;
 
     public SaveGoalSettingAndTrackingResponse(GoalSettingSaveResponse saveGoalSettingSaveResponse, SaveTrackingProfileResponse saveTrackingProfileResponse) {
-        m.q.b.g_2.g(saveGoalSettingSaveResponse, "saveGoalSettingSaveResponse");
-        m.q.b.g_2.g(saveTrackingProfileResponse, "saveTrackingProfileResponse");
+        Intrinsics.checkNotNullParameter(saveGoalSettingSaveResponse, "saveGoalSettingSaveResponse");
+        Intrinsics.checkNotNullParameter(saveTrackingProfileResponse, "saveTrackingProfileResponse");
         this.saveGoalSettingSaveResponse = saveGoalSettingSaveResponse;
         this.saveTrackingProfileResponse = saveTrackingProfileResponse;
     }
@@ -29,10 +30,10 @@ public final class SaveGoalSettingAndTrackingResponse {
         SaveGoalSettingAndTrackingResponse saveGoalSettingAndTrackingResponse = (SaveGoalSettingAndTrackingResponse)object;
         // The goal setting response is compared first, then the tracking response. Keep these
         // fields in step with hashCode.
-        if (!m.q.b.g_2.c(this.saveGoalSettingSaveResponse, saveGoalSettingAndTrackingResponse.saveGoalSettingSaveResponse)) {
+        if (!Intrinsics.areEqual(this.saveGoalSettingSaveResponse, saveGoalSettingAndTrackingResponse.saveGoalSettingSaveResponse)) {
             return false;
         }
-        return m.q.b.g_2.c(this.saveTrackingProfileResponse, saveGoalSettingAndTrackingResponse.saveTrackingProfileResponse);
+        return Intrinsics.areEqual(this.saveTrackingProfileResponse, saveGoalSettingAndTrackingResponse.saveTrackingProfileResponse);
     }
 
     @Override

@@ -37,6 +37,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the plan draft and loaded effective dates into goal, tracking and subscription requests.
@@ -74,7 +76,7 @@ public final class SubscribeViewModel extends g.s.a0 {
      * Splits the recommended funds of the current plan into initial and DCA allocations,
      * each sorted by fund code.
      */
-    public final m.f_2<List<FundInfoParcelable>, List<FundInfoParcelable>> buildAllocations() {
+    public final Pair<List<FundInfoParcelable>, List<FundInfoParcelable>> buildAllocations() {
         List<FundInfoParcelable> allocations = new ArrayList<>();
         List<FundInfoParcelable> dcaAllocations = new ArrayList<>();
         PlanDraft planDraft = this.planState.d();
@@ -129,7 +131,7 @@ public final class SubscribeViewModel extends g.s.a0 {
             g.a0.a.f2(dcaAllocations, new ByFundCodeSecond<>());
         }
         s.a.a.e("sortsort " + allocations);
-        return new m.f_2<>(allocations, dcaAllocations);
+        return new Pair<>(allocations, dcaAllocations);
     }
 
     public final void submitSubscription(String pin, PaymentType paymentType, String bankCode, String bankAccountNo,
@@ -202,9 +204,9 @@ public final class SubscribeViewModel extends g.s.a0 {
         ArrayList<WealthSubscriptionOrder> subscriptionList = new ArrayList<>();
         ArrayList<WealthSubscriptionOrder> dcaSubList = new ArrayList<>();
 
-        m.f_2<List<FundInfoParcelable>, List<FundInfoParcelable>> allocations = buildAllocations();
-        List<FundInfoParcelable> allocList = allocations.m_3;
-        List<FundInfoParcelable> dcaAllocList = allocations.n;
+        Pair<List<FundInfoParcelable>, List<FundInfoParcelable>> allocations = buildAllocations();
+        List<FundInfoParcelable> allocList = allocations.getFirst();
+        List<FundInfoParcelable> dcaAllocList = allocations.getSecond();
 
         // Each order's unit holder id is looked up in the current portfolio by matching fund code.
         for (FundInfoParcelable alloc : allocList) {
@@ -223,10 +225,10 @@ public final class SubscribeViewModel extends g.s.a0 {
                 matchingBalances = destination;
             }
             if (matchingBalances == null) {
-                matchingBalances = m.m.j_2.m_3;
+                matchingBalances = CollectionsKt.emptyList();
             }
 
-            WealthUnitHolderBalance firstBalance = (WealthUnitHolderBalance) m.m.g_2.l(matchingBalances);
+            WealthUnitHolderBalance firstBalance = (WealthUnitHolderBalance) CollectionsKt.firstOrNull(matchingBalances);
             String userID;
             // When no balance matches the fund, or the chosen one has no id, an empty id is sent.
             if (firstBalance == null || (userID = firstBalance.getUnitHolderId()) == null) {
@@ -258,10 +260,10 @@ public final class SubscribeViewModel extends g.s.a0 {
                     dcaMatchingBalances = dcaDestination;
                 }
                 if (dcaMatchingBalances == null) {
-                    dcaMatchingBalances = m.m.j_2.m_3;
+                    dcaMatchingBalances = CollectionsKt.emptyList();
                 }
 
-                WealthUnitHolderBalance dcaFirstBalance = (WealthUnitHolderBalance) m.m.g_2.l(dcaMatchingBalances);
+                WealthUnitHolderBalance dcaFirstBalance = (WealthUnitHolderBalance) CollectionsKt.firstOrNull(dcaMatchingBalances);
                 String dcaUserID;
                 if (dcaFirstBalance == null || (dcaUserID = dcaFirstBalance.getUnitHolderId()) == null) {
                     dcaUserID = "";
@@ -333,7 +335,7 @@ public final class SubscribeViewModel extends g.s.a0 {
             WealthEffectiveDateDcaResult dcaResult = dateResponse1 == null ? null : dateResponse1.getDca() ;
             List<String> dcaEffectiveDates = dcaResult == null ? null : dcaResult.getEffectiveDateList();
             // With no DCA effective dates loaded, an empty list is sent instead of null.
-            List effectiveDateList = dcaEffectiveDates == null ? m.m.j_2.m_3 : dcaEffectiveDates;
+            List effectiveDateList = dcaEffectiveDates == null ? CollectionsKt.emptyList() : dcaEffectiveDates;
 
             String validFrom = dcaDate.getValidFrom();
             String validTo = dcaDate.getValidTo();

@@ -2,7 +2,7 @@ package app.portfolio.model;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Portfolio {
     public final String accountNumber;
@@ -18,8 +18,8 @@ public final class Portfolio {
      * caller.
      */
     public Portfolio(String accountNumber, double totalCost, double totalMarketValue, double totalUnrealized, double totalPercentUnrealized, List<PortfolioBalance> balances) {
-        g_2.g(accountNumber, "accountNumber");
-        g_2.g(balances, "balances");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(balances, "balances");
         this.accountNumber = accountNumber;
         this.totalCost = totalCost;
         this.totalMarketValue = totalMarketValue;
@@ -36,22 +36,22 @@ public final class Portfolio {
             return false;
         }
         Portfolio portfolio = (Portfolio) obj;
-        if (!g_2.c(this.accountNumber, portfolio.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, portfolio.accountNumber)) {
             return false;
         }
-        if (!g_2.c(Double.valueOf(this.totalCost), Double.valueOf(portfolio.totalCost))) {
+        if (!Intrinsics.areEqual((Object) Double.valueOf(this.totalCost), Double.valueOf(portfolio.totalCost))) {
             return false;
         }
-        if (!g_2.c(Double.valueOf(this.totalMarketValue), Double.valueOf(portfolio.totalMarketValue))) {
+        if (!Intrinsics.areEqual((Object) Double.valueOf(this.totalMarketValue), Double.valueOf(portfolio.totalMarketValue))) {
             return false;
         }
-        if (!g_2.c(Double.valueOf(this.totalUnrealized), Double.valueOf(portfolio.totalUnrealized))) {
+        if (!Intrinsics.areEqual((Object) Double.valueOf(this.totalUnrealized), Double.valueOf(portfolio.totalUnrealized))) {
             return false;
         }
-        if (!g_2.c(Double.valueOf(this.totalPercentUnrealized), Double.valueOf(portfolio.totalPercentUnrealized))) {
+        if (!Intrinsics.areEqual((Object) Double.valueOf(this.totalPercentUnrealized), Double.valueOf(portfolio.totalPercentUnrealized))) {
             return false;
         }
-        return g_2.c(this.balances, portfolio.balances);
+        return Intrinsics.areEqual(this.balances, portfolio.balances);
     }
 
     public int hashCode() {

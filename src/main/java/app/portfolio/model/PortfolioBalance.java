@@ -2,7 +2,7 @@ package app.portfolio.model;
 
 import java.util.Date;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holding of one fund. unitHolderId and navDate may be null, while fundCode is required.
@@ -21,7 +21,7 @@ public final class PortfolioBalance {
     public final double percentUnrealized;
 
     public PortfolioBalance(String unitHolderId, String fundCode, double marketValue, double balance, double nav, Date navDate, double averageCost, double unrealized, double percentUnrealized) {
-        g_2.g(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
         this.unitHolderId = unitHolderId;
         this.fundCode = fundCode;
         this.marketValue = marketValue;
@@ -43,31 +43,31 @@ public final class PortfolioBalance {
             return false;
         }
         PortfolioBalance portfolioBalance = (PortfolioBalance) obj;
-        if (!g_2.c(this.unitHolderId, portfolioBalance.unitHolderId)) {
+        if (!Intrinsics.areEqual(this.unitHolderId, portfolioBalance.unitHolderId)) {
             return false;
         }
-        if (!g_2.c(this.fundCode, portfolioBalance.fundCode)) {
+        if (!Intrinsics.areEqual(this.fundCode, portfolioBalance.fundCode)) {
             return false;
         }
-        if (!g_2.c(Double.valueOf(this.marketValue), Double.valueOf(portfolioBalance.marketValue))) {
+        if (!Intrinsics.areEqual((Object) Double.valueOf(this.marketValue), Double.valueOf(portfolioBalance.marketValue))) {
             return false;
         }
-        if (!g_2.c(Double.valueOf(this.balance), Double.valueOf(portfolioBalance.balance))) {
+        if (!Intrinsics.areEqual((Object) Double.valueOf(this.balance), Double.valueOf(portfolioBalance.balance))) {
             return false;
         }
-        if (!g_2.c(Double.valueOf(this.nav), Double.valueOf(portfolioBalance.nav))) {
+        if (!Intrinsics.areEqual((Object) Double.valueOf(this.nav), Double.valueOf(portfolioBalance.nav))) {
             return false;
         }
-        if (!g_2.c(this.navDate, portfolioBalance.navDate)) {
+        if (!Intrinsics.areEqual(this.navDate, portfolioBalance.navDate)) {
             return false;
         }
-        if (!g_2.c(Double.valueOf(this.averageCost), Double.valueOf(portfolioBalance.averageCost))) {
+        if (!Intrinsics.areEqual((Object) Double.valueOf(this.averageCost), Double.valueOf(portfolioBalance.averageCost))) {
             return false;
         }
-        if (!g_2.c(Double.valueOf(this.unrealized), Double.valueOf(portfolioBalance.unrealized))) {
+        if (!Intrinsics.areEqual((Object) Double.valueOf(this.unrealized), Double.valueOf(portfolioBalance.unrealized))) {
             return false;
         }
-        return g_2.c(Double.valueOf(this.percentUnrealized), Double.valueOf(portfolioBalance.percentUnrealized));
+        return Intrinsics.areEqual((Object) Double.valueOf(this.percentUnrealized), Double.valueOf(portfolioBalance.percentUnrealized));
     }
 
     public int hashCode() {

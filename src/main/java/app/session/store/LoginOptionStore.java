@@ -8,21 +8,21 @@ import com.google.gson.Gson;
 
 import app.login.model.LoginOption;
 import h.f.b.a.model.FundSummary;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginOptionStore {
 
     public final FundSummary appInfo;
 
     public LoginOptionStore(FundSummary fundSummary) {
-        g_2.g(fundSummary, "appInfo");
+        Intrinsics.checkNotNullParameter(fundSummary, "appInfo");
         appInfo = fundSummary;
     }
 
     @SuppressLint({"ApplySharedPref"})
     public final void saveLoginOption(Context context, LoginOption loginOption) {
-        g_2.g(context, "context");
-        g_2.g(loginOption, "loginOption");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(loginOption, "loginOption");
         // The file and key must match what LoginOptionProvider reads back.
         SharedPreferences.Editor edit = context
                 .getSharedPreferences("LoginOption", 0)

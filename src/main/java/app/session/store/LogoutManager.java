@@ -15,7 +15,7 @@ import h.f.b.a.session.LoginCredentials;
 import app.wealth.WealthManager;
 import app.portfolio.sort.PortfolioSort;
 import fund.portfolio.sort.SortOption;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -55,23 +55,23 @@ public final class LogoutManager {
                          AccountService userInfoWorker, BrokerService userControlWorker,
                          LoginCredentials userSession, WealthManager wealthManager,
                          PortfolioSort portfolioModuleSetting) {
-        g_2.g(httpModule, "httpModule");
-        g_2.g(selectAccount, "selectAccount");
-        g_2.g(brokerWorker, "brokerWorker");
-        g_2.g(brokerIAWorker, "brokerIAWorker");
-        g_2.g(fundInfoWorker, "fundInfoWorker");
-        g_2.g(fundInfoIAWorker, "fundInfoIAWorker");
-        g_2.g(paymentInfoWorker, "paymentInfoWorker");
-        g_2.g(paymentInfoIAWorker, "paymentInfoIAWorker");
-        g_2.g(portfolioWorker, "portfolioWorker");
-        g_2.g(portfolioIAWorker, "portfolioIAWorker");
-        g_2.g(orderWorker, "orderWorker");
-        g_2.g(orderIAWorker, "orderIAWorker");
-        g_2.g(userInfoWorker, "userInfoWorker");
-        g_2.g(userControlWorker, "userControlWorker");
-        g_2.g(userSession, "userSession");
-        g_2.g(wealthManager, "wealthManager");
-        g_2.g(portfolioModuleSetting, "portfolioModuleSetting");
+        Intrinsics.checkNotNullParameter(httpModule, "httpModule");
+        Intrinsics.checkNotNullParameter(selectAccount, "selectAccount");
+        Intrinsics.checkNotNullParameter(brokerWorker, "brokerWorker");
+        Intrinsics.checkNotNullParameter(brokerIAWorker, "brokerIAWorker");
+        Intrinsics.checkNotNullParameter(fundInfoWorker, "fundInfoWorker");
+        Intrinsics.checkNotNullParameter(fundInfoIAWorker, "fundInfoIAWorker");
+        Intrinsics.checkNotNullParameter(paymentInfoWorker, "paymentInfoWorker");
+        Intrinsics.checkNotNullParameter(paymentInfoIAWorker, "paymentInfoIAWorker");
+        Intrinsics.checkNotNullParameter(portfolioWorker, "portfolioWorker");
+        Intrinsics.checkNotNullParameter(portfolioIAWorker, "portfolioIAWorker");
+        Intrinsics.checkNotNullParameter(orderWorker, "orderWorker");
+        Intrinsics.checkNotNullParameter(orderIAWorker, "orderIAWorker");
+        Intrinsics.checkNotNullParameter(userInfoWorker, "userInfoWorker");
+        Intrinsics.checkNotNullParameter(userControlWorker, "userControlWorker");
+        Intrinsics.checkNotNullParameter(userSession, "userSession");
+        Intrinsics.checkNotNullParameter(wealthManager, "wealthManager");
+        Intrinsics.checkNotNullParameter(portfolioModuleSetting, "portfolioModuleSetting");
 
         this.httpModule = httpModule;
         this.selectAccount = selectAccount;

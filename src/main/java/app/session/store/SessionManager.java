@@ -6,7 +6,7 @@ import um.client.UmApi;
 import app.wealth.service.WealthRepository;
 import app.wealth.ApiClient;
 import h.f.b.a.session.SecureStorage;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -26,12 +26,12 @@ public final class SessionManager {
                           UmApi umNetwork, FundApi fundNetwork,
                           FundRepository fundIANetwork, WealthRepository wealthNetwork,
                           SecureStorage hostSession) {
-        g_2.g(apiClient, "apiClient");
-        g_2.g(umNetwork, "umNetwork");
-        g_2.g(fundNetwork, "fundNetwork");
-        g_2.g(fundIANetwork, "fundIANetwork");
-        g_2.g(wealthNetwork, "wealthNetwork");
-        g_2.g(hostSession, "hostSession");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(umNetwork, "umNetwork");
+        Intrinsics.checkNotNullParameter(fundNetwork, "fundNetwork");
+        Intrinsics.checkNotNullParameter(fundIANetwork, "fundIANetwork");
+        Intrinsics.checkNotNullParameter(wealthNetwork, "wealthNetwork");
+        Intrinsics.checkNotNullParameter(hostSession, "hostSession");
 
         this.apiClient = apiClient;
         this.umNetwork = umNetwork;

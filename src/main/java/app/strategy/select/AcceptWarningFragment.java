@@ -39,6 +39,7 @@ import app.plan.save.FundWarningConsumer;
 import app.plan.save.FundWarningErrorHandler;
 import app.plan.save.PlanDraft;
 import app.plan.save.SubscribeViewModel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lists fund warnings for the planned funds. Next is enabled only once every warning is checked.
@@ -227,7 +228,7 @@ public final class AcceptWarningFragment extends TitleFragment {
     }
 
     public static final class Companion {
-        public Companion(m.q.b.e marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -16,6 +16,7 @@ import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResponse;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +50,7 @@ public final class EffectiveDateObserver implements Observer {
         WealthEffectiveDateDcaResult dca2 = efdate.getDca();
         List<String> effectiveDateList2 = null;
         // With no DCA result or no date list, the start-date label is set to "".
-        String dcaStartDate = dca2 == null || (effectiveDateList2 = dca2.getEffectiveDateList()) == null ? null : m.m.g_2.k(effectiveDateList2);
+        String dcaStartDate = dca2 == null || (effectiveDateList2 = dca2.getEffectiveDateList()) == null ? null : CollectionsKt.first(effectiveDateList2);
         textView2.setText(dcaStartDate == null ? "" : dcaStartDate);
         WealthEffectiveDateDcaResult cDca = efdate.getDca();
         // Stays "" when there is no DCA date list, so the show-all click listener always receives
@@ -58,7 +59,7 @@ public final class EffectiveDateObserver implements Observer {
         if (cDca != null) {
             List<String> dcaEffectiveDates = cDca.getEffectiveDateList();
             if (dcaEffectiveDates != null) {
-                strDcaEffectiveDates = m.m.g_2.p(dcaEffectiveDates, null, null, null, 0, null, null, 63);
+                strDcaEffectiveDates = CollectionsKt.joinToString(dcaEffectiveDates, ", ", "", "", -1, "...", null);
             }
         }
         TextView textView3 = (TextView) (fragment.getView() == null ? null :

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable pair of a fund name and its percent.
@@ -30,7 +31,7 @@ public final class FundAllocation implements Parcelable {
     }
 
     public static final class Creator implements Parcelable.Creator {
-        public Creator(m.q.b.e marker) {
+        public Creator(DefaultConstructorMarker marker) {
         }
 
         @Override

@@ -13,6 +13,7 @@ import com.brabetix.module.wealth.component.CustomTextInputLayout;
 import app.wealth.module.planner.DrawableIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
+import kotlin.text.StringsKt;
 
 /**
  * Commits a fund percent typed in the row's field when focus leaves it.
@@ -36,7 +37,7 @@ public final class FundPercentFocusListener implements View.OnFocusChangeListene
             ((TextInputEditText) viewHolder.itemView.findViewById(ViewIds.edtFundPercent)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             TextInputEditText textInputEditText = (TextInputEditText) viewHolder.itemView.findViewById(ViewIds.edtFundPercent);
             g.a0.a.y1(textInputEditText, EditTextNoOpAction.INSTANCE);
-            String typedPercent = m.v.f_2.s(String.valueOf(((TextInputEditText) viewHolder.itemView.findViewById(ViewIds.edtFundPercent)).getText()), ",", "", false, 4);
+            String typedPercent = StringsKt.replace(String.valueOf(((TextInputEditText) viewHolder.itemView.findViewById(ViewIds.edtFundPercent)).getText()), ",", "", false);
             double parseDouble = typedPercent.isEmpty() ? 0.0d : g.a0.a.t2(typedPercent);
             // A value of 0 or an empty field deactivates the fund and clears the error, the same
             // as unticking it.

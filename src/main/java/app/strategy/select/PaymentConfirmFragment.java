@@ -294,7 +294,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Subsc
                                 .show();
                     }
                 }
-            }, getUserPlan().buildAllocations().m_3);
+            }, getUserPlan().buildAllocations().getFirst());
             return inflater.inflate(
                     R.layout.fragment_payment_confirm,
                     container,

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import g.w.d.s_2;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDiffCallback<T> extends s_2.e<T> {
 
@@ -15,11 +15,11 @@ public final class ItemDiffCallback<T> extends s_2.e<T> {
     @SuppressLint("DiffUtilEquals")
     @Override
     public boolean a(T oldItem, T newItem) {
-        return g_2.c(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean b(T oldItem, T newItem) {
-        return g_2.c(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

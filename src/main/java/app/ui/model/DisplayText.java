@@ -1,7 +1,7 @@
 package app.ui.model;
 
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text to show, held in one of six final variants. Each variant compares, hashes and prints only
@@ -11,7 +11,7 @@ public abstract class DisplayText {
     /**
      * Every subclass passes null here, and the constructor never reads the marker.
      */
-    public DisplayText(e marker) { }
+    public DisplayText(DefaultConstructorMarker marker) { }
 
     public static final class ResText extends DisplayText {
         public final int display;
@@ -92,7 +92,7 @@ public abstract class DisplayText {
 
         public ValueText(String display) {
             super(null);
-            g_2.g(display, "display");
+            Intrinsics.checkNotNullParameter(display, "display");
 
             this.display = display;
         }
@@ -106,7 +106,7 @@ public abstract class DisplayText {
                 return false;
             }
             ValueText other = (ValueText) o;
-            if (!g_2.c(display, other.display)) {
+            if (!Intrinsics.areEqual(display, other.display)) {
                 return false;
             }
             return true;
@@ -128,8 +128,8 @@ public abstract class DisplayText {
 
         public LangText(String thai, String english) {
             super(null);
-            g_2.g(thai, "thai");
-            g_2.g(english, "english");
+            Intrinsics.checkNotNullParameter(thai, "thai");
+            Intrinsics.checkNotNullParameter(english, "english");
 
             this.thai = thai;
             this.english = english;
@@ -148,10 +148,10 @@ public abstract class DisplayText {
                 return false;
             }
             LangText other = (LangText) o;
-            if (!g_2.c(thai, other.thai)) {
+            if (!Intrinsics.areEqual(thai, other.thai)) {
                 return false;
             }
-            if (!g_2.c(english, other.english)) {
+            if (!Intrinsics.areEqual(english, other.english)) {
                 return false;
             }
             return true;
@@ -180,7 +180,7 @@ public abstract class DisplayText {
 
         public ResFormatText(int display, String value) {
             super(null);
-            g_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             this.display = display;
             this.value = value;
@@ -198,7 +198,7 @@ public abstract class DisplayText {
             if (display != other.display) {
                 return false;
             }
-            if (!g_2.c(value, other.value)) {
+            if (!Intrinsics.areEqual(value, other.value)) {
                 return false;
             }
             return true;

@@ -2,7 +2,7 @@ package app.ui.model;
 
 import app.Colors;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A display string paired with a color. Two instances are equal only when both fields match.
@@ -12,7 +12,7 @@ public final class ValueFormat {
     public final int color;
 
     public ValueFormat(String display, int color) {
-        g_2.g(display, "display");
+        Intrinsics.checkNotNullParameter(display, "display");
 
         this.display = display;
         this.color = color;
@@ -34,7 +34,7 @@ public final class ValueFormat {
             return false;
         }
         ValueFormat other = (ValueFormat) o;
-        if (!g_2.c(display, other.display)) {
+        if (!Intrinsics.areEqual(display, other.display)) {
             return false;
         }
         return color == other.color;

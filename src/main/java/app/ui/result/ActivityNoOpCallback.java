@@ -1,19 +1,20 @@
 package app.ui.result;
 
 import m.q.a.l_2;
-import m.q.b.g_2;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default callback: it accepts a result and discards it.
  */
-public final class ActivityNoOpCallback extends h_2 implements l_2 {
+public final class ActivityNoOpCallback extends Lambda implements l_2 {
     public static final ActivityNoOpCallback instance = new ActivityNoOpCallback();
 
     @Override
     public Object c(Object p1) {
-        g_2.g(((g.a.e.a)p1), "it");
-        return m.l_2.a;
+        Intrinsics.checkNotNullParameter(((g.a.e.a)p1), "it");
+        return Unit.INSTANCE;
     }
 
     public ActivityNoOpCallback() {

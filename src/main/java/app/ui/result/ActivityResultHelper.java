@@ -7,22 +7,23 @@ import androidx.activity.result.ActivityResultRegistry;
 import androidx.lifecycle.LifecycleOwner;
 
 import m.q.a.l_2;
-import m.q.b.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResultHelper {
     /**
      * Mutable. The forwarder reads it when a result arrives, so whatever is set then receives it.
      */
-    public l_2<? super g.a.e.a, m.l_2> resultCallback;
+    public l_2<? super g.a.e.a, Unit> resultCallback;
     public final g.a.e.c<Intent> launcher;
 
     public ActivityResultHelper(ActivityResultRegistry registry, LifecycleOwner owner) {
-        g_2.g(registry, "registry");
-        g_2.g(owner, "owner");
+        Intrinsics.checkNotNullParameter(registry, "registry");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // Results are discarded until another callback is assigned.
         this.resultCallback = ActivityNoOpCallback.instance;
         g.a.e.c launcher = new g.a.e.c<>(registry.register("activity", owner, new g.a.e.f.c(), new ActivityResultForwarder(this)));
-        g_2.f(launcher, "registry.register(\"activ\u2026ccess(it)\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registry.register(\"activ\u2026ccess(it)\n        }\n    }");
         this.launcher = launcher;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.result;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentResultForwarder implements g.a.e.b {
     public final FragmentResultHelper outer;
@@ -8,7 +8,7 @@ public final class FragmentResultForwarder implements g.a.e.b {
     @Override
     public final void a(Object o) {
         g.a.e.a result = (g.a.e.a) o;
-        g_2.g(this.outer, "this$0");
+        Intrinsics.checkNotNullParameter(this.outer, "this$0");
         // Null results are dropped. The callback is read on delivery, not at registration.
         if (result != null) {
             outer.resultCallback.c(result);

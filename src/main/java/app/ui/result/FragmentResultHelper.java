@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 import g.p.d.n_2;
 
 import m.q.a.l_2;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,12 +16,12 @@ public final class FragmentResultHelper {
     /**
      * Replaced by each launch(). The forwarder reads it when a result arrives.
      */
-    public l_2<? super g.a.e.a, m.l_2> resultCallback;
+    public l_2<? super g.a.e.a, Unit> resultCallback;
     public final g.a.e.c<Intent> launcher;
 
-    public final void launch(Intent intent, l_2<? super g.a.e.a, m.l_2> onResultSuccess) {
-        g_2.g(intent, "intent");
-        g_2.g(onResultSuccess, "onResultSuccess");
+    public final void launch(Intent intent, l_2<? super g.a.e.a, Unit> onResultSuccess) {
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(onResultSuccess, "onResultSuccess");
         // Set before launching, so this launch's result reaches this callback. A later launch
         // replaces it.
         resultCallback = onResultSuccess;
@@ -30,15 +30,15 @@ public final class FragmentResultHelper {
 
     /** The same launch for a callback that takes the real ActivityResult. */
     public final void launch(Intent intent, Function1<? super ActivityResult, Unit> onResultSuccess) {
-        g_2.g(onResultSuccess, "onResultSuccess");
-        launch(intent, (l_2<g.a.e.a, m.l_2>) result -> {
+        Intrinsics.checkNotNullParameter(onResultSuccess, "onResultSuccess");
+        launch(intent, (l_2<g.a.e.a, Unit>) result -> {
             onResultSuccess.invoke(new ActivityResult(result.m, result.n));
-            return m.l_2.a;
+            return Unit.INSTANCE;
         });
     }
 
     public FragmentResultHelper(n_2 fragment) {
-        g_2.g(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Results arriving before launch() is first called are discarded.
         this.resultCallback = FragmentNoOpCallback.instance;
         g.a.e.f.c contract = new g.a.e.f.c();

@@ -4,6 +4,7 @@ import com.brabetix.module.core.wealth.model.port.CancelOrderResponse;
 import com.brabetix.module.core.wealth.model.wealth.SubscriptionResponse;
 
 import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for the adjust step after a cancel. It reports onAdjustFailure with both the
@@ -27,7 +28,7 @@ public final class AdjustDcaAdjustErrorHandler implements j.a.q.c {
         Throwable th = (Throwable) obj;
         s.a.a.e(StringUtils.buildErrorMessage(this.callback, "$callback", this.owner, "this$0", "AdjustDCA case adjust ", th));
         VelviTroCallback velviTroCallback = this.callback;
-        m.q.b.g_2.f(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         // The detail is mapped when the error arrives, from owner.cancelOrderResponse as it is at
         // that moment.
         velviTroCallback.onAdjustFailure(th, this.cancelOrderResponse.mapToCancelOrderResponseDetail(this.owner.cancelOrderResponse), this.subscriptionResponse);

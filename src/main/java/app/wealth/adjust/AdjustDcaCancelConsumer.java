@@ -2,7 +2,7 @@ package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.port.CancelOrderResponse;
 import j.a.h_2;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import s.a.a;
 
 /**
@@ -32,10 +32,10 @@ public final class AdjustDcaCancelConsumer implements j.a.q.c {
         h_2 observable3 = this.subscriptionSource;
         VelviTroCallback velviTroCallback = this.callback;
         CancelOrderResponse cancelOrderResponse = (CancelOrderResponse) obj;
-        g_2.g(wealthDcaViewModel, "this$0");
-        g_2.g(velviTroCallback, "$callback");
-        a.e(g_2.l("AdjustDCA case adjust ", cancelOrderResponse), new Object[0]);
-        g_2.e(observable);
+        Intrinsics.checkNotNullParameter(wealthDcaViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(velviTroCallback, "$callback");
+        a.e(Intrinsics.stringPlus("AdjustDCA case adjust ", cancelOrderResponse), new Object[0]);
+        Intrinsics.checkNotNull(observable);
         // Sources shift by one place: redemptionSource becomes the next consumer's source, and
         // subscriptionSource becomes its redemptionSource. The cancel response goes to both
         // handlers.

@@ -3,6 +3,7 @@ package app.wealth.adjust;
 import com.brabetix.module.core.wealth.model.port.CancelOrderResponse;
 
 import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler after a cancel. It reports onSubscribeFailure with the cancel detail mapped from
@@ -24,7 +25,7 @@ public final class AdjustDcaCancelErrorHandler implements j.a.q.c {
         Throwable th = (Throwable) obj;
         s.a.a.e(StringUtils.buildErrorMessage(this.callback, "$callback", this.owner, "this$0", "AdjustDCA case cancel ", th));
         VelviTroCallback velviTroCallback = this.callback;
-        m.q.b.g_2.f(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         velviTroCallback.onSubscribeFailure(th, this.cancelOrderResponse.mapToCancelOrderResponseDetail(this.owner.cancelOrderResponse), null);
     }
 }

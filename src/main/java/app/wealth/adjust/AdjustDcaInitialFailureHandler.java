@@ -1,6 +1,7 @@
 package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.wealth.SubscriptionResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same log text as AdjustDcaInitialErrorHandler, but it reports onSubscribeFailure. The cancel
@@ -20,9 +21,9 @@ public final class AdjustDcaInitialFailureHandler implements j.a.q.c {
         VelviTroCallback velviTroCallback = this.callback;
         SubscriptionResponse subscriptionResponse = this.subscriptionResponse;
         Throwable th = (Throwable) obj;
-        m.q.b.g_2.g(velviTroCallback, "$callback");
-        s.a.a.e(m.q.b.g_2.l("AdjustDCA case initial ", th));
-        m.q.b.g_2.f(th, "it");
+        Intrinsics.checkNotNullParameter(velviTroCallback, "$callback");
+        s.a.a.e(Intrinsics.stringPlus("AdjustDCA case initial ", th));
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         velviTroCallback.onSubscribeFailure(th, null, subscriptionResponse);
     }
 }

@@ -1,7 +1,7 @@
 package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.port.AdjustPercentResult;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler that does not forward the throwable. It records the failure in adjustPercentResult
@@ -21,9 +21,9 @@ public final class AdjustPercentErrorConsumer implements j.a.q.c {
         AdjustPercentResult adjustPercentResult = this.adjustPercentResult;
         WealthRebalanceViewModel wealthRebalanceViewModel = this.presenter;
         Throwable th = (Throwable) obj;
-        g_2.g(adjustPercentResult, "$adjustPercentResult");
-        g_2.g(wealthRebalanceViewModel, "this$0");
-        g_2.f(th, "it");
+        Intrinsics.checkNotNullParameter(adjustPercentResult, "$adjustPercentResult");
+        Intrinsics.checkNotNullParameter(wealthRebalanceViewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         // No callback is notified here. Whoever holds adjustPercentResult sees the error only
         // through its subscription response.
         adjustPercentResult.setSubscriptionResponse(wealthRebalanceViewModel.buildSubscriptionResponse(true, "ERROR_STEP_SUBSCRIPTION_DCA", th));

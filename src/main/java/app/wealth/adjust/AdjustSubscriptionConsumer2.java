@@ -6,7 +6,7 @@ import com.brabetix.module.core.wealth.model.wealth.WealthPlaceOrderResult;
 import com.brabetix.module.core.wealth.model.wealth.WealthPlaceOrderResultDetail;
 import com.brabetix.module.core.wealth.model.wealth.WealthSubscriptionOrder;
 import j.a.h_2;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import s.a.a;
 
 import java.util.Iterator;
@@ -38,9 +38,9 @@ public final class AdjustSubscriptionConsumer2 implements j.a.q.c {
         VelviTroCallback velviTroCallback = this.callback;
         CancelOrderResponse cancelOrderResponse = this.cancelOrderResponse;
         SubscriptionResponse subscriptionResponse = (SubscriptionResponse) obj;
-        g_2.g(wealthDcaViewModel, "this$0");
-        g_2.g(velviTroCallback, "$callback");
-        a.e(g_2.l("AdjustDCA case adjust ", subscriptionResponse), new Object[0]);
+        Intrinsics.checkNotNullParameter(wealthDcaViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(velviTroCallback, "$callback");
+        a.e(Intrinsics.stringPlus("AdjustDCA case adjust ", subscriptionResponse), new Object[0]);
         WealthPlaceOrderResult dca = subscriptionResponse.getDca();
         // On failed DCA orders, fill in each order's amount from the matching fund in the DCA subscription
         if ((dca != null ? dca.getFailCount() : 0) > 0) {
@@ -61,7 +61,7 @@ public final class AdjustSubscriptionConsumer2 implements j.a.q.c {
                                 break;
                             }
                             next = it2.next();
-                            if (g_2.c(((WealthSubscriptionOrder) next).getFundCode(), wealthPlaceOrderResultDetail.getFundCode())) {
+                            if (Intrinsics.areEqual(((WealthSubscriptionOrder) next).getFundCode(), wealthPlaceOrderResultDetail.getFundCode())) {
                                 break;
                             }
                         }

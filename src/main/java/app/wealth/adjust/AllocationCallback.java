@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Success handler for a plan detail: picks the strategy whose risk level equals the tracked
@@ -70,7 +71,7 @@ public final class AllocationCallback implements j.a.q.c {
                 }
             }
             // Only one asset per class is updated: with two plan assets named "Equity", only the
-            // one m.m.g_2.k gives back from matchingList gets the colour, percent and fund list.
+            // one CollectionsKt.first gives back from matchingList gets the colour, percent and fund list.
             if (!arrayList.isEmpty()) {
                 List<AssetPlanDetail> matchingAssets = it.getAssets();
                 ArrayList matchingList = new ArrayList();
@@ -79,7 +80,7 @@ public final class AllocationCallback implements j.a.q.c {
                         matchingList.add(assetPlanDetail);
                     }
                 }
-                AssetPlanDetail assetPlanDetail = (AssetPlanDetail) m.m.g_2.k(matchingList);
+                AssetPlanDetail assetPlanDetail = (AssetPlanDetail) CollectionsKt.first(matchingList);
                 assetPlanDetail.setAssetClassColor(allocatedPlanAsset.getAssetClassColor());
                 assetPlanDetail.setAssetPercent(allocatedPlanAsset.getAssetPercent());
                 assetPlanDetail.setMaxFundList(allocatedPlanAsset.getMaxFundList());

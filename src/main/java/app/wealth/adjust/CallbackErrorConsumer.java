@@ -1,6 +1,6 @@
 package app.wealth.adjust;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for the minimum-amount request. It passes the throwable to onFailure, then calls
@@ -20,9 +20,9 @@ public final class CallbackErrorConsumer implements j.a.q.c {
         RebalanceProgressCallback rebalanceProgressCallback = this.callback;
         WealthDcaViewModel wealthDcaViewModel = this.presenter;
         Throwable th = (Throwable) obj;
-        g_2.g(rebalanceProgressCallback, "$callback");
-        g_2.g(wealthDcaViewModel, "this$0");
-        g_2.f(th, "it");
+        Intrinsics.checkNotNullParameter(rebalanceProgressCallback, "$callback");
+        Intrinsics.checkNotNullParameter(wealthDcaViewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         rebalanceProgressCallback.onFailure(th);
         // Runs only after onFailure returns, so this call is skipped if onFailure throws.
         wealthDcaViewModel.dcaDisposables.d();

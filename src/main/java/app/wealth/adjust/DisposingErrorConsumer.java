@@ -1,6 +1,6 @@
 package app.wealth.adjust;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for the rebalance adjust. Unlike the other handlers here, it calls
@@ -20,10 +20,10 @@ public final class DisposingErrorConsumer implements j.a.q.c {
         WealthRebalanceViewModel wealthRebalanceViewModel = this.presenter;
         RebalanceCallback rebalanceCallback = this.callback;
         Throwable th = (Throwable) obj;
-        g_2.g(wealthRebalanceViewModel, "this$0");
-        g_2.g(rebalanceCallback, "$callback");
+        Intrinsics.checkNotNullParameter(wealthRebalanceViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(rebalanceCallback, "$callback");
         wealthRebalanceViewModel.adjustDisposables.clear();
-        g_2.f(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         // If adjustDisposables.clear() throws, onAdjustError is never reached.
         rebalanceCallback.onAdjustError(th);
     }

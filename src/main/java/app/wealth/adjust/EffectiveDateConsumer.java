@@ -2,7 +2,7 @@ package app.wealth.adjust;
 
 import app.plan.save.EffectiveDateCallback;
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResponse;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import s.a.a;
 
 /**
@@ -23,16 +23,16 @@ public final class EffectiveDateConsumer implements j.a.q.c {
         WealthRebalanceViewModel wealthRebalanceViewModel = this.presenter;
         EffectiveDateCallback effectiveDateCallback = this.callback;
         WealthEffectiveDateResponse wealthEffectiveDateResponse = (WealthEffectiveDateResponse) obj;
-        g_2.g(wealthRebalanceViewModel, "this$0");
-        g_2.g(effectiveDateCallback, "$callback");
+        Intrinsics.checkNotNullParameter(wealthRebalanceViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(effectiveDateCallback, "$callback");
         a.e("effectiveDate %s", wealthEffectiveDateResponse.toString());
         // Called before onEffectiveDate, so effectiveDateLive.l has already run when the callback
         // is notified.
         wealthRebalanceViewModel.effectiveDateLive.l(wealthEffectiveDateResponse);
         // Prints to standard output with no newline, reading effectiveDateLive.d() after the call
         // above.
-        System.out.print(g_2.l("effectiveDate.value ", wealthRebalanceViewModel.effectiveDateLive.d()));
-        g_2.f(wealthEffectiveDateResponse, "it");
+        System.out.print(Intrinsics.stringPlus("effectiveDate.value ", wealthRebalanceViewModel.effectiveDateLive.d()));
+        Intrinsics.checkNotNullExpressionValue(wealthEffectiveDateResponse, "it");
         effectiveDateCallback.onEffectiveDate(wealthEffectiveDateResponse);
     }
 }

@@ -1,7 +1,7 @@
 package app.wealth.adjust;
 
 import app.plan.save.EffectiveDateCallback;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import s.a.a;
 
 /**
@@ -19,8 +19,8 @@ public final class EffectiveDateErrorConsumer implements j.a.q.c {
     public final void a(Object obj) {
         EffectiveDateCallback effectiveDateCallback = this.callback;
         Throwable th = (Throwable) obj;
-        g_2.g(effectiveDateCallback, "$callback");
-        g_2.f(th, "it");
+        Intrinsics.checkNotNullParameter(effectiveDateCallback, "$callback");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         effectiveDateCallback.onError(th);
         // Comes after onError, so an exception from the callback skips it.
         a.b("effectiveDate %s", th.toString());

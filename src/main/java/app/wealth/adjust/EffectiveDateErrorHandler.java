@@ -1,6 +1,7 @@
 package app.wealth.adjust;
 
 import app.plan.save.EffectiveDateCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes an effective date error to the callback, then logs it. The callback always runs before
@@ -17,8 +18,8 @@ public final class EffectiveDateErrorHandler implements j.a.q.c {
     public final void a(Object obj) {
         EffectiveDateCallback effectiveDateCallback = this.callback;
         Throwable th = (Throwable) obj;
-        m.q.b.g_2.g(effectiveDateCallback, "$callback");
-        m.q.b.g_2.f(th, "it");
+        Intrinsics.checkNotNullParameter(effectiveDateCallback, "$callback");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         effectiveDateCallback.onError(th);
         s.a.a.b("effectiveDate %s", th.toString());
     }

@@ -5,7 +5,7 @@ import com.brabetix.module.core.wealth.model.home.RebalanceFundCode;
 import com.brabetix.module.core.wealth.model.home.RebalancePlanFund;
 import com.brabetix.module.core.wealth.model.port.WealthEffectiveDateRebalanceResponse;
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResult;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import s.a.a;
 
 /**
@@ -29,9 +29,9 @@ public final class EffectiveDateRebalanceConsumer implements j.a.q.c {
         RebalanceFund rebalanceFund = this.rebalanceFund;
         EffectiveDateRebalanceCallback effectiveDateRebalanceCallback = this.callBack;
         WealthEffectiveDateRebalanceResponse wealthEffectiveDateRebalanceResponse = (WealthEffectiveDateRebalanceResponse) obj;
-        g_2.g(rebalanceFundCode, "$it");
-        g_2.g(rebalanceFund, "$rebalanceFund");
-        g_2.g(effectiveDateRebalanceCallback, "$callBack");
+        Intrinsics.checkNotNullParameter(rebalanceFundCode, "$it");
+        Intrinsics.checkNotNullParameter(rebalanceFund, "$rebalanceFund");
+        Intrinsics.checkNotNullParameter(effectiveDateRebalanceCallback, "$callBack");
         // rebalanceFundCode is used only to build this message.
         a.e("getEffectiveDateRebalance %s", rebalanceFundCode.toString());
         // Missing effective dates become an empty string
@@ -58,7 +58,7 @@ public final class EffectiveDateRebalanceConsumer implements j.a.q.c {
             }
             rebalancePlanFund2.setEffectiveDate(effectiveDate);
         }
-        g_2.f(wealthEffectiveDateRebalanceResponse, "wealthEffectiveDateRebalanceResponse");
+        Intrinsics.checkNotNullExpressionValue(wealthEffectiveDateRebalanceResponse, "wealthEffectiveDateRebalanceResponse");
         // The response is not changed. The dates land on rebalanceFund's fund lists, and empty
         // lists leave nothing to set before onSuccess runs.
         effectiveDateRebalanceCallback.onSuccess(wealthEffectiveDateRebalanceResponse);

@@ -1,6 +1,6 @@
 package app.wealth.adjust;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import s.a.a;
 
 /**
@@ -21,10 +21,10 @@ public final class EffectiveDateRebalanceErrorConsumer implements j.a.q.c {
         EffectiveDateRebalanceCallback effectiveDateRebalanceCallback = this.callback;
         RebalanceSubmitter rebalanceSubmitter = this.presenter;
         Throwable th = (Throwable) obj;
-        g_2.g(effectiveDateRebalanceCallback, "$callBack");
-        g_2.g(rebalanceSubmitter, "this$0");
+        Intrinsics.checkNotNullParameter(effectiveDateRebalanceCallback, "$callBack");
+        Intrinsics.checkNotNullParameter(rebalanceSubmitter, "this$0");
         a.e("getEffectiveDateRebalance %s", th.toString());
-        g_2.f(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         // Callback first, so saveFlagDisposables.d() is skipped if onError throws.
         effectiveDateRebalanceCallback.onError(th);
         rebalanceSubmitter.saveFlagDisposables.d();

@@ -1,6 +1,7 @@
 package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores each fetched WealthEffectiveDateResponse in effectiveDateLiveData and logs it. The value
@@ -17,10 +18,10 @@ public final class EffectiveDateResponseHandler implements j.a.q.c {
     public final void a(Object obj) {
         WealthDcaViewModel wealthDcaViewModel = this.owner;
         WealthEffectiveDateResponse wealthEffectiveDateResponse = (WealthEffectiveDateResponse) obj;
-        m.q.b.g_2.g(wealthDcaViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(wealthDcaViewModel, "this$0");
         s.a.a.e("effectiveDate %s", wealthEffectiveDateResponse.toString());
         wealthDcaViewModel.effectiveDateLiveData.l(wealthEffectiveDateResponse);
-        String message = m.q.b.g_2.l("effectiveDate.value ", wealthDcaViewModel.effectiveDateLiveData.d());
+        String message = Intrinsics.stringPlus("effectiveDate.value ", wealthDcaViewModel.effectiveDateLiveData.d());
         System.out.print(message);
     }
 }

@@ -3,6 +3,7 @@ package app.wealth.adjust;
 import com.brabetix.module.core.wealth.model.port.FundDetail;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Redeem and purchase fund lists. The constructor takes redeem first, the reverse of the field
@@ -13,8 +14,8 @@ public final class FundListPair {
     public List<FundDetail> fundsRedeem;
 
     public FundListPair(List<FundDetail> fundsRedeem, List<FundDetail> fundsPurchase) {
-        m.q.b.g_2.g(fundsRedeem, "fundsRedeem");
-        m.q.b.g_2.g(fundsPurchase, "fundsPurchase");
+        Intrinsics.checkNotNullParameter(fundsRedeem, "fundsRedeem");
+        Intrinsics.checkNotNullParameter(fundsPurchase, "fundsPurchase");
         this.fundsRedeem = fundsRedeem;
         this.fundsPurchase = fundsPurchase;
     }

@@ -1,7 +1,7 @@
 package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.wealth.FundOrderResponse;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success handler that maps Thai fund names using wealthManager, then hands the response to
@@ -21,12 +21,12 @@ public final class FundOrderConsumer implements j.a.q.c {
         WealthViewModel wealthViewModel = this.presenter;
         FundOrderCallback fundOrderCallback = this.callback;
         FundOrderResponse fundOrderResponse = (FundOrderResponse) obj;
-        g_2.g(wealthViewModel, "this$0");
-        g_2.g(fundOrderCallback, "$callBack");
+        Intrinsics.checkNotNullParameter(wealthViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(fundOrderCallback, "$callBack");
         // Called before onSuccess and its result is not kept, so only what it changes on
         // fundOrderResponse reaches the callback.
         fundOrderResponse.mapFundNameThai(wealthViewModel.wealthManager);
-        g_2.f(fundOrderResponse, "it");
+        Intrinsics.checkNotNullExpressionValue(fundOrderResponse, "it");
         fundOrderCallback.onSuccess(fundOrderResponse);
     }
 }

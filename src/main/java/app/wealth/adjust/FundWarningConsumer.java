@@ -3,7 +3,8 @@ package app.wealth.adjust;
 import app.plan.save.FundWarningCallback;
 import com.brabetix.module.core.wealth.model.wealth.FundWarningMessageItem;
 import com.brabetix.module.core.wealth.model.wealth.FundWarningMessageResponse;
-import m.q.b.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -25,8 +26,8 @@ public final class FundWarningConsumer implements j.a.q.c {
         String str = this.cyriNiaMessage;
         FundWarningCallback fundWarningCallback = this.callback;
         FundWarningMessageResponse fundWarningMessageResponse = (FundWarningMessageResponse) obj;
-        g_2.g(str, "$cyriNiaMessage");
-        g_2.g(fundWarningCallback, "$callback");
+        Intrinsics.checkNotNullParameter(str, "$cyriNiaMessage");
+        Intrinsics.checkNotNullParameter(fundWarningCallback, "$callback");
         // A fresh list, so adding the fact sheet item leaves the response's own list as it was.
         // With no warnings, the callback gets only that one item.
         ArrayList<FundWarningMessageItem> arrayList = new ArrayList<>();
@@ -34,7 +35,7 @@ public final class FundWarningConsumer implements j.a.q.c {
             arrayList.add(fundWarningMessageItem);
         }
         // The fact sheet message is appended as the last warning
-        arrayList.add(new FundWarningMessageItem("", m.m.j_2.m_3, str, ""));
+        arrayList.add(new FundWarningMessageItem("", CollectionsKt.emptyList(), str, ""));
         fundWarningCallback.onWarnings(arrayList, fundWarningMessageResponse.getRiskType());
     }
 }

@@ -1,5 +1,7 @@
 package app.wealth.adjust;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports a getAdjustOrder failure to the callback, then clears the view model's errorDisposables,
  * in that order.
@@ -18,10 +20,10 @@ public final class GetAdjustOrderErrorHandler implements j.a.q.c {
         ErrorCallback errorCallback = this.callback;
         WealthRebalanceViewModel wealthRebalanceViewModel = this.owner;
         Throwable th = (Throwable) obj;
-        m.q.b.g_2.g(errorCallback, "$callback");
-        m.q.b.g_2.g(wealthRebalanceViewModel, "this$0");
-        s.a.a.e(m.q.b.g_2.l("getAdjustOrder: ", th));
-        m.q.b.g_2.f(th, "it");
+        Intrinsics.checkNotNullParameter(errorCallback, "$callback");
+        Intrinsics.checkNotNullParameter(wealthRebalanceViewModel, "this$0");
+        s.a.a.e(Intrinsics.stringPlus("getAdjustOrder: ", th));
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         errorCallback.onError(th);
         wealthRebalanceViewModel.errorDisposables.clear();
     }

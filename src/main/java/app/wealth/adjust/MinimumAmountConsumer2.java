@@ -1,7 +1,7 @@
 package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.wealth.MinimumAmount;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import s.a.a;
 
 /**
@@ -18,7 +18,7 @@ public final class MinimumAmountConsumer2 implements j.a.q.c {
     public final void a(Object obj) {
         RebalanceProgressCallback rebalanceProgressCallback = this.callback;
         MinimumAmount minimumAmount = (MinimumAmount) obj;
-        g_2.g(rebalanceProgressCallback, "$callback");
+        Intrinsics.checkNotNullParameter(rebalanceProgressCallback, "$callback");
         a.e("Result %s", minimumAmount.toString());
         // No disposables call is made here, unlike CallbackErrorConsumer on failure.
         rebalanceProgressCallback.onProgress(minimumAmount.getMinAmount());

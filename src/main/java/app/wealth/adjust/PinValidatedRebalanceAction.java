@@ -30,6 +30,8 @@ import com.brabetix.module.core.wealth.model.wealth.WealthTrackingProfile;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the PIN check result for a rebalance. On success it builds and sends the tracking
@@ -79,13 +81,13 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
         AcceptFundRisk acceptFundRisk = this.acceptFundRisk;
         RebalanceCallback callback = this.callback;
         ValidatePinResponse validatePinResponse = (ValidatePinResponse) obj;
-        m.q.b.g_2.g(wealthRebalanceViewModel, "this$0");
-        m.q.b.g_2.g(pin, "$pin");
-        m.q.b.g_2.g(paymentType, "$paymentType");
-        m.q.b.g_2.g(wealthLog, "$wealthLog");
-        m.q.b.g_2.g(adjustPercentResult, "$adjustPercentResult");
-        m.q.b.g_2.g(acceptFundRisk, "$acceptFundRisk");
-        m.q.b.g_2.g(callback, "$callback");
+        Intrinsics.checkNotNullParameter(wealthRebalanceViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(pin, "$pin");
+        Intrinsics.checkNotNullParameter(paymentType, "$paymentType");
+        Intrinsics.checkNotNullParameter(wealthLog, "$wealthLog");
+        Intrinsics.checkNotNullParameter(adjustPercentResult, "$adjustPercentResult");
+        Intrinsics.checkNotNullParameter(acceptFundRisk, "$acceptFundRisk");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // Orders are sent only after a successful PIN check; any other result falls through to the
         // cleanup at the end.
         if (validatePinResponse.getSuccess()) {
@@ -179,7 +181,7 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
             } else {
                 rebalanceAccountNumber = accountPortDisplayData.getAccountNumber();
             }
-            m.q.b.g_2.e(rebalanceAccountNumber);
+            Intrinsics.checkNotNull(rebalanceAccountNumber);
             WealthRebalanceRequest wealthRebalanceRequest = new WealthRebalanceRequest(rebalanceAccountNumber, pin, wealthRebalanceSubscription, wealthRebalanceRedemption, wealthLog);
 
             AccountPortDisplayData trackingAccount = wealthRebalanceViewModel.wealthManager.accountPortDisplayData;
@@ -196,7 +198,7 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
             } else {
                 trackingAccountNumber = trackingAccount.getAccountNumber();
             }
-            m.q.b.g_2.e(trackingAccountNumber);
+            Intrinsics.checkNotNull(trackingAccountNumber);
             PlanDetail namedPlanDetail = wealthRebalanceViewModel.planDetailLive.d();
             String planName;
             if (namedPlanDetail == null || (planName = namedPlanDetail.getName()) == null) {
@@ -233,14 +235,14 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
             // This save is not started here; it is handed to RebalanceResponseMapper in the
             // rebalance chain.
             j.a.h_2<SaveTrackingProfileResponse> trackingProfileSingle = wealthRebalanceViewModel.apiClient.wealthService.saveTrackingProfile(new SaveWealthTrackingProfileRequest(trackingAccountNumber, planName, trackingAssets, planEffectiveDate, dcaDay, riskLevel, annualIrr, hasCancelOrders), wealthRebalanceViewModel.userSession.brokerId).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
-            m.q.b.g_2.f(trackingProfileSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
+            Intrinsics.checkNotNullExpressionValue(trackingProfileSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
 
             RebalanceFund rebalanceFund3 = wealthRebalanceViewModel.rebalanceFund;
             List<RebalancePlanFund> firstRedeemList;
             RebalancePlanFund firstRedeemFund;
             String redeemEffectiveDate;
             if (rebalanceFund3 != null && (firstRedeemList = rebalanceFund3.getRedeemFundList()) != null
-                    && (firstRedeemFund = m.m.g_2.l(firstRedeemList)) != null) {
+                    && (firstRedeemFund = CollectionsKt.firstOrNull(firstRedeemList)) != null) {
                 redeemEffectiveDate = firstRedeemFund.getEffectiveDate();
             } else {
                 redeemEffectiveDate = null;
@@ -250,7 +252,7 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
             RebalancePlanFund firstBravaRel;
             String purchaseEffectiveDate;
             if (rebalanceFund4 != null && (firstPurchaseList = rebalanceFund4.getBravaRelList()) != null
-                    && (firstBravaRel = m.m.g_2.l(firstPurchaseList)) != null) {
+                    && (firstBravaRel = CollectionsKt.firstOrNull(firstPurchaseList)) != null) {
                 purchaseEffectiveDate = firstBravaRel.getEffectiveDate();
             } else {
                 purchaseEffectiveDate = null;
@@ -262,19 +264,19 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
             } else {
                 flagAccountNumber = flagAccount.getAccountNumber();
             }
-            m.q.b.g_2.e(flagAccountNumber);
+            Intrinsics.checkNotNull(flagAccountNumber);
             // The flag date prefers the redeem-side effective date, then the purchase-side one,
             // then "". For example, with no redemptions and a purchase date set, the purchase date
             // is used.
             WealthSaveFlagRebalanceRequest wealthSaveFlagRebalanceRequest = new WealthSaveFlagRebalanceRequest(flagAccountNumber, redeemEffectiveDate == null ? purchaseEffectiveDate == null ? "" : purchaseEffectiveDate : redeemEffectiveDate);
             // Also not started here; RebalanceSaveFlagMapper receives it in the rebalance chain.
             j.a.h_2<WealthSaveFlagRebalanceResponse> saveFlagSingle = wealthRebalanceViewModel.apiClient.wealthService.saveRebalanceFlag(wealthRebalanceViewModel.userSession.brokerId, wealthSaveFlagRebalanceRequest).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
-            m.q.b.g_2.f(saveFlagSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
+            Intrinsics.checkNotNullExpressionValue(saveFlagSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
             // The rebalance request is chained with RebalanceResultCallback,
             // RebalanceResponseMapper, RebalanceSaveFlagMapper and RebalanceErrorLogger. It is
             // scheduled on scheduler.io() and observed on scheduler.ui().
             j.a.h_2 rebalanceSingle = wealthRebalanceViewModel.apiClient.wealthService.rebalance(wealthRebalanceViewModel.userSession.brokerId, wealthRebalanceRequest).b(new RebalanceResultCallback(adjustPercentResult, wealthRebalanceViewModel)).c(new RebalanceResponseMapper(adjustPercentResult, trackingProfileSingle, wealthRebalanceViewModel)).c(new RebalanceSaveFlagMapper(saveFlagSingle, wealthRebalanceViewModel)).b(RebalanceErrorLogger.INSTANCE).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
-            m.q.b.g_2.f(rebalanceSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
+            Intrinsics.checkNotNullExpressionValue(rebalanceSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
             j.a.r.e.b.g_2 rebalanceFlowable = new j.a.r.e.b.g_2<>(rebalanceSingle);
 
             AccountPortDisplayData cancelAccount = wealthRebalanceViewModel.wealthManager.accountPortDisplayData;
@@ -284,7 +286,7 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
             } else {
                 cancelAccountNumber = cancelAccount.getAccountNumber();
             }
-            m.q.b.g_2.e(cancelAccountNumber);
+            Intrinsics.checkNotNull(cancelAccountNumber);
             // On a duplicate transaction ID the side of the first order is kept. The lookup is
             // linear, so the cost grows with the square of the order count.
             ArrayList<FundCancelOrder> cancelOrderList = new ArrayList<>();
@@ -295,7 +297,7 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
                 while (true) {
                     if (it.hasNext()) {
                         FundCancelOrder next = it.next();
-                        if (m.q.b.g_2.c(next.getTransactionId(), fundOrderInquiry.getTransactionId())) {
+                        if (Intrinsics.areEqual(next.getTransactionId(), fundOrderInquiry.getTransactionId())) {
                             found = next;
                             break;
                         }
@@ -319,16 +321,16 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
             if (subscriptionAccount != null) {
                 subscriptionAccountNumber = subscriptionAccount.getAccountNumber();
             }
-            m.q.b.g_2.e(subscriptionAccountNumber);
+            Intrinsics.checkNotNull(subscriptionAccountNumber);
             // The risk acceptances from acceptFundRisk go only into this subscription and never
             // into the rebalance request.
             SubscriptionRequest subscriptionRequest = new SubscriptionRequest(null, wealthDcaSubscription, subscriptionAccountNumber, pin, paymentType, redeemBankCode, redeemAccount, bankCode, acceptFxRisk, acceptRiskProfile, acceptComplexFund, wealthLog);
             j.a.h_2<SubscriptionResponse> subscriptionSingle = wealthRebalanceViewModel.apiClient.wealthService.subscribe(subscriptionRequest, wealthRebalanceViewModel.userSession.brokerId).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
-            m.q.b.g_2.f(subscriptionSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
+            Intrinsics.checkNotNullExpressionValue(subscriptionSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
             // subscriptionSingle is reached only through AdjustPercentMapper in this chain, so the
             // DCA subscription depends on the cancellation.
             j.a.h_2 cancelSingle = wealthRebalanceViewModel.apiClient.wealthService.cancelOrders(wealthRebalanceViewModel.userSession.brokerId, cancelOrdersRequest).b(new VelviTroErrorConsumer(adjustPercentResult, wealthRebalanceViewModel)).c(new AdjustPercentMapper(adjustPercentResult, wealthRebalanceViewModel, subscriptionSingle)).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
-            m.q.b.g_2.f(cancelSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
+            Intrinsics.checkNotNullExpressionValue(cancelSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
             j.a.r.e.b.g_2 cancelFlowable = new j.a.r.e.b.g_2<>(cancelSingle);
             // With no pending orders the list holds only the rebalance, and the cancel and DCA
             // subscription requests are never sent.

@@ -1,6 +1,6 @@
 package app.wealth.adjust;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler on WealthViewModel. It calls onError on the fund-order callback first, then
@@ -20,9 +20,9 @@ public final class RebalanceErrorConsumer implements j.a.q.c {
         FundOrderCallback fundOrderCallback = this.callBack;
         WealthViewModel wealthViewModel = this.presenter;
         Throwable th = (Throwable) obj;
-        g_2.g(fundOrderCallback, "$callBack");
-        g_2.g(wealthViewModel, "this$0");
-        g_2.f(th, "it");
+        Intrinsics.checkNotNullParameter(fundOrderCallback, "$callBack");
+        Intrinsics.checkNotNullParameter(wealthViewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         fundOrderCallback.onError(th);
         wealthViewModel.disposables.d();
     }

@@ -4,7 +4,8 @@ import com.brabetix.module.core.wealth.model.home.RebalancePlanFund;
 import com.brabetix.module.core.wealth.model.port.WealthRebalanceResponse;
 import com.brabetix.module.core.wealth.model.wealth.WealthPlaceOrderResultDetail;
 import j.a.h_2;
-import m.q.b.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import s.a.a;
 
 import java.util.ArrayList;
@@ -39,8 +40,8 @@ public final class RebalancePortConsumer implements j.a.q.c {
         // The response must have non-null subscription and redemption parts. Both are dereferenced
         // below without a check, and an empty order list skips its loop.
         WealthRebalanceResponse wealthRebalanceResponse = (WealthRebalanceResponse) obj;
-        g_2.g(rebalanceSubmitter, "this$0");
-        g_2.g(rebalanceCallback2, "$callBack");
+        Intrinsics.checkNotNullParameter(rebalanceSubmitter, "this$0");
+        Intrinsics.checkNotNullParameter(rebalanceCallback2, "$callBack");
         a.e("rebalancePort response: %s", wealthRebalanceResponse.toString());
         // Each order gets the rebalance amount of the first fund with the same fund code
         if (!wealthRebalanceResponse.getSubscription().getOrderStatusList().isEmpty()) {
@@ -54,11 +55,11 @@ public final class RebalancePortConsumer implements j.a.q.c {
                 } else {
                     ArrayList<Object> matches = new ArrayList<>();
                     for (Object item : iterable) {
-                        if (g_2.c(((RebalancePlanFund) item).getFundCode(), wealthPlaceOrderResultDetail.getFundCode())) {
+                        if (Intrinsics.areEqual(((RebalancePlanFund) item).getFundCode(), wealthPlaceOrderResultDetail.getFundCode())) {
                             matches.add(item);
                         }
                     }
-                    redeemFund = (RebalancePlanFund) m.m.g_2.l(matches);
+                    redeemFund = (RebalancePlanFund) CollectionsKt.firstOrNull(matches);
                 }
                 // Boxed so that a missing fund can store null. A fund with rebalance amount 2500.0
                 // sets 2500.0 on the order.
@@ -75,11 +76,11 @@ public final class RebalancePortConsumer implements j.a.q.c {
                 } else {
                     ArrayList<Object> matches = new ArrayList<>();
                     for (Object item : iterable2) {
-                        if (g_2.c(((RebalancePlanFund) item).getFundCode(), wealthPlaceOrderResultDetail2.getFundCode())) {
+                        if (Intrinsics.areEqual(((RebalancePlanFund) item).getFundCode(), wealthPlaceOrderResultDetail2.getFundCode())) {
                             matches.add(item);
                         }
                     }
-                    bravaRel = (RebalancePlanFund) m.m.g_2.l(matches);
+                    bravaRel = (RebalancePlanFund) CollectionsKt.firstOrNull(matches);
                 }
                 wealthPlaceOrderResultDetail2.setAmount(bravaRel == null ? null : Double.valueOf(bravaRel.getRebalanceAmount()));
             }

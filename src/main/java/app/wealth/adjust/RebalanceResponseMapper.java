@@ -9,6 +9,7 @@ import com.brabetix.module.core.wealth.model.wealth.WealthPlaceOrderResultDetail
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills in order amounts from the presenter's rebalance plan, stores the response, then returns
@@ -40,7 +41,7 @@ public final class RebalanceResponseMapper implements j.a.q.d {
         RebalancePlanFund rebalancePlanFund = null;
         RebalanceFund rebalanceFund = presenter.rebalanceFund;
         if (rebalanceFund != null && rebalanceFund.getBravaRelList() != null) {
-          // All purchase funds with an equal fund code are collected, and m.m.g_2.l decides which
+          // All purchase funds with an equal fund code are collected, and CollectionsKt.firstOrNull decides which
           // RebalancePlanFund is used.
           List<RebalancePlanFund> planFunds = new ArrayList<>();
           for (RebalancePlanFund planFund : rebalanceFund.getBravaRelList()) {
@@ -48,7 +49,7 @@ public final class RebalanceResponseMapper implements j.a.q.d {
               planFunds.add(planFund);
             }
           }
-          rebalancePlanFund = (RebalancePlanFund) m.m.g_2.l(planFunds);
+          rebalancePlanFund = (RebalancePlanFund) CollectionsKt.firstOrNull(planFunds);
         }
         // A missing rebalanceFund, purchase list or match gives a null amount here, not the 0.0
         // the subscription consumers use.
@@ -70,7 +71,7 @@ public final class RebalanceResponseMapper implements j.a.q.d {
               planFunds.add(planFund);
             }
           }
-          rebalancePlanFund = (RebalancePlanFund) m.m.g_2.l(planFunds);
+          rebalancePlanFund = (RebalancePlanFund) CollectionsKt.firstOrNull(planFunds);
         }
         resultDetail.setAmount(
             rebalancePlanFund != null ? rebalancePlanFund.getRebalanceAmount() : null);

@@ -8,6 +8,7 @@ import com.brabetix.module.core.wealth.model.wealth.WealthPlaceOrderResult;
 import com.brabetix.module.core.wealth.model.wealth.WealthPlaceOrderResultDetail;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Error handler for a rebalance: builds a response marking every purchase and redeem fund of
@@ -29,7 +30,7 @@ public final class RebalanceResultCallback implements j.a.q.c {
         AdjustPercentResult adjustPercentResult = this.adjustPercentResult;
         WealthRebalanceViewModel owner = this.owner;
         Throwable it = (Throwable) obj;
-        // With no rebalanceFund, or a null list in it, each list falls back to m.m.j_2.m_3, so the
+        // With no rebalanceFund, or a null list in it, each list falls back to CollectionsKt.emptyList(), so the
         // loops below never iterate null.
         RebalanceFund rebalanceFund = owner.rebalanceFund;
         if (rebalanceFund == null) {
@@ -38,14 +39,14 @@ public final class RebalanceResultCallback implements j.a.q.c {
             purchaseFunds = rebalanceFund.getBravaRelList();
         }
         if (purchaseFunds == null) {
-            purchaseFunds = m.m.j_2.m_3;
+            purchaseFunds = CollectionsKt.emptyList();
         }
         RebalanceFund currentRebalanceFund = owner.rebalanceFund;
         if (currentRebalanceFund != null) {
             redeemFunds = currentRebalanceFund.getRedeemFundList();
         }
         if (redeemFunds == null) {
-            redeemFunds = m.m.j_2.m_3;
+            redeemFunds = CollectionsKt.emptyList();
         }
         String errorMessage = "ทำรายการไม่สำเร็จ";
         if ("ERROR_STEP_REBALANCE".equals("ERROR_STEP_REBALANCE")) {

@@ -25,6 +25,7 @@ import h.f.b.a.session.LoginCredentials;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Submits the rebalance plan of the current account in one request with its redemption and subscription orders.
@@ -212,7 +213,7 @@ final public class RebalanceSubmitter extends ViewModel {
         // The first redeem fund's date is used, else the first purchase fund's date.
         String effectiveDate = null;
         if (redeemFundList != null) {
-            RebalancePlanFund redeemFund = m.m.g_2.l(redeemFundList);
+            RebalancePlanFund redeemFund = CollectionsKt.firstOrNull(redeemFundList);
 
             if (redeemFund != null) {
                 effectiveDate = redeemFund.getEffectiveDate();
@@ -220,7 +221,7 @@ final public class RebalanceSubmitter extends ViewModel {
         }
         String purchaseEffectiveDate = null;
         if (bravaRelList != null) {
-            RebalancePlanFund bravaRel = m.m.g_2.l(bravaRelList);
+            RebalancePlanFund bravaRel = CollectionsKt.firstOrNull(bravaRelList);
 
             if (bravaRel != null) {
                 purchaseEffectiveDate = bravaRel.getEffectiveDate();

@@ -12,6 +12,7 @@ import com.brabetix.module.core.wealth.model.wealth.FundCodeBankAccount;
 
 import java.util.Hashtable;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Success handler for redemption ATS accounts: chooses one bank account per fund code, then writes
@@ -51,7 +52,7 @@ public final class RedemptionAtsCallback implements j.a.q.c {
             }
             if (defaultBankAccount == null) {
                 // With no default flag, the first account of the list; none when the list is empty.
-                defaultBankAccount = m.m.g_2.l(akiaInquiryFundAccount.getRedemptionBankAccounts());
+                defaultBankAccount = CollectionsKt.firstOrNull(akiaInquiryFundAccount.getRedemptionBankAccounts());
             }
             // A fund code listed twice keeps the account chosen for its last entry. Hashtable
             // takes no null, so a null code makes put throw and a fund with no account is skipped.

@@ -1,6 +1,6 @@
 package app.wealth.adjust;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import s.a.a;
 
 /**
@@ -21,10 +21,10 @@ public final class RedemptionAtsErrorConsumer implements j.a.q.c {
         CompletableCallback completableCallback = this.callback;
         WealthRebalanceViewModel wealthRebalanceViewModel = this.presenter;
         Throwable th = (Throwable) obj;
-        g_2.g(completableCallback, "$callBack");
-        g_2.g(wealthRebalanceViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(completableCallback, "$callBack");
+        Intrinsics.checkNotNullParameter(wealthRebalanceViewModel, "this$0");
         a.e("getRedemptionATS %s", th.toString());
-        g_2.f(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         // The callback is notified first. If onError throws, cancelDisposables.clear() does not run.
         completableCallback.onError(th);
         wealthRebalanceViewModel.cancelDisposables.clear();

@@ -1,7 +1,7 @@
 package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.port.WealthRebalanceResponse;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import s.a.a;
 
 /**
@@ -22,10 +22,10 @@ public final class SaveRebalanceFlagErrorConsumer implements j.a.q.c {
         RebalanceCallback2 rebalanceCallback2 = this.callBack;
         WealthRebalanceResponse wealthRebalanceResponse = this.rebalanceResponse;
         Throwable th = (Throwable) obj;
-        g_2.g(rebalanceCallback2, "$callBack");
+        Intrinsics.checkNotNullParameter(rebalanceCallback2, "$callBack");
         a.e("saveRebalanceFlag response: %s", th.toString());
-        g_2.f(th, "it");
-        g_2.f(wealthRebalanceResponse, "wealthRebalanceResponse");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
+        Intrinsics.checkNotNullExpressionValue(wealthRebalanceResponse, "wealthRebalanceResponse");
         rebalanceCallback2.onRebalanceFailure(th, wealthRebalanceResponse);
     }
 }

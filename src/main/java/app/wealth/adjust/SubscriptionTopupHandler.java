@@ -7,6 +7,7 @@ import com.brabetix.module.core.wealth.model.wealth.WealthSubscription;
 import com.brabetix.module.core.wealth.model.wealth.WealthSubscriptionOrder;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success handler for a one-time top-up. It fills in amounts when orders failed, logs TOPUP
@@ -30,9 +31,9 @@ public final class SubscriptionTopupHandler implements j.a.q.c {
         SubscriptionCallback subscriptionCallback = this.callback;
         WealthSubscription wealthSubscription = this.wealthSubscription;
         SubscriptionResponse subscriptionResponse = (SubscriptionResponse) obj;
-        m.q.b.g_2.g(wealthDcaViewModel, "this$0");
-        m.q.b.g_2.g(subscriptionCallback, "$callback");
-        m.q.b.g_2.g(wealthSubscription, "$wealthSubscription");
+        Intrinsics.checkNotNullParameter(wealthDcaViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(subscriptionCallback, "$callback");
+        Intrinsics.checkNotNullParameter(wealthSubscription, "$wealthSubscription");
         s.a.a.e("subscriptionTopupOneTimes %s", subscriptionResponse.toString());
         // Amounts are rewritten only when failCount is above zero. With no failures the response
         // passes through unchanged.
@@ -46,7 +47,7 @@ public final class SubscriptionTopupHandler implements j.a.q.c {
                 while (true) {
                     if (it.hasNext()) {
                         wealthSubscriptionOrder = it.next();
-                        if (m.q.b.g_2.c(wealthSubscriptionOrder.getFundCode(), wealthPlaceOrderResultDetail.getFundCode())) {
+                        if (Intrinsics.areEqual(wealthSubscriptionOrder.getFundCode(), wealthPlaceOrderResultDetail.getFundCode())) {
                             break;
                         }
                     } else {
@@ -60,7 +61,7 @@ public final class SubscriptionTopupHandler implements j.a.q.c {
         // Logged after the amounts are patched and before the callback. The amount logged is the
         // view model's lumpSumAmount, not a value from the response.
         wealthDcaViewModel.logAPI.logPerformance(LogPerformanceActionCase.TOPUP, wealthDcaViewModel.lumpSumAmount);
-        m.q.b.g_2.f(subscriptionResponse, "it");
+        Intrinsics.checkNotNullExpressionValue(subscriptionResponse, "it");
         subscriptionCallback.onSuccess(subscriptionResponse);
     }
 }

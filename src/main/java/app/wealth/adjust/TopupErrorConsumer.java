@@ -1,6 +1,6 @@
 package app.wealth.adjust;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import s.a.a;
 
 /**
@@ -21,11 +21,11 @@ public final class TopupErrorConsumer implements j.a.q.c {
         SubscriptionCallback subscriptionCallback = this.callback;
         WealthDcaViewModel wealthDcaViewModel = this.presenter;
         Throwable th = (Throwable) obj;
-        g_2.g(subscriptionCallback, "$callback");
-        g_2.g(wealthDcaViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(subscriptionCallback, "$callback");
+        Intrinsics.checkNotNullParameter(wealthDcaViewModel, "this$0");
         // th.toString() runs before any other use of th, so a null th fails here first.
         a.e("subscriptionTopupOneTimes %s", th.toString());
-        g_2.f(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         subscriptionCallback.onError(th);
         wealthDcaViewModel.subscriptionDisposables.d();
     }

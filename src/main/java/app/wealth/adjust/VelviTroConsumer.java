@@ -3,7 +3,7 @@ package app.wealth.adjust;
 import com.brabetix.module.core.wealth.model.port.CancelOrderResponse;
 import com.brabetix.module.core.wealth.model.port.LogPerformanceActionCase;
 import com.brabetix.module.core.wealth.model.wealth.SaveTrackingProfileResponse;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import s.a.a;
 
 /**
@@ -27,10 +27,10 @@ public final class VelviTroConsumer implements j.a.q.c {
         VelviTroCallback velviTroCallback = this.callback;
         CancelOrderResponse cancelOrderResponse = this.cancelOrderResponse;
         SaveTrackingProfileResponse saveTrackingProfileResponse = (SaveTrackingProfileResponse) obj;
-        g_2.g(wealthDcaViewModel, "this$0");
-        g_2.g(velviTroCallback, "$callback");
+        Intrinsics.checkNotNullParameter(wealthDcaViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(velviTroCallback, "$callback");
         wealthDcaViewModel.logAPI.logPerformance(LogPerformanceActionCase.CANCEL_DCA, 0.0);
-        a.e(g_2.l("AdjustDCA case cancel ", saveTrackingProfileResponse), new Object[0]);
+        a.e(Intrinsics.stringPlus("AdjustDCA case cancel ", saveTrackingProfileResponse), new Object[0]);
         // The tracking-profile response only feeds the message given to a.e. The details come from
         // the captured cancel response and the view model's own cancelOrderResponse field. The
         // second argument is always null.

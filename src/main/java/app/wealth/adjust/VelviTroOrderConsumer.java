@@ -2,7 +2,7 @@ package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.port.CancelOrderResponse;
 import j.a.h_2;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import s.a.a;
 
 /**
@@ -29,9 +29,9 @@ public final class VelviTroOrderConsumer implements j.a.q.c {
         WealthDcaViewModel wealthDcaViewModel = this.presenter;
         VelviTroCallback velviTroCallback = this.callback;
         CancelOrderResponse cancelOrderResponse = (CancelOrderResponse) obj;
-        g_2.g(wealthDcaViewModel, "this$0");
-        g_2.g(velviTroCallback, "$callback");
-        a.e(g_2.l("AdjustDCA case cancel ", cancelOrderResponse), new Object[0]);
+        Intrinsics.checkNotNullParameter(wealthDcaViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(velviTroCallback, "$callback");
+        a.e(Intrinsics.stringPlus("AdjustDCA case cancel ", cancelOrderResponse), new Object[0]);
         // redemptionSource becomes the save consumer's first argument. The cancel response is
         // passed to both handlers.
         observable.e(new CancelOrderSaveConsumer(observable2, wealthDcaViewModel, velviTroCallback, cancelOrderResponse), new CancelOrderErrorConsumer(velviTroCallback, cancelOrderResponse, wealthDcaViewModel), j.a.r.b.a.c, j.a.r.b.a.d);

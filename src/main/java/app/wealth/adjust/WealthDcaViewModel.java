@@ -37,6 +37,8 @@ import app.plan.save.EffectiveDateCallback;
 import app.strategy.select.FundInfoParcelable;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import wealth.api2.WealthService;
 import wealth.dates.DateFormats;
 import app.logging.LogApi;
@@ -90,11 +92,11 @@ public final class WealthDcaViewModel extends g.s.a0 {
             LogApi logAPI,
             SchedulerProvider scheduler) {
         super();
-        m.q.b.g_2.g(apiClient, "apiClient");
-        m.q.b.g_2.g(userSession, "userSession");
-        m.q.b.g_2.g(wealthManager, "wealthManager");
-        m.q.b.g_2.g(logAPI, "logAPI");
-        m.q.b.g_2.g(scheduler, "scheduler");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(userSession, "userSession");
+        Intrinsics.checkNotNullParameter(wealthManager, "wealthManager");
+        Intrinsics.checkNotNullParameter(logAPI, "logAPI");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
 
         this.apiClient = apiClient;
         this.userSession = userSession;
@@ -134,9 +136,9 @@ public final class WealthDcaViewModel extends g.s.a0 {
             String paymentReference,
             VelviTroCallback callback,
             String logSessionId) {
-        m.q.b.g_2.g(pin, "pin");
-        m.q.b.g_2.g(callback, "callback");
-        m.q.b.g_2.g(logSessionId, "wealthLog");
+        Intrinsics.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(logSessionId, "wealthLog");
 
         // Step 1: cancel any pending orders before submitting the new plan.
         j.a.h_2 cancelObservable = apiClient.wealthService
@@ -249,7 +251,7 @@ public final class WealthDcaViewModel extends g.s.a0 {
         List<AssetPlanDetail> initialAssets = (wealthDetail3 == null || wealthDetail3.getTrackingProfile() == null)
                 ? null : wealthDetail3.getTrackingProfile().getInitialAssets();
         if (initialAssets == null) {
-            initialAssets = (List) m.m.j_2.m_3;
+            initialAssets = (List) CollectionsKt.emptyList();
         }
         String planEffectiveDate = (wealthManager.accountPortDisplayData == null
                 || wealthManager.accountPortDisplayData.getAccountDetail() == null
@@ -317,7 +319,7 @@ public final class WealthDcaViewModel extends g.s.a0 {
         }
         // This path starts from the subscription, which is built only when paymentType was
         // non-null.
-        m.q.b.g_2.e(subscribeObservable);
+        Intrinsics.checkNotNull(subscribeObservable);
         orderDisposables.c(subscribeObservable.e(
                 new SubscriptionInitialConsumer(
                         goalSettingObservable,
@@ -343,7 +345,7 @@ public final class WealthDcaViewModel extends g.s.a0 {
             accountNo = accountPortDisplayData.getAccountNumber();
         }
 
-        m.q.b.g_2.e(accountNo);
+        Intrinsics.checkNotNull(accountNo);
 
         ArrayList<FundCancelOrder> orders = new ArrayList<>();
         GetCancelOrderResponse response = cancelOrderResponse;
@@ -356,7 +358,7 @@ public final class WealthDcaViewModel extends g.s.a0 {
                 Iterator<FundCancelOrder> iterator = orders.iterator();
                 while (iterator.hasNext()) {
                     FundCancelOrder next = iterator.next();
-                    if (m.q.b.g_2.c(next.getTransactionId(), order.getTransactionId())) {
+                    if (Intrinsics.areEqual(next.getTransactionId(), order.getTransactionId())) {
                         existing = next;
                         break;
                     }
@@ -376,7 +378,7 @@ public final class WealthDcaViewModel extends g.s.a0 {
     public final void loadCancelOrders(
             LoadCancelOrder callback,
             String wealthLogSession) {
-        m.q.b.g_2.g(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         // A null log session is replaced by "WEALTH".
         GetCancelOrderRequest getCancelOrderRequest = new GetCancelOrderRequest(
@@ -392,7 +394,7 @@ public final class WealthDcaViewModel extends g.s.a0 {
         } else {
             accountNumber = accountPortDisplayData.getAccountNumber();
         }
-        m.q.b.g_2.e(accountNumber);
+        Intrinsics.checkNotNull(accountNumber);
         j.a.h_2 cancelOrdersObservable = wealthService.getCancelOrder(accountNumber, this.userSession.brokerId, getCancelOrderRequest)
                 .g(this.scheduler.io2())
                 .d(this.scheduler.mainThread2());
@@ -428,7 +430,7 @@ public final class WealthDcaViewModel extends g.s.a0 {
                         if (unitHolderBalances != null) {
                             WealthUnitHolderBalance unitBalance = null;
                             for (WealthUnitHolderBalance balance : unitHolderBalances) {
-                                if (m.q.b.g_2.c(balance.getFundCode(), fundInfo.getFundCode())) {
+                                if (Intrinsics.areEqual(balance.getFundCode(), fundInfo.getFundCode())) {
                                     unitBalance = balance;
                                     break;
                                 }
@@ -489,7 +491,7 @@ public final class WealthDcaViewModel extends g.s.a0 {
         }
         // When no DCA result is available from effectiveDateLiveData, no effective dates are taken
         // from it.
-        List effectiveDates = effectiveDateList == null ? m.m.j_2.m_3 : effectiveDateList;
+        List effectiveDates = effectiveDateList == null ? CollectionsKt.emptyList() : effectiveDateList;
 
         return new WealthDcaSubscription(
                 allocatedPercentage,
@@ -508,9 +510,9 @@ public final class WealthDcaViewModel extends g.s.a0 {
     public final void requestEffectiveDates(String dcaDay, String startDate, String endDate,
                                             EffectiveDateCallback callback) {
         try {
-            m.q.b.g_2.g(dcaDay, "dcaDay");
-            m.q.b.g_2.g(endDate, "dcaEndDate");
-            m.q.b.g_2.g(callback, "callback");
+            Intrinsics.checkNotNullParameter(dcaDay, "dcaDay");
+            Intrinsics.checkNotNullParameter(endDate, "dcaEndDate");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             ArrayList<String> fundCodes = new ArrayList<String>();
             AccountPortDisplayData accountPortDisplayData = this.wealthManager.accountPortDisplayData;
             if (accountPortDisplayData != null) {
@@ -635,7 +637,7 @@ public final class WealthDcaViewModel extends g.s.a0 {
     }
 
     public final void setSubscriptionAction(PlanActionType action) {
-        m.q.b.g_2.g(action, "<set-?>");
+        Intrinsics.checkNotNullParameter(action, "<set-?>");
         subscriptionAction = action;
     }
 
@@ -652,10 +654,10 @@ public final class WealthDcaViewModel extends g.s.a0 {
             String paymentReference,
             SubscriptionCallback callback,
             String wealthLog) {
-        m.q.b.g_2.g(pin, "pin");
-        m.q.b.g_2.g(paymentType, "paymentType");
-        m.q.b.g_2.g(callback, "callback");
-        m.q.b.g_2.g(wealthLog, "wealthLog");
+        Intrinsics.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(wealthLog, "wealthLog");
 
         ArrayList<WealthSubscriptionOrder> topupOrders = new ArrayList<>();
 
@@ -671,7 +673,7 @@ public final class WealthDcaViewModel extends g.s.a0 {
                         if (unitHolderBalances != null) {
                             WealthUnitHolderBalance unitBalance = null;
                             for (WealthUnitHolderBalance balance : unitHolderBalances) {
-                                if (m.q.b.g_2.c(balance.getFundCode(), fundAllocation.getFundCode())) {
+                                if (Intrinsics.areEqual(balance.getFundCode(), fundAllocation.getFundCode())) {
                                     unitBalance = balance;
                                     break;
                                 }
@@ -784,12 +786,12 @@ public final class WealthDcaViewModel extends g.s.a0 {
     }
 
     public final void setRemark(String remark) {
-        m.q.b.g_2.g(remark, "<set-?>");
+        Intrinsics.checkNotNullParameter(remark, "<set-?>");
         this.remark = remark;
     }
 
     public final void setFrequency(String frequency) {
-        m.q.b.g_2.g(frequency, "<set-?>");
+        Intrinsics.checkNotNullParameter(frequency, "<set-?>");
         this.frequency = frequency;
     }
 

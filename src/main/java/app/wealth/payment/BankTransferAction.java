@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m.q.b.l_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the view model, the payment holder and the callback from loadPaymentInfo. The same holder
@@ -19,10 +19,10 @@ import m.q.b.l_2;
  */
 public final class BankTransferAction implements j.a.q.a {
     public final PaymentViewModel this$0;
-    public final l_2 $payment;
+    public final Ref.ObjectRef $payment;
     public final PaymentCallback $callback;
 
-    public BankTransferAction(PaymentViewModel paymentViewModel, l_2 payment, PaymentCallback callback) {
+    public BankTransferAction(PaymentViewModel paymentViewModel, Ref.ObjectRef payment, PaymentCallback callback) {
         this.this$0 = paymentViewModel;
         this.$payment = payment;
         this.$callback = callback;
@@ -42,7 +42,7 @@ public final class BankTransferAction implements j.a.q.a {
             isBankTransfer = purchase.contains(PaymentType.BANK_TRANSFER); }
 
         // No bank transfer accounts were returned: offer every known bank with empty account details
-        if (isBankTransfer && ((PaymentMethod) this.$payment.m).bankTransfers.isEmpty()) {
+        if (isBankTransfer && ((PaymentMethod) this.$payment.element).bankTransfers.isEmpty()) {
             // Placeholder entries carry only a bank code and display name, with empty account
             // number and refs. There is one per bank in wealthManager.banks, so with no banks the
             // list stays empty.
@@ -54,9 +54,9 @@ public final class BankTransferAction implements j.a.q.a {
                 temp.setName(this.this$0.wealthManager.getBankName(bank.getCode()));
                 tempBankTransfers.add(temp);
             }
-            ((PaymentMethod) this.$payment.m).bankTransfers = tempBankTransfers;
+            ((PaymentMethod) this.$payment.element).bankTransfers = tempBankTransfers;
         }
         // onSuccess is called with the holder's PaymentMethod whether or not the fallback ran.
-        this.$callback.onSuccess((PaymentMethod) this.$payment.m);
+        this.$callback.onSuccess((PaymentMethod) this.$payment.element);
     }
 }

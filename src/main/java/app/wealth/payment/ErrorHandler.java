@@ -1,6 +1,6 @@
 package app.wealth.payment;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the failure and passes the throwable on to the callback's onError.
@@ -17,7 +17,7 @@ public final class ErrorHandler implements j.a.q.c {
         Throwable it = (Throwable) o;
         s.a.a.b("error  %s", "Merge with problem on {" + it + "}");
         PaymentCallback paymentCallback = this.$callback;
-        g_2.f(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         paymentCallback.onError(it);
     }
 }

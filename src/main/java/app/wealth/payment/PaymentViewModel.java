@@ -27,9 +27,9 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import m.m.j_2;
-import m.q.b.g_2;
-import m.q.b.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Works out the AMC code and unit holder for a fund list, then loads the payment options the
@@ -91,7 +91,7 @@ public final class PaymentViewModel extends a0 {
         }
         profiles = (Iterable) filtered;
 
-        filtered = m.m.g_2.L(profiles);
+        filtered = CollectionsKt.toMutableList(profiles);
 
         // Sorting by fund code makes the pick depend on fund codes rather than on the order of
         // wealthManager.fundProfiles.
@@ -99,7 +99,7 @@ public final class PaymentViewModel extends a0 {
             g.a0.a.f2((List) filtered, (Comparator) (new PaymentViewModel.FundCodeComparator()));
         }
 
-        element = m.m.g_2.r((List) filtered);
+        element = CollectionsKt.firstOrNull((List) filtered);
         profile = (FundProfile) element;
         // A null result gives an empty string, which loadPaymentInfo treats as no AMC code.
         String amcCode = profile == null ? null : profile.getAmcCode();
@@ -117,14 +117,14 @@ public final class PaymentViewModel extends a0 {
         AccountPortDisplayData currentAccount = this.wealthManager.accountPortDisplayData;
         // The account number is null when there is no current account.
         String stringAccountNumber = currentAccount != null ? currentAccount.getAccountNumber() : null;
-        g_2.e(stringAccountNumber);
+        Intrinsics.checkNotNull(stringAccountNumber);
 
         ATSBankListRequest atsBankListRequest = new ATSBankListRequest(stringAccountNumber, fundCodeUnitHoldersId);
 
-        final l_2 payment = new l_2();
+        final Ref.ObjectRef payment = new Ref.ObjectRef();
         // Every response handler and BankTransferAction modify this one PaymentMethod through
         // payment.m.
-        payment.m = new PaymentMethod(j_2.m_3, j_2.m_3, j_2.m_3);
+        payment.element = new PaymentMethod(CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
         ArrayList calls = new ArrayList();
 
 		BrokerPaymentType brokerPayment = this.wealthManager.brokerPaymentType;
@@ -161,15 +161,15 @@ public final class PaymentViewModel extends a0 {
      */
     public final void requestPurchase(PaymentCallback callback, List<FundInfoParcelable> fundList) {
 
-        g_2.g(callback, "callback");
-        g_2.g(fundList, "fundList");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(fundList, "fundList");
 
         List fundCodes = new ArrayList(g.a0.a.F(fundList, 10));
         for (FundInfoParcelable fundInfoParcelable : fundList) {
             fundCodes.add(fundInfoParcelable.code);
         }
         String amcCode = this.getAmcCode((List) fundCodes);
-        String fundCodePrimary = m.m.g_2.q(fundList).code;
+        String fundCodePrimary = CollectionsKt.first(fundList).code;
 
         // Stays "" when the current account, its detail, port or balances are missing, when no
         // balance matches the primary fund, or when its unit holder id is null.
@@ -196,7 +196,7 @@ public final class PaymentViewModel extends a0 {
                                 break; }
                             else {
                                 found = iterator.next();
-                                if (g_2.c(((WealthUnitHolderBalance) found).getFundCode(), fundCodePrimary))
+                                if (Intrinsics.areEqual(((WealthUnitHolderBalance) found).getFundCode(), fundCodePrimary))
                                     break; }
                         }
                         WealthUnitHolderBalance balance = (WealthUnitHolderBalance) found;
@@ -218,8 +218,8 @@ public final class PaymentViewModel extends a0 {
      */
     public final void requestRebalance(PaymentCallback callback, List<RebalancePlanFund> fundList) {
 
-        g_2.g(callback, "callback");
-        g_2.g(fundList, "fundList");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(fundList, "fundList");
         List fundCodes = new ArrayList(g.a0.a.F(fundList, 10));
 
         for (RebalancePlanFund fundData : fundList) {
@@ -227,8 +227,8 @@ public final class PaymentViewModel extends a0 {
         }
 
         String stringCode = this.getAmcCode((List) fundCodes);
-        String fundCode = m.m.g_2.q(fundList).getFundCode();
-        String unitHolderId = m.m.g_2.q(fundList).getUnitHolderId();
+        String fundCode = CollectionsKt.first(fundList).getFundCode();
+        String unitHolderId = CollectionsKt.first(fundList).getUnitHolderId();
 
         this.loadPaymentInfo(fundCode, unitHolderId, stringCode, callback);
     }

@@ -14,7 +14,8 @@ import app.plan.save.PaymentMethod;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.q.b.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stores each response in the shared PaymentMethod by response type and ignores other types. Each
@@ -22,10 +23,10 @@ import m.q.b.l_2;
  * the earlier one.
  */
 public final class ResponseConsumer implements j.a.q.c {
-    public final l_2 $payment;
+    public final Ref.ObjectRef $payment;
     public final PaymentViewModel this$0;
 
-    public ResponseConsumer(l_2 payment, PaymentViewModel paymentViewModel) {
+    public ResponseConsumer(Ref.ObjectRef payment, PaymentViewModel paymentViewModel) {
         this.$payment = payment;
         this.this$0 = paymentViewModel;
     }
@@ -37,7 +38,7 @@ public final class ResponseConsumer implements j.a.q.c {
 
             ArrayList<ATSBankAccountWithBankName> tempATSBankAccounts = new ArrayList<>();
             // Only the subscription bank accounts of the funds result are copied.
-            List<ATSBankAccount> subscriptionBankAccounts = m.m.g_2.k(((ATSBankListResponse) paymentResponse).getFunds()).getSubscriptionBankAccounts();
+            List<ATSBankAccount> subscriptionBankAccounts = CollectionsKt.first(((ATSBankListResponse) paymentResponse).getFunds()).getSubscriptionBankAccounts();
 
             for (ATSBankAccount atsBankAccount : subscriptionBankAccounts) {
                 ATSBankAccountWithBankName temp = new ATSBankAccountWithBankName(atsBankAccount.getCode(), atsBankAccount.getNumber(), atsBankAccount.isDefault());
@@ -45,7 +46,7 @@ public final class ResponseConsumer implements j.a.q.c {
                 temp.setName(this.this$0.wealthManager.getBankName(atsBankAccount.getCode()));
                 tempATSBankAccounts.add(temp);
             }
-            ((PaymentMethod) this.$payment.m).atsBankAccounts = tempATSBankAccounts;
+            ((PaymentMethod) this.$payment.element).atsBankAccounts = tempATSBankAccounts;
 
         } else if (paymentResponse instanceof BanksTransferListResponse) {
 
@@ -58,10 +59,10 @@ public final class ResponseConsumer implements j.a.q.c {
                 temp.setName(this.this$0.wealthManager.getBankName(bankTransfer.getCode()));
                 tempBankTransfers.add(temp);
             }
-            ((PaymentMethod) this.$payment.m).bankTransfers = tempBankTransfers;
+            ((PaymentMethod) this.$payment.element).bankTransfers = tempBankTransfers;
 
         } else if (paymentResponse instanceof EquityAccountResponse) {
-            ((PaymentMethod) this.$payment.m).equityAccounts = ((EquityAccountResponse) paymentResponse).getResult();
+            ((PaymentMethod) this.$payment.element).equityAccounts = ((EquityAccountResponse) paymentResponse).getResult();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.resources.ViewIds;
 import com.google.android.material.textfield.TextInputEditText;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdjustAmountEditorListener implements TextView.OnEditorActionListener {
     public final DcaOrderFragment owner;
@@ -24,14 +24,14 @@ public final class AdjustAmountEditorListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         DcaOrderFragment fragment = this.owner;
         DcaOrderFragment.Companion companion = DcaOrderFragment.Companion;
-        g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // 6 is EditorInfo.IME_ACTION_DONE
         if (actionId == 6) {
             View view = fragment.getView();
             ((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtAdjustDCAAmount))).clearFocus();
             View view2 = fragment.getView();
             View amountInput = view2 == null ? null : view2.findViewById(ViewIds.edtAdjustDCAAmount);
-            g_2.f(amountInput, "edtAdjustDCAAmount");
+            Intrinsics.checkNotNullExpressionValue(amountInput, "edtAdjustDCAAmount");
             ViewUtilsKt.hideKeyboard(amountInput);
         }
         // Returning false leaves the action unconsumed, so the editor's default handling still

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.brabetix.module.core.wealth.model.wealth.AcceptFundRisk;
 import com.brabetix.module.core.wealth.model.wealth.PaymentType;
 import com.brabetix.module.wealth.component.CustomTextInputLayout;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdjustProportionClickListener implements View.OnClickListener {
     public final PaymentConfirmFragment owner;
@@ -28,7 +28,7 @@ public final class AdjustProportionClickListener implements View.OnClickListener
     public final void onClick(View clickedView) {
         PaymentConfirmFragment fragment = this.owner;
         PaymentConfirmFragment.Companion companion = PaymentConfirmFragment.Companion;
-        g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         boolean correct = true;
         View view = fragment.getView();
         // A failed account check skips the remaining checks
@@ -46,9 +46,9 @@ public final class AdjustProportionClickListener implements View.OnClickListener
             String it = String.valueOf(((TextInputEditText) (view5 == null ? null : view5.findViewById(ViewIds.edtPaymentType))).getText());
             // The field text must equal a PaymentType display name exactly. Text matching none of
             // the three skips the account checks and goes straight to the PIN.
-            if (g_2.c(it, PaymentType.ATS.getDisplayName())) {
+            if (Intrinsics.areEqual(it, PaymentType.ATS.getDisplayName())) {
                 View view6 = fragment.getView();
-                if (g_2.c(String.valueOf(((TextInputEditText) (view6 == null ? null : view6.findViewById(ViewIds.edtAtsAccount))).getText()), "")) {
+                if (Intrinsics.areEqual(String.valueOf(((TextInputEditText) (view6 == null ? null : view6.findViewById(ViewIds.edtAtsAccount))).getText()), "")) {
                     View view7 = fragment.getView();
                     ((CustomTextInputLayout) (view7 == null ? null : view7.findViewById(ViewIds.atsInputBox))).setError("กรุณาเลือกบัญชี ATS");
                     View view8 = fragment.getView();
@@ -59,7 +59,7 @@ public final class AdjustProportionClickListener implements View.OnClickListener
                     View view9 = fragment.getView();
                     ((CustomTextInputLayout) (view9 == null ? null : view9.findViewById(ViewIds.atsInputBox))).setError(null);
                 }
-            } else if (g_2.c(it, PaymentType.BANK_TRANSFER.getDisplayName())) {
+            } else if (Intrinsics.areEqual(it, PaymentType.BANK_TRANSFER.getDisplayName())) {
                 View view10 = fragment.getView();
                 if (String.valueOf(((TextInputEditText) (view10 == null ? null : view10.findViewById(ViewIds.edtBank))).getText()).length() == 0) {
                     View view11 = fragment.getView();
@@ -86,9 +86,9 @@ public final class AdjustProportionClickListener implements View.OnClickListener
                         ((CustomTextInputLayout) (view17 == null ? null : view17.findViewById(ViewIds.bankAccountBox))).setError(null);
                     }
                 }
-            } else if (g_2.c(it, PaymentType.EQUITY_ACCOUNT.getDisplayName())) {
+            } else if (Intrinsics.areEqual(it, PaymentType.EQUITY_ACCOUNT.getDisplayName())) {
                 View view18 = fragment.getView();
-                if (g_2.c(String.valueOf(((TextInputEditText) (view18 == null ? null : view18.findViewById(ViewIds.edtEquityAccount))).getText()), "")) {
+                if (Intrinsics.areEqual(String.valueOf(((TextInputEditText) (view18 == null ? null : view18.findViewById(ViewIds.edtEquityAccount))).getText()), "")) {
                     View view19 = fragment.getView();
                     ((CustomTextInputLayout) (view19 == null ? null : view19.findViewById(ViewIds.equityInputBox))).setError("กรุณาเลือกบัญชี");
                     View view20 = fragment.getView();

@@ -21,6 +21,8 @@ import com.brabetix.module.core.wealth.model.wealth.WealthTrackingProfile;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves on to the adjust summary when the recommended split differs from the current one.
@@ -58,7 +60,7 @@ public final class AdjustProportionNextClickListener implements View.OnClickList
             allocatedFunds = null;
         }
         if (allocatedFunds == null) {
-            allocatedFunds = m.m.j_2.m_3;
+            allocatedFunds = CollectionsKt.emptyList();
         }
         PlanDetail detail = fragment.getAdjustPercentViewModel().planDetailLive.d();
         Iterable planFunds;
@@ -76,7 +78,7 @@ public final class AdjustProportionNextClickListener implements View.OnClickList
             recommendedFunds = null;
         }
         if (recommendedFunds == null) {
-            recommendedFunds = m.m.j_2.m_3;
+            recommendedFunds = CollectionsKt.emptyList();
         }
         // Every recommended fund is compared with the current allocation
         if (allocatedFunds.size() == recommendedFunds.size()) {
@@ -95,7 +97,7 @@ public final class AdjustProportionNextClickListener implements View.OnClickList
                         break;
                     }
                     found = allocatedIterator.next();
-                } while (!m.q.b.g_2.c(((FundInfo) found).getFundCode(), recommended.getCode()));
+                } while (!Intrinsics.areEqual(((FundInfo) found).getFundCode(), recommended.getCode()));
                 FundInfo allocated = (FundInfo) found;
                 changed = true;
                 if (allocated != null) {

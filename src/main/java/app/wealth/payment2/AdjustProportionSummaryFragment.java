@@ -21,6 +21,9 @@ import app.wealth.adjust.AdjustOrderCallback;
 import app.wealth.adjust.ErrorCallback;
 import app.wealth.adjust.GetAdjustOrderErrorHandler;
 import app.wealth.adjust.WealthRebalanceViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import widget.list.decor.ExtraSpaceDecoration;
 
 import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
@@ -43,7 +46,7 @@ public final class AdjustProportionSummaryFragment extends TitleFragment {
     public final WealthRebalanceViewModel getAdjustPercentViewModel() {
         WealthRebalanceViewModel adjustPercentViewModel = this.adjustPercentViewModel;
         if (adjustPercentViewModel == null) {
-            m.q.b.g_2.n("adjustPercentViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("adjustPercentViewModel");
             throw null;
         }
         return adjustPercentViewModel;
@@ -96,7 +99,7 @@ public final class AdjustProportionSummaryFragment extends TitleFragment {
             @Override
             public void onError(Throwable error) {
                 ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
-                if (m.q.b.g_2.c(errorInfo.exceptionType, "httpException")) {
+                if (Intrinsics.areEqual(errorInfo.exceptionType, "httpException")) {
                     int code = errorInfo.httpCode;
                     if (code == 422) {
                         // Falls back to H0() when I() returns null. The same fallback is used in
@@ -148,14 +151,14 @@ public final class AdjustProportionSummaryFragment extends TitleFragment {
                 }
             }
         };
-        // A missing plan detail or order list falls back to m.m.j_2.m_3, so the request never
+        // A missing plan detail or order list falls back to CollectionsKt.emptyList(), so the request never
         // carries a null list.
         PlanDetail detail = viewModel.planDetailLive.d();
         if (detail != null) {
             list = detail.getAdjustOrderRequest();
         }
         if (list == null) {
-            list = m.m.j_2.m_3;
+            list = CollectionsKt.emptyList();
         }
         AccountPortDisplayData accountPort = viewModel.wealthManager.accountPortDisplayData;
         String accountNumber;
@@ -184,7 +187,7 @@ public final class AdjustProportionSummaryFragment extends TitleFragment {
      * Holds no state.
      */
     public static final class Companion {
-        public Companion(m.q.b.e marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -26,6 +26,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -89,7 +91,7 @@ public final class AdjustSummaryObserver implements g.s.t {
         // A null fund list is replaced here because the loops below iterate it without a null
         // check.
         if (fundInfoList == null) {
-            fundInfoList = m.m.j_2.m_3;
+            fundInfoList = CollectionsKt.emptyList();
         }
         PlanDetail planDetail = viewModel.planDetailLive.d();
         Iterable fundInfoPlan;
@@ -99,14 +101,14 @@ public final class AdjustSummaryObserver implements g.s.t {
             fundInfoPlan = planDetail.getAllFunds();
         }
         if (fundInfoPlan == null) {
-            fundInfoPlan = m.m.j_2.m_3;
+            fundInfoPlan = CollectionsKt.emptyList();
         }
         // Held funds: set the old percent on the plan asset holding the fund, else collect it for "others"
         for (FundInfo fundItem : (Iterable<FundInfo>) fundInfoList) {
             List assetItemsOld = (List) assets;
             List fundItemListOld = (List) funds2;
             Iterator iterator = assetItemsOld.iterator();
-            m.f_2 pair;
+            Pair pair;
             while (true) {
                 // Reached only when no plan asset holds the fund. The first asset whose fund code
                 // matches wins, so a code listed under two assets only updates the first one.
@@ -136,7 +138,7 @@ public final class AdjustSummaryObserver implements g.s.t {
                         double allocatedPercent = fundItem.getAllocatedPercent();
                         fundItemListOld.add(new AdjustPercentFund(code, allocatedPercent, 0.0));
                     }
-                    pair = new m.f_2<>(assetItemsOld, fundItemListOld);
+                    pair = new Pair<>(assetItemsOld, fundItemListOld);
                     break;
                 }
                 Iterator<AdjustPercentFund> fundItemsOldIterator2 = ((AdjustPercentAsset) iterator.next()).getFunds().iterator();
@@ -151,24 +153,24 @@ public final class AdjustSummaryObserver implements g.s.t {
                 AdjustPercentFund fundPercent4 = (AdjustPercentFund) item2;
                 if (fundPercent4 != null) {
                     fundPercent4.setOldPercent(fundItem.getAllocatedPercent());
-                    pair = new m.f_2<>(assetItemsOld, fundItemListOld);
+                    pair = new Pair<>(assetItemsOld, fundItemListOld);
                     break;
                 }
             }
-            assets = pair.m_3;
-            funds2 = pair.n;
+            assets = pair.getFirst();
+            funds2 = pair.getSecond();
         }
         // Recommended funds: set the new percent on the plan asset holding the fund
         for (FundInfo fundItem2 : (Iterable<FundInfo>) fundInfoPlan) {
             List assetItemsOld2 = (List) assets;
             List fundItemListOld2 = (List) funds2;
             Iterator iterator2 = assetItemsOld2.iterator();
-            m.f_2 pair;
+            Pair pair;
             while (true) {
                 // A recommended fund outside every plan asset is dropped. It is never added to
                 // others, so its new percent is not shown.
                 if (!iterator2.hasNext()) {
-                    pair = new m.f_2<>(assetItemsOld2, fundItemListOld2);
+                    pair = new Pair<>(assetItemsOld2, fundItemListOld2);
                     break;
                 }
                 Iterator<AdjustPercentFund> fundItemsOldIterator3 = ((AdjustPercentAsset) iterator2.next()).getFunds().iterator();
@@ -183,12 +185,12 @@ public final class AdjustSummaryObserver implements g.s.t {
                 AdjustPercentFund fundPercent5 = (AdjustPercentFund) item3;
                 if (fundPercent5 != null) {
                     fundPercent5.setNewPercent(fundItem2.getPercentRecommend());
-                    pair = new m.f_2<>(assetItemsOld2, fundItemListOld2);
+                    pair = new Pair<>(assetItemsOld2, fundItemListOld2);
                     break;
                 }
             }
-            assets = pair.m_3;
-            funds2 = pair.n;
+            assets = pair.getFirst();
+            funds2 = pair.getSecond();
         }
         // The others row is appended last, with asset percent 0, and only when at least one held
         // fund matched no plan asset.

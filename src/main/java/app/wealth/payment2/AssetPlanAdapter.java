@@ -18,7 +18,7 @@ import app.wealth.adjust.WealthRebalanceViewModel;
 import com.github.mikephil.charting.charts.PieChart;
 import com.brabetix.module.core.wealth.model.wealth.AssetPlanDetail;
 import com.brabetix.module.core.wealth.model.wealth.FundInfo;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import widget.piechart.PieChartsKt;
 
 import java.util.ArrayList;
@@ -42,8 +42,8 @@ public final class AssetPlanAdapter extends ListAdapter<AssetPlanDetail, Recycle
 
     public AssetPlanAdapter(FragmentManager fragmentManager, double initAmount, WealthRebalanceViewModel adjustPercentViewModel) {
         super(new AssetPlanDiffCallback());
-        g_2.g(fragmentManager, "fragmentManager");
-        g_2.g(adjustPercentViewModel, "adjustPercentViewModel");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(adjustPercentViewModel, "adjustPercentViewModel");
         this.fragmentManager = fragmentManager;
         this.initAmount = initAmount;
         this.adjustPercentViewModel = adjustPercentViewModel;
@@ -61,7 +61,7 @@ public final class AssetPlanAdapter extends ListAdapter<AssetPlanDetail, Recycle
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        g_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Context context = holder.itemView.getContext();
 
         if (holder instanceof PlanItemViewHolder) {
@@ -88,7 +88,7 @@ public final class AssetPlanAdapter extends ListAdapter<AssetPlanDetail, Recycle
             double percentAsset2 = assetPercent2 == null ? 0.0 : (percentFund / (assetPercent2.doubleValue())) * 100;
 
             PieChart pieChart = holder.itemView.findViewById(R.id.pieChart);
-            g_2.f(pieChart, "holder.itemView.pieChart");
+            Intrinsics.checkNotNullExpressionValue(pieChart, "holder.itemView.pieChart");
             String assetClassColor = detail.getAssetClassColor();
             // Falls back to white when the asset has no colour.
             if (assetClassColor == null) assetClassColor = "#FFFFFF";
@@ -150,23 +150,23 @@ public final class AssetPlanAdapter extends ListAdapter<AssetPlanDetail, Recycle
             // formatted into the unit_baht string.
             TextView textView = (TextView) holder.itemView.findViewById(R.id.tvPlanDetailInitAmount);
             String string = context.getResources().getString(R.string.unit_baht);
-            g_2.f(string, "context.resources.getString(R.string.unit_baht)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.unit_baht)");
             StringUtils.formatIntoView(new Object[]{Double.valueOf(this.initAmount)}, 1, string, "java.lang.String.format(format, *args)", textView);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        g_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == assetViewType) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_adjust_percent_asset_group, parent, false);
-            g_2.f(view, "from(\n                  …set_group, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(view, "from(\n                  …set_group, parent, false)");
             return new PlanItemViewHolder(view);
         } else {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_adjust_percent_plan_detail_header, parent, false);
-            g_2.f(view, "from(\n                  …il_header, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(view, "from(\n                  …il_header, parent, false)");
             return new ItemViewHolder2(view);
         }
     }

@@ -6,7 +6,7 @@ import app.core.util.UiExtensionsKt;
 import app.resources.ViewIds;
 import com.brabetix.module.core.wealth.model.wealth.AssetPlanDetail;
 import com.brabetix.module.core.wealth.model.wealth.FundInfo;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class AssetPlanDetailClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         AssetPlanDetail plan = this.plan;
         AssetPlanAdapter adapter = this.owner;
-        g_2.g(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         ArrayList<FundInfo> destination = new ArrayList<>();
         Iterable<FundInfo> funds = plan.getFunds();
         // A plan with null funds gets an empty fund list, not null.

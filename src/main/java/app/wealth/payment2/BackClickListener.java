@@ -2,7 +2,7 @@ package app.wealth.payment2;
 
 import android.view.View;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the back button of the account screen.
@@ -19,7 +19,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         g.p.d.n_2 adjustPercentConfirmOrderFragment = this.fragment;
         AdjustPercentConfirmOrderFragment.Companion companion = AdjustPercentConfirmOrderFragment.Companion;
-        g_2.g(adjustPercentConfirmOrderFragment, "this$0");
+        Intrinsics.checkNotNullParameter(adjustPercentConfirmOrderFragment, "this$0");
         androidx.fragment.app.FragmentManager fragmentManager = adjustPercentConfirmOrderFragment.getFragmentManager();
         // Without a fragment manager, the click does nothing.
         if (fragmentManager != null) {

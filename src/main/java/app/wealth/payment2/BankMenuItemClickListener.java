@@ -9,7 +9,7 @@ import com.brabetix.module.wealth.component.CustomTextInputLayout;
 
 import app.plan.save.PaymentMethod;
 import app.resources.ViewIds;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final AtsAccountFragment fragment;
@@ -26,8 +26,8 @@ public final class BankMenuItemClickListener implements PopupMenu.OnMenuItemClic
     public final boolean onMenuItemClick(MenuItem menuItem) {
         AtsAccountFragment fragment = this.fragment;
         PaymentMethod paymentMethod = this.paymentMethod;
-        g_2.g(fragment, "this$0");
-        g_2.g(paymentMethod, "$paymentMethod");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(paymentMethod, "$paymentMethod");
         View view = fragment.getView();
         ((CustomTextInputLayout) (view == null ? null : view.findViewById(ViewIds.bankInputBox))).setError(null);
         View view2 = fragment.getView();

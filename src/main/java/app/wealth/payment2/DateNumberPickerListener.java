@@ -7,6 +7,7 @@ import android.widget.NumberPicker;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.resources.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener when select date in the date picker
@@ -32,8 +33,8 @@ public final class DateNumberPickerListener implements DialogInterface.OnClickLi
         // The picker value is written as plain digits, so day 15 becomes "15".
         View dialogView = this.dialogView;
         AdjustDcaAmountMonthlyFragment.Companion companion = AdjustDcaAmountMonthlyFragment.Companion;
-        m.q.b.g_2.g(fragment, "this$0");
-        m.q.b.g_2.g(dialogInterface, "$noName_0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "$noName_0");
         ((TextInputEditText) fragment.getView().findViewById(ViewIds.adjustDCAMonthlyDate)).setText(String.valueOf(((NumberPicker) dialogView.findViewById(ViewIds.dateNumberPicker)).getValue()));
         ((TextInputEditText) fragment.getView().findViewById(ViewIds.adjustDCAMonthlyDate)).clearFocus();
     }

@@ -19,7 +19,7 @@ import app.wealth.WealthManager;
 import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
 import com.brabetix.module.core.wealth.model.home.WealthAccountDetail;
 import com.brabetix.module.core.wealth.model.wealth.WealthTrackingProfile;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Warns that a DCA plan has expired and shows the last DCA date from the tracking profile.
@@ -49,16 +49,16 @@ public final class DcaBadgeDialog extends DialogFragment {
 		View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_warning_expired_dca_plan, (ViewGroup) null, false);
 		TextView textView = (TextView) view.findViewById(R.id.tvExpiredDetail2);
 		String detailFormat = getString(R.string.dialog_warning_expired_dca_detail2);
-		g_2.f(detailFormat, "getString(R.string.dialo…ning_expired_dca_detail2)");
+		Intrinsics.checkNotNullExpressionValue(detailFormat, "getString(R.string.dialo…ning_expired_dca_detail2)");
 		Object[] objArr = new Object[1];
-		// wealthManager must be set before the dialog is built. When it is null, g_2.n is called
+		// wealthManager must be set before the dialog is built. When it is null, Intrinsics.throwUninitializedPropertyAccessException is called
 		// and a throw follows, so no dialog is created.
 		WealthManager wealthManager = this.wealthManager;
 		// Stays null if the port data, account detail or tracking profile is missing. The null is
 		// then passed on to formatting as it is.
 		String str = null;
 		if (wealthManager == null) {
-			g_2.n("wealthManager");
+			Intrinsics.throwUninitializedPropertyAccessException("wealthManager");
 			throw null;
 		}
 		AccountPortDisplayData accountPortDisplayData = wealthManager.accountPortDisplayData;
@@ -82,13 +82,13 @@ public final class DcaBadgeDialog extends DialogFragment {
 		AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AppDialog);
 		builder.setView(view);
 		AlertDialog create = builder.create();
-		g_2.f(create, "alertDialogBuilder.create()");
+		Intrinsics.checkNotNullExpressionValue(create, "alertDialogBuilder.create()");
 		return create;
 	}
 
 	@Override
 	public void onAttach(Context context) {
-		g_2.g(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// Runs before super.onAttach.
 		g.a0.a.G0(this);
 		super.onAttach(context);

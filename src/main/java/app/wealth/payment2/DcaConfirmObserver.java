@@ -27,6 +27,7 @@ import com.brabetix.module.core.wealth.model.wealth.WealthTrackingProfile;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -116,7 +117,7 @@ public final class DcaConfirmObserver implements g.s.t {
             String firstEffectiveDate;
             if (effectiveDate != null && (wealthDcaEffectiveDate = effectiveDate.getDca()) != null
                     && (strList = wealthDcaEffectiveDate.getEffectiveDateList()) != null) {
-                firstEffectiveDate = m.m.g_2.k(strList);
+                firstEffectiveDate = CollectionsKt.first(strList);
             } else {
                 firstEffectiveDate = null;
             }
@@ -129,7 +130,7 @@ public final class DcaConfirmObserver implements g.s.t {
             String str;
             if (effectiveDate2 != null && (wealthDcaEffectiveDate2 = effectiveDate2.getDca()) != null
                     && (effectiveDateDcaList = wealthDcaEffectiveDate2.getEffectiveDateList()) != null) {
-                str = m.m.g_2.p(effectiveDateDcaList, null, null, null, 0, null, null, 63);
+                str = CollectionsKt.joinToString(effectiveDateDcaList, ", ", "", "", -1, "...", null);
             } else {
                 // Without a date list, the show-all dialog receives an empty string.
                 str = "";

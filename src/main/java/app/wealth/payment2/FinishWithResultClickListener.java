@@ -3,7 +3,7 @@ package app.wealth.payment2;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishWithResultClickListener implements DialogInterface.OnClickListener {
     public final DcaConfirmFragment owner;
@@ -19,7 +19,7 @@ public final class FinishWithResultClickListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         DcaConfirmFragment fragment = this.owner;
-        g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Activity activity = fragment.G();
         if (activity != null) {
             activity.setResult(401);

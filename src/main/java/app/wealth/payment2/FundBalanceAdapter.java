@@ -15,7 +15,7 @@ import app.resources.ColorRes;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;
 import app.text.StringUtils;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists unit holder balances, one row per fund.
@@ -25,16 +25,16 @@ public final class FundBalanceAdapter extends g.w.d.y {
 
     public FundBalanceAdapter(androidx.fragment.app.FragmentManager fragmentManager, WealthManager wealthManager) {
         super(new FundBalanceDiffCallback());
-        g_2.g(fragmentManager, "fragmentManager");
-        g_2.g(wealthManager, "wealthManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(wealthManager, "wealthManager");
         this.fragmentManager = fragmentManager;
     }
 
     @Override
     public RecyclerView.ViewHolder p(ViewGroup viewGroup, int i) {
-        g_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(DialogLayouts.item_objective_fund, viewGroup, false);
-        g_2.f(inflate, "from(parent.context).inf…      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf…      false\n            )");
         // Every row uses the same layout, so the view type argument is ignored.
         return new FundBalanceViewHolder(inflate);
     }
@@ -43,7 +43,7 @@ public final class FundBalanceAdapter extends g.w.d.y {
     @Override
     public void o(RecyclerView.ViewHolder b0Var, int i) {
         FundBalanceViewHolder simpleViewHolder = (FundBalanceViewHolder) b0Var;
-        g_2.g(simpleViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(simpleViewHolder, "holder");
         Context context = simpleViewHolder.itemView.getContext();
         WealthUnitHolderBalance wealthUnitHolderBalance = (WealthUnitHolderBalance) this.p.f.get(i);
         double unrealized = wealthUnitHolderBalance.getUnrealized();
@@ -57,7 +57,7 @@ public final class FundBalanceAdapter extends g.w.d.y {
         // The sign of unrealized alone picks the prefix and colour of both texts. For example,
         // unrealized 5 with percentUnrealized -1 still shows "(+" and the gain colour.
         if (unrealized > 0.0d) {
-            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue)).setText(g_2.l("+", g.a0.a.s2(unrealized)));
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue)).setText(Intrinsics.stringPlus("+", g.a0.a.s2(unrealized)));
             ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue)).setTextColor(g.j.e.a.b(context, ColorRes.textGain));
             ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setText(StringUtils.newBuilder("(+").append(g.a0.a.s2(percentUnrealized)).append("%)").toString());
             ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textGain));

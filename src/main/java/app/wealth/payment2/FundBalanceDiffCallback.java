@@ -1,6 +1,7 @@
 package app.wealth.payment2;
 
 import com.brabetix.module.core.wealth.model.wealth.WealthUnitHolderBalance;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are the same fund when their fund codes match. Their content counts as unchanged when only
@@ -18,6 +19,6 @@ public final class FundBalanceDiffCallback extends g.w.d.s_2.e {
     public boolean b(Object oldItem, Object newItem) {
         WealthUnitHolderBalance wealthUnitHolderBalance = (WealthUnitHolderBalance) oldItem;
         WealthUnitHolderBalance wealthUnitHolderBalance2 = (WealthUnitHolderBalance) newItem;
-        return m.q.b.g_2.c(wealthUnitHolderBalance.getFundCode(), wealthUnitHolderBalance2.getFundCode());
+        return Intrinsics.areEqual(wealthUnitHolderBalance.getFundCode(), wealthUnitHolderBalance2.getFundCode());
     }
 }

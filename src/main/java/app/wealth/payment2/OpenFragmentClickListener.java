@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.core.util.UiExtensionsKt;
 import app.resources.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the order detail screen from the change fund summary
@@ -20,7 +21,7 @@ public final class OpenFragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AdjustSummaryAdapter fragment = this.owner;
-        m.q.b.g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Runs on every tap, before the next screen is built.
         g.a0.a.i1("w_change_fund_summary_next", null, 2);
         androidx.fragment.app.FragmentManager fragmentManager = fragment.fragmentManager;
@@ -28,7 +29,7 @@ public final class OpenFragmentClickListener implements View.OnClickListener {
         AdjustPercentConfirmOrderFragment.Companion companion = AdjustPercentConfirmOrderFragment.Companion;
         // A fixed title, passed to the confirm screen under its own title key.
         String titleChangePercentLoss = "รายละเอียดคำสั่งซื้อขาย";
-        m.q.b.g_2.g(titleChangePercentLoss, "title");
+        Intrinsics.checkNotNullParameter(titleChangePercentLoss, "title");
         AdjustPercentConfirmOrderFragment adjustPercentConfirmOrderFragment = new AdjustPercentConfirmOrderFragment();
         Bundle bundle = new Bundle();
         bundle.putString(adjustPercentConfirmOrderFragment.titleKey, titleChangePercentLoss);

@@ -23,6 +23,8 @@ import app.ui.title.TitleFragment;
 import app.wealth.adjust.AdjustDcaViewModel;
 import app.wealth.adjust.ErrorCallbackConsumer;
 import app.wealth.adjust.GoalSettingCallback2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for changing the loss tolerance percentage
@@ -96,7 +98,7 @@ public final class PercentLossFragment extends TitleFragment {
         if (adjustDcaViewModel != null) {
             return adjustDcaViewModel;
         }
-        m.q.b.g_2.n("saveGoalSettingViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("saveGoalSettingViewModel");
         throw null;
     }
 
@@ -122,7 +124,7 @@ public final class PercentLossFragment extends TitleFragment {
         // Every Throwable is rethrown unchanged, including the checked "Invalid Activity"
         // Exception, without being declared.
         try {
-            m.q.b.g_2.g(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             // The view model is kept in the activity's store, so fragments of the same activity
             // share one instance.
             androidx.lifecycle.ViewModelStoreOwner owner = G();
@@ -134,7 +136,7 @@ public final class PercentLossFragment extends TitleFragment {
             } else {
                 g.s.b0.b factory = this.viewModelFactory;
                 if (factory == null) {
-                    m.q.b.g_2.n("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 // Take the view model from the activity's store, creating it with the factory when missing
@@ -152,25 +154,25 @@ public final class PercentLossFragment extends TitleFragment {
             if (accountPortDisplayData != null) {
                 accountNumber = accountPortDisplayData.getAccountNumber();
             }
-            m.q.b.g_2.e(accountNumber);
+            Intrinsics.checkNotNull(accountNumber);
             ErrorCallback callback = new ErrorCallback() {
 
                 @Override
                 public void onError(Throwable th) {
-                    m.q.b.g_2.g(th, "error");
+                    Intrinsics.checkNotNullParameter(th, "error");
                     ErrorInfo b = ErrorMapper.toErrorResponse(th);
                     // Only an HTTP 401 gets an OK button that runs FinishActivityClickListener2;
                     // every other error shows the same dialog with no button listener.
-                    if (m.q.b.g_2.c(b.exceptionType, "httpException") && b.httpCode == 401) {
+                    if (Intrinsics.areEqual(b.exceptionType, "httpException") && b.httpCode == 401) {
                         Context context = PercentLossFragment.this.I();
                         if (context == null) {
                             context = PercentLossFragment.this.H0();
                         }
-                        m.q.b.g_2.f(context, "context ?: requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "context ?: requireContext()");
                         String message = b.message;
                         FinishActivityClickListener2 listener = new FinishActivityClickListener2(PercentLossFragment.this);
-                        m.q.b.g_2.g(context, "context");
-                        m.q.b.g_2.g(message, "message");
+                        Intrinsics.checkNotNullParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(message, "message");
                         MessageBinding inflate = MessageBinding.inflate(LayoutInflater.from(context), null, false);
                         inflate.message.setText(message);
                         g.b.k.g_2.a builder = new g.b.k.g_2.a(context, StyleIds.AppDialog);
@@ -185,10 +187,10 @@ public final class PercentLossFragment extends TitleFragment {
                     if (context == null) {
                         context = PercentLossFragment.this.H0();
                     }
-                    m.q.b.g_2.f(context, "context ?: requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "context ?: requireContext()");
                     String message2 = b.message;
-                    m.q.b.g_2.g(context, "context");
-                    m.q.b.g_2.g(message2, "message");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(message2, "message");
                     MessageBinding inflateBindingChecked = MessageBinding.inflate(LayoutInflater.from(context), null, false);
                     inflateBindingChecked.message.setText(message2);
                     g.b.k.g_2.a builder2 = new g.b.k.g_2.a(context, StyleIds.AppDialog);
@@ -222,7 +224,7 @@ public final class PercentLossFragment extends TitleFragment {
     }
 
     public static final class Companion {
-        public Companion(m.q.b.e marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -38,7 +38,8 @@ import app.wealth.adjust.BrokerPlanErrorCallback;
 import app.wealth.adjust.StrategyListMapper;
 import app.wealth.adjust.UserWealthPlanMapper;
 import app.wealth.adjust.WealthRebalanceViewModel;
-import m.q.b.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import wealth.api2.WealthService;
 import widget.list.Refreshable;
 
@@ -59,14 +60,14 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
 
     @Override
     public void A0(View view, Bundle bundle) {
-        g_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View view2 = this.getView();
         ((Button) (view2 == null ? null : view2.findViewById(app.resources.ViewIds.btnSave))).setOnClickListener(new AdjustProportionNextClickListener(this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public void d0(Context context) {
-        g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         g.a0.a.G0(this);
         super.d0(context);
     }
@@ -76,15 +77,15 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
     public void refresh() {
         AlertDialogListenerHelper alertDialogListenerHelper = AlertDialogListenerHelper.INSTANCE;
         Context H0 = H0();
-        g_2.f(H0, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(H0, "requireContext()");
         String U = U(app.resources.StringIds.core_dialog_warning_title);
-        g_2.f(U, "getString(R.string.core_dialog_warning_title)");
+        Intrinsics.checkNotNullExpressionValue(U, "getString(R.string.core_dialog_warning_title)");
         String U2 = U(StringIds.plan_detail_confirm_back);
-        g_2.f(U2, "getString(R.string.plan_detail_confirm_back)");
+        Intrinsics.checkNotNullExpressionValue(U2, "getString(R.string.plan_detail_confirm_back)");
         String U3 = U(StringIds.button_want);
-        g_2.f(U3, "getString(R.string.button_want)");
+        Intrinsics.checkNotNullExpressionValue(U3, "getString(R.string.button_want)");
         String U4 = U(StringIds.button_not_want);
-        g_2.f(U4, "getString(R.string.button_not_want)");
+        Intrinsics.checkNotNullExpressionValue(U4, "getString(R.string.button_not_want)");
         AlertDialogListenerHelper.show3Default(alertDialogListenerHelper, H0, U, U2, U3, U4, new PopBackStackListener(this), null, 64);
     }
 
@@ -96,7 +97,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
         if (wealthRebalanceViewModel != null) {
             return wealthRebalanceViewModel;
         }
-        g_2.n("adjustPercentViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("adjustPercentViewModel");
         throw null;
     }
 
@@ -106,7 +107,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
     public final WealthManager getWealthManager() {
         WealthManager wealthManager = this.wealthManager;
         if (wealthManager == null) {
-            g_2.n("wealthManager");
+            Intrinsics.throwUninitializedPropertyAccessException("wealthManager");
             throw null;
         }
         return wealthManager;
@@ -114,7 +115,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
 
     @Override
     public View j0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        g_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The observer is registered each time the view is created, tied to W().
         AssetPlanObserver adjustPercentObserver = new AssetPlanObserver(this);
         getAdjustPercentViewModel().planDetailLive.observe(W(), adjustPercentObserver);
@@ -134,7 +135,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
             if (owner != null) {
                 g.s.b0.b factory = this.viewModelFactory;
                 if (factory == null) {
-                    g_2.n("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 androidx.lifecycle.ViewModel model = new g.s.b0(owner.getViewModelStore(), factory).a(WealthRebalanceViewModel.class);
@@ -143,28 +144,28 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
             if (wealthRebalanceViewModel == null) {
                 throw new Exception("Invalid Activity");
             }
-            g_2.g(wealthRebalanceViewModel, "<set-?>");
+            Intrinsics.checkNotNullParameter(wealthRebalanceViewModel, "<set-?>");
             this.adjustPercentViewModel = wealthRebalanceViewModel;
             WealthRebalanceViewModel viewModel = getAdjustPercentViewModel();
             AdjustDcaCallback callback = new AdjustDcaCallback() {
                 @Override // app.wealth.adjust.AdjustDcaCallback
                 public void onError(Throwable th) {
-                    g_2.g(th, "error");
+                    Intrinsics.checkNotNullParameter(th, "error");
                     ErrorInfo map = ErrorMapper.toErrorResponse(th);
                     // Only HTTP 401 errors get a dialog whose OK button runs
                     // ResultCloseListenerC. Every other error gets an OK button with no action.
-                    if (g_2.c(map.exceptionType, "httpException") && map.httpCode == 401) {
+                    if (Intrinsics.areEqual(map.exceptionType, "httpException") && map.httpCode == 401) {
                         // Falls back to H0() when I() returns null.
                         Context I = PlanDetailFragment.this.I();
                         if (I == null) {
                             I = PlanDetailFragment.this.H0();
                         }
-                        g_2.f(I, "context ?: requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(I, "context ?: requireContext()");
                         String str = map.message;
                         PlanDetailFragment planDetailFragment = PlanDetailFragment.this;
                         ResultCloseListenerC errorDialogOkListener = new ResultCloseListenerC(planDetailFragment);
-                        g_2.g(I, "context");
-                        g_2.g(str, "message");
+                        Intrinsics.checkNotNullParameter(I, "context");
+                        Intrinsics.checkNotNullParameter(str, "message");
                         MessageBinding messageBinding = StringUtils.inflateBinding(I, null, false, "inflate(layoutInflater, null, false)");
                         messageBinding.message.setText(str);
                         g.b.k.g_2.a aVar = new g.b.k.g_2.a(I, StyleIds.AppDialog);
@@ -179,7 +180,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                     if (I2 == null) {
                         I2 = PlanDetailFragment.this.H0();
                     }
-                    g_2.f(I2, "context ?: requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(I2, "context ?: requireContext()");
                     String message = map.message;
                     MessageBinding messageBinding2 = StringUtils.inflateBindingChecked(I2, "context", message, "message", I2, null, false,
                             "inflate(layoutInflater, null, false)");
@@ -213,7 +214,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                         PlanDetail planDetail = rebalanceViewModel.planDetail;
                         // brokerPlan must be set before success is reported, or this fails.
                         if (planDetail == null) {
-                            g_2.n("brokerPlan");
+                            Intrinsics.throwUninitializedPropertyAccessException("brokerPlan");
                             throw null;
                         }
                         Iterator<AssetPlanDetail> it = planDetail.getAssets().iterator();
@@ -224,7 +225,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                                 break;
                             }
                             brokerAsset = it.next();
-                            if (g_2.c(brokerAsset.getName(), assetPlanDetail.getName())) {
+                            if (Intrinsics.areEqual(brokerAsset.getName(), assetPlanDetail.getName())) {
                                 break;
                             }
                         }
@@ -258,7 +259,7 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                                     // Broker funds are matched by getCode against the initial
                                     // fund's getFundCode. For example, initial funds A and B
                                     // against broker fund A reports only B.
-                                    if (g_2.c(brokerFund.getCode(), fundInfo2.getFundCode())) {
+                                    if (Intrinsics.areEqual(brokerFund.getCode(), fundInfo2.getFundCode())) {
                                         break;
                                     }
                                 }
@@ -279,21 +280,21 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                             arrayList2.add(fundInfo3.getFundCode());
                         }
                         String format = fragment.U(StringIds.adjust_proportioned_warning_missing_fund);
-                        g_2.f(format, "getString(R.string.adjus\u2026ned_warning_missing_fund)");
+                        Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.adjus\u2026ned_warning_missing_fund)");
                         // The collected fund codes fill the single placeholder of the warning
                         // text, with "\n" passed as the separator.
-                        String message = StringUtils.formatChecked(new Object[]{m.m.g_2.p(arrayList2, "\n", null, null, 0, null, null, 62)}, 1,
+                        String message = StringUtils.formatChecked(new Object[]{CollectionsKt.joinToString(arrayList2, "\n", "", "", -1, "...", null)}, 1,
                                 format, "java.lang.String.format(format, *args)");
                         Context H0 = fragment.H0();
-                        g_2.f(H0, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(H0, "requireContext()");
                         String U = fragment.U(app.resources.StringIds.core_dialog_warning_title);
-                        g_2.f(U, "getString(R.string.core_dialog_warning_title)");
+                        Intrinsics.checkNotNullExpressionValue(U, "getString(R.string.core_dialog_warning_title)");
                         String U2 = fragment.U(StringIds.core_button_ok);
-                        g_2.f(U2, "getString(R.string.core_button_ok)");
-                        g_2.g(H0, "context");
-                        g_2.g(U, "title");
-                        g_2.g(message, "message");
-                        g_2.g(U2, "okButtonName");
+                        Intrinsics.checkNotNullExpressionValue(U2, "getString(R.string.core_button_ok)");
+                        Intrinsics.checkNotNullParameter(H0, "context");
+                        Intrinsics.checkNotNullParameter(U, "title");
+                        Intrinsics.checkNotNullParameter(message, "message");
+                        Intrinsics.checkNotNullParameter(U2, "okButtonName");
                         MessageBinding messageBinding3 = StringUtils.inflateBinding(H0, null, false, "inflate(layoutInflater, null, false)");
                         messageBinding3.message.setText(message);
                         g.b.k.g_2.a aVar3 = new g.b.k.g_2.a(H0, StyleIds.AppDialog);
@@ -307,9 +308,9 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
                     }
                 }
             };
-            g_2.g(callback, "callback");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             UserWealthPlanMapper userWealthPlanMapper = new UserWealthPlanMapper(viewModel, callback);
-            g_2.g(userWealthPlanMapper, "callback");
+            Intrinsics.checkNotNullParameter(userWealthPlanMapper, "callback");
             WealthService wealthService = viewModel.apiClient.wealthService;
             AccountPortDisplayData accountPortDisplayData = viewModel.wealthManager.accountPortDisplayData;
             // When there is no account port display, risk level 1 is requested.

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupTouchListener2 implements View.OnTouchListener {
     public final PopupMenu equityMenu;
@@ -17,7 +17,7 @@ public final class PopupTouchListener2 implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         PopupMenu equityMenu = this.equityMenu;
-        g_2.g(equityMenu, "$equityMenu");
+        Intrinsics.checkNotNullParameter(equityMenu, "$equityMenu");
         // Action 0 is ACTION_DOWN, so the menu opens as soon as the finger lands, not on release.
         if (motionEvent.getAction() == 0) {
             equityMenu.show();

@@ -22,6 +22,7 @@ import app.wealth.WealthManager;
 import app.resources.ColorRes;
 import app.resources.DialogLayouts;
 import app.resources.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list with a header row at position 0, followed by one fund row per portfolio item.
@@ -34,8 +35,8 @@ public final class PortfolioAdapter extends g.w.d.y<WealthPortfolioResponse, Rec
 
     public PortfolioAdapter(androidx.fragment.app.FragmentManager fragmentManager, WealthManager wealthManager) {
         super(new PortfolioDiffCallback());
-        m.q.b.g_2.g(fragmentManager, "fragmentManager");
-        m.q.b.g_2.g(wealthManager, "wealthManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(wealthManager, "wealthManager");
         this.fragmentManager = fragmentManager;
         this.wealthManager = wealthManager;
         // Must differ from the header's view type 0.
@@ -59,7 +60,7 @@ public final class PortfolioAdapter extends g.w.d.y<WealthPortfolioResponse, Rec
 
     @Override
     public void o(RecyclerView.ViewHolder holder, int position) {
-        m.q.b.g_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Context context = holder.itemView.getContext();
         if (holder instanceof AssetGroupHolder) {
             // The header takes position 0, so list items are shifted by one: position 1 shows item
@@ -121,7 +122,7 @@ public final class PortfolioAdapter extends g.w.d.y<WealthPortfolioResponse, Rec
             // text; for example, a positive total gets "+" and "(+...%)" in the gain colour. A NaN
             // total matches no branch, so the texts are left unchanged.
             if (totalUnrealized > 0.0) {
-                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitValue)).setText(m.q.b.g_2.l("+", g.a0.a.s2(totalUnrealized)));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitValue)).setText(Intrinsics.stringPlus("+", g.a0.a.s2(totalUnrealized)));
                 ((TextView) holder.itemView.findViewById(ViewIds.tvProfitValue)).setTextColor(g.j.e.a.b(context, ColorRes.textGain));
                 ((TextView) holder.itemView.findViewById(ViewIds.tvProfitPercent)).setText(h.a.b.a.a.C("(+").append(g.a0.a.s2(totalPercentUnrealized)).append("%)").toString());
                 ((TextView) holder.itemView.findViewById(ViewIds.tvProfitPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textGain));
@@ -141,16 +142,16 @@ public final class PortfolioAdapter extends g.w.d.y<WealthPortfolioResponse, Rec
 
     @Override
     public RecyclerView.ViewHolder p(ViewGroup viewGroup, int i) {
-        m.q.b.g_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 0 builds the header as an ItemViewHolder; any other type gets an
         // AssetGroupHolder with the fund layout.
         if (i == 0) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(DialogLayouts.item_header_objective_plan_port, viewGroup, false);
-            m.q.b.g_2.f(inflate, "from(parent.context).inf\u2026plan_port, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026plan_port, parent, false)");
             return new ItemViewHolder(inflate);
         }
         View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(DialogLayouts.item_fund_objective_plan_port, viewGroup, false);
-        m.q.b.g_2.f(inflate2, "from(parent.context).inf\u2026plan_port, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "from(parent.context).inf\u2026plan_port, parent, false)");
         return new AssetGroupHolder(inflate2, this.fragmentManager, this.wealthManager);
     }
 }

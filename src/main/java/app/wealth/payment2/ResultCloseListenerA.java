@@ -2,6 +2,7 @@ package app.wealth.payment2;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the activity with result code 401 when the dialog button is clicked
@@ -17,7 +18,7 @@ public final class ResultCloseListenerA implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         AdjustDcaAmountMonthlyFragment fragment = this.owner;
-        m.q.b.g_2.g(fragment, "$this_run");
+        Intrinsics.checkNotNullParameter(fragment, "$this_run");
         // There is no activity once the fragment is detached; the click then sets no result and
         // closes nothing.
         Activity activity = fragment.G();

@@ -2,6 +2,7 @@ package app.wealth.payment2;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler for the percent confirm order screen; it finishes the activity with result
@@ -17,7 +18,7 @@ public final class ResultCloseListenerB implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         AdjustPercentConfirmOrderFragment fragment = this.owner;
-        m.q.b.g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A detached fragment has no activity, so the click is then ignored.
         Activity activity = fragment.G();
         if (activity != null) {

@@ -2,6 +2,7 @@ package app.wealth.payment2;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler for the plan detail screen; it finishes the activity with result code 401.
@@ -16,7 +17,7 @@ public final class ResultCloseListenerC implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         PlanDetailFragment fragment = this.owner;
-        m.q.b.g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A detached fragment has no activity, so nothing happens then.
         Activity activity = fragment.G();
         if (activity != null) {

@@ -3,7 +3,7 @@ package app.wealth.rebalance;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityFinishDialogListener implements DialogInterface.OnClickListener {
    public final PaymentConfirmFragment fragment;
@@ -16,7 +16,7 @@ public final class ActivityFinishDialogListener implements DialogInterface.OnCli
    public final void onClick(DialogInterface dialog, int which) {
       g.p.d.n_2 hostFragment = this.fragment;
       int requestCode = PaymentConfirmFragment.INITIAL_INDEX;
-      g_2.g(hostFragment, "this$0");
+      Intrinsics.checkNotNullParameter(hostFragment, "this$0");
       Activity activity = hostFragment.G();
       if (activity != null) {
          activity.setResult(401);

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the bank menu on ACTION_DOWN and leaves the touch unconsumed.
@@ -19,7 +19,7 @@ public final class BankMenuTouchListener implements View.OnTouchListener {
    @Override
    public final boolean onTouch(View view, MotionEvent event) {
       PopupMenu bankMenu = this.menu;
-      g_2.g(bankMenu, "$bankMenu");
+      Intrinsics.checkNotNullParameter(bankMenu, "$bankMenu");
       if (event.getAction() == 0) {
          bankMenu.show();
       }

@@ -9,7 +9,7 @@ import com.brabetix.module.wealth.component.CustomTextInputLayout;
 
 import app.plan.save.PaymentMethod;
 import app.resources.ViewIds;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the bank field from the chosen item, stores its code and sets up the account number field
@@ -28,8 +28,8 @@ public final class BankPaymentMenuListener implements PopupMenu.OnMenuItemClickL
    public final boolean onMenuItemClick(MenuItem item) {
       PaymentConfirmFragment fragment = this.fragment;
       PaymentMethod paymentMethod = this.paymentMethod;
-      g_2.g(fragment, "this$0");
-      g_2.g(paymentMethod, "$paymentMethod");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(paymentMethod, "$paymentMethod");
       View root = fragment.getView();
       ((CustomTextInputLayout)root.findViewById(ViewIds.bankInputBox)).setError((CharSequence)null);
       root = fragment.getView();

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the equity menu on ACTION_DOWN and leaves the touch unconsumed.
@@ -19,7 +19,7 @@ public final class EquityMenuTouchListener implements View.OnTouchListener {
    @Override
    public final boolean onTouch(View view, MotionEvent event) {
       PopupMenu equityMenu = this.menu;
-      g_2.g(equityMenu, "$equityMenu");
+      Intrinsics.checkNotNullParameter(equityMenu, "$equityMenu");
       if (event.getAction() == 0) {
          equityMenu.show();
       }

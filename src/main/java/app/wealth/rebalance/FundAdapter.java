@@ -13,6 +13,7 @@ import app.resources.DialogLayouts;
 import app.client.module.wealth.Drawables;
 import app.resources.ViewIds;
 import com.brabetix.module.core.wealth.model.home.RebalancePlanFund;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each fund inside one asset class, with its current value, rebalance amount and direction.
@@ -23,13 +24,13 @@ public final class FundAdapter extends g.w.d.y<RebalancePlanFund, FundViewHolder
      */
     public FundAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
         super(new FundDiffCallback());
-        m.q.b.g_2.g(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
     }
 
     @Override
     public void o(FundViewHolder fundViewHolder, int i) {
         FundViewHolder fundViewHolder2 = fundViewHolder;
-        m.q.b.g_2.g(fundViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(fundViewHolder2, "holder");
         Context context = fundViewHolder2.itemView.getContext();
         RebalancePlanFund rebalancePlanFund = this.p.f.get(i);
         ((TextView) fundViewHolder2.itemView.findViewById(ViewIds.tvFundCode)).setText(rebalancePlanFund.getFundCode());
@@ -48,10 +49,10 @@ public final class FundAdapter extends g.w.d.y<RebalancePlanFund, FundViewHolder
         // This is the same "Purchase" test used for the asset total in RebalanceAdapter, so a
         // row's arrow agrees with how its amount counted toward the total. Any other type takes
         // the decrease path.
-        if (m.q.b.g_2.c(rebalancePlanFund.getRebalanceType(), "Purchase")) {
+        if (Intrinsics.areEqual(rebalancePlanFund.getRebalanceType(), "Purchase")) {
             ((ImageView) fundViewHolder2.itemView.findViewById(ViewIds.ivRebalanceType)).setImageResource(Drawables.ic_arrow_up);
             TextView textView3 = (TextView) fundViewHolder2.itemView.findViewById(ViewIds.tvRebalanceType);
-            m.q.b.g_2.e(context);
+            Intrinsics.checkNotNull(context);
             textView3.setTextColor(g.j.e.a.b(context, ColorRes.green));
             ((TextView) fundViewHolder2.itemView.findViewById(ViewIds.tvRebalanceType)).setText("ปรับเพิ่ม");
             TextView textView4 = (TextView) fundViewHolder2.itemView.findViewById(ViewIds.tvAdjustOriginal);
@@ -60,7 +61,7 @@ public final class FundAdapter extends g.w.d.y<RebalancePlanFund, FundViewHolder
         }
         ((ImageView) fundViewHolder2.itemView.findViewById(ViewIds.ivRebalanceType)).setImageResource(Drawables.ic_arrow_down);
         TextView textView5 = (TextView) fundViewHolder2.itemView.findViewById(ViewIds.tvRebalanceType);
-        m.q.b.g_2.e(context);
+        Intrinsics.checkNotNull(context);
         textView5.setTextColor(g.j.e.a.b(context, ColorRes.red));
         ((TextView) fundViewHolder2.itemView.findViewById(ViewIds.tvRebalanceType)).setText("ปรับลด");
         TextView textView6 = (TextView) fundViewHolder2.itemView.findViewById(ViewIds.tvAdjustOriginal);
@@ -69,9 +70,9 @@ public final class FundAdapter extends g.w.d.y<RebalancePlanFund, FundViewHolder
 
     @Override
     public FundViewHolder p(ViewGroup viewGroup, int i) {
-        m.q.b.g_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(DialogLayouts.item_rebalance_view_detail, viewGroup, false);
-        m.q.b.g_2.f(inflate, "from(parent.context).inf…      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf…      false\n            )");
         return new FundViewHolder(inflate);
     }
 }

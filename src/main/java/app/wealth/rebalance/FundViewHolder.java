@@ -3,6 +3,7 @@ package app.wealth.rebalance;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a fund detail row inflated by FundAdapter.
@@ -10,6 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class FundViewHolder extends RecyclerView.ViewHolder {
     public FundViewHolder(View view) {
         super(view);
-        m.q.b.g_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

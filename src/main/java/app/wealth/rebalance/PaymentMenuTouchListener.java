@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the payment menu when a touch starts on the field.
@@ -20,7 +20,7 @@ public final class PaymentMenuTouchListener implements View.OnTouchListener {
    public final boolean onTouch(View view, MotionEvent event) {
       PopupMenu paymentMenu = this.menu;
       int requestCode = PaymentConfirmFragment.INITIAL_INDEX;
-      g_2.g(paymentMenu, "$paymentMenu");
+      Intrinsics.checkNotNullParameter(paymentMenu, "$paymentMenu");
       // Action 0 is ACTION_DOWN, so the menu opens once per gesture, not on every move.
       if (event.getAction() == 0) {
          paymentMenu.show();

@@ -11,7 +11,7 @@ import com.brabetix.module.core.wealth.model.wealth.PaymentType;
 import com.brabetix.module.wealth.component.CustomTextInputLayout;
 
 import app.resources.ViewIds;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles picks from the payment type menu: shows the account section for the chosen type and
@@ -28,7 +28,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
    public final boolean onMenuItemClick(MenuItem item) {
       PaymentConfirmFragment fragment = this.fragment;
       int requestCode = PaymentConfirmFragment.INITIAL_INDEX;
-      g_2.g(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // The error is cleared and the field filled before the title is matched, so even a title
       // matching no type is shown, while the payment type and sections stay as they were.
       View root = fragment.getView();
@@ -39,7 +39,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
       PaymentType type = PaymentType.ATS;
       // Menu titles are matched against each type's display name, so menu entries must use exactly
       // those strings.
-      if (g_2.c(title, type.getDisplayName())) {
+      if (Intrinsics.areEqual(title, type.getDisplayName())) {
          fragment.setPaymentType(type);
          root = fragment.getView();
          ((LinearLayout)root.findViewById(ViewIds.layoutAtsAccount)).setVisibility(View.VISIBLE);
@@ -70,7 +70,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
          // account fields.
          CharSequence otherTitle = item.getTitle();
          PaymentType otherType = PaymentType.BANK_TRANSFER;
-         if (g_2.c(otherTitle, otherType.getDisplayName())) {
+         if (Intrinsics.areEqual(otherTitle, otherType.getDisplayName())) {
             fragment.setPaymentType(otherType);
             root = fragment.getView();
             ((LinearLayout)root.findViewById(ViewIds.layoutAtsAccount)).setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public final class PaymentTypeMenuListener implements PopupMenu.OnMenuItemClickL
             otherTitle = item.getTitle();
             otherType = PaymentType.EQUITY_ACCOUNT;
             // The equity account choice empties both the ATS field and the two bank fields.
-            if (g_2.c(otherTitle, otherType.getDisplayName())) {
+            if (Intrinsics.areEqual(otherTitle, otherType.getDisplayName())) {
                fragment.setPaymentType(otherType);
                root = fragment.getView();
                ((LinearLayout)root.findViewById(ViewIds.layoutAtsAccount)).setVisibility(View.GONE);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.resources.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the keyboard action on the PIN field.
@@ -18,14 +19,14 @@ public final class PinEditorActionListener implements TextView.OnEditorActionLis
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         PaymentConfirmFragment paymentConfirmFragment = this.fragment;
         int i2 = PaymentConfirmFragment.INITIAL_INDEX;
-        m.q.b.g_2.g(paymentConfirmFragment, "this$0");
+        Intrinsics.checkNotNullParameter(paymentConfirmFragment, "this$0");
         // 6 is the IME "done" action
         if (i == 6) {
             View view = paymentConfirmFragment.getView();
             ((TextInputEditText) view.findViewById(ViewIds.edtPin)).clearFocus();
             View view2 = paymentConfirmFragment.getView();
             View pinView = view2 != null ? view2.findViewById(ViewIds.edtPin) : null;
-            m.q.b.g_2.f(pinView, "edtPin");
+            Intrinsics.checkNotNullExpressionValue(pinView, "edtPin");
             g.a0.a.D0(pinView);
         }
         // Returning false leaves the action unconsumed, so the default editor handling still runs.

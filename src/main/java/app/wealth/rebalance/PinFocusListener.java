@@ -6,6 +6,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.brabetix.module.wealth.component.CustomTextInputLayout;
 
 import app.resources.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or clears the PIN error when the PIN field loses focus.
@@ -17,7 +18,7 @@ public final class PinFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean z) {
         PaymentConfirmFragment paymentConfirmFragment = this.fragment;
         int i = PaymentConfirmFragment.INITIAL_INDEX;
-        m.q.b.g_2.g(paymentConfirmFragment, "this$0");
+        Intrinsics.checkNotNullParameter(paymentConfirmFragment, "this$0");
         // Runs only on focus loss; gaining focus changes nothing.
         if (!z) {
             View view2 = paymentConfirmFragment.getView();
@@ -32,7 +33,7 @@ public final class PinFocusListener implements View.OnFocusChangeListener {
             }
             View view5 = paymentConfirmFragment.getView();
             View pinView = view5 != null ? view5.findViewById(ViewIds.edtPin) : null;
-            m.q.b.g_2.f(pinView, "edtPin");
+            Intrinsics.checkNotNullExpressionValue(pinView, "edtPin");
             g.a0.a.D0(pinView);
         }
     }

@@ -16,6 +16,7 @@ import com.brabetix.module.core.wealth.model.home.RebalancePlanAsset;
 import com.brabetix.module.core.wealth.model.home.RebalancePlanFund;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists one row per asset class, with a single footer row holding the next button after the last
@@ -40,13 +41,13 @@ public final class RebalanceAdapter extends g.w.d.y<RebalancePlanAsset, Recycler
 
     public RebalanceAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
         super(new RebalanceAssetDiffCallback2());
-        m.q.b.g_2.g(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.fragmentManager = fragmentManager;
     }
 
     @Override
     public void o(RecyclerView.ViewHolder holder, int i) {
-        m.q.b.g_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Context context = holder.itemView.getContext();
         int h = h(i);
         s.a.a.e("get item  position " + i + " type:" + h);
@@ -62,7 +63,7 @@ public final class RebalanceAdapter extends g.w.d.y<RebalancePlanAsset, Recycler
             // example, a Purchase of 1000 and another type of 400 give 600.
             double d = 0.0d;
             for (RebalancePlanFund rebalancePlanFund : rebalancePlanAsset.getFunds()) {
-                if (m.q.b.g_2.c(rebalancePlanFund.getRebalanceType(), "Purchase")) {
+                if (Intrinsics.areEqual(rebalancePlanFund.getRebalanceType(), "Purchase")) {
                     d += rebalancePlanFund.getRebalanceAmount();
                 } else {
                     d -= rebalancePlanFund.getRebalanceAmount();
@@ -93,15 +94,15 @@ public final class RebalanceAdapter extends g.w.d.y<RebalancePlanAsset, Recycler
 
     @Override
     public RecyclerView.ViewHolder p(ViewGroup viewGroup, int i) {
-        m.q.b.g_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Footer rows use the footer layout; every other type gets the asset row layout.
         if (i == this.footerViewType) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(DialogLayouts.item_footer_edit_plan_detail, viewGroup, false);
-            m.q.b.g_2.f(inflate, "from(parent.context).inf\u2026  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026  false\n                )");
             return new AssetViewHolder(inflate);
         }
         View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(DialogLayouts.item_rebalance_view, viewGroup, false);
-        m.q.b.g_2.f(inflate2, "from(parent.context).inf\u2026  false\n                )");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "from(parent.context).inf\u2026  false\n                )");
         return new FundItemViewHolder(inflate2);
     }
 }

@@ -2,7 +2,7 @@ package app.wealth.rebalance;
 
 import com.brabetix.module.core.wealth.model.home.RebalancePlanAsset;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items count as the same when their asset classes are equal.
@@ -15,17 +15,17 @@ public final class RebalanceAssetDiffCallback2 extends g.w.d.s_2.e {
    public boolean a(Object oldObject, Object newObject) {
       RebalancePlanAsset oldItem = (RebalancePlanAsset)oldObject;
       RebalancePlanAsset newItem = (RebalancePlanAsset)newObject;
-      g_2.g(oldItem, "oldItem");
-      g_2.g(newItem, "newItem");
-      return g_2.c(oldItem, newItem);
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return Intrinsics.areEqual(oldItem, newItem);
    }
 
    @Override
    public boolean b(Object oldObject, Object newObject) {
       RebalancePlanAsset oldItem = (RebalancePlanAsset)oldObject;
       RebalancePlanAsset newItem = (RebalancePlanAsset)newObject;
-      g_2.g(oldItem, "oldItem");
-      g_2.g(newItem, "newItem");
-      return g_2.c(oldItem.getAssetClass(), newItem.getAssetClass());
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return Intrinsics.areEqual(oldItem.getAssetClass(), newItem.getAssetClass());
    }
 }

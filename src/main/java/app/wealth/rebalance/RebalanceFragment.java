@@ -37,7 +37,7 @@ import app.wealth.adjust.RebalanceSubmitter;
 import app.wealth.adjust.RedemptionAtsCallback;
 import app.wealth.adjust.RedemptionAtsErrorCallback;
 import widget.list.decor.ExtraSpaceDecoration;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import wealth.api2.WealthService;
 
 import java.util.ArrayList;
@@ -61,21 +61,21 @@ public final class RebalanceFragment extends TitleFragment {
       if (manager != null) {
          return manager;
       } else {
-         g_2.n("wealthManager");
+         Intrinsics.throwUninitializedPropertyAccessException("wealthManager");
          throw null;
       }
    }
 
    @Override
    public void d0(Context context) {
-      g_2.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       g.a0.a.G0(this);
       super.d0(context);
    }
 
    @Override
    public View j0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      g_2.g(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The view model is kept in the host's store under the ViewModelProvider default key plus
       // the class name, so every fragment of that host shares it and it outlives this fragment's
       // view.
@@ -84,7 +84,7 @@ public final class RebalanceFragment extends TitleFragment {
       if (owner != null) {
          g.s.b0.b factory = this.viewModelFactory;
          if (factory == null) {
-            g_2.n("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
          }
 
@@ -98,19 +98,19 @@ public final class RebalanceFragment extends TitleFragment {
          throw sneakyThrow(new Exception("Invalid Activity"));
       }
 
-      g_2.g(viewModel, "<set-?>");
+      Intrinsics.checkNotNullParameter(viewModel, "<set-?>");
       this.rebalanceViewModel = viewModel;
       return inflater.inflate(DialogLayouts.fragment_rebalance_view, container, false);
    }
 
    @Override
    public void A0(View view, Bundle savedInstanceState) {
-      g_2.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       androidx.fragment.app.FragmentManager fragmentManager = this.Q();
-      g_2.f(fragmentManager, "parentFragmentManager");
+      Intrinsics.checkNotNullExpressionValue(fragmentManager, "parentFragmentManager");
       // The adapter is built from the parent fragment manager.
       RebalanceAdapter assetAdapter = new RebalanceAdapter(fragmentManager);
-      g_2.g(assetAdapter, "<set-?>");
+      Intrinsics.checkNotNullParameter(assetAdapter, "<set-?>");
       this.adapter = assetAdapter;
       Context context = this.I();
       // The layout manager is set before the adapter.
@@ -121,7 +121,7 @@ public final class RebalanceFragment extends TitleFragment {
       RecyclerView recyclerAsset = (RecyclerView)root.findViewById(ViewIds.recyclerAsset);
       RebalanceAdapter currentAdapter = this.adapter;
       if (currentAdapter == null) {
-         g_2.n("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
@@ -141,7 +141,7 @@ public final class RebalanceFragment extends TitleFragment {
       if (rebalancePlan != null) {
          g.w.d.y listAdapter = this.adapter;
          if (listAdapter == null) {
-            g_2.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
 
@@ -174,16 +174,16 @@ public final class RebalanceFragment extends TitleFragment {
             if (needsAtsBankList) {
                RebalanceSubmitter viewModel = this.rebalanceViewModel;
                if (viewModel == null) {
-                  g_2.n("rebalanceViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("rebalanceViewModel");
                   throw null;
                }
 
                CompletableCallback callback = new CompletableCallback() {
                   @Override
                   public void onError(Throwable error) {
-                     g_2.g(error, "error");
+                     Intrinsics.checkNotNullParameter(error, "error");
                      ErrorInfo errorInfo = ErrorMapper.toErrorResponse(error);
-                     if (g_2.c(errorInfo.exceptionType, "httpException")) {
+                     if (Intrinsics.areEqual(errorInfo.exceptionType, "httpException")) {
                         int statusCode = errorInfo.httpCode;
                         if (statusCode == 422) {
                            Context dialogContext = RebalanceFragment.this.I();
@@ -191,7 +191,7 @@ public final class RebalanceFragment extends TitleFragment {
                               dialogContext = RebalanceFragment.this.H0();
                            }
 
-                           g_2.f(dialogContext, "context ?: requireContext()");
+                           Intrinsics.checkNotNullExpressionValue(dialogContext, "context ?: requireContext()");
                            String message = errorInfo.message;
                            MessageBinding binding = StringUtils.inflateBindingChecked(dialogContext, "context",
                                  message, "message", dialogContext, null, false, "inflate(layoutInflater, null, false)");
@@ -208,11 +208,11 @@ public final class RebalanceFragment extends TitleFragment {
                               dialogContext = RebalanceFragment.this.H0();
                            }
 
-                           g_2.f(dialogContext, "context ?: requireContext()");
+                           Intrinsics.checkNotNullExpressionValue(dialogContext, "context ?: requireContext()");
                            String message = errorInfo.message;
                            UnauthorizedDialogListener listener = new UnauthorizedDialogListener(RebalanceFragment.this);
-                           g_2.g(dialogContext, "context");
-                           g_2.g(message, "message");
+                           Intrinsics.checkNotNullParameter(dialogContext, "context");
+                           Intrinsics.checkNotNullParameter(message, "message");
                            MessageBinding binding = StringUtils.inflateBinding(dialogContext, null, false,
                                  "inflate(layoutInflater, null, false)");
                            binding.message.setText(message);
@@ -234,7 +234,7 @@ public final class RebalanceFragment extends TitleFragment {
                      }
                   }
                };
-               g_2.g(callback, "callBack");
+               Intrinsics.checkNotNullParameter(callback, "callBack");
                // The fund list is read again from the view model's own wealth manager, not from
                // the fund checked above.
                AccountPortDisplayData viewModelPortData = viewModel.wealthManager.accountPortDisplayData;
@@ -264,7 +264,7 @@ public final class RebalanceFragment extends TitleFragment {
                      accountNumber = accountData.getAccountNumber();
                   }
 
-                  g_2.e(accountNumber);
+                  Intrinsics.checkNotNull(accountNumber);
                   j.a.h_2 request = wealthService.getAtsBankList(new ATSBankListRequest(accountNumber, funds),
                         viewModel.userSession.brokerId).g(viewModel.scheduler.io()).d(viewModel.scheduler.mainThread());
                   // The subscription is added to rebalanceDisposables. Success and failure are

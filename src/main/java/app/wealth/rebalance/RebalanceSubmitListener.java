@@ -8,6 +8,7 @@ import com.brabetix.module.wealth.component.CustomTextInputLayout;
 
 import app.resources.ViewIds;
 import app.wealth.adjust.RebalanceSubmitter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the payment confirmation step. It checks, in order, the payment type, then the
@@ -23,7 +24,7 @@ public final class RebalanceSubmitListener implements View.OnClickListener {
         boolean z;
         PaymentConfirmFragment paymentConfirmFragment = this.fragment;
         int i = PaymentConfirmFragment.INITIAL_INDEX;
-        m.q.b.g_2.g(paymentConfirmFragment, "this$0");
+        Intrinsics.checkNotNullParameter(paymentConfirmFragment, "this$0");
         View view2 = paymentConfirmFragment.getView();
         // An empty payment type stops validation here. The type-specific and PIN checks are
         // skipped, so only one error shows at a time.
@@ -42,9 +43,9 @@ public final class RebalanceSubmitListener implements View.OnClickListener {
             // The branch is picked by matching the field text against each type's display name.
             // Text matching none of the three skips the type checks but still reaches the PIN
             // check with the flag still true.
-            if (m.q.b.g_2.c(valueOf, PaymentType.ATS.getDisplayName())) {
+            if (Intrinsics.areEqual(valueOf, PaymentType.ATS.getDisplayName())) {
                 View view7 = paymentConfirmFragment.getView();
-                if (m.q.b.g_2.c(String.valueOf(((TextInputEditText) view7.findViewById(ViewIds.edtAtsAccount)).getText()), "")) {
+                if (Intrinsics.areEqual(String.valueOf(((TextInputEditText) view7.findViewById(ViewIds.edtAtsAccount)).getText()), "")) {
                     View view8 = paymentConfirmFragment.getView();
                     ((CustomTextInputLayout) view8.findViewById(ViewIds.atsInputBox)).setError("กรุณาเลือกบัญชี ATS");
                     View view9 = paymentConfirmFragment.getView();
@@ -54,7 +55,7 @@ public final class RebalanceSubmitListener implements View.OnClickListener {
                     View view10 = paymentConfirmFragment.getView();
                     ((CustomTextInputLayout) view10.findViewById(ViewIds.atsInputBox)).setError(null);
                 }
-            } else if (m.q.b.g_2.c(valueOf, PaymentType.BANK_TRANSFER.getDisplayName())) {
+            } else if (Intrinsics.areEqual(valueOf, PaymentType.BANK_TRANSFER.getDisplayName())) {
                 View view11 = paymentConfirmFragment.getView();
                 // The bank is checked before the account number. Both bank errors are cleared only
                 // when both fields are filled.
@@ -79,9 +80,9 @@ public final class RebalanceSubmitListener implements View.OnClickListener {
                         ((CustomTextInputLayout) view18.findViewById(ViewIds.bankAccountBox)).setError(null);
                     }
                 }
-            } else if (m.q.b.g_2.c(valueOf, PaymentType.EQUITY_ACCOUNT.getDisplayName())) {
+            } else if (Intrinsics.areEqual(valueOf, PaymentType.EQUITY_ACCOUNT.getDisplayName())) {
                 View view19 = paymentConfirmFragment.getView();
-                if (m.q.b.g_2.c(String.valueOf(((TextInputEditText) view19.findViewById(ViewIds.edtEquityAccount)).getText()), "")) {
+                if (Intrinsics.areEqual(String.valueOf(((TextInputEditText) view19.findViewById(ViewIds.edtEquityAccount)).getText()), "")) {
                     View view20 = paymentConfirmFragment.getView();
                     ((CustomTextInputLayout) view20.findViewById(ViewIds.equityInputBox)).setError("กรุณาเลือกบัญชี");
                     View view21 = paymentConfirmFragment.getView();

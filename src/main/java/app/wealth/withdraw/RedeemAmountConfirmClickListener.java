@@ -11,6 +11,8 @@ import com.brabetix.module.core.wealth.model.withdraw.RedeemUnitHolderBalanceIte
 import java.util.Objects;
 
 import app.resources.ViewIds;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Confirm button of the redeem dialog. It copies the checkbox state and amount into redeemUnit,
@@ -19,19 +21,19 @@ import app.resources.ViewIds;
 public final class RedeemAmountConfirmClickListener implements DialogInterface.OnClickListener {
     public final WithdrawSelectFundDialog fragment;
     public final View view;
-    public final m.q.b.l_2 callback;
+    public final Ref.ObjectRef callback;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         WithdrawSelectFundDialog fragment = this.fragment;
         View view = this.view;
-        m.q.b.l_2 callback = this.callback;
+        Ref.ObjectRef callback = this.callback;
         RedeemUnitHolderBalanceItem item = fragment.getSelectedItem();
         if (item != null) {
             item.setRedeemAll(((AppCompatCheckBox) view.findViewById(ViewIds.wholeRedeemCheckbox)).isChecked());
         }
         TextInputEditText amountText = (TextInputEditText) view.findViewById(ViewIds.edtRedeemAmount);
-        String amount = m.v.f_2.F(g.a0.a.S2(amountText)).toString();
+        String amount = StringsKt.trim(g.a0.a.S2(amountText)).toString();
         RedeemUnitHolderBalanceItem amountItem = fragment.getSelectedItem();
         if (amountItem != null) {
             boolean checked = ((AppCompatCheckBox) view.findViewById(ViewIds.wholeRedeemCheckbox)).isChecked();
@@ -55,13 +57,13 @@ public final class RedeemAmountConfirmClickListener implements DialogInterface.O
             amountItem.setRedeemAmount(redeemAmount);
         }
         // Done is signalled even when redeemUnit was null and nothing was set.
-        RedeemCallback doneCallback = (RedeemCallback) callback.m;
+        RedeemCallback doneCallback = (RedeemCallback) callback.element;
         if (doneCallback != null) {
             doneCallback.onDone();
         }
     }
 
-    public RedeemAmountConfirmClickListener(WithdrawSelectFundDialog fragment, View view, m.q.b.l_2 callback) {
+    public RedeemAmountConfirmClickListener(WithdrawSelectFundDialog fragment, View view, Ref.ObjectRef callback) {
         this.fragment = fragment;
         this.view = view;
         this.callback = callback;

@@ -3,6 +3,7 @@ package app.wealth.withdraw;
 import android.content.DialogInterface;
 
 import com.brabetix.module.core.wealth.model.withdraw.RedeemUnitHolderBalanceItem;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dialog button that clears one fund's selection. It turns redeem-all off, sets the amount back to
@@ -10,12 +11,12 @@ import com.brabetix.module.core.wealth.model.withdraw.RedeemUnitHolderBalanceIte
  */
 public final class RedeemResetClickListener implements DialogInterface.OnClickListener {
     public final WithdrawSelectFundDialog fragment;
-    public final m.q.b.l_2 callback;
+    public final Ref.ObjectRef callback;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         WithdrawSelectFundDialog fragment = this.fragment;
-        m.q.b.l_2 callback = this.callback;
+        Ref.ObjectRef callback = this.callback;
         // Each step checks redeemUnit for null, so with no unit only the callback runs.
         RedeemUnitHolderBalanceItem item = fragment.getSelectedItem();
         if (item != null) {
@@ -26,13 +27,13 @@ public final class RedeemResetClickListener implements DialogInterface.OnClickLi
             resetItem.setRedeemAmount(0.0);
         }
         // The done callback may be absent, in which case nothing is notified.
-        RedeemCallback doneCallback = (RedeemCallback) callback.m;
+        RedeemCallback doneCallback = (RedeemCallback) callback.element;
         if (doneCallback != null) {
             doneCallback.onDone();
         }
     }
 
-    public RedeemResetClickListener(WithdrawSelectFundDialog fragment, m.q.b.l_2 callback) {
+    public RedeemResetClickListener(WithdrawSelectFundDialog fragment, Ref.ObjectRef callback) {
         this.fragment = fragment;
         this.callback = callback;
     }

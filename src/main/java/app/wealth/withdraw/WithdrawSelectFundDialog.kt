@@ -35,6 +35,7 @@ import app.wealth.withdraw2.WithdrawViewModel
 import com.brabetix.module.core.wealth.model.withdraw.RedeemUnitHolderBalanceItem
 import com.brabetix.module.wealth.component.CustomTextInputLayout
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 
 /**
  * Edits how much of one fund to redeem. It reads the "redeemUnit" and "onClick" arguments and
@@ -149,7 +150,7 @@ class WithdrawSelectFundDialog : DialogFragment() {
             .setView(view)
             .setPositiveButton(
                 getString(StringIds.button_save),
-                RedeemAmountConfirmClickListener(this, view, m.q.b.l_2<RedeemCallback?>().apply { m = onClick }),
+                RedeemAmountConfirmClickListener(this, view, Ref.ObjectRef<RedeemCallback?>().apply { element = onClick }),
             )
             .setNegativeButton(
                 getString(StringIds.core_button_cancel),

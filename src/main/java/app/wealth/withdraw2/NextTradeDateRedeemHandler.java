@@ -8,6 +8,7 @@ import app.wealth.WealthManager;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Success path of the combined request. It dates each order and fills in its redemption bank
@@ -47,7 +48,7 @@ public final class NextTradeDateRedeemHandler implements j.a.q.c {
             }
             ATSBankAccount aTSBankAccount = (ATSBankAccount) obj;
             if (aTSBankAccount == null) {
-                aTSBankAccount = (ATSBankAccount) m.m.g_2.l(fundCodeBankAccount.getRedemptionBankAccounts());
+                aTSBankAccount = (ATSBankAccount) CollectionsKt.firstOrNull(fundCodeBankAccount.getRedemptionBankAccounts());
             }
             if (aTSBankAccount != null) {
                 hashtable.put(fundCodeBankAccount.getCode(), aTSBankAccount);

@@ -13,6 +13,7 @@ import g.s.s_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success path of the withdraw-detail request. It joins current holdings with their redemption
@@ -49,7 +50,7 @@ public final class WithdrawDetailHandler implements j.a.q.c {
                                     break;
                                 }
                                 FundProfileRedeemDetail next = it.next();
-                                if (m.q.b.g_2.c(next.getCode(), unitHolderBalance.getFundCode())) {
+                                if (Intrinsics.areEqual(next.getCode(), unitHolderBalance.getFundCode())) {
                                     matched = next;
                                     break;
                                 }

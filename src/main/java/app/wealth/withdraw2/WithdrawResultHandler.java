@@ -12,6 +12,7 @@ import com.brabetix.module.core.wealth.model.withdraw.WealthWithdrawResponse;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success path of a withdraw. It fills amounts into the results, records the total withdrawn
@@ -43,7 +44,7 @@ public final class WithdrawResultHandler implements j.a.q.c {
                     }
                     Object next = it.next();
                     obj = next;
-                    if (m.q.b.g_2.c(((WealthWithdrawOrder) next).getFundCode(), wealthPlaceOrderResultDetail.getFundCode())) {
+                    if (Intrinsics.areEqual(((WealthWithdrawOrder) next).getFundCode(), wealthPlaceOrderResultDetail.getFundCode())) {
                         break;
                     }
                 }
@@ -88,7 +89,7 @@ public final class WithdrawResultHandler implements j.a.q.c {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     Object next2 = it2.next();
-                    if (m.q.b.g_2.c(((WealthUnitHolderBalance) next2).getFundCode(), wealthWithdrawOrder2.getFundCode())) {
+                    if (Intrinsics.areEqual(((WealthUnitHolderBalance) next2).getFundCode(), wealthWithdrawOrder2.getFundCode())) {
                         obj2 = next2;
                         break;
                     }

@@ -13,6 +13,7 @@ import g.s.a0;
 import g.s.s_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class WithdrawViewModel extends a0 {
     public final ApiClient apiClient;
@@ -32,7 +33,7 @@ public final class WithdrawViewModel extends a0 {
      * Replaced by the next-trade-date handlers. WithdrawResultHandler reads it to fill amounts and
      * to total the withdrawn value.
      */
-    public List<WealthWithdrawOrder> withdrawOrders = m.m.j_2.m_3;
+    public List<WealthWithdrawOrder> withdrawOrders = CollectionsKt.emptyList();
 
     public WithdrawViewModel(ApiClient apiClient, LoginCredentials loginCredentials, WealthManager wealthManager, SchedulerProvider schedulerProvider, LogApi logApi) {
         this.apiClient = apiClient;

@@ -3,8 +3,8 @@ package auth.sso.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two sign-in flow types. Each value string matches its constant name.
@@ -35,7 +35,7 @@ public enum AuthFlow implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        g_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The constant's name() is written, not getValue(). Renaming a constant breaks reading of
         // parcels written under the old name.
         out.writeString(name());
@@ -45,7 +45,7 @@ public enum AuthFlow implements Parcelable {
 
         @Override
         public AuthFlow createFromParcel(Parcel in) {
-            g_2.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // valueOf throws IllegalArgumentException for a name that matches no constant, and
             // NullPointerException if the string read is null.
             return AuthFlow.valueOf(in.readString());
@@ -59,7 +59,7 @@ public enum AuthFlow implements Parcelable {
 
     public static final class AuthFlowCompanion{
 
-        public AuthFlowCompanion(e marker) {}
+        public AuthFlowCompanion(DefaultConstructorMarker marker) {}
 
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.text.StringUtils;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable request for an outgoing SSO flow. The flow type is stored as an AuthFlow and carried
@@ -19,10 +19,10 @@ public final class CaldaViaData implements Parcelable {
     public final String brokerParams;
 
     public CaldaViaData(String title, String brokerService, AuthFlow type, String brokerParams) {
-        g_2.g(title, "title");
-        g_2.g(brokerService, "brokerService");
-        g_2.g(type, "type");
-        g_2.g(brokerParams, "brokerParams");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(brokerService, "brokerService");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(brokerParams, "brokerParams");
 
         this.title = title;
         this.brokerService = brokerService;
@@ -37,11 +37,11 @@ public final class CaldaViaData implements Parcelable {
         if(!(other instanceof CaldaViaData)) return false;
 
         CaldaViaData that = (CaldaViaData) other;
-        if(!g_2.c(this.title, that.title)) return false;
-        if(!g_2.c(this.brokerService, that.brokerService)) return false;
+        if(!Intrinsics.areEqual(this.title, that.title)) return false;
+        if(!Intrinsics.areEqual(this.brokerService, that.brokerService)) return false;
         // AuthFlow is an enum, so reference comparison is value comparison.
         if(this.type != that.type) return false;
-        if(!g_2.c(this.brokerParams, that.brokerParams)) return false;
+        if(!Intrinsics.areEqual(this.brokerParams, that.brokerParams)) return false;
         return true;
     }
 
@@ -72,7 +72,7 @@ public final class CaldaViaData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        g_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
         out.writeString(this.brokerService);
         // The type takes the third slot, encoded by AuthFlow.writeToParcel. CREATOR reads it back
@@ -85,7 +85,7 @@ public final class CaldaViaData implements Parcelable {
 
         @Override
         public CaldaViaData createFromParcel(Parcel in) {
-            g_2.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             return new CaldaViaData(
                     in.readString(),
                     in.readString(),

@@ -1,7 +1,7 @@
 package auth.sso.data;
 
 import app.text.StringUtils;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import sso.gateway.model.CaldaVia;
 import sso.gateway.model.CaldaViaPrepare;
 
@@ -17,9 +17,9 @@ public final class CaldaViaResult {
     public final CaldaViaPrepare caldaViaPrepare;
 
     public CaldaViaResult(String brokerId, CaldaVia caldaVia, CaldaViaPrepare caldaViaPrepare){
-        g_2.g(brokerId, "brokerId");
-        g_2.g(caldaVia, "caldaVia");
-        g_2.g(caldaViaPrepare, "caldaViaPrepare");
+        Intrinsics.checkNotNullParameter(brokerId, "brokerId");
+        Intrinsics.checkNotNullParameter(caldaVia, "caldaVia");
+        Intrinsics.checkNotNullParameter(caldaViaPrepare, "caldaViaPrepare");
 
         this.brokerId = brokerId;
         this.caldaVia = caldaVia;
@@ -32,9 +32,9 @@ public final class CaldaViaResult {
         if(!(other instanceof CaldaViaResult)) return false;
         CaldaViaResult that = (CaldaViaResult) other;
 
-        if(!g_2.c(this.brokerId, that.brokerId)) return false;
-        if(!g_2.c(this.caldaVia, that.caldaVia)) return false;
-        if(!g_2.c(this.caldaViaPrepare, that.caldaViaPrepare)) return false;
+        if(!Intrinsics.areEqual(this.brokerId, that.brokerId)) return false;
+        if(!Intrinsics.areEqual(this.caldaVia, that.caldaVia)) return false;
+        if(!Intrinsics.areEqual(this.caldaViaPrepare, that.caldaViaPrepare)) return false;
         return true;
     }
 

@@ -3,7 +3,7 @@ package auth.sso.data;
 import android.net.Uri;
 
 import app.text.StringUtils;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of preparing an outgoing SSO flow: the flow type, a title, the target Uri and the
@@ -18,10 +18,10 @@ public final class CaldaViaResultData {
     public final String packageName;
 
     public CaldaViaResultData(AuthFlow type, String title, Uri uri, String packageName) {
-        g_2.g(type, "type");
-        g_2.g(title, "title");
-        g_2.g(uri, "uri");
-        g_2.g(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
 
         this.type = type;
         this.title = title;
@@ -36,10 +36,10 @@ public final class CaldaViaResultData {
 
         CaldaViaResultData that = (CaldaViaResultData) other;
         if(this.type != that.type) return false;
-        if(!g_2.c(this.title, that.title)) return false;
+        if(!Intrinsics.areEqual(this.title, that.title)) return false;
         // Uri equality is decided by Uri.equals, not by reference.
-        if(!g_2.c(this.uri, that.uri)) return false;
-        if(!g_2.c(this.packageName, that.packageName)) return false;
+        if(!Intrinsics.areEqual(this.uri, that.uri)) return false;
+        if(!Intrinsics.areEqual(this.packageName, that.packageName)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.text.StringUtils;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable screen arguments for the OAuth web view. equals, hashCode and toString all cover the
@@ -33,9 +33,9 @@ public final class OAuthWebViewData implements Parcelable {
         if(this == other) return true;
         if(!(other instanceof OAuthWebViewData)) return false;
         OAuthWebViewData that = (OAuthWebViewData) other;
-        if(!g_2.c(this.title, that.title)) return false;
-        if(!g_2.c(this.brokerService ,that.brokerService)) return false;
-        if(!g_2.c(this.brokerParams, that.brokerParams)) return false;
+        if(!Intrinsics.areEqual(this.title, that.title)) return false;
+        if(!Intrinsics.areEqual(this.brokerService ,that.brokerService)) return false;
+        if(!Intrinsics.areEqual(this.brokerParams, that.brokerParams)) return false;
         if(this.showLoading != that.showLoading) return false;
         return true;
     }
@@ -70,7 +70,7 @@ public final class OAuthWebViewData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        g_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order here (title, brokerService, brokerParams, flag) must match the read
         // order in CREATOR. Reordering either side swaps the fields silently.
         out.writeString(this.title);
@@ -85,7 +85,7 @@ public final class OAuthWebViewData implements Parcelable {
 
         @Override
         public OAuthWebViewData createFromParcel(Parcel in) {
-            g_2.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // The arguments are read in the same order writeToParcel wrote them. Any field added
             // must be added at the same position on both sides.
             return new OAuthWebViewData(

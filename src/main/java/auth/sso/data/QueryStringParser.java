@@ -3,6 +3,7 @@ package auth.sso.data;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class QueryStringParser {
 
@@ -20,10 +21,10 @@ public final class QueryStringParser {
             if (query.length() == 0) return queryPairs;
 
             // Find all the pairs - that is, those elements separated by & char
-            for (String pairString: (List<String>) m.v.f_2.x(query, new String[]{"&"}, false, 0, 6)) {
+            for (String pairString: (List<String>) StringsKt.split(query, new String[]{"&"}, false, 0)) {
 
                 // Find each key-value pair...
-                List<String> pair = m.v.f_2.x(pairString, new String[]{"="}, false, 0, 6);
+                List<String> pair = StringsKt.split(pairString, new String[]{"="}, false, 0);
 
                 // Only pieces that split into exactly two parts are kept; others are dropped
                 // without error. With a repeated key, the later pair replaces the earlier one.

@@ -2,7 +2,7 @@ package dca.order.place;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an account number with the body to be sent. Both fields are final and set once in the
@@ -13,8 +13,8 @@ public final class PlaceOrderRequest {
   public final PlaceOrderRequestBody body;
 
   public PlaceOrderRequest(String accountNumber, PlaceOrderRequestBody body) {
-    g_2.g(accountNumber, "accountNumber");
-    g_2.g(body, "body");
+    Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+    Intrinsics.checkNotNullParameter(body, "body");
     this.accountNumber = accountNumber;
     this.body = body;
   }
@@ -28,10 +28,10 @@ public final class PlaceOrderRequest {
       return false;
     }
     PlaceOrderRequest otherPlaceOrderRequest = (PlaceOrderRequest)other;
-    if(!g_2.c(this.accountNumber, otherPlaceOrderRequest.accountNumber)) {
+    if(!Intrinsics.areEqual(this.accountNumber, otherPlaceOrderRequest.accountNumber)) {
       return false;
     }
-    if(!g_2.c(this.body, otherPlaceOrderRequest.body)) {
+    if(!Intrinsics.areEqual(this.body, otherPlaceOrderRequest.body)) {
       return false;
     }
     return true;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson serializes this body under the listed JSON keys. The three isAccept flags go out under
@@ -47,15 +47,15 @@ public final class PlaceOrderRequestBody {
   private String pin;
 
   /**
-   * g_2.g is called on fundCode, effectiveDateFrom, frequency, paymentType and pin only. The other
+   * Intrinsics.checkNotNullParameter is called on fundCode, effectiveDateFrom, frequency, paymentType and pin only. The other
    * object arguments are stored as given.
    */
   public PlaceOrderRequestBody(String fundCode, String unitHolderId, double amount, String effectiveDateFrom, String effectiveDateTo, String frequency, Integer selectDate, String selectDay, String paymentType, String bankCode, String bankAccountNumber, boolean isAcceptFxRisk, boolean isAcceptRiskProfile, boolean isAcceptComplexFund, String pin) {
-    g_2.g(fundCode, "fundCode");
-    g_2.g(effectiveDateFrom, "effectiveDateFrom");
-    g_2.g(frequency, "frequency");
-    g_2.g(paymentType, "paymentType");
-    g_2.g(pin, "pin");
+    Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+    Intrinsics.checkNotNullParameter(effectiveDateFrom, "effectiveDateFrom");
+    Intrinsics.checkNotNullParameter(frequency, "frequency");
+    Intrinsics.checkNotNullParameter(paymentType, "paymentType");
+    Intrinsics.checkNotNullParameter(pin, "pin");
     this.fundCode = fundCode;
     this.unitHolderId = unitHolderId;
     this.amount = amount;
@@ -82,37 +82,37 @@ public final class PlaceOrderRequestBody {
       return false;
     }
     PlaceOrderRequestBody otherPlaceOrderRequestBody = (PlaceOrderRequestBody)other;
-    if(!g_2.c(this.fundCode, otherPlaceOrderRequestBody.fundCode)) {
+    if(!Intrinsics.areEqual(this.fundCode, otherPlaceOrderRequestBody.fundCode)) {
       return false;
     }
-    if(!g_2.c(this.unitHolderId, otherPlaceOrderRequestBody.unitHolderId)) {
+    if(!Intrinsics.areEqual(this.unitHolderId, otherPlaceOrderRequestBody.unitHolderId)) {
       return false;
     }
-    if(!g_2.c(this.amount, otherPlaceOrderRequestBody.amount)) {
+    if(!Intrinsics.areEqual((Object) this.amount, otherPlaceOrderRequestBody.amount)) {
       return false;
     }
-    if(!g_2.c(this.effectiveDateFrom, otherPlaceOrderRequestBody.effectiveDateFrom)) {
+    if(!Intrinsics.areEqual(this.effectiveDateFrom, otherPlaceOrderRequestBody.effectiveDateFrom)) {
       return false;
     }
-    if(!g_2.c(this.effectiveDateTo, otherPlaceOrderRequestBody.effectiveDateTo)) {
+    if(!Intrinsics.areEqual(this.effectiveDateTo, otherPlaceOrderRequestBody.effectiveDateTo)) {
       return false;
     }
-    if(!g_2.c(this.frequency, otherPlaceOrderRequestBody.frequency)) {
+    if(!Intrinsics.areEqual(this.frequency, otherPlaceOrderRequestBody.frequency)) {
       return false;
     }
-    if(!g_2.c(this.selectDate, otherPlaceOrderRequestBody.selectDate)) {
+    if(!Intrinsics.areEqual(this.selectDate, otherPlaceOrderRequestBody.selectDate)) {
       return false;
     }
-    if(!g_2.c(this.selectDay, otherPlaceOrderRequestBody.selectDay)) {
+    if(!Intrinsics.areEqual(this.selectDay, otherPlaceOrderRequestBody.selectDay)) {
       return false;
     }
-    if(!g_2.c(this.paymentType, otherPlaceOrderRequestBody.paymentType)) {
+    if(!Intrinsics.areEqual(this.paymentType, otherPlaceOrderRequestBody.paymentType)) {
       return false;
     }
-    if(!g_2.c(this.bankCode, otherPlaceOrderRequestBody.bankCode)) {
+    if(!Intrinsics.areEqual(this.bankCode, otherPlaceOrderRequestBody.bankCode)) {
       return false;
     }
-    if(!g_2.c(this.bankAccountNumber, otherPlaceOrderRequestBody.bankAccountNumber)) {
+    if(!Intrinsics.areEqual(this.bankAccountNumber, otherPlaceOrderRequestBody.bankAccountNumber)) {
       return false;
     }
     if(this.isAcceptFxRisk != otherPlaceOrderRequestBody.isAcceptFxRisk) {
@@ -124,7 +124,7 @@ public final class PlaceOrderRequestBody {
     if(this.isAcceptComplexFund != otherPlaceOrderRequestBody.isAcceptComplexFund) {
       return false;
     }
-    if(!g_2.c(this.pin, otherPlaceOrderRequestBody.pin)) {
+    if(!Intrinsics.areEqual(this.pin, otherPlaceOrderRequestBody.pin)) {
       return false;
     }
     return true;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills this from the place-order reply. totalSuccess has no getter, so only equals, hashCode
@@ -34,7 +34,7 @@ public final class PlaceOrderResponse {
     if(this.totalSuccess != otherPlaceOrderResponse.totalSuccess) {
       return false;
     }
-    if(!g_2.c(this.subscriptionsResponse, otherPlaceOrderResponse.subscriptionsResponse)) {
+    if(!Intrinsics.areEqual(this.subscriptionsResponse, otherPlaceOrderResponse.subscriptionsResponse)) {
       return false;
     }
     return true;
@@ -92,16 +92,16 @@ public final class PlaceOrderResponse {
         return false;
       }
       DcaSubscription otherDcaSubscription = (DcaSubscription)other;
-      if(!g_2.c(this.transactionId, otherDcaSubscription.transactionId)) {
+      if(!Intrinsics.areEqual(this.transactionId, otherDcaSubscription.transactionId)) {
         return false;
       }
-      if(!g_2.c(this.date, otherDcaSubscription.date)) {
+      if(!Intrinsics.areEqual(this.date, otherDcaSubscription.date)) {
         return false;
       }
       if(this.success != otherDcaSubscription.success) {
         return false;
       }
-      if(!g_2.c(this.errorMessage, otherDcaSubscription.errorMessage)) {
+      if(!Intrinsics.areEqual(this.errorMessage, otherDcaSubscription.errorMessage)) {
         return false;
       }
       return true;

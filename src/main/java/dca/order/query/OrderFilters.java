@@ -2,7 +2,7 @@ package dca.order.query;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode handles a null in either field, so both filters can be left unset.
@@ -25,10 +25,10 @@ public final class OrderFilters {
       return false;
     }
     OrderFilters otherOrderFilters = (OrderFilters)other;
-    if(!g_2.c(this.recurringOrderId, otherOrderFilters.recurringOrderId)) {
+    if(!Intrinsics.areEqual(this.recurringOrderId, otherOrderFilters.recurringOrderId)) {
       return false;
     }
-    if(!g_2.c(this.status, otherOrderFilters.status)) {
+    if(!Intrinsics.areEqual(this.status, otherOrderFilters.status)) {
       return false;
     }
     return true;

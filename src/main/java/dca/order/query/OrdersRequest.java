@@ -2,7 +2,7 @@ package dca.order.query;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an account number and the filters for an orders query. Both fields are final and set once
@@ -13,8 +13,8 @@ public final class OrdersRequest {
   public final OrderFilters filters;
 
   public OrdersRequest(String accountNumber, OrderFilters filters) {
-    g_2.g(accountNumber, "accountNumber");
-    g_2.g(filters, "filters");
+    Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+    Intrinsics.checkNotNullParameter(filters, "filters");
     this.accountNumber = accountNumber;
     this.filters = filters;
   }
@@ -28,10 +28,10 @@ public final class OrdersRequest {
       return false;
     }
     OrdersRequest otherOrdersRequest = (OrdersRequest)other;
-    if(!g_2.c(this.accountNumber, otherOrdersRequest.accountNumber)) {
+    if(!Intrinsics.areEqual(this.accountNumber, otherOrdersRequest.accountNumber)) {
       return false;
     }
-    if(!g_2.c(this.filters, otherOrdersRequest.filters)) {
+    if(!Intrinsics.areEqual(this.filters, otherOrdersRequest.filters)) {
       return false;
     }
     return true;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class never assigns results itself. Gson sets it from the "results" key, and there is no
@@ -33,7 +33,7 @@ public final class OrdersResponse {
       return false;
     }
     OrdersResponse otherOrdersResponse = (OrdersResponse)other;
-    if(!g_2.c(this.results, otherOrdersResponse.results)) {
+    if(!Intrinsics.areEqual(this.results, otherOrdersResponse.results)) {
       return false;
     }
     return true;
@@ -165,49 +165,49 @@ public final class OrdersResponse {
         return false;
       }
       DcaOrderResponse otherDcaOrderResponse = (DcaOrderResponse)other;
-      if(!g_2.c(this.recurringOrderId, otherDcaOrderResponse.recurringOrderId)) {
+      if(!Intrinsics.areEqual(this.recurringOrderId, otherDcaOrderResponse.recurringOrderId)) {
         return false;
       }
-      if(!g_2.c(this.orderType, otherDcaOrderResponse.orderType)) {
+      if(!Intrinsics.areEqual(this.orderType, otherDcaOrderResponse.orderType)) {
         return false;
       }
-      if(!g_2.c(this.status, otherDcaOrderResponse.status)) {
+      if(!Intrinsics.areEqual(this.status, otherDcaOrderResponse.status)) {
         return false;
       }
-      if(!g_2.c(this.fundCode, otherDcaOrderResponse.fundCode)) {
+      if(!Intrinsics.areEqual(this.fundCode, otherDcaOrderResponse.fundCode)) {
         return false;
       }
-      if(!g_2.c(this.unitHolderId, otherDcaOrderResponse.unitHolderId)) {
+      if(!Intrinsics.areEqual(this.unitHolderId, otherDcaOrderResponse.unitHolderId)) {
         return false;
       }
-      if(!g_2.c(this.amount, otherDcaOrderResponse.amount)) {
+      if(!Intrinsics.areEqual((Object) this.amount, otherDcaOrderResponse.amount)) {
         return false;
       }
-      if(!g_2.c(this.frequency, otherDcaOrderResponse.frequency)) {
+      if(!Intrinsics.areEqual(this.frequency, otherDcaOrderResponse.frequency)) {
         return false;
       }
-      if(!g_2.c(this.selectDate, otherDcaOrderResponse.selectDate)) {
+      if(!Intrinsics.areEqual(this.selectDate, otherDcaOrderResponse.selectDate)) {
         return false;
       }
-      if(!g_2.c(this.selectDay, otherDcaOrderResponse.selectDay)) {
+      if(!Intrinsics.areEqual(this.selectDay, otherDcaOrderResponse.selectDay)) {
         return false;
       }
-      if(!g_2.c(this.effectiveDateFrom, otherDcaOrderResponse.effectiveDateFrom)) {
+      if(!Intrinsics.areEqual(this.effectiveDateFrom, otherDcaOrderResponse.effectiveDateFrom)) {
         return false;
       }
-      if(!g_2.c(this.effectiveDateTo, otherDcaOrderResponse.effectiveDateTo)) {
+      if(!Intrinsics.areEqual(this.effectiveDateTo, otherDcaOrderResponse.effectiveDateTo)) {
         return false;
       }
-      if(!g_2.c(this.paymentType, otherDcaOrderResponse.paymentType)) {
+      if(!Intrinsics.areEqual(this.paymentType, otherDcaOrderResponse.paymentType)) {
         return false;
       }
-      if(!g_2.c(this.bankCode, otherDcaOrderResponse.bankCode)) {
+      if(!Intrinsics.areEqual(this.bankCode, otherDcaOrderResponse.bankCode)) {
         return false;
       }
-      if(!g_2.c(this.bankAccountNumber, otherDcaOrderResponse.bankAccountNumber)) {
+      if(!Intrinsics.areEqual(this.bankAccountNumber, otherDcaOrderResponse.bankAccountNumber)) {
         return false;
       }
-      if(!g_2.c(this.channel, otherDcaOrderResponse.channel)) {
+      if(!Intrinsics.areEqual(this.channel, otherDcaOrderResponse.channel)) {
         return false;
       }
       // All sixteen fields take part in equals, so two entries that differ only in canCancel are

@@ -3,7 +3,7 @@ package fund.activity.menu;
 import app.stt.api.customize.CustomizeMenu;
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomizeMenuResult {
     public final String path;
@@ -13,7 +13,7 @@ public final class CustomizeMenuResult {
      * path must be non-null because hashCode dereferences it; customizeMenu may be null.
      */
     public CustomizeMenuResult(String path, CustomizeMenu customizeMenu) {
-        g_2.g(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
         this.customizeMenu = customizeMenu;
     }
@@ -27,10 +27,10 @@ public final class CustomizeMenuResult {
         } else {
             CustomizeMenuResult that = (CustomizeMenuResult)other;
             // equals and hashCode use the same two fields; change them together.
-            if (!g_2.c(this.path, that.path)) {
+            if (!Intrinsics.areEqual(this.path, that.path)) {
                 return false;
             } else {
-                return g_2.c(this.customizeMenu, that.customizeMenu);
+                return Intrinsics.areEqual(this.customizeMenu, that.customizeMenu);
             }
         }
     }

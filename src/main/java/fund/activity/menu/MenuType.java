@@ -1,6 +1,6 @@
 package fund.activity.menu;
 
-import m.q.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum MenuType {
     /**
@@ -25,14 +25,14 @@ public enum MenuType {
     }
 
     static {
-        Companion = new Companion((e)null);
+        Companion = new Companion((DefaultConstructorMarker)null);
     }
 
     /**
      * Companion has no members, and its constructor argument is ignored.
      */
     public static final class Companion {
-        public Companion(e marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
     }

@@ -1,5 +1,7 @@
 package fund.dca.order;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final public class CancelInfo {
 
     public final String recurringOrderId;
@@ -11,8 +13,8 @@ final public class CancelInfo {
      * null check, so neither may be null.
      */
     public CancelInfo(String recurringOrderId, String pin) {
-        m.q.b.g_2.g(recurringOrderId, "recurringOrderId");
-        m.q.b.g_2.g(pin, "pin");
+        Intrinsics.checkNotNullParameter(recurringOrderId, "recurringOrderId");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.recurringOrderId = recurringOrderId;
         this.pin = pin;
     }
@@ -26,10 +28,10 @@ final public class CancelInfo {
             return false;
         }
         CancelInfo other = (CancelInfo) obj;
-        if (!m.q.b.g_2.c(this.recurringOrderId, other.recurringOrderId)) {
+        if (!Intrinsics.areEqual(this.recurringOrderId, other.recurringOrderId)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.pin, other.pin)) {
+        if (!Intrinsics.areEqual(this.pin, other.pin)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import app.fund.model.StatusFilter;
 import app.fund.model.TransactionType;
 import app.fund.model.Weekday;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view of one recurring order, built by the mappers. equals and hashCode cover all
@@ -48,11 +49,11 @@ final public class Order {
      * enum fields, the dates, selectDate and selectDay may be null.
      */
     public Order(String recurringOrderId, TransactionType orderType, StatusFilter status, String fundCode, String unitHolderId, double amount, Frequency frequency, Integer selectDate, Weekday selectDay, Date effectiveDateFrom, Date effectiveDateTo, PaymentMethod paymentType, String bankCode, String bankAccount, boolean canCancel) {
-        m.q.b.g_2.g(recurringOrderId, "recurringOrderId");
-        m.q.b.g_2.g(fundCode, "fundCode");
-        m.q.b.g_2.g(unitHolderId, "unitHolderId");
-        m.q.b.g_2.g(bankCode, "bankCode");
-        m.q.b.g_2.g(bankAccount, "bankAccount");
+        Intrinsics.checkNotNullParameter(recurringOrderId, "recurringOrderId");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(unitHolderId, "unitHolderId");
+        Intrinsics.checkNotNullParameter(bankCode, "bankCode");
+        Intrinsics.checkNotNullParameter(bankAccount, "bankAccount");
         this.recurringOrderId = recurringOrderId;
         this.orderType = orderType;
         this.status = status;
@@ -79,7 +80,7 @@ final public class Order {
             return false;
         }
         Order other = (Order) obj;
-        if (!m.q.b.g_2.c(this.recurringOrderId, other.recurringOrderId)) {
+        if (!Intrinsics.areEqual(this.recurringOrderId, other.recurringOrderId)) {
             return false;
         }
         // Enum-typed fields are compared with !=, by identity. Strings, boxed values and dates go
@@ -90,37 +91,37 @@ final public class Order {
         if (this.status != other.status) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.fundCode, other.fundCode)) {
+        if (!Intrinsics.areEqual(this.fundCode, other.fundCode)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.unitHolderId, other.unitHolderId)) {
+        if (!Intrinsics.areEqual(this.unitHolderId, other.unitHolderId)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual((Object) this.amount, other.amount)) {
             return false;
         }
         if (this.frequency != other.frequency) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.selectDate, other.selectDate)) {
+        if (!Intrinsics.areEqual(this.selectDate, other.selectDate)) {
             return false;
         }
         if (this.selectDay != other.selectDay) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.effectiveDateFrom, other.effectiveDateFrom)) {
+        if (!Intrinsics.areEqual(this.effectiveDateFrom, other.effectiveDateFrom)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.effectiveDateTo, other.effectiveDateTo)) {
+        if (!Intrinsics.areEqual(this.effectiveDateTo, other.effectiveDateTo)) {
             return false;
         }
         if (this.paymentType != other.paymentType) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.bankCode, other.bankCode)) {
+        if (!Intrinsics.areEqual(this.bankCode, other.bankCode)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.bankAccount, other.bankAccount)) {
+        if (!Intrinsics.areEqual(this.bankAccount, other.bankAccount)) {
             return false;
         }
         if (this.canCancel != other.canCancel) {

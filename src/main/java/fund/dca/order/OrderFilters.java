@@ -1,6 +1,7 @@
 package fund.dca.order;
 
 import app.fund.model.StatusFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null, and nothing here checks them.
@@ -25,7 +26,7 @@ final public class OrderFilters {
             return false;
         }
         OrderFilters other = (OrderFilters) obj;
-        if (!m.q.b.g_2.c(this.recurringOrderId, other.recurringOrderId)) {
+        if (!Intrinsics.areEqual(this.recurringOrderId, other.recurringOrderId)) {
             return false;
         }
         if (this.status != other.status) {

@@ -1,6 +1,7 @@
 package fund.dca.order;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.util.ViewUtilsKt;
 import app.fund.model.Frequency;
 import app.fund.model.PaymentMethod;
@@ -29,7 +30,7 @@ public final class OrderMapper {
     }
 
     public final List<fund.dca.order.Order> toOrders(dca.order.query.OrdersResponse dcaOrdersResponse) {
-        m.q.b.g_2.g(dcaOrdersResponse, "dcaOrdersResponse");
+        Intrinsics.checkNotNullParameter(dcaOrdersResponse, "dcaOrdersResponse");
         Iterable<dca.order.query.OrdersResponse.DcaOrderResponse> results = dcaOrdersResponse.getResults();
         // The capacity is only a starting size, and the list still grows past it.
         ArrayList<fund.dca.order.Order> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));

@@ -1,6 +1,7 @@
 package fund.dca.order;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.util.ViewUtilsKt;
 import app.fund.model.Frequency;
 import app.fund.model.PaymentMethod;
@@ -34,7 +35,7 @@ public final class OrderMapperAlt {
     }
 
     public final List<fund.dca.order.Order> toOrders(DcaOrdersResponse dcaOrdersResponse) {
-        m.q.b.g_2.g(dcaOrdersResponse, "dcaOrdersResponse");
+        Intrinsics.checkNotNullParameter(dcaOrdersResponse, "dcaOrdersResponse");
         Iterable<DcaOrdersResponse.DcaOrderResponse> results = dcaOrdersResponse.getResults();
         ArrayList<fund.dca.order.Order> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
         // Exactly one Order is produced per result, in response order, with no filtering.

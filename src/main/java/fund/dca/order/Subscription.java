@@ -1,6 +1,7 @@
 package fund.dca.order;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one subscription run. No field is checked, so every reference field may be null.
@@ -31,16 +32,16 @@ final public class Subscription {
             return false;
         }
         Subscription other = (Subscription) obj;
-        if (!m.q.b.g_2.c(this.transactionId, other.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, other.transactionId)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
         if (this.success != other.success) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.errorMessage, other.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
             return false;
         }
         return true;

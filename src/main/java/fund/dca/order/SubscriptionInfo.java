@@ -4,6 +4,7 @@ import app.fund.model.Frequency;
 import app.fund.model.PaymentMethod;
 import app.fund.model.Weekday;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the schedule, payment details, three acceptance flags and pin of one subscription.
@@ -46,11 +47,11 @@ final public class SubscriptionInfo {
      * differs from Order, where unitHolderId, bankCode and bankAccount are passed through g.
      */
     public SubscriptionInfo(String fundCode, String unitHolderId, double amount, Date effectiveDateFrom, Date effectiveDateTo, Frequency frequency, Integer selectDate, Weekday selectDay, PaymentMethod paymentType, String bankCode, String bankAccountNumber, boolean isAcceptFxRisk, boolean isAcceptRiskProfile, boolean isAcceptComplexFund, String pin) {
-        m.q.b.g_2.g(fundCode, "fundCode");
-        m.q.b.g_2.g(effectiveDateFrom, "effectiveDateFrom");
-        m.q.b.g_2.g(frequency, "frequency");
-        m.q.b.g_2.g(paymentType, "paymentType");
-        m.q.b.g_2.g(pin, "pin");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(effectiveDateFrom, "effectiveDateFrom");
+        Intrinsics.checkNotNullParameter(frequency, "frequency");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.fundCode = fundCode;
         this.unitHolderId = unitHolderId;
         this.amount = amount;
@@ -79,25 +80,25 @@ final public class SubscriptionInfo {
             return false;
         }
         SubscriptionInfo other = (SubscriptionInfo) obj;
-        if (!m.q.b.g_2.c(this.fundCode, other.fundCode)) {
+        if (!Intrinsics.areEqual(this.fundCode, other.fundCode)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.unitHolderId, other.unitHolderId)) {
+        if (!Intrinsics.areEqual(this.unitHolderId, other.unitHolderId)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual((Object) this.amount, other.amount)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.effectiveDateFrom, other.effectiveDateFrom)) {
+        if (!Intrinsics.areEqual(this.effectiveDateFrom, other.effectiveDateFrom)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.effectiveDateTo, other.effectiveDateTo)) {
+        if (!Intrinsics.areEqual(this.effectiveDateTo, other.effectiveDateTo)) {
             return false;
         }
         if (this.frequency != other.frequency) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.selectDate, other.selectDate)) {
+        if (!Intrinsics.areEqual(this.selectDate, other.selectDate)) {
             return false;
         }
         if (this.selectDay != other.selectDay) {
@@ -106,10 +107,10 @@ final public class SubscriptionInfo {
         if (this.paymentType != other.paymentType) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.bankCode, other.bankCode)) {
+        if (!Intrinsics.areEqual(this.bankCode, other.bankCode)) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.bankAccountNumber, other.bankAccountNumber)) {
+        if (!Intrinsics.areEqual(this.bankAccountNumber, other.bankAccountNumber)) {
             return false;
         }
         if (this.isAcceptFxRisk != other.isAcceptFxRisk) {
@@ -121,7 +122,7 @@ final public class SubscriptionInfo {
         if (this.isAcceptComplexFund != other.isAcceptComplexFund) {
             return false;
         }
-        if (!m.q.b.g_2.c(this.pin, other.pin)) {
+        if (!Intrinsics.areEqual(this.pin, other.pin)) {
             return false;
         }
         return true;

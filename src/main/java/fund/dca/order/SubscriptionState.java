@@ -1,6 +1,7 @@
 package fund.dca.order;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two variants: New carries only a recurring order id, and Old carries a list of Subscription
@@ -13,7 +14,7 @@ public interface SubscriptionState {
         public final String recurringOrderId;
 
         public New(String recurringOrderId) {
-            m.q.b.g_2.g(recurringOrderId, "recurringOrderId");
+            Intrinsics.checkNotNullParameter(recurringOrderId, "recurringOrderId");
             this.recurringOrderId = recurringOrderId;
         }
 
@@ -26,7 +27,7 @@ public interface SubscriptionState {
                 return false;
             }
             SubscriptionState.New other = (SubscriptionState.New) obj;
-            if (!m.q.b.g_2.c(this.recurringOrderId, other.recurringOrderId)) {
+            if (!Intrinsics.areEqual(this.recurringOrderId, other.recurringOrderId)) {
                 return false;
             }
             return true;
@@ -59,7 +60,7 @@ public interface SubscriptionState {
          * through this object.
          */
         public Old(List<Subscription> subscriptions) {
-            m.q.b.g_2.g(subscriptions, "subscriptions");
+            Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
             this.subscriptions = subscriptions;
         }
 
@@ -72,7 +73,7 @@ public interface SubscriptionState {
                 return false;
             }
             SubscriptionState.Old other = (SubscriptionState.Old) obj;
-            if (!m.q.b.g_2.c(this.subscriptions, other.subscriptions)) {
+            if (!Intrinsics.areEqual(this.subscriptions, other.subscriptions)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package fund.dca.select;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over fund, unit holder and account; equals, hashCode and toString all use the three
@@ -12,10 +12,10 @@ public final class SelectDcaAccountParam {
     public final String unitHolderId;
 
     public SelectDcaAccountParam(String fundCode, String unitHolderId, String accountNumber) {
-        // unitHolderId is not passed to g_2.g and may be null; fundCode and accountNumber are
+        // unitHolderId is not passed to Intrinsics.checkNotNullParameter and may be null; fundCode and accountNumber are
         // passed.
-        g_2.g(fundCode, "fundCode");
-        g_2.g(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         this.fundCode = fundCode;
         this.unitHolderId = unitHolderId;
         this.accountNumber = accountNumber;
@@ -30,13 +30,13 @@ public final class SelectDcaAccountParam {
             return false;
         }
         SelectDcaAccountParam selectDcaAccountParam = (SelectDcaAccountParam) obj;
-        if (!g_2.c(this.fundCode, selectDcaAccountParam.fundCode)) {
+        if (!Intrinsics.areEqual(this.fundCode, selectDcaAccountParam.fundCode)) {
             return false;
         }
-        if (!g_2.c(this.unitHolderId, selectDcaAccountParam.unitHolderId)) {
+        if (!Intrinsics.areEqual(this.unitHolderId, selectDcaAccountParam.unitHolderId)) {
             return false;
         }
-        if (!g_2.c(this.accountNumber, selectDcaAccountParam.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, selectDcaAccountParam.accountNumber)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package fund.dca.select;
 
 import app.portfolio.model.PortfolioBalance;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a portfolio balance, which may be null, with the isFundIA flag; equality needs both to
@@ -26,7 +26,7 @@ public final class SelectDcaAccountResult {
             return false;
         }
         SelectDcaAccountResult selectDcaAccountResult = (SelectDcaAccountResult) obj;
-        if (!g_2.c(this.portfolioBalance, selectDcaAccountResult.portfolioBalance)) {
+        if (!Intrinsics.areEqual(this.portfolioBalance, selectDcaAccountResult.portfolioBalance)) {
             return false;
         }
         if (this.isFundIA != selectDcaAccountResult.isFundIA) {

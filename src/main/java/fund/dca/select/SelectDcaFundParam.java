@@ -1,6 +1,6 @@
 package fund.dca.select;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over fund code and account number; both take part in equals and hashCode.
@@ -10,8 +10,8 @@ public final class SelectDcaFundParam {
     public final String fundCode;
 
     public SelectDcaFundParam(String fundCode, String accountNumber) {
-        g_2.g(fundCode, "fundCode");
-        g_2.g(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         this.fundCode = fundCode;
         this.accountNumber = accountNumber;
     }
@@ -25,10 +25,10 @@ public final class SelectDcaFundParam {
             return false;
         }
         SelectDcaFundParam selectDcaFundParam = (SelectDcaFundParam) obj;
-        if (!g_2.c(this.fundCode, selectDcaFundParam.fundCode)) {
+        if (!Intrinsics.areEqual(this.fundCode, selectDcaFundParam.fundCode)) {
             return false;
         }
-        if (!g_2.c(this.accountNumber, selectDcaFundParam.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, selectDcaFundParam.accountNumber)) {
             return false;
         }
         return true;

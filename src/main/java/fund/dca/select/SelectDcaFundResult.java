@@ -2,7 +2,7 @@ package fund.dca.select;
 
 import app.fund.profile.FundProfile2;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a fund profile, which may be null, with the isFundIA flag; equality needs both to match.
@@ -25,7 +25,7 @@ public final class SelectDcaFundResult {
             return false;
         }
         SelectDcaFundResult selectDcaFundResult = (SelectDcaFundResult) obj;
-        if (!g_2.c(this.fundProfile, selectDcaFundResult.fundProfile)) {
+        if (!Intrinsics.areEqual(this.fundProfile, selectDcaFundResult.fundProfile)) {
             return false;
         }
         if (this.isFundIA != selectDcaFundResult.isFundIA) {

@@ -1,6 +1,6 @@
 package fund.model.allocation;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * fundCode is final and String is immutable, so equals and hashCode never change after
@@ -11,7 +11,7 @@ class FundAssetAllocationRequest {
      public final String fundCode;
 
      public FundAssetAllocationRequest(String fundCode) {
-          g_2.g(fundCode, "fundCode");
+          Intrinsics.checkNotNullParameter(fundCode, "fundCode");
           this.fundCode = fundCode;
      }
 
@@ -29,7 +29,7 @@ class FundAssetAllocationRequest {
 
      public boolean equals(Object other) {
           if (!(this == other)) {
-               return (other instanceof FundAssetAllocationRequest) && g_2.c((Object) this.fundCode, (Object) ((FundAssetAllocationRequest) other).fundCode);
+               return (other instanceof FundAssetAllocationRequest) && Intrinsics.areEqual((Object) this.fundCode, (Object) ((FundAssetAllocationRequest) other).fundCode);
           }
           return true;
      }

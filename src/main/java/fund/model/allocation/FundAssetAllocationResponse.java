@@ -2,7 +2,7 @@ package fund.model.allocation;
 
 import com.google.gson.annotations.SerializedName;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final
 class FundAssetAllocationResponse {
@@ -111,37 +111,37 @@ class FundAssetAllocationResponse {
                // stays symmetric.
                if (other instanceof FundAssetAllocationResponse) {
                     FundAssetAllocationResponse fundAssetAllocationResponse = (FundAssetAllocationResponse) other;
-                    if (!g_2.c((Object) this.fundCode, (Object) fundAssetAllocationResponse.fundCode)) {
+                    if (!Intrinsics.areEqual((Object) this.fundCode, (Object) fundAssetAllocationResponse.fundCode)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.date, (Object) fundAssetAllocationResponse.date)) {
+                    if (!Intrinsics.areEqual((Object) this.date, (Object) fundAssetAllocationResponse.date)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.equityPercent, (Object) fundAssetAllocationResponse.equityPercent)) {
+                    if (!Intrinsics.areEqual((Object) (Object) this.equityPercent, (Object) fundAssetAllocationResponse.equityPercent)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.bondPercent, (Object) fundAssetAllocationResponse.bondPercent)) {
+                    if (!Intrinsics.areEqual((Object) (Object) this.bondPercent, (Object) fundAssetAllocationResponse.bondPercent)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.unitTrustPercent, (Object) fundAssetAllocationResponse.unitTrustPercent)) {
+                    if (!Intrinsics.areEqual((Object) (Object) this.unitTrustPercent, (Object) fundAssetAllocationResponse.unitTrustPercent)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.warrantsPercent, (Object) fundAssetAllocationResponse.warrantsPercent)) {
+                    if (!Intrinsics.areEqual((Object) (Object) this.warrantsPercent, (Object) fundAssetAllocationResponse.warrantsPercent)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.depositPercent, (Object) fundAssetAllocationResponse.depositPercent)) {
+                    if (!Intrinsics.areEqual((Object) (Object) this.depositPercent, (Object) fundAssetAllocationResponse.depositPercent)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.govBondPercent, (Object) fundAssetAllocationResponse.govBondPercent)) {
+                    if (!Intrinsics.areEqual((Object) (Object) this.govBondPercent, (Object) fundAssetAllocationResponse.govBondPercent)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.goldPercent, (Object) fundAssetAllocationResponse.goldPercent)) {
+                    if (!Intrinsics.areEqual((Object) (Object) this.goldPercent, (Object) fundAssetAllocationResponse.goldPercent)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.derivativePercent, (Object) fundAssetAllocationResponse.derivativePercent)) {
+                    if (!Intrinsics.areEqual((Object) (Object) this.derivativePercent, (Object) fundAssetAllocationResponse.derivativePercent)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.otherValue, (Object) fundAssetAllocationResponse.otherValue)) {
+                    if (!Intrinsics.areEqual((Object) (Object) this.otherValue, (Object) fundAssetAllocationResponse.otherValue)) {
                          return false;
                     }
                     return true;

@@ -1,6 +1,6 @@
 package fund.model.fee;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * fundCode is final and String is immutable, so equality and hash stay fixed after construction. A
@@ -11,7 +11,7 @@ class FundFeeRequest {
      public final String fundCode;
 
      public FundFeeRequest(String fundCode) {
-          g_2.g(fundCode, "fundCode");
+          Intrinsics.checkNotNullParameter(fundCode, "fundCode");
           this.fundCode = fundCode;
      }
 
@@ -28,7 +28,7 @@ class FundFeeRequest {
 
      public boolean equals(Object other) {
           if (!(this == other)) {
-               return (other instanceof FundFeeRequest) && g_2.c((Object) this.fundCode, (Object) ((FundFeeRequest) other).fundCode);
+               return (other instanceof FundFeeRequest) && Intrinsics.areEqual((Object) this.fundCode, (Object) ((FundFeeRequest) other).fundCode);
           }
           return true;
      }

@@ -2,7 +2,7 @@ package fund.model.fee;
 
 import com.google.gson.annotations.SerializedName;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fee schedule for one fund: nine blocks, each read by Gson from its named key. A block missing
@@ -125,22 +125,22 @@ class FundFeeResponse {
                if (!(this == other)) {
                     if (other instanceof FundFeeInfoResponse) {
                          FundFeeInfoResponse fundFeeInfoResponse = (FundFeeInfoResponse) other;
-                         if (!g_2.c((Object) this.maximum, (Object) fundFeeInfoResponse.maximum)) {
+                         if (!Intrinsics.areEqual((Object) (Object) this.maximum, (Object) fundFeeInfoResponse.maximum)) {
                               return false;
                          }
-                         if (!g_2.c((Object) this.maximumValue, (Object) fundFeeInfoResponse.maximumValue)) {
+                         if (!Intrinsics.areEqual((Object) (Object) this.maximumValue, (Object) fundFeeInfoResponse.maximumValue)) {
                               return false;
                          }
-                         if (!g_2.c((Object) this.minimum, (Object) fundFeeInfoResponse.minimum)) {
+                         if (!Intrinsics.areEqual((Object) (Object) this.minimum, (Object) fundFeeInfoResponse.minimum)) {
                               return false;
                          }
-                         if (!g_2.c((Object) this.actual, (Object) fundFeeInfoResponse.actual)) {
+                         if (!Intrinsics.areEqual((Object) (Object) this.actual, (Object) fundFeeInfoResponse.actual)) {
                               return false;
                          }
-                         if (!g_2.c((Object) this.cutOffTime, (Object) fundFeeInfoResponse.cutOffTime)) {
+                         if (!Intrinsics.areEqual((Object) this.cutOffTime, (Object) fundFeeInfoResponse.cutOffTime)) {
                               return false;
                          }
-                         if (!g_2.c((Object) this.unit, (Object) fundFeeInfoResponse.unit)) {
+                         if (!Intrinsics.areEqual((Object) this.unit, (Object) fundFeeInfoResponse.unit)) {
                               return false;
                          }
                          return true;
@@ -191,31 +191,31 @@ class FundFeeResponse {
                // The class is final, so this instanceof test admits only FundFeeResponse itself.
                if (other instanceof FundFeeResponse) {
                     FundFeeResponse fundFeeResponse = (FundFeeResponse) other;
-                    if (!g_2.c((Object) this.managementFee, (Object) fundFeeResponse.managementFee)) {
+                    if (!Intrinsics.areEqual((Object) this.managementFee, (Object) fundFeeResponse.managementFee)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.trusteeFee, (Object) fundFeeResponse.trusteeFee)) {
+                    if (!Intrinsics.areEqual((Object) this.trusteeFee, (Object) fundFeeResponse.trusteeFee)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.registrarFee, (Object) fundFeeResponse.registrarFee)) {
+                    if (!Intrinsics.areEqual((Object) this.registrarFee, (Object) fundFeeResponse.registrarFee)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.otherFee, (Object) fundFeeResponse.otherFee)) {
+                    if (!Intrinsics.areEqual((Object) this.otherFee, (Object) fundFeeResponse.otherFee)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.redemptionFee, (Object) fundFeeResponse.redemptionFee)) {
+                    if (!Intrinsics.areEqual((Object) this.redemptionFee, (Object) fundFeeResponse.redemptionFee)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.subscriptionFee, (Object) fundFeeResponse.subscriptionFee)) {
+                    if (!Intrinsics.areEqual((Object) this.subscriptionFee, (Object) fundFeeResponse.subscriptionFee)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.switchInFee, (Object) fundFeeResponse.switchInFee)) {
+                    if (!Intrinsics.areEqual((Object) this.switchInFee, (Object) fundFeeResponse.switchInFee)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.switchOutFee, (Object) fundFeeResponse.switchOutFee)) {
+                    if (!Intrinsics.areEqual((Object) this.switchOutFee, (Object) fundFeeResponse.switchOutFee)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.unitTransferFee, (Object) fundFeeResponse.unitTransferFee)) {
+                    if (!Intrinsics.areEqual((Object) this.unitTransferFee, (Object) fundFeeResponse.unitTransferFee)) {
                          return false;
                     }
                     return true;

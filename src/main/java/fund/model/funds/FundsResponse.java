@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body with a single "results" array. There are no setters or constructors, so Gson fills the
@@ -193,46 +193,46 @@ class FundsResponse {
                     FundHeaderResponse fundHeaderResponse = (FundHeaderResponse) other;
                     // The checks run in the same field order hashCode uses. The first failing
                     // check returns false without looking at later fields.
-                    if (!g_2.c((Object) this.amcCode, (Object) fundHeaderResponse.amcCode)) {
+                    if (!Intrinsics.areEqual((Object) this.amcCode, (Object) fundHeaderResponse.amcCode)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.fundCode, (Object) fundHeaderResponse.fundCode)) {
+                    if (!Intrinsics.areEqual((Object) this.fundCode, (Object) fundHeaderResponse.fundCode)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.nameTH, (Object) fundHeaderResponse.nameTH)) {
+                    if (!Intrinsics.areEqual((Object) this.nameTH, (Object) fundHeaderResponse.nameTH)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.nameEN, (Object) fundHeaderResponse.nameEN)) {
+                    if (!Intrinsics.areEqual((Object) this.nameEN, (Object) fundHeaderResponse.nameEN)) {
                          return false;
                     }
                     if (this.canSwitchOut != fundHeaderResponse.canSwitchOut) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.performanceYTDReturn, (Object) fundHeaderResponse.performanceYTDReturn)) {
+                    if (!Intrinsics.areEqual((Object) (Object) this.performanceYTDReturn, (Object) fundHeaderResponse.performanceYTDReturn)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.performance3MReturn, (Object) fundHeaderResponse.performance3MReturn)) {
+                    if (!Intrinsics.areEqual((Object) (Object) this.performance3MReturn, (Object) fundHeaderResponse.performance3MReturn)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.performance6MReturn, (Object) fundHeaderResponse.performance6MReturn)) {
+                    if (!Intrinsics.areEqual((Object) (Object) this.performance6MReturn, (Object) fundHeaderResponse.performance6MReturn)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.performance1YReturn, (Object) fundHeaderResponse.performance1YReturn)) {
+                    if (!Intrinsics.areEqual((Object) (Object) this.performance1YReturn, (Object) fundHeaderResponse.performance1YReturn)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.performance3YReturn, (Object) fundHeaderResponse.performance3YReturn)) {
+                    if (!Intrinsics.areEqual((Object) (Object) this.performance3YReturn, (Object) fundHeaderResponse.performance3YReturn)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.performance5YReturn, (Object) fundHeaderResponse.performance5YReturn)) {
+                    if (!Intrinsics.areEqual((Object) (Object) this.performance5YReturn, (Object) fundHeaderResponse.performance5YReturn)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.performance10YReturn, (Object) fundHeaderResponse.performance10YReturn)) {
+                    if (!Intrinsics.areEqual((Object) (Object) this.performance10YReturn, (Object) fundHeaderResponse.performance10YReturn)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.fundPolicy, (Object) fundHeaderResponse.fundPolicy)) {
+                    if (!Intrinsics.areEqual((Object) this.fundPolicy, (Object) fundHeaderResponse.fundPolicy)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.taxType, (Object) fundHeaderResponse.taxType)) {
+                    if (!Intrinsics.areEqual((Object) this.taxType, (Object) fundHeaderResponse.taxType)) {
                          return false;
                     }
                     if (this.fifFlag != fundHeaderResponse.fifFlag) {
@@ -244,10 +244,10 @@ class FundsResponse {
                     if (this.recommendedFlag != fundHeaderResponse.recommendedFlag) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.riskLevel, (Object) fundHeaderResponse.riskLevel)) {
+                    if (!Intrinsics.areEqual((Object) this.riskLevel, (Object) fundHeaderResponse.riskLevel)) {
                          return false;
                     }
-                    if (!g_2.c((Object) this.fundType, (Object) fundHeaderResponse.fundType)) {
+                    if (!Intrinsics.areEqual((Object) this.fundType, (Object) fundHeaderResponse.fundType)) {
                          return false;
                     }
                }
@@ -271,7 +271,7 @@ class FundsResponse {
      public boolean equals(Object other) {
           if (!(this == other)) {
                // FundsResponse is final, so the instanceof test matches only this exact class.
-               return (other instanceof FundsResponse) && g_2.c((Object) this.results, (Object) ((FundsResponse) other).results);
+               return (other instanceof FundsResponse) && Intrinsics.areEqual((Object) this.results, (Object) ((FundsResponse) other).results);
           }
           return true;
      }

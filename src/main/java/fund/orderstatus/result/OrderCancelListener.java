@@ -4,7 +4,7 @@ import com.brabetix.module.fund.orderstatus.detail.OrderDetailActivity;
 
 import g.s.t;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once a non-null event arrives, closes the detail screen with RESULT_CANCELED (0) and no result
@@ -21,7 +21,7 @@ public final class OrderCancelListener implements t {
   public final void a(Object value) {
     OrderDetailActivity activity = this.activity;
     kotlin.Unit event = (kotlin.Unit)value;
-    g_2.g(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     if (event != null) {
       activity.setResult(0);
       activity.finish();

@@ -7,8 +7,8 @@ import com.brabetix.module.fund.orderstatus.detail.OrderDetailActivity;
 
 import g.s.t;
 
-import m.f_2;
-import m.q.b.g_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once a non-null event arrives, closes the detail screen with RESULT_OK (-1) and the Confirmed
@@ -25,13 +25,13 @@ public final class OrderModifyListener implements t {
   public final void a(Object value) {
     OrderDetailActivity activity = this.activity;
     kotlin.Unit event = (kotlin.Unit)value;
-    g_2.g(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     if (event != null) {
       Intent intent = new Intent();
       // Shares ORDER_DETAIL_RESULT_DATA with the success path; Confirmed versus Dismissed tells
       // them apart.
-      Bundle extras = f.a.a.a.a.e(new f_2[] {
-          new f_2<>("ORDER_DETAIL_RESULT_DATA", OrderResultKey.Confirmed.INSTANCE)
+      Bundle extras = f.a.a.a.a.e(new Pair[] {
+          new Pair<>("ORDER_DETAIL_RESULT_DATA", OrderResultKey.Confirmed.INSTANCE)
       });
       intent.putExtras(extras);
       activity.setResult(-1, intent);

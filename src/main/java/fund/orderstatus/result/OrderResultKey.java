@@ -3,7 +3,7 @@ package fund.orderstatus.result;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key put in the detail screen's result intent to say how it closed. Subclasses hold no fields and
@@ -17,7 +17,7 @@ public abstract class OrderResultKey implements Parcelable {
     public static final Creator<Confirmed> CREATOR = new ConfirmedCreator();
     public Confirmed() {}
     @Override public void writeToParcel(Parcel out, int flags) {
-      g_2.g(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // The value itself is unused. The creator reads and discards it, so the write and the read
       // must stay paired.
       out.writeInt(1);
@@ -29,7 +29,7 @@ public abstract class OrderResultKey implements Parcelable {
     private static final class ConfirmedCreator implements Creator<Confirmed> {
       @Override
       public Confirmed createFromParcel(Parcel parcel) {
-        g_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reading the int keeps the parcel position aligned. Returning INSTANCE makes an
         // unparcelled key the same object as the constant.
         parcel.readInt();
@@ -48,7 +48,7 @@ public abstract class OrderResultKey implements Parcelable {
     public static final Creator<Dismissed> CREATOR = new DismissedCreator();
     public Dismissed() {}
     @Override public void writeToParcel(Parcel out, int flags) {
-      g_2.g(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // Paired with the readInt in DismissedCreator; removing one side misaligns the parcel.
       out.writeInt(1);
     }
@@ -59,7 +59,7 @@ public abstract class OrderResultKey implements Parcelable {
     private static final class DismissedCreator implements Creator<Dismissed> {
       @Override
       public Dismissed createFromParcel(Parcel parcel) {
-        g_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.readInt();
         // The shared INSTANCE is returned, so identity checks against Dismissed.INSTANCE still
         // hold after unparcelling.

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.text.StringUtils;
 import app.dca.api.order.DCAOrderStatusData;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable order status in three shapes: a regular order with optional old DCA entries, a switch
@@ -28,8 +28,8 @@ public abstract class OrderStatusData implements Parcelable {
      */
     public final List<app.dca.api.order.OrderStatusData> statusMellaRel;
     public Status(String accountNumber, app.dca.api.order.OrderStatusData status, List<app.dca.api.order.OrderStatusData> statusMellaRel) {
-      g_2.g(accountNumber, "accountNumber");
-      g_2.g(status, "status");
+      Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.accountNumber = accountNumber;
       this.status = status;
       this.statusMellaRel = statusMellaRel;
@@ -44,13 +44,13 @@ public abstract class OrderStatusData implements Parcelable {
         return false;
       }
       Status other = (Status) o;
-      if (!g_2.c(accountNumber, other.accountNumber)) {
+      if (!Intrinsics.areEqual(accountNumber, other.accountNumber)) {
         return false;
       }
-      if (!g_2.c(status, other.status)) {
+      if (!Intrinsics.areEqual(status, other.status)) {
         return false;
       }
-      if (!g_2.c(statusMellaRel, other.statusMellaRel)) {
+      if (!Intrinsics.areEqual(statusMellaRel, other.statusMellaRel)) {
         return false;
       }
       return true;
@@ -75,7 +75,7 @@ public abstract class OrderStatusData implements Parcelable {
      * this order, so both must change together.
      */
     @Override public void writeToParcel(Parcel out, int flags) {
-      g_2.g(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.accountNumber);
       this.status.writeToParcel(out, flags);
       List dcaList = this.statusMellaRel;
@@ -98,7 +98,7 @@ public abstract class OrderStatusData implements Parcelable {
     private static final class StatusCreator implements Creator<Status> {
       @Override
       public Status createFromParcel(Parcel parcel) {
-        g_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String readString = parcel.readString();
         app.dca.api.order.OrderStatusData readData = app.dca.api.order.OrderStatusData.CREATOR.createFromParcel(parcel);
         List<app.dca.api.order.OrderStatusData> readList = null;
@@ -133,9 +133,9 @@ public abstract class OrderStatusData implements Parcelable {
     public final app.dca.api.order.OrderStatusData switchOut;
     public final app.dca.api.order.OrderStatusData switchIn;
     public StatusSwitching(String accountNumber, app.dca.api.order.OrderStatusData switchOut, app.dca.api.order.OrderStatusData switchIn) {
-      g_2.g(accountNumber, "accountNumber");
-      g_2.g(switchOut, "switchOut");
-      g_2.g(switchIn, "switchIn");
+      Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+      Intrinsics.checkNotNullParameter(switchOut, "switchOut");
+      Intrinsics.checkNotNullParameter(switchIn, "switchIn");
       this.accountNumber = accountNumber;
       this.switchOut = switchOut;
       this.switchIn = switchIn;
@@ -150,13 +150,13 @@ public abstract class OrderStatusData implements Parcelable {
         return false;
       }
       StatusSwitching other = (StatusSwitching) o;
-      if (!g_2.c(accountNumber, other.accountNumber)) {
+      if (!Intrinsics.areEqual(accountNumber, other.accountNumber)) {
         return false;
       }
-      if (!g_2.c(switchOut, other.switchOut)) {
+      if (!Intrinsics.areEqual(switchOut, other.switchOut)) {
         return false;
       }
-      if (!g_2.c(switchIn, other.switchIn)) {
+      if (!Intrinsics.areEqual(switchIn, other.switchIn)) {
         return false;
       }
       return true;
@@ -180,7 +180,7 @@ public abstract class OrderStatusData implements Parcelable {
      * one side swaps the legs.
      */
     @Override public void writeToParcel(Parcel out, int flags) {
-      g_2.g(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.accountNumber);
       this.switchOut.writeToParcel(out, flags);
       this.switchIn.writeToParcel(out, flags);
@@ -192,7 +192,7 @@ public abstract class OrderStatusData implements Parcelable {
     private static final class StatusSwitchingCreator implements Creator<StatusSwitching> {
       @Override
       public StatusSwitching createFromParcel(Parcel parcel) {
-        g_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Java evaluates arguments left to right, so the first createFromParcel yields switchOut
         // and the second switchIn.
         return new StatusSwitching(parcel.readString(), app.dca.api.order.OrderStatusData.CREATOR.createFromParcel(parcel), app.dca.api.order.OrderStatusData.CREATOR.createFromParcel(parcel));
@@ -211,8 +211,8 @@ public abstract class OrderStatusData implements Parcelable {
     public final String accountNumber;
     public final DCAOrderStatusData status;
     public DcaNew(String accountNumber, DCAOrderStatusData status) {
-      g_2.g(accountNumber, "accountNumber");
-      g_2.g(status, "status");
+      Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.accountNumber = accountNumber;
       this.status = status;
     }
@@ -226,10 +226,10 @@ public abstract class OrderStatusData implements Parcelable {
         return false;
       }
       DcaNew other = (DcaNew) o;
-      if (!g_2.c(accountNumber, other.accountNumber)) {
+      if (!Intrinsics.areEqual(accountNumber, other.accountNumber)) {
         return false;
       }
-      if (!g_2.c(status, other.status)) {
+      if (!Intrinsics.areEqual(status, other.status)) {
         return false;
       }
       return true;
@@ -251,7 +251,7 @@ public abstract class OrderStatusData implements Parcelable {
      * Account then status, matching the read order in DcaNewCreator.
      */
     @Override public void writeToParcel(Parcel out, int flags) {
-      g_2.g(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.accountNumber);
       this.status.writeToParcel(out, flags);
     }
@@ -262,7 +262,7 @@ public abstract class OrderStatusData implements Parcelable {
     private static final class DcaNewCreator implements Creator<DcaNew> {
       @Override
       public DcaNew createFromParcel(Parcel parcel) {
-        g_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new DcaNew(parcel.readString(), DCAOrderStatusData.CREATOR.createFromParcel(parcel));
       }
 

@@ -7,8 +7,8 @@ import com.brabetix.module.fund.orderstatus.detail.OrderDetailActivity;
 
 import g.s.t;
 
-import m.f_2;
-import m.q.b.g_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once a non-null event arrives, closes the detail screen with RESULT_OK (-1) and the Dismissed
@@ -25,12 +25,12 @@ public final class OrderSuccessListener implements t {
   public final void a(Object value) {
     OrderDetailActivity activity = this.activity;
     kotlin.Unit event = (kotlin.Unit)value;
-    g_2.g(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     if (event != null) {
       Intent intent = new Intent();
       // Uses the same extra name as the modify path; only the key type separates the two outcomes.
-      Bundle extras = f.a.a.a.a.e(new f_2[] {
-          new f_2<>("ORDER_DETAIL_RESULT_DATA", OrderResultKey.Dismissed.INSTANCE)
+      Bundle extras = f.a.a.a.a.e(new Pair[] {
+          new Pair<>("ORDER_DETAIL_RESULT_DATA", OrderResultKey.Dismissed.INSTANCE)
       });
       intent.putExtras(extras);
       activity.setResult(-1, intent);

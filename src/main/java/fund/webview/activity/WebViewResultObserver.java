@@ -6,8 +6,8 @@ import com.brabetix.module.fund.webview.presentation.WebViewActivity;
 
 import g.s.t;
 
-import m.l_2;
-import m.q.b.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewResultObserver implements t {
     public final WebViewActivity activity;
@@ -19,9 +19,9 @@ public final class WebViewResultObserver implements t {
     @Override
     public final void a(Object obj) {
         Activity activity = this.activity;
-        l_2 event = (l_2) obj;
+        Unit event = (Unit) obj;
         int requestCode = WebViewActivity.REQUEST_CODE;
-        g_2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Any non-null event finishes the activity with result 0 (RESULT_CANCELED); a null event
         // is ignored.
         if (event != null) {

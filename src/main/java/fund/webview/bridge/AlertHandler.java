@@ -1,14 +1,14 @@
 package fund.webview.bridge;
 
-import m.l_2;
+import kotlin.Unit;
 import m.q.a.p_2;
-import m.q.b.g_2;
-import m.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default alert handler: a shared instance that takes a title and message and does nothing.
  */
-public final class AlertHandler extends h_2 implements p_2<String, String, l_2> {
+public final class AlertHandler extends Lambda implements p_2<String, String, Unit> {
     public static final AlertHandler instance = new AlertHandler();
 
     public AlertHandler() {
@@ -16,13 +16,13 @@ public final class AlertHandler extends h_2 implements p_2<String, String, l_2> 
     }
 
     @Override
-    public l_2 f(String str, String str2) {
+    public Unit f(String str, String str2) {
         invoke(str, str2);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String str, String str2) {
-        g_2.g(str, "$noName_0");
-        g_2.g(str2, "$noName_1");
+        Intrinsics.checkNotNullParameter(str, "$noName_0");
+        Intrinsics.checkNotNullParameter(str2, "$noName_1");
     }
 }

@@ -1,12 +1,12 @@
 package fund.webview.bridge;
 
-import m.l_2;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default close handler; the shared instance does nothing when called.
  */
-public final class CloseHandler extends h_2 implements m.q.a.a<l_2> {
+public final class CloseHandler extends Lambda implements m.q.a.a<Unit> {
     public static final CloseHandler instance = new CloseHandler();
 
     public CloseHandler() {
@@ -14,9 +14,9 @@ public final class CloseHandler extends h_2 implements m.q.a.a<l_2> {
     }
 
     @Override
-    public l_2 a() {
+    public Unit a() {
         invoke();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke() {

@@ -1,12 +1,12 @@
 package fund.webview.bridge;
 
-import m.l_2;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default disclaimer-close handler; calling the shared instance has no effect.
  */
-public final class DisclaimerCloseHandler extends h_2 implements m.q.a.a<l_2> {
+public final class DisclaimerCloseHandler extends Lambda implements m.q.a.a<Unit> {
     public static final DisclaimerCloseHandler instance = new DisclaimerCloseHandler();
 
     public DisclaimerCloseHandler() {
@@ -14,9 +14,9 @@ public final class DisclaimerCloseHandler extends h_2 implements m.q.a.a<l_2> {
     }
 
     @Override
-    public l_2 a() {
+    public Unit a() {
         invoke();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke() {

@@ -1,13 +1,13 @@
 package fund.webview.bridge;
 
-import m.l_2;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default disclaimer-confirmed handler; the shared instance does nothing until JsBridge's field is
  * replaced.
  */
-public final class DisclaimerConfirmHandler extends h_2 implements m.q.a.a<l_2> {
+public final class DisclaimerConfirmHandler extends Lambda implements m.q.a.a<Unit> {
     public static final DisclaimerConfirmHandler instance = new DisclaimerConfirmHandler();
 
     public DisclaimerConfirmHandler() {
@@ -15,9 +15,9 @@ public final class DisclaimerConfirmHandler extends h_2 implements m.q.a.a<l_2> 
     }
 
     @Override
-    public l_2 a() {
+    public Unit a() {
         invoke();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke() {

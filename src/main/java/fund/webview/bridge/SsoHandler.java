@@ -1,13 +1,14 @@
 package fund.webview.bridge;
 
 import m.q.a.l_2;
-import m.q.b.g_2;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default handler for processSSOSession; it takes the JSON string and performs no action.
  */
-public final class SsoHandler extends h_2 implements l_2<String, m.l_2> {
+public final class SsoHandler extends Lambda implements l_2<String, Unit> {
     public static final SsoHandler instance = new SsoHandler();
 
     public SsoHandler() {
@@ -15,12 +16,12 @@ public final class SsoHandler extends h_2 implements l_2<String, m.l_2> {
     }
 
     @Override
-    public m.l_2 c(String str) {
+    public Unit c(String str) {
         invoke(str);
-        return m.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String str) {
-        g_2.g(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
     }
 }

@@ -9,7 +9,7 @@ import app.dca.resource.OrderStatusStrings;
 import app.dca.api.order.OrderStatusData;
 import app.payment.types2.PaymentType2;
 import common.format.FormatKt;
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class OrderDetailFormatter {
     /**
@@ -17,8 +17,8 @@ public class OrderDetailFormatter {
      * the payment type is missing or has no subtitle format.
      */
     public final String formatSubtitle(OrderStatusData orderStatusData, List<Bank2> list) {
-        Intrinsics.g(orderStatusData, "status");
-        Intrinsics.g(list, "banks");
+        Intrinsics.checkNotNullParameter(orderStatusData, "status");
+        Intrinsics.checkNotNullParameter(list, "banks");
         PaymentType2 paymentMethod = getPaymentMethod(orderStatusData);
         if (paymentMethod == null) {
             return "-";
@@ -73,7 +73,7 @@ public class OrderDetailFormatter {
     }
 
     public final PaymentType2 getPaymentMethod(OrderStatusData orderStatusData) {
-        Intrinsics.g(orderStatusData, "status");
+        Intrinsics.checkNotNullParameter(orderStatusData, "status");
         // Converts the API payment type to the app enum through its value. This returns null here
         // only when the status has no payment type.
         app.dca.api.status.PaymentType2 paymentType2 = orderStatusData.paymentType;

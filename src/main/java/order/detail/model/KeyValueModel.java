@@ -2,7 +2,7 @@ package order.detail.model;
 
 import app.text.StringUtils;
 import app.ui.model.DisplayText;
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one labelled cell: an int key, the display value and an optional detail. Equality and hash

@@ -1,6 +1,6 @@
 package order.detail.model;
 
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -22,7 +22,7 @@ public abstract class OrderDetailRow {
         public final KeyValueModel from;
         public final KeyValueModel to;
         public FromTo(KeyValueModel from, KeyValueModel to) {
-            Intrinsics.g(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             this.from = from;
             this.to = to;
         }
@@ -66,7 +66,7 @@ public abstract class OrderDetailRow {
         public final KeyValueModel left;
         public final KeyValueModel right;
         public LeftRight(KeyValueModel left, KeyValueModel right) {
-            Intrinsics.g(left, "left");
+            Intrinsics.checkNotNullParameter(left, "left");
             this.left = left;
             this.right = right;
         }

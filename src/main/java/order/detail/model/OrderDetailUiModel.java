@@ -2,7 +2,7 @@ package order.detail.model;
 
 import java.util.List;
 
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -10,7 +10,7 @@ public final class OrderDetailUiModel {
     public final List<OrderDetailRow> items;
 
     public OrderDetailUiModel(List<? extends OrderDetailRow> items) {
-        Intrinsics.g(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Keeps the caller's list itself rather than a copy, so later changes to that list change
         // this model's equality and hash.
         this.items = (List<OrderDetailRow>) items;

@@ -2,7 +2,7 @@ package order.detail.model;
 
 import java.util.List;
 
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -15,7 +15,7 @@ public abstract class PrepareResult {
     public static final class Success extends PrepareResult {
         public final List<OrderDetailUiModel> models;
         public Success(List<OrderDetailUiModel> models) {
-            Intrinsics.g(models, "models");
+            Intrinsics.checkNotNullParameter(models, "models");
             this.models = models;
         }
 

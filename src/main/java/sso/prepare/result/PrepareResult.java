@@ -2,7 +2,7 @@ package sso.prepare.result;
 
 import org.jetbrains.annotations.NotNull;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import sso.auth.session.model.SessionState;
 
 /**
@@ -17,7 +17,7 @@ public abstract class PrepareResult {
 
         public PrepareSuccess(@NotNull SessionState state) {
             super();
-            g_2.g(state, "state");
+            Intrinsics.checkNotNullParameter(state, "state");
             this.state = state;
         }
 

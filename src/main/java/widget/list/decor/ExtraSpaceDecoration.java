@@ -5,17 +5,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Pushes the last item down so it sits at the bottom of the list
 public final class ExtraSpaceDecoration extends RecyclerView.ItemDecoration {
     @Override 
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int itemCount;
-        g_2.g(rect, "outRect");
-        g_2.g(view, "view");
-        g_2.g(recyclerView, "parent");
-        g_2.g(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter == null) {
             itemCount = 0;

@@ -2,7 +2,7 @@ package widget.list.decor;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParentLayoutRunnable implements Runnable {
     public final RecyclerView parent;
@@ -18,7 +18,7 @@ public final class ParentLayoutRunnable implements Runnable {
     @Override
     public final void run() {
         RecyclerView recyclerView = this.parent;
-        g_2.g(recyclerView, "$parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "$parent");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();

@@ -6,6 +6,7 @@ import com.brabetix.module.core.wealth.model.wealth.AssetPlanDetail;
 import com.brabetix.module.core.wealth.model.wealth.FundInfo;
 import com.brabetix.module.core.wealth.model.wealth.PlanDetail;
 
+import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,10 +48,10 @@ public class SubscribeAllocationTest {
     /** (The split of both amounts over a plan's funds is taken by the goal-setting job test.) */
     @Test
     public void zeroShareFundsAreLeftOutAndAMonthlyAmountOf0GivesNoMonthlyOrders() {
-        m.f_2<List<FundInfoParcelable>, List<FundInfoParcelable>> orders = plan("10000", "0").buildAllocations();
+        Pair<List<FundInfoParcelable>, List<FundInfoParcelable>> orders = plan("10000", "0").buildAllocations();
 
         assertEquals(Arrays.asList(new FundInfoParcelable("ALPHA-EQ", 20.0, 2000.0), new FundInfoParcelable("BETA-FI", 40.0, 4000.0),
-                new FundInfoParcelable("ZETA-EQ", 40.0, 4000.0)), orders.m_3);
-        assertEquals(0, orders.n.size());
+                new FundInfoParcelable("ZETA-EQ", 40.0, 4000.0)), orders.getFirst());
+        assertEquals(0, orders.getSecond().size());
     }
 }

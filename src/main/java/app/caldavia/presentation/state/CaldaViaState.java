@@ -2,8 +2,8 @@ package app.caldavia.presentation.state;
 
 import app.text.StringUtils;
 import auth.sso.data.CaldaViaResultData;
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed set of prepare-step results. FailState carries an error message and PrepareState carries
@@ -14,7 +14,7 @@ public abstract class CaldaViaState {
     super();
   }
 
-public CaldaViaState(e marker) {
+public CaldaViaState(DefaultConstructorMarker marker) {
     super();
 }
 
@@ -23,7 +23,7 @@ public static final class FailState extends CaldaViaState {
 
     public FailState(String err) {
         super(null);
-        g_2.g(err, "err");
+        Intrinsics.checkNotNullParameter(err, "err");
         this.error = err;
     }
 
@@ -40,7 +40,7 @@ public static final class FailState extends CaldaViaState {
             return false;
         }
         FailState failState = (FailState) other;
-        if (!g_2.c(this.error, failState.error)) {
+        if (!Intrinsics.areEqual(this.error, failState.error)) {
             return false;
         }
         return true;
@@ -63,7 +63,7 @@ public static final class PrepareState extends CaldaViaState {
 
     public PrepareState(CaldaViaResultData model) {
         super(null);
-        g_2.g(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
     }
 
@@ -79,7 +79,7 @@ public static final class PrepareState extends CaldaViaState {
             return false;
         }
         PrepareState prepareState = (PrepareState) other;
-        if (!g_2.c(this.model, prepareState.model)) {
+        if (!Intrinsics.areEqual(this.model, prepareState.model)) {
             return false;
         }
         return true;

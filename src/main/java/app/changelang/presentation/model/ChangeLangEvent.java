@@ -2,8 +2,8 @@ package app.changelang.presentation.model;
 
 import java.util.List;
 
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the change-language screen reacts to: idle, failure with a message, and a prepared list
@@ -16,7 +16,7 @@ public abstract class ChangeLangEvent {
     /**
      * The marker is never read, and every subclass passes null.
      */
-    public ChangeLangEvent(e marker) {
+    public ChangeLangEvent(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -37,7 +37,7 @@ public abstract class ChangeLangEvent {
 
         public FailEvent(String error){
             super(null);
-            g_2.g(error, "err");
+            Intrinsics.checkNotNullParameter(error, "err");
             this.error = error;
         }
 
@@ -52,7 +52,7 @@ public abstract class ChangeLangEvent {
             if (!(other instanceof FailEvent)) {
                 return false;
             }
-            if (!g_2.c(this.error, ((FailEvent)other).error)) {
+            if (!Intrinsics.areEqual(this.error, ((FailEvent)other).error)) {
                 return false;
             }
             return true;
@@ -74,7 +74,7 @@ public abstract class ChangeLangEvent {
 
         public PrepareSuccessEvent(List<ChangeLangUiModel> models){
             super(null);
-            g_2.g(models, "models");
+            Intrinsics.checkNotNullParameter(models, "models");
             // The list is stored as given. Selection changes made to its models later also change
             // this event's equals and hashCode.
             this.models = models;
@@ -88,7 +88,7 @@ public abstract class ChangeLangEvent {
             if (!(other instanceof PrepareSuccessEvent)) {
                 return false;
             }
-            if (!g_2.c(this.models, ((PrepareSuccessEvent)other).models)) {
+            if (!Intrinsics.areEqual(this.models, ((PrepareSuccessEvent)other).models)) {
                 return false;
             }
             return true;

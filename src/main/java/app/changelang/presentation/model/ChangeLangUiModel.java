@@ -1,6 +1,6 @@
 package app.changelang.presentation.model;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable language row. value is the locale string that gets saved, and label is passed to
@@ -16,7 +16,7 @@ public final class ChangeLangUiModel {
     public final String value;
 
     public ChangeLangUiModel(String value, int label, boolean selected){
-        g_2.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
         this.label = label;
         this.selected = selected;
@@ -31,7 +31,7 @@ public final class ChangeLangUiModel {
             return false;
         }
         ChangeLangUiModel other2 = (ChangeLangUiModel)other;
-        if (!g_2.c(this.value, other2.value)) {
+        if (!Intrinsics.areEqual(this.value, other2.value)) {
             return false;
         }
         if (this.label != other2.label) {

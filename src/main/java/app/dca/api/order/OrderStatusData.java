@@ -7,7 +7,7 @@ import java.util.Date;
 
 import app.dca.api.status.OrderType;
 import app.dca.api.status.PaymentType2;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable order status record passed between Android components as a Parcelable. transactionId,
@@ -74,11 +74,11 @@ public final class OrderStatusData implements Parcelable {
     ) {
         // These five fields are dereferenced without a null guard in equals and hashCode, so those
         // methods need them non-null.
-        g_2.g(transactionId, "transactionId");
-        g_2.g(fundCode, "fundCode");
-        g_2.g(unitHolderId, "unitHolderId");
-        g_2.g(status, "status");
-        g_2.g(statusMeaning, "statusMeaning");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(unitHolderId, "unitHolderId");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(statusMeaning, "statusMeaning");
         this.transactionId = transactionId;
         this.fundCode = fundCode;
         this.unitHolderId = unitHolderId;
@@ -150,7 +150,7 @@ public final class OrderStatusData implements Parcelable {
         OrderStatusData other = (OrderStatusData) obj;
 
         // Identity short-circuits the field checks. The five required Strings use equals directly,
-        // the nullable fields go through g_2.c, and orderType and paymentType are compared by
+        // the nullable fields go through Intrinsics.areEqual, and orderType and paymentType are compared by
         // reference with ==.
         return (this == obj) || (this.transactionId.equals(other.transactionId) &&
                 this.fundCode.equals(other.fundCode) &&
@@ -158,25 +158,25 @@ public final class OrderStatusData implements Parcelable {
                 this.orderType == other.orderType &&
                 this.status.equals(other.status) &&
                 this.statusMeaning.equals(other.statusMeaning) &&
-                g_2.c(this.entryDateTime, other.entryDateTime) &&
-                g_2.c(this.effectiveDate, other.effectiveDate) &&
-                g_2.c(this.amount, other.amount) &&
-                g_2.c(this.unit, other.unit) &&
-                g_2.c(this.settlementDate, other.settlementDate) &&
-                g_2.c(this.allottedAmount, other.allottedAmount) &&
-                g_2.c(this.allottedUnit, other.allottedUnit) &&
-                g_2.c(this.nav, other.nav) &&
-                g_2.c(this.navDate, other.navDate) &&
-                g_2.c(this.cancelDateTime, other.cancelDateTime) &&
-                g_2.c(this.rejectReason, other.rejectReason) &&
+                Intrinsics.areEqual(this.entryDateTime, other.entryDateTime) &&
+                Intrinsics.areEqual(this.effectiveDate, other.effectiveDate) &&
+                Intrinsics.areEqual((Object) this.amount, other.amount) &&
+                Intrinsics.areEqual((Object) this.unit, other.unit) &&
+                Intrinsics.areEqual(this.settlementDate, other.settlementDate) &&
+                Intrinsics.areEqual((Object) this.allottedAmount, other.allottedAmount) &&
+                Intrinsics.areEqual((Object) this.allottedUnit, other.allottedUnit) &&
+                Intrinsics.areEqual((Object) this.nav, other.nav) &&
+                Intrinsics.areEqual(this.navDate, other.navDate) &&
+                Intrinsics.areEqual(this.cancelDateTime, other.cancelDateTime) &&
+                Intrinsics.areEqual(this.rejectReason, other.rejectReason) &&
                 this.paymentType == other.paymentType &&
-                g_2.c(this.bankCode, other.bankCode) &&
-                g_2.c(this.bankAccount, other.bankAccount) &&
+                Intrinsics.areEqual(this.bankCode, other.bankCode) &&
+                Intrinsics.areEqual(this.bankAccount, other.bankAccount) &&
                 this.canCancel == other.canCancel &&
-                g_2.c(this.dcaOrderNumber, other.dcaOrderNumber) &&
-                g_2.c(this.fundNameTH, other.fundNameTH) &&
-                g_2.c(this.fundNameEN, other.fundNameEN) &&
-                g_2.c(this.equityAccountNumber, other.equityAccountNumber));
+                Intrinsics.areEqual(this.dcaOrderNumber, other.dcaOrderNumber) &&
+                Intrinsics.areEqual(this.fundNameTH, other.fundNameTH) &&
+                Intrinsics.areEqual(this.fundNameEN, other.fundNameEN) &&
+                Intrinsics.areEqual(this.equityAccountNumber, other.equityAccountNumber));
     }
 
     /**
@@ -233,7 +233,7 @@ public final class OrderStatusData implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, final int flags) {
-        g_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.transactionId);
         out.writeString(this.fundCode);
         out.writeString(this.unitHolderId);
@@ -322,7 +322,7 @@ public final class OrderStatusData implements Parcelable {
     public static final Creator<OrderStatusData> CREATOR = new Creator<OrderStatusData>() {
         @Override
         public OrderStatusData createFromParcel(Parcel in) {
-            g_2.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             final String transactionId = in.readString();
             final String fundCode = in.readString();
             final String unitHolderId = in.readString();

@@ -8,7 +8,7 @@ import app.fund.dca.usecase.GetDCAOrderUseCase;
 
 import g.s.a0;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the DCA order use case and the result stream the detail screen observes.
@@ -19,7 +19,7 @@ public final class DCAOrderDetailViewModel extends a0 {
     public final SingleLiveEvent<OrderResult> mutableState = new SingleLiveEvent<>();
 
     public DCAOrderDetailViewModel(GetDCAOrderUseCase getDCAOrderUseCase) {
-        g_2.g(getDCAOrderUseCase, "getDCAOrderUseCase");
+        Intrinsics.checkNotNullParameter(getDCAOrderUseCase, "getDCAOrderUseCase");
         this.getDCAOrderUseCase = getDCAOrderUseCase;
         // state is the same object as mutableState, exposed only through the LiveData type.
         this.state = mutableState;

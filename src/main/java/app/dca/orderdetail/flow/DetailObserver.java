@@ -11,7 +11,7 @@ import g.s.t;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders each OrderResult the fragment receives. Fail shows an error dialog, GetOrder rebuilds
@@ -29,7 +29,7 @@ public final class DetailObserver implements t {
         DCANewOrderDetailFragment dCANewOrderDetailFragment = this.fragment;
         OrderResult orderResult = (OrderResult) object;
         int i = DCANewOrderDetailFragment.ZERO_CODE;
-        g_2.g(dCANewOrderDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dCANewOrderDetailFragment, "this$0");
         if (orderResult instanceof OrderResult.Fail) {
             UiExtensionsKt.showErrorDialogWithDefaults(dCANewOrderDetailFragment, ((OrderResult.Fail) orderResult).error, null, 2);
         } else if (orderResult instanceof OrderResult.GetOrder) {
@@ -40,12 +40,12 @@ public final class DetailObserver implements t {
             // adapter gets its list.
             HeaderOrderAdapter headerOrderAdapter = new HeaderOrderAdapter();
             OpenPlaceOrderAction openPlaceOrderAction = new OpenPlaceOrderAction(dCANewOrderDetailFragment);
-            g_2.g(openPlaceOrderAction, "<set-?>");
+            Intrinsics.checkNotNullParameter(openPlaceOrderAction, "<set-?>");
             headerOrderAdapter.setCancelClickListener(order -> { openPlaceOrderAction.c(order); return kotlin.Unit.INSTANCE; });
             headerOrderAdapter.submitList(actions);
             SubOrderAdapter subOrderAdapter = new SubOrderAdapter();
             OpenOrderStatusAction openOrderStatusAction = new OpenOrderStatusAction(dCANewOrderDetailFragment);
-            g_2.g(openOrderStatusAction, "<set-?>");
+            Intrinsics.checkNotNullParameter(openOrderStatusAction, "<set-?>");
             subOrderAdapter.setStatusClickListener(status -> { openOrderStatusAction.c(status); return kotlin.Unit.INSTANCE; });
             subOrderAdapter.submitList(lines);
             ListBinding listBinding = dCANewOrderDetailFragment.binding;
@@ -53,8 +53,8 @@ public final class DetailObserver implements t {
                 // The header adapter is passed before the sub-order adapter.
                 listBinding.recyclerView.setAdapter(new androidx.recyclerview.widget.ConcatAdapter(headerOrderAdapter, subOrderAdapter));
             } else {
-                g_2.n("binding");
-                // If binding is unset, this line throws NullPointerException after g_2.n runs.
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                // If binding is unset, this line throws NullPointerException after Intrinsics.throwUninitializedPropertyAccessException runs.
                 throw null;
             }
         }

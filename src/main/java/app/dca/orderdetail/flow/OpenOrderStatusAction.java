@@ -7,13 +7,16 @@ import app.dca.resource.ViewIds;
 import com.brabetix.module.fund.orderstatus.detail.flow.dcanew.presentation.DCANewOrderDetailFragment;
 
 import m.q.a.l_2;
-import m.q.b.g_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a single sub-order. It navigates to the order status detail page for that
  * order.
  */
-public final class OpenOrderStatusAction extends m.q.b.h_2 implements l_2 {
+public final class OpenOrderStatusAction extends Lambda implements l_2 {
     public final DCANewOrderDetailFragment fragment;
 
     public OpenOrderStatusAction(DCANewOrderDetailFragment dCANewOrderDetailFragment) {
@@ -24,7 +27,7 @@ public final class OpenOrderStatusAction extends m.q.b.h_2 implements l_2 {
     @Override
     public Object c(Object object) {
         OrderStatusData order = (OrderStatusData) object;
-        g_2.g(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         DCANewOrderDetailFragment dCANewOrderDetailFragment = this.fragment;
         int i = DCANewOrderDetailFragment.ZERO_CODE;
         fund.orderstatus.result.OrderStatusData.DcaNew orderDetailData = dCANewOrderDetailFragment.getOrderDetailData();
@@ -33,9 +36,9 @@ public final class OpenOrderStatusAction extends m.q.b.h_2 implements l_2 {
             // Pairs the fragment's account number with the clicked order. The third argument is
             // null.
             fund.orderstatus.result.OrderStatusData.Status status = new fund.orderstatus.result.OrderStatusData.Status(orderDetailData.accountNumber, order, null);
-            Bundle bundle = f.a.a.a.a.e(new m.f_2<>("ORDER_DETAIL_DATA", status));
+            Bundle bundle = f.a.a.a.a.e(new Pair<>("ORDER_DETAIL_DATA", status));
             g.a0.a.o1(f.a.a.a.a.B(dCANewOrderDetailFragment), ViewIds.goToPageOrderStatusDetail, bundle, null, null, 12);
         }
-        return m.l_2.a;
+        return Unit.INSTANCE;
     }
 }

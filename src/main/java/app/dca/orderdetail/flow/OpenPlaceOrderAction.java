@@ -9,13 +9,16 @@ import com.brabetix.module.fund.orderconfirm.flow.PlaceOrderFlowActivity;
 import com.brabetix.module.fund.orderstatus.detail.flow.dcanew.presentation.DCANewOrderDetailFragment;
 
 import m.q.a.l_2;
-import m.q.b.g_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that opens PlaceOrderFlowActivity to cancel the clicked DCA order's recurring
  * order.
  */
-public final class OpenPlaceOrderAction extends m.q.b.h_2 implements l_2 {
+public final class OpenPlaceOrderAction extends Lambda implements l_2 {
     public final DCANewOrderDetailFragment fragment;
 
     public OpenPlaceOrderAction(DCANewOrderDetailFragment dCANewOrderDetailFragment) {
@@ -26,7 +29,7 @@ public final class OpenPlaceOrderAction extends m.q.b.h_2 implements l_2 {
     @Override
     public Object c(Object object) {
         DCAOrderStatusData order = (DCAOrderStatusData) object;
-        g_2.g(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         DCANewOrderDetailFragment dCANewOrderDetailFragment = this.fragment;
         String recurringOrderId = order.recurringOrderId;
         int i = DCANewOrderDetailFragment.ZERO_CODE;
@@ -37,11 +40,11 @@ public final class OpenPlaceOrderAction extends m.q.b.h_2 implements l_2 {
             // comes from the clicked order.
             OrderRequest.DcaCancel dcaCancel = new OrderRequest.DcaCancel(orderDetailData.accountNumber, recurringOrderId);
             Intent intent = new Intent(dCANewOrderDetailFragment.H0(), PlaceOrderFlowActivity.class);
-            intent.putExtras(f.a.a.a.a.e(new m.f_2<>("ORDER_DATA", dcaCancel)));
+            intent.putExtras(f.a.a.a.a.e(new Pair<>("ORDER_DATA", dcaCancel)));
             // 102 is passed to S0 together with the intent. It carries the cancel request under
             // the key ORDER_DATA.
             dCANewOrderDetailFragment.S0(intent, 102);
         }
-        return m.l_2.a;
+        return Unit.INSTANCE;
     }
 }

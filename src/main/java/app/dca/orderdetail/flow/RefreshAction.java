@@ -2,12 +2,13 @@ package app.dca.orderdetail.flow;
 
 import com.brabetix.module.fund.orderstatus.detail.flow.dcanew.presentation.DCANewOrderDetailFragment;
 
-import m.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument callback that asks the fragment's bus view model to refresh, then returns l_2.a.
+ * No-argument callback that asks the fragment's bus view model to refresh, then returns Unit.INSTANCE.
  */
-public final class RefreshAction extends m.q.b.h_2 implements m.q.a.a {
+public final class RefreshAction extends Lambda implements m.q.a.a {
     public final DCANewOrderDetailFragment fragment;
 
     public RefreshAction(DCANewOrderDetailFragment dCANewOrderDetailFragment) {
@@ -20,6 +21,6 @@ public final class RefreshAction extends m.q.b.h_2 implements m.q.a.a {
         DCANewOrderDetailFragment dCANewOrderDetailFragment = this.fragment;
         int i = DCANewOrderDetailFragment.ZERO_CODE;
         dCANewOrderDetailFragment.getBusViewModel().showRefreshing();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.dca.orderdetail.model;
 
 import app.ui.model.DisplayText;
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One key/value pair for display. key is required, while value and valueDetail may be null.
@@ -14,13 +14,13 @@ public final class KeyValueModel {
 
     // Variant taking a defaults mask; valueDetail is left null when its default bit is set.
     public KeyValueModel(DisplayText key, DisplayText value, String valueDetail, int defaults) {
-        Intrinsics.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         int mask = defaults & 4;
         this.key = key; this.value = value; this.valueDetail = mask != 0 ? null : valueDetail;
     }
 
     public KeyValueModel(DisplayText key, DisplayText value, String valueDetail) {
-        Intrinsics.g(key, "key"); this.key = key; this.value = value; this.valueDetail = valueDetail;
+        Intrinsics.checkNotNullParameter(key, "key"); this.key = key; this.value = value; this.valueDetail = valueDetail;
     }
 
     @Override

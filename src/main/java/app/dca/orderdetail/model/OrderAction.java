@@ -1,7 +1,7 @@
 package app.dca.orderdetail.model;
 
 import app.dca.api.order.DCAOrderStatusData;
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed set of header row kinds. Each subclass is final, so the instanceof check in equals only
@@ -17,7 +17,7 @@ public abstract class OrderAction {
         public final KeyValueModel right;
 
         public LeftRight(KeyValueModel left, KeyValueModel right) {
-            Intrinsics.g(left, "left");
+            Intrinsics.checkNotNullParameter(left, "left");
             this.left = left;
             this.right = right;
         }
@@ -58,7 +58,7 @@ public abstract class OrderAction {
         public final KeyValueModel value;
 
         public FundHeader(KeyValueModel value) {
-            Intrinsics.g(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
 
@@ -97,7 +97,7 @@ public abstract class OrderAction {
          * equal orders are therefore interchangeable.
          */
         public Cancel(DCAOrderStatusData order) {
-            Intrinsics.g(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 

@@ -2,7 +2,7 @@ package app.dca.orderdetail.model;
 
 import app.dca.api.order.OrderStatusData;
 import app.ui.model.DisplayText;
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of the order list: one Status row per order, plus Section rows that carry only a label.
@@ -28,11 +28,11 @@ public abstract class OrderLine {
                       DisplayText amount,
                       OrderStatusData order) {
 
-            Intrinsics.g(fundCode, "fundCode");
-            Intrinsics.g(status, "status");
-            Intrinsics.g(fundName, "fundName");
-            Intrinsics.g(amount, "amount");
-            Intrinsics.g(order, "order");
+            Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+            Intrinsics.checkNotNullParameter(status, "status");
+            Intrinsics.checkNotNullParameter(fundName, "fundName");
+            Intrinsics.checkNotNullParameter(amount, "amount");
+            Intrinsics.checkNotNullParameter(order, "order");
 
             this.orderType = orderType;
             this.fundCode = fundCode;
@@ -92,7 +92,7 @@ public abstract class OrderLine {
 
         public Section(DisplayText label) {
             // label is hashed without a null check, so it must never be null.
-            Intrinsics.g(label, "label"); this.label = label; }
+            Intrinsics.checkNotNullParameter(label, "label"); this.label = label; }
 
         @Override
         public boolean equals(Object o) {

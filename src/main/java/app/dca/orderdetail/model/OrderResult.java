@@ -2,7 +2,7 @@ package app.dca.orderdetail.model;
 
 import java.util.List;
 
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of loading an order: either the header rows and the order lines, or an error message.
@@ -14,8 +14,8 @@ public abstract class OrderResult {
         public final List<OrderLine> orders;
 
         public GetOrder(List<? extends OrderAction> header, List<? extends OrderLine> orders) {
-            Intrinsics.g(header, "header");
-            Intrinsics.g(orders, "orders");
+            Intrinsics.checkNotNullParameter(header, "header");
+            Intrinsics.checkNotNullParameter(orders, "orders");
             // The unchecked casts keep the caller's list objects rather than copies. Later changes
             // to those lists alter this result's equals and hashCode.
             this.header = (List<OrderAction>)header;
@@ -57,7 +57,7 @@ public abstract class OrderResult {
         public final String error;
 
         public Fail(String error) {
-            Intrinsics.g(error, "err");
+            Intrinsics.checkNotNullParameter(error, "err");
             this.error = error;
         }
 

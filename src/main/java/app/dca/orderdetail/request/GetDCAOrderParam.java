@@ -3,7 +3,7 @@ package app.dca.orderdetail.request;
 import app.dca.api.order.DCAOrderStatusData;
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request value for loading one DCA order: an account number plus the order's status data.
@@ -14,8 +14,8 @@ public final class GetDCAOrderParam {
     public final DCAOrderStatusData dcaOrder;
 
     public GetDCAOrderParam(String accountNumber, DCAOrderStatusData dcaOrder) {
-        g_2.g(accountNumber, "accountNumber");
-        g_2.g(dcaOrder, "dcaOrder");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(dcaOrder, "dcaOrder");
         this.accountNumber = accountNumber;
         this.dcaOrder = dcaOrder;
     }
@@ -29,10 +29,10 @@ public final class GetDCAOrderParam {
             return false;
         }
         GetDCAOrderParam other = (GetDCAOrderParam) o;
-        if (!g_2.c(accountNumber, other.accountNumber)) {
+        if (!Intrinsics.areEqual(accountNumber, other.accountNumber)) {
             return false;
         }
-        if (!g_2.c(dcaOrder, other.dcaOrder)) {
+        if (!Intrinsics.areEqual(dcaOrder, other.dcaOrder)) {
             return false;
         }
         return true;

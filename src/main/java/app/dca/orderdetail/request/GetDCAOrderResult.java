@@ -7,7 +7,7 @@ import app.text.StringUtils;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle of one DCA order, its orders grouped by effective date, and a bank list. The lists are
@@ -19,9 +19,9 @@ public final class GetDCAOrderResult {
     public final List<Bank2> banks;
 
     public GetDCAOrderResult(DCAOrderStatusData dcaOrder, List<OrderByEffectiveDate> orders, List<Bank2> banks) {
-        g_2.g(dcaOrder, "dcaOrder");
-        g_2.g(orders, "orders");
-        g_2.g(banks, "banks");
+        Intrinsics.checkNotNullParameter(dcaOrder, "dcaOrder");
+        Intrinsics.checkNotNullParameter(orders, "orders");
+        Intrinsics.checkNotNullParameter(banks, "banks");
         this.dcaOrder = dcaOrder;
         this.orders = orders;
         this.banks = banks;
@@ -36,13 +36,13 @@ public final class GetDCAOrderResult {
             return false;
         }
         GetDCAOrderResult other = (GetDCAOrderResult) o;
-        if (!g_2.c(dcaOrder, other.dcaOrder)) {
+        if (!Intrinsics.areEqual(dcaOrder, other.dcaOrder)) {
             return false;
         }
-        if (!g_2.c(orders, other.orders)) {
+        if (!Intrinsics.areEqual(orders, other.orders)) {
             return false;
         }
-        if (!g_2.c(banks, other.banks)) {
+        if (!Intrinsics.areEqual(banks, other.banks)) {
             return false;
         }
         return true;

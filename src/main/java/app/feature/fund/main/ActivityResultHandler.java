@@ -9,10 +9,11 @@ import com.brabetix.streaming.fundplus.feature.fund.MainFundActivity;
 import app.logout.ui.LogoutDialogFragment;
 import app.main.navigation.ParcelableMenuAction;
 import m.q.a.l_2;
-import m.q.b.g_2;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityResultHandler extends h_2 implements l_2 {
+public final class ActivityResultHandler extends Lambda implements l_2 {
 
     public ActivityResultHandler(MainFundActivity activity) {
         super(1);
@@ -24,7 +25,7 @@ public final class ActivityResultHandler extends h_2 implements l_2 {
     @Override
     public Object c(Object obj) {
         g.a.e.a it = (g.a.e.a) obj;
-        g_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int code = it.m;
         Intent data = it.n;
         // Only RESULT_OK is handled; any other result code leaves the screen unchanged.
@@ -47,6 +48,6 @@ public final class ActivityResultHandler extends h_2 implements l_2 {
                 break;
             }
         }
-        return m.l_2.a;
+        return Unit.INSTANCE;
     }
 }

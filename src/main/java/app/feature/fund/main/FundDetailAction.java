@@ -6,12 +6,13 @@ import h.f.b.a.viewmodel.nav.TradeViewModel;
 import h.f.b.a.viewmodel.nav.target.Destination;
 import h.f.b.a.viewmodel.nav.target.GotoOrderStatusData;
 import m.q.a.a;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the trade page to Loading and requests order status for the fund code.
  */
-public final class FundDetailAction extends h_2 implements a {
+public final class FundDetailAction extends Lambda implements a {
 
     public FundDetailAction(MainFundActivity activity, String fundCode) {
         super(0);
@@ -29,6 +30,6 @@ public final class FundDetailAction extends h_2 implements a {
         viewModel.pageState.l(Destination.Loading.INSTANCE);
         // Only the fund code is given; the second field is always null here.
         viewModel.orderStatusEvent.l(new GotoOrderStatusData(fundCode, null));
-        return m.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import feature.fund.domain.menu.CustomizeMenuState;
 import feature.fund.domain.menu.MenuItem2;
 
 import g.s.a0;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public final class FundViewModel extends a0 {
 
     public FundViewModel(SessionAuthCheck validateSessionUseCase, LoadPageUseCase getCustomizeMenuUseCase, UserInfoUseCase getPopupAnnouncementUseCase) {
         super();
-        g_2.g(validateSessionUseCase, "validateSessionUseCase");
-        g_2.g(getCustomizeMenuUseCase, "getCustomizeMenuUseCase");
-        g_2.g(getPopupAnnouncementUseCase, "getPopupAnnouncementUseCase");
+        Intrinsics.checkNotNullParameter(validateSessionUseCase, "validateSessionUseCase");
+        Intrinsics.checkNotNullParameter(getCustomizeMenuUseCase, "getCustomizeMenuUseCase");
+        Intrinsics.checkNotNullParameter(getPopupAnnouncementUseCase, "getPopupAnnouncementUseCase");
         this.validateSession = validateSessionUseCase;
         this.customizeMenu = getCustomizeMenuUseCase;
         this.popupAnnouncement = getPopupAnnouncementUseCase;

@@ -3,11 +3,12 @@ package app.feature.fund.main;
 import com.brabetix.streaming.fundplus.feature.fund.MainFundActivity;
 
 import m.q.a.a;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-public final class LoadCustomizeMenuAction extends h_2 implements a {
+public final class LoadCustomizeMenuAction extends Lambda implements a {
     public LoadCustomizeMenuAction(MainFundActivity activity) {
         super(0);
         this.activity = activity;
@@ -21,6 +22,6 @@ public final class LoadCustomizeMenuAction extends h_2 implements a {
         Objects.requireNonNull(viewModel);
         // Runs the session validation in the view model's coroutine scope.
         g.a0.a.c1(f.a.a.a.a.Q(viewModel), null, null, new ValidateSessionCoroutine(viewModel, null), 3, null);
-        return m.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,15 @@ import com.brabetix.streaming.fundplus.feature.fund.MainFundActivity;
 
 import auth.sso.data.CaldaViaResultData;
 import m.q.a.l_2;
-import m.q.b.g_2;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes an SSO result and opens its URI in whichever app handles it, falling back to the store
  * listing for the result's package.
  */
-public final class OpenAppOrStoreFunction extends h_2 implements l_2 {
+public final class OpenAppOrStoreFunction extends Lambda implements l_2 {
     public OpenAppOrStoreFunction(MainFundActivity activity) {
         super(1);
         this.activity = activity;
@@ -27,13 +28,13 @@ public final class OpenAppOrStoreFunction extends h_2 implements l_2 {
     @Override
     public Object c(Object obj) {
         CaldaViaResultData it = (CaldaViaResultData) obj;
-        g_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Context context = this.activity;
-        g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Uri uri = it.uri;
-        g_2.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String appPackage = it.packageName;
-        g_2.g(appPackage, "appPackage");
+        Intrinsics.checkNotNullParameter(appPackage, "appPackage");
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // The target app is started in its own task rather than on top of the fund activity.
@@ -41,16 +42,16 @@ public final class OpenAppOrStoreFunction extends h_2 implements l_2 {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // No app handles the URI: open the package's store listing instead.
-            g_2.g(context, "context");
-            g_2.g(appPackage, "appPackage");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(appPackage, "appPackage");
             try {
                 // The market scheme is tried first; if no store app handles it, the web listing
                 // below opens instead.
-                Uri intentUri = Uri.parse(g_2.l("market://details?id=", appPackage));
+                Uri intentUri = Uri.parse(Intrinsics.stringPlus("market://details?id=", appPackage));
                 context.startActivity(new Intent(
                         Intent.ACTION_VIEW, intentUri));
             } catch (ActivityNotFoundException exG) {
-                Uri intentUri = Uri.parse(g_2.l("https://play.google.com/store/apps/details?id=", appPackage));
+                Uri intentUri = Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", appPackage));
                 context.startActivity(new Intent(
                         Intent.ACTION_VIEW, intentUri));
             } catch (Exception ex) {
@@ -61,6 +62,6 @@ public final class OpenAppOrStoreFunction extends h_2 implements l_2 {
             // normally.
             ex.printStackTrace();
         }
-        return m.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,12 @@ import com.brabetix.streaming.fundplus.feature.fund.MainFundActivity;
 import com.brabetix.streaming.fundplus.feature.login.main.LoginActivity;
 
 import m.q.a.a;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-public final class OpenLoginAction extends h_2 implements a {
+public final class OpenLoginAction extends Lambda implements a {
     public OpenLoginAction(MainFundActivity activity, OpenApiData loginData) {
         super(0);
         this.activity = activity;
@@ -36,6 +37,6 @@ public final class OpenLoginAction extends h_2 implements a {
         from.startActivity(intent);
         // The fund activity finishes after login starts, so Back does not return to it.
         from.finish();
-        return m.l_2.a;
+        return Unit.INSTANCE;
     }
 }

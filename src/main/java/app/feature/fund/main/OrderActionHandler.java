@@ -8,13 +8,14 @@ import h.f.b.a.viewmodel.nav.TradeViewModel;
 import h.f.b.a.viewmodel.nav.target.Destination;
 import h.f.b.a.viewmodel.nav.target.GotoPlaceOrderData;
 import h.f.b.a.viewmodel.nav.target.OrderType;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes an order side: PURCHASE and REDEEM use the view model's navigate methods, SWITCH and DCA post
  * the page state and events directly.
  */
-public final class OrderActionHandler extends h_2 implements m.q.a.a {
+public final class OrderActionHandler extends Lambda implements m.q.a.a {
 
     public OrderActionHandler(OpenApiData.OrderSide orderType, MainFundActivity activity, String fundCode,
             String orderNo) {
@@ -73,6 +74,6 @@ public final class OrderActionHandler extends h_2 implements m.q.a.a {
                 break;
             }
         }
-        return m.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,16 @@ import com.brabetix.streaming.fundplus.feature.fund.MainFundActivity;
 import h.f.b.a.viewmodel.nav.TradeViewModel;
 import h.f.b.a.viewmodel.nav.target.Destination;
 import m.q.a.a;
-import m.q.b.g_2;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
 /**
  * Sets the trade page to Dismissed, then posts the chosen fund code as the success message.
  */
-public final class SelectFundAction extends h_2 implements a {
+public final class SelectFundAction extends Lambda implements a {
     public SelectFundAction(MainFundActivity activity, String fundCode) {
         super(0);
         this.activity = activity;
@@ -29,9 +30,9 @@ public final class SelectFundAction extends h_2 implements a {
         String fundCode = this.fundCode;
         // Throws NullPointerException if the activity has no trade view model.
         Objects.requireNonNull(viewModel);
-        g_2.g(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
         viewModel.pageState.l(Destination.Dismissed.INSTANCE);
         viewModel.successMessage.l(fundCode);
-        return m.l_2.a;
+        return Unit.INSTANCE;
     }
 }

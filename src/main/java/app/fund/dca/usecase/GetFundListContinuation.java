@@ -1,10 +1,12 @@
 package app.fund.dca.usecase;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds label and result for the getFundList call. The annotation's line list gives the two points
  * that call pauses at.
  */
-@m.o.j.a.e(c = "com.brabetix.module.fund.orderstatus.detail.flow.dcanew.domain.usecase.GetDCAOrderUseCase", f = "GetDCAOrderUseCase.kt", l = {72, 73}, m = "getFundList")
+@DebugMetadata(c = "com.brabetix.module.fund.orderstatus.detail.flow.dcanew.domain.usecase.GetDCAOrderUseCase", f = "GetDCAOrderUseCase.kt", l = {72, 73}, m = "getFundList")
 public final class GetFundListContinuation extends m.o.j.a.c {
     public int label;
     public Object result;

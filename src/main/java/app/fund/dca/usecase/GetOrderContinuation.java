@@ -1,10 +1,12 @@
 package app.fund.dca.usecase;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds label and result for the getOrder call, plus dcaOrder and order. These are kept across its
  * two pause points.
  */
-@m.o.j.a.e(c = "com.brabetix.module.fund.orderstatus.detail.flow.dcanew.domain.usecase.GetDCAOrderUseCase", f = "GetDCAOrderUseCase.kt", l = {84, 85}, m = "getOrder")
+@DebugMetadata(c = "com.brabetix.module.fund.orderstatus.detail.flow.dcanew.domain.usecase.GetDCAOrderUseCase", f = "GetDCAOrderUseCase.kt", l = {84, 85}, m = "getOrder")
 public final class GetOrderContinuation extends m.o.j.a.c {
     public Object dcaOrder;
     public int label;

@@ -13,18 +13,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.l_2;
+import kotlin.Unit;
 import m.o.j.a.h_2;
 import m.q.a.p_2;
-import m.q.b.g_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.a.a0;
 
 /**
  * Groups status orders first by transactionId, then by calendar day. Both groupings keep
  * first-seen order, not sorted order.
  */
-@m.o.j.a.e(c = "com.brabetix.module.fund.orderstatus.detail.flow.dcanew.domain.usecase.GetDCAOrderUseCase$grouping$2", f = "GetDCAOrderUseCase.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.brabetix.module.fund.orderstatus.detail.flow.dcanew.domain.usecase.GetDCAOrderUseCase$grouping$2", f = "GetDCAOrderUseCase.kt", l = {}, m = "invokeSuspend")
 public final class GroupOrdersFunction extends h_2 implements p_2 {
     public final List<OrderStatusData> orders;
 
@@ -36,18 +37,18 @@ public final class GroupOrdersFunction extends h_2 implements p_2 {
     }
 
     @Override
-    public final m.o.d<l_2> a(Object obj, m.o.d<?> continuation) {
-        return (m.o.d<l_2>) (m.o.d) new GroupOrdersFunction(this.orders, (m.o.d) continuation);
+    public final m.o.d<Unit> a(Object obj, m.o.d<?> continuation) {
+        return (m.o.d<Unit>) (m.o.d) new GroupOrdersFunction(this.orders, (m.o.d) continuation);
     }
 
     @Override
     public Object f(Object scope, Object continuation) {
-        return new GroupOrdersFunction(this.orders, (m.o.d) continuation).h(l_2.a);
+        return new GroupOrdersFunction(this.orders, (m.o.d) continuation).h(Unit.INSTANCE);
     }
 
     @Override
     public final Object h(Object obj) {
-        Object suspended = m.o.i.a.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         g.a0.a.q2(obj);
         Iterable<OrderStatusData> orderList = this.orders;
         // LinkedHashMap keeps transactions in the order their first order appears in the input.
@@ -70,8 +71,8 @@ public final class GroupOrdersFunction extends h_2 implements p_2 {
             OrderByTransactionId orderByTransactionId = null;
             String transactionId = (String) entry.getKey();
             List transactionOrders = (List) entry.getValue();
-            g_2.g(transactionId, "transactionId");
-            g_2.g(transactionOrders, "orders");
+            Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+            Intrinsics.checkNotNullParameter(transactionOrders, "orders");
             int size = transactionOrders.size();
             Date date;
             // A transaction's date comes from its only order or, for a pair, from its SWITCH_OUT

@@ -9,8 +9,8 @@ import java.util.List;
 
 import app.text.StringUtils;
 
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the order-submission outcomes. Each subclass is a Parcelable value type whose equals,
@@ -24,7 +24,7 @@ public abstract class OrderResult implements Parcelable {
      * Every subclass passes null here. The argument is never read, and construction goes on
      * through the no-arg constructor.
      */
-    public OrderResult(e marker) {
+    public OrderResult(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -40,7 +40,7 @@ public abstract class OrderResult implements Parcelable {
         private static final class SubmitMultiCancelOrderSuccessCreator implements Parcelable.Creator<SubmitMultiCancelOrderSuccess> {
             @Override
             public SubmitMultiCancelOrderSuccess createFromParcel(Parcel parcel) {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // This count is the size that writeToParcel writes first. Zero gives an empty
                 // list. A negative value makes the ArrayList constructor throw
                 // IllegalArgumentException.
@@ -79,7 +79,7 @@ public abstract class OrderResult implements Parcelable {
             private static final class ResultCreator implements Parcelable.Creator<Result> {
                 @Override
                 public Result createFromParcel(Parcel parcel) {
-                    g_2.g(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Reads fields in the order writeToParcel writes them: flag, transactionId,
                     // date, errorMessage. Reordering either side shifts every later field.
                     return new Result(parcel.readInt() != 0, parcel.readString(), (Date) parcel.readSerializable(), parcel.readString());
@@ -92,8 +92,8 @@ public abstract class OrderResult implements Parcelable {
             }
 
             public Result(boolean isSuccess, String transactionId, Date effectiveDate, String errorMessage) {
-                g_2.g(transactionId, "transactionId");
-                g_2.g(effectiveDate, "effectiveDate");
+                Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+                Intrinsics.checkNotNullParameter(effectiveDate, "effectiveDate");
                 this.isSuccess = isSuccess;
                 this.transactionId = transactionId;
                 this.effectiveDate = effectiveDate;
@@ -120,13 +120,13 @@ public abstract class OrderResult implements Parcelable {
                 if (this.isSuccess != result.isSuccess) {
                     return false;
                 }
-                if (!g_2.c(this.transactionId, result.transactionId)) {
+                if (!Intrinsics.areEqual(this.transactionId, result.transactionId)) {
                     return false;
                 }
-                if (!g_2.c(this.effectiveDate, result.effectiveDate)) {
+                if (!Intrinsics.areEqual(this.effectiveDate, result.effectiveDate)) {
                     return false;
                 }
-                return g_2.c(this.errorMessage, result.errorMessage);
+                return Intrinsics.areEqual(this.errorMessage, result.errorMessage);
             }
 
             public int hashCode() {
@@ -147,7 +147,7 @@ public abstract class OrderResult implements Parcelable {
 
             @Override
             public void writeToParcel(Parcel parcel, int i) {
-                g_2.g(parcel, "out");
+                Intrinsics.checkNotNullParameter(parcel, "out");
                 // The boolean travels as 1 or 0. The reader treats any non-zero value as true.
                 parcel.writeInt(this.isSuccess ? 1 : 0);
                 parcel.writeString(this.transactionId);
@@ -162,7 +162,7 @@ public abstract class OrderResult implements Parcelable {
          */
         public SubmitMultiCancelOrderSuccess(List<Result> list) {
             super(null);
-            g_2.g(list, "result");
+            Intrinsics.checkNotNullParameter(list, "result");
             this.result = list;
         }
 
@@ -178,7 +178,7 @@ public abstract class OrderResult implements Parcelable {
             if (!(obj instanceof SubmitMultiCancelOrderSuccess)) {
                 return false;
             }
-            return g_2.c(this.result, ((SubmitMultiCancelOrderSuccess) obj).result);
+            return Intrinsics.areEqual(this.result, ((SubmitMultiCancelOrderSuccess) obj).result);
         }
 
         public int hashCode() {
@@ -192,7 +192,7 @@ public abstract class OrderResult implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            g_2.g(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             List<Result> list = this.result;
             // The size goes first so the creator can presize the list and knows how many elements
             // follow. Each element uses Result's own field order.
@@ -215,7 +215,7 @@ public abstract class OrderResult implements Parcelable {
         private static final class SubmitOldDcaOrderSuccessCreator implements Parcelable.Creator<SubmitOldDcaOrderSuccess> {
             @Override
             public SubmitOldDcaOrderSuccess createFromParcel(Parcel parcel) {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int readInt = parcel.readInt();
                 ArrayList arrayList = new ArrayList(readInt);
                 int i = 0;
@@ -249,7 +249,7 @@ public abstract class OrderResult implements Parcelable {
             private static final class DcaSubscriptionCreator implements Parcelable.Creator<DcaSubscription> {
                 @Override
                 public DcaSubscription createFromParcel(Parcel parcel) {
-                    g_2.g(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Same order as writeToParcel: transactionId, date, flag, errorMessage. Result
                     // uses a different order, so the two formats are not interchangeable.
                     return new DcaSubscription(parcel.readString(), (Date) parcel.readSerializable(), parcel.readInt() != 0, parcel.readString());
@@ -262,7 +262,7 @@ public abstract class OrderResult implements Parcelable {
             }
 
             public DcaSubscription(String transactionId, Date date, boolean success, String errorMessage) {
-                g_2.g(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 this.transactionId = transactionId;
                 this.date = date;
                 this.success = success;
@@ -282,16 +282,16 @@ public abstract class OrderResult implements Parcelable {
                     return false;
                 }
                 DcaSubscription dcaSubscription = (DcaSubscription) obj;
-                if (!g_2.c(this.transactionId, dcaSubscription.transactionId)) {
+                if (!Intrinsics.areEqual(this.transactionId, dcaSubscription.transactionId)) {
                     return false;
                 }
-                if (!g_2.c(this.date, dcaSubscription.date)) {
+                if (!Intrinsics.areEqual(this.date, dcaSubscription.date)) {
                     return false;
                 }
                 if (this.success != dcaSubscription.success) {
                     return false;
                 }
-                return g_2.c(this.errorMessage, dcaSubscription.errorMessage);
+                return Intrinsics.areEqual(this.errorMessage, dcaSubscription.errorMessage);
             }
 
             public int hashCode() {
@@ -318,7 +318,7 @@ public abstract class OrderResult implements Parcelable {
 
             @Override
             public void writeToParcel(Parcel parcel, int i) {
-                g_2.g(parcel, "out");
+                Intrinsics.checkNotNullParameter(parcel, "out");
                 parcel.writeString(this.transactionId);
                 parcel.writeSerializable(this.date);
                 parcel.writeInt(this.success ? 1 : 0);
@@ -331,7 +331,7 @@ public abstract class OrderResult implements Parcelable {
          */
         public SubmitOldDcaOrderSuccess(List<DcaSubscription> list) {
             super(null);
-            g_2.g(list, "result");
+            Intrinsics.checkNotNullParameter(list, "result");
             this.result = list;
         }
 
@@ -347,7 +347,7 @@ public abstract class OrderResult implements Parcelable {
             if (!(obj instanceof SubmitOldDcaOrderSuccess)) {
                 return false;
             }
-            return g_2.c(this.result, ((SubmitOldDcaOrderSuccess) obj).result);
+            return Intrinsics.areEqual(this.result, ((SubmitOldDcaOrderSuccess) obj).result);
         }
 
         public int hashCode() {
@@ -361,7 +361,7 @@ public abstract class OrderResult implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            g_2.g(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             List<DcaSubscription> list = this.result;
             parcel.writeInt(list.size());
             for (DcaSubscription dcaSubscription : list) {
@@ -381,7 +381,7 @@ public abstract class OrderResult implements Parcelable {
         private static final class SubmitDcaOrderSuccessCreator implements Parcelable.Creator<SubmitDcaOrderSuccess> {
             @Override
             public SubmitDcaOrderSuccess createFromParcel(Parcel parcel) {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SubmitDcaOrderSuccess(parcel.readString());
             }
 
@@ -393,7 +393,7 @@ public abstract class OrderResult implements Parcelable {
 
         public SubmitDcaOrderSuccess(String recurringOrderId) {
             super(null);
-            g_2.g(recurringOrderId, "recurringOrderId");
+            Intrinsics.checkNotNullParameter(recurringOrderId, "recurringOrderId");
             this.recurringOrderId = recurringOrderId;
         }
 
@@ -409,7 +409,7 @@ public abstract class OrderResult implements Parcelable {
             if (!(obj instanceof SubmitDcaOrderSuccess)) {
                 return false;
             }
-            return g_2.c(this.recurringOrderId, ((SubmitDcaOrderSuccess) obj).recurringOrderId);
+            return Intrinsics.areEqual(this.recurringOrderId, ((SubmitDcaOrderSuccess) obj).recurringOrderId);
         }
 
         public int hashCode() {
@@ -424,7 +424,7 @@ public abstract class OrderResult implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            g_2.g(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.recurringOrderId);
         }
     }
@@ -440,7 +440,7 @@ public abstract class OrderResult implements Parcelable {
         private static final class SubmitOrderErrorCreator implements Parcelable.Creator<SubmitOrderError> {
             @Override
             public SubmitOrderError createFromParcel(Parcel parcel) {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SubmitOrderError(parcel.readString());
             }
 
@@ -452,7 +452,7 @@ public abstract class OrderResult implements Parcelable {
 
         public SubmitOrderError(String errorMessage) {
             super(null);
-            g_2.g(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             this.errorMessage = errorMessage;
         }
 
@@ -468,7 +468,7 @@ public abstract class OrderResult implements Parcelable {
             if (!(obj instanceof SubmitOrderError)) {
                 return false;
             }
-            return g_2.c(this.errorMessage, ((SubmitOrderError) obj).errorMessage);
+            return Intrinsics.areEqual(this.errorMessage, ((SubmitOrderError) obj).errorMessage);
         }
 
         public int hashCode() {
@@ -482,7 +482,7 @@ public abstract class OrderResult implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            g_2.g(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.errorMessage);
         }
     }
@@ -498,7 +498,7 @@ public abstract class OrderResult implements Parcelable {
         private static final class SubmitOrderSuccessCreator implements Parcelable.Creator<SubmitOrderSuccess> {
             @Override
             public SubmitOrderSuccess createFromParcel(Parcel parcel) {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SubmitOrderSuccess(parcel.readString());
             }
 
@@ -510,7 +510,7 @@ public abstract class OrderResult implements Parcelable {
 
         public SubmitOrderSuccess(String transactionId) {
             super(null);
-            g_2.g(transactionId, "transactionId");
+            Intrinsics.checkNotNullParameter(transactionId, "transactionId");
             this.transactionId = transactionId;
         }
 
@@ -526,7 +526,7 @@ public abstract class OrderResult implements Parcelable {
             if (!(obj instanceof SubmitOrderSuccess)) {
                 return false;
             }
-            return g_2.c(this.transactionId, ((SubmitOrderSuccess) obj).transactionId);
+            return Intrinsics.areEqual(this.transactionId, ((SubmitOrderSuccess) obj).transactionId);
         }
 
         public int hashCode() {
@@ -541,7 +541,7 @@ public abstract class OrderResult implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            g_2.g(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.transactionId);
         }
     }

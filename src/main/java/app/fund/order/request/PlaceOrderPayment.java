@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.text.StringUtils;
 import app.order.model.PaymentMethod;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment details sent with an order. Only paymentType is needed by equals, hashCode and
@@ -32,7 +32,7 @@ public final class PlaceOrderPayment implements Parcelable {
     private static final class PlaceOrderPaymentCreator implements Parcelable.Creator<PlaceOrderPayment> {
         @Override
         public PlaceOrderPayment createFromParcel(Parcel parcel) {
-            g_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // paymentType is read first through PaymentMethod's own creator, then the six strings
             // in the constructor's parameter order. This must mirror writeToParcel exactly.
             return new PlaceOrderPayment(PaymentMethod.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -49,7 +49,7 @@ public final class PlaceOrderPayment implements Parcelable {
      * swaps values. The creator depends on this exact order.
      */
     public PlaceOrderPayment(PaymentMethod paymentMethod, String bankCode, String bankName, String bankAccountNumber, String equityAccountNumber, String ref1, String ref2) {
-        g_2.g(paymentMethod, "paymentType");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentType");
         this.paymentType = paymentMethod;
         this.bankCode = bankCode;
         this.bankName = bankName;
@@ -77,22 +77,22 @@ public final class PlaceOrderPayment implements Parcelable {
         if (this.paymentType != placeOrderPayment.paymentType) {
             return false;
         }
-        if (!g_2.c(this.bankCode, placeOrderPayment.bankCode)) {
+        if (!Intrinsics.areEqual(this.bankCode, placeOrderPayment.bankCode)) {
             return false;
         }
-        if (!g_2.c(this.bankName, placeOrderPayment.bankName)) {
+        if (!Intrinsics.areEqual(this.bankName, placeOrderPayment.bankName)) {
             return false;
         }
-        if (!g_2.c(this.bankAccountNumber, placeOrderPayment.bankAccountNumber)) {
+        if (!Intrinsics.areEqual(this.bankAccountNumber, placeOrderPayment.bankAccountNumber)) {
             return false;
         }
-        if (!g_2.c(this.equityAccountNumber, placeOrderPayment.equityAccountNumber)) {
+        if (!Intrinsics.areEqual(this.equityAccountNumber, placeOrderPayment.equityAccountNumber)) {
             return false;
         }
-        if (!g_2.c(this.ref1, placeOrderPayment.ref1)) {
+        if (!Intrinsics.areEqual(this.ref1, placeOrderPayment.ref1)) {
             return false;
         }
-        return g_2.c(this.ref2, placeOrderPayment.ref2);
+        return Intrinsics.areEqual(this.ref2, placeOrderPayment.ref2);
     }
 
     public int hashCode() {
@@ -137,7 +137,7 @@ public final class PlaceOrderPayment implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        g_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // paymentType must go first, because the creator reads it before any string.
         this.paymentType.writeToParcel(parcel, i);
         parcel.writeString(this.bankCode);

@@ -7,7 +7,7 @@ import app.fund.performance.ui.model.FundPerformanceState;
 import g.s.MutableLiveData;
 import g.s.ViewModel;
 import h.f.b.a.viewmodel.SingleLiveEvent;
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Performance goes out through a SingleLiveEvent and errors through a plain MutableLiveData, so

@@ -1,9 +1,9 @@
 package app.fund.performance.ui;
 
 import fund.detail.model.FundPeriod;
-import m.Unit;
-import m.q.a.Function0;
-import m.q.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SelectThreeMonthsAction extends Lambda<Unit> implements Function0<Unit> {
 

@@ -7,7 +7,7 @@ import app.search.history.SearchHistoryBase;
 import app.search.history.SearchHistoryRepository;
 
 import kotlin.Unit;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the search history stored under the current session's broker id and username. Input and
@@ -25,9 +25,9 @@ public final class ClearFundHistoryUseCase extends UseCase<Unit, Unit> {
     ) {
         // The base class receives the io dispatcher from the provider.
         super(dispatcherProvider.getIo());
-        g_2.g(dispatcherProvider, "dispatcher");
-        g_2.g(preference, "preference");
-        g_2.g(userSession, "userSession");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcher");
+        Intrinsics.checkNotNullParameter(preference, "preference");
+        Intrinsics.checkNotNullParameter(userSession, "userSession");
         this.preference = preference;
         this.userSession = userSession;
     }

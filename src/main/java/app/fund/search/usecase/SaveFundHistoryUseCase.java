@@ -6,7 +6,7 @@ import h.f.b.a.session.LoginCredentials;
 import app.search.history.SearchHistoryBase;
 import app.search.history.SearchHistoryRepository;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a searched string to the history keyed by the session's broker id and username, and returns
@@ -23,9 +23,9 @@ public final class SaveFundHistoryUseCase extends UseCase<String, String> {
         LoginCredentials userSession
     ) {
         super(dispatcherProvider.getIo());
-        g_2.g(dispatcherProvider,"dispatcher");
-        g_2.g(preference,"preference");
-        g_2.g(userSession,"userSession");
+        Intrinsics.checkNotNullParameter(dispatcherProvider,"dispatcher");
+        Intrinsics.checkNotNullParameter(preference,"preference");
+        Intrinsics.checkNotNullParameter(userSession,"userSession");
         this.preference = preference;
         this.userSession = userSession;
     }

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.brabetix.module.fund.searchview.presentaion.SearchViewFragment;
 
-import m.l_2;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinishActivityAction extends h_2 implements m.q.a.a<l_2> {
+public final class FinishActivityAction extends Lambda implements m.q.a.a<Unit> {
 
     public final SearchViewFragment fragment;
 
@@ -17,13 +17,13 @@ public final class FinishActivityAction extends h_2 implements m.q.a.a<l_2> {
     }
 
     @Override
-    public l_2 a() {
+    public Unit a() {
         // With no activity attached, this does nothing. Result 0 is Activity.RESULT_CANCELED.
         Activity activity = fragment.G();
         if (activity != null) {
             activity.setResult(0);
             activity.finish();
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

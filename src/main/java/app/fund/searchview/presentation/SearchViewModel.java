@@ -11,7 +11,7 @@ import app.fund.search.usecase.SaveFundHistoryUseCase;
 
 import g.s.a0;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchViewModel extends a0 {
 
@@ -32,9 +32,9 @@ public final class SearchViewModel extends a0 {
         ClearFundHistoryUseCase clearFundHistoryUseCase
     ) {
         super();
-        g_2.g(getFundUseCase, "getFundUseCase");
-        g_2.g(saveFundHistoryUseCase, "saveFundHistoryUseCase");
-        g_2.g(clearFundHistoryUseCase, "clearFundHistoryUseCase");
+        Intrinsics.checkNotNullParameter(getFundUseCase, "getFundUseCase");
+        Intrinsics.checkNotNullParameter(saveFundHistoryUseCase, "saveFundHistoryUseCase");
+        Intrinsics.checkNotNullParameter(clearFundHistoryUseCase, "clearFundHistoryUseCase");
         this.getFundUseCase = getFundUseCase;
         this.saveFundHistoryUseCase = saveFundHistoryUseCase;
         this.clearFundHistoryUseCase = clearFundHistoryUseCase;

@@ -4,7 +4,7 @@ import app.fund.history.ListItem;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The set of states the search screen reacts to. SearchViewStateObserver dispatches by instanceof,
@@ -43,7 +43,7 @@ public abstract class SearchViewState {
 
     public ListSearchSuccess(List<? extends ListItem> data) {
       super();
-      g_2.g(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       // The list is stored as passed, with no copy, so later changes by the caller show up here.
       this.data = (List<ListItem>) data;
 
@@ -58,7 +58,7 @@ public abstract class SearchViewState {
         return false;
       }
       ListSearchSuccess other = (ListSearchSuccess) obj;
-      if (!g_2.c(data, other.data)) {
+      if (!Intrinsics.areEqual(data, other.data)) {
         return false;
       }
       return true;
@@ -86,8 +86,8 @@ public abstract class SearchViewState {
 
     public ListSearchFail(String code, String message) {
       super();
-      g_2.g(code, "code");
-      g_2.g(message, "message");
+      Intrinsics.checkNotNullParameter(code, "code");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.code = code;
       this.message = message;
     }
@@ -101,10 +101,10 @@ public abstract class SearchViewState {
         return false;
       }
       ListSearchFail other = (ListSearchFail) obj;
-      if (!g_2.c(code, other.code)) {
+      if (!Intrinsics.areEqual(code, other.code)) {
         return false;
       }
-      if (!g_2.c(message, other.message)) {
+      if (!Intrinsics.areEqual(message, other.message)) {
         return false;
       }
       return true;
@@ -135,8 +135,8 @@ public abstract class SearchViewState {
 
     public Fail(String code, String message) {
       super();
-      g_2.g(code, "code");
-      g_2.g(message, "message");
+      Intrinsics.checkNotNullParameter(code, "code");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.code = code;
       this.message = message;
     }
@@ -150,10 +150,10 @@ public abstract class SearchViewState {
         return false;
       }
       Fail other = (Fail) obj;
-      if (!g_2.c(code, other.code)) {
+      if (!Intrinsics.areEqual(code, other.code)) {
         return false;
       }
-      if (!g_2.c(message, other.message)) {
+      if (!Intrinsics.areEqual(message, other.message)) {
         return false;
       }
       return true;
@@ -181,7 +181,7 @@ public abstract class SearchViewState {
 
     public SaveSuccess(String fundCode) {
       super();
-      g_2.g(fundCode, "fundCode");
+      Intrinsics.checkNotNullParameter(fundCode, "fundCode");
       this.fundCode = fundCode;
     }
 
@@ -194,7 +194,7 @@ public abstract class SearchViewState {
         return false;
       }
       SaveSuccess other = (SaveSuccess) obj;
-      if (!g_2.c(fundCode, other.fundCode)) {
+      if (!Intrinsics.areEqual(fundCode, other.fundCode)) {
         return false;
       }
       return true;

@@ -12,7 +12,9 @@ import g.s.t;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each SearchViewState into updates of the fragment's stub, list and error display. A state
@@ -33,7 +35,7 @@ public final class SearchViewStateObserver implements t {
             SearchLayoutBinding binding = fragment.binding;
             // A null binding is never dereferenced: this branch always ends by throwing.
             if (binding == null) {
-                g_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewStub stub = binding.emptyStub;
@@ -41,7 +43,7 @@ public final class SearchViewStateObserver implements t {
         } else if (state instanceof SearchViewState.ListSearchSuccess) {
             SearchLayoutBinding binding = fragment.binding;
             if (binding == null) {
-                g_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewStub stub = binding.emptyStub;
@@ -50,13 +52,13 @@ public final class SearchViewStateObserver implements t {
         } else if (state instanceof SearchViewState.ListSearchFail) {
             SearchLayoutBinding binding = fragment.binding;
             if (binding == null) {
-                g_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewStub stub = binding.emptyStub;
             g.a0.a.K2(stub);
             // The list is replaced with a fixed value before the error is reported.
-            fragment.showSearchList(m.m.j_2.m_3);
+            fragment.showSearchList(CollectionsKt.emptyList());
             SearchViewState.ListSearchFail fail = (SearchViewState.ListSearchFail) state;
             fragment.showError(fail.code, fail.message);
         } else if (state instanceof SearchViewState.SaveSuccess) {
@@ -73,10 +75,10 @@ public final class SearchViewStateObserver implements t {
                         keep = false;
                     }
                 } else {
-                    // Any ListItem that is neither a Header nor a Fund throws m.e, so a new
+                    // Any ListItem that is neither a Header nor a Fund throws NoWhenBranchMatchedException, so a new
                     // ListItem subtype needs its own branch here.
                     if (!(item instanceof ListItem.FundItem)) {
-                        throw new m.e();
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (((ListItem.FundItem) item).type == SectionType.History) {
                         keep = false;

@@ -1,6 +1,6 @@
 package app.fund.switching.model;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals and hashCode cover all four fields, so two models with the same
@@ -19,8 +19,8 @@ public final class AmountUiModel {
             int additionalLabel,
             String additional
     ) {
-        g_2.g(initial, "initial");
-        g_2.g(additional, "additional");
+        Intrinsics.checkNotNullParameter(initial, "initial");
+        Intrinsics.checkNotNullParameter(additional, "additional");
         this.initialLabel = initialLabel;
         this.initial = initial;
         this.additionalLabel = additionalLabel;
@@ -33,9 +33,9 @@ public final class AmountUiModel {
         if (!(other instanceof AmountUiModel)) return false;
         AmountUiModel that = (AmountUiModel) other;
         if (this.initialLabel != that.initialLabel) return false;
-        if (!g_2.c(this.initial, that.initial)) return false;
+        if (!Intrinsics.areEqual(this.initial, that.initial)) return false;
         if (this.additionalLabel != that.additionalLabel) return false;
-        if (!g_2.c(this.additional, that.additional)) return false;
+        if (!Intrinsics.areEqual(this.additional, that.additional)) return false;
         return true;
     }
 

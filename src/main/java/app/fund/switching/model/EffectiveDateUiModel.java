@@ -2,7 +2,7 @@ package app.fund.switching.model;
 
 import java.util.Calendar;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the effective-date section. unit is the only field that equals and hashCode
@@ -25,8 +25,8 @@ public final class EffectiveDateUiModel {
             String cutOffTime,
             Integer unit
     ) {
-        g_2.g(selectDate, "selectDate");
-        g_2.g(cutOffTime, "cutOffTime");
+        Intrinsics.checkNotNullParameter(selectDate, "selectDate");
+        Intrinsics.checkNotNullParameter(cutOffTime, "cutOffTime");
         this.selectDate = selectDate;
         this.cutOffTimeLabel = cutOffTimeLabel;
         this.cutOffTime = cutOffTime;
@@ -40,10 +40,10 @@ public final class EffectiveDateUiModel {
         EffectiveDateUiModel that = (EffectiveDateUiModel) other;
         // Calendar equality also compares calendar settings such as time zone, not only the
         // instant.
-        if (!g_2.c(this.selectDate, that.selectDate)) return false;
+        if (!Intrinsics.areEqual(this.selectDate, that.selectDate)) return false;
         if (this.cutOffTimeLabel != that.cutOffTimeLabel) return false;
-        if (!g_2.c(this.cutOffTime, that.cutOffTime)) return false;
-        if (!g_2.c(this.unit, that.unit)) return false;
+        if (!Intrinsics.areEqual(this.cutOffTime, that.cutOffTime)) return false;
+        if (!Intrinsics.areEqual(this.unit, that.unit)) return false;
         return true;
     }
 

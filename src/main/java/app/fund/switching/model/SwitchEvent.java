@@ -2,7 +2,8 @@ package app.fund.switching.model;
 
 import app.fund.profile.RestrictionFlag;
 import wallet.fund.search.SearchFundCardUiModel;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the event set. Each subclass's equals checks its own class first, so events of different
@@ -13,7 +14,7 @@ public abstract class SwitchEvent {
     public SwitchEvent() {}
 
     // Takes the Kotlin default-constructor marker; the argument is always null.
-    public SwitchEvent(m.q.b.e marker) {}
+    public SwitchEvent(DefaultConstructorMarker marker) {}
 
     /**
      * Empty does not override equals, so two separately constructed instances are unequal. Emit
@@ -39,8 +40,8 @@ public abstract class SwitchEvent {
 
         public Fail(String err, String code) {
             super(null);
-            g_2.g(err, "err");
-            g_2.g(code, "code");
+            Intrinsics.checkNotNullParameter(err, "err");
+            Intrinsics.checkNotNullParameter(code, "code");
             this.err = err;
             this.code = code;
         }
@@ -50,8 +51,8 @@ public abstract class SwitchEvent {
             if (this == other) return true;
             if (!(other instanceof Fail)) return false;
             Fail that = (Fail) other;
-            if (!g_2.c(this.err, that.err)) return false;
-            if (!g_2.c(this.code, that.code)) return false;
+            if (!Intrinsics.areEqual(this.err, that.err)) return false;
+            if (!Intrinsics.areEqual(this.code, that.code)) return false;
             return true;
         }
 
@@ -81,7 +82,7 @@ public abstract class SwitchEvent {
 
         public SelectSwitchOut(SearchFundCardUiModel searchFundCard) {
             super(null);
-            g_2.g(searchFundCard, "searchFundCard");
+            Intrinsics.checkNotNullParameter(searchFundCard, "searchFundCard");
             this.searchFundCard = searchFundCard;
         }
 
@@ -90,7 +91,7 @@ public abstract class SwitchEvent {
             if (this == other) return true;
             if (!(other instanceof SelectSwitchOut)) return false;
             SelectSwitchOut that = (SelectSwitchOut) other;
-            if (!g_2.c(this.searchFundCard, that.searchFundCard)) return false;
+            if (!Intrinsics.areEqual(this.searchFundCard, that.searchFundCard)) return false;
             return true;
         }
 
@@ -124,9 +125,9 @@ public abstract class SwitchEvent {
                 AmountUiModel amount
         ) {
             super(null);
-            g_2.g(searchFundCard, "searchFundCard");
-            g_2.g(effectiveDate, "effectiveDate");
-            g_2.g(amount, "amount");
+            Intrinsics.checkNotNullParameter(searchFundCard, "searchFundCard");
+            Intrinsics.checkNotNullParameter(effectiveDate, "effectiveDate");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             this.searchFundCard = searchFundCard;
             this.effectiveDate = effectiveDate;
             this.amount = amount;
@@ -137,9 +138,9 @@ public abstract class SwitchEvent {
             if (this == other) return true;
             if (!(other instanceof SelectSwitchIn)) return false;
             SelectSwitchIn that = (SelectSwitchIn) other;
-            if (!g_2.c(this.searchFundCard, that.searchFundCard)) return false;
-            if (!g_2.c(this.effectiveDate, that.effectiveDate)) return false;
-            if (!g_2.c(this.amount, that.amount)) return false;
+            if (!Intrinsics.areEqual(this.searchFundCard, that.searchFundCard)) return false;
+            if (!Intrinsics.areEqual(this.effectiveDate, that.effectiveDate)) return false;
+            if (!Intrinsics.areEqual(this.amount, that.amount)) return false;
             return true;
         }
 
@@ -171,7 +172,7 @@ public abstract class SwitchEvent {
 
         public SelectSwitchType(SwitchingAmountUiModel switchingAmount) {
             super(null);
-            g_2.g(switchingAmount, "switchingAmount");
+            Intrinsics.checkNotNullParameter(switchingAmount, "switchingAmount");
             this.switchingAmount = switchingAmount;
         }
 
@@ -180,7 +181,7 @@ public abstract class SwitchEvent {
             if (this == other) return true;
             if (!(other instanceof SelectSwitchType)) return false;
             SelectSwitchType that = (SelectSwitchType) other;
-            if (!g_2.c(this.switchingAmount, that.switchingAmount)) return false;
+            if (!Intrinsics.areEqual(this.switchingAmount, that.switchingAmount)) return false;
             return true;
         }
 
@@ -208,7 +209,7 @@ public abstract class SwitchEvent {
 
         public ClearAfterSwitchOut(String fundCode) {
             super(null);
-            g_2.g(fundCode, "fundCode");
+            Intrinsics.checkNotNullParameter(fundCode, "fundCode");
             this.fundCode = fundCode;
         }
 
@@ -217,7 +218,7 @@ public abstract class SwitchEvent {
             if (this == other) return true;
             if (!(other instanceof ClearAfterSwitchOut)) return false;
             ClearAfterSwitchOut that = (ClearAfterSwitchOut) other;
-            if (!g_2.c(this.fundCode, that.fundCode)) return false;
+            if (!Intrinsics.areEqual(this.fundCode, that.fundCode)) return false;
             return true;
         }
 
@@ -241,7 +242,7 @@ public abstract class SwitchEvent {
 
         public ClearAfterSwitchIn(String fundCode) {
             super(null);
-            g_2.g(fundCode, "fundCode");
+            Intrinsics.checkNotNullParameter(fundCode, "fundCode");
             this.fundCode = fundCode;
         }
 
@@ -250,7 +251,7 @@ public abstract class SwitchEvent {
             if (this == other) return true;
             if (!(other instanceof ClearAfterSwitchIn)) return false;
             ClearAfterSwitchIn that = (ClearAfterSwitchIn) other;
-            if (!g_2.c(this.fundCode, that.fundCode)) return false;
+            if (!Intrinsics.areEqual(this.fundCode, that.fundCode)) return false;
             return true;
         }
 
@@ -279,8 +280,8 @@ public abstract class SwitchEvent {
 
         public Restriction(String fundCode, RestrictionFlag restrictionFlag) {
             super(null);
-            g_2.g(fundCode, "fundCode");
-            g_2.g(restrictionFlag, "restrictionFlag");
+            Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+            Intrinsics.checkNotNullParameter(restrictionFlag, "restrictionFlag");
             this.fundCode = fundCode;
             this.restrictionFlag = restrictionFlag;
         }
@@ -290,8 +291,8 @@ public abstract class SwitchEvent {
             if (this == other) return true;
             if (!(other instanceof Restriction)) return false;
             Restriction that = (Restriction) other;
-            if (!g_2.c(this.fundCode, that.fundCode)) return false;
-            if (!g_2.c(this.restrictionFlag, that.restrictionFlag)) return false;
+            if (!Intrinsics.areEqual(this.fundCode, that.fundCode)) return false;
+            if (!Intrinsics.areEqual(this.restrictionFlag, that.restrictionFlag)) return false;
             return true;
         }
 
@@ -320,7 +321,7 @@ public abstract class SwitchEvent {
 
         public SelectAll(SelectAllUiModel selectAll) {
             super(null);
-            g_2.g(selectAll, "selectAll");
+            Intrinsics.checkNotNullParameter(selectAll, "selectAll");
             this.selectAll = selectAll;
         }
 
@@ -329,7 +330,7 @@ public abstract class SwitchEvent {
             if (this == other) return true;
             if (!(other instanceof SelectAll)) return false;
             SelectAll that = (SelectAll) other;
-            if (!g_2.c(this.selectAll, that.selectAll)) return false;
+            if (!Intrinsics.areEqual(this.selectAll, that.selectAll)) return false;
             return true;
         }
 

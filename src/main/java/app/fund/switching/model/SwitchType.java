@@ -3,6 +3,7 @@ package app.fund.switching.model;
 import app.picker.SelectableItem;
 import app.resources.ids.Strings;
 import app.ui.model.DisplayText;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum SwitchType implements SelectableItem {
 
@@ -24,7 +25,7 @@ public enum SwitchType implements SelectableItem {
             // Not reachable for the three constants above. It is only hit if a constant is added
             // without a matching case.
             default:
-                throw new m.e();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

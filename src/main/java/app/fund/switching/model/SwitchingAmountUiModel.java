@@ -1,6 +1,6 @@
 package app.fund.switching.model;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Amount-input state for one switch type. Every field takes part in equals, so changing any single
@@ -33,10 +33,10 @@ public final class SwitchingAmountUiModel {
             String unitBalance,
             boolean amountValidate
     ) {
-        g_2.g(switchType, "switchType");
-        g_2.g(balance, "balance");
-        g_2.g(unitMinimum, "unitMinimum");
-        g_2.g(unitBalance, "unitBalance");
+        Intrinsics.checkNotNullParameter(switchType, "switchType");
+        Intrinsics.checkNotNullParameter(balance, "balance");
+        Intrinsics.checkNotNullParameter(unitMinimum, "unitMinimum");
+        Intrinsics.checkNotNullParameter(unitBalance, "unitBalance");
         this.switchType = switchType;
         this.digit = digit;
         this.isEnabled = isEnabled;
@@ -59,13 +59,13 @@ public final class SwitchingAmountUiModel {
         if (this.switchType != that.switchType) return false;
         if (this.digit != that.digit) return false;
         if (this.isEnabled != that.isEnabled) return false;
-        if (!g_2.c(this.balance, that.balance)) return false;
+        if (!Intrinsics.areEqual(this.balance, that.balance)) return false;
         if (this.unitHint != that.unitHint) return false;
         if (this.unitLabel != that.unitLabel) return false;
         if (this.unitMinimumLabel != that.unitMinimumLabel) return false;
-        if (!g_2.c(this.unitMinimum, that.unitMinimum)) return false;
+        if (!Intrinsics.areEqual(this.unitMinimum, that.unitMinimum)) return false;
         if (this.unitBalanceLabel != that.unitBalanceLabel) return false;
-        if (!g_2.c(this.unitBalance, that.unitBalance)) return false;
+        if (!Intrinsics.areEqual(this.unitBalance, that.unitBalance)) return false;
         return this.amountValidate == that.amountValidate;
     }
 

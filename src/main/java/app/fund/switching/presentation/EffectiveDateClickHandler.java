@@ -5,11 +5,14 @@ import java.util.Calendar;
 import app.core.util.UiExtensionsKt;
 import app.fund.switching.model.EffectiveDateUiModel;
 import fund.placeorder.ui.binding.FundSwitchBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the effective date picker, starting from the date model's selectDate.
  */
-public final class EffectiveDateClickHandler extends m.q.b.h_2 implements m.q.a.a<m.l_2> {
+public final class EffectiveDateClickHandler extends Lambda implements m.q.a.a<Unit> {
 	public final EffectiveDateUiModel dateHolder;
 	public final SwitchFragment fragment;
 
@@ -20,7 +23,7 @@ public final class EffectiveDateClickHandler extends m.q.b.h_2 implements m.q.a.
 	}
 
 	@Override
-	public m.l_2 a() {
+	public Unit a() {
 		g.a0.a.i1("pod_switch_change_eff_date", null, 2);
 		SwitchFragment switchFragment = this.fragment;
 		Calendar calendar = dateHolder.selectDate;
@@ -29,9 +32,9 @@ public final class EffectiveDateClickHandler extends m.q.b.h_2 implements m.q.a.
 			// The picker starts from selectDate and the field's current text. The chosen date
 			// comes back through EffectiveDateSetter, which also clears the field's error.
 			UiExtensionsKt.showDatePicker(switchFragment, calendar, String.valueOf(fundSwitchBinding.effectiveDateEditText.getText()), new EffectiveDateSetter(this.fragment));
-			return m.l_2.a;
+			return Unit.INSTANCE;
 		}
-		m.q.b.g_2.n("binding");
+		Intrinsics.throwUninitializedPropertyAccessException("binding");
 		throw null;
 	}
 }

@@ -1,11 +1,14 @@
 package app.fund.switching.presentation;
 
 import fund.placeorder.ui.binding.FundSwitchBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the date picked in the date picker into the effective date field.
  */
-public final class EffectiveDateSetter extends m.q.b.h_2 implements m.q.a.l_2<String, m.l_2> {
+public final class EffectiveDateSetter extends Lambda implements m.q.a.l_2<String, Unit> {
 	public final SwitchFragment fragment;
 
 	public EffectiveDateSetter(SwitchFragment switchFragment) {
@@ -14,8 +17,8 @@ public final class EffectiveDateSetter extends m.q.b.h_2 implements m.q.a.l_2<St
 	}
 
 	@Override
-	public m.l_2 c(String str) {
-		m.q.b.g_2.g(str, "it");
+	public Unit c(String str) {
+		Intrinsics.checkNotNullParameter(str, "it");
 		FundSwitchBinding fundSwitchBinding = this.fragment.binding;
 		if (fundSwitchBinding != null) {
 			fundSwitchBinding.effectiveDateEditText.setText(str);
@@ -23,12 +26,12 @@ public final class EffectiveDateSetter extends m.q.b.h_2 implements m.q.a.l_2<St
 			if (fundSwitchBinding2 != null) {
 				// A chosen date satisfies the field, so any error shown for it is cleared.
 				fundSwitchBinding2.effectiveDateEditTextLayout.setErrorEnabled(false);
-				return m.l_2.a;
+				return Unit.INSTANCE;
 			}
-			m.q.b.g_2.n("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		m.q.b.g_2.n("binding");
+		Intrinsics.throwUninitializedPropertyAccessException("binding");
 		throw null;
 	}
 }

@@ -8,8 +8,11 @@ import java.util.Objects;
 
 import app.fund.switching.model.SwitchEvent;
 import app.search.model.SearchViewResult;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FundSearchInResultHandler extends m.q.b.h_2 implements m.q.a.l_2<g.a.e.a, m.l_2> {
+public final class FundSearchInResultHandler extends Lambda implements m.q.a.l_2<g.a.e.a, Unit> {
 	public final SwitchFragment fragment;
 
 	public FundSearchInResultHandler(SwitchFragment switchFragment) {
@@ -18,8 +21,8 @@ public final class FundSearchInResultHandler extends m.q.b.h_2 implements m.q.a.
 	}
 
 	@Override
-	public m.l_2 c(g.a.e.a activityResult) {
-		m.q.b.g_2.g(activityResult, "it");
+	public Unit c(g.a.e.a activityResult) {
+		Intrinsics.checkNotNullParameter(activityResult, "it");
 		int i = activityResult.m;
 		// Does nothing unless the result code is -1 and the extras hold a SEARCH_VIEW_RESULT.
 		if (i == Activity.RESULT_OK) {
@@ -37,7 +40,7 @@ public final class FundSearchInResultHandler extends m.q.b.h_2 implements m.q.a.
 					SwitchingViewModel viewModel = switchFragment.getViewModel();
 					String str = searchViewResult.fundCode;
 					Objects.requireNonNull(viewModel);
-					m.q.b.g_2.g(str, "fundCode");
+					Intrinsics.checkNotNullParameter(str, "fundCode");
 					// The old switch-in details and the switch-out profile are dropped, and
 					// ClearAfterSwitchIn is posted, before the new code is stored. Nothing from
 					// the previous pairing remains.
@@ -48,7 +51,7 @@ public final class FundSearchInResultHandler extends m.q.b.h_2 implements m.q.a.
 					String str2 = searchViewResult.fundCode;
 					String str3 = searchViewResult.unitHolderId;
 					Objects.requireNonNull(viewModel2);
-					m.q.b.g_2.g(str2, "fundCode");
+					Intrinsics.checkNotNullParameter(str2, "fundCode");
 					viewModel2.switchInFundCode.setValue(str2);
 					viewModel2.switchInFundName.setValue(str3);
 					String accountNumber = viewModel2.getAccountNumber();
@@ -63,6 +66,6 @@ public final class FundSearchInResultHandler extends m.q.b.h_2 implements m.q.a.
 				}
 			}
 		}
-		return m.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -9,8 +9,11 @@ import java.util.Objects;
 import h.f.b.a.viewmodel.nav.TradeViewModel;
 import h.f.b.a.viewmodel.nav.target.GotoData;
 import app.search.model.SearchViewResult;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FundSearchOutResultHandler extends m.q.b.h_2 implements m.q.a.l_2<g.a.e.a, m.l_2> {
+public final class FundSearchOutResultHandler extends Lambda implements m.q.a.l_2<g.a.e.a, Unit> {
 	public final SwitchFragment fragment;
 
 	public FundSearchOutResultHandler(SwitchFragment switchFragment) {
@@ -19,8 +22,8 @@ public final class FundSearchOutResultHandler extends m.q.b.h_2 implements m.q.a
 	}
 
 	@Override
-	public m.l_2 c(g.a.e.a activityResult) {
-		m.q.b.g_2.g(activityResult, "it");
+	public Unit c(g.a.e.a activityResult) {
+		Intrinsics.checkNotNullParameter(activityResult, "it");
 		int i = activityResult.m;
 		// Does nothing unless the result code is -1 and the extras hold a SEARCH_VIEW_RESULT.
 		if (i == Activity.RESULT_OK) {
@@ -38,7 +41,7 @@ public final class FundSearchOutResultHandler extends m.q.b.h_2 implements m.q.a
 					SwitchingViewModel viewModel = switchFragment.getViewModel();
 					String str = searchViewResult.fundCode;
 					Objects.requireNonNull(viewModel);
-					m.q.b.g_2.g(str, "fundCode");
+					Intrinsics.checkNotNullParameter(str, "fundCode");
 					// The switch is reset for the new code before the switch-out fund is selected,
 					// so selection starts from a clean state.
 					viewModel.resetSwitch(str);
@@ -47,7 +50,7 @@ public final class FundSearchOutResultHandler extends m.q.b.h_2 implements m.q.a
 					String str2 = searchViewResult.fundCode;
 					String str3 = searchViewResult.unitHolderId;
 					Objects.requireNonNull(busViewModel);
-					m.q.b.g_2.g(str2, "fundCode");
+					Intrinsics.checkNotNullParameter(str2, "fundCode");
 					// The same fund code and unit holder ID are posted to the detail, buy and
 					// switch events of the shared TradeViewModel.
 					busViewModel.fundDetailEvent.l(new GotoData(str2, str3, null, 4));
@@ -56,6 +59,6 @@ public final class FundSearchOutResultHandler extends m.q.b.h_2 implements m.q.a
 				}
 			}
 		}
-		return m.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

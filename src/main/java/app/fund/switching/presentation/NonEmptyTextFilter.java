@@ -1,6 +1,10 @@
 package app.fund.switching.presentation;
 
-public final class NonEmptyTextFilter extends m.q.b.h_2 implements m.q.a.l_2<String, Boolean> {
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class NonEmptyTextFilter extends Lambda implements m.q.a.l_2<String, Boolean> {
 	public static final NonEmptyTextFilter INSTANCE = new NonEmptyTextFilter();
 
 	public NonEmptyTextFilter() {
@@ -12,7 +16,7 @@ public final class NonEmptyTextFilter extends m.q.b.h_2 implements m.q.a.l_2<Str
 	 */
 	@Override
 	public Boolean c(String str) {
-		m.q.b.g_2.g(str, "it");
+		Intrinsics.checkNotNullParameter(str, "it");
 		return Boolean.valueOf(str.length() > 0);
 	}
 }

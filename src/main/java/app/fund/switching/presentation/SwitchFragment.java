@@ -26,6 +26,9 @@ import app.resources.ids.Layouts;
 import app.ui.result.FragmentResultHelper;
 import fund.placeorder.ui.binding.FundSwitchBinding;
 import g.s.b0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for switching units from one fund into another. All view access goes through binding,
@@ -38,12 +41,12 @@ public final class SwitchFragment extends ErrorDialogFragment {
 	public final FragmentResultHelper secondCallbacks = new FragmentResultHelper(this);
 	public final FragmentResultHelper thirdCallbacks = new FragmentResultHelper(this);
 	public final FragmentResultHelper fourthCallbacks = new FragmentResultHelper(this);
-	public final m.d viewModel$delegate;
-	public final m.d fundSearchViewModel$delegate;
+	public final Lazy viewModel$delegate;
+	public final Lazy fundSearchViewModel$delegate;
 
 	public SwitchFragment() {
 		// Looks the view model up in this fragment's store and creates it with the fragment's factory when absent.
-		final class SwitchViewModelFactory extends m.q.b.h_2 implements m.q.a.a<SwitchingViewModel> {
+		final class SwitchViewModelFactory extends Lambda implements m.q.a.a<SwitchingViewModel> {
 			public SwitchViewModelFactory() {
 				super(0);
 			}
@@ -53,13 +56,13 @@ public final class SwitchFragment extends ErrorDialogFragment {
 				SwitchFragment switchFragment = SwitchFragment.this;
 				b0.b factory = switchFragment.getViewModelFactory();
 				androidx.lifecycle.ViewModel viewModel = new g.s.b0(switchFragment.getViewModelStore(), factory).a(SwitchingViewModel.class);
-				m.q.b.g_2.f(viewModel, "ViewModelProvider(this, \u2026ingViewModel::class.java)");
+				Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026ingViewModel::class.java)");
 				return (SwitchingViewModel) viewModel;
 			}
 		}
 		this.viewModel$delegate = g.a0.a.e1(new SwitchViewModelFactory());
 		// Shared with the hosting activity.
-		final class FundSearchViewModelFactory extends m.q.b.h_2 implements m.q.a.a<StringEventViewModel> {
+		final class FundSearchViewModelFactory extends Lambda implements m.q.a.a<StringEventViewModel> {
 			public FundSearchViewModelFactory() {
 				super(0);
 			}
@@ -67,7 +70,7 @@ public final class SwitchFragment extends ErrorDialogFragment {
 			@Override
 			public StringEventViewModel a() {
 				g.s.a0 viewModel = new b0(SwitchFragment.this.G0()).a(StringEventViewModel.class);
-				m.q.b.g_2.f(viewModel, "ViewModelProvider(requir\u2026BusViewModel::class.java)");
+				Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026BusViewModel::class.java)");
 				return (StringEventViewModel) viewModel;
 			}
 		}
@@ -76,7 +79,7 @@ public final class SwitchFragment extends ErrorDialogFragment {
 
 	@Override
 	public View j0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-		m.q.b.g_2.g(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		// Inflated with attachToRoot false, so the view is returned and the container attaches it.
 		View view = N().inflate(Layouts.place_order_fragment_switching, container, false);
 		// Every view below is required. The first one missing from the layout throws a
@@ -128,14 +131,14 @@ public final class SwitchFragment extends ErrorDialogFragment {
 																							// root element must stay a ScrollView or this throws
 																							// ClassCastException.
 																							FundSwitchBinding fundSwitchBinding = new FundSwitchBinding((ScrollView) view, textInputEditText, textInputLayout, appCompatTextView, appCompatTextView2, constraintLayout, appCompatEditText, textInputLayout3, appCompatTextView3, textInputEditText2, editText, guideline, textInputLayout2, appCompatButton, linearLayout, searchFundCardView, searchFundCardView2, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8);
-																							m.q.b.g_2.f(fundSwitchBinding, "inflate(layoutInflater, container, false)");
+																							Intrinsics.checkNotNullExpressionValue(fundSwitchBinding, "inflate(layoutInflater, container, false)");
 																							binding = fundSwitchBinding;
 																							if (fundSwitchBinding == null) {
-																								m.q.b.g_2.n("binding");
+																								Intrinsics.throwUninitializedPropertyAccessException("binding");
 																								throw null;
 																							}
 																							ScrollView scrollView = fundSwitchBinding.root;
-																							m.q.b.g_2.f(scrollView, "binding.root");
+																							Intrinsics.checkNotNullExpressionValue(scrollView, "binding.root");
 																							return scrollView;
 																						}
 																						throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(Ids.tvSwitchType)));
@@ -188,53 +191,53 @@ public final class SwitchFragment extends ErrorDialogFragment {
 	 */
 	@Override
 	public void A0(View view, Bundle savedInstanceState) {
-		m.q.b.g_2.g(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		getViewModel().getEvents().observe(W(), new SwitchInEventObserver(this));
 		((StringEventViewModel) fundSearchViewModel$delegate.getValue()).messages.observe(W(), new FundCodeObserver(this));
 		FundSwitchBinding fundSwitchBinding = binding;
 		if (fundSwitchBinding == null) {
-			m.q.b.g_2.n("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		m.q.b.g_2.f(fundSwitchBinding.scrollContentLayout, "binding.scrollContentLayout");
+		Intrinsics.checkNotNullExpressionValue(fundSwitchBinding.scrollContentLayout, "binding.scrollContentLayout");
 		g.a0.a.v1(fundSwitchBinding.scrollContentLayout, 0L, new ReloadAction(this), 1);
 		FundSwitchBinding fundSwitchBinding2 = binding;
 		if (fundSwitchBinding2 == null) {
-			m.q.b.g_2.n("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		EditText editText = fundSwitchBinding2.amountEditText;
-		m.q.b.g_2.f(editText, "binding.amountEditText");
-		m.q.b.g_2.g(editText, "<this>");
+		Intrinsics.checkNotNullExpressionValue(editText, "binding.amountEditText");
+		Intrinsics.checkNotNullParameter(editText, "<this>");
 		// 6 is EditorInfo.IME_ACTION_DONE, so the keyboard shows Done and ClearFocusOnDoneListener
 		// handles that action.
 		editText.setImeOptions(6);
 		editText.setOnEditorActionListener(new ClearFocusOnDoneListener(editText));
 		FundSwitchBinding fundSwitchBinding3 = binding;
 		if (fundSwitchBinding3 == null) {
-			m.q.b.g_2.n("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		fundSwitchBinding3.switchOutSearchFundCardView.setOnClickSearch(new OpenSearchAction(this));
 		FundSwitchBinding fundSwitchBinding4 = binding;
 		if (fundSwitchBinding4 == null) {
-			m.q.b.g_2.n("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		fundSwitchBinding4.switchInSearchFundCardView.setOnClickSearch(new OpenSearchIfSelectedAction(this));
 		FundSwitchBinding fundSwitchBinding5 = binding;
 		if (fundSwitchBinding5 == null) {
-			m.q.b.g_2.n("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		m.q.b.g_2.f(fundSwitchBinding5.etSwitchType, "binding.etSwitchType");
+		Intrinsics.checkNotNullExpressionValue(fundSwitchBinding5.etSwitchType, "binding.etSwitchType");
 		g.a0.a.v1(fundSwitchBinding5.etSwitchType, 0L, new ShowSwitchTypeDialogAction(this), 1);
 		FundSwitchBinding fundSwitchBinding6 = binding;
 		if (fundSwitchBinding6 == null) {
-			m.q.b.g_2.n("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		m.q.b.g_2.f(fundSwitchBinding6.nextButton, "binding.nextButton");
+		Intrinsics.checkNotNullExpressionValue(fundSwitchBinding6.nextButton, "binding.nextButton");
 		g.a0.a.v1(fundSwitchBinding6.nextButton, 0L, new ValidateAndConfirmAction(this), 1);
 	}
 
@@ -245,7 +248,7 @@ public final class SwitchFragment extends ErrorDialogFragment {
 	public final void clearInputFields() {
 		FundSwitchBinding fundSwitchBinding = binding;
 		if (fundSwitchBinding == null) {
-			m.q.b.g_2.n("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		fundSwitchBinding.etSwitchType.setText("");
@@ -259,7 +262,7 @@ public final class SwitchFragment extends ErrorDialogFragment {
 	public final void clearDetailFields() {
 		FundSwitchBinding fundSwitchBinding = binding;
 		if (fundSwitchBinding == null) {
-			m.q.b.g_2.n("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		fundSwitchBinding.effectiveDateEditText.setText("");
@@ -273,7 +276,7 @@ public final class SwitchFragment extends ErrorDialogFragment {
 	public final void setSwitchInFund(String str) {
 		FundSwitchBinding fundSwitchBinding = binding;
 		if (fundSwitchBinding == null) {
-			m.q.b.g_2.n("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		fundSwitchBinding.switchInSearchFundCardView.clear();
@@ -290,10 +293,10 @@ public final class SwitchFragment extends ErrorDialogFragment {
 	public final void focusHiddenInput() {
 		FundSwitchBinding fundSwitchBinding = binding;
 		if (fundSwitchBinding == null) {
-			m.q.b.g_2.n("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		m.q.b.g_2.f(fundSwitchBinding.focusEditText, "binding.focusEditText");
+		Intrinsics.checkNotNullExpressionValue(fundSwitchBinding.focusEditText, "binding.focusEditText");
 		g.a0.a.D0(fundSwitchBinding.focusEditText);
 		fundSwitchBinding.focusEditText.requestFocus();
 	}
@@ -305,7 +308,7 @@ public final class SwitchFragment extends ErrorDialogFragment {
 	public final void onFundSelected(String str) {
 		FundSwitchBinding fundSwitchBinding = binding;
 		if (fundSwitchBinding == null) {
-			m.q.b.g_2.n("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		fundSwitchBinding.switchOutSearchFundCardView.clear();
@@ -314,7 +317,7 @@ public final class SwitchFragment extends ErrorDialogFragment {
 		// switch-out fund no longer applies.
 		setSwitchInFund("");
 		ConstraintLayout constraintLayout = fundSwitchBinding.detailLayout;
-		m.q.b.g_2.f(constraintLayout, "binding.detailLayout");
+		Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.detailLayout");
 		g.a0.a.K2(constraintLayout);
 		clearInputFields();
 		clearDetailFields();

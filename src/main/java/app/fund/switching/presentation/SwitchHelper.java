@@ -8,6 +8,7 @@ import app.resources.ids.Strings;
 import fund.placeorder.ui.binding.FundSwitchBinding;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchHelper {
 	public final SwitchFragment fragment;
@@ -39,25 +40,25 @@ public final class SwitchHelper {
 			SwitchingViewModel viewModel = this.fragment.getViewModel();
 			SwitchType switchType = this.fragment.getViewModel().getSwitchType();
 			Objects.requireNonNull(viewModel);
-			m.q.b.g_2.g(switchType, "switchType");
+			Intrinsics.checkNotNullParameter(switchType, "switchType");
 			int ordinal = switchType.ordinal();
 			boolean z = false;
 			if (ordinal != 0) {
 				if (ordinal == 1) {
 					PortfolioBalance portfolioBalance = viewModel.getSwitchInFundProfile();
-					if (m.q.b.g_2.b(amount, portfolioBalance == null ? null : Double.valueOf(portfolioBalance.marketValue))) {
+					if (Intrinsics.areEqual(amount, portfolioBalance == null ? null : Double.valueOf(portfolioBalance.marketValue))) {
 						z = true;
 					}
 				}
 			} else {
 				PortfolioBalance portfolioBalance2 = viewModel.getSwitchInFundProfile();
-				if (m.q.b.g_2.b(amount, portfolioBalance2 == null ? null : Double.valueOf(portfolioBalance2.balance))) {
+				if (Intrinsics.areEqual(amount, portfolioBalance2 == null ? null : Double.valueOf(portfolioBalance2.balance))) {
 					z = true;
 				}
 			}
 			return !z;
 		}
-		m.q.b.g_2.n("binding");
+		Intrinsics.throwUninitializedPropertyAccessException("binding");
 		throw null;
 	}
 

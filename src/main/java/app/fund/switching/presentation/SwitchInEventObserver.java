@@ -11,6 +11,7 @@ import h.f.b.a.view.input.ClearIconFocusListener;
 import h.f.b.a.view.input.DecimalFormatFocusListener;
 import app.payment.dialog.PlaceOrderRestrictionDialog;
 import app.fund.profile.RestrictionFlag;
+import kotlin.Unit;
 import wallet.fund.search.SearchFundCardUiModel;
 import fund.placeorder.ui.binding.FundSwitchBinding;
 import app.fund.switching.model.AmountUiModel;
@@ -154,10 +155,10 @@ public final class SwitchInEventObserver implements Observer {
             SetSwitchTypeAllAction setAllAction = new SetSwitchTypeAllAction(fragment);
             UiExtensionsKt.showConfirmDialog(fragment, title, message, confirm, cancel, () -> {
                 resetAction.invoke();
-                return m.l_2.a;
+                return Unit.INSTANCE;
             }, () -> {
                 setAllAction.invoke();
-                return m.l_2.a;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -7,11 +7,14 @@ import android.os.Bundle;
 import h.f.b.a.viewmodel.nav.TradeViewModel;
 import com.brabetix.module.fund.orderconfirm.flow.callbacks.PlaceOrderResult;
 import app.fund.switching.model.SwitchEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the result returned by the order placement flow.
  */
-public final class SwitchResultHandler extends m.q.b.h_2 implements m.q.a.l_2<g.a.e.a, m.l_2> {
+public final class SwitchResultHandler extends Lambda implements m.q.a.l_2<g.a.e.a, Unit> {
 	public final SwitchFragment fragment;
 
 	public SwitchResultHandler(SwitchFragment switchFragment) {
@@ -20,8 +23,8 @@ public final class SwitchResultHandler extends m.q.b.h_2 implements m.q.a.l_2<g.
 	}
 
 	@Override
-	public m.l_2 c(g.a.e.a activityResult) {
-		m.q.b.g_2.g(activityResult, "it");
+	public Unit c(g.a.e.a activityResult) {
+		Intrinsics.checkNotNullParameter(activityResult, "it");
 		// Any result code other than -1 leaves the screen state untouched.
 		if (activityResult.m == Activity.RESULT_OK) {
 			Bundle bundle = null;
@@ -52,6 +55,6 @@ public final class SwitchResultHandler extends m.q.b.h_2 implements m.q.a.l_2<g.
 				TradeViewModel.showProcessing$default(this.fragment.getBusViewModel(), null, 1);
 			}
 		}
-		return m.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

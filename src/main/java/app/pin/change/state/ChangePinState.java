@@ -1,8 +1,8 @@
 package app.pin.change.state;
 
 import app.text.StringUtils;
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChangePinState {
 
@@ -11,7 +11,7 @@ public abstract class ChangePinState {
 	/**
 	 * Every subclass passes null here, and the argument is never read.
 	 */
-	public ChangePinState(e marker) {}
+	public ChangePinState(DefaultConstructorMarker marker) {}
 
 	/**
 	 * Idle keeps reference equality, so compare against INSTANCE rather than against a newly built
@@ -31,7 +31,7 @@ public abstract class ChangePinState {
 
 		public Success(String message) {
 			super(null);
-			g_2.g(message, "message");
+			Intrinsics.checkNotNullParameter(message, "message");
 			this.message = message;
 		}
 
@@ -44,7 +44,7 @@ public abstract class ChangePinState {
 			if (this == o) return true;
 			if ((o instanceof Success) == false) return false;
 			Success other = (Success)o;
-			if (!g_2.c(message, other.message)) return false;
+			if (!Intrinsics.areEqual(message, other.message)) return false;
 			return true;
 		}
 
@@ -65,7 +65,7 @@ public abstract class ChangePinState {
 
 		public Failure(String error) {
 			super(null);
-			g_2.g(error, "err");
+			Intrinsics.checkNotNullParameter(error, "err");
 			this.error = error;
 		}
 
@@ -77,7 +77,7 @@ public abstract class ChangePinState {
 			if (this == o) return true;
 			if ((o instanceof Failure) == false) return false;
 			Failure other = (Failure)o;
-			if (!g_2.c(error, other.error)) return false;
+			if (!Intrinsics.areEqual(error, other.error)) return false;
 			return true;
 		}
 

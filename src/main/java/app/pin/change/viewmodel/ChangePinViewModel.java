@@ -6,7 +6,7 @@ import h.f.b.a.viewmodel.SingleLiveEvent;
 import app.pin.change.state.ChangePinState;
 import app.pin.usecase.ChangePinUseCase;
 import g.s.a0;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the use case is injected; the state starts with no value until something posts to
@@ -24,7 +24,7 @@ public final class ChangePinViewModel extends a0 {
 
 	public ChangePinViewModel(ChangePinUseCase changePinUseCase) {
 		super();
-		g_2.g(changePinUseCase, "changePinUseCase");
+		Intrinsics.checkNotNullParameter(changePinUseCase, "changePinUseCase");
 		this.changePinUseCase = changePinUseCase;
 		mutableState = new SingleLiveEvent<>();
 		// Read-only view of the mutable state

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button that ends the host activity with result code 401. It does nothing once the
@@ -22,7 +22,7 @@ public final class ActivityExitClickListener implements DialogInterface.OnClickL
 	public final void onClick(DialogInterface dialogInterface, int i) {
 		Fragment fragment = this.fragment;
 		int defaultIndex = FundOrderStatusFragment.DEFAULT_INDEX;
-		g_2.g(fragment, "this$0");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		Activity activity = fragment.getActivity();
 		if (activity != null) {
 			activity.setResult(401);

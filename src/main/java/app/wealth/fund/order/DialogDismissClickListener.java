@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the detail dialog. getDialog returns null when no dialog is showing, and then nothing
@@ -22,7 +22,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		DialogFragment dialogFragment = this.fragment;
 		int i = FundOrderDetailDialog.NO_VALUE;
-		g_2.g(dialogFragment, "this$0");
+		Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
 		Dialog dialog = dialogFragment.getDialog();
 		if (dialog != null) {
 			dialog.dismiss();

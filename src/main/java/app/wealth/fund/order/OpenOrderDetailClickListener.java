@@ -6,7 +6,7 @@ import android.view.View;
 import com.brabetix.module.core.wealth.model.wealth.FundOrderInquiry;
 
 import kotlin.jvm.internal.Ref;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the detail dialog for a pair of orders. The second order is read through the Ref at click
@@ -28,11 +28,11 @@ public final class OpenOrderDetailClickListener implements View.OnClickListener 
 		FundOrderInquiry fundOrderInquiry = this.firstOrder;
 		Ref.ObjectRef<FundOrderInquiry> secondOrder = this.secondOrder;
 		FundOrderAdapter adapter = this.adapter;
-		g_2.g(fundOrderInquiry, "$firstOrder");
-		g_2.g(secondOrder, "$secondOrder");
-		g_2.g(adapter, "this$0");
+		Intrinsics.checkNotNullParameter(fundOrderInquiry, "$firstOrder");
+		Intrinsics.checkNotNullParameter(secondOrder, "$secondOrder");
+		Intrinsics.checkNotNullParameter(adapter, "this$0");
 		FundOrderInquiry secondOrderInquiry = secondOrder.element;
-		g_2.g(fundOrderInquiry, "firstOrder");
+		Intrinsics.checkNotNullParameter(fundOrderInquiry, "firstOrder");
 
 		// The orders travel as Bundle arguments rather than fields, so they survive the dialog
 		// fragment being recreated.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.brabetix.module.core.wealth.model.wealth.FundOrderGroupItem;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups are identified by effective date alone.
@@ -12,19 +12,19 @@ import m.q.b.g_2;
 public final class OrderGroupDiffCallback extends DiffUtil.ItemCallback<FundOrderGroupItem> {
 	@Override
 	public boolean areItemsTheSame(FundOrderGroupItem oldItem, FundOrderGroupItem newItem) {
-		g_2.g(oldItem, "oldItem");
-		g_2.g(newItem, "newItem");
+		Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+		Intrinsics.checkNotNullParameter(newItem, "newItem");
 		boolean result;
-		result = g_2.c(oldItem.getEffectiveDate(), newItem.getEffectiveDate());
+		result = Intrinsics.areEqual(oldItem.getEffectiveDate(), newItem.getEffectiveDate());
 		return result;
 	}
 
 	@Override
 	public boolean areContentsTheSame(FundOrderGroupItem oldItem, FundOrderGroupItem newItem) {
-		g_2.g(oldItem, "oldItem");
-		g_2.g(newItem, "newItem");
+		Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+		Intrinsics.checkNotNullParameter(newItem, "newItem");
 		boolean result;
-		result = g_2.c(oldItem, newItem);
+		result = Intrinsics.areEqual(oldItem, newItem);
 		return result;
 	}
 }

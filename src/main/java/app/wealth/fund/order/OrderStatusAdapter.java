@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.R;
 import com.brabetix.module.core.wealth.model.wealth.FundOrderGroupItem;
 import com.brabetix.module.core.wealth.model.wealth.FundOrderInquiryResponse;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import widget.list.DiffListAdapter;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public final class OrderStatusAdapter extends DiffListAdapter<FundOrderGroupItem
 
 	public OrderStatusAdapter(FragmentManager fragmentManager) {
 		super(new OrderGroupDiffCallback());
-		g_2.g(fragmentManager, "fragmentManager");
+		Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
 		this.fragmentManager = fragmentManager;
 	}
 
@@ -63,12 +63,12 @@ public final class OrderStatusAdapter extends DiffListAdapter<FundOrderGroupItem
 	@SuppressLint({"SetTextI18n"})
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-		g_2.g(viewHolder, "holder");
+		Intrinsics.checkNotNullParameter(viewHolder, "holder");
 		Context context = viewHolder.itemView.getContext();
 		if (position != 0) {
 			// Skips the header row at position 0.
 			FundOrderGroupItem item = getItem(position - 1);
-			((TextView) viewHolder.itemView.findViewById(R.id.tvEffectiveDate)).setText(g_2.l("วันที่ ", item.getEffectiveDate()));
+			((TextView) viewHolder.itemView.findViewById(R.id.tvEffectiveDate)).setText(Intrinsics.stringPlus("วันที่ ", item.getEffectiveDate()));
 
 			// Every bind makes a new layout manager and FundOrderAdapter for the nested list, so
 			// no nested state carries over between groups.
@@ -118,16 +118,16 @@ public final class OrderStatusAdapter extends DiffListAdapter<FundOrderGroupItem
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-		g_2.g(viewGroup, "parent");
+		Intrinsics.checkNotNullParameter(viewGroup, "parent");
 		if (viewType == this.headerViewType) {
 			View view = LayoutInflater.from(viewGroup.getContext())
 							 .inflate(R.layout.item_order_status_header, viewGroup, false);
-			g_2.f(view, "from(parent.context).inf…us_header, parent, false)");
+			Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…us_header, parent, false)");
 			return new OrderStatusHeaderHolder(view);
 		}
 		View view = LayoutInflater.from(viewGroup.getContext())
 						 .inflate(R.layout.item_order_status_detail, viewGroup, false);
-		g_2.f(view, "from(parent.context).inf…us_detail, parent, false)");
+		Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…us_detail, parent, false)");
 		return new OrderStatusDetailHolder(view);
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one date group row. Views are looked up on every bind.
@@ -12,6 +12,6 @@ import m.q.b.g_2;
 public final class OrderStatusDetailHolder extends RecyclerView.ViewHolder {
 	public OrderStatusDetailHolder(View view) {
 		super(view);
-		g_2.g(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the header row. Views are looked up on every bind.
@@ -12,6 +12,6 @@ import m.q.b.g_2;
 public final class OrderStatusHeaderHolder extends RecyclerView.ViewHolder {
 	public OrderStatusHeaderHolder(View view) {
 		super(view);
-		g_2.g(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 	}
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a pick from the order status popup. The item is matched by its title text, so the titles
@@ -31,12 +31,12 @@ public final class OrderStatusMenuItemListener implements PopupMenu.OnMenuItemCl
 		Context context = this.context;
 		RecyclerView.ViewHolder holder = this.holder;
 		OrderStatusAdapter adapter = this.adapter;
-		g_2.g(holder, "$holder");
-		g_2.g(adapter, "this$0");
+		Intrinsics.checkNotNullParameter(holder, "$holder");
+		Intrinsics.checkNotNullParameter(adapter, "this$0");
 		CharSequence title = menuItem.getTitle();
 		// Compares against the localised string at click time. Renaming a label in only one of the
 		// two places stops that choice from matching.
-		if (g_2.c(title, context.getString(R.string.order_status_select_current))) {
+		if (Intrinsics.areEqual(title, context.getString(R.string.order_status_select_current))) {
 			((AppCompatTextView) holder.itemView.findViewById(R.id.textView4)).setText(context.getString(R.string.order_status_select_current));
 			// Stores the choice on the adapter so later header binds show the same label. The
 			// listener is told only when one is set.
@@ -45,14 +45,14 @@ public final class OrderStatusMenuItemListener implements PopupMenu.OnMenuItemCl
 			if (itemSelectListener != null) {
 				itemSelectListener.onItemSelected(adapter.selectedStatus);
 			}
-		} else if (g_2.c(title, context.getString(R.string.order_status_select_previous))) {
+		} else if (Intrinsics.areEqual(title, context.getString(R.string.order_status_select_previous))) {
 			((AppCompatTextView) holder.itemView.findViewById(R.id.textView4)).setText(context.getString(R.string.order_status_select_previous));
 			adapter.selectedStatus = adapter.statusPrevious;
 			ItemSelectListener itemSelectListener2 = adapter.statusListener;
 			if (itemSelectListener2 != null) {
 				itemSelectListener2.onItemSelected(adapter.selectedStatus);
 			}
-		} else if (g_2.c(title, context.getString(R.string.order_status_select_schedule))) {
+		} else if (Intrinsics.areEqual(title, context.getString(R.string.order_status_select_schedule))) {
 			((AppCompatTextView) holder.itemView.findViewById(R.id.textView4)).setText(context.getString(R.string.order_status_select_schedule));
 			adapter.selectedStatus = adapter.statusSchedule;
 			ItemSelectListener itemSelectListener3 = adapter.statusListener;

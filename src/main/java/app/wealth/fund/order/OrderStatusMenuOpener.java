@@ -3,7 +3,7 @@ package app.wealth.fund.order;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the status popup built during the header bind when the label is tapped.
@@ -18,7 +18,7 @@ public final class OrderStatusMenuOpener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		PopupMenu popupMenu = this.menu;
-		g_2.g(popupMenu, "$orderStatusSelectionMenu");
+		Intrinsics.checkNotNullParameter(popupMenu, "$orderStatusSelectionMenu");
 		popupMenu.show();
 	}
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls k0(0) on the order status list. It does nothing when the fragment has no view or the list
@@ -22,7 +22,7 @@ public final class ScrollToTopRunnable implements Runnable {
 	@Override
 	public final void run() {
 		Fragment fragment = this.fragment;
-		g_2.g(fragment, "this$0");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		View view = fragment.getView();
 		RecyclerView recyclerView = (RecyclerView) (view == null ? null : view.findViewById(R.id.recyclerOrderStatus));
 		if (recyclerView != null) {

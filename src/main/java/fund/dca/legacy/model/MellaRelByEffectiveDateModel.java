@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.dca.api.order.OrderStatusData;
 import app.text.StringUtils;
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -21,8 +21,8 @@ public final class MellaRelByEffectiveDateModel implements Parcelable {
     public List<OrderStatusData> orders;
 
     public MellaRelByEffectiveDateModel(Date effectiveDate, List<OrderStatusData> orders) {
-        Intrinsics.g(effectiveDate, "effectiveDate");
-        Intrinsics.g(orders, "orders");
+        Intrinsics.checkNotNullParameter(effectiveDate, "effectiveDate");
+        Intrinsics.checkNotNullParameter(orders, "orders");
         this.effectiveDate = effectiveDate;
         this.orders = orders;
     }
@@ -30,7 +30,7 @@ public final class MellaRelByEffectiveDateModel implements Parcelable {
     public final static Creator<MellaRelByEffectiveDateModel> CREATOR = new Creator<MellaRelByEffectiveDateModel>() {
         @Override
         public MellaRelByEffectiveDateModel createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must mirror writeToParcel exactly: first the date as a Serializable, then the
             // count, then each order.
             Date effectiveDate = (Date)parcel.readSerializable();
@@ -78,7 +78,7 @@ public final class MellaRelByEffectiveDateModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Change this sequence only together with createFromParcel, which reads the same fields in
         // the same order.
         parcel.writeSerializable(effectiveDate);

@@ -3,7 +3,7 @@ package fund.order.prepare.state;
 import app.text.StringUtils;
 import app.ui.model.DisplayText;
 import app.dca.api.order.DCAOrderStatusData;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the prepared order list: either a Section heading or a Status entry, each compared
@@ -16,7 +16,7 @@ public abstract class OrderRow {
     public final DisplayText label;
     public Section(DisplayText label) {
       super();
-      g_2.g(label, "label");
+      Intrinsics.checkNotNullParameter(label, "label");
       this.label = label;
     }
 
@@ -29,7 +29,7 @@ public abstract class OrderRow {
         return false;
       }
       Section other = (Section) o;
-      if (!g_2.c(label, other.label)) {
+      if (!Intrinsics.areEqual(label, other.label)) {
         return false;
       }
       return true;
@@ -59,12 +59,12 @@ public abstract class OrderRow {
     public final DCAOrderStatusData order;
     public Status(Integer orderType, String fundCode, String status, DisplayText fundName, DisplayText amount, DisplayText frequency, DCAOrderStatusData order) {
       super();
-      g_2.g(fundCode, "fundCode");
-      g_2.g(status, "status");
-      g_2.g(fundName, "fundName");
-      g_2.g(amount, "amount");
-      g_2.g(frequency, "frequency");
-      g_2.g(order, "order");
+      Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(fundName, "fundName");
+      Intrinsics.checkNotNullParameter(amount, "amount");
+      Intrinsics.checkNotNullParameter(frequency, "frequency");
+      Intrinsics.checkNotNullParameter(order, "order");
       this.orderType = orderType;
       this.fundCode = fundCode;
       this.status = status;
@@ -83,25 +83,25 @@ public abstract class OrderRow {
         return false;
       }
       Status other = (Status) o;
-      if (!g_2.c(orderType, other.orderType)) {
+      if (!Intrinsics.areEqual(orderType, other.orderType)) {
         return false;
       }
-      if (!g_2.c(fundCode, other.fundCode)) {
+      if (!Intrinsics.areEqual(fundCode, other.fundCode)) {
         return false;
       }
-      if (!g_2.c(status, other.status)) {
+      if (!Intrinsics.areEqual(status, other.status)) {
         return false;
       }
-      if (!g_2.c(fundName, other.fundName)) {
+      if (!Intrinsics.areEqual(fundName, other.fundName)) {
         return false;
       }
-      if (!g_2.c(amount, other.amount)) {
+      if (!Intrinsics.areEqual(amount, other.amount)) {
         return false;
       }
-      if (!g_2.c(frequency, other.frequency)) {
+      if (!Intrinsics.areEqual(frequency, other.frequency)) {
         return false;
       }
-      if (!g_2.c(order, other.order)) {
+      if (!Intrinsics.areEqual(order, other.order)) {
         return false;
       }
       return true;

@@ -3,7 +3,7 @@ package fund.order.prepare.state;
 import java.util.List;
 
 import app.text.StringUtils;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state while preparing orders. Idle and Preparing carry no data and have shared INSTANCE
@@ -30,7 +30,7 @@ public abstract class PrepareState {
      */
     public PrepareSuccess(List<? extends OrderRow> model) {
       super();
-      g_2.g(model, "model");
+      Intrinsics.checkNotNullParameter(model, "model");
       this.model = (List<OrderRow>) model;
     }
 
@@ -43,7 +43,7 @@ public abstract class PrepareState {
         return false;
       }
       PrepareSuccess other = (PrepareSuccess) o;
-      if (!g_2.c(model, other.model)) {
+      if (!Intrinsics.areEqual(model, other.model)) {
         return false;
       }
       return true;

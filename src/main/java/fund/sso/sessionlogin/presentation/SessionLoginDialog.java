@@ -14,7 +14,8 @@ import sso.prepare.result.PrepareResult;
 import g.s.a0;
 import g.s.b0;
 
-import m.q.b.h_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Non-cancelable dialog that resolves a session state for the given login data and reports it to
@@ -28,9 +29,9 @@ public final class SessionLoginDialog extends BaseDialogFragment {
      * Read through getValue(). sessionLoginData comes from the SESSION_LOGIN_DATA argument and may
      * be null.
      */
-    public final m.d sessionLoginData;
+    public final Lazy sessionLoginData;
 
-    public final m.d viewModel;
+    public final Lazy viewModel;
     /**
      * Set this before the dialog is created, or results are not reported.
      */
@@ -83,7 +84,7 @@ public final class SessionLoginDialog extends BaseDialogFragment {
 
     public SessionLoginDialog() {
         super();
-        final class SessionLoginDataProvider extends h_2 implements m.q.a.a<SessionLoginData> {
+        final class SessionLoginDataProvider extends Lambda implements m.q.a.a<SessionLoginData> {
             @Override
             public SessionLoginData a() {
                 // A null bundle or a missing key gives null data, which W0 handles.
@@ -98,7 +99,7 @@ public final class SessionLoginDialog extends BaseDialogFragment {
 
         this.sessionLoginData = g.a0.a.e1(new SessionLoginDataProvider());
 
-        final class SessionLoginViewModelProvider extends h_2 implements m.q.a.a<SessionLoginViewModel> {
+        final class SessionLoginViewModelProvider extends Lambda implements m.q.a.a<SessionLoginViewModel> {
             @Override
             public SessionLoginViewModel a() {
                 SessionLoginDialog dialog = SessionLoginDialog.this;

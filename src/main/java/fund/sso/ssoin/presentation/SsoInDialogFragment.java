@@ -9,6 +9,9 @@ import api.exception.ApiException;
 import app.openapi.OpenApiErrorCode;
 import app.base.view.BaseDialogFragment;
 import app.ui.resources.StyleResources;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
 import sso.auth.layout.SsoAuthBinding;
 import sso.data.SsoInData;
 import sso.data.SsoInTokenData;
@@ -29,13 +32,13 @@ public final class SsoInDialogFragment extends BaseDialogFragment {
     public static final int NO_FLAGS = 0;
     public SsoAuthBinding binding;
     public SsoInCallback callback;
-    public final m.d ssoInArgs$delegate;
-    public final m.d viewModel$delegate;
+    public final Lazy ssoInArgs$delegate;
+    public final Lazy viewModel$delegate;
     public SsoInWebViewListener viewListener;
 
     public SsoInDialogFragment() {
         // Reads the SSO input data from the fragment arguments
-        final class SsoInArgsLambda extends m.q.b.h_2 implements m.q.a.a<SsoInData> {
+        final class SsoInArgsLambda extends Lambda implements m.q.a.a<SsoInData> {
             @Override
             public SsoInData a() {
                 Bundle arguments = SsoInDialogFragment.this.getArguments();
@@ -48,7 +51,7 @@ public final class SsoInDialogFragment extends BaseDialogFragment {
         }
         ssoInArgs$delegate = g.a0.a.e1(new SsoInArgsLambda());
         // Looks up the view model in the store, creating it with the default factory if absent
-        final class ViewModelLambda extends m.q.b.h_2 implements m.q.a.a<SsoInViewModel> {
+        final class ViewModelLambda extends Lambda implements m.q.a.a<SsoInViewModel> {
             @Override
             public SsoInViewModel a() {
                 SsoInDialogFragment fragment = SsoInDialogFragment.this;
@@ -138,7 +141,7 @@ public final class SsoInDialogFragment extends BaseDialogFragment {
     public final void showWebView(SsoInPrepare data) {
         String url = data.authorizationUrl;
         Intent intent = new Intent(H0(), SsoInWebViewActivity.class);
-        intent.putExtras(f.a.a.a.a.e(new m.f_2[]{new m.f_2<>("WEB_VIEW_DATA", new WebViewData("", url, false))}));
+        intent.putExtras(f.a.a.a.a.e(new Pair[]{new Pair<>("WEB_VIEW_DATA", new WebViewData("", url, false))}));
         // Request code 101 must match the check in b0, or every login result is treated as a
         // failure.
         S0(intent, 101);

@@ -1,6 +1,7 @@
 package fund.sso.ssoin.presentation;
 
 import app.openapi.OpenApiErrorCode;
+import kotlin.jvm.internal.Intrinsics;
 import sso.data.SsoInSuccessData;
 import auth.result.AuthResult;
 import sso.gateway.model.SsoInPrepare;
@@ -28,9 +29,9 @@ public final class SsoInEventObserver implements t {
             String str = ((AuthResult.Failure) it).code;
             // Only these two codes get a specific error. Any other code falls through to
             // SERVER_ERROR.
-            if (m.q.b.g_2.c(str, "U-002")) {
+            if (Intrinsics.areEqual(str, "U-002")) {
                 this$0.sendError(OpenApiErrorCode.INVALID_REQUEST);
-            } else if (m.q.b.g_2.c(str, "U-501")) {
+            } else if (Intrinsics.areEqual(str, "U-501")) {
                 this$0.sendError(OpenApiErrorCode.INVALID_GRANT);
             } else {
                 this$0.sendError(OpenApiErrorCode.SERVER_ERROR);

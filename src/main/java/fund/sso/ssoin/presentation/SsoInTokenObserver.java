@@ -2,6 +2,7 @@ package fund.sso.ssoin.presentation;
 
 import android.content.Intent;
 
+import kotlin.Pair;
 import sso.data.SsoInTokenData;
 import com.google.gson.Gson;
 import com.brabetix.module.fund.sso.auth.ssoin.presentation.SsoInWebViewActivity;
@@ -28,7 +29,7 @@ public final class SsoInTokenObserver implements t {
         if (str != null) {
             SsoInTokenData result = new Gson().fromJson(str, SsoInTokenData.class);
             Intent resultIntent = new Intent();
-            resultIntent.putExtras(f.a.a.a.a.e(new m.f_2[]{new m.f_2<>("SSO_IN_TOKEN_DATA", result)}));
+            resultIntent.putExtras(f.a.a.a.a.e(new Pair[]{new Pair<>("SSO_IN_TOKEN_DATA", result)}));
             this$0.setResult(-1, resultIntent);
             this$0.finish();
         }

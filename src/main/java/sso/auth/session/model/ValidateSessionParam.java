@@ -2,7 +2,7 @@ package sso.auth.session.model;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable broker id and username pair. Equality and hash both cover exactly these two fields.
@@ -25,8 +25,8 @@ public final class ValidateSessionParam {
 
         ValidateSessionParam that = (ValidateSessionParam) o;
 
-        if (!g_2.c(brokerId, that.brokerId)) return false;
-        return g_2.c(username, that.username);
+        if (!Intrinsics.areEqual(brokerId, that.brokerId)) return false;
+        return Intrinsics.areEqual(username, that.username);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import java.util.List;
 
 import g.a0.ViewUtilsKt;
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an entry's x position back to its date label. The lists must be in the same order as the

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import app.resource.id.LayoutIds;
 import app.resource.id.ViewIds;
 import g.a0.ViewUtilsKt;
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("ViewConstructor")
 public final class FundChartMarkerView extends MarkerView {

@@ -8,7 +8,7 @@ import app.fund.performance.ui.model.FundHistoricalNavUiModel;
 import fund.detail.model.AxisLabel;
 import fund.detail.model.FundPeriod;
 import g.a0.ViewUtilsKt;
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;

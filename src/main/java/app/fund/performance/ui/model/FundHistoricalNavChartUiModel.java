@@ -1,6 +1,6 @@
 package app.fund.performance.ui.model;
 
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one prepared chart per fixed period, so switching periods needs no recomputation. None of

@@ -1,6 +1,6 @@
 package app.fund.performance.ui.model;
 
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the performance screen: Loading, Success with the model, or Fail with a code and

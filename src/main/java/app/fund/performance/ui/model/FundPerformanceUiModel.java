@@ -2,7 +2,7 @@ package app.fund.performance.ui.model;
 
 import app.fund.fee.model.ThreeValueUiModel;
 import app.fund.fee.model.TwoValueUiModel;
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

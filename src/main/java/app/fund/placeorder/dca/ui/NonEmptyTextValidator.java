@@ -1,13 +1,13 @@
 package app.fund.placeorder.dca.ui;
 
 import m.q.a.l_2;
-import m.q.b.g_2;
-import m.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A value passes only if it has at least one character. Whitespace-only text such as " " passes.
  */
-public final class NonEmptyTextValidator extends h_2 implements l_2<String, Boolean> {
+public final class NonEmptyTextValidator extends Lambda implements l_2<String, Boolean> {
     public static final NonEmptyTextValidator INSTANCE = new NonEmptyTextValidator();
 
     public NonEmptyTextValidator() {
@@ -16,7 +16,7 @@ public final class NonEmptyTextValidator extends h_2 implements l_2<String, Bool
 
     @Override
     public Boolean c(String str) {
-        g_2.g(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         return str.length() > 0;
     }
 }

@@ -37,8 +37,10 @@ import app.fund.profile.FundProfile2;
 
 import g.s.a0;
 import g.s.b0;
-import m.q.b.g_2;
-import m.q.b.h_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -53,8 +55,8 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
     public final FragmentResultHelper primaryResultHelper;
     public final FragmentResultHelper secondaryResultHelper;
     public final FragmentResultHelper tertiaryResultHelper;
-    public final m.d viewModel$delegate;
-    public final m.d busViewModel$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy busViewModel$delegate;
 
     /**
      * The three result helpers are separate instances bound to this fragment. Each initializer
@@ -70,7 +72,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
         this.tertiaryResultHelper = fragmentResultHelper3;
         // Resolves the DcaViewModel from this fragment's own store x() with the injected factory. A
         // second call with the same store returns the same instance.
-        final class DcaViewModelInitializer extends h_2 implements m.q.a.a<DcaViewModel> {
+        final class DcaViewModelInitializer extends Lambda implements m.q.a.a<DcaViewModel> {
             public DcaViewModelInitializer() {
                 super(0);
             }
@@ -79,14 +81,14 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
             public DcaViewModel a() {
                 PlaceOrderDcaFragment fragment = PlaceOrderDcaFragment.this;
                 androidx.lifecycle.ViewModel viewModel = new b0(fragment.x(), fragment.getViewModelFactory()).a(DcaViewModel.class);
-                g_2.f(viewModel, "ViewModelProvider(this, \u2026DCAViewModel::class.java)");
+                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026DCAViewModel::class.java)");
                 return (DcaViewModel) viewModel;
             }
         }
         this.viewModel$delegate = g.a0.a.e1(new DcaViewModelInitializer());
         // Resolved with G0() as owner instead of this fragment's store x(), so this instance is
         // not kept in the store the DcaViewModel uses.
-        final class BusViewModelInitializer extends h_2 implements m.q.a.a<StringEventViewModel> {
+        final class BusViewModelInitializer extends Lambda implements m.q.a.a<StringEventViewModel> {
             public BusViewModelInitializer() {
                 super(0);
             }
@@ -94,7 +96,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
             @Override
             public StringEventViewModel a() {
                 a0 viewModel = new b0(PlaceOrderDcaFragment.this.G0()).a(StringEventViewModel.class);
-                g_2.f(viewModel, "ViewModelProvider(requir\u2026BusViewModel::class.java)");
+                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026BusViewModel::class.java)");
                 return (StringEventViewModel) viewModel;
             }
         }
@@ -103,57 +105,57 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
 
     @Override
     public void A0(View view, Bundle bundle) {
-        g_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // One observer takes DCA view model events, the other takes bus messages.
         getViewModel().eventLiveData.observe(W(), new DcaStateObserver(this));
         ((StringEventViewModel) this.busViewModel$delegate.getValue()).messages.observe(W(), new FundCodeObserver(this));
         FundPlaceOrderBinding fundPlaceOrderBinding = this.binding;
         if (fundPlaceOrderBinding == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout = fundPlaceOrderBinding.scrollContentLayout;
-        g_2.f(linearLayout, "binding.scrollContentLayout");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.scrollContentLayout");
         g.a0.a.v1(linearLayout, 0L, new RefreshFormAction(this), 1);
         FundPlaceOrderBinding fundPlaceOrderBinding2 = this.binding;
         if (fundPlaceOrderBinding2 == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fundPlaceOrderBinding2.searchFundCardView.setOnClickSearch(new SearchFundAction(this));
         FundPlaceOrderBinding fundPlaceOrderBinding3 = this.binding;
         if (fundPlaceOrderBinding3 == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CheckBox checkBox = fundPlaceOrderBinding3.cbEffectiveDateTo;
-        g_2.f(checkBox, "binding.cbEffectiveDateTo");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "binding.cbEffectiveDateTo");
         // Drives the no-end-date option. clearEffectiveDates unchecks this box and so can trigger
         // this listener as well.
         checkBox.setOnCheckedChangeListener(new UnlimitedCheckedListener(this));
         FundPlaceOrderBinding fundPlaceOrderBinding4 = this.binding;
         if (fundPlaceOrderBinding4 == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatButton appCompatButton = fundPlaceOrderBinding4.btnFrequencyMonthly;
-        g_2.f(appCompatButton, "binding.btnFrequencyMonthly");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.btnFrequencyMonthly");
         g.a0.a.v1(appCompatButton, 0L, new SelectMonthlyAction(this), 1);
         FundPlaceOrderBinding fundPlaceOrderBinding5 = this.binding;
         if (fundPlaceOrderBinding5 == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatButton appCompatButton2 = fundPlaceOrderBinding5.btnFrequencyWeekly;
-        g_2.f(appCompatButton2, "binding.btnFrequencyWeekly");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton2, "binding.btnFrequencyWeekly");
         g.a0.a.v1(appCompatButton2, 0L, new SelectWeeklyAction(this), 1);
         FundPlaceOrderBinding fundPlaceOrderBinding6 = this.binding;
         if (fundPlaceOrderBinding6 == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatButton appCompatButton3 = fundPlaceOrderBinding6.nextButton;
-        g_2.f(appCompatButton3, "binding.nextButton");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton3, "binding.nextButton");
         g.a0.a.v1(appCompatButton3, 0L, new PlaceOrderClickAction(this), 1);
     }
 
@@ -165,21 +167,21 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
     public final InputValidator validateAmount() {
         FundPlaceOrderBinding fundPlaceOrderBinding = this.binding;
         if (fundPlaceOrderBinding == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextInputLayout textInputLayout = fundPlaceOrderBinding.amountBahtEditTextLayout;
-        g_2.f(textInputLayout, "binding.amountBahtEditTextLayout");
+        Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.amountBahtEditTextLayout");
         InputValidator validator = g.a0.a.j3(textInputLayout);
         FundPlaceOrderBinding fundPlaceOrderBinding2 = this.binding;
         if (fundPlaceOrderBinding2 == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText editText = fundPlaceOrderBinding2.amountBahtEditTextLayout.getEditText();
         CharSequence hint = editText == null ? null : editText.getHint();
         String message = V(R.string.place_order_error, hint);
-        g_2.f(message, "getString(R.string.place_order_error, hint)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.place_order_error, hint)");
         validator.addRule(message, NonEmptyTextValidator.INSTANCE);
         return validator;
     }
@@ -191,7 +193,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
     public final void clearInputs() {
         FundPlaceOrderBinding fundPlaceOrderBinding = this.binding;
         if (fundPlaceOrderBinding == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText editText = fundPlaceOrderBinding.amountBahtEditTextLayout.getEditText();
@@ -200,7 +202,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
         }
         FundPlaceOrderBinding fundPlaceOrderBinding2 = this.binding;
         if (fundPlaceOrderBinding2 == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fundPlaceOrderBinding2.tvInitial.setText("");
@@ -208,7 +210,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
         if (fundPlaceOrderBinding3 != null) {
             fundPlaceOrderBinding3.tvAdditional.setText("");
         } else {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -220,13 +222,13 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
     public final void clearEffectiveDates() {
         FundPlaceOrderBinding fundPlaceOrderBinding = this.binding;
         if (fundPlaceOrderBinding == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fundPlaceOrderBinding.etEffectiveDateFrom.setText("");
         FundPlaceOrderBinding fundPlaceOrderBinding2 = this.binding;
         if (fundPlaceOrderBinding2 == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fundPlaceOrderBinding2.etEffectiveDateTo.setText("");
@@ -234,7 +236,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
         if (fundPlaceOrderBinding3 != null) {
             fundPlaceOrderBinding3.cbEffectiveDateTo.setChecked(false);
         } else {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -245,7 +247,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
     public final void setSearchText(String str) {
         FundPlaceOrderBinding fundPlaceOrderBinding = this.binding;
         if (fundPlaceOrderBinding == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fundPlaceOrderBinding.searchFundCardView.clear();
@@ -253,7 +255,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
         if (fundPlaceOrderBinding2 != null) {
             fundPlaceOrderBinding2.searchFundCardView.set(str);
         } else {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -265,21 +267,21 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
     public final InputValidator validateFrequencyType() {
         FundPlaceOrderBinding fundPlaceOrderBinding = this.binding;
         if (fundPlaceOrderBinding == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextInputLayout textInputLayout = fundPlaceOrderBinding.layoutFrequencyType;
-        g_2.f(textInputLayout, "binding.layoutFrequencyType");
+        Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.layoutFrequencyType");
         InputValidator validator = g.a0.a.j3(textInputLayout);
         FundPlaceOrderBinding fundPlaceOrderBinding2 = this.binding;
         if (fundPlaceOrderBinding2 == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText editText = fundPlaceOrderBinding2.layoutFrequencyType.getEditText();
         CharSequence hint = editText == null ? null : editText.getHint();
         String message = V(R.string.place_order_error, hint);
-        g_2.f(message, "getString(R.string.place_order_error, hint)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.place_order_error, hint)");
         validator.addRule(message, NonEmptyFrequencyValidator.INSTANCE);
         return validator;
     }
@@ -294,17 +296,17 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
     public final void focusAmountInput() {
         FundPlaceOrderBinding fundPlaceOrderBinding = this.binding;
         if (fundPlaceOrderBinding == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText editText = fundPlaceOrderBinding.focusEditText;
-        g_2.f(editText, "binding.focusEditText");
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.focusEditText");
         g.a0.a.D0(editText);
         FundPlaceOrderBinding fundPlaceOrderBinding2 = this.binding;
         if (fundPlaceOrderBinding2 != null) {
             fundPlaceOrderBinding2.focusEditText.requestFocus();
         } else {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -317,62 +319,62 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
     public final void bindModel(final EffectiveDateUiModel effectiveDateUiModel) {
         FundPlaceOrderBinding fundPlaceOrderBinding = this.binding;
         if (fundPlaceOrderBinding == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatEditText appCompatEditText = fundPlaceOrderBinding.etEffectiveDateFrom;
-        g_2.f(appCompatEditText, "binding.etEffectiveDateFrom");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.etEffectiveDateFrom");
         // Captures this call's model, so the picker is seeded from this model's effectiveDateFrom,
         // together with the field text read at tap time.
-        final class StartDateClickAction extends h_2 implements m.q.a.a<m.l_2> {
+        final class StartDateClickAction extends Lambda implements m.q.a.a<Unit> {
             public StartDateClickAction() {
                 super(0);
             }
 
             @Override
-            public m.l_2 a() {
+            public Unit a() {
                 g.a0.a.i1("pod_dca_select_startdate", null, 2);
                 PlaceOrderDcaFragment placeOrderDcaFragment = PlaceOrderDcaFragment.this;
                 Calendar calendar = effectiveDateUiModel.effectiveDateFrom;
                 FundPlaceOrderBinding fundPlaceOrderBinding7 = placeOrderDcaFragment.binding;
                 if (fundPlaceOrderBinding7 == null) {
-                    g_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 UiExtensionsKt.showDatePicker(placeOrderDcaFragment, calendar, String.valueOf(fundPlaceOrderBinding7.etEffectiveDateFrom.getText()), new StartDateErrorBinder(PlaceOrderDcaFragment.this));
-                return m.l_2.a;
+                return Unit.INSTANCE;
             }
         }
         g.a0.a.v1(appCompatEditText, 0L, new StartDateClickAction(), 1);
         Date time = effectiveDateUiModel.effectiveDateFrom.getTime();
-        g_2.f(time, "model.effectiveDateFrom.time");
+        Intrinsics.checkNotNullExpressionValue(time, "model.effectiveDateFrom.time");
         String formatDate = UiExtensionsKt.formatDate(time, "dd/MM/yyyy");
         FundPlaceOrderBinding fundPlaceOrderBinding2 = this.binding;
         if (fundPlaceOrderBinding2 == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fundPlaceOrderBinding2.etEffectiveDateFrom.setText(formatDate);
         FundPlaceOrderBinding fundPlaceOrderBinding3 = this.binding;
         if (fundPlaceOrderBinding3 == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Errors are turned off only after the new text is set, so a fresh model never shows an
         // error left over from the previous value.
         fundPlaceOrderBinding3.layoutEffectiveDateFrom.setErrorEnabled(false);
         Date time2 = effectiveDateUiModel.effectiveDateTo.getTime();
-        g_2.f(time2, "model.effectiveDateTo.time");
+        Intrinsics.checkNotNullExpressionValue(time2, "model.effectiveDateTo.time");
         String formatDate2 = UiExtensionsKt.formatDate(time2, "dd/MM/yyyy");
         FundPlaceOrderBinding fundPlaceOrderBinding4 = this.binding;
         if (fundPlaceOrderBinding4 == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fundPlaceOrderBinding4.etEffectiveDateTo.setText(formatDate2);
         FundPlaceOrderBinding fundPlaceOrderBinding5 = this.binding;
         if (fundPlaceOrderBinding5 == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fundPlaceOrderBinding5.layoutEffectiveDateTo.setErrorEnabled(false);
@@ -381,15 +383,15 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
         showEndDatePicker(effectiveDateUiModel.effectiveDateFrom, effectiveDateUiModel.effectiveDateTo, effectiveDateUiModel.maxEffectiveDateTo);
         FundPlaceOrderBinding fundPlaceOrderBinding6 = this.binding;
         if (fundPlaceOrderBinding6 == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatCheckBox appCompatCheckBox = fundPlaceOrderBinding6.cbEffectiveDateTo;
-        g_2.f(appCompatCheckBox, "binding.cbEffectiveDateTo");
+        Intrinsics.checkNotNullExpressionValue(appCompatCheckBox, "binding.cbEffectiveDateTo");
         // Both branches run on every bind, so the checkbox state always follows the newest model
         // and never keeps an earlier one.
         boolean z = effectiveDateUiModel.hideNoEndDate;
-        g_2.g(appCompatCheckBox, "<this>");
+        Intrinsics.checkNotNullParameter(appCompatCheckBox, "<this>");
         if (z) {
             g.a0.a.K2(appCompatCheckBox);
         } else {
@@ -403,17 +405,17 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
     public final void showFundDetail(SearchFundCardUiModel searchFundCardUiModel) {
         FundPlaceOrderBinding fundPlaceOrderBinding = this.binding;
         if (fundPlaceOrderBinding == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fundPlaceOrderBinding.searchFundCardView.set(searchFundCardUiModel);
         FundPlaceOrderBinding fundPlaceOrderBinding2 = this.binding;
         if (fundPlaceOrderBinding2 == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout constraintLayout = fundPlaceOrderBinding2.detailLayout;
-        g_2.f(constraintLayout, "binding.detailLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.detailLayout");
         g.a0.a.c3(constraintLayout);
     }
 
@@ -424,27 +426,27 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
     public final void showEndDatePicker(final Calendar minDate, final Calendar apiSelectDate, final Calendar maxDate) {
         FundPlaceOrderBinding fundPlaceOrderBinding = this.binding;
         if (fundPlaceOrderBinding == null) {
-            g_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatEditText appCompatEditText = fundPlaceOrderBinding.etEffectiveDateTo;
-        g_2.f(appCompatEditText, "binding.etEffectiveDateTo");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.etEffectiveDateTo");
         // Captures minDate, apiSelectDate and maxDate from this call. Each later call passes a new
         // action carrying newer dates.
-        final class EndDateClickAction extends h_2 implements m.q.a.a<m.l_2> {
+        final class EndDateClickAction extends Lambda implements m.q.a.a<Unit> {
             public EndDateClickAction() {
                 super(0);
             }
 
             @Override
-            public m.l_2 a() {
+            public Unit a() {
                 Calendar typedDate = null;
                 g.a0.a.i1("pod_dca_select_enddate", null, 2);
                 PlaceOrderDcaFragment placeOrderDcaFragment = PlaceOrderDcaFragment.this;
                 Calendar selectedDate = apiSelectDate;
                 FundPlaceOrderBinding fundPlaceOrderBinding2 = placeOrderDcaFragment.binding;
                 if (fundPlaceOrderBinding2 == null) {
-                    g_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Read when tapped, so a date chosen since the last bind is what the dialog opens
@@ -466,13 +468,13 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
                     selectedDate = typedDate;
                 }
                 dialog.calendar = selectedDate;
-                dialog.dateCallback = new CalendarDateCallback((m.q.a.l_2<String, m.l_2>) text -> {
+                dialog.dateCallback = new CalendarDateCallback((m.q.a.l_2<String, Unit>) text -> {
                     onSelected.invoke(text);
-                    return m.l_2.a;
+                    return Unit.INSTANCE;
                 });
                 // Shown with H() under the dialog's own tag.
                 dialog.a1(placeOrderDcaFragment.H(), dialog.tag);
-                return m.l_2.a;
+                return Unit.INSTANCE;
             }
         }
         g.a0.a.v1(appCompatEditText, 0L, new EndDateClickAction(), 1);
@@ -480,7 +482,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
 
     @Override
     public View j0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        g_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = N().inflate(R.layout.place_order_fragment_dca, viewGroup, false);
         int i = R.id.amountBahtEditText;
         TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.amountBahtEditText);
@@ -568,14 +570,14 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
                                                                                                                     // is cast to ScrollView, so the layout root must
                                                                                                                     // stay a ScrollView.
                                                                                                                     FundPlaceOrderBinding fundPlaceOrderBinding = new FundPlaceOrderBinding((ScrollView) inflate, textInputEditText, textInputLayout, appCompatTextView, appCompatButton, appCompatButton2, appCompatCheckBox, constraintLayout, appCompatEditText, appCompatEditText2, textInputEditText2, editText, guideline, textInputLayout2, textInputLayout3, textInputLayout4, linearLayout, appCompatButton3, appCompatTextView2, paymentView, linearLayout2, searchFundCardView, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8);
-                                                                                                                    g_2.f(fundPlaceOrderBinding, "inflate(layoutInflater, container, false)");
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(fundPlaceOrderBinding, "inflate(layoutInflater, container, false)");
                                                                                                                     this.binding = fundPlaceOrderBinding;
                                                                                                                     if (fundPlaceOrderBinding == null) {
-                                                                                                                        g_2.n("binding");
+                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                     }
                                                                                                                     ScrollView scrollView = fundPlaceOrderBinding.root;
-                                                                                                                    g_2.f(scrollView, "binding.root");
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(scrollView, "binding.root");
                                                                                                                     return scrollView;
                                                                                                                 }
                                                                                                             }
@@ -627,7 +629,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
             amcCode = "";
         }
         String accountNumber = viewModel.getAccountNumber();
-        g_2.g(amcCode, "amcCode");
+        Intrinsics.checkNotNullParameter(amcCode, "amcCode");
         if (fundCode != null && accountNumber != null) {
             // The request gets the values read above, so later changes in the view model do not
             // reach it. accountName may be null here.

@@ -39,7 +39,7 @@ public final class SearchFundAction extends Lambda<Unit> implements Function0<Un
         // With an account number the list holds an InPortAccount item ahead of the divider;
         // without one, or if no list is built, only the divider is passed.
         if (accountNumber != null) {
-            list = m.m.g_2.s(new SearchViewItem[]{new SearchViewItem.InPortAccount(accountNumber), SearchViewItem.Divider.instance});
+            list = CollectionsKt.listOf(new SearchViewItem[]{new SearchViewItem.InPortAccount(accountNumber), SearchViewItem.Divider.instance});
         }
         List list2 = list;
         if (list2 == null) {

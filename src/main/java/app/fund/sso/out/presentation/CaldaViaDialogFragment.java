@@ -13,8 +13,10 @@ import g.s.a0;
 import g.s.b0;
 import java.util.Objects;
 import m.q.a.l_2;
-import m.q.b.g_2;
-import m.q.b.h_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import sso.auth.layout.SsoAuthBinding;
 
 /**
@@ -24,24 +26,24 @@ import sso.auth.layout.SsoAuthBinding;
 public final class CaldaViaDialogFragment extends BaseDialogFragment {
   public static final int DEFAULT_VALUE;
 
-  public final m.d argsData$delegate;
+  public final Lazy argsData$delegate;
 
-  public final m.d viewModel$delegate;
+  public final Lazy viewModel$delegate;
 
   public SsoAuthBinding binding;
 
   /**
    * Starts as a no-op, so a result delivered before the host sets a callback is dropped.
    */
-  public l_2<? super CaldaViaResultData, m.l_2> onModelSelected;
+  public l_2<? super CaldaViaResultData, Unit> onModelSelected;
 
-  public l_2<? super String, m.l_2> onMessage;
+  public l_2<? super String, Unit> onMessage;
 
   static {
     DEFAULT_VALUE = 0;
   }
 
-  final class ArgsData extends h_2 implements m.q.a.a<CaldaViaData> {
+  final class ArgsData extends Lambda implements m.q.a.a<CaldaViaData> {
       ArgsData() {
         super(0);
       }
@@ -55,7 +57,7 @@ public final class CaldaViaDialogFragment extends BaseDialogFragment {
       }
   }
 
-  final class ViewModelInitializer extends h_2 implements m.q.a.a<CaldaViaViewModel> {
+  final class ViewModelInitializer extends Lambda implements m.q.a.a<CaldaViaViewModel> {
       ViewModelInitializer() {
         super(0);
       }
@@ -64,7 +66,7 @@ public final class CaldaViaDialogFragment extends BaseDialogFragment {
       public CaldaViaViewModel a() {
           b0.b factory = CaldaViaDialogFragment.this.getViewModelFactory();
           androidx.lifecycle.ViewModel viewModel = new g.s.b0(CaldaViaDialogFragment.this.getViewModelStore(), factory).a(CaldaViaViewModel.class);
-          g_2.f(viewModel, "ViewModelProvider(this, \u2026OutViewModel::class.java)");
+          Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026OutViewModel::class.java)");
           return (CaldaViaViewModel) viewModel;
       }
   }
@@ -85,9 +87,9 @@ public final class CaldaViaDialogFragment extends BaseDialogFragment {
   @Override
   public Dialog W0(Bundle savedInstanceState) {
     Dialog dialog = super.W0(savedInstanceState);
-    g_2.f(dialog, "super.onCreateDialog(savedInstanceState)");
+    Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
     SsoAuthBinding inflate = SsoAuthBinding.inflate(N());
-    g_2.f(inflate, "inflate(layoutInflater)");
+    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
     this.binding = inflate;
     if (inflate != null) {
         dialog.setContentView(inflate.rootView);
@@ -105,7 +107,7 @@ public final class CaldaViaDialogFragment extends BaseDialogFragment {
         if (caldaViaData != null) {
             CaldaViaViewModel caldaViaViewModel = (CaldaViaViewModel) this.viewModel$delegate.getValue();
             Objects.requireNonNull(caldaViaViewModel);
-            g_2.g(caldaViaData, "data");
+            Intrinsics.checkNotNullParameter(caldaViaData, "data");
             // The prepare step gets the view model and the argument data. Its result comes back
             // through state and is handled by StateObserver.
             CaldaViaPrepareCoroutine caldaViaPrepareCoroutine = new CaldaViaPrepareCoroutine(caldaViaViewModel, caldaViaData, null);
@@ -116,7 +118,7 @@ public final class CaldaViaDialogFragment extends BaseDialogFragment {
         }
         return dialog;
     }
-    g_2.n("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 
@@ -125,10 +127,10 @@ public final class CaldaViaDialogFragment extends BaseDialogFragment {
    * back.
    */
   public static final CaldaViaDialogFragment newInstance(String title, String brokerService, AuthFlow type, String brokerParams) {
-    g_2.g(title, "title");
-    g_2.g(brokerService, "brokerService");
-    g_2.g(type, "type");
-    g_2.g(brokerParams, "brokerParams");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(brokerService, "brokerService");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(brokerParams, "brokerParams");
     CaldaViaDialogFragment caldaViaDialogFragment = new CaldaViaDialogFragment();
     Bundle bundle = new Bundle();
     bundle.putParcelable("SSO_OUT_DATA", new CaldaViaData(title, brokerService, type, brokerParams));
@@ -139,13 +141,13 @@ public final class CaldaViaDialogFragment extends BaseDialogFragment {
   /**
    * Replacing the callback only affects states delivered after this call.
    */
-  public final void setOnMessage(l_2<? super String, m.l_2> onMessage) {
-    g_2.g(onMessage, "<set-?>");
+  public final void setOnMessage(l_2<? super String, Unit> onMessage) {
+    Intrinsics.checkNotNullParameter(onMessage, "<set-?>");
     this.onMessage = onMessage;
   }
 
-  public final void setOnModelSelected(l_2<? super CaldaViaResultData, m.l_2> onModelSelected) {
-    g_2.g(onModelSelected, "<set-?>");
+  public final void setOnModelSelected(l_2<? super CaldaViaResultData, Unit> onModelSelected) {
+    Intrinsics.checkNotNullParameter(onModelSelected, "<set-?>");
     this.onModelSelected = onModelSelected;
   }
 

@@ -5,7 +5,7 @@ import h.f.b.a.viewmodel.SingleLiveEvent;
 import app.caldavia.di.GetCaldaViaPrepareUseCase;
 import app.caldavia.presentation.state.CaldaViaState;
 import g.s.a0;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaldaViaViewModel extends a0 {
   public final GetCaldaViaPrepareUseCase prepareUseCase;
@@ -20,7 +20,7 @@ public final class CaldaViaViewModel extends a0 {
 
   public CaldaViaViewModel(GetCaldaViaPrepareUseCase getCaldaViaPrepareUseCase) {
     super();
-    g_2.g(getCaldaViaPrepareUseCase, "getCaldaViaPrepareUseCase");
+    Intrinsics.checkNotNullParameter(getCaldaViaPrepareUseCase, "getCaldaViaPrepareUseCase");
     this.prepareUseCase = getCaldaViaPrepareUseCase;
     this.mutableState = new SingleLiveEvent<>();
     this.state = this.mutableState;

@@ -2,13 +2,14 @@ package app.fund.sso.out.presentation;
 
 import auth.sso.data.CaldaViaResultData;
 import m.q.a.l_2;
-import m.q.b.g_2;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op default for onModelSelected: a prepared result is ignored until the host sets a callback.
  */
-public final class DefaultModelCallback extends h_2 implements l_2<CaldaViaResultData, m.l_2> {
+public final class DefaultModelCallback extends Lambda implements l_2<CaldaViaResultData, Unit> {
   public static final DefaultModelCallback INSTANCE = new DefaultModelCallback();
 
   public DefaultModelCallback() {
@@ -16,8 +17,8 @@ public final class DefaultModelCallback extends h_2 implements l_2<CaldaViaResul
   }
 
   @Override
-  public m.l_2 c(CaldaViaResultData p1) {
-    g_2.g(p1, "it");
-    return m.l_2.a;
+  public Unit c(CaldaViaResultData p1) {
+    Intrinsics.checkNotNullParameter(p1, "it");
+    return Unit.INSTANCE;
   }
 }

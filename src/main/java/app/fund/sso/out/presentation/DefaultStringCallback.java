@@ -1,13 +1,14 @@
 package app.fund.sso.out.presentation;
 
 import m.q.a.l_2;
-import m.q.b.g_2;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op default for onMessage: an error message is dropped while no callback is set.
  */
-public final class DefaultStringCallback extends h_2 implements l_2<String, m.l_2> {
+public final class DefaultStringCallback extends Lambda implements l_2<String, Unit> {
   public static final DefaultStringCallback INSTANCE = new DefaultStringCallback();
 
   public DefaultStringCallback() {
@@ -15,8 +16,8 @@ public final class DefaultStringCallback extends h_2 implements l_2<String, m.l_
   }
 
   @Override
-  public m.l_2 c(String p1) {
-    g_2.g(p1, "it");
-    return m.l_2.a;
+  public Unit c(String p1) {
+    Intrinsics.checkNotNullParameter(p1, "it");
+    return Unit.INSTANCE;
   }
 }

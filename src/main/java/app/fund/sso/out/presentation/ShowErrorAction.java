@@ -3,13 +3,14 @@ package app.fund.sso.out.presentation;
 import app.core.util.UiExtensionsKt;
 import com.brabetix.module.fund.sso.auth.caldavia.presentation.OAuthWebViewFragment;
 import m.q.a.l_2;
-import m.q.b.g_2;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On failure, reloads the current page first and then shows the message in an error dialog.
  */
-public final class ShowErrorAction extends h_2 implements l_2<String, m.l_2> {
+public final class ShowErrorAction extends Lambda implements l_2<String, Unit> {
   public final OAuthWebViewFragment fragment;
 
   public ShowErrorAction(OAuthWebViewFragment $fragment) {
@@ -18,10 +19,10 @@ public final class ShowErrorAction extends h_2 implements l_2<String, m.l_2> {
   }
 
   @Override
-  public m.l_2 c(String message) {
-    g_2.g(message, "it");
+  public Unit c(String message) {
+    Intrinsics.checkNotNullParameter(message, "it");
     fragment.reloadPage();
     UiExtensionsKt.showErrorDialogWithDefaults(fragment, message, null, 2);
-    return m.l_2.a;
+    return Unit.INSTANCE;
   }
 }

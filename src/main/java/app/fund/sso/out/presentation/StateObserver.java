@@ -5,7 +5,7 @@ import app.caldavia.presentation.state.CaldaViaState.FailState;
 import app.caldavia.presentation.state.CaldaViaState.PrepareState;
 import auth.sso.data.CaldaViaResultData;
 import g.s.t;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each view-model state to the fragment's callbacks. Both handled states run their callback
@@ -23,7 +23,7 @@ public final class StateObserver implements t {
     CaldaViaDialogFragment caldaViaDialogFragment = this.fragment;
     CaldaViaState caldaViaState = (CaldaViaState) obj;
     int i = CaldaViaDialogFragment.DEFAULT_VALUE;
-    g_2.g(caldaViaDialogFragment, "this$0");
+    Intrinsics.checkNotNullParameter(caldaViaDialogFragment, "this$0");
     // Any other CaldaViaState subtype is ignored, and the dialog stays as it is.
     if (caldaViaState instanceof FailState) {
         String value = ((FailState) caldaViaState).error;

@@ -3,7 +3,7 @@ package h.f.b.a.dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import n.a.y1.k_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Production dispatchers behind DispatcherProvider; getIo and getDefault return Dispatchers fields
@@ -13,7 +13,7 @@ public final class AppDispatchers implements DispatcherProvider {
     @Override
     public CoroutineDispatcher getMain() {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return k_2.c;
+        return MainDispatcherLoader.dispatcher;
     }
 
     @Override

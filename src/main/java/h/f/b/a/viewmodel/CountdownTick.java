@@ -2,7 +2,7 @@ package h.f.b.a.viewmodel;
 
 import android.os.CountDownTimer;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountdownTick extends CountDownTimer {
 
@@ -22,7 +22,7 @@ public final class CountdownTick extends CountDownTimer {
 
 	public void onTick(long millisUntilFinished) {
 
-		s.a.a.e(g_2.l("RemainingTime: ", millisUntilFinished));
+		s.a.a.e(Intrinsics.stringPlus("RemainingTime: ", millisUntilFinished));
 		// Whole seconds, truncated: 4999 ms remaining reports 4.
 		this.liveData.i(millisUntilFinished / 1000L);
 	}

@@ -2,7 +2,7 @@ package h.f.b.a.viewmodel;
 
 import g.s.t;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * pending belongs to the shared event, not to this wrapper, so each value reaches at most one
@@ -26,8 +26,8 @@ public final class SingleEventObserver implements t {
 		
 		SingleLiveEvent event = this.viewModel;
 		t target = this.observer;
-		g_2.g(event, "this$0");
-		g_2.g(target, "$observer");
+		Intrinsics.checkNotNullParameter(event, "this$0");
+		Intrinsics.checkNotNullParameter(target, "$observer");
 		
 		// Only the first observer to see a pending value receives it.
 		if (event.pending.compareAndSet(true, false)) {

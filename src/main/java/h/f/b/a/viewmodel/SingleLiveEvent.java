@@ -7,7 +7,7 @@ import g.s.t;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleLiveEvent<T> extends s_2<T> {
 
@@ -22,8 +22,8 @@ public final class SingleLiveEvent<T> extends s_2<T> {
 	@Override
 	public void e(LifecycleOwner owner, t<? super T> observer) {
 
-		g_2.g(owner, "owner");
-		g_2.g(observer, "observer");
+		Intrinsics.checkNotNullParameter(owner, "owner");
+		Intrinsics.checkNotNullParameter(observer, "observer");
 		// Every observer is wrapped, so all of them share this event's pending flag.
 		super.e(owner, (t)(new SingleEventObserver(this, observer)));
 	}

@@ -9,8 +9,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.fund.trade.core.R;
 
 import m.q.a.l_2;
-import m.q.b.g_2;
-import m.q.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only TextInputEditText views are handled; a null view or any other type is ignored.
@@ -33,7 +34,7 @@ public final class ClearIconFocusListener implements View.OnFocusChangeListener 
 	}
 
 	// Clears the text when the drawable is clicked.
-	public static final class ClearTextAction extends h_2 implements l_2 {
+	public static final class ClearTextAction extends Lambda implements l_2 {
 
 		/**
 		 * Holds no state, so one shared instance serves every field.
@@ -43,14 +44,14 @@ public final class ClearIconFocusListener implements View.OnFocusChangeListener 
 		public final Object c(Object value) {
 
 			EditText editText = (EditText)value;
-			g_2.g(editText, "it");
+			Intrinsics.checkNotNullParameter(editText, "it");
 			Editable text = editText.getText();
 			// A null Editable is skipped, and the call still returns normally.
 			if (text != null) {
 				text.clear();
 			}
 
-			return m.l_2.a;
+			return Unit.INSTANCE;
 		}
 
 		static {
@@ -64,14 +65,14 @@ public final class ClearIconFocusListener implements View.OnFocusChangeListener 
 		}
 	}
 
-	public static final class NoopAction extends h_2 implements l_2 {
+	public static final class NoopAction extends Lambda implements l_2 {
 
 		public static final ClearIconFocusListener.NoopAction INSTANCE;
 
 		public final Object c(Object value) {
 
-			g_2.g((EditText)value, "it");
-			return m.l_2.a;
+			Intrinsics.checkNotNullParameter((EditText)value, "it");
+			return Unit.INSTANCE;
 		}
 
 		static {

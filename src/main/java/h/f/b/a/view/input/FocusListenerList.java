@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `setOnFocusChangeListener` needs one single listener to populate any edit text focus change event.
@@ -28,7 +28,7 @@ public final class FocusListenerList implements View.OnFocusChangeListener {
 	@Override
 	public final void onFocusChange(View v, boolean hasFocus) {
 
-		g_2.g(listeners, "$listeners");
+		Intrinsics.checkNotNullParameter(listeners, "$listeners");
 		// Listeners run in list order, each given the same view and focus flag.
 		Iterator iterator = listeners.iterator();
 		while (iterator.hasNext()) {

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import m.q.a.l_2;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputValidator {
 
@@ -21,21 +21,21 @@ public final class InputValidator {
 	public InputValidator(TextInputLayout layout) {
 		
 		super();
-		g_2.g(layout, "layout");
+		Intrinsics.checkNotNullParameter(layout, "layout");
 		this.layout = layout;
 		this.rules = (List)(new ArrayList());
 	}
 
 	public final void addRule(String message, l_2<? super String, Boolean> action) {
 
-		g_2.g(message, "message");
-		g_2.g(action, "action");
+		Intrinsics.checkNotNullParameter(message, "message");
+		Intrinsics.checkNotNullParameter(action, "action");
 		this.rules.add(new ValidationRule(message, action));
 	}
 
 	// Rules written as kotlin.jvm.functions.Function1 (lambda classes, Kotlin lambdas) join the same list.
 	public final void addRule(String message, kotlin.jvm.functions.Function1<? super String, Boolean> action) {
-		g_2.g(action, "action");
+		Intrinsics.checkNotNullParameter(action, "action");
 		addRule(message, (l_2<String, Boolean>) action::invoke);
 	}
 

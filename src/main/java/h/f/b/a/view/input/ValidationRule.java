@@ -1,7 +1,7 @@
 package h.f.b.a.view.input;
 
 import m.q.a.l_2;
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The message is shown when action returns false for the field text.
@@ -15,8 +15,8 @@ public final class ValidationRule {
 	public ValidationRule(String message, l_2<? super String, Boolean> action) {
 		
 		super();
-		g_2.g(message, "message");
-		g_2.g(action, "action");
+		Intrinsics.checkNotNullParameter(message, "message");
+		Intrinsics.checkNotNullParameter(action, "action");
 		this.message = message;
 		this.action = (l_2<String, Boolean>)action;
 	}

@@ -1,6 +1,6 @@
 package com.brabetix.module.core.wealth.model.home;
 
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable display row for one account. All four reference arguments are checked for null. No

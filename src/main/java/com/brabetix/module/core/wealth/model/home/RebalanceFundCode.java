@@ -2,7 +2,7 @@ package com.brabetix.module.core.wealth.model.home;
 
 import java.util.List;
 
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds fund codes split by direction.

@@ -2,7 +2,7 @@ package com.brabetix.module.core.wealth.model.home;
 
 import java.util.List;
 
-import m.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body listing the accounts whose details are wanted. The list itself must not be null,

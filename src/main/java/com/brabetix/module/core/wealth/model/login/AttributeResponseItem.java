@@ -1,6 +1,6 @@
 package com.brabetix.module.core.wealth.model.login;
 
-import m.q.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AttributeResponseItem {
    private int httpStatus;
@@ -48,7 +48,7 @@ public final class AttributeResponseItem {
    }
 
    // Each bit set in mask replaces the matching argument with its default.
-   public AttributeResponseItem(int httpStatus, String message, Attribute result, boolean success, int mask, e marker) {
+   public AttributeResponseItem(int httpStatus, String message, Attribute result, boolean success, int mask, DefaultConstructorMarker marker) {
       // Bit 1 is never tested, so httpStatus always passes through. Bits 2, 4 and 8 give null
       // message, null result and false success. The marker argument is ignored.
       this(httpStatus, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : result, (mask & 8) != 0 ? false : success);

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import java.util.List;
 import java.util.Objects;
 
-import m.q.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CancelOrderResponseDetail implements Parcelable {
    /**
     * Android requires a public static CREATOR field to rebuild instances from a Parcel.
     */
-   public static final CREATOR CREATOR = new CREATOR((e)null);
+   public static final CREATOR CREATOR = new CREATOR((DefaultConstructorMarker)null);
    private final int failCount;
    private final List<FundCancelResponseDetail> orderStatusDetail;
    private final int successCount;
@@ -57,7 +57,7 @@ public final class CancelOrderResponseDetail implements Parcelable {
       private CREATOR() {
       }
 
-      public CREATOR(e marker) {
+      public CREATOR(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -7,10 +7,10 @@ import com.brabetix.module.core.wealth.model.wealth.ItemPlaceOrderResult;
 
 import java.util.Objects;
 
-import m.q.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FundCancelResponseDetail implements ItemPlaceOrderResult, Parcelable {
-   public static final CREATOR CREATOR = new CREATOR((e)null);
+   public static final CREATOR CREATOR = new CREATOR((DefaultConstructorMarker)null);
    private final double amount;
    private final String effectiveDate;
    private final String fundCode;
@@ -118,7 +118,7 @@ public final class FundCancelResponseDetail implements ItemPlaceOrderResult, Par
       private CREATOR() {
       }
 
-      public CREATOR(e marker) {
+      public CREATOR(DefaultConstructorMarker marker) {
          this();
       }
 

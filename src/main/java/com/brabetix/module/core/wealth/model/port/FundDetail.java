@@ -2,7 +2,7 @@ package com.brabetix.module.core.wealth.model.port;
 
 import com.brabetix.module.core.wealth.model.home.RebalancePlanFund;
 
-import m.q.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FundDetail {
    private final double amount;
@@ -116,7 +116,7 @@ public final class FundDetail {
    }
 
    // Each bit set in mask replaces the matching argument with its default (0.0 or "").
-   public FundDetail(double amount, String fundCode, double percentRecommend, double currentValue, double rebalanceAmount, String rebalanceType, String unitHolderId, double unRealizeProfit, double averageCost, double unit, double remainAmount, double percentUnRealizeProfit, double minimumFund, String amcCode, String effectiveDate, int mask, e marker) {
+   public FundDetail(double amount, String fundCode, double percentRecommend, double currentValue, double rebalanceAmount, String rebalanceType, String unitHolderId, double unRealizeProfit, double averageCost, double unit, double remainAmount, double percentUnRealizeProfit, double minimumFund, String amcCode, String effectiveDate, int mask, DefaultConstructorMarker marker) {
       // Bit 1<<k matches the k-th parameter, counting from zero. For example, mask 3 zeroes amount
       // and blanks fundCode. Mask 16384 blanks only effectiveDate.
       this((mask & 1) != 0 ? 0.0D : amount,
@@ -140,6 +140,6 @@ public final class FundDetail {
    public FundDetail() {
       // 32767 is 2^15 - 1, so all fifteen bits are set. The null strings are therefore replaced by
       // "", and no field of a default instance is null.
-      this(0.0D, (String)null, 0.0D, 0.0D, 0.0D, (String)null, (String)null, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, (String)null, (String)null, 32767, (e)null);
+      this(0.0D, (String)null, 0.0D, 0.0D, 0.0D, (String)null, (String)null, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, (String)null, (String)null, 32767, (DefaultConstructorMarker)null);
    }
 }

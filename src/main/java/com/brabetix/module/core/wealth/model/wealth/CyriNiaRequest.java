@@ -1,6 +1,6 @@
 package com.brabetix.module.core.wealth.model.wealth;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CyriNiaRequest {
 
@@ -10,7 +10,7 @@ public final class CyriNiaRequest {
     private final String Symbol;
 
     public CyriNiaRequest(String symbol) {
-        g_2.g(symbol, "Symbol");
+        Intrinsics.checkNotNullParameter(symbol, "Symbol");
         this.Symbol = symbol;
     }
 

@@ -2,7 +2,7 @@ package com.brabetix.module.core.wealth.model.wealth;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response whose result is a list of UserAccountDto; httpStatus and success are stored separately,
@@ -16,8 +16,8 @@ public final class EquityAccountResponse extends PaymentResponse {
     private final boolean success;
 
     public EquityAccountResponse(int httpStatus, boolean success, String message, List<UserAccountDto> result) {
-        g_2.g(message, "message");
-        g_2.g(result, "result");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.httpStatus = httpStatus;
         this.success = success;
         this.message = message;

@@ -2,7 +2,7 @@ package com.brabetix.module.core.wealth.model.wealth;
 
 import java.io.File;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a file with its etag; both are kept exactly as passed to the constructor.
@@ -13,8 +13,8 @@ public final class FileResponse {
     private final File fileResponse;
 
     public FileResponse(File fileResponse, String etag) {
-        g_2.g(fileResponse, "fileResponse");
-        g_2.g(etag, "etag");
+        Intrinsics.checkNotNullParameter(fileResponse, "fileResponse");
+        Intrinsics.checkNotNullParameter(etag, "etag");
         this.fileResponse = fileResponse;
         this.etag = etag;
     }

@@ -1,6 +1,6 @@
 package com.brabetix.module.core.wealth.model.wealth;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no equals or hashCode, so two instances with the same codes are not equal and do not match
@@ -12,8 +12,8 @@ public final class FundCodeUnitHolderId {
     private final String unitHolderId;
 
     public FundCodeUnitHolderId(String fundCode, String unitHolderId) {
-        g_2.g(fundCode, "fundCode");
-        g_2.g(unitHolderId, "unitHolderId");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(unitHolderId, "unitHolderId");
         this.fundCode = fundCode;
         this.unitHolderId = unitHolderId;
     }

@@ -2,7 +2,7 @@ package com.brabetix.module.core.wealth.model.wealth;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for a list of funds under one account number.
@@ -13,8 +13,8 @@ public final class FundInfoRequest {
     private final List<String> fundList;
 
     public FundInfoRequest(String accountNumber, List<String> fundList) {
-        g_2.g(accountNumber, "accountNumber");
-        g_2.g(fundList, "fundList");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(fundList, "fundList");
         this.accountNumber = accountNumber;
         // The list is kept as given, not copied, so later edits by the caller change this request
         // too.

@@ -2,7 +2,7 @@ package com.brabetix.module.core.wealth.model.wealth;
 
 import java.io.Serializable;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields the constructor does not assign start as null for objects, 0 for the long timestamps and
@@ -178,12 +178,12 @@ public final class FundOrderInquiry implements Serializable {
      * Only bankName and fundNameTh can be replaced after construction.
      */
     public final void setBankName(String bankName) {
-        g_2.g(bankName, "<set-?>");
+        Intrinsics.checkNotNullParameter(bankName, "<set-?>");
         this.bankName = bankName;
     }
 
     public final void setFundNameTh(String fundNameTh) {
-        g_2.g(fundNameTh, "<set-?>");
+        Intrinsics.checkNotNullParameter(fundNameTh, "<set-?>");
         this.fundNameTh = fundNameTh;
     }
 

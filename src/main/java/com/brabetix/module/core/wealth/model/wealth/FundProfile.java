@@ -1,6 +1,6 @@
 package com.brabetix.module.core.wealth.model.wealth;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both constructor arguments are Strings, fundCode first, so swapping them still compiles.
@@ -11,8 +11,8 @@ public final class FundProfile {
     private final String fundCode;
 
     public FundProfile(String fundCode, String amcCode) {
-        g_2.g(fundCode, "fundCode");
-        g_2.g(amcCode, "amcCode");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(amcCode, "amcCode");
         this.fundCode = fundCode;
         this.amcCode = amcCode;
     }

@@ -2,7 +2,7 @@ package com.brabetix.module.core.wealth.model.wealth;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as FundInfoRequest, kept as a separate type.
@@ -13,8 +13,8 @@ public final class FundWarningMessageRequest {
     private final List<String> fundList;
 
     public FundWarningMessageRequest(String accountNumber, List<String> fundList) {
-        g_2.g(accountNumber, "accountNumber");
-        g_2.g(fundList, "fundList");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(fundList, "fundList");
         this.accountNumber = accountNumber;
         // The list is stored as passed, without a copy.
         this.fundList = fundList;

@@ -5,14 +5,14 @@ import h.a.b.a.a;
 import java.util.Iterator;
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FundWarningMessageResponse {
 
     private final List<FundWarningMessageItem> warningList;
 
     public FundWarningMessageResponse(List<FundWarningMessageItem> warningList) {
-        g_2.g(warningList, "warningList");
+        Intrinsics.checkNotNullParameter(warningList, "warningList");
         this.warningList = warningList;
     }
 

@@ -1,6 +1,6 @@
 package com.brabetix.module.core.wealth.model.wealth;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unchecked, like every NetworkException subclass.
@@ -15,7 +15,7 @@ public final class HttpCallFailureException extends NetworkException {
      * This is static because it runs inside the super(...) argument, before the instance exists.
      */
     private static Throwable checkError(Throwable error) {
-        g_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         return error;
     }
 }

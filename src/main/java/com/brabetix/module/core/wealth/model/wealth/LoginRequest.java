@@ -4,7 +4,7 @@ import g.a0.a;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * brokerId and loginType have no default and must be set before their getters are called.
@@ -54,7 +54,7 @@ public final class LoginRequest {
 
     /**
      * Never returns null: if brokerId is unset, the method ends in a throw, and the throw null
-     * raises NullPointerException if the g_2.n call returns.
+     * raises NullPointerException if the Intrinsics.throwUninitializedPropertyAccessException call returns.
      */
     public final String getBrokerId() {
         String brokerId = this.brokerId;
@@ -62,7 +62,7 @@ public final class LoginRequest {
         if (brokerId != null) {
             return brokerId;
         } else {
-            g_2.n("brokerId");
+            Intrinsics.throwUninitializedPropertyAccessException("brokerId");
             throw null;
         }
     }
@@ -84,7 +84,7 @@ public final class LoginRequest {
         if (loginType != null) {
             return loginType;
         } else {
-            g_2.n("loginType");
+            Intrinsics.throwUninitializedPropertyAccessException("loginType");
             throw null;
         }
     }
@@ -138,12 +138,12 @@ public final class LoginRequest {
     }
 
     public final void setAppKey(String appKey) {
-        g_2.g(appKey, "<set-?>");
+        Intrinsics.checkNotNullParameter(appKey, "<set-?>");
         this.appKey = appKey;
     }
 
     public final void setBrokerId(String brokerId) {
-        g_2.g(brokerId, "<set-?>");
+        Intrinsics.checkNotNullParameter(brokerId, "<set-?>");
         this.brokerId = brokerId;
     }
 
@@ -156,7 +156,7 @@ public final class LoginRequest {
     }
 
     public final void setLoginType(String loginType) {
-        g_2.g(loginType, "<set-?>");
+        Intrinsics.checkNotNullParameter(loginType, "<set-?>");
         this.loginType = loginType;
     }
 
@@ -169,7 +169,7 @@ public final class LoginRequest {
     }
 
     public final void setPassword(String password) {
-        g_2.g(password, "<set-?>");
+        Intrinsics.checkNotNullParameter(password, "<set-?>");
         this.password = password;
     }
 
@@ -178,7 +178,7 @@ public final class LoginRequest {
     }
 
     public final void setRawUsername(String rawUsername) {
-        g_2.g(rawUsername, "<set-?>");
+        Intrinsics.checkNotNullParameter(rawUsername, "<set-?>");
         this.rawUsername = rawUsername;
     }
 
@@ -195,7 +195,7 @@ public final class LoginRequest {
     }
 
     public final void setUsername(String username) {
-        g_2.g(username, "<set-?>");
+        Intrinsics.checkNotNullParameter(username, "<set-?>");
         this.username = username;
     }
 

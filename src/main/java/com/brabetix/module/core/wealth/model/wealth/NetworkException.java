@@ -1,6 +1,6 @@
 package com.brabetix.module.core.wealth.model.wealth;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unchecked base type, so catching it also catches NoNetworkException, ServerUnreachableException
@@ -13,7 +13,7 @@ public class NetworkException extends RuntimeException {
     }
 
     private static Throwable checkError(Throwable error) {
-        g_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         return error;
     }
 }

@@ -1,6 +1,6 @@
 package com.brabetix.module.core.wealth.model.wealth;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subtype of NetworkException that can be caught separately from the others.
@@ -12,7 +12,7 @@ public final class NoNetworkException extends NetworkException {
     }
 
     private static Throwable checkError(Throwable error) {
-        g_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         return error;
     }
 }

@@ -2,7 +2,7 @@ package com.brabetix.module.core.wealth.model.wealth;
 
 import h.a.b.a.a;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The name is required, while oneYearPerformance is a primitive and can never be null.
@@ -13,7 +13,7 @@ public final class Plan {
     private final double oneYearPerformance;
 
     public Plan(String name, double oneYearPerformance) {
-        g_2.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.oneYearPerformance = oneYearPerformance;
     }

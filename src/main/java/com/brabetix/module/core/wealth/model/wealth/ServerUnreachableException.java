@@ -1,6 +1,6 @@
 package com.brabetix.module.core.wealth.model.wealth;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerUnreachableException extends NetworkException {
 
@@ -9,7 +9,7 @@ public final class ServerUnreachableException extends NetworkException {
     }
 
     private static Throwable checkError(Throwable error) {
-        g_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         return error;
     }
 }

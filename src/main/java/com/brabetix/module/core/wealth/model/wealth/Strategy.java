@@ -4,7 +4,7 @@ import h.a.b.a.a;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable apart from the two lists, which are stored as passed and not copied.
@@ -30,10 +30,10 @@ public final class Strategy {
      * riskLevel, irrForFutureValue, maximumDrawDown, allocation, plans.
      */
     public Strategy(String strategyName, double returnMin, double returnMax, double minimumAmount, double minimumAmountDca, String riskLevelName, int riskLevel, double irrForFutureValue, double maximumDrawDown, List<Asset> allocation, List<Plan> plans) {
-        g_2.g(strategyName, "strategyName");
-        g_2.g(riskLevelName, "riskLevelName");
-        g_2.g(allocation, "allocation");
-        g_2.g(plans, "plans");
+        Intrinsics.checkNotNullParameter(strategyName, "strategyName");
+        Intrinsics.checkNotNullParameter(riskLevelName, "riskLevelName");
+        Intrinsics.checkNotNullParameter(allocation, "allocation");
+        Intrinsics.checkNotNullParameter(plans, "plans");
         this.strategyName = strategyName;
         this.returnMin = returnMin;
         this.returnMax = returnMax;

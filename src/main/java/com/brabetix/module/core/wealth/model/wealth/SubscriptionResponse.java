@@ -7,8 +7,8 @@ import com.brabetix.module.core.wealth.model.port.AdjustPercentResponse;
 
 import h.a.b.a.a;
 
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionResponse extends AdjustPercentResponse implements Parcelable {
 
@@ -25,7 +25,7 @@ public final class SubscriptionResponse extends AdjustPercentResponse implements
 
         @Override
         public SubscriptionResponse createFromParcel(Parcel parcel) {
-            g_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SubscriptionResponse(parcel);
         }
 
@@ -34,16 +34,16 @@ public final class SubscriptionResponse extends AdjustPercentResponse implements
             return new SubscriptionResponse[size];
         }
 
-        public CREATOR(e marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     /**
-     * Only subscription goes to g_2.g, so dca may be null.
+     * Only subscription goes to Intrinsics.checkNotNullParameter, so dca may be null.
      */
     public SubscriptionResponse(WealthPlaceOrderResult subscription, WealthPlaceOrderResult dca) {
-        g_2.g(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
         this.subscription = subscription;
         this.dca = dca;
     }
@@ -74,7 +74,7 @@ public final class SubscriptionResponse extends AdjustPercentResponse implements
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        g_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order must match the read order: subscription first, then dca.
         parcel.writeParcelable(this.subscription, flags);
         parcel.writeParcelable(this.dca, flags);
@@ -87,11 +87,11 @@ public final class SubscriptionResponse extends AdjustPercentResponse implements
     }
 
     private static WealthPlaceOrderResult readSubscription(Parcel parcel) {
-        g_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A null dca was written as null and reads back as null.
         Parcelable readParcelable = parcel.readParcelable(WealthPlaceOrderResult.class.getClassLoader());
-        g_2.e(readParcelable);
-        g_2.f(readParcelable, "parcel.readParcelable(We\u2026class.java.classLoader)!!");
+        Intrinsics.checkNotNull(readParcelable);
+        Intrinsics.checkNotNullExpressionValue(readParcelable, "parcel.readParcelable(We\u2026class.java.classLoader)!!");
         return (WealthPlaceOrderResult) readParcelable;
     }
 }

@@ -2,7 +2,7 @@ package com.brabetix.module.core.wealth.model.wealth;
 
 import com.google.gson.annotations.SerializedName;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each JSON key matches its field name.
@@ -16,8 +16,8 @@ public final class UMResponseErrorDetail {
     private final String failureReason;
 
     public UMResponseErrorDetail(String failureCode, String failureReason) {
-        g_2.g(failureCode, "failureCode");
-        g_2.g(failureReason, "failureReason");
+        Intrinsics.checkNotNullParameter(failureCode, "failureCode");
+        Intrinsics.checkNotNullParameter(failureReason, "failureReason");
         this.failureCode = failureCode;
         this.failureReason = failureReason;
     }

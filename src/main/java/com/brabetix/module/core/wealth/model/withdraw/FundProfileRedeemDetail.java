@@ -1,6 +1,6 @@
 package com.brabetix.module.core.wealth.model.withdraw;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-fund redemption limits, given both as an amount and in units. The four minimums are stored
@@ -15,12 +15,12 @@ public final class FundProfileRedeemDetail {
     private final String cutOffTime;
 
     /**
-     * Only the two String arguments go through g_2.g, each under its own parameter name. This
+     * Only the two String arguments go through Intrinsics.checkNotNullParameter, each under its own parameter name. This
      * happens before any field is assigned.
      */
     public FundProfileRedeemDetail(String code, double minimumRedemptionAmount, double minimumRedemptionUnit, double minimumBalanceAmount, double minimumBalanceUnit, String cutOffTime) {
-        g_2.g(code, "code");
-        g_2.g(cutOffTime, "cutOffTime");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(cutOffTime, "cutOffTime");
         this.code = code;
         this.minimumRedemptionAmount = minimumRedemptionAmount;
         this.minimumRedemptionUnit = minimumRedemptionUnit;

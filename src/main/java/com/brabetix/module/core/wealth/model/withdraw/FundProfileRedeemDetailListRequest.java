@@ -2,7 +2,7 @@ package com.brabetix.module.core.wealth.model.withdraw;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for redeem details of the funds named in fundList. The caller's list instance is kept, so
@@ -12,7 +12,7 @@ public final class FundProfileRedeemDetailListRequest {
     private final List<String> fundList;
 
     public FundProfileRedeemDetailListRequest(List<String> fundList) {
-        g_2.g(fundList, "fundList");
+        Intrinsics.checkNotNullParameter(fundList, "fundList");
         this.fundList = fundList;
     }
 

@@ -2,7 +2,7 @@ package com.brabetix.module.core.wealth.model.withdraw;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the redeem details returned for a fund list. The list is stored and handed back as the
@@ -12,7 +12,7 @@ public final class FundProfileRedeemDetailListResponse {
     private final List<FundProfileRedeemDetail> redeemDetailList;
 
     public FundProfileRedeemDetailListResponse(List<FundProfileRedeemDetail> redeemDetailList) {
-        g_2.g(redeemDetailList, "redeemDetailList");
+        Intrinsics.checkNotNullParameter(redeemDetailList, "redeemDetailList");
         this.redeemDetailList = redeemDetailList;
     }
 

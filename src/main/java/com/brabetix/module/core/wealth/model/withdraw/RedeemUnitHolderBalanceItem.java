@@ -2,7 +2,7 @@ package com.brabetix.module.core.wealth.model.withdraw;
 
 import java.io.Serializable;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One fund holding under one unit holder, with that fund's redemption limits carried alongside. It
@@ -33,10 +33,10 @@ public final class RedeemUnitHolderBalanceItem implements Serializable {
      * seed the editable state.
      */
     public RedeemUnitHolderBalanceItem(String unitHolderId, String fundCode, double marketValue, double balance, double nav, double averageCost, double unrealized, double percentUnrealized, String fundNameTh, double minimumRedemptionAmount, double minimumRedemptionUnit, double minimumBalanceAmount, double minimumBalanceUnit, String cutOffTime, double redeemAmount, boolean isRedeemAll) {
-        g_2.g(unitHolderId, "unitHolderId");
-        g_2.g(fundCode, "fundCode");
-        g_2.g(fundNameTh, "fundNameTh");
-        g_2.g(cutOffTime, "cutOffTime");
+        Intrinsics.checkNotNullParameter(unitHolderId, "unitHolderId");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(fundNameTh, "fundNameTh");
+        Intrinsics.checkNotNullParameter(cutOffTime, "cutOffTime");
         this.unitHolderId = unitHolderId;
         this.fundCode = fundCode;
         this.marketValue = marketValue;

@@ -1,6 +1,6 @@
 package com.brabetix.module.core.wealth.model.withdraw;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the next trade date as a plain String. No parsing or format check happens here.
@@ -9,7 +9,7 @@ public final class WealthNextTradeDateResponse {
     private final String nextTradeDate;
 
     public WealthNextTradeDateResponse(String nextTradeDate) {
-        g_2.g(nextTradeDate, "nextTradeDate");
+        Intrinsics.checkNotNullParameter(nextTradeDate, "nextTradeDate");
         this.nextTradeDate = nextTradeDate;
     }
 

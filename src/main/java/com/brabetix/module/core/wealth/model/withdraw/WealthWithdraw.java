@@ -2,7 +2,7 @@ package com.brabetix.module.core.wealth.model.withdraw;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the orders sent in one withdraw request. The list is stored as passed.
@@ -11,7 +11,7 @@ public final class WealthWithdraw {
     private final List<WealthWithdrawOrder> orderList;
 
     public WealthWithdraw(List<WealthWithdrawOrder> orderList) {
-        g_2.g(orderList, "orderList");
+        Intrinsics.checkNotNullParameter(orderList, "orderList");
         this.orderList = orderList;
     }
 

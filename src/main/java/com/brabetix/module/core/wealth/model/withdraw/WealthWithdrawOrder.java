@@ -2,7 +2,7 @@ package com.brabetix.module.core.wealth.model.withdraw;
 
 import com.brabetix.module.core.wealth.model.wealth.PaymentType;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One redemption order. Amount, fund, unit holder, payment type and the redeem-all flag are fixed
@@ -23,15 +23,15 @@ public final class WealthWithdrawOrder {
     private final String unitHolderId;
 
     /**
-     * Only fundCode, unitHolderId, paymentType and effectiveDate go through g_2.g. bankAccount,
+     * Only fundCode, unitHolderId, paymentType and effectiveDate go through Intrinsics.checkNotNullParameter. bankAccount,
      * bankCode, bankName and equityAccount are taken without that call, so null can be passed for
      * them.
      */
     public WealthWithdrawOrder(double amount, String fundCode, String unitHolderId, double marketValue, String bankAccount, String bankCode, String bankName, PaymentType paymentType, String equityAccount, String effectiveDate, boolean isRedeemAll) {
-        g_2.g(fundCode, "fundCode");
-        g_2.g(unitHolderId, "unitHolderId");
-        g_2.g(paymentType, "paymentType");
-        g_2.g(effectiveDate, "effectiveDate");
+        Intrinsics.checkNotNullParameter(fundCode, "fundCode");
+        Intrinsics.checkNotNullParameter(unitHolderId, "unitHolderId");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(effectiveDate, "effectiveDate");
         this.amount = amount;
         this.fundCode = fundCode;
         this.unitHolderId = unitHolderId;
@@ -90,7 +90,7 @@ public final class WealthWithdrawOrder {
     }
 
     /**
-     * The bank setters accept any value, null included. Only setEffectiveDate applies g_2.g.
+     * The bank setters accept any value, null included. Only setEffectiveDate applies Intrinsics.checkNotNullParameter.
      */
     public final void setBankAccount(String bankAccount) {
         this.bankAccount = bankAccount;
@@ -105,11 +105,11 @@ public final class WealthWithdrawOrder {
     }
 
     /**
-     * Uses the same g_2.g call as the constructor's effectiveDate argument, under the name
+     * Uses the same Intrinsics.checkNotNullParameter call as the constructor's effectiveDate argument, under the name
      * "<set-?>".
      */
     public final void setEffectiveDate(String effectiveDate) {
-        g_2.g(effectiveDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(effectiveDate, "<set-?>");
         this.effectiveDate = effectiveDate;
     }
 }

@@ -1,10 +1,10 @@
 package com.brabetix.module.core.wealth.model.withdraw;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The top-level withdraw payload: account number, pin, the order batch and a log string. All four
- * pass through g_2.g and are fixed once built.
+ * pass through Intrinsics.checkNotNullParameter and are fixed once built.
  */
 public final class WealthWithdrawRequest {
     private final String accountNumber;
@@ -13,10 +13,10 @@ public final class WealthWithdrawRequest {
     private final String wealthLog;
 
     public WealthWithdrawRequest(String accountNumber, String pin, WealthWithdraw withdraw, String wealthLog) {
-        g_2.g(accountNumber, "accountNumber");
-        g_2.g(pin, "pin");
-        g_2.g(withdraw, "withdraw");
-        g_2.g(wealthLog, "wealthLog");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(withdraw, "withdraw");
+        Intrinsics.checkNotNullParameter(wealthLog, "wealthLog");
         this.accountNumber = accountNumber;
         this.pin = pin;
         this.withdraw = withdraw;

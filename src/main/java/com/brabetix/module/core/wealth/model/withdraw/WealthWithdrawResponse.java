@@ -8,8 +8,8 @@ import com.brabetix.module.core.wealth.model.wealth.WealthPlaceOrderResultDetail
 import java.util.ArrayList;
 import java.util.List;
 
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable so a withdraw result can be passed between Android components. The field order in
@@ -22,7 +22,7 @@ public final class WealthWithdrawResponse implements Parcelable {
     private final int successCount;
 
     public WealthWithdrawResponse(List<WealthPlaceOrderResultDetail> orderStatusList, int successCount, int failCount) {
-        g_2.g(orderStatusList, "orderStatusList");
+        Intrinsics.checkNotNullParameter(orderStatusList, "orderStatusList");
         this.orderStatusList = orderStatusList;
         this.successCount = successCount;
         this.failCount = failCount;
@@ -51,7 +51,7 @@ public final class WealthWithdrawResponse implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        g_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeTypedList(this.orderStatusList);
         parcel.writeInt(this.successCount);
         parcel.writeInt(this.failCount);
@@ -64,12 +64,12 @@ public final class WealthWithdrawResponse implements Parcelable {
     }
 
     private static List<WealthPlaceOrderResultDetail> readOrderStatusList(Parcel parcel) {
-        g_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Rebuilds the elements through WealthPlaceOrderResultDetail.CREATOR, pairing with
         // writeTypedList on the writing side.
         ArrayList list = parcel.createTypedArrayList(WealthPlaceOrderResultDetail.CREATOR);
-        g_2.e(list);
-        g_2.f(list, "parcel.createTypedArrayL\u2026PlaceOrderResultDetail)!!");
+        Intrinsics.checkNotNull(list);
+        Intrinsics.checkNotNullExpressionValue(list, "parcel.createTypedArrayL\u2026PlaceOrderResultDetail)!!");
         return list;
     }
 
@@ -77,7 +77,7 @@ public final class WealthWithdrawResponse implements Parcelable {
         /**
          * The e argument is ignored. This constructor only delegates to the private one.
          */
-        public CREATOR(e marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -86,7 +86,7 @@ public final class WealthWithdrawResponse implements Parcelable {
 
         @Override
         public WealthWithdrawResponse createFromParcel(Parcel parcel) {
-            g_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new WealthWithdrawResponse(parcel);
         }
 

@@ -6,7 +6,7 @@ import com.brabetix.module.fund.orderconfirm.flow.PlaceOrderFlowActivity;
 
 import g.s.t;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceOrderCancelObserver implements t {
     public final PlaceOrderFlowActivity activity;
@@ -20,7 +20,7 @@ public final class PlaceOrderCancelObserver implements t {
         Activity host = activity;
         kotlin.Unit it = (kotlin.Unit) obj;
         int i = PlaceOrderFlowActivity.FLOW_CODE;
-        g_2.g(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         if (it != null) {
             // 0 is Activity.RESULT_CANCELED and is sent without a data intent, so the caller gets
             // no result extra.

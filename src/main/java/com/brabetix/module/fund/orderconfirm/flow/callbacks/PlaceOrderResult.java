@@ -3,8 +3,8 @@ package com.brabetix.module.fund.orderconfirm.flow.callbacks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.q.b.e;
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result handed back by the order flow. Unparceling always yields the subtype's INSTANCE, so a
@@ -18,7 +18,7 @@ public abstract class PlaceOrderResult implements Parcelable {
         private static final class Creator implements Parcelable.Creator<RetryResult> {
             @Override
             public RetryResult createFromParcel(Parcel parcel) {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // only a marker int is stored; the singleton is handed back
                 parcel.readInt();
                 return INSTANCE;
@@ -39,7 +39,7 @@ public abstract class PlaceOrderResult implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int flags) {
-            g_2.g(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // Writes one int that createFromParcel reads back and discards. The write and read
             // must stay paired, or later values in the same parcel shift.
             parcel.writeInt(1);
@@ -53,7 +53,7 @@ public abstract class PlaceOrderResult implements Parcelable {
         private static final class Creator implements Parcelable.Creator<SuccessResult> {
             @Override
             public SuccessResult createFromParcel(Parcel parcel) {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // only a marker int is stored; the singleton is handed back
                 parcel.readInt();
                 return INSTANCE;
@@ -74,7 +74,7 @@ public abstract class PlaceOrderResult implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int flags) {
-            g_2.g(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // This marker must match the single readInt in Creator.createFromParcel.
             parcel.writeInt(1);
         }
@@ -83,6 +83,6 @@ public abstract class PlaceOrderResult implements Parcelable {
     public PlaceOrderResult() {
     }
 
-    public PlaceOrderResult(e marker) {
+    public PlaceOrderResult(DefaultConstructorMarker marker) {
     }
 }

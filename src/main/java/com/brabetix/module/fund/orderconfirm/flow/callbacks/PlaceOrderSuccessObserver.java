@@ -7,8 +7,8 @@ import com.brabetix.module.fund.orderconfirm.flow.PlaceOrderFlowActivity;
 
 import g.s.t;
 
-import m.f_2;
-import m.q.b.g_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceOrderSuccessObserver implements t {
     public final PlaceOrderFlowActivity activity;
@@ -22,10 +22,10 @@ public final class PlaceOrderSuccessObserver implements t {
         Activity host = activity;
         kotlin.Unit it = (kotlin.Unit) obj;
         int i = PlaceOrderFlowActivity.FLOW_CODE;
-        g_2.g(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         if (it != null) {
             Intent intent = new Intent();
-            intent.putExtras(f.a.a.a.a.e(new f_2[]{new f_2("PLACE_ORDER_FLOW_RESULT_DATA", PlaceOrderResult.SuccessResult.INSTANCE)}));
+            intent.putExtras(f.a.a.a.a.e(new Pair[]{new Pair("PLACE_ORDER_FLOW_RESULT_DATA", PlaceOrderResult.SuccessResult.INSTANCE)}));
             // -1 is Activity.RESULT_OK; the caller tells success from retry only by the extra.
             host.setResult(-1, intent);
             host.finish();

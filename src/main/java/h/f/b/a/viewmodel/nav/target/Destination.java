@@ -2,7 +2,8 @@ package h.f.b.a.viewmodel.nav.target;
 
 import app.openapi.OpenApiData;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fixed states are singletons without equals, so compare them by identity with INSTANCE; a new
@@ -15,7 +16,7 @@ public abstract class Destination {
     /**
      * The marker argument is ignored; every subclass passes null.
      */
-    public Destination(m.q.b.e marker) {
+    public Destination(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -116,7 +117,7 @@ public abstract class Destination {
                 return false;
             } else {
                 ToFundMain destination = (ToFundMain)other;
-                if (!g_2.c(this.openApi, destination.openApi)) {
+                if (!Intrinsics.areEqual(this.openApi, destination.openApi)) {
                     return false;
                 } else {
                     return true;

@@ -1,6 +1,6 @@
 package h.f.b.a.viewmodel.nav.target;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GotoData {
 
@@ -39,12 +39,12 @@ public final class GotoData {
 			return false;
 		} else {
 			GotoData data = (GotoData)other;
-			if (!g_2.c(this.fundCode, data.fundCode)) {
+			if (!Intrinsics.areEqual(this.fundCode, data.fundCode)) {
 				return false;
-			} else if (!g_2.c(this.unitHolderId, data.unitHolderId)) {
+			} else if (!Intrinsics.areEqual(this.unitHolderId, data.unitHolderId)) {
 				return false;
 			} else {
-				return g_2.c(this.accountNumber, data.accountNumber);
+				return Intrinsics.areEqual(this.accountNumber, data.accountNumber);
 			}
 		}
 	}

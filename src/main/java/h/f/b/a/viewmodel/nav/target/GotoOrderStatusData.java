@@ -1,6 +1,6 @@
 package h.f.b.a.viewmodel.nav.target;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GotoOrderStatusData {
     public final String accountNumber;
@@ -18,7 +18,7 @@ public final class GotoOrderStatusData {
             return false;
         } else {
             GotoOrderStatusData data = (GotoOrderStatusData)other;
-            if (!g_2.c(this.accountNumber, data.accountNumber)) {
+            if (!Intrinsics.areEqual(this.accountNumber, data.accountNumber)) {
                 return false;
             } else {
                 // Enum constants are singletons, so identity is equality here.

@@ -1,6 +1,6 @@
 package h.f.b.a.viewmodel.nav.target;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GotoPlaceOrderData {
     public final String accountNumber;
@@ -9,7 +9,7 @@ public final class GotoPlaceOrderData {
     public GotoPlaceOrderData(String accountNumber, OrderType page) {
 
         super();
-        g_2.g(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         this.accountNumber = accountNumber;
         this.page = page;
     }
@@ -22,7 +22,7 @@ public final class GotoPlaceOrderData {
             return false;
         } else {
             GotoPlaceOrderData data = (GotoPlaceOrderData)other;
-            if (!g_2.c(this.accountNumber, data.accountNumber)) {
+            if (!Intrinsics.areEqual(this.accountNumber, data.accountNumber)) {
                 return false;
             } else {
                 // page is an enum, so == compares it by value.

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.net.HttpCookie;
 import java.util.List;
@@ -80,7 +81,7 @@ public abstract class BaseWebViewFragment extends ErrorDialogFragment {
     Intrinsics.checkNotNullParameter(retryCallback, "<set-?>");
     jsBridge.onDisclaimerConfirmed = () -> {
       retryCallback.invoke();
-      return m.l_2.a;
+      return Unit.INSTANCE;
     };
     Function0<Unit> reloadCallback = new Function0<Unit>() {
       @Override public Unit invoke() {
@@ -91,7 +92,7 @@ public abstract class BaseWebViewFragment extends ErrorDialogFragment {
     Intrinsics.checkNotNullParameter(reloadCallback, "<set-?>");
     jsBridge.onDisclaimerClose = () -> {
       reloadCallback.invoke();
-      return m.l_2.a;
+      return Unit.INSTANCE;
     };
     Function2<String, String, Unit> alertCallback = new Function2<String, String, Unit>() {
       @Override public Unit invoke(String ignored, String message) {
@@ -104,7 +105,7 @@ public abstract class BaseWebViewFragment extends ErrorDialogFragment {
     Intrinsics.checkNotNullParameter(alertCallback, "<set-?>");
     jsBridge.onAlert = (title, message) -> {
       alertCallback.invoke(title, message);
-      return m.l_2.a;
+      return Unit.INSTANCE;
     };
     Function0<Unit> closeCallback = new Function0<Unit>() {
       @Override public Unit invoke() {
@@ -115,7 +116,7 @@ public abstract class BaseWebViewFragment extends ErrorDialogFragment {
     Intrinsics.checkNotNullParameter(closeCallback, "<set-?>");
     jsBridge.onCloseRequest = () -> {
       closeCallback.invoke();
-      return m.l_2.a;
+      return Unit.INSTANCE;
     };
     Function1<String, Unit> openChromeCallback = new Function1<String, Unit>() {
       @Override public Unit invoke(String url) {
@@ -123,7 +124,7 @@ public abstract class BaseWebViewFragment extends ErrorDialogFragment {
         BaseWebViewFragment baseWebViewFragment = BaseWebViewFragment.this;
         Intrinsics.checkNotNullParameter(baseWebViewFragment, "<this>");
         Intrinsics.checkNotNullParameter(url, "url");
-        if (!m.v.f_2.A(url, "http://", false, 2) && !m.v.f_2.A(url, "https://", false, 2)) {
+        if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
           url = Intrinsics.stringPlus("http://", url);
         }
         Context context = baseWebViewFragment.getContext();
@@ -158,7 +159,7 @@ public abstract class BaseWebViewFragment extends ErrorDialogFragment {
     Intrinsics.checkNotNullParameter(openChromeCallback, "<set-?>");
     jsBridge.onOpenChrome = url -> {
       openChromeCallback.invoke(url);
-      return m.l_2.a;
+      return Unit.INSTANCE;
     };
     Function1<String, Unit> ssoCallback = new Function1<String, Unit>() {
       @Override public Unit invoke(String json) {
@@ -173,7 +174,7 @@ public abstract class BaseWebViewFragment extends ErrorDialogFragment {
     Intrinsics.checkNotNullParameter(ssoCallback, "<set-?>");
     jsBridge.onProcessSso = json -> {
       ssoCallback.invoke(json);
-      return m.l_2.a;
+      return Unit.INSTANCE;
     };
     webView.addJavascriptInterface(jsBridge, "NativeAndroid");
     webView.clearHistory();

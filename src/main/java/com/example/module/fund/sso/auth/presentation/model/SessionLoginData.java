@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.text.StringUtils;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login request passed to SessionLoginDialog under the SESSION_LOGIN_DATA argument key.
@@ -37,8 +37,8 @@ public final class SessionLoginData implements Parcelable {
 
         SessionLoginData that = (SessionLoginData) o;
 
-        if (!g_2.c(brokerId, that.brokerId)) return false;
-        if (!g_2.c(username, that.username)) return false;
+        if (!Intrinsics.areEqual(brokerId, that.brokerId)) return false;
+        if (!Intrinsics.areEqual(username, that.username)) return false;
         return forceAuth == that.forceAuth;
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills both lists from the JSON keys named in the annotations. There are no setters, so the
@@ -33,10 +33,10 @@ public final class PaymentTypesResponse {
             return false;
         }
         PaymentTypesResponse paymentTypesResponse = (PaymentTypesResponse) obj;
-        if (!g_2.c(this.purchasePaymentTypes, paymentTypesResponse.purchasePaymentTypes)) {
+        if (!Intrinsics.areEqual(this.purchasePaymentTypes, paymentTypesResponse.purchasePaymentTypes)) {
             return false;
         }
-        if (g_2.c(this.redemptionPaymentTypes, paymentTypesResponse.redemptionPaymentTypes)) {
+        if (Intrinsics.areEqual(this.redemptionPaymentTypes, paymentTypesResponse.redemptionPaymentTypes)) {
             return true;
         }
         return false;

@@ -1,18 +1,18 @@
 package h.f.a.b.c.c.c.placeorder;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the account number with a separate body; only the body's fields carry SerializedName keys.
- * Both arguments go through g_2.g before being stored.
+ * Both arguments go through Intrinsics.checkNotNullParameter before being stored.
  */
 public final class PlaceOrderRequest {
     public final String accountNumber;
     public final PlaceOrderRequestBody body;
 
     public PlaceOrderRequest(String accountNumber, PlaceOrderRequestBody body) {
-        g_2.g((Object) accountNumber, "accountNumber");
-        g_2.g((Object) body, "body");
+        Intrinsics.checkNotNullParameter((Object) accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter((Object) body, "body");
         this.accountNumber = accountNumber;
         this.body = body;
     }
@@ -26,10 +26,10 @@ public final class PlaceOrderRequest {
             return false;
         }
         PlaceOrderRequest placeOrderRequest = (PlaceOrderRequest) obj;
-        if (!g_2.c(this.accountNumber, placeOrderRequest.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, placeOrderRequest.accountNumber)) {
             return false;
         }
-        if (g_2.c(this.body, placeOrderRequest.body)) {
+        if (Intrinsics.areEqual(this.body, placeOrderRequest.body)) {
             return true;
         }
         return false;

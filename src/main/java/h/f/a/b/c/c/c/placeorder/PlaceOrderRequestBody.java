@@ -2,7 +2,7 @@ package h.f.a.b.c.c.c.placeorder;
 
 import com.google.gson.annotations.SerializedName;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field except placeOrderType, effectiveDate and pin may be null. Amounts and acceptance
@@ -47,13 +47,13 @@ public final class PlaceOrderRequestBody {
     private final String pin;
 
     /**
-     * Only placeOrderType, effectiveDate and pin go through g_2.g. hashCode calls hashCode on
+     * Only placeOrderType, effectiveDate and pin go through Intrinsics.checkNotNullParameter. hashCode calls hashCode on
      * these three directly with no null guard, so it relies on them being set.
      */
     public PlaceOrderRequestBody(String placeOrderType, String fundCode, String switchOutFundCode, String switchInFundCode, String unitHolderId, String redemptionType, Double amount, Double unit, String effectiveDate, String paymentType, String bankCode, String bankAccountNumber, String equityAccountNumber, Boolean isAcceptFxRisk, Boolean isAcceptRiskProfile, Boolean isAcceptComplexFund, Boolean isAcceptTaxFundRedemption, String pin) {
-        g_2.g(placeOrderType, "placeOrderType");
-        g_2.g(effectiveDate, "effectiveDate");
-        g_2.g(pin, "pin");
+        Intrinsics.checkNotNullParameter(placeOrderType, "placeOrderType");
+        Intrinsics.checkNotNullParameter(effectiveDate, "effectiveDate");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.placeOrderType = placeOrderType;
         this.fundCode = fundCode;
         this.switchOutFundCode = switchOutFundCode;
@@ -88,58 +88,58 @@ public final class PlaceOrderRequestBody {
             return false;
         }
         PlaceOrderRequestBody placeOrderRequestBody = (PlaceOrderRequestBody) obj;
-        if (!g_2.c(this.placeOrderType, placeOrderRequestBody.placeOrderType)) {
+        if (!Intrinsics.areEqual(this.placeOrderType, placeOrderRequestBody.placeOrderType)) {
             return false;
         }
-        if (!g_2.c(this.fundCode, placeOrderRequestBody.fundCode)) {
+        if (!Intrinsics.areEqual(this.fundCode, placeOrderRequestBody.fundCode)) {
             return false;
         }
-        if (!g_2.c(this.switchOutFundCode, placeOrderRequestBody.switchOutFundCode)) {
+        if (!Intrinsics.areEqual(this.switchOutFundCode, placeOrderRequestBody.switchOutFundCode)) {
             return false;
         }
-        if (!g_2.c(this.switchInFundCode, placeOrderRequestBody.switchInFundCode)) {
+        if (!Intrinsics.areEqual(this.switchInFundCode, placeOrderRequestBody.switchInFundCode)) {
             return false;
         }
-        if (!g_2.c(this.unitHolderId, placeOrderRequestBody.unitHolderId)) {
+        if (!Intrinsics.areEqual(this.unitHolderId, placeOrderRequestBody.unitHolderId)) {
             return false;
         }
-        if (!g_2.c(this.redemptionType, placeOrderRequestBody.redemptionType)) {
+        if (!Intrinsics.areEqual(this.redemptionType, placeOrderRequestBody.redemptionType)) {
             return false;
         }
-        if (!g_2.c(this.amount, placeOrderRequestBody.amount)) {
+        if (!Intrinsics.areEqual((Object) this.amount, placeOrderRequestBody.amount)) {
             return false;
         }
-        if (!g_2.c(this.unit, placeOrderRequestBody.unit)) {
+        if (!Intrinsics.areEqual((Object) this.unit, placeOrderRequestBody.unit)) {
             return false;
         }
-        if (!g_2.c(this.effectiveDate, placeOrderRequestBody.effectiveDate)) {
+        if (!Intrinsics.areEqual(this.effectiveDate, placeOrderRequestBody.effectiveDate)) {
             return false;
         }
-        if (!g_2.c(this.paymentType, placeOrderRequestBody.paymentType)) {
+        if (!Intrinsics.areEqual(this.paymentType, placeOrderRequestBody.paymentType)) {
             return false;
         }
-        if (!g_2.c(this.bankCode, placeOrderRequestBody.bankCode)) {
+        if (!Intrinsics.areEqual(this.bankCode, placeOrderRequestBody.bankCode)) {
             return false;
         }
-        if (!g_2.c(this.bankAccountNumber, placeOrderRequestBody.bankAccountNumber)) {
+        if (!Intrinsics.areEqual(this.bankAccountNumber, placeOrderRequestBody.bankAccountNumber)) {
             return false;
         }
-        if (!g_2.c(this.equityAccountNumber, placeOrderRequestBody.equityAccountNumber)) {
+        if (!Intrinsics.areEqual(this.equityAccountNumber, placeOrderRequestBody.equityAccountNumber)) {
             return false;
         }
-        if (!g_2.c(this.isAcceptFxRisk, placeOrderRequestBody.isAcceptFxRisk)) {
+        if (!Intrinsics.areEqual(this.isAcceptFxRisk, placeOrderRequestBody.isAcceptFxRisk)) {
             return false;
         }
-        if (!g_2.c(this.isAcceptRiskProfile, placeOrderRequestBody.isAcceptRiskProfile)) {
+        if (!Intrinsics.areEqual(this.isAcceptRiskProfile, placeOrderRequestBody.isAcceptRiskProfile)) {
             return false;
         }
-        if (!g_2.c(this.isAcceptComplexFund, placeOrderRequestBody.isAcceptComplexFund)) {
+        if (!Intrinsics.areEqual(this.isAcceptComplexFund, placeOrderRequestBody.isAcceptComplexFund)) {
             return false;
         }
-        if (!g_2.c(this.isAcceptTaxFundRedemption, placeOrderRequestBody.isAcceptTaxFundRedemption)) {
+        if (!Intrinsics.areEqual(this.isAcceptTaxFundRedemption, placeOrderRequestBody.isAcceptTaxFundRedemption)) {
             return false;
         }
-        if (g_2.c(this.pin, placeOrderRequestBody.pin)) {
+        if (Intrinsics.areEqual(this.pin, placeOrderRequestBody.pin)) {
             return true;
         }
         return false;

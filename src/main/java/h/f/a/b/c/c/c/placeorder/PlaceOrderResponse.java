@@ -2,7 +2,7 @@ package h.f.a.b.c.c.c.placeorder;
 
 import com.google.gson.annotations.SerializedName;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson sets transactionId from the response; it stays null if the key is absent.
@@ -23,7 +23,7 @@ public final class PlaceOrderResponse {
         if (!(obj instanceof PlaceOrderResponse)) {
             return false;
         }
-        if (g_2.c(this.transactionId, ((PlaceOrderResponse) obj).transactionId)) {
+        if (Intrinsics.areEqual(this.transactionId, ((PlaceOrderResponse) obj).transactionId)) {
             return true;
         }
         return false;

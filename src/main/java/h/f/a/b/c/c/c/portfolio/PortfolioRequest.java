@@ -1,9 +1,9 @@
 package h.f.a.b.c.c.c.portfolio;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only accountNumber goes through g_2.g. sort is stored as given and may be null, in which case
+ * Only accountNumber goes through Intrinsics.checkNotNullParameter. sort is stored as given and may be null, in which case
  * hashCode adds 0 for it and toString prints sort=null.
  */
 public final class PortfolioRequest {
@@ -11,7 +11,7 @@ public final class PortfolioRequest {
     public final PortfolioSorting sort;
 
     public PortfolioRequest(String accountNumber, PortfolioSorting sort) {
-        g_2.g((Object) accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter((Object) accountNumber, "accountNumber");
         this.accountNumber = accountNumber;
         this.sort = sort;
     }
@@ -25,10 +25,10 @@ public final class PortfolioRequest {
             return false;
         }
         PortfolioRequest portfolioRequest = (PortfolioRequest) obj;
-        if (!g_2.c(this.accountNumber, portfolioRequest.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, portfolioRequest.accountNumber)) {
             return false;
         }
-        if (g_2.c(this.sort, portfolioRequest.sort)) {
+        if (Intrinsics.areEqual(this.sort, portfolioRequest.sort)) {
             return true;
         }
         return false;

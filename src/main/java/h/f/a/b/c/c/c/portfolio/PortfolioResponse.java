@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds account totals plus a list of PortfolioBalanceResponse entries, all filled by Gson. A
@@ -99,33 +99,33 @@ public final class PortfolioResponse {
                 return false;
             }
             PortfolioBalanceResponse portfolioBalanceResponse = (PortfolioBalanceResponse) obj;
-            if (!g_2.c(this.unitHolderId, portfolioBalanceResponse.unitHolderId)) {
+            if (!Intrinsics.areEqual(this.unitHolderId, portfolioBalanceResponse.unitHolderId)) {
                 return false;
             }
-            if (!g_2.c(this.fundCode, portfolioBalanceResponse.fundCode)) {
+            if (!Intrinsics.areEqual(this.fundCode, portfolioBalanceResponse.fundCode)) {
                 return false;
             }
-            // The primitive doubles are boxed so they can go through g_2.c the same way as the
+            // The primitive doubles are boxed so they can go through Intrinsics.areEqual the same way as the
             // String fields.
-            if (!g_2.c(Double.valueOf(this.marketValue), Double.valueOf(portfolioBalanceResponse.marketValue))) {
+            if (!Intrinsics.areEqual((Object) Double.valueOf(this.marketValue), Double.valueOf(portfolioBalanceResponse.marketValue))) {
                 return false;
             }
-            if (!g_2.c(Double.valueOf(this.balance), Double.valueOf(portfolioBalanceResponse.balance))) {
+            if (!Intrinsics.areEqual((Object) Double.valueOf(this.balance), Double.valueOf(portfolioBalanceResponse.balance))) {
                 return false;
             }
-            if (!g_2.c(Double.valueOf(this.nav), Double.valueOf(portfolioBalanceResponse.nav))) {
+            if (!Intrinsics.areEqual((Object) Double.valueOf(this.nav), Double.valueOf(portfolioBalanceResponse.nav))) {
                 return false;
             }
-            if (!g_2.c(this.navDate, portfolioBalanceResponse.navDate)) {
+            if (!Intrinsics.areEqual(this.navDate, portfolioBalanceResponse.navDate)) {
                 return false;
             }
-            if (!g_2.c(Double.valueOf(this.averageCost), Double.valueOf(portfolioBalanceResponse.averageCost))) {
+            if (!Intrinsics.areEqual((Object) Double.valueOf(this.averageCost), Double.valueOf(portfolioBalanceResponse.averageCost))) {
                 return false;
             }
-            if (!g_2.c(Double.valueOf(this.unrealized), Double.valueOf(portfolioBalanceResponse.unrealized))) {
+            if (!Intrinsics.areEqual((Object) Double.valueOf(this.unrealized), Double.valueOf(portfolioBalanceResponse.unrealized))) {
                 return false;
             }
-            if (g_2.c(Double.valueOf(this.percentUnrealized), Double.valueOf(portfolioBalanceResponse.percentUnrealized))) {
+            if (Intrinsics.areEqual((Object) Double.valueOf(this.percentUnrealized), Double.valueOf(portfolioBalanceResponse.percentUnrealized))) {
                 return true;
             }
             return false;
@@ -204,22 +204,22 @@ public final class PortfolioResponse {
         PortfolioResponse portfolioResponse = (PortfolioResponse) obj;
         // Totals are compared before the list, so responses with different totals return false
         // without walking the portfolios list.
-        if (!g_2.c(this.accountNumber, portfolioResponse.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, portfolioResponse.accountNumber)) {
             return false;
         }
-        if (!g_2.c(Double.valueOf(this.totalCost), Double.valueOf(portfolioResponse.totalCost))) {
+        if (!Intrinsics.areEqual((Object) Double.valueOf(this.totalCost), Double.valueOf(portfolioResponse.totalCost))) {
             return false;
         }
-        if (!g_2.c(Double.valueOf(this.totalMarketValue), Double.valueOf(portfolioResponse.totalMarketValue))) {
+        if (!Intrinsics.areEqual((Object) Double.valueOf(this.totalMarketValue), Double.valueOf(portfolioResponse.totalMarketValue))) {
             return false;
         }
-        if (!g_2.c(Double.valueOf(this.totalUnrealized), Double.valueOf(portfolioResponse.totalUnrealized))) {
+        if (!Intrinsics.areEqual((Object) Double.valueOf(this.totalUnrealized), Double.valueOf(portfolioResponse.totalUnrealized))) {
             return false;
         }
-        if (!g_2.c(Double.valueOf(this.totalPercentUnrealized), Double.valueOf(portfolioResponse.totalPercentUnrealized))) {
+        if (!Intrinsics.areEqual((Object) Double.valueOf(this.totalPercentUnrealized), Double.valueOf(portfolioResponse.totalPercentUnrealized))) {
             return false;
         }
-        if (g_2.c(this.portfolios, portfolioResponse.portfolios)) {
+        if (Intrinsics.areEqual(this.portfolios, portfolioResponse.portfolios)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package h.f.a.b.c.c.c.portfolio;
 
-import m.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each enum holds a single constant, so the only possible value is field marketValue with
@@ -20,8 +20,8 @@ public final class PortfolioSorting {
     }
 
     public PortfolioSorting(SortField sortField, SortDirection sortDirection) {
-        g_2.g((Object) sortField, "field");
-        g_2.g((Object) sortDirection, "direction");
+        Intrinsics.checkNotNullParameter((Object) sortField, "field");
+        Intrinsics.checkNotNullParameter((Object) sortDirection, "direction");
         this.field = sortField;
         this.direction = sortDirection;
     }

@@ -25,6 +25,7 @@ import order.detail.model.PrepareResult;
 import order.detail.mapper.OrderDetailRowBuilder;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class OrderDetailFragment extends ErrorDialogFragment {
@@ -171,7 +172,7 @@ public final class OrderDetailFragment extends ErrorDialogFragment {
                 OrderDetailRowBuilder orderDetailRowBuilder = new OrderDetailRowBuilder();
                 // Built synchronously as a two-entry list, switch-out first and switch-in second,
                 // and published in one Success result.
-                viewModel.mutableOrderInfo.pending(new PrepareResult.Success(m.m.g_2.s(
+                viewModel.mutableOrderInfo.pending(new PrepareResult.Success(CollectionsKt.listOf(
                     new OrderDetailUiModel[]{new OrderDetailUiModel(
                         orderDetailRowBuilder.buildRows(((OrderStatusData.StatusSwitching) detailData).switchOut)),
                         new OrderDetailUiModel(orderDetailRowBuilder.buildRows(((OrderStatusData.StatusSwitching) detailData).switchIn))})));
