@@ -1,4 +1,4 @@
-// Adapter: obfuscated name of okio.BufferedSink (Okio 2.10.0): a Sink (p.g_2) handing on to the real
+// Adapter: obfuscated name of okio.BufferedSink (Okio 2.10.0): a Sink handing on to the real
 // BufferedSink it wraps; b = writeAll. Okio.buffer(sink) under the obfuscated name gives one.
 package p;
 
@@ -6,10 +6,11 @@ import java.io.IOException;
 
 import okio.Buffer;
 import okio.BufferedSink;
+import okio.Sink;
 import okio.Source;
 import okio.Timeout;
 
-public final class s_2 implements g_2 {
+public final class s_2 implements Sink {
     private final BufferedSink sink;
 
     public s_2(BufferedSink sink) {

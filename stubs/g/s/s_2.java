@@ -23,22 +23,13 @@ public class s_2<T> extends MutableLiveData<T> {
     }
 
     /** observe */
-    public void e(LifecycleOwner owner, t<? super T> observer) {
+    public void e(LifecycleOwner owner, Observer<? super T> observer) {
         super.observe(owner, observer);
     }
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        if (observer instanceof t) {
-            e(owner, (t<? super T>) observer);
-        } else {
-            e(owner, new t<T>() {
-                @Override
-                public void a(T value) {
-                    observer.onChanged(value);
-                }
-            });
-        }
+        e(owner, observer);
     }
 
     /** postValue */

@@ -1,6 +1,8 @@
 package device;
 
-public final class TwoFaHelperProvider implements l.a.a {
+import javax.inject.Provider;
+
+public final class TwoFaHelperProvider implements Provider {
 
     public static final class Holder {
         public static final TwoFaHelperProvider INSTANCE = new TwoFaHelperProvider();

@@ -1,7 +1,6 @@
 // Adapter: obfuscated name of retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory (Retrofit 2.9.0
-// adapter-rxjava2). Hands on to the real factory; for the obfuscated j.a.h_2 (Observable) and
-// j.a.l_2 (Single) it asks the real one for io.reactivex types over the real element type and wraps
-// the result (and r.a0 / o.l0 items) into the obfuscated types.
+// adapter-rxjava2). Hands on to the real factory; for Observable and Single it asks the real one
+// over the real element type and wraps r.a0 / o.l0 items into the obfuscated types.
 package r.g0.a;
 
 import java.lang.annotation.Annotation;
@@ -34,7 +33,7 @@ public final class g_2 extends CallAdapter.Factory {
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         final Class<?> raw = getRawType(returnType);
-        if (raw != j.a.h_2.class && raw != j.a.l_2.class) {
+        if (raw != Observable.class && raw != Single.class) {
             return factory.get(returnType, annotations, retrofit);
         }
         if (!(returnType instanceof ParameterizedType)) {
@@ -42,7 +41,7 @@ public final class g_2 extends CallAdapter.Factory {
                     + raw.getName() + "<Foo> or " + raw.getName() + "<? extends Foo>");
         }
         final Type element = getParameterUpperBound(0, (ParameterizedType) returnType);
-        Class<?> realRaw = raw == j.a.h_2.class ? Observable.class : Single.class;
+        Class<?> realRaw = raw == Observable.class ? Observable.class : Single.class;
         @SuppressWarnings("unchecked")
         final CallAdapter<Object, Object> delegate = (CallAdapter<Object, Object>) factory.get(
                 new ResponseCallAdapterFactory.Parameterized(realRaw, ResponseCallAdapterFactory.realType(element)),
@@ -58,14 +57,14 @@ public final class g_2 extends CallAdapter.Factory {
             @SuppressWarnings("unchecked")
             public Object adapt(Call<Object> call) {
                 Object adapted = delegate.adapt(call);
-                if (raw == j.a.h_2.class) {
+                if (raw == Observable.class) {
                     Observable<Object> observable = (Observable<Object>) adapted;
-                    return new j.a.h_2<Object>(wrapItems
-                            ? observable.map(value -> ResponseCallAdapterFactory.wrap(element, value)) : observable);
+                    return wrapItems
+                            ? observable.map(value -> ResponseCallAdapterFactory.wrap(element, value)) : observable;
                 }
                 Single<Object> single = (Single<Object>) adapted;
-                return new j.a.l_2<Object>(wrapItems
-                        ? single.map(value -> ResponseCallAdapterFactory.wrap(element, value)) : single);
+                return wrapItems
+                        ? single.map(value -> ResponseCallAdapterFactory.wrap(element, value)) : single;
             }
         };
     }

@@ -3,7 +3,7 @@ package app.datepicker;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import g.b.k.r_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import h.i.a.j.g_2;
 
@@ -44,7 +44,7 @@ public final class DatePickerDialogFragment extends g_2 {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Dialog dialog = (new r_2(getContext(), getTheme()));
+        Dialog dialog = (new AppCompatDialog(getContext(), getTheme()));
         Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);

@@ -63,8 +63,8 @@ public final class LogApi {
         .logPerformance(
             this.userSession.brokerId,
             new LogPerformanceRequest(accountNumber, action.getValue(), time))
-        .g(this.scheduler.io2())
-        .d(this.scheduler.mainThread2())
-        .e(PerformanceSuccessLogger.instance, PerformanceErrorLogger.instance, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        .subscribeOn(this.scheduler.io2())
+        .observeOn(this.scheduler.mainThread2())
+        .subscribe(PerformanceSuccessLogger.instance, PerformanceErrorLogger.instance, Functions.EMPTY_ACTION, Functions.emptyConsumer());
   }
 }

@@ -16,8 +16,9 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o.b0;
 import o.e0;
+import okhttp3.JavaNetCookieJar;
+import okhttp3.internal.Util;
 
 public final class HttpClientProvider {
     public final ClientConfig config;
@@ -70,19 +71,19 @@ public final class HttpClientProvider {
                 logging.b_4 = level;
                 builder.a(logging);
             }
-            b0 cookieJar = new b0(getCookieManager());
+            JavaNetCookieJar cookieJar = new JavaNetCookieJar(getCookieManager());
             Intrinsics.checkNotNullParameter(cookieJar, "cookieJar");
             builder.j = cookieJar;
             long connectTimeout = config.getConnectTimeout();
             TimeUnit unit = TimeUnit.SECONDS;
             Intrinsics.checkNotNullParameter(unit, "unit");
-            builder.u_2 = o.p0.c.b("timeout", connectTimeout, unit);
+            builder.u_2 = Util.checkDuration("timeout", connectTimeout, unit);
             long readTimeout = config.getReadTimeout();
             Intrinsics.checkNotNullParameter(unit, "unit");
-            builder.v = o.p0.c.b("timeout", readTimeout, unit);
+            builder.v = Util.checkDuration("timeout", readTimeout, unit);
             long writeTimeout = config.getWriteTimeout();
             Intrinsics.checkNotNullParameter(unit, "unit");
-            builder.w = o.p0.c.b("timeout", writeTimeout, unit);
+            builder.w = Util.checkDuration("timeout", writeTimeout, unit);
             builder.f = config.isFollowRedirects();
             return new e0(builder);
         }

@@ -3,14 +3,15 @@ package app.wealth;
 import r.b0;
 
 import h.f.b.a.session.SecureStorage;
+import javax.inject.Provider;
 
-public final class ServiceGatewaysFactory implements l.a.a {
+public final class ServiceGatewaysFactory implements Provider {
   
-    public final l.a.a<b0.b> retrofitBuilderProvider;
+    public final Provider<b0.b> retrofitBuilderProvider;
    
-    public final l.a.a<SecureStorage> hostSessionProvider;
+    public final Provider<SecureStorage> hostSessionProvider;
 
-    public ServiceGatewaysFactory(l.a.a<b0.b> retrofitBuilderProvider, l.a.a<SecureStorage> hostSessionProvider) {
+    public ServiceGatewaysFactory(Provider<b0.b> retrofitBuilderProvider, Provider<SecureStorage> hostSessionProvider) {
         this.retrofitBuilderProvider = retrofitBuilderProvider;
         this.hostSessionProvider = hostSessionProvider;
     }

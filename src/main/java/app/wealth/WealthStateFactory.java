@@ -1,6 +1,8 @@
 package app.wealth;
 
-public final class WealthStateFactory implements l.a.a {
+import javax.inject.Provider;
+
+public final class WealthStateFactory implements Provider {
     /**
      * Every call returns a new WealthManager; only the factory is shared.
      */

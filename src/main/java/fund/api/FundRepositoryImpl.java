@@ -58,7 +58,7 @@ import kotlin.collections.CollectionsKt;
 
 import r.a0;
 import r.b0;
-import r.h0.a.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds one FundApi built for a base URL and forwards each repository call to it. Path
@@ -93,7 +93,7 @@ public final class FundRepositoryImpl implements FundRepository {
         // With lenient Gson, responses with minor JSON syntax deviations still parse instead of
         // failing conversion.
         Gson gson = new GsonBuilder().setLenient().create();
-        a converterFactory = new a(gson);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         builder.d.add(converterFactory);
 
         builder.c(httpModule.getClient());

@@ -4,16 +4,17 @@ import org.jetbrains.annotations.NotNull;
 
 import h.f.b.a.dispatchers.DispatcherProvider;
 import app.sso.SsoGateway;
+import javax.inject.Provider;
 
-public final class AuthTokenUseCaseFactory implements l.a.a {
+public final class AuthTokenUseCaseFactory implements Provider {
 
-    public final l.a.a<DispatcherProvider> dispatcherProvider;
+    public final Provider<DispatcherProvider> dispatcherProvider;
 
-    public final l.a.a<SsoGateway> ssoWorkerProvider;
+    public final Provider<SsoGateway> ssoWorkerProvider;
 
     public AuthTokenUseCaseFactory(
-            @NotNull l.a.a<DispatcherProvider> dispatcherProvider,
-            @NotNull l.a.a<SsoGateway> ssoWorkerProvider) {
+            @NotNull Provider<DispatcherProvider> dispatcherProvider,
+            @NotNull Provider<SsoGateway> ssoWorkerProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.ssoWorkerProvider = ssoWorkerProvider;
     }

@@ -2,7 +2,7 @@ package wealth.api2;
 
 import com.brabetix.module.core.wealth.model.wealth.CyriNiaRequest;
 
-import j.a.h_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -17,5 +17,5 @@ import retrofit2.http.Url;
 public interface FactSheetApi {
     // The request URL is supplied in full by the caller.
     @POST
-    h_2<Response<ResponseBody>> getCyriNia(@Body CyriNiaRequest cyriNiaRequest, @Url String url);
+    Observable<Response<ResponseBody>> getCyriNia(@Body CyriNiaRequest cyriNiaRequest, @Url String url);
 }

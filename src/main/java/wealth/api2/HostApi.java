@@ -2,7 +2,7 @@ package wealth.api2;
 
 import com.brabetix.module.core.wealth.model.wealth.AfterLoginHostResponse;
 
-import j.a.h_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -13,5 +13,5 @@ public interface HostApi {
      * roleId is sent as a query value, while brokerId and systemId both fill path segments.
      */
     @GET("/api/um/v1/{brokerId}/{systemId}/host")
-    h_2<AfterLoginHostResponse> getAfterLoginHost(@Path("brokerId") String brokerId, @Path("systemId") String systemId, @Query("roleId") String roleId);
+    Observable<AfterLoginHostResponse> getAfterLoginHost(@Path("brokerId") String brokerId, @Path("systemId") String systemId, @Query("roleId") String roleId);
 }

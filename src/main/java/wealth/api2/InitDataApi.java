@@ -2,7 +2,7 @@ package wealth.api2;
 
 import com.brabetix.module.core.wealth.model.home.GetInitDataResponse;
 
-import j.a.l_2;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -12,5 +12,5 @@ public interface InitDataApi {
      * The broker id goes in the txtSSOBrokerId query value, and this path sits outside /api.
      */
     @GET("/fund-plus/GetInitData.jsp")
-    l_2<GetInitDataResponse> getInitData(@Query("txtSSOBrokerId") String brokerId);
+    Single<GetInitDataResponse> getInitData(@Query("txtSSOBrokerId") String brokerId);
 }

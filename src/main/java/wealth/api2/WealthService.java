@@ -67,7 +67,7 @@ import com.brabetix.module.core.wealth.model.withdraw.WealthNextTradeDateRespons
 import com.brabetix.module.core.wealth.model.withdraw.WealthWithdrawRequest;
 import com.brabetix.module.core.wealth.model.withdraw.WealthWithdrawResponse;
 
-import j.a.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -92,154 +92,154 @@ public interface WealthService {
      * fills its {riskLevel} segment the same way.
      */
     @GET("/api/fund/v2/{brokerId}/wealth/strategies/{riskLevel}")
-    h_2<StrategyList> getStrategyList(@Path("riskLevel") int riskLevel, @Path("brokerId") String brokerId);
+    Observable<StrategyList> getStrategyList(@Path("riskLevel") int riskLevel, @Path("brokerId") String brokerId);
 
     @POST("/api/fund/v2/{brokerId}/orders/multi/cancel")
-    h_2<CancelOrderResponse> cancelOrders(@Path("brokerId") String brokerId, @Body CancelOrdersRequest cancelOrdersRequest);
+    Observable<CancelOrderResponse> cancelOrders(@Path("brokerId") String brokerId, @Body CancelOrdersRequest cancelOrdersRequest);
 
     @POST("/api/fund/v2/{brokerId}/wealth/goal-setting")
-    h_2<GoalSettingSaveResponse> saveGoalSetting(@Body GoalSettingSaveRequest goalSettingSaveRequest, @Path("brokerId") String brokerId);
+    Observable<GoalSettingSaveResponse> saveGoalSetting(@Body GoalSettingSaveRequest goalSettingSaveRequest, @Path("brokerId") String brokerId);
 
     @POST("/api/um/v1/{brokerId}/user/confirm-tel-no")
-    h_2<ConfirmMobileNoResponse> confirmMobileNo(@Path("brokerId") String brokerId, @Body ConfirmMobileNoRequest confirmMobileNoRequest);
+    Observable<ConfirmMobileNoResponse> confirmMobileNo(@Path("brokerId") String brokerId, @Body ConfirmMobileNoRequest confirmMobileNoRequest);
 
     /**
      * Same path as confirmOtp; the two differ only in annotation and in whether a body is sent.
      */
     @GET("/api/um/v1/{brokerId}/2fa/{sessionId}/OTP")
-    h_2<a0<OTPResponse>> getOtp(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId);
+    Observable<a0<OTPResponse>> getOtp(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId);
 
     /**
      * The reply is a bare list of strings with no wrapper object.
      */
     @GET("/api/fund/v2/{brokerId}/wealth/predefined-objective")
-    h_2<List<String>> getPredefinedObjectives(@Path("brokerId") String brokerId);
+    Observable<List<String>> getPredefinedObjectives(@Path("brokerId") String brokerId);
 
     /**
      * The 2FA session id travels in the X-2FA-Session-Id header here, not as a path segment as in
      * the /2fa/{sessionId} calls. appKey fills a path segment.
      */
     @POST("/api/um/v1/{brokerId}/user/devices/{appKey}")
-    h_2<AddDeviceResponse> addDevice(@Path("brokerId") String brokerId, @Path("appKey") String appKey, @Header("X-2FA-Session-Id") String twoFaSessionId, @Body AddDeviceRequest addDeviceRequest);
+    Observable<AddDeviceResponse> addDevice(@Path("brokerId") String brokerId, @Path("appKey") String appKey, @Header("X-2FA-Session-Id") String twoFaSessionId, @Body AddDeviceRequest addDeviceRequest);
 
     @POST("/api/fund/v2/{brokerId}/wealth/subscription")
-    h_2<SubscriptionResponse> subscribe(@Body SubscriptionRequest subscriptionRequest, @Path("brokerId") String brokerId);
+    Observable<SubscriptionResponse> subscribe(@Body SubscriptionRequest subscriptionRequest, @Path("brokerId") String brokerId);
 
     @POST("/api/um/v1/{brokerId}/user/verify-pin")
-    h_2<ValidatePinResponse> verifyPin(@Path("brokerId") String brokerId, @Body ValidatePinRequest validatePinRequest);
+    Observable<ValidatePinResponse> verifyPin(@Path("brokerId") String brokerId, @Body ValidatePinRequest validatePinRequest);
 
     @POST("/api/fund/v2/{brokerId}/wealth/log-performance")
-    h_2<a0<l0>> logPerformance(@Path("brokerId") String brokerId, @Body LogPerformanceRequest logPerformanceRequest);
+    Observable<a0<l0>> logPerformance(@Path("brokerId") String brokerId, @Body LogPerformanceRequest logPerformanceRequest);
 
     /**
      * Differs from getTopupDca only in the final path segment; both return a MinimumAmount.
      */
     @GET("/api/fund/v2/{brokerId}/wealth/topup/{accountNumber}/one-time")
-    h_2<MinimumAmount> getTopupOneTime(@Path("brokerId") String brokerId, @Path("accountNumber") String accountNumber);
+    Observable<MinimumAmount> getTopupOneTime(@Path("brokerId") String brokerId, @Path("accountNumber") String accountNumber);
 
     @GET("/api/fund/v2/{brokerId}/wealth/next-trade-date")
-    h_2<WealthNextTradeDateResponse> getNextTradeDate(@Path("brokerId") String brokerId);
+    Observable<WealthNextTradeDateResponse> getNextTradeDate(@Path("brokerId") String brokerId);
 
     @POST("/api/fund/v2/{brokerId}/wealth/rebalance-flag")
-    h_2<WealthSaveFlagRebalanceResponse> saveRebalanceFlag(@Path("brokerId") String brokerId, @Body WealthSaveFlagRebalanceRequest wealthSaveFlagRebalanceRequest);
+    Observable<WealthSaveFlagRebalanceResponse> saveRebalanceFlag(@Path("brokerId") String brokerId, @Body WealthSaveFlagRebalanceRequest wealthSaveFlagRebalanceRequest);
 
     @POST("/api/um/v1/{brokerId}/2fa/{sessionId}/PASSWORD")
-    h_2<StartTwoFaResponse> verifyPassword(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Body VerifyPasswordRequest verifyPasswordRequest);
+    Observable<StartTwoFaResponse> verifyPassword(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Body VerifyPasswordRequest verifyPasswordRequest);
 
     @POST("/api/um/v1/{brokerId}/user/accounts/lookup")
-    h_2<EquityAccountResponse> lookupEquityAccount(@Body EquityAccountRequest equityAccountRequest, @Path("brokerId") String brokerId);
+    Observable<EquityAccountResponse> lookupEquityAccount(@Body EquityAccountRequest equityAccountRequest, @Path("brokerId") String brokerId);
 
     @POST("/api/um/v1/{brokerId}/auth/login")
-    h_2<a0<ResultLogin>> login(@Body LoginRequest loginRequest, @Path("brokerId") String brokerId);
+    Observable<a0<ResultLogin>> login(@Body LoginRequest loginRequest, @Path("brokerId") String brokerId);
 
     @GET("/api/um/v1/{brokerId}/2fa/{sessionId}/DEVICE")
-    h_2<a0<OTPResponse>> requestDeviceOtp(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Query("methodType") String methodType);
+    Observable<a0<OTPResponse>> requestDeviceOtp(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Query("methodType") String methodType);
 
     /**
      * Like addDevice, this takes the 2FA session id in the X-2FA-Session-Id header. The body is
      * the same LoginRequest type that login uses.
      */
     @POST("/api/um/v1/{brokerId}/auth/login-2fa")
-    h_2<a0<LoginTwoFaResponse>> loginTwoFa(@Path("brokerId") String brokerId, @Body LoginRequest loginRequest, @Header("X-2FA-Session-Id") String twoFaSessionId);
+    Observable<a0<LoginTwoFaResponse>> loginTwoFa(@Path("brokerId") String brokerId, @Body LoginRequest loginRequest, @Header("X-2FA-Session-Id") String twoFaSessionId);
 
     @GET("/api/fund/v2/{brokerId}/bank-transfer-list/{amcCode}")
-    h_2<BanksTransferListResponse> getBankTransferList(@Path("brokerId") String brokerId, @Path("amcCode") String amcCode);
+    Observable<BanksTransferListResponse> getBankTransferList(@Path("brokerId") String brokerId, @Path("amcCode") String amcCode);
 
     @POST("/api/fund/v2/{brokerId}/wealth/rebalance")
-    h_2<WealthRebalanceResponse> rebalance(@Path("brokerId") String brokerId, @Body WealthRebalanceRequest wealthRebalanceRequest);
+    Observable<WealthRebalanceResponse> rebalance(@Path("brokerId") String brokerId, @Body WealthRebalanceRequest wealthRebalanceRequest);
 
     @GET("/api/fund/v2/{brokerId}/wealth/goal-setting/{accountNumber}")
-    h_2<GetGoalSettingResponse> getGoalSetting(@Path("accountNumber") String accountNumber, @Path("brokerId") String brokerId);
+    Observable<GetGoalSettingResponse> getGoalSetting(@Path("accountNumber") String accountNumber, @Path("brokerId") String brokerId);
 
     @POST("/api/fund/v2/{brokerId}/wealth/adjustOrder")
-    h_2<AdjustOrderResponse> adjustOrder(@Path("brokerId") String brokerId, @Body AdjustOrderRequest adjustOrderRequest);
+    Observable<AdjustOrderResponse> adjustOrder(@Path("brokerId") String brokerId, @Body AdjustOrderRequest adjustOrderRequest);
 
     @GET("/api/fund/v2/{brokerId}/orders/wealth/{accountNumber}")
-    h_2<FundOrderResponse> getFundOrders(@Path("accountNumber") String accountNumber, @Path("brokerId") String brokerId);
+    Observable<FundOrderResponse> getFundOrders(@Path("accountNumber") String accountNumber, @Path("brokerId") String brokerId);
 
     /**
      * Fetches a static JSON file under /resource rather than /api, from an android folder per
      * broker.
      */
     @GET("/resource/fund/{brokerId}/wealth/android/intro/list.json")
-    h_2<WealthIntroResponse> getWealthIntroList(@Path("brokerId") String brokerId);
+    Observable<WealthIntroResponse> getWealthIntroList(@Path("brokerId") String brokerId);
 
     @GET("/api/um/v1/{brokerId}/2fa/{sessionId}/DEVICE")
-    h_2<GetDeviceListResponse> getDeviceList(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Query("methodType") String methodType, @Query("appKey") String appKey);
+    Observable<GetDeviceListResponse> getDeviceList(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Query("methodType") String methodType, @Query("appKey") String appKey);
 
     /**
      * Sends a request body despite the get name. So do getEffectiveDates,
      * getFundProfileRedeemList, getFundWarningMessages and getAtsBankList.
      */
     @POST("/api/fund/v2/{brokerId}/wealth/effective-dates-rebalance")
-    h_2<WealthEffectiveDateRebalanceResponse> getEffectiveDatesRebalance(@Path("brokerId") String brokerId, @Body WealthEffectiveDateRebalanceRequest wealthEffectiveDateRebalanceRequest);
+    Observable<WealthEffectiveDateRebalanceResponse> getEffectiveDatesRebalance(@Path("brokerId") String brokerId, @Body WealthEffectiveDateRebalanceRequest wealthEffectiveDateRebalanceRequest);
 
     @POST("/api/fund/v2/{brokerId}/wealth/effective-dates")
-    h_2<WealthEffectiveDateResponse> getEffectiveDates(@Body WealthEffectiveDateRequest wealthEffectiveDateRequest, @Path("brokerId") String brokerId);
+    Observable<WealthEffectiveDateResponse> getEffectiveDates(@Body WealthEffectiveDateRequest wealthEffectiveDateRequest, @Path("brokerId") String brokerId);
 
     /**
      * verifyPassword, confirmPdpa, startTwoFa and startDeviceVerification all return
      * StartTwoFaResponse, so a change to that type affects each 2FA step.
      */
     @POST("/api/um/v1/{brokerId}/2fa/start")
-    h_2<StartTwoFaResponse> startTwoFa(@Path("brokerId") String brokerId, @Body StartTwoFaRequest startTwoFaRequest);
+    Observable<StartTwoFaResponse> startTwoFa(@Path("brokerId") String brokerId, @Body StartTwoFaRequest startTwoFaRequest);
 
     /**
      * Despite its name, this call sends a GetCancelOrderRequest body; accountNumber and brokerId
      * both fill path segments.
      */
     @POST("/api/fund/v2/{brokerId}/orders/{accountNumber}")
-    h_2<GetCancelOrderResponse> getCancelOrder(@Path("accountNumber") String accountNumber, @Path("brokerId") String brokerId, @Body GetCancelOrderRequest getCancelOrderRequest);
+    Observable<GetCancelOrderResponse> getCancelOrder(@Path("accountNumber") String accountNumber, @Path("brokerId") String brokerId, @Body GetCancelOrderRequest getCancelOrderRequest);
 
     @GET("/api/fund/v2/{brokerId}/wealth/get-minimum-amount-adjust-wealth")
-    h_2<WealthAdjustMinimumAmountResponse> getMinimumAmountAdjustWealth(@Path("brokerId") String brokerId);
+    Observable<WealthAdjustMinimumAmountResponse> getMinimumAmountAdjustWealth(@Path("brokerId") String brokerId);
 
     @POST("/api/fund/v2/{brokerId}/profile/redeem-list")
-    h_2<FundProfileRedeemDetailListResponse> getFundProfileRedeemList(@Path("brokerId") String brokerId, @Body FundProfileRedeemDetailListRequest fundProfileRedeemDetailListRequest);
+    Observable<FundProfileRedeemDetailListResponse> getFundProfileRedeemList(@Path("brokerId") String brokerId, @Body FundProfileRedeemDetailListRequest fundProfileRedeemDetailListRequest);
 
     @POST("/api/um/v1/{brokerId}/user/change-tel-no")
-    h_2<ChangeMobileNoResponse> changeMobileNo(@Path("brokerId") String brokerId, @Body ChangeMobileNoRequest changeMobileNoRequest);
+    Observable<ChangeMobileNoResponse> changeMobileNo(@Path("brokerId") String brokerId, @Body ChangeMobileNoRequest changeMobileNoRequest);
 
     @GET("/api/um/v1/{brokerId}/user/tel-no")
-    h_2<MobileNoResponse> getMobileNo(@Path("brokerId") String brokerId);
+    Observable<MobileNoResponse> getMobileNo(@Path("brokerId") String brokerId);
 
     @POST("/api/fund/v2/{brokerId}/wealth/plan/cancel")
-    h_2<a0<l0>> cancelWealthPlan(@Path("brokerId") String brokerId, @Body CancelWealthPlanRequest cancelWealthPlanRequest);
+    Observable<a0<l0>> cancelWealthPlan(@Path("brokerId") String brokerId, @Body CancelWealthPlanRequest cancelWealthPlanRequest);
 
     @POST("/api/fund/v2/{brokerId}/wealth/withdraw")
-    h_2<WealthWithdrawResponse> withdraw(@Path("brokerId") String brokerId, @Body WealthWithdrawRequest wealthWithdrawRequest);
+    Observable<WealthWithdrawResponse> withdraw(@Path("brokerId") String brokerId, @Body WealthWithdrawRequest wealthWithdrawRequest);
 
     @POST("/api/um/v1/{brokerId}/2fa/{sessionId}/PDPA")
-    h_2<StartTwoFaResponse> confirmPdpa(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Body ConfirmPDPARequest confirmPDPARequest);
+    Observable<StartTwoFaResponse> confirmPdpa(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Body ConfirmPDPARequest confirmPDPARequest);
 
     @POST("/api/fund/v2/{brokerId}/funds-warning-list")
-    h_2<FundWarningMessageResponse> getFundWarningMessages(@Body FundWarningMessageRequest fundWarningMessageRequest, @Path("brokerId") String brokerId);
+    Observable<FundWarningMessageResponse> getFundWarningMessages(@Body FundWarningMessageRequest fundWarningMessageRequest, @Path("brokerId") String brokerId);
 
     /**
      * The FUND segment is fixed text, so this reads the fund disclaimer status only.
      */
     @GET("/api/disclaimer/v1/{brokerId}/FUND/status")
-    h_2<DisclaimerStatusResponse> getDisclaimerStatus(@Path("brokerId") String brokerId);
+    Observable<DisclaimerStatusResponse> getDisclaimerStatus(@Path("brokerId") String brokerId);
 
     /**
      * Four calls share the /2fa/{sessionId}/DEVICE path. Of the three with this annotation, this
@@ -247,52 +247,52 @@ public interface WealthService {
      * methodType and appKey. Only the query values tell them apart.
      */
     @GET("/api/um/v1/{brokerId}/2fa/{sessionId}/DEVICE")
-    h_2<GetVerificationMethodFaResponse> getVerificationMethods(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId);
+    Observable<GetVerificationMethodFaResponse> getVerificationMethods(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId);
 
     /**
      * Sends the ConfirmOTPRequest to the same path that getOtp uses.
      */
     @POST("/api/um/v1/{brokerId}/2fa/{sessionId}/OTP")
-    h_2<ConfirmOTPResponse> confirmOtp(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Body ConfirmOTPRequest confirmOTPRequest);
+    Observable<ConfirmOTPResponse> confirmOtp(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Body ConfirmOTPRequest confirmOTPRequest);
 
     @GET("/api/fund/v2/{brokerId}/wealth/topup/{accountNumber}/dca")
-    h_2<MinimumAmount> getTopupDca(@Path("brokerId") String brokerId, @Path("accountNumber") String accountNumber);
+    Observable<MinimumAmount> getTopupDca(@Path("brokerId") String brokerId, @Path("accountNumber") String accountNumber);
 
     /**
      * Sends no body; only the broker id goes out, in the path.
      */
     @POST("/api/um/v1/{brokerId}/auth/logout")
-    h_2<LogoutResponse> logout(@Path("brokerId") String brokerId);
+    Observable<LogoutResponse> logout(@Path("brokerId") String brokerId);
 
     @POST("/api/fund/v2/{brokerId}/wealth/saveTrackingProfile")
-    h_2<SaveTrackingProfileResponse> saveTrackingProfile(@Body SaveWealthTrackingProfileRequest saveWealthTrackingProfileRequest, @Path("brokerId") String brokerId);
+    Observable<SaveTrackingProfileResponse> saveTrackingProfile(@Body SaveWealthTrackingProfileRequest saveWealthTrackingProfileRequest, @Path("brokerId") String brokerId);
 
     /**
      * Shares path, annotation and request type with startDeviceVerification; only the declared
      * result type differs.
      */
     @POST("/api/um/v1/{brokerId}/2fa/{sessionId}/DEVICE")
-    h_2<a0<l0>> confirmDeviceOtp(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Body ConfirmDeviceOTPRequest confirmDeviceOTPRequest);
+    Observable<a0<l0>> confirmDeviceOtp(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Body ConfirmDeviceOTPRequest confirmDeviceOTPRequest);
 
     /**
      * Reuses the StartTwoFaRequest type from startTwoFa, but against an existing sessionId.
      */
     @POST("/api/um/v1/{brokerId}/2fa/{sessionId}/generate-session-ref")
-    h_2<GenerateTwoFaSessionRefResponse> generateTwoFaSessionRef(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Body StartTwoFaRequest startTwoFaRequest);
+    Observable<GenerateTwoFaSessionRefResponse> generateTwoFaSessionRef(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Body StartTwoFaRequest startTwoFaRequest);
 
     /**
      * This is the same request as confirmDeviceOtp, read here as a StartTwoFaResponse.
      */
     @POST("/api/um/v1/{brokerId}/2fa/{sessionId}/DEVICE")
-    h_2<StartTwoFaResponse> startDeviceVerification(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Body ConfirmDeviceOTPRequest confirmDeviceOTPRequest);
+    Observable<StartTwoFaResponse> startDeviceVerification(@Path("brokerId") String brokerId, @Path("sessionId") String sessionId, @Body ConfirmDeviceOTPRequest confirmDeviceOTPRequest);
 
     /**
      * Both riskLevel and planName become path segments, so planName is part of the URL path
      * itself.
      */
     @GET("/api/fund/v2/{brokerId}/wealth/plan/{riskLevel}/{planName}")
-    h_2<PlanDetail> getPlanDetail(@Path("brokerId") String brokerId, @Path("riskLevel") int riskLevel, @Path("planName") String planName);
+    Observable<PlanDetail> getPlanDetail(@Path("brokerId") String brokerId, @Path("riskLevel") int riskLevel, @Path("planName") String planName);
 
     @POST("/api/fund/v2/{brokerId}/ats-bank-list")
-    h_2<ATSBankListResponse> getAtsBankList(@Body ATSBankListRequest atsBankListRequest, @Path("brokerId") String brokerId);
+    Observable<ATSBankListResponse> getAtsBankList(@Body ATSBankListRequest atsBankListRequest, @Path("brokerId") String brokerId);
 }

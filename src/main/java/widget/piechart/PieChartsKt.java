@@ -10,7 +10,8 @@ import app.context.ContextHolder;
 import app.resources.ColorRes;
 import app.resources.FontResources;
 
-import g.j.e.b.h_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 
@@ -36,11 +37,11 @@ public final class PieChartsKt {
             arrayList2.add(Integer.valueOf(ColorTemplate.rgb(color)));
             arrayList.add(new PieEntry(((float) 100) - f, ""));
             ContextHolder holder = ContextHolder.nullInstance;
-            arrayList2.add(Integer.valueOf(g.j.e.a.b(ContextHolder.getInstance().getContext(), ColorRes.progressBarBackground)));
+            arrayList2.add(Integer.valueOf(ContextCompat.getColor(ContextHolder.getInstance().getContext(), ColorRes.progressBarBackground)));
         } else {
             arrayList.add(new PieEntry(100.0f, ""));
             ContextHolder holder = ContextHolder.nullInstance;
-            arrayList2.add(Integer.valueOf(g.j.e.a.b(ContextHolder.getInstance().getContext(), ColorRes.progressBarBackground)));
+            arrayList2.add(Integer.valueOf(ContextCompat.getColor(ContextHolder.getInstance().getContext(), ColorRes.progressBarBackground)));
         }
         PieDataSet pieDataSet = new PieDataSet(arrayList, "");
         pieDataSet.setSelectionShift(0.0f);
@@ -61,7 +62,7 @@ public final class PieChartsKt {
         // The center text comes from centerPercent, not percent, truncated toward zero: 45.9 shows
         // 45%.
         pieChart.setCenterText((int) centerPercent + "%");
-        pieChart.setCenterTextTypeface(h_2.a(pieChart.getContext(), FontResources.helvethaicamon_bold));
+        pieChart.setCenterTextTypeface(ResourcesCompat.getFont(pieChart.getContext(), FontResources.helvethaicamon_bold));
         pieChart.setCenterTextSize(24.0f);
         pieChart.notifyDataSetChanged();
         pieChart.postInvalidate();

@@ -1,6 +1,6 @@
 package widget.piechart;
 
-import g.w.d.s_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Slices with equal labels count as the same item; their contents are compared as whole slices,
  * so a change in percent or color is seen.
  */
-public final class PieSliceDiffCallback extends s_2.e {
+public final class PieSliceDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         PieSlice oldItem = (PieSlice) obj;
         PieSlice newItem = (PieSlice) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -19,7 +19,7 @@ public final class PieSliceDiffCallback extends s_2.e {
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         PieSlice oldItem = (PieSlice) obj;
         PieSlice newItem = (PieSlice) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

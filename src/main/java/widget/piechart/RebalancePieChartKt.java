@@ -15,7 +15,8 @@ import app.context.ContextHolder;
 import app.resources.ColorRes;
 import app.resources.FontResources;
 
-import g.j.e.b.h_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +39,7 @@ public final class RebalancePieChartKt {
         if (context == null) {
             typeface = null;
         } else {
-            typeface = h_2.a(context, FontResources.helvethaicamon);
+            typeface = ResourcesCompat.getFont(context, FontResources.helvethaicamon);
         }
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
@@ -52,7 +53,7 @@ public final class RebalancePieChartKt {
             if (d2 == 0.0d) {
                 arrayList.add(new PieEntry(100.0f, ""));
                 ContextHolder holder = ContextHolder.nullInstance;
-                arrayList2.add(Integer.valueOf(g.j.e.a.b(ContextHolder.getInstance().getContext(), ColorRes.progressBarBackground)));
+                arrayList2.add(Integer.valueOf(ContextCompat.getColor(ContextHolder.getInstance().getContext(), ColorRes.progressBarBackground)));
             } else {
                 for (RebalancePlanAsset rebalancePlanAsset2 : rebalancePlan.getAssets()) {
                     // Slices are drawn in proportion to their values, so the percents need not add
@@ -71,7 +72,7 @@ public final class RebalancePieChartKt {
             if (d == 0.0d) {
                 arrayList.add(new PieEntry(100.0f, ""));
                 ContextHolder holder = ContextHolder.nullInstance;
-                arrayList2.add(Integer.valueOf(g.j.e.a.b(ContextHolder.getInstance().getContext(), ColorRes.progressBarBackground)));
+                arrayList2.add(Integer.valueOf(ContextCompat.getColor(ContextHolder.getInstance().getContext(), ColorRes.progressBarBackground)));
             } else {
                 for (RebalancePlanAsset rebalancePlanAsset3 : rebalancePlan.getAssets()) {
                     arrayList.add(new PieEntry((float) rebalancePlanAsset3.getOriginalPercent(), rebalancePlanAsset3.getAssetClass()));

@@ -5,9 +5,9 @@ import android.content.Context;
 import app.dialog.LoadingDialogFragment;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import g.p.d.m_2;
 import g.p.d.n_2;
-import g.s.b0;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +24,8 @@ public class BaseDialogFragment extends m_2 {
      */
     public final Lazy loadingFragment = g.a0.a.e1(BaseLoadingFactory.instance);
 
-    public final b0.b getViewModelFactory() {
-        b0.b factory = viewModelFactory;
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory factory = viewModelFactory;
         // Never returns null: reading the factory before it is assigned ends in an exception.
         if(factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
@@ -35,7 +35,7 @@ public class BaseDialogFragment extends m_2 {
         return factory;
     }
 
-    public b0.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     @Override
     public void d0(Context context) {

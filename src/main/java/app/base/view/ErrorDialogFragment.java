@@ -16,9 +16,9 @@ import h.f.b.a.viewmodel.nav.TradeViewModel;
 import h.f.b.a.viewmodel.nav.target.Destination;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import g.p.d.n_2;
-import g.s.a0;
-import g.s.b0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +50,8 @@ public class ErrorDialogFragment extends n_2 {
      */
     public final List<String> shownMessages = new ArrayList<>();
 
-    public final b0.b getViewModelFactory() {
-        b0.b factory = viewModelFactory;
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory factory = viewModelFactory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
@@ -60,7 +60,7 @@ public class ErrorDialogFragment extends n_2 {
         return factory;
     }
 
-    public b0.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     // Shows an error dialog once per distinct message until it is dismissed.
     public final void showError(String code, String message) {
@@ -192,7 +192,7 @@ public class ErrorDialogFragment extends n_2 {
         public final TradeViewModel invoke() {
             // Keyed on G0(), so this depends on whatever G0() returns when the value is first
             // read.
-            a0 viewModel = (new b0(ErrorDialogFragment.this.G0())).a(TradeViewModel.class);
+            ViewModel viewModel = (new ViewModelProvider(ErrorDialogFragment.this.G0())).get(TradeViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026BusViewModel::class.java)");
             return (TradeViewModel) viewModel;
         }

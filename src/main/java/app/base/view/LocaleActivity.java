@@ -7,15 +7,15 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 
-import g.b.k.j_2;
-import g.s.b0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class LocaleActivity extends j_2 {
-    public b0.b viewModelFactory;
+public class LocaleActivity extends AppCompatActivity {
+    public ViewModelProvider.Factory viewModelFactory;
 
     // Applies the saved language (default "th") before the base context is attached.
     @Override

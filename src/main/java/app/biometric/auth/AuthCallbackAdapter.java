@@ -1,6 +1,7 @@
 package app.biometric.auth;
 
 import androidx.biometric.BiometricPrompt;
+import timber.log.Timber;
 
 /**
  * Maps each prompt callback to exactly one AuthCallback method, logging first on every path.
@@ -15,7 +16,7 @@ public final class AuthCallbackAdapter extends BiometricPrompt.AuthenticationCal
 
   @Override
   public void onAuthenticationError(int errCode, CharSequence errString) {
-    s.a.a.e("onAuthenticationError: " + errCode + ' ' + errString);
+    Timber.i("onAuthenticationError: " + errCode + ' ' + errString);
     // error codes 10 and 13 count as a cancel, all others as a failure
     switch (errCode) {
       case BiometricPrompt.ERROR_USER_CANCELED:
@@ -32,13 +33,13 @@ public final class AuthCallbackAdapter extends BiometricPrompt.AuthenticationCal
    */
   @Override
   public void onAuthenticationFailed() {
-    s.a.a.e("onAuthenticationFailed");
+    Timber.i("onAuthenticationFailed");
     callback.onFailed();
   }
 
   @Override
   public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-    s.a.a.e("onAuthenticationSucceeded");
+    Timber.i("onAuthenticationSucceeded");
     callback.onSucceeded();
   }
 }

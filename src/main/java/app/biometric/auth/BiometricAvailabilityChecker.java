@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import g.d.p_2;
+import androidx.biometric.BiometricManager;
+import timber.log.Timber;
 
 /**
  * Picks the sensor check by API level: none below M, a status query on M only, the fingerprint
@@ -45,7 +46,7 @@ public final class BiometricAvailabilityChecker implements BiometricAvailability
       } else if (sdkInt == Build.VERSION_CODES.M) {
         boolean supportedFingerprint;
 
-        int fpCheckStatus = p_2.d(appContext).a(255);
+        int fpCheckStatus = BiometricManager.from(appContext).canAuthenticate(255);
 
         // these status codes leave no usable fingerprint sensor
         switch (fpCheckStatus) {
@@ -82,26 +83,26 @@ public final class BiometricAvailabilityChecker implements BiometricAvailability
   public boolean canAuthenticate() {
     int canAuthenticate;
     if (Build.VERSION.SDK_INT >= 30) {
-      canAuthenticate = p_2.d(appContext).a(255);
+      canAuthenticate = BiometricManager.from(appContext).canAuthenticate(255);
     } else {
-      canAuthenticate = p_2.d(appContext).a(255);
+      canAuthenticate = BiometricManager.from(appContext).canAuthenticate(255);
     }
 
     // Only status 0 returns true; 1, 11 and 12 log as unavailable, any other as unsupported, and
     // both of those return false.
     switch (canAuthenticate) {
       case 0: {
-        s.a.a.a("App can authenticate using biometrics.");
+        Timber.d("App can authenticate using biometrics.");
         return true;
       }
       case 1:
       case 11:
       case 12: {
-        s.a.a.b("Biometric features are currently unavailable.");
+        Timber.e("Biometric features are currently unavailable.");
         return false;
       }
       default:
-        s.a.a.b("Biometric unsupported.");
+        Timber.e("Biometric unsupported.");
         return false;
     }
   }

@@ -3,6 +3,7 @@ package app.biometric.di;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.brabetix.module.fund.fundinfo.detail.presentation.FundDetailFragment;
 import com.brabetix.module.fund.fundinfo.main.presentation.filter.FilterViewModel;
@@ -446,7 +447,7 @@ public final class FundComponent {
   final Provider<CustomizeMenuUseCase> customizeMenuUseCaseProvider;
 
   final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels;
-  final Provider<g.s.b0.b> viewModelFactoryProvider;
+  final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public final DispatchingAndroidInjector<Object> androidInjector;
 
@@ -525,7 +526,7 @@ public final class FundComponent {
   }
 
   /** The factory behind every viewModelFactory field. */
-  public g.s.b0.b viewModelFactory() {
+  public ViewModelProvider.Factory viewModelFactory() {
     return viewModelFactoryProvider.get();
   }
 
@@ -557,9 +558,9 @@ public final class FundComponent {
     return (Provider<T>) factory;
   }
 
-  /** Hands a provider to the factories that take the l.a.a provider type. */
+  /** Hands a provider on as the Provider type that the factories take. */
   @SuppressWarnings("unchecked")
-  private static <T> l.a.a<T> la(Provider<?> provider) {
+  private static <T> Provider<T> la(Provider<?> provider) {
     return () -> (T) provider.get();
   }
 

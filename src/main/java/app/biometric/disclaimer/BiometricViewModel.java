@@ -1,6 +1,7 @@
 package app.biometric.disclaimer;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.biometric.disclaimer.domain.usecase.GetUserInfoUseCase;
 import app.fund.biometric.disclaimer.domain.VerifyAndSavePasswordUseCase;
@@ -8,14 +9,12 @@ import api.error.ErrorMapper;
 import api.error.ErrorResponse;
 import h.f.b.a.viewmodel.SingleLiveEvent;
 
-import g.s.a0;
-
 import java.util.Objects;
 
 /**
  * state and mutableState are the same object; state is the LiveData view observers use.
  */
-public final class BiometricViewModel extends a0 {
+public final class BiometricViewModel extends ViewModel {
   public final LiveData<LoginState> state;
   public final SingleLiveEvent<LoginState> mutableState;
   public final GetUserInfoUseCase getUserInfoUseCase;

@@ -3,17 +3,17 @@ package app.biometric.disclaimer;
 import app.biometric.disclaimer.domain.usecase.GetUserInfoUseCase;
 import app.fund.biometric.disclaimer.domain.VerifyAndSavePasswordUseCase;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new BiometricViewModel and asks both providers again, so any reuse depends
  * on the providers.
  */
-public final class BiometricViewModelFactory implements a {
-  public final a<GetUserInfoUseCase> getUserInfoUseCaseProvider;
-  public final a<VerifyAndSavePasswordUseCase> verifyPasswordUseCaseProvider;
+public final class BiometricViewModelFactory implements Provider {
+  public final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+  public final Provider<VerifyAndSavePasswordUseCase> verifyPasswordUseCaseProvider;
 
-  public BiometricViewModelFactory(a<GetUserInfoUseCase> getUserInfoUseCaseProvider, a<VerifyAndSavePasswordUseCase> verifyPasswordUseCaseProvider) {
+  public BiometricViewModelFactory(Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider, Provider<VerifyAndSavePasswordUseCase> verifyPasswordUseCaseProvider) {
     this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
     this.verifyPasswordUseCaseProvider = verifyPasswordUseCaseProvider;
   }

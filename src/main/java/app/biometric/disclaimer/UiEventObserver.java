@@ -4,14 +4,13 @@ import app.biometric.ui.BiometricFragmentBinding;
 import app.core.util.UiExtensionsKt;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 import g.p.d.n_2;
-
-import g.s.t;
 
 /**
  * Renders each LoginState; any other event type fails the cast with ClassCastException.
  */
-public final class UiEventObserver implements t {
+public final class UiEventObserver implements Observer {
   public final BiometricDisclaimerDialog fragment;
 
   public UiEventObserver(BiometricDisclaimerDialog fragment) {
@@ -19,7 +18,7 @@ public final class UiEventObserver implements t {
   }
 
   @Override
-  public final void a(Object event) {
+  public final void onChanged(Object event) {
     final BiometricDisclaimerDialog fragment = this.fragment;
     final LoginState loginState = (LoginState) event;
 

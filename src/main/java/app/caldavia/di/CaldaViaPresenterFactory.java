@@ -3,22 +3,23 @@ package app.caldavia.di;
 import h.f.b.a.dispatchers.DispatcherProvider;
 import h.f.b.a.session.LoginCredentials;
 import app.sso.SsoGateway;
+import javax.inject.Provider;
 
 /**
  * Returns a new GetCaldaViaPrepareUseCase on every get(), reading fresh values from all three
  * providers each time.
  */
-public final class CaldaViaPresenterFactory implements l.a.a {
-  public final l.a.a<DispatcherProvider> storeProvider;
+public final class CaldaViaPresenterFactory implements Provider {
+  public final Provider<DispatcherProvider> storeProvider;
 
-  public final l.a.a<SsoGateway> resultProvider;
+  public final Provider<SsoGateway> resultProvider;
 
-  public final l.a.a<LoginCredentials> useCaseProvider;
+  public final Provider<LoginCredentials> useCaseProvider;
 
   public CaldaViaPresenterFactory(
-      l.a.a<DispatcherProvider> storeProvider,
-      l.a.a<SsoGateway> resultProvider,
-      l.a.a<LoginCredentials> useCaseProvider) {
+      Provider<DispatcherProvider> storeProvider,
+      Provider<SsoGateway> resultProvider,
+      Provider<LoginCredentials> useCaseProvider) {
     this.storeProvider = storeProvider;
     this.resultProvider = resultProvider;
     this.useCaseProvider = useCaseProvider;

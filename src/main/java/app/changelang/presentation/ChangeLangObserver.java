@@ -7,7 +7,7 @@ import app.changelang.presentation.model.ChangeLangUiModel;
 import app.core.util.UiExtensionsKt;
 import app.main.viewmodel.MainViewModel;
 
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles each ChangeLangEvent for the fragment. Any other event subtype does nothing.
  */
-public final class ChangeLangObserver implements t {
+public final class ChangeLangObserver implements Observer {
     public final ChangeLangFragment fragment;
 
     public ChangeLangObserver(ChangeLangFragment fragment){
@@ -25,7 +25,7 @@ public final class ChangeLangObserver implements t {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ChangeLangFragment fragment = this.fragment;
         ChangeLangEvent event = (ChangeLangEvent)o;
         int defaultValue = ChangeLangFragment.defaultValue;

@@ -1,6 +1,7 @@
 package app.changelang.presentation;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.changelang.presentation.model.ChangeLangEvent;
 import changelang.domain.usecase.GetLocaleUseCase;
@@ -8,15 +9,13 @@ import changelang.domain.usecase.SaveLocaleUseCase;
 import api.error.ErrorMapper;
 import h.f.b.a.viewmodel.SingleLiveEvent;
 
-import g.s.a0;
-
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the two locale use cases and publishes ChangeLangEvent values to the screen.
  */
-public final class ChangeLangViewModel extends a0 {
+public final class ChangeLangViewModel extends ViewModel {
     public final GetLocaleUseCase getLocaleUseCase;
     public final SaveLocaleUseCase saveLocaleUseCase;
     public final SingleLiveEvent<ChangeLangEvent> mutableState;

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 
 import app.core.ColorIds;
@@ -42,7 +43,7 @@ public final class UiExtensionsKt {
 
 	public static final void setTextColorRes(TextView textView, int i) {
 		// i is a color resource id resolved against the view's context, not an ARGB color value.
-		textView.setTextColor(g.j.e.a.b(textView.getContext(), i));
+		textView.setTextColor(ContextCompat.getColor(textView.getContext(), i));
 	}
 
 	// Mask bit 2 defaults the decimals to 2, bit 4 defaults the postfix to "".

@@ -1,6 +1,8 @@
 package app.di.item;
 
-public final class ItemProvider implements l.a.a {
+import javax.inject.Provider;
+
+public final class ItemProvider implements Provider {
 
     public static final class Holder {
         public static final ItemProvider instance = new ItemProvider();

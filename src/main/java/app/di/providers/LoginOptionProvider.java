@@ -10,13 +10,14 @@ import app.session.store.LoginOptionStore;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class LoginOptionProvider implements l.a.a {
+public final class LoginOptionProvider implements Provider {
     public final AppModule2 module;
-    public final l.a.a<BaseApplication> applicationProvider;
-    public final l.a.a<LoginOptionStore> loginOptionManagerProvider;
+    public final Provider<BaseApplication> applicationProvider;
+    public final Provider<LoginOptionStore> loginOptionManagerProvider;
 
-    public LoginOptionProvider(AppModule2 appModule, l.a.a<BaseApplication> applicationProvider, l.a.a<LoginOptionStore> loginOptionManagerProvider) {
+    public LoginOptionProvider(AppModule2 appModule, Provider<BaseApplication> applicationProvider, Provider<LoginOptionStore> loginOptionManagerProvider) {
         this.module = appModule;
         this.applicationProvider = applicationProvider;
         this.loginOptionManagerProvider = loginOptionManagerProvider;

@@ -5,12 +5,13 @@ import app.login.model.LoginOption;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class LoginProvider implements l.a.a {
+public final class LoginProvider implements Provider {
     public final AppModule2 module;
-    public final l.a.a<LoginOption> loginOptionProvider;
+    public final Provider<LoginOption> loginOptionProvider;
 
-    public LoginProvider(AppModule2 appModule, l.a.a<LoginOption> loginOptionProvider) {
+    public LoginProvider(AppModule2 appModule, Provider<LoginOption> loginOptionProvider) {
         this.module = appModule;
         this.loginOptionProvider = loginOptionProvider;
     }

@@ -6,16 +6,18 @@ import app.network.HttpClientProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import javax.inject.Provider;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Each get call builds a new builder with this client, one call adapter factory and a Gson
  * converter, and returns it without building.
  */
-public final class RetrofitProvider implements l.a.a {
+public final class RetrofitProvider implements Provider {
     public final HostModule module;
-    public final l.a.a<HttpClientProvider> httpModuleProvider;
+    public final Provider<HttpClientProvider> httpModuleProvider;
 
-    public RetrofitProvider(HostModule hostModule, l.a.a<HttpClientProvider> httpModuleProvider) {
+    public RetrofitProvider(HostModule hostModule, Provider<HttpClientProvider> httpModuleProvider) {
         this.module = hostModule;
         this.httpModuleProvider = httpModuleProvider;
     }
@@ -35,7 +37,7 @@ public final class RetrofitProvider implements l.a.a {
 
         // A plain Gson with no registered type adapters is used for conversion.
         Gson gson = new Gson();
-        r.h0.a.a converterFactory = new r.h0.a.a(gson);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         builder.d.add(converterFactory);
 
         Intrinsics.checkNotNullExpressionValue(builder,

@@ -3,8 +3,9 @@ package app.di.providers;
 import h.f.b.a.session.LoginCredentials;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class SessionProvider implements l.a.a {
+public final class SessionProvider implements Provider {
     public final AppModule2 module;
 
     public SessionProvider(AppModule2 appModule) {

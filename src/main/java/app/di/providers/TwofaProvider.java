@@ -5,12 +5,13 @@ import device.TwoFaHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class TwofaProvider implements l.a.a {
+public final class TwofaProvider implements Provider {
     public final AppModule2 module;
-    public final l.a.a<TwoFaHelper> twofaUtilProvider;
+    public final Provider<TwoFaHelper> twofaUtilProvider;
 
-    public TwofaProvider(AppModule2 appModule, l.a.a<TwoFaHelper> twofaUtilProvider) {
+    public TwofaProvider(AppModule2 appModule, Provider<TwoFaHelper> twofaUtilProvider) {
         this.module = appModule;
         this.twofaUtilProvider = twofaUtilProvider;
     }

@@ -7,14 +7,15 @@ import app.wealth.service.WealthRepositoryImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class WealthNetworkProvider implements l.a.a {
+public final class WealthNetworkProvider implements Provider {
     public final HostModule module;
-    public final l.a.a<SecureStorage> hostProvider;
-    public final l.a.a<HttpClientProvider> httpModuleProvider;
-    public final l.a.a<LoginCredentials> sessionProvider;
+    public final Provider<SecureStorage> hostProvider;
+    public final Provider<HttpClientProvider> httpModuleProvider;
+    public final Provider<LoginCredentials> sessionProvider;
 
-    public WealthNetworkProvider(HostModule hostModule, l.a.a<SecureStorage> hostProvider, l.a.a<HttpClientProvider> httpModuleProvider, l.a.a<LoginCredentials> sessionProvider) {
+    public WealthNetworkProvider(HostModule hostModule, Provider<SecureStorage> hostProvider, Provider<HttpClientProvider> httpModuleProvider, Provider<LoginCredentials> sessionProvider) {
         this.module = hostModule;
         this.hostProvider = hostProvider;
         this.httpModuleProvider = httpModuleProvider;

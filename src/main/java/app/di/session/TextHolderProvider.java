@@ -1,6 +1,8 @@
 package app.di.session;
 
-public final class TextHolderProvider implements l.a.a {
+import javax.inject.Provider;
+
+public final class TextHolderProvider implements Provider {
 
     public static final class Holder {
         public static final TextHolderProvider instance = new TextHolderProvider();

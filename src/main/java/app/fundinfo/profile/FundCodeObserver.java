@@ -2,7 +2,7 @@ package app.fundinfo.profile;
 
 import app.fund.info.model.FundProfileState;
 
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Starts a profile load each time a non-null fund code is published.
  */
-public final class FundCodeObserver implements t {
+public final class FundCodeObserver implements Observer {
     public final FundProfileFragment fragment;
 
     public FundCodeObserver(FundProfileFragment fundProfileFragment) {
         this.fragment = fundProfileFragment;
     }
 
-    @Override // g.s.t
-    public final void a(Object obj) {
+    @Override // Observer
+    public final void onChanged(Object obj) {
         FundProfileFragment this$0 = this.fragment;
         String fundCode = (String) obj;
         int defaultArg = FundProfileFragment.defaultArg;

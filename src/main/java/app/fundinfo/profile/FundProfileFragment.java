@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.view.ErrorDialogFragment;
@@ -13,8 +14,6 @@ import app.resource.id.LayoutIds;
 import app.resource.id.ViewIds;
 import fund.detail.binding.ScrollRecyclerListBinding;
 
-import g.s.a0;
-import g.s.b0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,8 +32,8 @@ public final class FundProfileFragment extends ErrorDialogFragment {
             @Override
             public ProfileViewModel a() {
                 FundProfileFragment fragment = FundProfileFragment.this;
-                b0.b factory = fragment.getViewModelFactory();
-                androidx.lifecycle.ViewModel viewModel = new g.s.b0(fragment.getViewModelStore(), factory).a(ProfileViewModel.class);
+                ViewModelProvider.Factory factory = fragment.getViewModelFactory();
+                androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(fragment.getViewModelStore(), factory).get(ProfileViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026ileViewModel::class.java)");
                 return (ProfileViewModel) viewModel;
             }

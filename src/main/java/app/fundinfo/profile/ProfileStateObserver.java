@@ -1,5 +1,6 @@
 package app.fundinfo.profile;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fund.detail.binding.ScrollRecyclerListBinding;
@@ -13,7 +14,6 @@ import app.fund.info.model.FundProfileState;
 import app.fund.info.model.FundProfileUiModel;
 import app.fund.info.model.TopFiveHoldingUiModel;
 
-import g.s.t;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,15 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns each profile state into the fragment's list. Loading changes nothing, Success rebuilds the
  * whole adapter stack, and Fail hands the error code and message to the fragment.
  */
-public final class ProfileStateObserver implements t {
+public final class ProfileStateObserver implements Observer {
     public final FundProfileFragment fragment;
 
     public ProfileStateObserver(FundProfileFragment fundProfileFragment) {
         this.fragment = fundProfileFragment;
     }
 
-    @Override // g.s.t
-    public final void a(Object obj) {
+    @Override // Observer
+    public final void onChanged(Object obj) {
         FundProfileFragment this$0 = this.fragment;
         FundProfileState data = (FundProfileState) obj;
         int defaultArg = FundProfileFragment.defaultArg;

@@ -1,12 +1,12 @@
 package app.fundinfo.profile;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import h.f.b.a.viewmodel.SingleLiveEvent;
 import app.fund.fundinfo.detail.usecase.GetFundProfileUseCase;
 import app.fund.info.model.FundProfileState;
 
-import g.s.a0;
 import g.s.s_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the fund code and the profile state. Each is exposed once in a writable form and once as
  * LiveData.
  */
-public final class ProfileViewModel extends a0 {
+public final class ProfileViewModel extends ViewModel {
     public final GetFundProfileUseCase getFundProfileUseCase;
 
     public final s_2<String> mutableFundCode;

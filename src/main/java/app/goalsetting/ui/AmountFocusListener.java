@@ -7,6 +7,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.resources.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Checks the initial amount when its field loses focus, and handles the field differently when it
@@ -20,7 +21,7 @@ public final class AmountFocusListener implements View.OnFocusChangeListener {
 		InitAmountFragment initAmountFragment = fragment;
 		InitAmountFragment.Companion companion = InitAmountFragment.Companion;
 		Intrinsics.checkNotNullParameter(initAmountFragment, "this$0");
-		s.a.a.e("EdtAmount %s", "setOnFocusChangeListener");
+		Timber.i("EdtAmount %s", "setOnFocusChangeListener");
 		View view2 = null;
 		// On focus loss, the current text is checked and getAmountError's result becomes the input
 		// box's error; a null result clears any shown error.

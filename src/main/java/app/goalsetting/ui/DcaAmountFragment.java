@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -150,7 +151,7 @@ public final class DcaAmountFragment extends TitleFragment {
         if (activityHost == null) {
             model = null;
         } else {
-            model = new g.s.b0(activityHost).a(GoalSettingViewModel.class);
+            model = new ViewModelProvider(activityHost).get(GoalSettingViewModel.class);
         }
         // Without a host from G() there is no view model, and the fragment fails at once.
         if (model == null) {

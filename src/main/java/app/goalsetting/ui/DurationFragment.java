@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -41,8 +42,8 @@ public final class DurationFragment extends TitleFragment {
         if (activity == null) {
             goalSettingViewModel = null;
         } else {
-            g.s.b0 provider = new g.s.b0(activity);
-            goalSettingViewModel = (GoalSettingViewModel) provider.a(GoalSettingViewModel.class);
+            ViewModelProvider provider = new ViewModelProvider(activity);
+            goalSettingViewModel = (GoalSettingViewModel) provider.get(GoalSettingViewModel.class);
         }
         if (goalSettingViewModel == null) {
             // sneakyThrow never returns. The throw keyword only lets the compiler see that this

@@ -1,13 +1,14 @@
 package app.goalsetting.ui;
 
 import android.view.View;
+import androidx.lifecycle.Observer;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.resources.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DurationObserver implements g.s.t {
+public final class DurationObserver implements Observer {
     public final DurationFragment owner;
 
     public DurationObserver(DurationFragment durationFragment) {
@@ -19,7 +20,7 @@ public final class DurationObserver implements g.s.t {
      * StrategyState, and owner.T must be non-null, or setText throws NullPointerException.
      */
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         g.p.d.n_2 fragment = this.owner;
         StrategyState strategyState = (StrategyState) value;
         DurationFragment.Companion companion = DurationFragment.Companion;

@@ -1,6 +1,7 @@
 package app.goalsetting.ui;
 
 import android.view.View;
+import androidx.lifecycle.Observer;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -11,20 +12,21 @@ import java.util.Arrays;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Fills the amount field from each new strategy state and rebuilds the hint from the strategy's
  * minimum amount.
  */
-public final class GoalObserver implements g.s.t {
+public final class GoalObserver implements Observer {
 	public final InitAmountFragment fragment;
 
 	public GoalObserver(InitAmountFragment initAmountFragment) {
 		this.fragment = initAmountFragment;
 	}
 
-	@Override // g.s.t
-	public final void a(Object obj) {
+	@Override // Observer
+	public final void onChanged(Object obj) {
 		InitAmountFragment initAmountFragment = fragment;
 		StrategyState strategyState = (StrategyState) obj;
 		InitAmountFragment.Companion companion = InitAmountFragment.Companion;
@@ -36,7 +38,7 @@ public final class GoalObserver implements g.s.t {
 		View findViewById = view3 == null ? null : view3.findViewById(ViewIds.edtInitAmount);
 		Intrinsics.checkNotNullExpressionValue(findViewById, "edtInitAmount");
 		g.a0.a.l3((TextInputEditText) findViewById);
-		s.a.a.e("EdtAmount %s", "goalSettingObserver");
+		Timber.i("EdtAmount %s", "goalSettingObserver");
 		Strategy strategy = strategyState.strategy;
 		// A missing strategy throws, but only after the field text has already been replaced.
 		if (strategy != null) {

@@ -1,15 +1,17 @@
 package app.goalsetting.ui;
 
+import androidx.lifecycle.ViewModel;
 import java.util.List;
 
 import app.wealth.ApiClient;
 import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
+import io.reactivex.internal.functions.Functions;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GoalSettingViewModel extends g.s.a0 {
+public final class GoalSettingViewModel extends ViewModel {
     public final ApiClient apiClient;
     public final SchedulerProvider scheduler;
     public final LoginCredentials userSession;
@@ -39,7 +41,7 @@ public final class GoalSettingViewModel extends g.s.a0 {
     public final void fetchWealthIntro(String brokerId, WealthIntroCallback2 callback) {
         Intrinsics.checkNotNullParameter(brokerId, "brokerId");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        this.apiClient.wealthService.getWealthIntroList(brokerId).g(this.scheduler.io2()).d(this.scheduler.mainThread2()).e(new WealthIntroResponseConsumer(callback), new WealthIntroErrorConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d);
+        this.apiClient.wealthService.getWealthIntroList(brokerId).subscribeOn(this.scheduler.io2()).observeOn(this.scheduler.mainThread2()).subscribe(new WealthIntroResponseConsumer(callback), new WealthIntroErrorConsumer(callback), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**

@@ -4,17 +4,18 @@ import app.wealth.ApiClient;
 import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
+import javax.inject.Provider;
 
 /**
  * Builds GoalSettingViewModel from four providers.
  */
-public final class GoalSettingViewModelFactory implements l.a.a {
-    public final l.a.a<ApiClient> apiClientProvider;
-    public final l.a.a<SchedulerProvider> schedulerProvider;
-    public final l.a.a<LoginCredentials> userSessionProvider;
-    public final l.a.a<WealthManager> wealthManagerProvider;
+public final class GoalSettingViewModelFactory implements Provider {
+    public final Provider<ApiClient> apiClientProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<LoginCredentials> userSessionProvider;
+    public final Provider<WealthManager> wealthManagerProvider;
 
-    public GoalSettingViewModelFactory(l.a.a<ApiClient> apiClientProvider, l.a.a<LoginCredentials> userSessionProvider, l.a.a<WealthManager> wealthManagerProvider, l.a.a<SchedulerProvider> schedulerProvider) {
+    public GoalSettingViewModelFactory(Provider<ApiClient> apiClientProvider, Provider<LoginCredentials> userSessionProvider, Provider<WealthManager> wealthManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         this.apiClientProvider = apiClientProvider;
         this.userSessionProvider = userSessionProvider;
         this.wealthManagerProvider = wealthManagerProvider;

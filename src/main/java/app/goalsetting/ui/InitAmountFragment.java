@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -18,6 +19,7 @@ import app.text.StringUtils;
 import app.ui.title.TitleFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import widget.list.DigitsLimitWatcher;
 
 /**
@@ -47,8 +49,8 @@ public final class InitAmountFragment extends TitleFragment {
         if (activity == null) {
             goalSettingViewModel = null;
         } else {
-            g.s.b0 provider = new g.s.b0(activity);
-            goalSettingViewModel = (GoalSettingViewModel) provider.a(GoalSettingViewModel.class);
+            ViewModelProvider provider = new ViewModelProvider(activity);
+            goalSettingViewModel = (GoalSettingViewModel) provider.get(GoalSettingViewModel.class);
         }
         if (goalSettingViewModel == null) {
             // sneakyThrow never returns. The throw keyword only marks the branch as ending.
@@ -79,13 +81,13 @@ public final class InitAmountFragment extends TitleFragment {
         StringBuilder builder1 = builder.append((View) (view1 == null ? null : view1.findViewById(ViewIds.edtInitAmount))).append(", id=");
         View view2 = this.getView();
         args[0] = builder1.append(System.identityHashCode(view2 != null ? view2.findViewById(ViewIds.edtInitAmount) : null)).toString();
-        s.a.a.e("EdtAmount %s", args);
+        Timber.i("EdtAmount %s", args);
     }
 
     @Override
     public void A0(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        s.a.a.e("EdtAmount %s", "onViewCreated");
+        Timber.i("EdtAmount %s", "onViewCreated");
         View view2 = this.getView();
         ((TextInputEditText) (view2 == null ? null : view2.findViewById(ViewIds.edtInitAmount))).setOnFocusChangeListener(new AmountFocusListener(this));
         View view3 = this.getView();

@@ -1,8 +1,9 @@
 package app.goalsetting.ui;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ListErrorConsumer implements j.a.q.c {
+public final class ListErrorConsumer implements Consumer {
     public final GoalSettingCallback callback;
 
     public ListErrorConsumer(GoalSettingCallback goalSettingCallback) {
@@ -13,7 +14,7 @@ public final class ListErrorConsumer implements j.a.q.c {
      * obj must be a Throwable. It goes to GoalSettingCallback.onError, not to a ListCallback.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         GoalSettingCallback goalSettingCallback = this.callback;
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(goalSettingCallback, "$callback");

@@ -1,10 +1,11 @@
 package app.goalsetting.ui;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ListResultConsumer implements j.a.q.c {
+public final class ListResultConsumer implements Consumer {
     public final GoalSettingViewModel viewModel;
     public final ListCallback callback;
 
@@ -18,7 +19,7 @@ public final class ListResultConsumer implements j.a.q.c {
      * same list object the view model now holds.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         GoalSettingViewModel goalSettingViewModel = this.viewModel;
         ListCallback listCallback = this.callback;
         Intrinsics.checkNotNullParameter(goalSettingViewModel, "this$0");

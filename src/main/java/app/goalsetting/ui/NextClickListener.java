@@ -9,6 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.core.util.UiExtensionsKt;
 import app.resources.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * On Next, validates the initial amount; if valid, stores it and opens the DCA amount screen;
@@ -27,7 +28,7 @@ public final class NextClickListener implements View.OnClickListener {
 		View findViewById = view2 == null ? null : view2.findViewById(ViewIds.edtInitAmount);
 		Intrinsics.checkNotNullExpressionValue(findViewById, "edtInitAmount");
 		String amountText = g.a0.a.S2((TextInputEditText) findViewById);
-		s.a.a.e("initAmount %s", amountText);
+		Timber.i("initAmount %s", amountText);
 		View view4 = initAmountFragment.getView();
 		((TextInputLayout) (view4 == null ? null : view4.findViewById(ViewIds.initAmountInputBox))).setError(initAmountFragment.validateAmount(amountText));
 		View view5 = initAmountFragment.getView();

@@ -2,10 +2,12 @@ package app.goalsetting.ui;
 
 import com.brabetix.module.core.wealth.model.wealth.Strategy;
 import com.brabetix.module.core.wealth.model.wealth.StrategyList;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
-public final class StrategyResultConsumer implements j.a.q.c {
+public final class StrategyResultConsumer implements Consumer {
     public final GoalSettingViewModel viewModel;
     public final GoalSettingCallback callback;
 
@@ -20,12 +22,12 @@ public final class StrategyResultConsumer implements j.a.q.c {
      * not called. With no current state, both values are dropped but onComplete still runs.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         GoalSettingViewModel goalSettingViewModel = this.viewModel;
         GoalSettingCallback goalSettingCallback = this.callback;
         Intrinsics.checkNotNullParameter(goalSettingViewModel, "this$0");
         Intrinsics.checkNotNullParameter(goalSettingCallback, "$callback");
-        s.a.a.e("Result %s", ((StrategyList) obj).toString());
+        Timber.i("Result %s", ((StrategyList) obj).toString());
         Intrinsics.checkNotNullExpressionValue((StrategyList) obj, "it");
         StrategyState state = goalSettingViewModel.state.d();
         if (state != null) {

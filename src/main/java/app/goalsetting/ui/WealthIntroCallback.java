@@ -29,7 +29,7 @@ public final class WealthIntroCallback implements WealthIntroCallback2 {
         WealthIntroPagerAdapter adapter2 = fragment.getAdapter();
         Intrinsics.checkNotNullParameter(response, "wealthIntro");
         adapter2.response = response;
-        fragment.getAdapter().f();
+        fragment.getAdapter().notifyDataSetChanged();
         fragment.refreshNextButton();
     }
 

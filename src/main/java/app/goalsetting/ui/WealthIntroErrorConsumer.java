@@ -1,8 +1,9 @@
 package app.goalsetting.ui;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WealthIntroErrorConsumer implements j.a.q.c {
+public final class WealthIntroErrorConsumer implements Consumer {
     public final WealthIntroCallback2 callback;
 
     public WealthIntroErrorConsumer(WealthIntroCallback2 wealthIntroCallback) {
@@ -13,7 +14,7 @@ public final class WealthIntroErrorConsumer implements j.a.q.c {
      * obj must be a Throwable. It is handed unchanged to callback.onError.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         WealthIntroCallback2 wealthIntroCallback = this.callback;
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(wealthIntroCallback, "$callback");

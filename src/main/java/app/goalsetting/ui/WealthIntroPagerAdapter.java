@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brabetix.module.core.wealth.model.wealth.WealthIntroResponse;
@@ -16,8 +17,9 @@ import java.util.Objects;
 import app.resources.DrawableIds;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
-public final class WealthIntroPagerAdapter extends g.e0.a.a {
+public final class WealthIntroPagerAdapter extends PagerAdapter {
     public final Context context;
 
     public String basePath;
@@ -41,7 +43,7 @@ public final class WealthIntroPagerAdapter extends g.e0.a.a {
 
     // Removes the page's image view from the pager.
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(object, "object");
         ((ViewPager) container).removeView((ImageView) object);
@@ -49,13 +51,13 @@ public final class WealthIntroPagerAdapter extends g.e0.a.a {
 
     // Number of intro pages.
     @Override
-    public int c() {
+    public int getCount() {
         return this.response.getImages().size();
     }
 
     // Creates the image view for the page, loading the remote image when there is one.
     @Override
-    public Object d(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         Intrinsics.checkNotNullParameter(container, "container");
         ImageView imageView = new ImageView(this.context);
         // The placeholder is used only when the image list is empty.
@@ -63,7 +65,7 @@ public final class WealthIntroPagerAdapter extends g.e0.a.a {
             imageView.setImageResource(this.placeholderIds.get(position).intValue());
         } else {
             String path = Intrinsics.stringPlus(this.basePath, this.response.getImages().get(position));
-            s.a.a.e("WealthIntro %s", Intrinsics.stringPlus("path wealth:", path));
+            Timber.i("WealthIntro %s", Intrinsics.stringPlus("path wealth:", path));
             h.b.a.k_2 with = h.b.a.b.d(this.context);
             Objects.requireNonNull(with);
             ((h.b.a.j_2) new h.b.a.j_2(
@@ -75,7 +77,7 @@ public final class WealthIntroPagerAdapter extends g.e0.a.a {
 
     // Whether the page view belongs to the given key object.
     @Override
-    public boolean e(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(object, "object");
         // The key object is the page view returned by d, so each page is matched against its own

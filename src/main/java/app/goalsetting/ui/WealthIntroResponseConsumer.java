@@ -1,10 +1,11 @@
 package app.goalsetting.ui;
 
 import com.brabetix.module.core.wealth.model.wealth.WealthIntroResponse;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WealthIntroResponseConsumer implements j.a.q.c {
+public final class WealthIntroResponseConsumer implements Consumer {
     public final WealthIntroCallback2 callback;
 
     public WealthIntroResponseConsumer(WealthIntroCallback2 wealthIntroCallback) {
@@ -16,7 +17,7 @@ public final class WealthIntroResponseConsumer implements j.a.q.c {
      * unchanged to onSuccess.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         WealthIntroCallback2 wealthIntroCallback = this.callback;
         WealthIntroResponse response = (WealthIntroResponse) obj;
         Intrinsics.checkNotNullParameter(wealthIntroCallback, "$callback");

@@ -2,6 +2,7 @@ package app.login.customizemenu;
 
 import app.wealth.ApiClient;
 import h.f.b.a.schedulers.SchedulerProvider;
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApiUseCaseBase {
     public final SchedulerProvider scheduler;
-    public final j.a.o.a disposables;
+    public final CompositeDisposable disposables;
     public final ApiClient apiClient;
 
     public ApiUseCaseBase(SchedulerProvider schedulerProvider, ApiClient apiClient) {
@@ -19,7 +20,7 @@ public final class ApiUseCaseBase {
         Intrinsics.checkNotNullParameter(apiClient, "apiClient");
         Intrinsics.checkNotNullParameter(schedulerProvider, "scheduler");
         this.scheduler = schedulerProvider;
-        this.disposables = new j.a.o.a();
+        this.disposables = new CompositeDisposable();
         this.apiClient = apiClient;
     }
 }

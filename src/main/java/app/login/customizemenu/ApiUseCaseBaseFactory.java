@@ -2,15 +2,16 @@ package app.login.customizemenu;
 
 import app.wealth.ApiClient;
 import h.f.b.a.schedulers.SchedulerProvider;
+import javax.inject.Provider;
 
 /**
  * Resolves both providers on every get call, so each call builds a separate ApiUseCaseBase.
  */
-public final class ApiUseCaseBaseFactory implements l.a.a {
-    public final l.a.a<SchedulerProvider> schedulerProvider;
-    public final l.a.a<ApiClient> apiClientProvider;
+public final class ApiUseCaseBaseFactory implements Provider {
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<ApiClient> apiClientProvider;
 
-    public ApiUseCaseBaseFactory(l.a.a<SchedulerProvider> provider, l.a.a<ApiClient> provider2) {
+    public ApiUseCaseBaseFactory(Provider<SchedulerProvider> provider, Provider<ApiClient> provider2) {
         this.schedulerProvider = provider;
         this.apiClientProvider = provider2;
     }

@@ -5,21 +5,22 @@ import h.f.b.a.session.LoginCredentials;
 import h.f.b.a.session.SecureStorage;
 
 import app.stt.api.SttService;
+import javax.inject.Provider;
 
 /**
  * Builds a new CustomizeMenuUseCase on every get call; no instance is cached here.
  */
-public final class DownloadCustomizeMenuUseCaseFactory implements l.a.a {
+public final class DownloadCustomizeMenuUseCaseFactory implements Provider {
     /**
      * Each field holds the provider of its declared type whatever its name. get passes them in
      * declaration order: dispatcher, storage, credentials, remote service.
      */
-    public final l.a.a<DispatcherProvider> userRepositoryProvider;
-    public final l.a.a<SecureStorage> menuRepositoryProvider;
-    public final l.a.a<LoginCredentials> sessionProvider;
-    public final l.a.a<SttService> appInfoProvider;
+    public final Provider<DispatcherProvider> userRepositoryProvider;
+    public final Provider<SecureStorage> menuRepositoryProvider;
+    public final Provider<LoginCredentials> sessionProvider;
+    public final Provider<SttService> appInfoProvider;
 
-    public DownloadCustomizeMenuUseCaseFactory(l.a.a<DispatcherProvider> provider, l.a.a<SecureStorage> provider2, l.a.a<LoginCredentials> provider3, l.a.a<SttService> provider4) {
+    public DownloadCustomizeMenuUseCaseFactory(Provider<DispatcherProvider> provider, Provider<SecureStorage> provider2, Provider<LoginCredentials> provider3, Provider<SttService> provider4) {
         this.userRepositoryProvider = provider;
         this.menuRepositoryProvider = provider2;
         this.sessionProvider = provider3;

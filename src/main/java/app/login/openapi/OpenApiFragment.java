@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding3.SplashScreenBinding;
 
@@ -26,8 +27,6 @@ import api.exception.ApiException;
 import h.f.b.a.model.FundSummary;
 import h.f.b.a.session.LoginCredentials;
 
-import g.s.a0;
-import g.s.b0;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,8 +54,8 @@ public final class OpenApiFragment extends ErrorDialogFragment {
             @Override
             public Object a() {
                 OpenApiFragment fragment = OpenApiFragment.this;
-                b0.b viewModelFactory = fragment.getViewModelFactory();
-                androidx.lifecycle.ViewModel model = new g.s.b0(fragment.getViewModelStore(), viewModelFactory).a(OpenApiViewModel.class);
+                ViewModelProvider.Factory viewModelFactory = fragment.getViewModelFactory();
+                androidx.lifecycle.ViewModel model = new ViewModelProvider(fragment.getViewModelStore(), viewModelFactory).get(OpenApiViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026ApiViewModel::class.java)");
                 return (OpenApiViewModel) model;
             }

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
 import sso.data.SsoInData;
 import fund.sso.ssoin.presentation.SsoInDialogFragment;
 
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Routes each login state either to navigation or to a login dialog; any state type not checked
  * here is ignored.
  */
-public final class UiStateObserver implements t {
+public final class UiStateObserver implements Observer {
     public final OpenApiFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         OpenApiFragment fragment = this.fragment;
         LoginState state = (LoginState) obj;
         int companion = OpenApiFragment.COMPANION;

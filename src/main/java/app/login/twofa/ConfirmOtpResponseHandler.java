@@ -1,13 +1,14 @@
 package app.login.twofa;
 
 import com.brabetix.module.core.wealth.model.twofa.ConfirmOTPResponse;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the two-factor session id from OTP confirmation before calling onComplete, so the
  * add-device request that follows reads the new id from twofaUtil.
  */
-public final class ConfirmOtpResponseHandler implements j.a.q.c {
+public final class ConfirmOtpResponseHandler implements Consumer {
     public final LoginViewModel presenter;
     public final ErrorCallback callback;
 
@@ -17,7 +18,7 @@ public final class ConfirmOtpResponseHandler implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         LoginViewModel loginViewModel = this.presenter;
         ErrorCallback errorCallback = this.callback;
         ConfirmOTPResponse confirmOtpResponse = (ConfirmOTPResponse) obj;

@@ -1,6 +1,7 @@
 package app.login.twofa;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Observer;
 
 import app.ui.binding3.OtpConfirmBinding;
 import com.brabetix.streaming.fundplus.R;
@@ -10,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer of the remaining OTP time, updating TwoFaOtpFragment's countdown text and resend
  * button.
  */
-public final class CountdownObserver implements g.s.t {
+public final class CountdownObserver implements Observer {
     public final TwoFaOtpFragment owner;
 
     public CountdownObserver(TwoFaOtpFragment twoFaOtpFragment) {
         this.owner = twoFaOtpFragment;
     }
 
-    @Override // g.s.t
-    public final void a(Object obj) {
+    @Override // Observer
+    public final void onChanged(Object obj) {
         TwoFaOtpFragment owner = this.owner;
         Long remaining = (Long) obj;
         int flag = TwoFaOtpFragment.DEFAULT_VALUE;

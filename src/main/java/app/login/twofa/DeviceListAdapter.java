@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import h.f.b.a.model.FundSummary;
@@ -148,16 +149,16 @@ public final class DeviceListAdapter extends g.w.d.y implements DeleteDeviceDial
         }
     }
 
-    public static final class DeviceDiffCallback extends g.w.d.s_2.e {
+    public static final class DeviceDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(Object oldObject, Object newObject) {
             DeviceItem oldItem = (DeviceItem) oldObject;
             DeviceItem newItem = (DeviceItem) newObject;
             return Intrinsics.areEqual(oldItem.getDeviceId(), newItem.getDeviceId());
         }
 
         @Override
-        public boolean a(Object oldObject, Object newObject) {
+        public boolean areContentsTheSame(Object oldObject, Object newObject) {
             DeviceItem oldItem = (DeviceItem) oldObject;
             DeviceItem newItem = (DeviceItem) newObject;
             return Intrinsics.areEqual(oldItem.getDeviceDescription(), newItem.getDeviceDescription()) && Intrinsics.areEqual(oldItem.getLastUsageTime(), newItem.getLastUsageTime());

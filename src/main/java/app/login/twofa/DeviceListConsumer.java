@@ -10,6 +10,9 @@ import com.brabetix.module.core.wealth.model.twofa.DeviceDescription;
 import com.brabetix.module.core.wealth.model.twofa.DeviceItem;
 import com.brabetix.module.core.wealth.model.twofa.GetVerificationMethodFaResponse;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -26,7 +29,7 @@ import kotlin.text.StringsKt;
  * @param loginRequest the data for [LoginRequest].
  * @param callback the [deviceListCallback].
  */
-public final class DeviceListConsumer implements j.a.q.c {
+public final class DeviceListConsumer implements Consumer {
     public final ArrayList deviceList;
     public final LoginViewModel owner;
     public final Context context;
@@ -34,7 +37,7 @@ public final class DeviceListConsumer implements j.a.q.c {
     public final DeviceListCallback2 callback;
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         ArrayList $deviceList = this.deviceList;
         LoginViewModel this$0 = this.owner;
         Context $context = this.context;
@@ -74,10 +77,10 @@ public final class DeviceListConsumer implements j.a.q.c {
         if (StringsKt.contains(methodTypes, OtpType.DEVICE_OTP.getValue(), false)) {
             // The request runs on the io scheduler and delivers on the ui scheduler. Its
             // subscription joins resendDisposables so it is disposed with them.
-            j.a.h_2 apiRequest = this$0.apiClient.wealthService.getDeviceList($loginRequest.getBrokerId(), this$0.twofaUtil.mobileNo, OtpType.DEVICE_OTP.getValue(), "streaming").g(this$0.scheduler.io()).d(this$0.scheduler.ui());
+            Observable apiRequest = this$0.apiClient.wealthService.getDeviceList($loginRequest.getBrokerId(), this$0.twofaUtil.mobileNo, OtpType.DEVICE_OTP.getValue(), "streaming").subscribeOn(this$0.scheduler.io()).observeOn(this$0.scheduler.ui());
             DeviceListResponseHandler onSuccess = new DeviceListResponseHandler($context, this$0, $loginRequest, $deviceList, $callback);
             LoginErrorConsumer onError = new LoginErrorConsumer($callback);
-            this$0.resendDisposables.c(apiRequest.e(onSuccess, onError, j.a.r.b.a.c, j.a.r.b.a.d));
+            this$0.resendDisposables.add(apiRequest.subscribe(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         } else {
             $callback.onDevicesLoaded(0, $deviceList, null);
         }

@@ -12,8 +12,13 @@ import com.brabetix.module.core.wealth.model.twofa.DeviceItem;
 import com.brabetix.module.core.wealth.model.twofa.GetDeviceListInfo;
 import com.brabetix.module.core.wealth.model.twofa.GetDeviceListResponse;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
+import com.warrenstrange.googleauth.GoogleAuthenticator;
+import com.warrenstrange.googleauth.GoogleAuthenticatorConfig;
 
 import device.DeviceTokenStore;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import otp.OtpType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +36,7 @@ import java.util.UUID;
  * Otherwise the callback gets the device limit and, when the limit is reached, the registered
  * devices.
  */
-public final class DeviceListResponseHandler implements j.a.q.c {
+public final class DeviceListResponseHandler implements Consumer {
     public final DeviceListCallback2 callback;
     public final Context context;
     public final ArrayList deviceList;
@@ -46,8 +51,8 @@ public final class DeviceListResponseHandler implements j.a.q.c {
         this.callback = deviceListCallback2;
     }
 
-    @Override // j.a.q.c
-    public final void a(Object obj) {
+    @Override // Consumer
+    public final void accept(Object obj) {
         Context context = this.context;
         LoginViewModel viewModel = this.viewModel;
         LoginRequest loginRequest = this.loginRequest;
@@ -94,8 +99,8 @@ public final class DeviceListResponseHandler implements j.a.q.c {
                 String secret = DeviceTokenStore.loadToken(context, loginRequest.getBrokerId(), loginRequest.getRawUsername());
                 System.setProperty("com.warrenstrange.googleauth.rng.algorithmProvider",
                         Security.getProviders("SecureRandom.SHA1PRNG")[0].getName());
-                h.h.a.b config = new h.h.a.b();
-                int code = new h.h.a.a(config).a(secret, serverTime);
+                GoogleAuthenticatorConfig config = new GoogleAuthenticatorConfig();
+                int code = new GoogleAuthenticator(config).getTotpPassword(secret, serverTime);
                 // The code is zero-padded to six digits with Locale.US digits; for example, 4271
                 // becomes "004271".
                 otp = String.format(Locale.US, "%06d", Arrays.copyOf(new Object[]{Integer.valueOf(code)}, 1));
@@ -115,12 +120,12 @@ public final class DeviceListResponseHandler implements j.a.q.c {
             Intrinsics.checkNotNullExpressionValue(description, "Gson().toJson(DeviceDesc\u2026me, DEVICE, Build.MODEL))");
             String value = OtpType.DEVICE_OTP.getValue();
             ConfirmDeviceOTPRequest request = new ConfirmDeviceOTPRequest(value, deviceId, "streaming", description, null, otp);
-            j.a.h_2 source = viewModel.apiClient.wealthService.confirmDeviceOtp(loginRequest.getBrokerId(), viewModel.twofaUtil.mobileNo, request)
-                    .g(viewModel.scheduler.io()).d(viewModel.scheduler.ui());
+            Observable source = viewModel.apiClient.wealthService.confirmDeviceOtp(loginRequest.getBrokerId(), viewModel.twofaUtil.mobileNo, request)
+                    .subscribeOn(viewModel.scheduler.io()).observeOn(viewModel.scheduler.ui());
             // The subscription is kept in deviceDisposables. Both outcomes reach the caller's
             // callback only through confirmCallback.
-            viewModel.deviceDisposables.c(source.e(new LoginSuccessCallback(confirmCallback),
-                    new LoginErrorConsumer2(confirmCallback), j.a.r.b.a.c, j.a.r.b.a.d));
+            viewModel.deviceDisposables.add(source.subscribe(new LoginSuccessCallback(confirmCallback),
+                    new LoginErrorConsumer2(confirmCallback), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         } else {
             // List the registered devices only when the limit is reached
             if (response.getResult().getInfo().getRegisteredDevices().size()

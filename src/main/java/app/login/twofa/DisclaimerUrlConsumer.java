@@ -3,6 +3,7 @@ package app.login.twofa;
 import com.brabetix.module.core.wealth.model.twofa.GenerateTwoFaSessionRefResponse;
 import com.brabetix.module.core.wealth.model.twofa.GenerateTwoFaSessionRefResult;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
+import io.reactivex.functions.Consumer;
 
 import java.util.Arrays;
 
@@ -10,7 +11,7 @@ import java.util.Arrays;
  * Builds the disclaimer URL from the session reference in the response and passes it on with the
  * request.
  */
-public final class DisclaimerUrlConsumer implements j.a.q.c {
+public final class DisclaimerUrlConsumer implements Consumer {
     public final LoginViewModel viewModel;
     public final LoginRequest loginRequest;
     public final TwoFaCallback2 callback;
@@ -22,7 +23,7 @@ public final class DisclaimerUrlConsumer implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         LoginViewModel viewModel = this.viewModel;
         LoginRequest loginRequest = this.loginRequest;
         TwoFaCallback2 callback = this.callback;

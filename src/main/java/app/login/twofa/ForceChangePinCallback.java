@@ -25,6 +25,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import timber.log.Timber;
 
 /**
  * Handles the login made before a mobile change when no session exists. Each forced step from the
@@ -117,7 +118,7 @@ public final class ForceChangePinCallback implements LoginCallback2 {
         builder.setCancelable(false);
         builder.create().show();
       } catch (Exception e) {
-        s.a.a.c(e);
+        Timber.e(e);
       }
     } else if (Intrinsics.areEqual(errorCode, ErrorCode.UM_SSO_FORCE_CHANGE_PIN.getCode())) {
       // Both SSO-forced cases show the message with the SSO URL taken from detail, or with null

@@ -1,8 +1,10 @@
 package app.login.twofa;
 
 import api.error.ErrorMapper;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
-public final class HostErrorConsumer implements j.a.q.c {
+public final class HostErrorConsumer implements Consumer {
     public final LoginCallback callback;
 
     public HostErrorConsumer(LoginCallback callback) {
@@ -13,10 +15,10 @@ public final class HostErrorConsumer implements j.a.q.c {
      * Passes the raw message on first; the callback only receives the mapped error.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         LoginCallback callback = this.callback;
         Throwable th = (Throwable) obj;
-        s.a.a.b("Get Host: " + th.getMessage());
+        Timber.e("Get Host: " + th.getMessage());
         callback.onError(ErrorMapper.toAppError(th));
     }
 }

@@ -1,6 +1,8 @@
 package app.login.twofa;
 
 import app.pin.change.viewmodel.ChangePinDialogFragment;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,18 +28,18 @@ public final class LoadHostAction extends Lambda<Unit> implements Function0<Unit
         LoginViewModel viewModel = fragment.getViewModel();
         FinishActivityAction callback = new FinishActivityAction(this.hostActivity);
 
-        j.a.o.b disposable = viewModel.apiClient.wealthService.logout(viewModel.userSession.brokerId)
-                .g(viewModel.scheduler.io())
-                .d(viewModel.scheduler.mainThread())
-                .e(
+        Disposable disposable = viewModel.apiClient.wealthService.logout(viewModel.userSession.brokerId)
+                .subscribeOn(viewModel.scheduler.io())
+                .observeOn(viewModel.scheduler.mainThread())
+                .subscribe(
                         new LogoutResponseHandler(viewModel, callback),
                         new ErrorCallbackConsumer2(viewModel, callback),
-                        j.a.r.b.a.c,
-                        j.a.r.b.a.d
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                 );
 
         // Tracked with loginDisposables, the set that onCleared disposes.
-        viewModel.loginDisposables.c(disposable);
+        viewModel.loginDisposables.add(disposable);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package app.login.twofa;
 import api.error.ErrorMapper;
 import api.error.ErrorResponse;
 import app.text.StringUtils;
+import io.reactivex.functions.Consumer;
 
-public final class LoginErrorConsumer2 implements j.a.q.c {
+public final class LoginErrorConsumer2 implements Consumer {
     public final ErrorCallback callback;
 
     public LoginErrorConsumer2(ErrorCallback callback) {
@@ -16,7 +17,7 @@ public final class LoginErrorConsumer2 implements j.a.q.c {
      * carrying only the message text.
      */
     @Override
-    public final void a(Object error) {
+    public final void accept(Object error) {
         ErrorCallback callback = this.callback;
         Throwable throwable = (Throwable) error;
         ErrorResponse response = ErrorMapper.toAppError(throwable);

@@ -6,8 +6,10 @@ import app.stt.error.SttErrorDetail;
 
 import com.brabetix.module.core.wealth.model.twofa.TwoFaConfig;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Handle error for ui.
@@ -16,18 +18,18 @@ import kotlin.jvm.internal.Intrinsics;
  * @param loginRequest the data for start two fa.
  * @param callback the [TwoFaView] for filter error by state.
  */
-public final class LoginErrorHandler implements j.a.q.c {
+public final class LoginErrorHandler implements Consumer {
     public final LoginViewModel presenter;
     public final LoginRequest loginRequest;
     public final TwoFaView callback;
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         LoginViewModel this$0 = this.presenter;
         LoginRequest $loginRequest = this.loginRequest;
         TwoFaView $callback = this.callback;
         Throwable throwable = (Throwable)value;
-        s.a.a.b(Intrinsics.stringPlus("Start Twofa: ", throwable.getMessage()));
+        Timber.e(Intrinsics.stringPlus("Start Twofa: ", throwable.getMessage()));
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
         ErrorResponse error = ErrorMapper.toAppError(throwable);
         SttErrorDetail detail = error.detail;

@@ -7,13 +7,16 @@ import app.stt.error.SttErrorDetail;
 import app.text.StringUtils;
 import api.error.ErrorMapper;
 import api.error.ErrorResponse;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login error consumer. Most errors are forwarded, but a 403 "U-613" with failure code
  * "NOT_ACCEPTED" starts the two-factor flow instead.
  */
-public final class LoginErrorHandler2 implements j.a.q.c {
+public final class LoginErrorHandler2 implements Consumer {
     public final LoginViewModel presenter;
     public final LoginRequest loginRequest;
     public final TwoFaCallback2 callback;
@@ -25,7 +28,7 @@ public final class LoginErrorHandler2 implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         LoginViewModel loginViewModel = this.presenter;
         LoginRequest request = this.loginRequest;
         TwoFaCallback2 twoFaCallback2 = this.callback;
@@ -60,10 +63,10 @@ public final class LoginErrorHandler2 implements j.a.q.c {
             StartTwoFaRequest startTwoFaRequest = new StartTwoFaRequest(request.getUsername(), "LOGIN", loginViewModel.getLoginUsername(request), null);
             // Uses twofaUtil.mobileNo as currently stored. The same login request is handed on to
             // StartTwoFaResponseHandler.
-            j.a.h_2 startTwoFa = loginViewModel.apiClient.wealthService.generateTwoFaSessionRef(request.getBrokerId(), loginViewModel.twofaUtil.mobileNo, startTwoFaRequest)
-                    .g(loginViewModel.scheduler.io()).d(loginViewModel.scheduler.ui());
-            loginViewModel.sessionDisposables.c(startTwoFa.e(new DisclaimerUrlConsumer(loginViewModel, request, twoFaCallback2),
-                    new LoginRf004ErrorConsumer(twoFaCallback2), j.a.r.b.a.c, j.a.r.b.a.d));
+            Observable startTwoFa = loginViewModel.apiClient.wealthService.generateTwoFaSessionRef(request.getBrokerId(), loginViewModel.twofaUtil.mobileNo, startTwoFaRequest)
+                    .subscribeOn(loginViewModel.scheduler.io()).observeOn(loginViewModel.scheduler.ui());
+            loginViewModel.sessionDisposables.add(startTwoFa.subscribe(new DisclaimerUrlConsumer(loginViewModel, request, twoFaCallback2),
+                    new LoginRf004ErrorConsumer(twoFaCallback2), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
 }

@@ -2,17 +2,18 @@ package app.login.twofa;
 
 import api.error.ErrorMapper;
 import api.error.ErrorResponse;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error consumer for the login step. It maps the throwable and hands the callback a new Throwable
  * that carries only the resulting message text.
  */
-public final class LoginRf004ErrorConsumer implements j.a.q.c {
+public final class LoginRf004ErrorConsumer implements Consumer {
   public final TwoFaCallback2 callback;
 
   @Override
-  public final void a(Object value) {
+  public final void accept(Object value) {
     TwoFaCallback2 callback = this.callback;
     Throwable throwable = (Throwable) value;
     Intrinsics.checkNotNullParameter(callback, "$callback");

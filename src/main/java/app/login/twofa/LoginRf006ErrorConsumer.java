@@ -2,17 +2,18 @@ package app.login.twofa;
 
 import api.error.ErrorMapper;
 import api.error.ErrorResponse;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error consumer for the login action. It reports only the message text, wrapped in a new
  * Throwable.
  */
-public final class LoginRf006ErrorConsumer implements j.a.q.c {
+public final class LoginRf006ErrorConsumer implements Consumer {
   public final TwoFaCallback2 callback;
 
   @Override
-  public final void a(Object value) {
+  public final void accept(Object value) {
     TwoFaCallback2 callback = this.callback;
     Throwable throwable = (Throwable) value;
     Intrinsics.checkNotNullParameter(callback, "$callback");

@@ -2,8 +2,9 @@ package app.login.twofa;
 
 import com.brabetix.module.core.wealth.model.twofa.StartTwoFaResponse;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
+import io.reactivex.functions.Consumer;
 
-public final class LoginTwoFaConsumer implements j.a.q.c {
+public final class LoginTwoFaConsumer implements Consumer {
     public final String actionName;
     public final LoginRequest loginRequest;
     public final TwoFaView callback;
@@ -21,7 +22,7 @@ public final class LoginTwoFaConsumer implements j.a.q.c {
      * remaining verification methods.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         String actionName = this.actionName;
         LoginRequest loginRequest = this.loginRequest;
         TwoFaView callback = this.callback;

@@ -24,12 +24,16 @@ import login.extradata.LoginExtraData;
 import app.login.model.LoginOption;
 import device.DeviceDescription;
 import device.TwoFaHelper;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import java.util.UUID;
+import timber.log.Timber;
 
 /**
  * Drives the login and two-factor flow. Each request method hands its outcome to a callback object
@@ -61,41 +65,41 @@ public final class LoginViewModel extends ViewModel {
 
     public final FundSummary appInfo;
 
-    public final j.a.o.a loginDisposables;
+    public final CompositeDisposable loginDisposables;
 
-    public final j.a.o.a mobileDisposables;
+    public final CompositeDisposable mobileDisposables;
 
-    public final j.a.o.a changeMobileDisposables;
+    public final CompositeDisposable changeMobileDisposables;
 
-    public final j.a.o.a hostDisposables;
+    public final CompositeDisposable hostDisposables;
 
-    public final j.a.o.a statusDisposables;
+    public final CompositeDisposable statusDisposables;
 
-    public final j.a.o.a changeMobileDisposables2;
+    public final CompositeDisposable changeMobileDisposables2;
 
-    public final j.a.o.a hostInfoDisposables;
+    public final CompositeDisposable hostInfoDisposables;
 
-    public final j.a.o.a deviceDisposables;
+    public final CompositeDisposable deviceDisposables;
 
-    public final j.a.o.a disclaimerDisposables;
+    public final CompositeDisposable disclaimerDisposables;
 
-    public final j.a.o.a rememberDisposables;
+    public final CompositeDisposable rememberDisposables;
 
-    public final j.a.o.a verifyDisposables;
+    public final CompositeDisposable verifyDisposables;
 
-    public final j.a.o.a otpDisposables;
+    public final CompositeDisposable otpDisposables;
 
-    public final j.a.o.a resendDisposables;
+    public final CompositeDisposable resendDisposables;
 
-    public final j.a.o.a deviceListDisposables;
+    public final CompositeDisposable deviceListDisposables;
 
-    public final j.a.o.a confirmDisposables;
+    public final CompositeDisposable confirmDisposables;
 
-    public final j.a.o.a removeDeviceDisposables;
+    public final CompositeDisposable removeDeviceDisposables;
 
-    public final j.a.o.a startTwoFaDisposables;
+    public final CompositeDisposable startTwoFaDisposables;
 
-    public final j.a.o.a sessionDisposables;
+    public final CompositeDisposable sessionDisposables;
 
     public final CountdownLiveData throttle;
 
@@ -131,24 +135,24 @@ public final class LoginViewModel extends ViewModel {
         this.sessionManager = sessionManager;
         this.hostSessionManager = hostSessionManager;
         this.appInfo = appInfo;
-        this.loginDisposables = new j.a.o.a();
-        this.mobileDisposables = new j.a.o.a();
-        this.changeMobileDisposables = new j.a.o.a();
-        this.hostDisposables = new j.a.o.a();
-        this.statusDisposables = new j.a.o.a();
-        this.changeMobileDisposables2 = new j.a.o.a();
-        this.hostInfoDisposables = new j.a.o.a();
-        this.deviceDisposables = new j.a.o.a();
-        this.disclaimerDisposables = new j.a.o.a();
-        this.rememberDisposables = new j.a.o.a();
-        this.verifyDisposables = new j.a.o.a();
-        this.otpDisposables = new j.a.o.a();
-        this.resendDisposables = new j.a.o.a();
-        this.deviceListDisposables = new j.a.o.a();
-        this.confirmDisposables = new j.a.o.a();
-        this.removeDeviceDisposables = new j.a.o.a();
-        this.startTwoFaDisposables = new j.a.o.a();
-        this.sessionDisposables = new j.a.o.a();
+        this.loginDisposables = new CompositeDisposable();
+        this.mobileDisposables = new CompositeDisposable();
+        this.changeMobileDisposables = new CompositeDisposable();
+        this.hostDisposables = new CompositeDisposable();
+        this.statusDisposables = new CompositeDisposable();
+        this.changeMobileDisposables2 = new CompositeDisposable();
+        this.hostInfoDisposables = new CompositeDisposable();
+        this.deviceDisposables = new CompositeDisposable();
+        this.disclaimerDisposables = new CompositeDisposable();
+        this.rememberDisposables = new CompositeDisposable();
+        this.verifyDisposables = new CompositeDisposable();
+        this.otpDisposables = new CompositeDisposable();
+        this.resendDisposables = new CompositeDisposable();
+        this.deviceListDisposables = new CompositeDisposable();
+        this.confirmDisposables = new CompositeDisposable();
+        this.removeDeviceDisposables = new CompositeDisposable();
+        this.startTwoFaDisposables = new CompositeDisposable();
+        this.sessionDisposables = new CompositeDisposable();
         this.throttle = new CountdownLiveData(1000L);
         this.mobileNo = "";
         this.deviceToken = "";
@@ -156,24 +160,24 @@ public final class LoginViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
-        this.loginDisposables.d();
-        this.mobileDisposables.d();
-        this.changeMobileDisposables.d();
-        this.hostDisposables.d();
-        this.statusDisposables.d();
-        this.changeMobileDisposables2.d();
-        this.hostInfoDisposables.d();
-        this.deviceDisposables.d();
-        this.disclaimerDisposables.d();
-        this.rememberDisposables.d();
-        this.verifyDisposables.d();
-        this.otpDisposables.d();
-        this.resendDisposables.d();
-        this.deviceListDisposables.d();
-        this.confirmDisposables.d();
-        this.removeDeviceDisposables.d();
-        this.startTwoFaDisposables.d();
-        this.sessionDisposables.d();
+        this.loginDisposables.clear();
+        this.mobileDisposables.clear();
+        this.changeMobileDisposables.clear();
+        this.hostDisposables.clear();
+        this.statusDisposables.clear();
+        this.changeMobileDisposables2.clear();
+        this.hostInfoDisposables.clear();
+        this.deviceDisposables.clear();
+        this.disclaimerDisposables.clear();
+        this.rememberDisposables.clear();
+        this.verifyDisposables.clear();
+        this.otpDisposables.clear();
+        this.resendDisposables.clear();
+        this.deviceListDisposables.clear();
+        this.confirmDisposables.clear();
+        this.removeDeviceDisposables.clear();
+        this.startTwoFaDisposables.clear();
+        this.sessionDisposables.clear();
     }
 
     /**
@@ -182,11 +186,11 @@ public final class LoginViewModel extends ViewModel {
      */
     public final void changeMobileNo(OtpResultCallback callback) {
         ChangeMobileNoRequest request = new ChangeMobileNoRequest(this.mobileNo);
-        j.a.o.b disposable = this.apiClient.wealthService.changeMobileNo(this.userSession.brokerId, request)
-                .g(this.scheduler.io())
-                .d(this.scheduler.mainThread())
-                .e(new ChangeMobileSuccessConsumer(callback), new ThrowableCallbackForwarder(callback), j.a.r.b.a.c, j.a.r.b.a.d);
-        this.changeMobileDisposables2.c(disposable);
+        Disposable disposable = this.apiClient.wealthService.changeMobileNo(this.userSession.brokerId, request)
+                .subscribeOn(this.scheduler.io())
+                .observeOn(this.scheduler.mainThread())
+                .subscribe(new ChangeMobileSuccessConsumer(callback), new ThrowableCallbackForwarder(callback), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        this.changeMobileDisposables2.add(disposable);
     }
 
     /**
@@ -217,11 +221,11 @@ public final class LoginViewModel extends ViewModel {
                 e.printStackTrace();
             }
         }
-        s.a.a.e("ServerTime: " + serverTime);
+        Timber.i("ServerTime: " + serverTime);
         // Rounds toward positive infinity: client 10,500 and server 10,000 give ceil(0.5) = 1, so
         // 1000; client 9,500 gives ceil(-0.5) = 0.
         long diff = serverTime == 0 ? 0 : 1000 * ((long) Math.ceil((clientTime - serverTime) / 1000.0));
-        s.a.a.e("DiffTime: " + diff);
+        Timber.i("DiffTime: " + diff);
         return diff;
     }
 
@@ -257,11 +261,11 @@ public final class LoginViewModel extends ViewModel {
      * broker id.
      */
     public final void fetchHostInfo(OtpCallback callback) {
-        j.a.o.b disposable = this.apiClient.wealthService.getOtp(this.userSession.brokerId, this.twofaUtil.mobileNo)
-                .g(this.scheduler.io())
-                .d(this.scheduler.mainThread())
-                .e(new OtpResponseConsumer(this, callback)::accept, new ErrorCallbackConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d);
-        this.hostInfoDisposables.c(disposable);
+        Disposable disposable = this.apiClient.wealthService.getOtp(this.userSession.brokerId, this.twofaUtil.mobileNo)
+                .subscribeOn(this.scheduler.io())
+                .observeOn(this.scheduler.mainThread())
+                .subscribe(new OtpResponseConsumer(this, callback)::accept, new ErrorCallbackConsumer(callback), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        this.hostInfoDisposables.add(disposable);
     }
 
     /**
@@ -293,13 +297,13 @@ public final class LoginViewModel extends ViewModel {
             loginRequest.setRemoveDeviceId(removeDeviceId);
         }
 
-        j.a.o.b disposable = this.apiClient.wealthService
+        Disposable disposable = this.apiClient.wealthService
                 .loginTwoFa(loginRequest.getBrokerId(), loginRequest, this.twofaUtil.mobileNo)
-                .g(this.scheduler.io())
-                .d(this.scheduler.mainThread())
-                .e(new LoginResponseConsumer(this, loginExtraData, callback, context, loginRequest), new TwoFaErrorConsumer(callback),
-                        j.a.r.b.a.c, j.a.r.b.a.d);
-        this.rememberDisposables.c(disposable);
+                .subscribeOn(this.scheduler.io())
+                .observeOn(this.scheduler.mainThread())
+                .subscribe(new LoginResponseConsumer(this, loginExtraData, callback, context, loginRequest), new TwoFaErrorConsumer(callback),
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        this.rememberDisposables.add(disposable);
     }
 
     /**
@@ -308,12 +312,12 @@ public final class LoginViewModel extends ViewModel {
      * login screen (LoginFragment) once the 2FA start leaves a method to verify.
      */
     public final void getDeviceList(Context context, LoginRequest loginRequest, DeviceListCallback2 callback) {
-        j.a.o.b disposable = this.apiClient.wealthService.getVerificationMethods(loginRequest.getBrokerId(), this.twofaUtil.mobileNo)
-                .g(this.scheduler.io())
-                .d(this.scheduler.mainThread())
-                .e(new DeviceListConsumer(new ArrayList(), this, context, loginRequest, callback), new LoginErrorConsumer(callback),
-                        j.a.r.b.a.c, j.a.r.b.a.d);
-        this.deviceListDisposables.c(disposable);
+        Disposable disposable = this.apiClient.wealthService.getVerificationMethods(loginRequest.getBrokerId(), this.twofaUtil.mobileNo)
+                .subscribeOn(this.scheduler.io())
+                .observeOn(this.scheduler.mainThread())
+                .subscribe(new DeviceListConsumer(new ArrayList(), this, context, loginRequest, callback), new LoginErrorConsumer(callback),
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        this.deviceListDisposables.add(disposable);
     }
 
     public final void setMobileNo(String str) {
@@ -356,17 +360,17 @@ public final class LoginViewModel extends ViewModel {
                 parameters
         );
 
-        j.a.o.b disposable = this.apiClient.wealthService.startTwoFa(loginRequest.getBrokerId(), request)
-                .g(this.scheduler.io())
-                .d(this.scheduler.mainThread())
-                .e(
+        Disposable disposable = this.apiClient.wealthService.startTwoFa(loginRequest.getBrokerId(), request)
+                .subscribeOn(this.scheduler.io())
+                .observeOn(this.scheduler.mainThread())
+                .subscribe(
                         new LoginTwoFaConsumer(action, loginRequest, twoFaView, this),
                         new LoginErrorHandler(this, loginRequest, twoFaView),
-                        j.a.r.b.a.c,
-                        j.a.r.b.a.d
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                 );
 
-        this.changeMobileDisposables.c(disposable);
+        this.changeMobileDisposables.add(disposable);
     }
 
 }

@@ -1,13 +1,14 @@
 package app.login.twofa;
 
 import com.brabetix.module.core.wealth.model.wealth.LogoutResponse;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logout result handler. It clears the stored session before running the caller's callback, so the
  * callback sees an empty session; the response body is not read.
  */
-public final class LogoutResponseHandler implements j.a.q.c {
+public final class LogoutResponseHandler implements Consumer {
     public final LoginViewModel presenter;
     public final kotlin.jvm.functions.Function0 callback;
 
@@ -17,7 +18,7 @@ public final class LogoutResponseHandler implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         LoginViewModel loginViewModel = this.presenter;
         kotlin.jvm.functions.Function0 onLoggedOut = this.callback;
         LogoutResponse logoutResponse = (LogoutResponse) obj;

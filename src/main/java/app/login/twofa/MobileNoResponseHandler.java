@@ -1,13 +1,14 @@
 package app.login.twofa;
 
 import com.brabetix.module.core.wealth.model.twofa.MobileNoResponse;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the mobile-number result. It stores the number and sets rememberDevice, then dismisses
  * the pass dialog through onCancel.
  */
-public final class MobileNoResponseHandler implements j.a.q.c {
+public final class MobileNoResponseHandler implements Consumer {
     public final LoginViewModel presenter;
     public final PassDialogCallback callback;
 
@@ -17,7 +18,7 @@ public final class MobileNoResponseHandler implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         LoginViewModel loginViewModel = this.presenter;
         PassDialogCallback passDialogCallback = this.callback;
         MobileNoResponse mobileNoResponse = (MobileNoResponse) obj;

@@ -6,6 +6,8 @@ import app.ui.binding3.OtpConfirmBinding;
 import otp.OtpType;
 import com.brabetix.module.core.wealth.model.twofa.ConfirmDeviceOTPRequest;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 public final class OtpConfirmClickListener2 implements View.OnClickListener {
     public final TwoFaVerifyFragment fragment;
@@ -48,20 +50,20 @@ public final class OtpConfirmClickListener2 implements View.OnClickListener {
 
             // On success, SessionIdConsumer stores the returned session id, which later calls
             // send, and then notifies the listener.
-            j.a.o.b disposable = viewModel.apiClient.wealthService.startDeviceVerification(
+            Disposable disposable = viewModel.apiClient.wealthService.startDeviceVerification(
                     loginRequest.getBrokerId(),
                     viewModel.twofaUtil.mobileNo,
                     request
-            ).g(viewModel.scheduler.io())
-                    .d(viewModel.scheduler.mainThread())
-                    .e(
+            ).subscribeOn(viewModel.scheduler.io())
+                    .observeOn(viewModel.scheduler.mainThread())
+                    .subscribe(
                             new SessionIdConsumer(callback, viewModel),
                             new OtpErrorHandler2(callback),
-                            j.a.r.b.a.c,
-                            j.a.r.b.a.d
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer()
                     );
 
-            viewModel.confirmDisposables.c(disposable);
+            viewModel.confirmDisposables.add(disposable);
         }
     }
 }

@@ -1,20 +1,22 @@
 package app.login.twofa;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Error consumer that passes the throwable to the callback unchanged. Unlike
- * ConfirmOtpErrorHandler, it sends nothing to s.a.a.b first.
+ * ConfirmOtpErrorHandler, it sends nothing to Timber.e first.
  */
-public final class OtpErrorHandler2 implements j.a.q.c {
+public final class OtpErrorHandler2 implements Consumer {
     public final ErrorCallback callback;
 
     public OtpErrorHandler2(ErrorCallback errorCallback) {
         this.callback = errorCallback;
     }
 
-    @Override // j.a.q.c
-    public final void a(Object obj) {
+    @Override // Consumer
+    public final void accept(Object obj) {
         ErrorCallback callback = this.callback;
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(callback, "$callback");

@@ -1,6 +1,7 @@
 package app.login.twofa;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Observer;
 
 import com.brabetix.streaming.fundplus.R;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Observes the remaining resend time and updates the countdown text on the verify screen.
  */
-public final class OtpRemainingObserver implements g.s.t {
+public final class OtpRemainingObserver implements Observer {
     public final TwoFaVerifyFragment fragment;
 
     public OtpRemainingObserver(TwoFaVerifyFragment twoFaVerifyFragment) {
@@ -18,7 +19,7 @@ public final class OtpRemainingObserver implements g.s.t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TwoFaVerifyFragment twoFaVerifyFragment = this.fragment;
         Long remaining = (Long) obj;
         int defaultState = TwoFaVerifyFragment.DEFAULT_STATE;

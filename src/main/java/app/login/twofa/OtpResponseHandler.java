@@ -4,13 +4,14 @@ import com.brabetix.module.core.wealth.model.twofa.OTPResponse;
 
 import app.stt.error.SttErrorParser;
 import app.stt.error.SttHttpException;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the raw HTTP response of an OTP request. On success it stores the reference code and
  * reports the number, code and resend delay.
  */
-public final class OtpResponseHandler implements j.a.q.c {
+public final class OtpResponseHandler implements Consumer {
     public final LoginViewModel presenter;
     public final OtpCallback callback;
 
@@ -20,7 +21,7 @@ public final class OtpResponseHandler implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) throws SttHttpException, java.io.IOException {
+    public final void accept(Object obj) throws SttHttpException, java.io.IOException {
         LoginViewModel loginViewModel = this.presenter;
         OtpCallback otpCallback = this.callback;
         r.a0 httpResponse = (r.a0) obj;

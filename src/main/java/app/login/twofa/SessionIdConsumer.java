@@ -1,8 +1,9 @@
 package app.login.twofa;
 
 import com.brabetix.module.core.wealth.model.twofa.StartTwoFaResponse;
+import io.reactivex.functions.Consumer;
 
-public final class SessionIdConsumer implements j.a.q.c {
+public final class SessionIdConsumer implements Consumer {
     public final ErrorCallback callback;
     public final LoginViewModel viewModel;
 
@@ -16,7 +17,7 @@ public final class SessionIdConsumer implements j.a.q.c {
      * runs either way.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ErrorCallback callback = this.callback;
         LoginViewModel viewModel = this.viewModel;
         StartTwoFaResponse it = (StartTwoFaResponse) obj;

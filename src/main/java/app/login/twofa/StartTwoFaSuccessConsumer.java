@@ -2,6 +2,7 @@ package app.login.twofa;
 
 import com.brabetix.module.core.wealth.model.twofa.StartTwoFaResponse;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a successful start-2FA response by storing the returned session id and showing the
  * remaining verification methods.
  */
-public final class StartTwoFaSuccessConsumer implements j.a.q.c {
+public final class StartTwoFaSuccessConsumer implements Consumer {
     public final TwoFaView2 callback;
     public final LoginRequest loginRequest;
     public final LoginViewModel viewModel;
@@ -21,7 +22,7 @@ public final class StartTwoFaSuccessConsumer implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         TwoFaView2 twoFaView2 = this.callback;
         LoginRequest loginRequest = this.loginRequest;
         LoginViewModel loginViewModel = this.viewModel;

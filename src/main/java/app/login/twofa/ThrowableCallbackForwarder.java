@@ -1,11 +1,12 @@
 package app.login.twofa;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error consumer that passes the throwable unchanged to OtpResultCallback.onError.
  */
-public final class ThrowableCallbackForwarder implements j.a.q.c {
+public final class ThrowableCallbackForwarder implements Consumer {
     public final OtpResultCallback callback;
 
     public ThrowableCallbackForwarder(OtpResultCallback callback) {
@@ -13,7 +14,7 @@ public final class ThrowableCallbackForwarder implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         OtpResultCallback otpResultCallback = this.callback;
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(otpResultCallback, "$callback");

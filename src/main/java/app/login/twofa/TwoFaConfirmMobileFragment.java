@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding3.ScrollFormBinding;
 import login.extradata.LoginExtraData;
@@ -32,6 +33,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.brabetix.module.core.wealth.model.twofa.TwoFaConfig;
 import com.brabetix.module.core.wealth.model.twofa.TwoFaCountry;
 import com.brabetix.streaming.fundplus.R;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +52,7 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
     public ScrollFormBinding binding;
     public LoginCredentials userSession;
     public TwoFaHelper twofaUtil;
-    public g.s.b0.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public TwoFaCountry selectedCountry;
     public final Lazy loginExtraData$delegate = g.a0.a.e1(new TwoFaLoginExtraProvider());
     public final Lazy viewModel$delegate = g.a0.a.e1(new TwoFaViewModelProvider());
@@ -81,12 +84,12 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
         @Override // m.q.a.a
         public LoginViewModel a() {
             ComponentActivity requireActivity = TwoFaConfirmMobileFragment.this.G0();
-            g.s.b0.b viewModelFactory = TwoFaConfirmMobileFragment.this.viewModelFactory;
+            ViewModelProvider.Factory viewModelFactory = TwoFaConfirmMobileFragment.this.viewModelFactory;
             if (viewModelFactory == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
-            androidx.lifecycle.ViewModel viewModel = new g.s.b0(requireActivity.getViewModelStore(), viewModelFactory).a(LoginViewModel.class);
+            androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(requireActivity.getViewModelStore(), viewModelFactory).get(LoginViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir…ofaViewModel::class.java)");
             return (LoginViewModel) viewModel;
         }
@@ -308,8 +311,8 @@ public final class TwoFaConfirmMobileFragment extends TitleFragment {
         Intrinsics.checkNotNullParameter(passDialogCallback, "callback");
         // The request uses the broker id from the view model's own session. Both the success and
         // the error handler report back only through passDialogCallback.
-        j.a.h_2 source = viewModel.apiClient.wealthService.getMobileNo(viewModel.userSession.brokerId).g(viewModel.scheduler.io()).d(viewModel.scheduler.ui());
-        viewModel.hostDisposables.c(source.e(new MobileNoResponseHandler(viewModel, passDialogCallback), new PassDialogErrorConsumer(passDialogCallback), j.a.r.b.a.c, j.a.r.b.a.d));
+        Observable source = viewModel.apiClient.wealthService.getMobileNo(viewModel.userSession.brokerId).subscribeOn(viewModel.scheduler.io()).observeOn(viewModel.scheduler.ui());
+        viewModel.hostDisposables.add(source.subscribe(new MobileNoResponseHandler(viewModel, passDialogCallback), new PassDialogErrorConsumer(passDialogCallback), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override

@@ -21,6 +21,8 @@ import app.ui.binding.MessageBinding;
 import app.ui.binding3.OtpConfirmBinding;
 import api.error.ErrorMapper;
 import api.error.ErrorResponse;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,10 +72,10 @@ public final class TwoFaErrorCallback2 implements ErrorCallback {
         AddDeviceRequest request = new AddDeviceRequest(deviceId, deviceDescription);
         // twofaUtil.mobileNo must already hold the session id from OTP confirmation, because it
         // is sent with this request.
-        j.a.h_2 addDevice = viewModel.apiClient.wealthService.addDevice(viewModel.userSession.brokerId, "streaming", viewModel.twofaUtil.mobileNo, request)
-                .g(viewModel.scheduler.io()).d(viewModel.scheduler.ui());
-        viewModel.disclaimerDisposables.c(addDevice.e(new AddDeviceResponseConsumer(viewModel, context, twoFaMigrateCallback),
-                new AddDeviceErrorConsumer(twoFaMigrateCallback), j.a.r.b.a.c, j.a.r.b.a.d));
+        Observable addDevice = viewModel.apiClient.wealthService.addDevice(viewModel.userSession.brokerId, "streaming", viewModel.twofaUtil.mobileNo, request)
+                .subscribeOn(viewModel.scheduler.io()).observeOn(viewModel.scheduler.ui());
+        viewModel.disclaimerDisposables.add(addDevice.subscribe(new AddDeviceResponseConsumer(viewModel, context, twoFaMigrateCallback),
+                new AddDeviceErrorConsumer(twoFaMigrateCallback), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override

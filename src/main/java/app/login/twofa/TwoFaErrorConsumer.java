@@ -1,11 +1,12 @@
 package app.login.twofa;
 
 import api.error.ErrorMapper;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands on only the mapped error, never the raw Throwable.
  */
-public final class TwoFaErrorConsumer implements j.a.q.c {
+public final class TwoFaErrorConsumer implements Consumer {
     public final LoginTwoFaCallback callback;
 
     public TwoFaErrorConsumer(LoginTwoFaCallback callback) {
@@ -13,7 +14,7 @@ public final class TwoFaErrorConsumer implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         LoginTwoFaCallback callback = this.callback;
         Throwable th = (Throwable) obj;
         callback.onError(ErrorMapper.toAppError(th));

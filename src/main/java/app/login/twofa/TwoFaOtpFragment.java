@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 
 import h.f.b.a.session.LoginCredentials;
 import app.ui.title.TitleFragment;
@@ -37,7 +38,7 @@ public final class TwoFaOtpFragment extends TitleFragment {
     public TwoFaHelper twofaUtil;
     public LoginCredentials userSession;
     public final Lazy viewModel$delegate;
-    public g.s.b0.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public TwoFaOtpFragment() {
         // Lazily obtains the LoginViewModel scoped to the host activity
@@ -45,12 +46,12 @@ public final class TwoFaOtpFragment extends TitleFragment {
             @Override
             public LoginViewModel a() {
                 ComponentActivity activity = TwoFaOtpFragment.this.G0();
-                g.s.b0.b factory = TwoFaOtpFragment.this.viewModelFactory;
+                ViewModelProvider.Factory factory = TwoFaOtpFragment.this.viewModelFactory;
                 if (factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
-                androidx.lifecycle.ViewModel viewModel = new g.s.b0(activity.getViewModelStore(), factory).a(LoginViewModel.class);
+                androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(activity.getViewModelStore(), factory).get(LoginViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026ofaViewModel::class.java)");
                 return (LoginViewModel) viewModel;
             }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.brabetix.module.core.wealth.model.twofa.TwoFaConfig;
 import com.brabetix.module.core.wealth.model.wealth.LoginRequest;
@@ -31,6 +32,8 @@ import kotlin.jvm.internal.Lambda;
 import login.extradata.LoginExtraData;
 import otp.OtpType;
 import device.TwoFaHelper;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.Objects;
 
@@ -43,7 +46,7 @@ public final class TwoFaVerifyFragment extends TitleFragment {
   public OtpConfirmBinding binding;
   public final Lazy loginRequestData$delegate;
   public final Lazy removeDeviceId$delegate;
-  public g.s.b0.b viewModelFactory;
+  public ViewModelProvider.Factory viewModelFactory;
   public final Lazy viewModel$delegate;
   public TwoFaHelper twofaUtil;
   /**
@@ -97,13 +100,13 @@ public final class TwoFaVerifyFragment extends TitleFragment {
      */
     public final LoginViewModel a() {
       ComponentActivity $activity = TwoFaVerifyFragment.this.G0();
-      g.s.b0.b factory = TwoFaVerifyFragment.this.viewModelFactory;
+      ViewModelProvider.Factory factory = TwoFaVerifyFragment.this.viewModelFactory;
       // viewModelFactory must be assigned before the view model is first read, or this throws.
       if (factory == null) {
         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
       }
-      androidx.lifecycle.ViewModel oldItem = new g.s.b0($activity.getViewModelStore(), factory).a(LoginViewModel.class);
+      androidx.lifecycle.ViewModel oldItem = new ViewModelProvider($activity.getViewModelStore(), factory).get(LoginViewModel.class);
       Intrinsics.checkNotNullExpressionValue(oldItem, "ViewModelProvider(requir\u2026ofaViewModel::class.java)");
       return (LoginViewModel)oldItem;
     }
@@ -457,11 +460,11 @@ public final class TwoFaVerifyFragment extends TitleFragment {
     Intrinsics.checkNotNullParameter(loginRequest, "loginRequest");
     Intrinsics.checkNotNullParameter(callback, "callback");
     // The request goes out with the broker id, the current session id and the plain OTP type.
-    j.a.h_2 otpRequest = viewModel.apiClient.wealthService.requestDeviceOtp(loginRequest.getBrokerId(), viewModel.twofaUtil.mobileNo, OtpType.OTP.getValue())
-        .g(viewModel.scheduler.io())
-        .d(viewModel.scheduler.mainThread());
+    Observable otpRequest = viewModel.apiClient.wealthService.requestDeviceOtp(loginRequest.getBrokerId(), viewModel.twofaUtil.mobileNo, OtpType.OTP.getValue())
+        .subscribeOn(viewModel.scheduler.io())
+        .observeOn(viewModel.scheduler.mainThread());
     // The subscription is added to the view model's disposables, so its lifetime follows the view
     // model rather than this view.
-    viewModel.otpDisposables.c(otpRequest.e(new OtpResponseConsumer(viewModel, callback)::accept, new ErrorConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d));
+    viewModel.otpDisposables.add(otpRequest.subscribe(new OtpResponseConsumer(viewModel, callback)::accept, new ErrorConsumer(callback), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
   }
 }

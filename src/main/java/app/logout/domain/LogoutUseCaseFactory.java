@@ -3,16 +3,17 @@ package app.logout.domain;
 import h.f.b.a.dispatchers.DispatcherProvider;
 import app.session.api.SessionService;
 import app.session.store.LogoutManager;
+import javax.inject.Provider;
 
-public final class LogoutUseCaseFactory implements l.a.a<LogoutUseCase> {
+public final class LogoutUseCaseFactory implements Provider<LogoutUseCase> {
     /**
      * Field names do not match their types: this one supplies the DispatcherProvider.
      */
-    public final l.a.a<DispatcherProvider> storageProvider;
-    public final l.a.a<SessionService> analyticsProvider;
-    public final l.a.a<LogoutManager> repositoryProvider;
+    public final Provider<DispatcherProvider> storageProvider;
+    public final Provider<SessionService> analyticsProvider;
+    public final Provider<LogoutManager> repositoryProvider;
 
-    public LogoutUseCaseFactory(l.a.a<DispatcherProvider> prov1, l.a.a<SessionService> prov2, l.a.a<LogoutManager> prov3) {
+    public LogoutUseCaseFactory(Provider<DispatcherProvider> prov1, Provider<SessionService> prov2, Provider<LogoutManager> prov3) {
         this.storageProvider = prov1;
         this.analyticsProvider = prov2;
         this.repositoryProvider = prov3;

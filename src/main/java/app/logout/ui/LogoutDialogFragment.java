@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.view.BaseDialogFragment;
 import app.di.module.ClientModule;
@@ -17,9 +18,6 @@ import app.text.StringUtils;
 import app.ui.binding3.ProgressCardBinding;
 
 import com.brabetix.streaming.fundplus.R;
-
-import g.s.a0;
-import g.s.b0;
 
 import java.util.Objects;
 
@@ -128,8 +126,8 @@ public final class LogoutDialogFragment extends BaseDialogFragment {
 
         @Override
         public LogoutViewModel a() {
-            b0.b bVar = this.$this_viewModels.getViewModelFactory();
-            androidx.lifecycle.ViewModel viewModel = new g.s.b0(this.$this_viewModels.getViewModelStore(), bVar).a(LogoutViewModel.class);
+            ViewModelProvider.Factory bVar = this.$this_viewModels.getViewModelFactory();
+            androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(this.$this_viewModels.getViewModelStore(), bVar).get(LogoutViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026outViewModel::class.java)");
             return (LogoutViewModel) viewModel;
         }

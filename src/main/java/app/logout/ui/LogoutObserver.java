@@ -2,13 +2,13 @@ package app.logout.ui;
 
 import app.di.module.ClientModule;
 
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 import io.sentry.Sentry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LogoutObserver implements t {
+public final class LogoutObserver implements Observer {
     public final LogoutDialogFragment fragment;
 
     public LogoutObserver(LogoutDialogFragment logoutDialogFragment) {
@@ -17,7 +17,7 @@ public final class LogoutObserver implements t {
 
     // Once logged out: dismiss the dialog, clear the analytics users, then notify the caller.
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         LogoutDialogFragment logoutDialogFragment = this.fragment;
         LogoutState logoutState = (LogoutState) obj;
         int i2 = LogoutDialogFragment.DEFAULT_STATE;

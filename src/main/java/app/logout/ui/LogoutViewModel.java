@@ -1,15 +1,14 @@
 package app.logout.ui;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import h.f.b.a.viewmodel.SingleLiveEvent;
 import app.logout.domain.LogoutUseCase;
 
-import g.s.a0;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LogoutViewModel extends a0 {
+public final class LogoutViewModel extends ViewModel {
     public final LogoutUseCase logoutUseCase;
     public final SingleLiveEvent<LogoutState> mutableState;
     public final LiveData<LogoutState> state;

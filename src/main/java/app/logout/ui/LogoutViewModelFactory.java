@@ -1,11 +1,12 @@
 package app.logout.ui;
 
 import app.logout.domain.LogoutUseCase;
+import javax.inject.Provider;
 
-public final class LogoutViewModelFactory implements l.a.a<LogoutViewModel> {
-    public final l.a.a<LogoutUseCase> useCaseProvider;
+public final class LogoutViewModelFactory implements Provider<LogoutViewModel> {
+    public final Provider<LogoutUseCase> useCaseProvider;
 
-    public LogoutViewModelFactory(l.a.a<LogoutUseCase> prov) {
+    public LogoutViewModelFactory(Provider<LogoutUseCase> prov) {
         this.useCaseProvider = prov;
     }
 

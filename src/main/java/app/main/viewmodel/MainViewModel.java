@@ -1,12 +1,12 @@
 package app.main.viewmodel;
 
-import g.s.a0;
+import androidx.lifecycle.ViewModel;
 
 import h.f.b.a.viewmodel.SingleLiveEvent;
 
 import kotlin.Unit;
 
-public final class MainViewModel extends a0 {
+public final class MainViewModel extends ViewModel {
 
     /**
      * Navigation and close requests travel on separate final streams that observers subscribe to

@@ -1,12 +1,12 @@
 package app.orderstatus.ui;
 
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 import app.order.view.PrepareState;
 
 import java.util.Objects;
 
-public final class AccountNumberObserver implements t<String> {
+public final class AccountNumberObserver implements Observer<String> {
     public final OrderStatusProcessingFragment fragment;
 
     public AccountNumberObserver(OrderStatusProcessingFragment orderStatusFragment) {
@@ -14,7 +14,7 @@ public final class AccountNumberObserver implements t<String> {
     }
 
     @Override
-    public final void a(String str) {
+    public final void onChanged(String str) {
         String accountNumber = str;
         OrderStatusProcessingFragment orderStatusFragment = this.fragment;
         // Null numbers are ignored. Repeating the current number keeps the cached orders and

@@ -1,6 +1,6 @@
 package app.orderstatus.ui;
 
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 import order.status.binding.CompletedOrdersBinding;
 
@@ -8,7 +8,7 @@ import order.status.binding.CompletedOrdersBinding;
  * Mirrors the loading flag onto the swipe refresh spinner. A null Boolean would throw when
  * unboxed.
  */
-public final class LoadingObserver implements t<Boolean> {
+public final class LoadingObserver implements Observer<Boolean> {
     public final OrderStatusProcessingFragment fragment;
 
     public LoadingObserver(OrderStatusProcessingFragment orderStatusFragment) {
@@ -16,7 +16,7 @@ public final class LoadingObserver implements t<Boolean> {
     }
 
     @Override
-    public final void a(Boolean bool) {
+    public final void onChanged(Boolean bool) {
         OrderStatusProcessingFragment orderStatusFragment = this.fragment;
         boolean booleanValue = bool.booleanValue();
         CompletedOrdersBinding binding = orderStatusFragment.binding;

@@ -1,6 +1,6 @@
 package app.orderstatus.ui;
 
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 import app.StringResources;
 import h.f.b.a.viewmodel.SingleLiveEvent;
@@ -23,7 +23,7 @@ import java.util.List;
  * Builds section and status rows from the orders list and hands the resulting state to
  * viewModel.uiState.
  */
-public final class OrdersObserver implements t<List<OrderByEffectiveDate>> {
+public final class OrdersObserver implements Observer<List<OrderByEffectiveDate>> {
     public final OrderStatusProcessingFragment fragment;
 
     public OrdersObserver(OrderStatusProcessingFragment orderStatusFragment) {
@@ -31,7 +31,7 @@ public final class OrdersObserver implements t<List<OrderByEffectiveDate>> {
     }
 
     @Override
-    public final void a(List<OrderByEffectiveDate> list) {
+    public final void onChanged(List<OrderByEffectiveDate> list) {
         OrderStatusProcessingFragment orderStatusFragment = this.fragment;
         OrderStatusViewModel viewModel = orderStatusFragment.getViewModel();
         List<OrderByEffectiveDate> orders = list;

@@ -1,8 +1,7 @@
 package app.orderstatus.ui;
 
 import androidx.appcompat.widget.AppCompatTextView;
-
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 import kotlin.collections.CollectionsKt;
 import order.status.binding.CompletedOrdersBinding;
@@ -16,7 +15,7 @@ import java.util.List;
  * PrepareSuccess passes built rows to the adapter; the others pass m_3. Any other state is
  * ignored.
  */
-public final class UiStateObserver implements t<PrepareState> {
+public final class UiStateObserver implements Observer<PrepareState> {
     public final OrderStatusProcessingFragment fragment;
 
     public UiStateObserver(OrderStatusProcessingFragment orderStatusFragment) {
@@ -24,7 +23,7 @@ public final class UiStateObserver implements t<PrepareState> {
     }
 
     @Override
-    public final void a(PrepareState orderStatusState) {
+    public final void onChanged(PrepareState orderStatusState) {
         PrepareState state = orderStatusState;
         OrderStatusProcessingFragment orderStatusFragment = this.fragment;
         if (state instanceof PrepareState.Idle) {

@@ -4,18 +4,19 @@ import account.service.AccountService;
 
 import h.f.b.a.dispatchers.DispatcherProvider;
 import app.portfolio.api.PortfolioService;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new GetPortfolioBalanceUseCase; nothing is cached between calls.
  */
-public final class PaymentParamProvider implements l.a.a {
+public final class PaymentParamProvider implements Provider {
 
-    public final l.a.a<DispatcherProvider> paymentInfoProvider;
-    public final l.a.a<AccountService> sessionProvider;
-    public final l.a.a<PortfolioService> buyProvider;
-    public final l.a.a<PortfolioService> sellProvider;
+    public final Provider<DispatcherProvider> paymentInfoProvider;
+    public final Provider<AccountService> sessionProvider;
+    public final Provider<PortfolioService> buyProvider;
+    public final Provider<PortfolioService> sellProvider;
 
-    public PaymentParamProvider(l.a.a<DispatcherProvider> paymentInfoProvider, l.a.a<AccountService> sessionProvider, l.a.a<PortfolioService> buyProvider, l.a.a<PortfolioService> sellProvider) {
+    public PaymentParamProvider(Provider<DispatcherProvider> paymentInfoProvider, Provider<AccountService> sessionProvider, Provider<PortfolioService> buyProvider, Provider<PortfolioService> sellProvider) {
         this.paymentInfoProvider = paymentInfoProvider;
         this.sessionProvider = sessionProvider;
         this.buyProvider = buyProvider;

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * a and b apply the same test: fund code, effective date and amount must all be equal.
  */
-public final class PlaceOrderResultDiffCallback extends g.w.d.s_2.e {
+public final class PlaceOrderResultDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         ItemPlaceOrderResult itemPlaceOrderResult = (ItemPlaceOrderResult) obj;
         ItemPlaceOrderResult itemPlaceOrderResult2 = (ItemPlaceOrderResult) obj2;
         // Amount is compared with Double.equals, so two NaN amounts match. Unit orders are then
@@ -20,7 +20,7 @@ public final class PlaceOrderResultDiffCallback extends g.w.d.s_2.e {
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         ItemPlaceOrderResult itemPlaceOrderResult = (ItemPlaceOrderResult) obj;
         ItemPlaceOrderResult itemPlaceOrderResult2 = (ItemPlaceOrderResult) obj2;
         return Intrinsics.areEqual(itemPlaceOrderResult.fundCode(), itemPlaceOrderResult2.fundCode()) && Intrinsics.areEqual(itemPlaceOrderResult.effectiveDate(), itemPlaceOrderResult2.effectiveDate()) && Intrinsics.areEqual(itemPlaceOrderResult.amount(), itemPlaceOrderResult2.amount());

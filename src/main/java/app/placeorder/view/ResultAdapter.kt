@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -116,7 +117,7 @@ class ResultAdapter(
             // These `when` expressions have no else branch, so a new OrderType value won't compile
             // until it is mapped here and in the name below.
             holder.itemView.findViewById<ImageView>(ViewIds.ivCardIcon).setImageDrawable(
-                g.j.e.a.c.b(
+                ContextCompat.getDrawable(
                     holder.itemView.context, when (paramItem.type) {
                         OrderType.INITIAL -> DrawableRes.ic_init_amount
                         OrderType.DCA -> DrawableRes.ic_calendar_tint
@@ -161,7 +162,7 @@ class ResultAdapter(
             // The gain colour is used only when nothing failed, which matches the first status
             // text above.
             holder.itemView.findViewById<TextView>(ViewIds.tvCardStatus).setTextColor(
-                g.j.e.a.b(
+                ContextCompat.getColor(
                     holder.itemView.context,
                     if (paramItem.pageSize == 0)
                         ColorRes.textGain

@@ -1,9 +1,10 @@
 package app.plan.save;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
- * Error consumer for the effective-date request. The callback is told before s.a.a.b receives the
+ * Error consumer for the effective-date request. The callback is told before Timber.e receives the
  * message.
  */
 public final class EffectiveDateErrorHandler implements Consumer {
@@ -15,7 +16,7 @@ public final class EffectiveDateErrorHandler implements Consumer {
 
     private static void onEffectiveDateError(EffectiveDateCallback effectiveDateCallback, Throwable th) {
         effectiveDateCallback.onError(th);
-        s.a.a.b("effectiveDate %s", th.toString());
+        Timber.e("effectiveDate %s", th.toString());
     }
 
     @Override

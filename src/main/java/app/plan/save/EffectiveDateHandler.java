@@ -6,6 +6,7 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 import kotlin.Pair;
+import timber.log.Timber;
 
 public final class EffectiveDateHandler implements Consumer {
     public final SubscribeViewModel owner;
@@ -15,7 +16,7 @@ public final class EffectiveDateHandler implements Consumer {
     }
 
     private static void onEffectiveDate(SubscribeViewModel subscribeViewModel, WealthEffectiveDateResponse wealthEffectiveDateResponse) {
-        s.a.a.e("effectiveDate %s", wealthEffectiveDateResponse.toString());
+        Timber.i("effectiveDate %s", wealthEffectiveDateResponse.toString());
         // Clearing first makes each response replace both allocation lists rather than append to
         // them.
         subscribeViewModel.allocations.clear();

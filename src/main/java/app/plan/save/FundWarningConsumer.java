@@ -2,6 +2,7 @@ package app.plan.save;
 
 import com.brabetix.module.core.wealth.model.wealth.FundWarningMessageItem;
 import com.brabetix.module.core.wealth.model.wealth.FundWarningMessageResponse;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * fact sheet message, to the callback.
  */
 public final class FundWarningConsumer
-implements j.a.q.c {
+implements Consumer {
     public final FundWarningCallback callback;
 
     public final String cyriNiaMessage;
 
     @Override
-    public final void a(Object response) {
+    public final void accept(Object response) {
         String string = this.cyriNiaMessage;
         FundWarningCallback callback = this.callback;
         FundWarningMessageResponse res = (FundWarningMessageResponse)response;

@@ -2,6 +2,7 @@ package app.plan.save;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Error consumer for the fund warning request. The message is passed on first, then the callback
@@ -19,9 +20,9 @@ public final class FundWarningErrorHandler implements Consumer {
     private static void onFundWarningError(FundWarningCallback fundWarningCallback, SubscribeViewModel subscribeViewModel, Throwable th) {
         // stringPlus adds no space, so an IOException "x" gives "Error
         // response:java.io.IOException: x".
-        s.a.a.e("getFundWarning %s", Intrinsics.stringPlus("Error response:", th));
+        Timber.i("getFundWarning %s", Intrinsics.stringPlus("Error response:", th));
         fundWarningCallback.onError(th);
-        subscribeViewModel.disposables.d();
+        subscribeViewModel.disposables.clear();
     }
 
     @Override

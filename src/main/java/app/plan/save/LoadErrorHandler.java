@@ -17,7 +17,7 @@ public final class LoadErrorHandler implements Consumer {
 
     private static void onSubscriptionError(SubscriptionCallback subscriptionCallback, SubscribeViewModel subscribeViewModel, Throwable th) {
         subscriptionCallback.onError(th);
-        subscribeViewModel.disposables.d();
+        subscribeViewModel.disposables.clear();
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import io.reactivex.functions.Consumer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Merges a loaded PlanDetail into the current PlanDraft and stores it there. The plan assets are
@@ -25,7 +26,7 @@ public final class PlanDetailHandler implements Consumer {
     }
 
     private static void onPlanDetail(SubscribeViewModel subscribeViewModel, PlanDetail planDetail) {
-        s.a.a.e("Result getPlan %s", planDetail.toString());
+        Timber.i("Result getPlan %s", planDetail.toString());
         PlanDraft d = subscribeViewModel.planState.d();
         // With no draft in planState nothing is merged or stored. planState is still set again,
         // and the log loop is skipped.
@@ -84,7 +85,7 @@ public final class PlanDetailHandler implements Consumer {
                         Iterator<FundInfo> it2 = funds.iterator();
                         while (it2.hasNext()) {
                             FundInfo fundInfo = it2.next();
-                            s.a.a.e("FundMoreDetail %s / %s", fundInfo.getCode(), String.valueOf(fundInfo.getFundMoreDetail()));
+                            Timber.i("FundMoreDetail %s / %s", fundInfo.getCode(), String.valueOf(fundInfo.getFundMoreDetail()));
                         }
                     }
                 }

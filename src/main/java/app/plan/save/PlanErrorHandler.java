@@ -1,9 +1,10 @@
 package app.plan.save;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
- * Error consumer for the plan load. The callback hears of the error before s.a.a.d gets it.
+ * Error consumer for the plan load. The callback hears of the error before Timber.e gets it.
  */
 public final class PlanErrorHandler implements Consumer {
     public final ErrorCallback callback;
@@ -14,7 +15,7 @@ public final class PlanErrorHandler implements Consumer {
 
     private static void onPlanError(ErrorCallback errorCallback, Throwable th) {
         errorCallback.onError(th);
-        s.a.a.d(th, "Result getPlan %s", th.toString());
+        Timber.e(th, "Result getPlan %s", th.toString());
     }
 
     @Override

@@ -2,16 +2,18 @@ package app.plan.save;
 
 import com.brabetix.module.core.wealth.model.port.LogPerformanceActionCase;
 import com.brabetix.module.core.wealth.model.wealth.SubscriptionResponse;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Runs after the goal setting and tracking save. It reports success with the subscription response
  * captured at construction, not with the save response it receives.
  */
 public final class PlanStartConsumer
-implements j.a.q.c {
+implements Consumer {
     public final SubscribeViewModel viewModel;
 
     public final double planAmount;
@@ -27,7 +29,7 @@ implements j.a.q.c {
     public final SubscriptionResponse subscriptionRes;
 
     @Override
-    public final void a(Object response) {
+    public final void accept(Object response) {
         SubscribeViewModel viewModel = this.viewModel;
         double planAmount = this.planAmount;
         double dcaAmount = this.dcaAmount;
@@ -46,7 +48,7 @@ implements j.a.q.c {
         viewModel.logApi.logPerformance(LogPerformanceActionCase.START_PLAN, planAmount);
         viewModel.logApi.logPerformance(LogPerformanceActionCase.START_PLAN_DCA, dcaAmount);
         Intrinsics.checkNotNullExpressionValue(saveGoalSettingAndTrackingResponse, "it");
-        s.a.a.e(Intrinsics.stringPlus("saveGoalSetting", saveGoalSettingAndTrackingResponse));
+        Timber.i(Intrinsics.stringPlus("saveGoalSetting", saveGoalSettingAndTrackingResponse));
         Intrinsics.checkNotNullExpressionValue(subscriptionRes, "subscriptionRes");
         // fillFailedAmounts runs before onSuccess, so any change it makes to the order lists or
         // the response is visible to the callback.

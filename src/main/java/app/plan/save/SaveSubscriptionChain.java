@@ -6,7 +6,10 @@ import com.brabetix.module.core.wealth.model.wealth.SubscriptionResponse;
 
 import java.util.List;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import timber.log.Timber;
 
 /**
  * Success consumer for the subscription request. It carries everything needed to save the goal
@@ -39,13 +42,13 @@ public final class SaveSubscriptionChain implements Consumer {
     private static void onSubscription(SubscribeViewModel subscribeViewModel, List list, List list2, GoalSettingSaveRequest goalSettingSaveRequest, SaveWealthTrackingProfileRequest saveWealthTrackingProfileRequest, double d, double d2, SubscriptionCallback subscriptionCallback, SubscriptionResponse subscriptionResponse) {
         // fillFailedAmounts runs on the subscription response before either save begins.
         subscribeViewModel.fillFailedAmounts(list, list2, subscriptionResponse);
-        s.a.a.e("subscription %s", subscriptionResponse.toString());
+        Timber.i("subscription %s", subscriptionResponse.toString());
         // Save the goal setting and the tracking profile together and handle both results at once
-        j.a.h_2.h(subscribeViewModel.apiClient.wealthService.saveGoalSetting(goalSettingSaveRequest, subscribeViewModel.userSession.brokerId).g(subscribeViewModel.scheduler.io2()).d(subscribeViewModel.scheduler.mainThread2()),
-                subscribeViewModel.apiClient.wealthService.saveTrackingProfile(saveWealthTrackingProfileRequest, subscribeViewModel.userSession.brokerId).g(subscribeViewModel.scheduler.io2()).d(subscribeViewModel.scheduler.mainThread2()),
+        Observable.zip(subscribeViewModel.apiClient.wealthService.saveGoalSetting(goalSettingSaveRequest, subscribeViewModel.userSession.brokerId).subscribeOn(subscribeViewModel.scheduler.io2()).observeOn(subscribeViewModel.scheduler.mainThread2()),
+                subscribeViewModel.apiClient.wealthService.saveTrackingProfile(saveWealthTrackingProfileRequest, subscribeViewModel.userSession.brokerId).subscribeOn(subscribeViewModel.scheduler.io2()).observeOn(subscribeViewModel.scheduler.mainThread2()),
                 SaveResultCombiner.INSTANCE)
-                .e(new PlanStartConsumer(subscribeViewModel, d, d2, subscriptionCallback, list, list2, subscriptionResponse), new SubscriptionErrorHandler(subscriptionCallback, subscribeViewModel, list, list2, subscriptionResponse), j.a.r.b.a.c,
-                j.a.r.b.a.d);
+                .subscribe(new PlanStartConsumer(subscribeViewModel, d, d2, subscriptionCallback, list, list2, subscriptionResponse), new SubscriptionErrorHandler(subscriptionCallback, subscribeViewModel, list, list2, subscriptionResponse), Functions.EMPTY_ACTION,
+                Functions.emptyConsumer());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.plan.save;
 
+import androidx.lifecycle.ViewModel;
 import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
 import com.brabetix.module.core.wealth.model.home.WealthAccountDetail;
 import com.brabetix.module.core.wealth.model.wealth.AcceptFundRisk;
@@ -31,6 +32,9 @@ import app.wealth.WealthManager;
 import app.strategy.select.FundInfoParcelable;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -39,18 +43,19 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 
 /**
  * Turns the plan draft and loaded effective dates into goal, tracking and subscription requests.
  * The selected account in wealthManager must have an account number for a submission to go
  * through.
  */
-public final class SubscribeViewModel extends g.s.a0 {
+public final class SubscribeViewModel extends ViewModel {
     public final ApiClient apiClient;
     public final LoginCredentials userSession;
     public final WealthManager wealthManager;
     public final SchedulerProvider scheduler;
-    public final j.a.o.a disposables;
+    public final CompositeDisposable disposables;
     public final g.s.s_2<PlanDraft> planState;
     public final g.s.s_2<WealthEffectiveDateResponse> effectiveDateResponse;
     public final LogApi logApi;
@@ -65,7 +70,7 @@ public final class SubscribeViewModel extends g.s.a0 {
         this.effectiveDateResponse = new g.s.s_2<>();
         this.allocations = new ArrayList<>();
         this.dcaAllocations = new ArrayList<>();
-        this.disposables = new j.a.o.a();
+        this.disposables = new CompositeDisposable();
         this.planState.l(new PlanDraft(null, null, null, null, null, 31));
     }
 
@@ -130,7 +135,7 @@ public final class SubscribeViewModel extends g.s.a0 {
         if (dcaAllocations.size() > 1) {
             g.a0.a.f2(dcaAllocations, new ByFundCodeSecond<>());
         }
-        s.a.a.e("sortsort " + allocations);
+        Timber.i("sortsort " + allocations);
         return new Pair<>(allocations, dcaAllocations);
     }
 
@@ -186,18 +191,18 @@ public final class SubscribeViewModel extends g.s.a0 {
         SaveWealthTrackingProfileRequest trackingReq =
                 new SaveWealthTrackingProfileRequest(accNoTemp, planName, assets, startDate, dcaStartDate, riskLevel, expectedReturn, false);
 
-        s.a.a.e("goalSettingSaveRequest %s", goalReq.toString());
-        s.a.a.e("saveTrackingRequest  %s", trackingReq.toString());
+        Timber.i("goalSettingSaveRequest %s", goalReq.toString());
+        Timber.i("saveTrackingRequest  %s", trackingReq.toString());
 
-        j.a.h_2 goalSaveSingle = apiClient.wealthService.saveGoalSetting(goalReq, userSession.brokerId)
-                .g(scheduler.io2())
-                .d(scheduler.mainThread2());
+        Observable goalSaveSingle = apiClient.wealthService.saveGoalSetting(goalReq, userSession.brokerId)
+                .subscribeOn(scheduler.io2())
+                .observeOn(scheduler.mainThread2());
 
-        j.a.h_2 trackingSingle = apiClient.wealthService.saveTrackingProfile(trackingReq, userSession.brokerId)
-                .g(scheduler.io2())
-                .d(scheduler.mainThread2());
+        Observable trackingSingle = apiClient.wealthService.saveTrackingProfile(trackingReq, userSession.brokerId)
+                .subscribeOn(scheduler.io2())
+                .observeOn(scheduler.mainThread2());
 
-        j.a.h_2.h(
+        Observable.zip(
                 goalSaveSingle,
                 trackingSingle, SaveTrackingCombiner.INSTANCE);
 
@@ -355,11 +360,11 @@ public final class SubscribeViewModel extends g.s.a0 {
             sub = new SubscriptionRequest(subscription, null, subAccountNo, pin, paymentType, bankCode, bankAccountNo, bankAccountType, acceptFxRisk, acceptRiskProfile, acceptComplexFund, wealthLog);
         }
 
-        j.a.h_2 subSingle = apiClient.wealthService.subscribe(sub, userSession.brokerId).g(scheduler.io2()).d(scheduler.mainThread2());
+        Observable subSingle = apiClient.wealthService.subscribe(sub, userSession.brokerId).subscribeOn(scheduler.io2()).observeOn(scheduler.mainThread2());
         // Only the subscribe call is added to disposables. The orders, both save requests and the
         // parsed init and dca amounts go to SaveSubscriptionChain, and errors go to
         // LoadErrorHandler with the same callback.
-        disposables.c(subSingle.e(new SaveSubscriptionChain(SubscribeViewModel.this, subscriptionList, dcaSubList, goalReq, trackingReq, init, dca, callback), new LoadErrorHandler(callback, SubscribeViewModel.this), j.a.r.b.a.c, j.a.r.b.a.d));
+        disposables.add(subSingle.subscribe(new SaveSubscriptionChain(SubscribeViewModel.this, subscriptionList, dcaSubList, goalReq, trackingReq, init, dca, callback), new LoadErrorHandler(callback, SubscribeViewModel.this), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     /**

@@ -5,18 +5,19 @@ import app.wealth.ApiClient;
 import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
+import javax.inject.Provider;
 
 /**
  * Supplies SubscribeViewModel instances built from five providers. Nothing is cached here.
  */
-public final class SubscribeViewModelFactory implements l.a.a<SubscribeViewModel> {
-    public final l.a.a<ApiClient> apiClientProvider;
-    public final l.a.a<LoginCredentials> userSessionProvider;
-    public final l.a.a<WealthManager> wealthManagerProvider;
-    public final l.a.a<SchedulerProvider> schedulerProvider;
-    public final l.a.a<LogApi> logApiProvider;
+public final class SubscribeViewModelFactory implements Provider<SubscribeViewModel> {
+    public final Provider<ApiClient> apiClientProvider;
+    public final Provider<LoginCredentials> userSessionProvider;
+    public final Provider<WealthManager> wealthManagerProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<LogApi> logApiProvider;
 
-    public SubscribeViewModelFactory(l.a.a<ApiClient> apiClientProvider, l.a.a<LoginCredentials> userSessionProvider, l.a.a<WealthManager> wealthManagerProvider, l.a.a<SchedulerProvider> schedulerProvider, l.a.a<LogApi> logApiProvider) {
+    public SubscribeViewModelFactory(Provider<ApiClient> apiClientProvider, Provider<LoginCredentials> userSessionProvider, Provider<WealthManager> wealthManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<LogApi> logApiProvider) {
         this.apiClientProvider = apiClientProvider;
         this.userSessionProvider = userSessionProvider;
         this.wealthManagerProvider = wealthManagerProvider;

@@ -1,6 +1,8 @@
 package app.portfolio.sort;
 
-public final class PortfolioSortProvider implements l.a.a {
+import javax.inject.Provider;
+
+public final class PortfolioSortProvider implements Provider {
 
     /**
      * Each call returns a new PortfolioSort, so callers never share one sort choice.

@@ -1,12 +1,13 @@
 package app.session.store;
 
 import h.f.b.a.model.FundSummary;
+import javax.inject.Provider;
 
-public final class LoginOptionStoreProvider implements l.a.a {
+public final class LoginOptionStoreProvider implements Provider {
 
-    public final l.a.a<FundSummary> appInfoProvider;
+    public final Provider<FundSummary> appInfoProvider;
 
-    public LoginOptionStoreProvider(l.a.a<FundSummary> appInfoProvider) {
+    public LoginOptionStoreProvider(Provider<FundSummary> appInfoProvider) {
         this.appInfoProvider = appInfoProvider;
     }
 

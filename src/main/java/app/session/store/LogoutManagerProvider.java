@@ -12,40 +12,41 @@ import app.usercontrol.BrokerService;
 import h.f.b.a.session.LoginCredentials;
 import app.wealth.WealthManager;
 import app.portfolio.sort.PortfolioSort;
+import javax.inject.Provider;
 
 /**
  * Fetches every dependency once per get call and builds a new LogoutManager. No checks are done
  * here; the LogoutManager constructor rejects missing ones.
  */
-public final class LogoutManagerProvider implements l.a.a {
+public final class LogoutManagerProvider implements Provider {
 
-    public final l.a.a<HttpClientProvider> httpModuleProvider;
-    public final l.a.a<TextHolder> selectAccountProvider;
-    public final l.a.a<FundDataSource> brokerWorkerProvider;
-    public final l.a.a<FundDataSource> brokerIAWorkerProvider;
-    public final l.a.a<FundApi> fundInfoWorkerProvider;
-    public final l.a.a<FundApi> fundInfoIAWorkerProvider;
-    public final l.a.a<PaymentInfoIAWorker> paymentInfoWorkerProvider;
-    public final l.a.a<PaymentInfoIAWorker> paymentInfoIAWorkerProvider;
-    public final l.a.a<PortfolioService> portfolioWorkerProvider;
-    public final l.a.a<PortfolioService> portfolioIAWorkerProvider;
-    public final l.a.a<FundRemoteSource> orderWorkerProvider;
-    public final l.a.a<FundRemoteSource> orderIAWorkerProvider;
-    public final l.a.a<AccountService> userInfoWorkerProvider;
-    public final l.a.a<BrokerService> userControlWorkerProvider;
-    public final l.a.a<LoginCredentials> userSessionProvider;
-    public final l.a.a<WealthManager> wealthManagerProvider;
-    public final l.a.a<PortfolioSort> portfolioModuleSettingProvider;
+    public final Provider<HttpClientProvider> httpModuleProvider;
+    public final Provider<TextHolder> selectAccountProvider;
+    public final Provider<FundDataSource> brokerWorkerProvider;
+    public final Provider<FundDataSource> brokerIAWorkerProvider;
+    public final Provider<FundApi> fundInfoWorkerProvider;
+    public final Provider<FundApi> fundInfoIAWorkerProvider;
+    public final Provider<PaymentInfoIAWorker> paymentInfoWorkerProvider;
+    public final Provider<PaymentInfoIAWorker> paymentInfoIAWorkerProvider;
+    public final Provider<PortfolioService> portfolioWorkerProvider;
+    public final Provider<PortfolioService> portfolioIAWorkerProvider;
+    public final Provider<FundRemoteSource> orderWorkerProvider;
+    public final Provider<FundRemoteSource> orderIAWorkerProvider;
+    public final Provider<AccountService> userInfoWorkerProvider;
+    public final Provider<BrokerService> userControlWorkerProvider;
+    public final Provider<LoginCredentials> userSessionProvider;
+    public final Provider<WealthManager> wealthManagerProvider;
+    public final Provider<PortfolioSort> portfolioModuleSettingProvider;
 
-    public LogoutManagerProvider(l.a.a<HttpClientProvider> httpModuleProvider, l.a.a<TextHolder> selectAccountProvider,
-                                 l.a.a<FundDataSource> brokerWorkerProvider, l.a.a<FundDataSource> brokerIAWorkerProvider,
-                                 l.a.a<FundApi> fundInfoWorkerProvider, l.a.a<FundApi> fundInfoIAWorkerProvider,
-                                 l.a.a<PaymentInfoIAWorker> paymentInfoWorkerProvider, l.a.a<PaymentInfoIAWorker> paymentInfoIAWorkerProvider,
-                                 l.a.a<PortfolioService> portfolioWorkerProvider, l.a.a<PortfolioService> portfolioIAWorkerProvider,
-                                 l.a.a<FundRemoteSource> orderWorkerProvider, l.a.a<FundRemoteSource> orderIAWorkerProvider,
-                                 l.a.a<AccountService> userInfoWorkerProvider, l.a.a<BrokerService> userControlWorkerProvider,
-                                 l.a.a<LoginCredentials> userSessionProvider, l.a.a<WealthManager> wealthManagerProvider,
-                                 l.a.a<PortfolioSort> portfolioModuleSettingProvider) {
+    public LogoutManagerProvider(Provider<HttpClientProvider> httpModuleProvider, Provider<TextHolder> selectAccountProvider,
+                                 Provider<FundDataSource> brokerWorkerProvider, Provider<FundDataSource> brokerIAWorkerProvider,
+                                 Provider<FundApi> fundInfoWorkerProvider, Provider<FundApi> fundInfoIAWorkerProvider,
+                                 Provider<PaymentInfoIAWorker> paymentInfoWorkerProvider, Provider<PaymentInfoIAWorker> paymentInfoIAWorkerProvider,
+                                 Provider<PortfolioService> portfolioWorkerProvider, Provider<PortfolioService> portfolioIAWorkerProvider,
+                                 Provider<FundRemoteSource> orderWorkerProvider, Provider<FundRemoteSource> orderIAWorkerProvider,
+                                 Provider<AccountService> userInfoWorkerProvider, Provider<BrokerService> userControlWorkerProvider,
+                                 Provider<LoginCredentials> userSessionProvider, Provider<WealthManager> wealthManagerProvider,
+                                 Provider<PortfolioSort> portfolioModuleSettingProvider) {
         this.httpModuleProvider = httpModuleProvider;
         this.selectAccountProvider = selectAccountProvider;
         this.brokerWorkerProvider = brokerWorkerProvider;

@@ -6,22 +6,23 @@ import um.client.UmApi;
 import app.wealth.service.WealthRepository;
 import app.wealth.ApiClient;
 import h.f.b.a.session.SecureStorage;
+import javax.inject.Provider;
 
 /**
  * Each get call takes one instance from every provider and builds a new SessionManager. No checks
  * are added here; null handling rests with the SessionManager constructor.
  */
-public final class SessionManagerProvider implements l.a.a {
-    public final l.a.a<ApiClient> apiClientProvider;
-    public final l.a.a<UmApi> umNetworkProvider;
-    public final l.a.a<FundApi> fundNetworkProvider;
-    public final l.a.a<FundRepository> fundIANetworkProvider;
-    public final l.a.a<WealthRepository> wealthNetworkProvider;
-    public final l.a.a<SecureStorage> hostSessionProvider;
+public final class SessionManagerProvider implements Provider {
+    public final Provider<ApiClient> apiClientProvider;
+    public final Provider<UmApi> umNetworkProvider;
+    public final Provider<FundApi> fundNetworkProvider;
+    public final Provider<FundRepository> fundIANetworkProvider;
+    public final Provider<WealthRepository> wealthNetworkProvider;
+    public final Provider<SecureStorage> hostSessionProvider;
 
-    public SessionManagerProvider(l.a.a<ApiClient> apiClientProvider, l.a.a<UmApi> umNetworkProvider,
-                                  l.a.a<FundApi> fundNetworkProvider, l.a.a<FundRepository> fundIANetworkProvider,
-                                  l.a.a<WealthRepository> wealthNetworkProvider, l.a.a<SecureStorage> hostSessionProvider) {
+    public SessionManagerProvider(Provider<ApiClient> apiClientProvider, Provider<UmApi> umNetworkProvider,
+                                  Provider<FundApi> fundNetworkProvider, Provider<FundRepository> fundIANetworkProvider,
+                                  Provider<WealthRepository> wealthNetworkProvider, Provider<SecureStorage> hostSessionProvider) {
         this.apiClientProvider = apiClientProvider;
         this.umNetworkProvider = umNetworkProvider;
         this.fundNetworkProvider = fundNetworkProvider;

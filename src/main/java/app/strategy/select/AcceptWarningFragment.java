@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +40,7 @@ import app.plan.save.FundWarningConsumer;
 import app.plan.save.FundWarningErrorHandler;
 import app.plan.save.PlanDraft;
 import app.plan.save.SubscribeViewModel;
+import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -49,7 +51,7 @@ public final class AcceptWarningFragment extends TitleFragment {
     public AcceptFundRisk acceptFundRisk;
     public List<FundWarningMessageItem> acceptWarningList;
 
-    public g.s.b0.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public SubscribeViewModel userPlan;
 
     @Override
@@ -180,10 +182,10 @@ public final class AcceptWarningFragment extends TitleFragment {
         FundWarningMessageRequest fundWarningMessageRequest = new FundWarningMessageRequest(accountNumber, arrayList);
         // Success goes to FundWarningConsumer with the fact-sheet text, failure to
         // FundWarningErrorHandler. Both report through fundWarningCallback.
-        userPlan.disposables.c(userPlan.apiClient.wealthService.getFundWarningMessages(fundWarningMessageRequest, userPlan.userSession.brokerId)
-                .g(userPlan.scheduler.io2()).d(userPlan.scheduler.mainThread2())
-                .e(new FundWarningConsumer(factSheetMessage, fundWarningCallback), new FundWarningErrorHandler(fundWarningCallback, userPlan),
-                        j.a.r.b.a.c, j.a.r.b.a.d));
+        userPlan.disposables.add(userPlan.apiClient.wealthService.getFundWarningMessages(fundWarningMessageRequest, userPlan.userSession.brokerId)
+                .subscribeOn(userPlan.scheduler.io2()).observeOn(userPlan.scheduler.mainThread2())
+                .subscribe(new FundWarningConsumer(factSheetMessage, fundWarningCallback), new FundWarningErrorHandler(fundWarningCallback, userPlan),
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         View view3 = this.getView();
         if (view3 != null) {
             view2 = view3.findViewById(ViewIds.btnNextAcceptWarning);
@@ -207,9 +209,9 @@ public final class AcceptWarningFragment extends TitleFragment {
             SubscribeViewModel subscribeViewModel = null;
             androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = G();
             if (viewModelStoreOwner != null) {
-                g.s.b0.b viewModelFactory2 = this.viewModelFactory;
+                ViewModelProvider.Factory viewModelFactory2 = this.viewModelFactory;
                 // Reuse the activity-scoped view model stored under its default key, or create and store a new one.
-                androidx.lifecycle.ViewModel viewModel = new g.s.b0(viewModelStoreOwner.getViewModelStore(), viewModelFactory2).a(SubscribeViewModel.class);
+                androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(viewModelStoreOwner.getViewModelStore(), viewModelFactory2).get(SubscribeViewModel.class);
                 subscribeViewModel = (SubscribeViewModel) viewModel;
             }
             if (subscribeViewModel == null) {

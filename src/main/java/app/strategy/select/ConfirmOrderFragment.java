@@ -43,6 +43,8 @@ import app.ui.binding.MessageBinding;
 import app.error.ErrorInfo;
 import app.error.ErrorMapper;
 import app.ui.title.TitleFragment;
+import io.reactivex.internal.functions.Functions;
+import timber.log.Timber;
 
 public final class ConfirmOrderFragment extends TitleFragment {
 
@@ -266,15 +268,15 @@ public final class ConfirmOrderFragment extends TitleFragment {
         WealthDcaDate paramDcaDate = new WealthDcaDate(validFrom, validTo, dcaDate);
         WealthEffectiveDateSubscriptionItem subscriptionItem = new WealthEffectiveDateSubscriptionItem(paramSubscript);
         WealthEffectiveDateRequest paramRequest = new WealthEffectiveDateRequest(subscriptionItem, paramDcaDate);
-        s.a.a.e("paramDcaDate %s", paramDcaDate.toString());
-        s.a.a.e("paramSubscript %s", subscriptionItem.toString());
-        s.a.a.e("paramRequest %s", paramRequest.toString());
+        Timber.i("paramDcaDate %s", paramDcaDate.toString());
+        Timber.i("paramSubscript %s", subscriptionItem.toString());
+        Timber.i("paramRequest %s", paramRequest.toString());
         // The response is delivered on the UI scheduler. Success goes to EffectiveDateHandler with
         // the view model, and failures reach the callback above through EffectiveDateErrorHandler.
         viewModel.apiClient.wealthService.getEffectiveDates(paramRequest, viewModel.userSession.brokerId)
-                .g(viewModel.scheduler.io2())
-                .d(viewModel.scheduler.mainThread2())
-                .e(new EffectiveDateHandler(viewModel), new EffectiveDateErrorHandler(callback), j.a.r.b.a.c, j.a.r.b.a.d);
+                .subscribeOn(viewModel.scheduler.io2())
+                .observeOn(viewModel.scheduler.mainThread2())
+                .subscribe(new EffectiveDateHandler(viewModel), new EffectiveDateErrorHandler(callback), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
     // endregion
 

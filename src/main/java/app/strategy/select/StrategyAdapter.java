@@ -40,6 +40,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import timber.log.Timber;
 
 /**
  * Shows a logo header at adapter position 0, followed by one card per strategy. Adapter position p
@@ -225,7 +226,7 @@ public final class StrategyAdapter extends ListAdapter<Strategy, RecyclerView.Vi
         } else {
             Context context = holder.itemView.getContext();
 
-            s.a.a.e("wealth logo:" + logoUrl);
+            Timber.i("wealth logo:" + logoUrl);
 
             // logoUrl is read only at bind time. Assigning it later shows up only after the header
             // row is rebound.

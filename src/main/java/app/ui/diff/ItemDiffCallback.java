@@ -2,11 +2,11 @@ package app.ui.diff;
 
 import android.annotation.SuppressLint;
 
-import g.w.d.s_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemDiffCallback<T> extends s_2.e<T> {
+public final class ItemDiffCallback<T> extends DiffUtil.ItemCallback<T> {
 
     /**
      * Lint's DiffUtilEquals check is silenced here. Both overrides return the same call, so a and
@@ -14,12 +14,12 @@ public final class ItemDiffCallback<T> extends s_2.e<T> {
      */
     @SuppressLint("DiffUtilEquals")
     @Override
-    public boolean a(T oldItem, T newItem) {
+    public boolean areContentsTheSame(T oldItem, T newItem) {
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean b(T oldItem, T newItem) {
+    public boolean areItemsTheSame(T oldItem, T newItem) {
         return Intrinsics.areEqual(oldItem, newItem);
     }
 }

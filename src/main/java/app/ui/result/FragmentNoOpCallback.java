@@ -1,5 +1,6 @@
 package app.ui.result;
 
+import androidx.activity.result.ActivityResult;
 import m.q.a.l_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ public final class FragmentNoOpCallback extends Lambda implements l_2 {
 
     @Override
     public Object c(Object p1) {
-        Intrinsics.checkNotNullParameter((g.a.e.a) p1, "it");
+        Intrinsics.checkNotNullParameter((ActivityResult) p1, "it");
         return Unit.INSTANCE;
     }
 

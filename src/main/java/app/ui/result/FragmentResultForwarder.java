@@ -1,13 +1,15 @@
 package app.ui.result;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentResultForwarder implements g.a.e.b {
+public final class FragmentResultForwarder implements ActivityResultCallback {
     public final FragmentResultHelper outer;
 
     @Override
-    public final void a(Object o) {
-        g.a.e.a result = (g.a.e.a) o;
+    public final void onActivityResult(Object o) {
+        ActivityResult result = (ActivityResult) o;
         Intrinsics.checkNotNullParameter(this.outer, "this$0");
         // Null results are dropped. The callback is read on delivery, not at registration.
         if (result != null) {

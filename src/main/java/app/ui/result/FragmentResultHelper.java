@@ -3,6 +3,8 @@ package app.ui.result;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import g.p.d.n_2;
 
@@ -16,23 +18,23 @@ public final class FragmentResultHelper {
     /**
      * Replaced by each launch(). The forwarder reads it when a result arrives.
      */
-    public l_2<? super g.a.e.a, Unit> resultCallback;
-    public final g.a.e.c<Intent> launcher;
+    public l_2<? super ActivityResult, Unit> resultCallback;
+    public final ActivityResultLauncher<Intent> launcher;
 
-    public final void launch(Intent intent, l_2<? super g.a.e.a, Unit> onResultSuccess) {
+    public final void launch(Intent intent, l_2<? super ActivityResult, Unit> onResultSuccess) {
         Intrinsics.checkNotNullParameter(intent, "intent");
         Intrinsics.checkNotNullParameter(onResultSuccess, "onResultSuccess");
         // Set before launching, so this launch's result reaches this callback. A later launch
         // replaces it.
         resultCallback = onResultSuccess;
-        launcher.a(intent, null);
+        launcher.launch(intent, null);
     }
 
     /** The same launch for a callback that takes the real ActivityResult. */
     public final void launch(Intent intent, Function1<? super ActivityResult, Unit> onResultSuccess) {
         Intrinsics.checkNotNullParameter(onResultSuccess, "onResultSuccess");
-        launch(intent, (l_2<g.a.e.a, Unit>) result -> {
-            onResultSuccess.invoke(new ActivityResult(result.m, result.n));
+        launch(intent, (l_2<ActivityResult, Unit>) result -> {
+            onResultSuccess.invoke(new ActivityResult(result.getResultCode(), result.getData()));
             return Unit.INSTANCE;
         });
     }
@@ -41,8 +43,8 @@ public final class FragmentResultHelper {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Results arriving before launch() is first called are discarded.
         this.resultCallback = FragmentNoOpCallback.instance;
-        g.a.e.f.c contract = new g.a.e.f.c();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         FragmentResultForwarder forwarder = new FragmentResultForwarder(this);
-        this.launcher = new g.a.e.c<>(fragment.registerForActivityResult(contract, forwarder));
+        this.launcher = fragment.registerForActivityResult(contract, forwarder);
     }
 }

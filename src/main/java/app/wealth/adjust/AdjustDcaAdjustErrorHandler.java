@@ -4,13 +4,15 @@ import com.brabetix.module.core.wealth.model.port.CancelOrderResponse;
 import com.brabetix.module.core.wealth.model.wealth.SubscriptionResponse;
 
 import app.text.StringUtils;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Error handler for the adjust step after a cancel. It reports onAdjustFailure with both the
  * mapped cancel detail and the subscription response given at construction.
  */
-public final class AdjustDcaAdjustErrorHandler implements j.a.q.c {
+public final class AdjustDcaAdjustErrorHandler implements Consumer {
     public final VelviTroCallback callback;
     public final CancelOrderResponse cancelOrderResponse;
     public final WealthDcaViewModel owner;
@@ -24,9 +26,9 @@ public final class AdjustDcaAdjustErrorHandler implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        s.a.a.e(StringUtils.buildErrorMessage(this.callback, "$callback", this.owner, "this$0", "AdjustDCA case adjust ", th));
+        Timber.i(StringUtils.buildErrorMessage(this.callback, "$callback", this.owner, "this$0", "AdjustDCA case adjust ", th));
         VelviTroCallback velviTroCallback = this.callback;
         Intrinsics.checkNotNullExpressionValue(th, "it");
         // The detail is mapped when the error arrives, from owner.cancelOrderResponse as it is at

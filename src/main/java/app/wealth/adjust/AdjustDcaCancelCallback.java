@@ -1,10 +1,13 @@
 package app.wealth.adjust;
 
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
 /**
  * Error handler for the DCA adjust step: logs, reports an initial failure, then calls
  * orderDisposables.d().
  */
-public final class AdjustDcaCancelCallback implements j.a.q.c {
+public final class AdjustDcaCancelCallback implements Consumer {
     public final VelviTroCallback callback;
     public final WealthDcaViewModel owner;
 
@@ -14,12 +17,12 @@ public final class AdjustDcaCancelCallback implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         VelviTroCallback callback = this.callback;
         WealthDcaViewModel owner = this.owner;
         Throwable it = (Throwable) obj;
-        s.a.a.e("AdjustDCA case cancel " + it);
+        Timber.i("AdjustDCA case cancel " + it);
         callback.onInitialFailure(it);
-        owner.orderDisposables.d();
+        owner.orderDisposables.clear();
     }
 }

@@ -25,6 +25,6 @@ public final class AdjustDcaErrorConsumer implements Consumer {
         
         Timber.e(StringUtils.buildErrorMessage(callback, "$callback", viewModel, "this$0", "AdjustDCA case initial ", error));
         callback.onInitialFailure(error);
-        viewModel.orderDisposables.d();
+        viewModel.orderDisposables.clear();
     }
 }

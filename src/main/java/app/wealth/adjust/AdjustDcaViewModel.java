@@ -1,23 +1,25 @@
 package app.wealth.adjust;
 
+import androidx.lifecycle.ViewModel;
 import app.wealth.ApiClient;
 import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
 import com.brabetix.module.core.wealth.model.wealth.GoalSetting;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the dependencies and disposables for the DCA adjust screen. ErrorCallbackConsumer and
  * GoalSettingErrorConsumer call d() on these disposables when a call fails.
  */
-public final class AdjustDcaViewModel extends g.s.a0 {
+public final class AdjustDcaViewModel extends ViewModel {
 
   public final ApiClient apiClient;
   public final LoginCredentials userSession;
   public final SchedulerProvider scheduler;
 
   public final g.s.s_2<GoalSetting> goalSettingLiveData = new g.s.s_2<>();
-  public final j.a.o.a disposables = new j.a.o.a();
+  public final CompositeDisposable disposables = new CompositeDisposable();
 
   public AdjustDcaViewModel(
       ApiClient apiClient, LoginCredentials userSession, WealthManager wealthManager,

@@ -4,22 +4,23 @@ import app.wealth.ApiClient;
 import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
+import javax.inject.Provider;
 
 /**
  * Builds the DCA adjust view model from four injected sources.
  */
-public final class AdjustDcaViewModelFactory implements l.a.a<AdjustDcaViewModel> {
+public final class AdjustDcaViewModelFactory implements Provider<AdjustDcaViewModel> {
 
-  public final l.a.a<ApiClient> apiClientProvider;
-  public final l.a.a<LoginCredentials> userSessionProvider;
-  public final l.a.a<WealthManager> wealthManagerProvider;
-  public final l.a.a<SchedulerProvider> schedulerProvider;
+  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<LoginCredentials> userSessionProvider;
+  public final Provider<WealthManager> wealthManagerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
 
   public AdjustDcaViewModelFactory(
-      l.a.a<ApiClient> apiClientProvider,
-      l.a.a<LoginCredentials> userSessionProvider,
-      l.a.a<WealthManager> wealthManagerProvider,
-      l.a.a<SchedulerProvider> schedulerProvider) {
+      Provider<ApiClient> apiClientProvider,
+      Provider<LoginCredentials> userSessionProvider,
+      Provider<WealthManager> wealthManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.apiClientProvider = apiClientProvider;
     this.userSessionProvider = userSessionProvider;
     this.wealthManagerProvider = wealthManagerProvider;

@@ -22,6 +22,6 @@ public final class AdjustErrorConsumer implements Consumer {
         Throwable error = (Throwable)data;
         
         callback.onError(error);
-        viewModel.rebalanceDisposables.d();
+        viewModel.rebalanceDisposables.clear();
     }
 }

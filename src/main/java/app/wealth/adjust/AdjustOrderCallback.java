@@ -1,12 +1,14 @@
 package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.port.AdjustOrderResponse;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Success handler for the adjust order: pairs redeem funds with purchase funds, redeem first, and
  * posts the pair to adjustResults.
  */
-public final class AdjustOrderCallback implements j.a.q.c {
+public final class AdjustOrderCallback implements Consumer {
     public final WealthRebalanceViewModel owner;
 
     public AdjustOrderCallback(WealthRebalanceViewModel owner) {
@@ -14,10 +16,10 @@ public final class AdjustOrderCallback implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         WealthRebalanceViewModel owner = this.owner;
         AdjustOrderResponse it = (AdjustOrderResponse) obj;
-        s.a.a.e("getAdjustOrder: " + it);
+        Timber.i("getAdjustOrder: " + it);
         owner.adjustResults.i(new FundListPair(it.getFundsRedeem(), it.getFundsPurchase()));
     }
 }

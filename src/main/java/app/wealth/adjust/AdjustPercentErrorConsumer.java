@@ -1,13 +1,14 @@
 package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.port.AdjustPercentResult;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler that does not forward the throwable. It records the failure in adjustPercentResult
  * through buildSubscriptionResponse.
  */
-public final class AdjustPercentErrorConsumer implements j.a.q.c {
+public final class AdjustPercentErrorConsumer implements Consumer {
     public final AdjustPercentResult adjustPercentResult;
     public final WealthRebalanceViewModel presenter;
 
@@ -17,7 +18,7 @@ public final class AdjustPercentErrorConsumer implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         AdjustPercentResult adjustPercentResult = this.adjustPercentResult;
         WealthRebalanceViewModel wealthRebalanceViewModel = this.presenter;
         Throwable th = (Throwable) obj;

@@ -4,6 +4,7 @@ import com.brabetix.module.core.wealth.model.port.AdjustPercentResult;
 import com.brabetix.module.core.wealth.model.port.CancelOrderResponse;
 import com.brabetix.module.core.wealth.model.wealth.SubscriptionResponse;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
@@ -14,10 +15,10 @@ import io.reactivex.functions.Function;
 public final class AdjustPercentMapper implements Function<CancelOrderResponse, ObservableSource<SubscriptionResponse>> {
     public final AdjustPercentResult adjustPercentResult;
     public final WealthRebalanceViewModel presenter;
-    public final j.a.h_2<SubscriptionResponse> subscriptionObservable;
+    public final Observable<SubscriptionResponse> subscriptionObservable;
 
     public AdjustPercentMapper(AdjustPercentResult adjustPercentResult, WealthRebalanceViewModel presenter,
-                               j.a.h_2<SubscriptionResponse> subscriptionObservable) {
+                               Observable<SubscriptionResponse> subscriptionObservable) {
         this.adjustPercentResult = adjustPercentResult;
         this.presenter = presenter;
         this.subscriptionObservable = subscriptionObservable;
@@ -28,7 +29,7 @@ public final class AdjustPercentMapper implements Function<CancelOrderResponse, 
         adjustPercentResult.setCancelOrderResponseDetail(
                 cancelOrderResponse.mapToCancelOrderResponseDetail(presenter.getCancelOrders()));
         return subscriptionObservable
-                .g(presenter.scheduler.io())
-                .d(presenter.scheduler.mainThread());
+                .subscribeOn(presenter.scheduler.io())
+                .observeOn(presenter.scheduler.mainThread());
     }
 }

@@ -3,20 +3,24 @@ package app.wealth.adjust;
 import com.brabetix.module.core.wealth.model.port.CancelOrderResponse;
 import com.brabetix.module.core.wealth.model.wealth.GoalSettingSaveResponse;
 import com.brabetix.module.core.wealth.model.wealth.SubscriptionResponse;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import timber.log.Timber;
 
 /**
  * After the goal setting save emits, subscribes to the adjust call.
  */
-public final class AdjustSaveConsumer implements j.a.q.c<GoalSettingSaveResponse> {
+public final class AdjustSaveConsumer implements Consumer<GoalSettingSaveResponse> {
 
-  public final j.a.h_2 adjustObservable;
+  public final Observable adjustObservable;
   public final WealthDcaViewModel presenter;
   public final VelviTroCallback callback;
   public final CancelOrderResponse cancelOrderResponse;
   public final SubscriptionResponse subscriptionResponse;
 
   public AdjustSaveConsumer(
-      j.a.h_2 adjustObservable,
+      Observable adjustObservable,
       WealthDcaViewModel presenter,
       VelviTroCallback callback,
       CancelOrderResponse cancelOrderResponse,
@@ -29,15 +33,15 @@ public final class AdjustSaveConsumer implements j.a.q.c<GoalSettingSaveResponse
   }
 
   @Override
-  public final void a(GoalSettingSaveResponse goalSettingSaveResponse) {
-    s.a.a.e("AdjustDCA case adjust " + goalSettingSaveResponse);
+  public final void accept(GoalSettingSaveResponse goalSettingSaveResponse) {
+    Timber.i("AdjustDCA case adjust " + goalSettingSaveResponse);
     // Both handlers receive the cancel and subscription responses from earlier steps, so success
     // and failure can report the results so far.
-    adjustObservable.e(
+    adjustObservable.subscribe(
         new AdjustDcaSuccessHandler(
             presenter, callback, cancelOrderResponse, subscriptionResponse),
         new AdjustDcaAdjustErrorHandler(callback, cancelOrderResponse, presenter, subscriptionResponse),
-        j.a.r.b.a.c,
-        j.a.r.b.a.d);
+        Functions.EMPTY_ACTION,
+        Functions.emptyConsumer());
   }
 }

@@ -6,10 +6,12 @@ import com.brabetix.module.core.wealth.model.wealth.SubscriptionResponse;
 import com.brabetix.module.core.wealth.model.wealth.WealthPlaceOrderResult;
 import com.brabetix.module.core.wealth.model.wealth.WealthPlaceOrderResultDetail;
 import com.brabetix.module.core.wealth.model.wealth.WealthSubscriptionOrder;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.util.NotificationLite;
 
 import java.util.Objects;
 
-public final class AdjustSubscriptionConsumer implements j.a.q.c<j.a.g_2> {
+public final class AdjustSubscriptionConsumer implements Consumer<j.a.g_2> {
 
   public final AdjustPercentResult adjustPercentResult;
   public final WealthRebalanceViewModel presenter;
@@ -25,17 +27,17 @@ public final class AdjustSubscriptionConsumer implements j.a.q.c<j.a.g_2> {
   }
 
   @Override
-  public final void a(j.a.g_2 response) {
+  public final void accept(j.a.g_2 response) {
     // value of the notification, null when it carries an error
     Object value = response.a_4;
     // A value that is null or for which isError holds becomes null here, so the instanceof check
     // below fails for it.
     AdjustPercentResponse adjustPercentResponse =
-        (AdjustPercentResponse) (value != null && !j.a.r.h.c.isError(value) ? value : null);
-    if (adjustPercentResponse instanceof SubscriptionResponse || j.a.r.h.c.isError(value)) {
+        (AdjustPercentResponse) (value != null && !NotificationLite.isError(value) ? value : null);
+    if (adjustPercentResponse instanceof SubscriptionResponse || NotificationLite.isError(value)) {
 
       Object currentValue = response.a_4;
-      if (currentValue != null && !j.a.r.h.c.isError(currentValue)) {
+      if (currentValue != null && !NotificationLite.isError(currentValue)) {
 
         SubscriptionResponse subscriptionResponse = (SubscriptionResponse) adjustPercentResponse;
 
@@ -76,9 +78,9 @@ public final class AdjustSubscriptionConsumer implements j.a.q.c<j.a.g_2> {
         // entries.
         adjustPercentResult.setSubscriptionResponse(subscriptionResponse);
       }
-      else if (j.a.r.h.c.isError(response.a_4)) {
+      else if (NotificationLite.isError(response.a_4)) {
         Object errorValue = response.a_4;
-        Throwable error = j.a.r.h.c.isError(errorValue) ? j.a.r.h.c.getError(errorValue) : null;
+        Throwable error = NotificationLite.isError(errorValue) ? NotificationLite.getError(errorValue) : null;
         Objects.requireNonNull(error);
         adjustPercentResult.setSubscriptionResponse(
             presenter.buildSubscriptionResponse(

@@ -5,24 +5,26 @@ import com.brabetix.module.core.wealth.model.wealth.SubscriptionResponse;
 import com.brabetix.module.core.wealth.model.wealth.WealthPlaceOrderResult;
 import com.brabetix.module.core.wealth.model.wealth.WealthPlaceOrderResultDetail;
 import com.brabetix.module.core.wealth.model.wealth.WealthSubscriptionOrder;
-import j.a.h_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
-import s.a.a;
 
 import java.util.Iterator;
+import timber.log.Timber;
 
 /**
  * Second step of the DCA adjust chain. It takes the subscription response, fills in order amounts
  * when any DCA order failed, then subscribes to source with the save and error handlers.
  */
-public final class AdjustSubscriptionConsumer2 implements j.a.q.c {
-    public final h_2 source;
+public final class AdjustSubscriptionConsumer2 implements Consumer {
+    public final Observable source;
     public final WealthDcaViewModel presenter;
-    public final h_2 redemptionSource;
+    public final Observable redemptionSource;
     public final VelviTroCallback callback;
     public final CancelOrderResponse cancelOrderResponse;
 
-    public AdjustSubscriptionConsumer2(h_2 observable, WealthDcaViewModel wealthDcaViewModel, h_2 observable2, VelviTroCallback velviTroCallback, CancelOrderResponse cancelOrderResponse) {
+    public AdjustSubscriptionConsumer2(Observable observable, WealthDcaViewModel wealthDcaViewModel, Observable observable2, VelviTroCallback velviTroCallback, CancelOrderResponse cancelOrderResponse) {
         this.source = observable;
         this.presenter = wealthDcaViewModel;
         this.redemptionSource = observable2;
@@ -31,16 +33,16 @@ public final class AdjustSubscriptionConsumer2 implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
-        h_2 observable = this.source;
+    public final void accept(Object obj) {
+        Observable observable = this.source;
         WealthDcaViewModel wealthDcaViewModel = this.presenter;
-        h_2 observable2 = this.redemptionSource;
+        Observable observable2 = this.redemptionSource;
         VelviTroCallback velviTroCallback = this.callback;
         CancelOrderResponse cancelOrderResponse = this.cancelOrderResponse;
         SubscriptionResponse subscriptionResponse = (SubscriptionResponse) obj;
         Intrinsics.checkNotNullParameter(wealthDcaViewModel, "this$0");
         Intrinsics.checkNotNullParameter(velviTroCallback, "$callback");
-        a.e(Intrinsics.stringPlus("AdjustDCA case adjust ", subscriptionResponse), new Object[0]);
+        Timber.i(Intrinsics.stringPlus("AdjustDCA case adjust ", subscriptionResponse), new Object[0]);
         WealthPlaceOrderResult dca = subscriptionResponse.getDca();
         // On failed DCA orders, fill in each order's amount from the matching fund in the DCA subscription
         if ((dca != null ? dca.getFailCount() : 0) > 0) {
@@ -76,6 +78,6 @@ public final class AdjustSubscriptionConsumer2 implements j.a.q.c {
         }
         // Both handlers get the same subscriptionResponse object, so they see the amounts filled
         // in above. redemptionSource is passed on to AdjustSaveConsumer.
-        observable.e(new AdjustSaveConsumer(observable2, wealthDcaViewModel, velviTroCallback, cancelOrderResponse, subscriptionResponse), new AdjustDcaAdjustErrorHandler(velviTroCallback, cancelOrderResponse, wealthDcaViewModel, subscriptionResponse), j.a.r.b.a.c, j.a.r.b.a.d);
+        observable.subscribe(new AdjustSaveConsumer(observable2, wealthDcaViewModel, velviTroCallback, cancelOrderResponse, subscriptionResponse), new AdjustDcaAdjustErrorHandler(velviTroCallback, cancelOrderResponse, wealthDcaViewModel, subscriptionResponse), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 }

@@ -8,6 +8,7 @@ import com.brabetix.module.core.wealth.model.wealth.PlanDetail;
 import com.brabetix.module.core.wealth.model.wealth.Strategy;
 import com.brabetix.module.core.wealth.model.wealth.StrategyList;
 import com.brabetix.module.core.wealth.model.wealth.WealthTrackingProfile;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  * Success handler for a plan detail: picks the strategy whose risk level equals the tracked
  * plan's, copies that strategy's allocation onto the plan's assets, then stores the plan.
  */
-public final class AllocationCallback implements j.a.q.c {
+public final class AllocationCallback implements Consumer {
     public final WealthRebalanceViewModel owner;
     public final ErrorAndCompleteCallback callback;
 
@@ -29,7 +30,7 @@ public final class AllocationCallback implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         WealthRebalanceViewModel owner = this.owner;
         ErrorAndCompleteCallback callback = this.callback;
         PlanDetail it = (PlanDetail) obj;

@@ -1,12 +1,13 @@
 package app.wealth.adjust;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for the minimum-amount request. It passes the throwable to onFailure, then calls
  * dcaDisposables.d() on the view model.
  */
-public final class CallbackErrorConsumer implements j.a.q.c {
+public final class CallbackErrorConsumer implements Consumer {
     public final RebalanceProgressCallback callback;
     public final WealthDcaViewModel presenter;
 
@@ -16,7 +17,7 @@ public final class CallbackErrorConsumer implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         RebalanceProgressCallback rebalanceProgressCallback = this.callback;
         WealthDcaViewModel wealthDcaViewModel = this.presenter;
         Throwable th = (Throwable) obj;
@@ -25,6 +26,6 @@ public final class CallbackErrorConsumer implements j.a.q.c {
         Intrinsics.checkNotNullExpressionValue(th, "it");
         rebalanceProgressCallback.onFailure(th);
         // Runs only after onFailure returns, so this call is skipped if onFailure throws.
-        wealthDcaViewModel.dcaDisposables.d();
+        wealthDcaViewModel.dcaDisposables.clear();
     }
 }

@@ -1,11 +1,13 @@
 package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.port.CancelOrderResponse;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Reports a failed cancel step as an adjust failure.
  */
-public final class CancelOrderErrorConsumer implements j.a.q.c<Throwable> {
+public final class CancelOrderErrorConsumer implements Consumer<Throwable> {
 
   public final VelviTroCallback callback;
   public final CancelOrderResponse cancelOrderResponse;
@@ -21,8 +23,8 @@ public final class CancelOrderErrorConsumer implements j.a.q.c<Throwable> {
   }
 
   @Override
-  public final void a(Throwable it) {
-    s.a.a.e("AdjustDCA case cancel " + it);
+  public final void accept(Throwable it) {
+    Timber.i("AdjustDCA case cancel " + it);
     // The cancel detail comes from presenter.cancelOrderResponse, and the subscription response is
     // passed as null.
     callback.onAdjustFailure(

@@ -1,12 +1,13 @@
 package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.port.LoadCancelOrder;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for loading cancellable orders: passes the error to the listener, then calls
  * cancelDisposables.d(). Unlike the other handlers it logs nothing.
  */
-public final class CancelOrderFailureCallback implements j.a.q.c {
+public final class CancelOrderFailureCallback implements Consumer {
     public final LoadCancelOrder callback;
     public final WealthDcaViewModel owner;
 
@@ -16,11 +17,11 @@ public final class CancelOrderFailureCallback implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         LoadCancelOrder callback = this.callback;
         WealthDcaViewModel owner = this.owner;
         Throwable it = (Throwable) obj;
         callback.onLoadCancelOrderFailed(it);
-        owner.cancelDisposables.d();
+        owner.cancelDisposables.clear();
     }
 }

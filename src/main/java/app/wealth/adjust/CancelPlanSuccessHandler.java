@@ -4,6 +4,7 @@ import com.brabetix.module.core.wealth.model.port.CancelOrderResponse;
 import com.brabetix.module.core.wealth.model.port.LogPerformanceActionCase;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import retrofit2.HttpException;
 import timber.log.Timber;
 
@@ -33,12 +34,12 @@ public final class CancelPlanSuccessHandler implements Consumer<r.a0<o.l0>> {
             return;
         }
         presenter.logAPI.logPerformance(LogPerformanceActionCase.CANCEL_PLAN, 0.0);
-        presenter.cancelDisposables.c(presenter.apiClient.wealthService
+        presenter.cancelDisposables.add(presenter.apiClient.wealthService
                 .cancelOrders(presenter.userSession.brokerId, presenter.buildCancelOrdersRequest(pin, wealthLog))
-                .g(presenter.scheduler.io2())
-                .d(presenter.scheduler.mainThread2())
-                .e((CancelOrderResponse cancelOrderResponse) -> callback.onCancelOrderSuccess(
+                .subscribeOn(presenter.scheduler.io2())
+                .observeOn(presenter.scheduler.mainThread2())
+                .subscribe((CancelOrderResponse cancelOrderResponse) -> callback.onCancelOrderSuccess(
                                 cancelOrderResponse.mapToCancelOrderResponseDetail(presenter.cancelOrderResponse)),
-                        new CancelOrdersErrorConsumer(callback), j.a.r.b.a.c, j.a.r.b.a.d));
+                        new CancelOrdersErrorConsumer(callback), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 }

@@ -1,12 +1,13 @@
 package app.wealth.adjust;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for the rebalance adjust. Unlike the other handlers here, it calls
  * adjustDisposables.clear() before telling the callback.
  */
-public final class DisposingErrorConsumer implements j.a.q.c {
+public final class DisposingErrorConsumer implements Consumer {
     public final WealthRebalanceViewModel presenter;
     public final RebalanceCallback callback;
 
@@ -16,7 +17,7 @@ public final class DisposingErrorConsumer implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         WealthRebalanceViewModel wealthRebalanceViewModel = this.presenter;
         RebalanceCallback rebalanceCallback = this.callback;
         Throwable th = (Throwable) obj;

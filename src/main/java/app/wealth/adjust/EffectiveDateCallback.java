@@ -1,12 +1,14 @@
 package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResponse;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Success handler for the DCA effective date: logs it, hands it to effectiveDateLiveData, then
  * passes it to the listener.
  */
-public final class EffectiveDateCallback implements j.a.q.c {
+public final class EffectiveDateCallback implements Consumer {
     public final WealthDcaViewModel owner;
     public final app.plan.save.EffectiveDateCallback callback;
 
@@ -16,11 +18,11 @@ public final class EffectiveDateCallback implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         WealthDcaViewModel owner = this.owner;
         app.plan.save.EffectiveDateCallback callback = this.callback;
         WealthEffectiveDateResponse it = (WealthEffectiveDateResponse) obj;
-        s.a.a.e("effectiveDate %s", it.toString());
+        Timber.i("effectiveDate %s", it.toString());
         // The response goes to effectiveDateLiveData before the listener is called.
         owner.effectiveDateLiveData.l(it);
         System.out.print("effectiveDate.value " + owner.effectiveDateLiveData.d());

@@ -2,14 +2,15 @@ package app.wealth.adjust;
 
 import app.plan.save.EffectiveDateCallback;
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResponse;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import s.a.a;
+import timber.log.Timber;
 
 /**
  * Success handler for the effective-date request. It gives the response to effectiveDateLive, then
  * to the callback.
  */
-public final class EffectiveDateConsumer implements j.a.q.c {
+public final class EffectiveDateConsumer implements Consumer {
     public final WealthRebalanceViewModel presenter;
     public final EffectiveDateCallback callback;
 
@@ -19,13 +20,13 @@ public final class EffectiveDateConsumer implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         WealthRebalanceViewModel wealthRebalanceViewModel = this.presenter;
         EffectiveDateCallback effectiveDateCallback = this.callback;
         WealthEffectiveDateResponse wealthEffectiveDateResponse = (WealthEffectiveDateResponse) obj;
         Intrinsics.checkNotNullParameter(wealthRebalanceViewModel, "this$0");
         Intrinsics.checkNotNullParameter(effectiveDateCallback, "$callback");
-        a.e("effectiveDate %s", wealthEffectiveDateResponse.toString());
+        Timber.i("effectiveDate %s", wealthEffectiveDateResponse.toString());
         // Called before onEffectiveDate, so effectiveDateLive.l has already run when the callback
         // is notified.
         wealthRebalanceViewModel.effectiveDateLive.l(wealthEffectiveDateResponse);

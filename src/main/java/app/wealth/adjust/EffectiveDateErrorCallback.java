@@ -1,9 +1,12 @@
 package app.wealth.adjust;
 
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
 /**
  * Error handler for the rebalance effective-date request: logs the error and tells the listener.
  */
-public final class EffectiveDateErrorCallback implements j.a.q.c {
+public final class EffectiveDateErrorCallback implements Consumer {
     public final EffectiveDateRebalanceCallback callback;
     public final WealthRebalanceViewModel owner;
 
@@ -13,11 +16,11 @@ public final class EffectiveDateErrorCallback implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         EffectiveDateRebalanceCallback callback = this.callback;
         WealthRebalanceViewModel owner = this.owner;
         Throwable it = (Throwable) obj;
-        s.a.a.e("getEffectiveDateRebalance %s", it.toString());
+        Timber.i("getEffectiveDateRebalance %s", it.toString());
         callback.onError(it);
         // The listener hears of the failure before dcaDisposables.clear() runs.
         owner.dcaDisposables.clear();

@@ -1,14 +1,15 @@
 package app.wealth.adjust;
 
 import app.plan.save.EffectiveDateCallback;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import s.a.a;
+import timber.log.Timber;
 
 /**
  * Error handler for the effective-date request. It holds no view model, so only the callback is
  * touched.
  */
-public final class EffectiveDateErrorConsumer implements j.a.q.c {
+public final class EffectiveDateErrorConsumer implements Consumer {
     public final EffectiveDateCallback callback;
 
     public EffectiveDateErrorConsumer(EffectiveDateCallback effectiveDateCallback) {
@@ -16,13 +17,13 @@ public final class EffectiveDateErrorConsumer implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         EffectiveDateCallback effectiveDateCallback = this.callback;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(effectiveDateCallback, "$callback");
         Intrinsics.checkNotNullExpressionValue(th, "it");
         effectiveDateCallback.onError(th);
         // Comes after onError, so an exception from the callback skips it.
-        a.b("effectiveDate %s", th.toString());
+        Timber.e("effectiveDate %s", th.toString());
     }
 }

@@ -7,15 +7,17 @@ import com.brabetix.module.core.wealth.model.home.WealthAccountDetail;
 import com.brabetix.module.core.wealth.model.home.WealthRebalancePlanResponse;
 import com.brabetix.module.core.wealth.model.port.WealthEffectiveDateRebalanceResponse;
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResult;
+import io.reactivex.functions.Consumer;
 
 import java.util.Iterator;
 import java.util.Objects;
+import timber.log.Timber;
 
 /**
  * Success handler for rebalance effective dates: writes a date onto each fund of the stored
  * rebalance plan, then passes the response on.
  */
-public final class EffectiveDateRebalanceCallback2 implements j.a.q.c {
+public final class EffectiveDateRebalanceCallback2 implements Consumer {
     public final RebalanceSubmitter owner;
     public final EffectiveDateRebalanceCallback callBack;
 
@@ -25,11 +27,11 @@ public final class EffectiveDateRebalanceCallback2 implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         RebalanceSubmitter owner = this.owner;
         EffectiveDateRebalanceCallback callBack = this.callBack;
         WealthEffectiveDateRebalanceResponse it = (WealthEffectiveDateRebalanceResponse) obj;
-        s.a.a.e("getEffectiveDateRebalance %s", it.toString());
+        Timber.i("getEffectiveDateRebalance %s", it.toString());
         AccountPortDisplayData accountPortDisplayData = owner.wealthManager.accountPortDisplayData;
         // Missing display data, account detail, plan or asset list skips the update, but onSuccess
         // still runs.

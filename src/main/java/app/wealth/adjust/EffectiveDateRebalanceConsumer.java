@@ -5,14 +5,15 @@ import com.brabetix.module.core.wealth.model.home.RebalanceFundCode;
 import com.brabetix.module.core.wealth.model.home.RebalancePlanFund;
 import com.brabetix.module.core.wealth.model.port.WealthEffectiveDateRebalanceResponse;
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResult;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import s.a.a;
+import timber.log.Timber;
 
 /**
  * Success handler that writes effective dates onto the funds in rebalanceFund, then passes the
  * response to onSuccess.
  */
-public final class EffectiveDateRebalanceConsumer implements j.a.q.c {
+public final class EffectiveDateRebalanceConsumer implements Consumer {
     public final EffectiveDateRebalanceCallback callBack;
     public final RebalanceFund rebalanceFund;
     public final RebalanceFundCode rebalanceFundCode;
@@ -24,7 +25,7 @@ public final class EffectiveDateRebalanceConsumer implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         RebalanceFundCode rebalanceFundCode = this.rebalanceFundCode;
         RebalanceFund rebalanceFund = this.rebalanceFund;
         EffectiveDateRebalanceCallback effectiveDateRebalanceCallback = this.callBack;
@@ -33,7 +34,7 @@ public final class EffectiveDateRebalanceConsumer implements j.a.q.c {
         Intrinsics.checkNotNullParameter(rebalanceFund, "$rebalanceFund");
         Intrinsics.checkNotNullParameter(effectiveDateRebalanceCallback, "$callBack");
         // rebalanceFundCode is used only to build this message.
-        a.e("getEffectiveDateRebalance %s", rebalanceFundCode.toString());
+        Timber.i("getEffectiveDateRebalance %s", rebalanceFundCode.toString());
         // Missing effective dates become an empty string
         for (RebalancePlanFund rebalancePlanFund : rebalanceFund.getRedeemFundList()) {
             // Every redeem fund gets the same date, the response's redemption date, rather than a

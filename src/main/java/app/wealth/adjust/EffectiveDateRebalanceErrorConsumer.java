@@ -1,13 +1,14 @@
 package app.wealth.adjust;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import s.a.a;
+import timber.log.Timber;
 
 /**
  * Error handler for getEffectiveDateRebalance on RebalanceSubmitter. It forwards the throwable,
  * then calls saveFlagDisposables.d().
  */
-public final class EffectiveDateRebalanceErrorConsumer implements j.a.q.c {
+public final class EffectiveDateRebalanceErrorConsumer implements Consumer {
     public final EffectiveDateRebalanceCallback callback;
     public final RebalanceSubmitter presenter;
 
@@ -17,16 +18,16 @@ public final class EffectiveDateRebalanceErrorConsumer implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         EffectiveDateRebalanceCallback effectiveDateRebalanceCallback = this.callback;
         RebalanceSubmitter rebalanceSubmitter = this.presenter;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(effectiveDateRebalanceCallback, "$callBack");
         Intrinsics.checkNotNullParameter(rebalanceSubmitter, "this$0");
-        a.e("getEffectiveDateRebalance %s", th.toString());
+        Timber.i("getEffectiveDateRebalance %s", th.toString());
         Intrinsics.checkNotNullExpressionValue(th, "it");
         // Callback first, so saveFlagDisposables.d() is skipped if onError throws.
         effectiveDateRebalanceCallback.onError(th);
-        rebalanceSubmitter.saveFlagDisposables.d();
+        rebalanceSubmitter.saveFlagDisposables.clear();
     }
 }

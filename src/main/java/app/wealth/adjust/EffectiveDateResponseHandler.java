@@ -1,13 +1,15 @@
 package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResponse;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Stores each fetched WealthEffectiveDateResponse in effectiveDateLiveData and logs it. The value
  * read back afterwards is only printed.
  */
-public final class EffectiveDateResponseHandler implements j.a.q.c {
+public final class EffectiveDateResponseHandler implements Consumer {
     public final WealthDcaViewModel owner;
 
     public EffectiveDateResponseHandler(WealthDcaViewModel wealthDcaViewModel) {
@@ -15,11 +17,11 @@ public final class EffectiveDateResponseHandler implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         WealthDcaViewModel wealthDcaViewModel = this.owner;
         WealthEffectiveDateResponse wealthEffectiveDateResponse = (WealthEffectiveDateResponse) obj;
         Intrinsics.checkNotNullParameter(wealthDcaViewModel, "this$0");
-        s.a.a.e("effectiveDate %s", wealthEffectiveDateResponse.toString());
+        Timber.i("effectiveDate %s", wealthEffectiveDateResponse.toString());
         wealthDcaViewModel.effectiveDateLiveData.l(wealthEffectiveDateResponse);
         String message = Intrinsics.stringPlus("effectiveDate.value ", wealthDcaViewModel.effectiveDateLiveData.d());
         System.out.print(message);

@@ -1,10 +1,12 @@
 package app.wealth.adjust;
 
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Forwards the error first, then calls d() on the view model's disposables.
  */
-public final class ErrorCallbackConsumer implements j.a.q.c<Throwable> {
+public final class ErrorCallbackConsumer implements Consumer<Throwable> {
 
   public final ErrorCallback callback;
   public final AdjustDcaViewModel viewModel;
@@ -15,8 +17,8 @@ public final class ErrorCallbackConsumer implements j.a.q.c<Throwable> {
   }
 
   @Override
-  public final void a(Throwable it) {
+  public final void accept(Throwable it) {
     callback.onError(it);
-    viewModel.disposables.d();
+    viewModel.disposables.clear();
   }
 }

@@ -1,13 +1,14 @@
 package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.wealth.FundOrderResponse;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success handler that maps Thai fund names using wealthManager, then hands the response to
  * onSuccess.
  */
-public final class FundOrderConsumer implements j.a.q.c {
+public final class FundOrderConsumer implements Consumer {
     public final WealthViewModel presenter;
     public final FundOrderCallback callback;
 
@@ -17,7 +18,7 @@ public final class FundOrderConsumer implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         WealthViewModel wealthViewModel = this.presenter;
         FundOrderCallback fundOrderCallback = this.callback;
         FundOrderResponse fundOrderResponse = (FundOrderResponse) obj;

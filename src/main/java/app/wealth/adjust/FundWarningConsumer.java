@@ -3,6 +3,7 @@ package app.wealth.adjust;
 import app.plan.save.FundWarningCallback;
 import com.brabetix.module.core.wealth.model.wealth.FundWarningMessageItem;
 import com.brabetix.module.core.wealth.model.wealth.FundWarningMessageResponse;
+import io.reactivex.functions.Consumer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  * Success handler that copies the response's warnings into a new list, adds the fact sheet message
  * and sends the list with the risk type to the callback.
  */
-public final class FundWarningConsumer implements j.a.q.c {
+public final class FundWarningConsumer implements Consumer {
     public final String cyriNiaMessage;
     public final FundWarningCallback callback;
 
@@ -22,7 +23,7 @@ public final class FundWarningConsumer implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         String str = this.cyriNiaMessage;
         FundWarningCallback fundWarningCallback = this.callback;
         FundWarningMessageResponse fundWarningMessageResponse = (FundWarningMessageResponse) obj;

@@ -1,11 +1,13 @@
 package app.wealth.adjust;
 
 import app.plan.save.FundWarningCallback;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Logs and forwards the error, then calls d() on viewDisposables, not loadDisposables.
  */
-public final class FundWarningErrorConsumer implements j.a.q.c<Throwable> {
+public final class FundWarningErrorConsumer implements Consumer<Throwable> {
 
   public final FundWarningCallback callback;
   public final WealthRebalanceViewModel presenter;
@@ -16,8 +18,8 @@ public final class FundWarningErrorConsumer implements j.a.q.c<Throwable> {
   }
 
   @Override
-  public final void a(Throwable error) {
-    s.a.a.e("getFundWarning %s", "Error response:" + error);
+  public final void accept(Throwable error) {
+    Timber.i("getFundWarning %s", "Error response:" + error);
     callback.onError(error);
     presenter.viewDisposables.clear();
   }

@@ -1,12 +1,14 @@
 package app.wealth.adjust;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Reports a getAdjustOrder failure to the callback, then clears the view model's errorDisposables,
  * in that order.
  */
-public final class GetAdjustOrderErrorHandler implements j.a.q.c {
+public final class GetAdjustOrderErrorHandler implements Consumer {
     public final ErrorCallback callback;
     public final WealthRebalanceViewModel owner;
 
@@ -16,13 +18,13 @@ public final class GetAdjustOrderErrorHandler implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ErrorCallback errorCallback = this.callback;
         WealthRebalanceViewModel wealthRebalanceViewModel = this.owner;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(errorCallback, "$callback");
         Intrinsics.checkNotNullParameter(wealthRebalanceViewModel, "this$0");
-        s.a.a.e(Intrinsics.stringPlus("getAdjustOrder: ", th));
+        Timber.i(Intrinsics.stringPlus("getAdjustOrder: ", th));
         Intrinsics.checkNotNullExpressionValue(th, "it");
         errorCallback.onError(th);
         wealthRebalanceViewModel.errorDisposables.clear();

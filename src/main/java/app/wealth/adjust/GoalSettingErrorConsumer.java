@@ -1,9 +1,11 @@
 package app.wealth.adjust;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Reports failure without the Throwable, then calls d() on the view model's disposables.
  */
-public final class GoalSettingErrorConsumer implements j.a.q.c<Throwable> {
+public final class GoalSettingErrorConsumer implements Consumer<Throwable> {
 
   public final GoalSettingCallback callback;
   public final AdjustDcaViewModel viewModel;
@@ -14,8 +16,8 @@ public final class GoalSettingErrorConsumer implements j.a.q.c<Throwable> {
   }
 
   @Override
-  public final void a(Throwable throwable) {
+  public final void accept(Throwable throwable) {
     callback.onFailure();
-    viewModel.disposables.d();
+    viewModel.disposables.clear();
   }
 }

@@ -1,11 +1,12 @@
 package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.wealth.GoalSettingSaveResponse;
+import io.reactivex.functions.Consumer;
 
 /**
  * Treats any emitted save response as success; its content is never read.
  */
-public final class GoalSettingSaveConsumer implements j.a.q.c<GoalSettingSaveResponse> {
+public final class GoalSettingSaveConsumer implements Consumer<GoalSettingSaveResponse> {
 
   public final GoalSettingCallback callback;
 
@@ -14,7 +15,7 @@ public final class GoalSettingSaveConsumer implements j.a.q.c<GoalSettingSaveRes
   }
 
   @Override
-  public final void a(GoalSettingSaveResponse goalSettingSaveResponse) {
+  public final void accept(GoalSettingSaveResponse goalSettingSaveResponse) {
     callback.onSuccess();
   }
 }

@@ -1,14 +1,16 @@
 package app.wealth.adjust;
 
+import io.reactivex.functions.Consumer;
+
 /**
- * Implementation of j.a.q.c that discards every Throwable; share the single INSTANCE.
+ * Implementation of Consumer that discards every Throwable; share the single INSTANCE.
  */
-public final class IgnoreErrorConsumer implements j.a.q.c<Throwable> {
+public final class IgnoreErrorConsumer implements Consumer<Throwable> {
 
   public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer();
 
   @Override
-  public final void a(Throwable throwable) {
+  public final void accept(Throwable throwable) {
     // the error is ignored
   }
 }

@@ -1,11 +1,12 @@
 package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.port.LoadCancelOrder;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reports the load failure, then calls d() on loadDisposables; other disposables are not touched.
  */
-public final class LoadCancelOrderErrorConsumer implements j.a.q.c<Throwable> {
+public final class LoadCancelOrderErrorConsumer implements Consumer<Throwable> {
 
   public final LoadCancelOrder callback;
   public final WealthRebalanceViewModel presenter;
@@ -16,7 +17,7 @@ public final class LoadCancelOrderErrorConsumer implements j.a.q.c<Throwable> {
   }
 
   @Override
-  public final void a(Throwable error) {
+  public final void accept(Throwable error) {
     callback.onLoadCancelOrderFailed(error);
     presenter.loadDisposables.clear();
   }

@@ -1,8 +1,10 @@
 package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.port.WealthAdjustMinimumAmountResponse;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
-public final class MinimumAmountConsumer implements j.a.q.c<WealthAdjustMinimumAmountResponse> {
+public final class MinimumAmountConsumer implements Consumer<WealthAdjustMinimumAmountResponse> {
 
   public final AmountCallback callback;
 
@@ -11,10 +13,10 @@ public final class MinimumAmountConsumer implements j.a.q.c<WealthAdjustMinimumA
   }
 
   @Override
-  public final void a(WealthAdjustMinimumAmountResponse response) {
+  public final void accept(WealthAdjustMinimumAmountResponse response) {
     // toString() is called on the response first, so a null response throws before the callback
     // runs.
-    s.a.a.e("getMinimumAmountAdjustWealth %s", response.toString());
+    Timber.i("getMinimumAmountAdjustWealth %s", response.toString());
     callback.onAmount(response.getMinimumAmountForAdjustWealth());
   }
 }

@@ -1,13 +1,14 @@
 package app.wealth.adjust;
 
 import com.brabetix.module.core.wealth.model.wealth.MinimumAmount;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import s.a.a;
+import timber.log.Timber;
 
 /**
  * Success handler for the minimum-amount request. It reports getMinAmount() through onProgress.
  */
-public final class MinimumAmountConsumer2 implements j.a.q.c {
+public final class MinimumAmountConsumer2 implements Consumer {
     public final RebalanceProgressCallback callback;
 
     public MinimumAmountConsumer2(RebalanceProgressCallback rebalanceProgressCallback) {
@@ -15,11 +16,11 @@ public final class MinimumAmountConsumer2 implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         RebalanceProgressCallback rebalanceProgressCallback = this.callback;
         MinimumAmount minimumAmount = (MinimumAmount) obj;
         Intrinsics.checkNotNullParameter(rebalanceProgressCallback, "$callback");
-        a.e("Result %s", minimumAmount.toString());
+        Timber.i("Result %s", minimumAmount.toString());
         // No disposables call is made here, unlike CallbackErrorConsumer on failure.
         rebalanceProgressCallback.onProgress(minimumAmount.getMinAmount());
     }

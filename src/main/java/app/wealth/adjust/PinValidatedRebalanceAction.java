@@ -26,6 +26,10 @@ import com.brabetix.module.core.wealth.model.wealth.SubscriptionRequest;
 import com.brabetix.module.core.wealth.model.wealth.SubscriptionResponse;
 import com.brabetix.module.core.wealth.model.wealth.WealthDcaSubscription;
 import com.brabetix.module.core.wealth.model.wealth.WealthTrackingProfile;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * profile, rebalance flag, redemption and purchase orders and, when orders are pending, their
  * cancellation and a DCA subscription. On failure it only cleans up.
  */
-public final class PinValidatedRebalanceAction implements j.a.q.c {
+public final class PinValidatedRebalanceAction implements Consumer {
     public final WealthRebalanceViewModel presenter;
     public final String pin;
     public final PaymentType paymentType;
@@ -67,7 +71,7 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         List<RebalancePlanFund> redeemFundList;
         List<RebalancePlanFund> bravaRelList;
         WealthRebalanceViewModel wealthRebalanceViewModel = this.presenter;
@@ -234,7 +238,7 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
             double annualIrr = goalSetting == null ? 0.0d : goalSetting.getAnnualIrr();
             // This save is not started here; it is handed to RebalanceResponseMapper in the
             // rebalance chain.
-            j.a.h_2<SaveTrackingProfileResponse> trackingProfileSingle = wealthRebalanceViewModel.apiClient.wealthService.saveTrackingProfile(new SaveWealthTrackingProfileRequest(trackingAccountNumber, planName, trackingAssets, planEffectiveDate, dcaDay, riskLevel, annualIrr, hasCancelOrders), wealthRebalanceViewModel.userSession.brokerId).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
+            Observable<SaveTrackingProfileResponse> trackingProfileSingle = wealthRebalanceViewModel.apiClient.wealthService.saveTrackingProfile(new SaveWealthTrackingProfileRequest(trackingAccountNumber, planName, trackingAssets, planEffectiveDate, dcaDay, riskLevel, annualIrr, hasCancelOrders), wealthRebalanceViewModel.userSession.brokerId).subscribeOn(wealthRebalanceViewModel.scheduler.io()).observeOn(wealthRebalanceViewModel.scheduler.ui());
             Intrinsics.checkNotNullExpressionValue(trackingProfileSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
 
             RebalanceFund rebalanceFund3 = wealthRebalanceViewModel.rebalanceFund;
@@ -270,12 +274,12 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
             // is used.
             WealthSaveFlagRebalanceRequest wealthSaveFlagRebalanceRequest = new WealthSaveFlagRebalanceRequest(flagAccountNumber, redeemEffectiveDate == null ? purchaseEffectiveDate == null ? "" : purchaseEffectiveDate : redeemEffectiveDate);
             // Also not started here; RebalanceSaveFlagMapper receives it in the rebalance chain.
-            j.a.h_2<WealthSaveFlagRebalanceResponse> saveFlagSingle = wealthRebalanceViewModel.apiClient.wealthService.saveRebalanceFlag(wealthRebalanceViewModel.userSession.brokerId, wealthSaveFlagRebalanceRequest).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
+            Observable<WealthSaveFlagRebalanceResponse> saveFlagSingle = wealthRebalanceViewModel.apiClient.wealthService.saveRebalanceFlag(wealthRebalanceViewModel.userSession.brokerId, wealthSaveFlagRebalanceRequest).subscribeOn(wealthRebalanceViewModel.scheduler.io()).observeOn(wealthRebalanceViewModel.scheduler.ui());
             Intrinsics.checkNotNullExpressionValue(saveFlagSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
             // The rebalance request is chained with RebalanceResultCallback,
             // RebalanceResponseMapper, RebalanceSaveFlagMapper and RebalanceErrorLogger. It is
             // scheduled on scheduler.io() and observed on scheduler.ui().
-            j.a.h_2 rebalanceSingle = wealthRebalanceViewModel.apiClient.wealthService.rebalance(wealthRebalanceViewModel.userSession.brokerId, wealthRebalanceRequest).b(new RebalanceResultCallback(adjustPercentResult, wealthRebalanceViewModel)).c(new RebalanceResponseMapper(adjustPercentResult, trackingProfileSingle, wealthRebalanceViewModel)).c(new RebalanceSaveFlagMapper(saveFlagSingle, wealthRebalanceViewModel)).b(RebalanceErrorLogger.INSTANCE).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
+            Observable rebalanceSingle = wealthRebalanceViewModel.apiClient.wealthService.rebalance(wealthRebalanceViewModel.userSession.brokerId, wealthRebalanceRequest).doOnError(new RebalanceResultCallback(adjustPercentResult, wealthRebalanceViewModel)).flatMap(new RebalanceResponseMapper(adjustPercentResult, trackingProfileSingle, wealthRebalanceViewModel)).flatMap(new RebalanceSaveFlagMapper(saveFlagSingle, wealthRebalanceViewModel)).doOnError(RebalanceErrorLogger.INSTANCE).subscribeOn(wealthRebalanceViewModel.scheduler.io()).observeOn(wealthRebalanceViewModel.scheduler.ui());
             Intrinsics.checkNotNullExpressionValue(rebalanceSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
             j.a.r.e.b.g_2 rebalanceFlowable = new j.a.r.e.b.g_2<>(rebalanceSingle);
 
@@ -325,11 +329,11 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
             // The risk acceptances from acceptFundRisk go only into this subscription and never
             // into the rebalance request.
             SubscriptionRequest subscriptionRequest = new SubscriptionRequest(null, wealthDcaSubscription, subscriptionAccountNumber, pin, paymentType, redeemBankCode, redeemAccount, bankCode, acceptFxRisk, acceptRiskProfile, acceptComplexFund, wealthLog);
-            j.a.h_2<SubscriptionResponse> subscriptionSingle = wealthRebalanceViewModel.apiClient.wealthService.subscribe(subscriptionRequest, wealthRebalanceViewModel.userSession.brokerId).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
+            Observable<SubscriptionResponse> subscriptionSingle = wealthRebalanceViewModel.apiClient.wealthService.subscribe(subscriptionRequest, wealthRebalanceViewModel.userSession.brokerId).subscribeOn(wealthRebalanceViewModel.scheduler.io()).observeOn(wealthRebalanceViewModel.scheduler.ui());
             Intrinsics.checkNotNullExpressionValue(subscriptionSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
             // subscriptionSingle is reached only through AdjustPercentMapper in this chain, so the
             // DCA subscription depends on the cancellation.
-            j.a.h_2 cancelSingle = wealthRebalanceViewModel.apiClient.wealthService.cancelOrders(wealthRebalanceViewModel.userSession.brokerId, cancelOrdersRequest).b(new VelviTroErrorConsumer(adjustPercentResult, wealthRebalanceViewModel)).c(new AdjustPercentMapper(adjustPercentResult, wealthRebalanceViewModel, subscriptionSingle)).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui());
+            Observable cancelSingle = wealthRebalanceViewModel.apiClient.wealthService.cancelOrders(wealthRebalanceViewModel.userSession.brokerId, cancelOrdersRequest).doOnError(new VelviTroErrorConsumer(adjustPercentResult, wealthRebalanceViewModel)).flatMap(new AdjustPercentMapper(adjustPercentResult, wealthRebalanceViewModel, subscriptionSingle)).subscribeOn(wealthRebalanceViewModel.scheduler.io()).observeOn(wealthRebalanceViewModel.scheduler.ui());
             Intrinsics.checkNotNullExpressionValue(cancelSingle, "apiClient.apiGatewayAPI\n…observeOn(scheduler.ui())");
             j.a.r.e.b.g_2 cancelFlowable = new j.a.r.e.b.g_2<>(cancelSingle);
             // With no pending orders the list holds only the rebalance, and the cancel and DCA
@@ -345,7 +349,7 @@ public final class PinValidatedRebalanceAction implements j.a.q.c {
             sources.add(rebalanceFlowable);
             // Errors from the combined sources go to NoOpErrorConsumer. The callback is reached
             // through AdjustPercentAction.
-            wealthRebalanceViewModel.adjustDisposables.add(new j.a.r.e.b.e<>(sources).c(j.a.r.b.a.a_4).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui()).e(new AdjustSubscriptionConsumer(adjustPercentResult, wealthRebalanceViewModel, hasOrdersToCancel), NoOpErrorConsumer.INSTANCE, new AdjustPercentAction(hasOrdersToCancel, wealthRebalanceViewModel, callback, adjustPercentResult), j.a.r.b.a.d));
+            wealthRebalanceViewModel.adjustDisposables.add(new ObservableFromIterable<>(sources).flatMap(Functions.identity()).subscribeOn(wealthRebalanceViewModel.scheduler.io()).observeOn(wealthRebalanceViewModel.scheduler.ui()).subscribe(new AdjustSubscriptionConsumer(adjustPercentResult, wealthRebalanceViewModel, hasOrdersToCancel), NoOpErrorConsumer.INSTANCE, new AdjustPercentAction(hasOrdersToCancel, wealthRebalanceViewModel, callback, adjustPercentResult), Functions.emptyConsumer()));
             return;
         }
         // After a failed PIN the adjust disposables are cleared and the callback completes without

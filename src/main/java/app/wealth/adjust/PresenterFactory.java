@@ -5,18 +5,19 @@ import app.wealth.WealthManager;
 import app.logging.LogApi;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
+import javax.inject.Provider;
 
 /**
  * Provider for WealthDcaViewModel. Each get() builds a new instance from the five providers.
  */
-public final class PresenterFactory implements l.a.a {
-    public final l.a.a<ApiClient> accountProvider;
-    public final l.a.a<WealthManager> effectiveDateProvider;
-    public final l.a.a<SchedulerProvider> logProvider;
-    public final l.a.a<LoginCredentials> portProvider;
-    public final l.a.a<LogApi> rebalanceProvider;
+public final class PresenterFactory implements Provider {
+    public final Provider<ApiClient> accountProvider;
+    public final Provider<WealthManager> effectiveDateProvider;
+    public final Provider<SchedulerProvider> logProvider;
+    public final Provider<LoginCredentials> portProvider;
+    public final Provider<LogApi> rebalanceProvider;
 
-    public PresenterFactory(l.a.a<ApiClient> accountProvider, l.a.a<LoginCredentials> portProvider, l.a.a<WealthManager> effectiveDateProvider, l.a.a<LogApi> rebalanceProvider, l.a.a<SchedulerProvider> logProvider) {
+    public PresenterFactory(Provider<ApiClient> accountProvider, Provider<LoginCredentials> portProvider, Provider<WealthManager> effectiveDateProvider, Provider<LogApi> rebalanceProvider, Provider<SchedulerProvider> logProvider) {
         this.accountProvider = accountProvider;
         this.portProvider = portProvider;
         this.effectiveDateProvider = effectiveDateProvider;

@@ -1,9 +1,12 @@
 package app.wealth.adjust;
 
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
 /**
  * Error handler for a rebalance: logs, then reports through onError, not onRebalanceFailure.
  */
-public final class RebalanceErrorCallback implements j.a.q.c {
+public final class RebalanceErrorCallback implements Consumer {
     public final RebalanceCallback2 callBack;
 
     public RebalanceErrorCallback(RebalanceCallback2 callBack) {
@@ -11,10 +14,10 @@ public final class RebalanceErrorCallback implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         RebalanceCallback2 callBack = this.callBack;
         Throwable th = (Throwable) obj;
-        s.a.a.e("rebalancePort error: %s", th.toString());
+        Timber.i("rebalancePort error: %s", th.toString());
         callBack.onError(th);
     }
 }

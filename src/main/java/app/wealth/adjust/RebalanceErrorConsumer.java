@@ -1,12 +1,13 @@
 package app.wealth.adjust;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler on WealthViewModel. It calls onError on the fund-order callback first, then
  * disposables.d().
  */
-public final class RebalanceErrorConsumer implements j.a.q.c {
+public final class RebalanceErrorConsumer implements Consumer {
     public final FundOrderCallback callBack;
     public final WealthViewModel presenter;
 
@@ -16,7 +17,7 @@ public final class RebalanceErrorConsumer implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         FundOrderCallback fundOrderCallback = this.callBack;
         WealthViewModel wealthViewModel = this.presenter;
         Throwable th = (Throwable) obj;
@@ -24,6 +25,6 @@ public final class RebalanceErrorConsumer implements j.a.q.c {
         Intrinsics.checkNotNullParameter(wealthViewModel, "this$0");
         Intrinsics.checkNotNullExpressionValue(th, "it");
         fundOrderCallback.onError(th);
-        wealthViewModel.disposables.d();
+        wealthViewModel.disposables.clear();
     }
 }

@@ -3,26 +3,28 @@ package app.wealth.adjust;
 import com.brabetix.module.core.wealth.model.home.RebalancePlanFund;
 import com.brabetix.module.core.wealth.model.port.WealthRebalanceResponse;
 import com.brabetix.module.core.wealth.model.wealth.WealthPlaceOrderResultDetail;
-import j.a.h_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import s.a.a;
 
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Handler for the rebalancePort response. It fills order amounts from the two fund lists, then
  * subscribes to source with RebalanceSaveCallback and SaveRebalanceFlagErrorConsumer.
  */
-public final class RebalancePortConsumer implements j.a.q.c {
-    public final h_2 source;
+public final class RebalancePortConsumer implements Consumer {
+    public final Observable source;
     public final List redeemFunds;
     public final List purchaseFunds;
     public final RebalanceSubmitter presenter;
     public final RebalanceCallback2 callBack;
 
-    public RebalancePortConsumer(h_2 observable, List list, List list2, RebalanceSubmitter rebalanceSubmitter, RebalanceCallback2 rebalanceCallback2) {
+    public RebalancePortConsumer(Observable observable, List list, List list2, RebalanceSubmitter rebalanceSubmitter, RebalanceCallback2 rebalanceCallback2) {
         this.source = observable;
         this.redeemFunds = list;
         this.purchaseFunds = list2;
@@ -31,8 +33,8 @@ public final class RebalancePortConsumer implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
-        h_2 observable = this.source;
+    public final void accept(Object obj) {
+        Observable observable = this.source;
         Iterable iterable = this.redeemFunds;
         Iterable iterable2 = this.purchaseFunds;
         RebalanceSubmitter rebalanceSubmitter = this.presenter;
@@ -42,7 +44,7 @@ public final class RebalancePortConsumer implements j.a.q.c {
         WealthRebalanceResponse wealthRebalanceResponse = (WealthRebalanceResponse) obj;
         Intrinsics.checkNotNullParameter(rebalanceSubmitter, "this$0");
         Intrinsics.checkNotNullParameter(rebalanceCallback2, "$callBack");
-        a.e("rebalancePort response: %s", wealthRebalanceResponse.toString());
+        Timber.i("rebalancePort response: %s", wealthRebalanceResponse.toString());
         // Each order gets the rebalance amount of the first fund with the same fund code
         if (!wealthRebalanceResponse.getSubscription().getOrderStatusList().isEmpty()) {
             // Subscription orders take their amounts from redeemFunds, the first list given to the
@@ -87,6 +89,6 @@ public final class RebalancePortConsumer implements j.a.q.c {
         }
         // Both handlers get wealthRebalanceResponse with the amounts set above. The error handler
         // hands it to onRebalanceFailure.
-        observable.e(new RebalanceSaveCallback(rebalanceSubmitter, rebalanceCallback2, wealthRebalanceResponse), new SaveRebalanceFlagErrorConsumer(rebalanceCallback2, wealthRebalanceResponse), j.a.r.b.a.c, j.a.r.b.a.d);
+        observable.subscribe(new RebalanceSaveCallback(rebalanceSubmitter, rebalanceCallback2, wealthRebalanceResponse), new SaveRebalanceFlagErrorConsumer(rebalanceCallback2, wealthRebalanceResponse), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 }

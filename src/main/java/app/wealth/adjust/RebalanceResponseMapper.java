@@ -5,6 +5,8 @@ import com.brabetix.module.core.wealth.model.home.RebalancePlanFund;
 import com.brabetix.module.core.wealth.model.port.AdjustPercentResult;
 import com.brabetix.module.core.wealth.model.port.WealthRebalanceResponse;
 import com.brabetix.module.core.wealth.model.wealth.WealthPlaceOrderResultDetail;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,15 +17,15 @@ import kotlin.collections.CollectionsKt;
  * Fills in order amounts from the presenter's rebalance plan, stores the response, then returns
  * the follow-up tracking observable.
  */
-public final class RebalanceResponseMapper implements j.a.q.d {
+public final class RebalanceResponseMapper implements Function {
 
   public final AdjustPercentResult adjustPercentResult;
-  public final j.a.h_2 wealthSaveTrackingObservable;
+  public final Observable wealthSaveTrackingObservable;
   public final WealthRebalanceViewModel presenter;
 
   public RebalanceResponseMapper(
       AdjustPercentResult adjustPercentResult,
-      j.a.h_2 wealthSaveTrackingObservable,
+      Observable wealthSaveTrackingObservable,
       WealthRebalanceViewModel presenter) {
     this.adjustPercentResult = adjustPercentResult;
     this.wealthSaveTrackingObservable = wealthSaveTrackingObservable;
@@ -31,7 +33,7 @@ public final class RebalanceResponseMapper implements j.a.q.d {
   }
 
   @Override
-  public final Object a(Object o) {
+  public final Object apply(Object o) {
     WealthRebalanceResponse rebalanceResponse = (WealthRebalanceResponse) o;
 
     // step set amount
@@ -84,8 +86,8 @@ public final class RebalanceResponseMapper implements j.a.q.d {
     // The tracking chain is given IgnoreErrorConsumer and the presenter's io and mainThread
     // schedulers.
     return wealthSaveTrackingObservable
-        .b(IgnoreErrorConsumer.INSTANCE)
-        .g(presenter.scheduler.io())
-        .d(presenter.scheduler.mainThread());
+        .doOnError(IgnoreErrorConsumer.INSTANCE)
+        .subscribeOn(presenter.scheduler.io())
+        .observeOn(presenter.scheduler.mainThread());
   }
 }

@@ -6,6 +6,7 @@ import com.brabetix.module.core.wealth.model.port.AdjustPercentResult;
 import com.brabetix.module.core.wealth.model.port.WealthRebalanceResponse;
 import com.brabetix.module.core.wealth.model.wealth.WealthPlaceOrderResult;
 import com.brabetix.module.core.wealth.model.wealth.WealthPlaceOrderResultDetail;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
@@ -14,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * Error handler for a rebalance: builds a response marking every purchase and redeem fund of
  * owner.rebalanceFund as failed and sets it on adjustPercentResult.
  */
-public final class RebalanceResultCallback implements j.a.q.c {
+public final class RebalanceResultCallback implements Consumer {
     public final AdjustPercentResult adjustPercentResult;
     public final WealthRebalanceViewModel owner;
 
@@ -24,7 +25,7 @@ public final class RebalanceResultCallback implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Iterable purchaseFunds;
         Iterable redeemFunds = null;
         AdjustPercentResult adjustPercentResult = this.adjustPercentResult;

@@ -21,6 +21,9 @@ import app.wealth.ApiClient;
 import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,9 +46,9 @@ final public class RebalanceSubmitter extends ViewModel {
      * saveFlagDisposables are filled by RebalanceFragment and RebalanceConfirmFragment. All three
      * are disposed in onCleared.
      */
-    public final j.a.o.a rebalanceDisposables;
-    public final j.a.o.a saveFlagDisposables;
-    public final j.a.o.a disposables;
+    public final CompositeDisposable rebalanceDisposables;
+    public final CompositeDisposable saveFlagDisposables;
+    public final CompositeDisposable disposables;
 
     public RebalanceSubmitter(
             ApiClient apiClient,
@@ -61,9 +64,9 @@ final public class RebalanceSubmitter extends ViewModel {
         this.scheduler = scheduler;
         this.logApi = logApi;
 
-        this.rebalanceDisposables = new j.a.o.a();
-        this.saveFlagDisposables = new j.a.o.a();
-        this.disposables = new j.a.o.a();
+        this.rebalanceDisposables = new CompositeDisposable();
+        this.saveFlagDisposables = new CompositeDisposable();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -199,7 +202,7 @@ final public class RebalanceSubmitter extends ViewModel {
         String accountNumber = accountPort2 == null ? null : accountPort2.getAccountNumber();
         // Fails fast without an account number, so no order list is sent for an unknown account.
         Objects.requireNonNull(accountNumber);
-        j.a.h_2 rebalancePort = apiClient.wealthService.rebalance(
+        Observable rebalancePort = apiClient.wealthService.rebalance(
             userSession.brokerId,
             new WealthRebalanceRequest(
                 accountNumber,
@@ -208,7 +211,7 @@ final public class RebalanceSubmitter extends ViewModel {
                 redemption,
                 wealthLog
             )
-        ).g(scheduler.io2()).d(scheduler.mainThread2());
+        ).subscribeOn(scheduler.io2()).observeOn(scheduler.mainThread2());
 
         // The first redeem fund's date is used, else the first purchase fund's date.
         String effectiveDate = null;
@@ -238,12 +241,12 @@ final public class RebalanceSubmitter extends ViewModel {
         }
         // The save-flag request is built here but not subscribed in this method; it goes to the
         // rebalance success consumer.
-        j.a.h_2<WealthSaveFlagRebalanceResponse> saveFlagRebalanceOrder = apiClient.wealthService.saveRebalanceFlag(userSession.brokerId, new WealthSaveFlagRebalanceRequest(
+        Observable<WealthSaveFlagRebalanceResponse> saveFlagRebalanceOrder = apiClient.wealthService.saveRebalanceFlag(userSession.brokerId, new WealthSaveFlagRebalanceRequest(
             saveFlagAccountNumber,
             effectiveDate
-        )).g(scheduler.io2()).d(scheduler.mainThread2());
+        )).subscribeOn(scheduler.io2()).observeOn(scheduler.mainThread2());
         // Success goes to RebalancePortConsumer with the save-flag request and both fund lists;
         // failure goes to RebalanceErrorCallback with the same caller callback.
-        disposables.c(rebalancePort.e(new RebalancePortConsumer(saveFlagRebalanceOrder,  bravaRelList, redeemFundList, this, callBack), new RebalanceErrorCallback(callBack), j.a.r.b.a.c, j.a.r.b.a.d));
+        disposables.add(rebalancePort.subscribe(new RebalancePortConsumer(saveFlagRebalanceOrder,  bravaRelList, redeemFundList, this, callBack), new RebalanceErrorCallback(callBack), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 }

@@ -9,16 +9,18 @@ import com.brabetix.module.core.wealth.model.home.WealthRebalancePlanResponse;
 import com.brabetix.module.core.wealth.model.wealth.ATSBankAccount;
 import com.brabetix.module.core.wealth.model.wealth.ATSBankListResponse;
 import com.brabetix.module.core.wealth.model.wealth.FundCodeBankAccount;
+import io.reactivex.functions.Consumer;
 
 import java.util.Hashtable;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 
 /**
  * Success handler for redemption ATS accounts: chooses one bank account per fund code, then writes
  * its number, bank code and bank name onto every fund of the stored rebalance plan.
  */
-public final class RedemptionAtsCallback implements j.a.q.c {
+public final class RedemptionAtsCallback implements Consumer {
     public final RebalanceSubmitter owner;
     public final CompletableCallback callBack;
 
@@ -28,11 +30,11 @@ public final class RedemptionAtsCallback implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         RebalanceSubmitter owner = this.owner;
         CompletableCallback callBack = this.callBack;
         ATSBankListResponse atsBankListResponse = (ATSBankListResponse) obj;
-        s.a.a.e("getRedemptionATS %s", atsBankListResponse.toString());
+        Timber.i("getRedemptionATS %s", atsBankListResponse.toString());
         // Redemption account per fund code: the default one, else the first one
         Hashtable<String, ATSBankAccount> stringAndBankAccountModelHashtable = new Hashtable<>();
         for (FundCodeBankAccount akiaInquiryFundAccount : atsBankListResponse.getFunds()) {

@@ -1,10 +1,13 @@
 package app.wealth.adjust;
 
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
 /**
  * Error handler for the redemption ATS request: logs, notifies the listener, then calls
  * rebalanceDisposables.d().
  */
-public final class RedemptionAtsErrorCallback implements j.a.q.c {
+public final class RedemptionAtsErrorCallback implements Consumer {
     public final CompletableCallback callBack;
     public final RebalanceSubmitter owner;
 
@@ -14,12 +17,12 @@ public final class RedemptionAtsErrorCallback implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         CompletableCallback callBack = this.callBack;
         RebalanceSubmitter owner = this.owner;
         Throwable it = (Throwable) obj;
-        s.a.a.e("getRedemptionATS %s", it.toString());
+        Timber.i("getRedemptionATS %s", it.toString());
         callBack.onError(it);
-        owner.rebalanceDisposables.d();
+        owner.rebalanceDisposables.clear();
     }
 }

@@ -1,13 +1,14 @@
 package app.wealth.adjust;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import s.a.a;
+import timber.log.Timber;
 
 /**
  * Error handler for getRedemptionATS. It passes the throwable to onError, then calls
  * cancelDisposables.clear() on the rebalance view model.
  */
-public final class RedemptionAtsErrorConsumer implements j.a.q.c {
+public final class RedemptionAtsErrorConsumer implements Consumer {
     public final CompletableCallback callback;
     public final WealthRebalanceViewModel presenter;
 
@@ -17,13 +18,13 @@ public final class RedemptionAtsErrorConsumer implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         CompletableCallback completableCallback = this.callback;
         WealthRebalanceViewModel wealthRebalanceViewModel = this.presenter;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(completableCallback, "$callBack");
         Intrinsics.checkNotNullParameter(wealthRebalanceViewModel, "this$0");
-        a.e("getRedemptionATS %s", th.toString());
+        Timber.i("getRedemptionATS %s", th.toString());
         Intrinsics.checkNotNullExpressionValue(th, "it");
         // The callback is notified first. If onError throws, cancelDisposables.clear() does not run.
         completableCallback.onError(th);

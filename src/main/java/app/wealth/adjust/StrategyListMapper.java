@@ -38,7 +38,7 @@ public final class StrategyListMapper implements Function<StrategyList, Observab
         }
         return presenter.apiClient.wealthService
                 .getPlanDetail(presenter.userSession.brokerId, riskLevel, planName)
-                .g(presenter.scheduler.io())
-                .d(presenter.scheduler.mainThread());
+                .subscribeOn(presenter.scheduler.io())
+                .observeOn(presenter.scheduler.mainThread());
     }
 }

@@ -4,23 +4,27 @@ import com.brabetix.module.core.wealth.model.wealth.SubscriptionResponse;
 import com.brabetix.module.core.wealth.model.wealth.WealthPlaceOrderResult;
 import com.brabetix.module.core.wealth.model.wealth.WealthPlaceOrderResultDetail;
 import com.brabetix.module.core.wealth.model.wealth.WealthSubscriptionOrder;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.Objects;
+import timber.log.Timber;
 
 /**
  * Handles the first subscription result of a DCA adjust, then starts the tracking save.
  */
-public final class SubscriptionInitialConsumer implements j.a.q.c<SubscriptionResponse> {
+public final class SubscriptionInitialConsumer implements Consumer<SubscriptionResponse> {
 
-  public final j.a.h_2 wealthSaveTrackingObservable;
+  public final Observable wealthSaveTrackingObservable;
   public final WealthDcaViewModel presenter;
-  public final j.a.h_2 subscriptionObservable;
+  public final Observable subscriptionObservable;
   public final VelviTroCallback callback;
 
   public SubscriptionInitialConsumer(
-      j.a.h_2 wealthSaveTrackingObservable,
+      Observable wealthSaveTrackingObservable,
       WealthDcaViewModel presenter,
-      j.a.h_2 subscriptionObservable,
+      Observable subscriptionObservable,
       VelviTroCallback callback) {
     this.wealthSaveTrackingObservable = wealthSaveTrackingObservable;
     this.presenter = presenter;
@@ -29,8 +33,8 @@ public final class SubscriptionInitialConsumer implements j.a.q.c<SubscriptionRe
   }
 
   @Override
-  public final void a(SubscriptionResponse subscriptionResponse) {
-    s.a.a.e("AdjustDCA case initial " + subscriptionResponse);
+  public final void accept(SubscriptionResponse subscriptionResponse) {
+    Timber.i("AdjustDCA case initial " + subscriptionResponse);
 
     // A null DCA result counts as zero failures, so no amounts are filled.
     int count =
@@ -61,11 +65,11 @@ public final class SubscriptionInitialConsumer implements j.a.q.c<SubscriptionRe
 
     // Amounts must be set before this call, because the same subscriptionResponse object goes to
     // both handlers. The subscription continues only after tracking succeeds.
-    wealthSaveTrackingObservable.e(
+    wealthSaveTrackingObservable.subscribe(
         new AdjustDcaInitialConsumer(
             subscriptionObservable, presenter, callback, subscriptionResponse),
         new AdjustDcaInitialErrorHandler(callback, subscriptionResponse),
-        j.a.r.b.a.c,
-        j.a.r.b.a.d);
+        Functions.EMPTY_ACTION,
+        Functions.emptyConsumer());
   }
 }

@@ -5,15 +5,17 @@ import com.brabetix.module.core.wealth.model.wealth.SubscriptionResponse;
 import com.brabetix.module.core.wealth.model.wealth.WealthPlaceOrderResultDetail;
 import com.brabetix.module.core.wealth.model.wealth.WealthSubscription;
 import com.brabetix.module.core.wealth.model.wealth.WealthSubscriptionOrder;
+import io.reactivex.functions.Consumer;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Success handler for a one-time top-up. It fills in amounts when orders failed, logs TOPUP
  * performance, then passes the response to the callback.
  */
-public final class SubscriptionTopupHandler implements j.a.q.c {
+public final class SubscriptionTopupHandler implements Consumer {
     public final WealthDcaViewModel owner;
     public final SubscriptionCallback callback;
     public final WealthSubscription wealthSubscription;
@@ -25,7 +27,7 @@ public final class SubscriptionTopupHandler implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         WealthSubscriptionOrder wealthSubscriptionOrder;
         WealthDcaViewModel wealthDcaViewModel = this.owner;
         SubscriptionCallback subscriptionCallback = this.callback;
@@ -34,7 +36,7 @@ public final class SubscriptionTopupHandler implements j.a.q.c {
         Intrinsics.checkNotNullParameter(wealthDcaViewModel, "this$0");
         Intrinsics.checkNotNullParameter(subscriptionCallback, "$callback");
         Intrinsics.checkNotNullParameter(wealthSubscription, "$wealthSubscription");
-        s.a.a.e("subscriptionTopupOneTimes %s", subscriptionResponse.toString());
+        Timber.i("subscriptionTopupOneTimes %s", subscriptionResponse.toString());
         // Amounts are rewritten only when failCount is above zero. With no failures the response
         // passes through unchanged.
         if (subscriptionResponse.getSubscription().getFailCount() > 0) {

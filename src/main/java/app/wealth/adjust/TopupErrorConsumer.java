@@ -1,13 +1,14 @@
 package app.wealth.adjust;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import s.a.a;
+import timber.log.Timber;
 
 /**
  * Error handler for the one-time top-up. It forwards the throwable to onError, then calls
  * subscriptionDisposables.d() on the view model.
  */
-public final class TopupErrorConsumer implements j.a.q.c {
+public final class TopupErrorConsumer implements Consumer {
     public final SubscriptionCallback callback;
     public final WealthDcaViewModel presenter;
 
@@ -17,16 +18,16 @@ public final class TopupErrorConsumer implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         SubscriptionCallback subscriptionCallback = this.callback;
         WealthDcaViewModel wealthDcaViewModel = this.presenter;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(subscriptionCallback, "$callback");
         Intrinsics.checkNotNullParameter(wealthDcaViewModel, "this$0");
         // th.toString() runs before any other use of th, so a null th fails here first.
-        a.e("subscriptionTopupOneTimes %s", th.toString());
+        Timber.i("subscriptionTopupOneTimes %s", th.toString());
         Intrinsics.checkNotNullExpressionValue(th, "it");
         subscriptionCallback.onError(th);
-        wealthDcaViewModel.subscriptionDisposables.d();
+        wealthDcaViewModel.subscriptionDisposables.clear();
     }
 }

@@ -1,5 +1,7 @@
 package app.wealth.adjust
 
+import timber.log.Timber
+
 class UserWealthPlanMapper(private val host: WealthRebalanceViewModel, private val callback: AdjustDcaCallback) :
     ErrorAndCompleteCallback {
 
@@ -12,7 +14,7 @@ class UserWealthPlanMapper(private val host: WealthRebalanceViewModel, private v
         ?: ArrayList()
 
     override fun onError(error: Throwable) {
-        s.a.a.e("getBrokerPlanMappingUserWealthData: ${error.localizedMessage}")
+        Timber.i("getBrokerPlanMappingUserWealthData: ${error.localizedMessage}")
         this.callback.onError(error)
     }
 

@@ -5,6 +5,7 @@ import com.brabetix.module.core.wealth.model.port.CancelOrderResponseDetail;
 import com.brabetix.module.core.wealth.model.port.FundCancelResponseDetail;
 import com.brabetix.module.core.wealth.model.port.GetCancelOrderResponse;
 import com.brabetix.module.core.wealth.model.wealth.FundOrderInquiry;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +15,7 @@ import java.util.List;
  * When cancelling DCA orders fails, marks every pending order as not cancelled and records the
  * step error.
  */
-public final class VelviTroErrorConsumer implements j.a.q.c<Throwable> {
+public final class VelviTroErrorConsumer implements Consumer<Throwable> {
 
   public final AdjustPercentResult adjustPercentResult;
   public final WealthRebalanceViewModel presenter;
@@ -26,7 +27,7 @@ public final class VelviTroErrorConsumer implements j.a.q.c<Throwable> {
   }
 
   @Override
-  public final void a(Throwable it) {
+  public final void accept(Throwable it) {
     GetCancelOrderResponse getCancelOrderResponse = presenter.getCancelOrders();
     List<FundCancelResponseDetail> responseDetail = new ArrayList<FundCancelResponseDetail>();
 

@@ -1,5 +1,6 @@
 package app.wealth.adjust;
 
+import androidx.lifecycle.ViewModel;
 import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
 import com.brabetix.module.core.wealth.model.home.RebalancePlanAsset;
 import com.brabetix.module.core.wealth.model.home.RebalancePlanFund;
@@ -44,11 +45,15 @@ import wealth.dates.DateFormats;
 import app.logging.LogApi;
 import app.wealth.ApiClient;
 import app.wealth.WealthManager;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * ViewModel for the adjust-DCA flow.
@@ -57,7 +62,7 @@ import java.util.List;
  * with the Wealth API services (subscribe, save goals, save tracking profile and
  * cancel existing orders).
  */
-public final class WealthDcaViewModel extends g.s.a0 {
+public final class WealthDcaViewModel extends ViewModel {
     /**
      * Defaults set below: action ADJUST, frequency "1" and an empty remark. buildDcaSubscription
      * parses frequency as an integer, so it must stay numeric.
@@ -68,13 +73,13 @@ public final class WealthDcaViewModel extends g.s.a0 {
     public final LogApi logAPI;
     public final ApiClient apiClient;
 
-    public final j.a.o.a goalDisposables;
-    public final j.a.o.a cancelDisposables;
-    public final j.a.o.a saveDisposables;
-    public final j.a.o.a dcaDisposables;
-    public final j.a.o.a rebalanceDisposables;
-    public final j.a.o.a subscriptionDisposables;
-    public final j.a.o.a orderDisposables;
+    public final CompositeDisposable goalDisposables;
+    public final CompositeDisposable cancelDisposables;
+    public final CompositeDisposable saveDisposables;
+    public final CompositeDisposable dcaDisposables;
+    public final CompositeDisposable rebalanceDisposables;
+    public final CompositeDisposable subscriptionDisposables;
+    public final CompositeDisposable orderDisposables;
 
     public GetCancelOrderResponse cancelOrderResponse;
     public final g.s.s_2<WealthEffectiveDateResponse> effectiveDateLiveData;
@@ -108,13 +113,13 @@ public final class WealthDcaViewModel extends g.s.a0 {
         this.frequency = "1";
         this.remark = "";
 
-        this.goalDisposables = new j.a.o.a();
-        this.cancelDisposables = new j.a.o.a();
-        this.saveDisposables = new j.a.o.a();
-        this.dcaDisposables = new j.a.o.a();
-        this.rebalanceDisposables = new j.a.o.a();
-        this.subscriptionDisposables = new j.a.o.a();
-        this.orderDisposables = new j.a.o.a();
+        this.goalDisposables = new CompositeDisposable();
+        this.cancelDisposables = new CompositeDisposable();
+        this.saveDisposables = new CompositeDisposable();
+        this.dcaDisposables = new CompositeDisposable();
+        this.rebalanceDisposables = new CompositeDisposable();
+        this.subscriptionDisposables = new CompositeDisposable();
+        this.orderDisposables = new CompositeDisposable();
 
         // Starts with an empty order list, so a cancel request built before loadCancelOrders has
         // replaced this response carries no orders.
@@ -141,13 +146,13 @@ public final class WealthDcaViewModel extends g.s.a0 {
         Intrinsics.checkNotNullParameter(logSessionId, "wealthLog");
 
         // Step 1: cancel any pending orders before submitting the new plan.
-        j.a.h_2 cancelObservable = apiClient.wealthService
+        Observable cancelObservable = apiClient.wealthService
                 .cancelOrders(userSession.brokerId, buildCancelOrdersRequest(pin, logSessionId))
-                .g(scheduler.io2())
-                .d(scheduler.mainThread2());
+                .subscribeOn(scheduler.io2())
+                .observeOn(scheduler.mainThread2());
 
         // Step 2: subscribe with the new DCA amounts (skipped when no payment type is given).
-        j.a.h_2 subscribeObservable = null;
+        Observable subscribeObservable = null;
         // Without a payment type subscribeObservable stays null. The ordinal 1 path passes it on
         // as null, and the ordinal 0 and 3 paths start from it.
         if (paymentType != null) {
@@ -175,8 +180,8 @@ public final class WealthDcaViewModel extends g.s.a0 {
                     true,
                     logSessionId);
             subscribeObservable = wealthService.subscribe(request, userSession.brokerId)
-                    .g(scheduler.io2())
-                    .d(scheduler.mainThread2());
+                    .subscribeOn(scheduler.io2())
+                    .observeOn(scheduler.mainThread2());
         }
 
         // Step 3: persist the investment goal settings.
@@ -224,10 +229,10 @@ public final class WealthDcaViewModel extends g.s.a0 {
 
         GoalSettingSaveRequest goalSettingSaveRequest = new GoalSettingSaveRequest(
                 objective, goalAccountNo, initAmount, dayDcaAmount, years, lossTolerance, goalAnnualIrr);
-        j.a.h_2<GoalSettingSaveResponse> goalSettingObservable = apiClient.wealthService
+        Observable<GoalSettingSaveResponse> goalSettingObservable = apiClient.wealthService
                 .saveGoalSetting(goalSettingSaveRequest, userSession.brokerId)
-                .g(scheduler.io2())
-                .d(scheduler.mainThread2());
+                .subscribeOn(scheduler.io2())
+                .observeOn(scheduler.mainThread2());
 
         // Step 4: persist the tracking profile (allocation / effective date).
         boolean isEffectiveDate = subscriptionAction == PlanActionType.ADJUST
@@ -278,10 +283,10 @@ public final class WealthDcaViewModel extends g.s.a0 {
                 planRiskLevel,
                 annualIrr,
                 isEffectiveDate);
-        j.a.h_2<SaveTrackingProfileResponse> saveTrackingProfileObservable = apiClient.wealthService
+        Observable<SaveTrackingProfileResponse> saveTrackingProfileObservable = apiClient.wealthService
                 .saveTrackingProfile(saveWealthTrackingProfileRequest, userSession.brokerId)
-                .g(scheduler.io2())
-                .d(scheduler.mainThread2());
+                .subscribeOn(scheduler.io2())
+                .observeOn(scheduler.mainThread2());
 
         // Ordinals 1 and 2 start from the cancel request and give the remaining requests to their
         // consumers. Ordinals 0 and 3 fall through and start from the subscription. Any other
@@ -289,7 +294,7 @@ public final class WealthDcaViewModel extends g.s.a0 {
         int ordinal = subscriptionAction.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                orderDisposables.c(cancelObservable.e(
+                orderDisposables.add(cancelObservable.subscribe(
                         new AdjustDcaCancelConsumer(
                                 subscribeObservable,
                                 goalSettingObservable,
@@ -297,21 +302,21 @@ public final class WealthDcaViewModel extends g.s.a0 {
                                 saveTrackingProfileObservable,
                                 callback),
                         new AdjustDcaCancelCallback(callback, this),
-                        j.a.r.b.a.c,
-                        j.a.r.b.a.d));
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()));
                 return;
             } else if (ordinal == 2) {
                 // This consumer gets no subscription request, so no new DCA is sent on this path
                 // even when a payment type was given.
-                orderDisposables.c(cancelObservable.e(
+                orderDisposables.add(cancelObservable.subscribe(
                         new VelviTroOrderConsumer(
                                 goalSettingObservable,
                                 saveTrackingProfileObservable,
                                 this,
                                 callback),
                         new AdjustDcaCancelCallback(callback, this),
-                        j.a.r.b.a.c,
-                        j.a.r.b.a.d));
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()));
                 return;
             } else if (ordinal != 3) {
                 return;
@@ -320,15 +325,15 @@ public final class WealthDcaViewModel extends g.s.a0 {
         // This path starts from the subscription, which is built only when paymentType was
         // non-null.
         Intrinsics.checkNotNull(subscribeObservable);
-        orderDisposables.c(subscribeObservable.e(
+        orderDisposables.add(subscribeObservable.subscribe(
                 new SubscriptionInitialConsumer(
                         goalSettingObservable,
                         this,
                         saveTrackingProfileObservable,
                         callback),
                 new AdjustDcaErrorConsumer(callback, this),
-                j.a.r.b.a.c,
-                j.a.r.b.a.d));
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()));
     }
 
     /**
@@ -395,16 +400,16 @@ public final class WealthDcaViewModel extends g.s.a0 {
             accountNumber = accountPortDisplayData.getAccountNumber();
         }
         Intrinsics.checkNotNull(accountNumber);
-        j.a.h_2 cancelOrdersObservable = wealthService.getCancelOrder(accountNumber, this.userSession.brokerId, getCancelOrderRequest)
-                .g(this.scheduler.io2())
-                .d(this.scheduler.mainThread2());
+        Observable cancelOrdersObservable = wealthService.getCancelOrder(accountNumber, this.userSession.brokerId, getCancelOrderRequest)
+                .subscribeOn(this.scheduler.io2())
+                .observeOn(this.scheduler.mainThread2());
         // Results are handled in CancelOrdersCallback and failures in CancelOrderFailureCallback;
         // this method only starts the request.
-        this.cancelDisposables.c(cancelOrdersObservable.e(
+        this.cancelDisposables.add(cancelOrdersObservable.subscribe(
                 new CancelOrdersCallback(this, callback),
                 new CancelOrderFailureCallback(callback, this),
-                j.a.r.b.a.c,
-                j.a.r.b.a.d));
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()));
     }
 
     /**
@@ -559,17 +564,17 @@ public final class WealthDcaViewModel extends g.s.a0 {
                     subscriptionItem,
                     wealthDcaDate);
 
-            s.a.a.e("paramDcaDate %s", wealthDcaDate.toString());
-            s.a.a.e("paramSubscript %s", subscriptionItem.toString());
-            s.a.a.e("paramRequest %s", wealthEffectiveDateRequest.toString());
+            Timber.i("paramDcaDate %s", wealthDcaDate.toString());
+            Timber.i("paramSubscript %s", subscriptionItem.toString());
+            Timber.i("paramRequest %s", wealthEffectiveDateRequest.toString());
 
-            j.a.h_2 rss = apiClient.wealthService.getEffectiveDates(wealthEffectiveDateRequest, this.userSession.brokerId)
-                    .g(scheduler.io2())
-                    .d(this.scheduler.mainThread2());
+            Observable rss = apiClient.wealthService.getEffectiveDates(wealthEffectiveDateRequest, this.userSession.brokerId)
+                    .subscribeOn(scheduler.io2())
+                    .observeOn(this.scheduler.mainThread2());
 
-            dcaDisposables.c(rss.e(new app.wealth.adjust.EffectiveDateCallback(this, callback),
+            dcaDisposables.add(rss.subscribe(new app.wealth.adjust.EffectiveDateCallback(this, callback),
                     new EffectiveDateFailureHandler(callback),
-                    j.a.r.b.a.c, j.a.r.b.a.d));
+                    Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -725,20 +730,20 @@ public final class WealthDcaViewModel extends g.s.a0 {
                 true,
                 wealthLog);
 
-        j.a.h_2 subscribeObservable = apiClient.wealthService.subscribe(subscriptionRequest,
+        Observable subscribeObservable = apiClient.wealthService.subscribe(subscriptionRequest,
                 userSession.brokerId)
-                .g(scheduler.io2())
-                .d(scheduler.mainThread2());
+                .subscribeOn(scheduler.io2())
+                .observeOn(scheduler.mainThread2());
 
         // The handler receives the same WealthSubscription that was put into the request.
-        subscriptionDisposables.c(subscribeObservable.e(
+        subscriptionDisposables.add(subscribeObservable.subscribe(
                 new SubscriptionTopupHandler(
                         this,
                         callback,
                         wealthSubscription),
                 new TopupErrorConsumer(callback, this),
-                j.a.r.b.a.c,
-                j.a.r.b.a.d));
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()));
     }
 
     @Override
@@ -769,11 +774,11 @@ public final class WealthDcaViewModel extends g.s.a0 {
         return scheduler;
     }
 
-    public final j.a.o.a getDcaDisposables() {
+    public final CompositeDisposable getDcaDisposables() {
         return dcaDisposables;
     }
 
-    public final j.a.o.a getSaveDisposables() {
+    public final CompositeDisposable getSaveDisposables() {
         return saveDisposables;
     }
 

@@ -112,8 +112,8 @@ public final class WealthRebalanceViewModel extends ViewModel {
         // The subscription is held in adjustDisposables, so clearing that group drops an in-flight
         // validation.
         this.adjustDisposables.add(this.apiClient.wealthService.verifyPin(this.userSession.brokerId, request)
-            .g(this.scheduler.io2())
-            .d(this.scheduler.mainThread2())
+            .subscribeOn(this.scheduler.io2())
+            .observeOn(this.scheduler.mainThread2())
             .subscribe(new PinValidatedRebalanceAction(this, pin, paymentType, redeemBankCode, redeemAccount, bankCode, wealthLog, result, acceptFundRisk, callback),
                new DisposingErrorConsumer(this, callback), 
                Functions.EMPTY_ACTION, 

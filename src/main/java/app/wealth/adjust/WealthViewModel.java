@@ -5,6 +5,7 @@ import app.wealth.ApiClient;
 import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * View model holding the API client, session credentials, wealth manager and scheduler provider it
@@ -16,7 +17,7 @@ public final class WealthViewModel extends ViewModel {
     public final SchedulerProvider scheduler;
 
     public final WealthManager wealthManager;
-    public final j.a.o.a disposables;
+    public final CompositeDisposable disposables;
     public final LoginCredentials userSession;
 
     public WealthViewModel(ApiClient apiClient, LoginCredentials loginCredentials, WealthManager wealthManager, SchedulerProvider manager) {
@@ -25,6 +26,6 @@ public final class WealthViewModel extends ViewModel {
         this.wealthManager = wealthManager;
         this.scheduler = manager;
         // disposables is created here, not passed in, so each instance has its own.
-        disposables = new j.a.o.a();
+        disposables = new CompositeDisposable();
     }
 }

@@ -6,6 +6,7 @@ import com.brabetix.module.core.wealth.model.wealth.BrokerPaymentType;
 import com.brabetix.module.core.wealth.model.wealth.PaymentType;
 
 import app.plan.save.PaymentMethod;
+import io.reactivex.functions.Action;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Ref;
  * Holds the view model, the payment holder and the callback from loadPaymentInfo. The same holder
  * is given to ResponseConsumer, so run sees whatever lists that consumer stored in it.
  */
-public final class BankTransferAction implements j.a.q.a {
+public final class BankTransferAction implements Action {
     public final PaymentViewModel this$0;
     public final Ref.ObjectRef $payment;
     public final PaymentCallback $callback;

@@ -1,11 +1,13 @@
 package app.wealth.payment;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Logs the failure and passes the throwable on to the callback's onError.
  */
-public final class ErrorHandler implements j.a.q.c {
+public final class ErrorHandler implements Consumer {
     public final PaymentCallback $callback;
 
     public ErrorHandler(PaymentCallback paymentCallback) {
@@ -13,9 +15,9 @@ public final class ErrorHandler implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         Throwable it = (Throwable) o;
-        s.a.a.b("error  %s", "Merge with problem on {" + it + "}");
+        Timber.e("error  %s", "Merge with problem on {" + it + "}");
         PaymentCallback paymentCallback = this.$callback;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         paymentCallback.onError(it);

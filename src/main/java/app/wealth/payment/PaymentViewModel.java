@@ -12,7 +12,7 @@ import com.brabetix.module.core.wealth.model.wealth.PaymentType;
 import com.brabetix.module.core.wealth.model.wealth.WealthPortfolioResponse;
 import com.brabetix.module.core.wealth.model.wealth.WealthUnitHolderBalance;
 
-import g.s.a0;
+import androidx.lifecycle.ViewModel;
 
 import app.wealth.ApiClient;
 import app.wealth.WealthManager;
@@ -20,6 +20,8 @@ import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
 import app.plan.save.PaymentMethod;
 import app.strategy.select.FundInfoParcelable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +37,7 @@ import kotlin.jvm.internal.Ref;
  * Works out the AMC code and unit holder for a fund list, then loads the payment options the
  * broker allows for purchase.
  */
-public final class PaymentViewModel extends a0 {
+public final class PaymentViewModel extends ViewModel {
     public final ApiClient apiClient;
     public final LoginCredentials userSession;
     public final WealthManager wealthManager;
@@ -151,8 +153,8 @@ public final class PaymentViewModel extends a0 {
 
         // The same payment holder goes to ResponseConsumer and BankTransferAction, so the final
         // callback sees every stored list.
-        new j.a.r.e.b.e<>(calls).c(j.a.r.b.a.a_4).g(this.scheduler.io2()).d(this.scheduler.mainThread2())
-                .e(new ResponseConsumer(payment, this), new ErrorHandler(callback), new BankTransferAction(this, payment, callback), j.a.r.b.a.d);
+        new ObservableFromIterable<>(calls).flatMap(Functions.identity()).subscribeOn(this.scheduler.io2()).observeOn(this.scheduler.mainThread2())
+                .subscribe(new ResponseConsumer(payment, this), new ErrorHandler(callback), new BankTransferAction(this, payment, callback), Functions.emptyConsumer());
     }
 
     /**

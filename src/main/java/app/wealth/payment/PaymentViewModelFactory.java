@@ -4,18 +4,19 @@ import app.wealth.ApiClient;
 import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentViewModel on every get() call. Each dependency is fetched from its provider
  * at that moment, so no instance is cached here.
  */
-public final class PaymentViewModelFactory implements l.a.a {
-    public final l.a.a<ApiClient> apiClientProvider;
-    public final l.a.a<LoginCredentials> userSessionProvider;
-    public final l.a.a<WealthManager> wealthManagerProvider;
-    public final l.a.a<SchedulerProvider> schedulerProvider;
+public final class PaymentViewModelFactory implements Provider {
+    public final Provider<ApiClient> apiClientProvider;
+    public final Provider<LoginCredentials> userSessionProvider;
+    public final Provider<WealthManager> wealthManagerProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
 
-    public PaymentViewModelFactory(l.a.a<ApiClient> apiClientProvider, l.a.a<LoginCredentials> userSessionProvider, l.a.a<WealthManager> wealthManagerProvider, l.a.a<SchedulerProvider> schedulerProvider) {
+    public PaymentViewModelFactory(Provider<ApiClient> apiClientProvider, Provider<LoginCredentials> userSessionProvider, Provider<WealthManager> wealthManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         super();
         this.apiClientProvider = apiClientProvider;
         this.userSessionProvider = userSessionProvider;

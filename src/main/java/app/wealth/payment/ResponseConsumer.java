@@ -10,6 +10,7 @@ import com.brabetix.module.core.wealth.model.wealth.EquityAccountResponse;
 import com.brabetix.module.core.wealth.model.wealth.PaymentResponse;
 
 import app.plan.save.PaymentMethod;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Ref;
  * branch replaces its list rather than appending, so a later response of the same type overwrites
  * the earlier one.
  */
-public final class ResponseConsumer implements j.a.q.c {
+public final class ResponseConsumer implements Consumer {
     public final Ref.ObjectRef $payment;
     public final PaymentViewModel this$0;
 
@@ -32,7 +33,7 @@ public final class ResponseConsumer implements j.a.q.c {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         PaymentResponse paymentResponse = (PaymentResponse) o;
         if (paymentResponse instanceof ATSBankListResponse) {
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,7 @@ import com.brabetix.module.core.wealth.model.wealth.FundInfo;
 import com.brabetix.module.core.wealth.model.wealth.FundWarningMessageItem;
 import com.brabetix.module.core.wealth.model.wealth.FundWarningMessageRequest;
 import com.brabetix.module.core.wealth.model.wealth.PlanDetail;
+import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +54,7 @@ public final class AcceptWarningFragment extends TitleFragment {
     public static final Companion Companion = new Companion(null);
     public AcceptFundRisk acceptFundRisk;
     public List<FundWarningMessageItem> acceptWarningList;
-    public g.s.b0.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public WealthRebalanceViewModel adjustPercentViewModel;
 
     @Override
@@ -74,13 +76,13 @@ public final class AcceptWarningFragment extends TitleFragment {
         if (activity != null) {
             // viewModelFactory must already be set when the view is created, otherwise this throws
             // before any lookup.
-            g.s.b0.b viewModelFactory = this.viewModelFactory;
+            ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
             if (viewModelFactory == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
             // Activity-scoped view model lookup: reuse the stored instance or create it with the factory
-            androidx.lifecycle.ViewModel viewModel = new g.s.b0(activity, viewModelFactory).a(WealthRebalanceViewModel.class);
+            androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(activity, viewModelFactory).get(WealthRebalanceViewModel.class);
             wealthRebalanceViewModel = (WealthRebalanceViewModel) viewModel;
         }
         if (wealthRebalanceViewModel != null) {
@@ -251,7 +253,7 @@ public final class AcceptWarningFragment extends TitleFragment {
             FundWarningMessageRequest fundWarningMessageRequest = new FundWarningMessageRequest(accountNumber, arrayList);
             // The call runs on the io scheduler and delivers on the ui scheduler, so the callbacks
             // may touch views. The subscription is kept in viewDisposables.
-            wealthRebalanceViewModel.viewDisposables.add(wealthRebalanceViewModel.apiClient.wealthService.getFundWarningMessages(fundWarningMessageRequest, wealthRebalanceViewModel.userSession.brokerId).g(wealthRebalanceViewModel.scheduler.io()).d(wealthRebalanceViewModel.scheduler.ui()).e(new FundWarningConsumer(string, callback), new FundWarningErrorConsumer(callback, wealthRebalanceViewModel), j.a.r.b.a.c, j.a.r.b.a.d));
+            wealthRebalanceViewModel.viewDisposables.add(wealthRebalanceViewModel.apiClient.wealthService.getFundWarningMessages(fundWarningMessageRequest, wealthRebalanceViewModel.userSession.brokerId).subscribeOn(wealthRebalanceViewModel.scheduler.io()).observeOn(wealthRebalanceViewModel.scheduler.ui()).subscribe(new FundWarningConsumer(string, callback), new FundWarningErrorConsumer(callback, wealthRebalanceViewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             View view3 = this.getView();
             if (view3 != null) {
                 view2 = view3.findViewById(ViewIds.btnNextAcceptWarning);

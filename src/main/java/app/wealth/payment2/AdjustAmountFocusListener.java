@@ -7,6 +7,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.resources.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * On focus loss, validates the DCA amount and shows the result as the field's error, then applies
@@ -22,7 +23,7 @@ public final class AdjustAmountFocusListener implements View.OnFocusChangeListen
         DcaOrderFragment.Companion companion = DcaOrderFragment.Companion;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Logged on every focus change, both gaining and losing.
-        s.a.a.e("EdtTopUpAmount %s", "setOnFocusChangeListener");
+        Timber.i("EdtTopUpAmount %s", "setOnFocusChangeListener");
         View view2 = null;
         if (!hasFocus) {
             View view3 = owner.getView();

@@ -75,6 +75,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import timber.log.Timber;
 
 /**
  * Confirmation screen for a percentage rebalance. It lists the redeem (sell) and purchase (buy)
@@ -446,9 +447,9 @@ public final class AdjustPercentConfirmOrderFragment extends TitleFragment {
             adjustPercentViewModel2.dcaDate = new WealthDcaDate(fromDate, toDate, parseInt);
             WealthEffectiveDateSubscriptionItem wealthEffectiveDateSubscriptionItem = new WealthEffectiveDateSubscriptionItem(arrayList);
             WealthEffectiveDateRequest wealthEffectiveDateRequest = new WealthEffectiveDateRequest(wealthEffectiveDateSubscriptionItem, adjustPercentViewModel2.dcaDate);
-            s.a.a.e("paramDcaDate %s", adjustPercentViewModel2.dcaDate.toString());
-            s.a.a.e("paramSubscript %s", wealthEffectiveDateSubscriptionItem.toString());
-            s.a.a.e("paramRequest %s", wealthEffectiveDateRequest.toString());
+            Timber.i("paramDcaDate %s", adjustPercentViewModel2.dcaDate.toString());
+            Timber.i("paramSubscript %s", wealthEffectiveDateSubscriptionItem.toString());
+            Timber.i("paramRequest %s", wealthEffectiveDateRequest.toString());
             effectiveDatesDisposable = adjustPercentViewModel2.apiClient.wealthService.getEffectiveDates(wealthEffectiveDateRequest, adjustPercentViewModel2.userSession.brokerId).subscribeOn(adjustPercentViewModel2.scheduler.io()).observeOn(adjustPercentViewModel2.scheduler.ui())
                     .subscribe(new EffectiveDateConsumer(adjustPercentViewModel2, effectiveDateResponseCallback), new EffectiveDateErrorHandler(effectiveDateResponseCallback), Functions.EMPTY_ACTION, Functions.emptyConsumer());
 

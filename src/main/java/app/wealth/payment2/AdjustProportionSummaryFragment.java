@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,8 @@ import widget.list.decor.ExtraSpaceDecoration;
 import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
 import com.brabetix.module.core.wealth.model.port.AdjustOrderRequest;
 import com.brabetix.module.core.wealth.model.wealth.PlanDetail;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
 
@@ -63,7 +66,7 @@ public final class AdjustProportionSummaryFragment extends TitleFragment {
         try {
             androidx.fragment.app.FragmentActivity activity = G();
             WealthRebalanceViewModel wealthRebalanceViewModel = activity != null
-                    ? (WealthRebalanceViewModel) new g.s.b0(activity).a(WealthRebalanceViewModel.class) : null;
+                    ? (WealthRebalanceViewModel) new ViewModelProvider(activity).get(WealthRebalanceViewModel.class) : null;
             // Without an activity there is no model, so creating the view fails with "Invalid
             // Activity".
             if (wealthRebalanceViewModel == null) {
@@ -168,12 +171,12 @@ public final class AdjustProportionSummaryFragment extends TitleFragment {
             accountNumber = "";
         }
         AdjustOrderRequest request = new AdjustOrderRequest(list, accountNumber);
-        j.a.h_2 adjustOrder = viewModel.apiClient.wealthService.adjustOrder(viewModel.userSession.brokerId, request)
-                .g(viewModel.scheduler.io()).d(viewModel.scheduler.mainThread());
+        Observable adjustOrder = viewModel.apiClient.wealthService.adjustOrder(viewModel.userSession.brokerId, request)
+                .subscribeOn(viewModel.scheduler.io()).observeOn(viewModel.scheduler.mainThread());
         // Success goes to AdjustOrderCallback. Failure goes to GetAdjustOrderErrorHandler, which
         // is given the dialog callback above.
-        viewModel.errorDisposables.add(adjustOrder.e(new AdjustOrderCallback(viewModel),
-                new GetAdjustOrderErrorHandler(callback, viewModel), j.a.r.b.a.c, j.a.r.b.a.d));
+        viewModel.errorDisposables.add(adjustOrder.subscribe(new AdjustOrderCallback(viewModel),
+                new GetAdjustOrderErrorHandler(callback, viewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     // Rethrows a checked exception without declaring it

@@ -3,6 +3,7 @@ package app.wealth.payment2;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.lifecycle.Observer;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,11 +36,11 @@ import kotlin.jvm.internal.Intrinsics;
  * recommended (new) percent. An "others" row collects held funds that are outside the plan. The
  * net buy-minus-sell amount goes to the adapter.
  */
-public final class AdjustSummaryObserver implements g.s.t {
+public final class AdjustSummaryObserver implements Observer {
     public final AdjustProportionSummaryFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         AdjustProportionSummaryFragment fragment = this.fragment;
         AdjustProportionSummaryFragment.Companion companion = AdjustProportionSummaryFragment.Companion;
         WealthRebalanceViewModel viewModel = fragment.getAdjustPercentViewModel();

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
 import com.brabetix.module.core.wealth.model.home.WealthAccountDetail;
@@ -23,7 +24,7 @@ import app.ui.title.TitleFragment;
  */
 public final class CancelPlanFragment extends TitleFragment {
 
-    public g.s.b0.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public WealthManager wealthManager;
     public static final int NO_REQUEST = 0;
 

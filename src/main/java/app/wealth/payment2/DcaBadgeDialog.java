@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.R;
 import app.wealth.WealthManager;
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Warns that a DCA plan has expired and shows the last DCA date from the tracking profile.
  */
 public final class DcaBadgeDialog extends DialogFragment {
-	public g.s.b0.b viewModelFactory;
+	public ViewModelProvider.Factory viewModelFactory;
 	public interface ExpiredDcaListener {
 		
 		abstract void onAccept();

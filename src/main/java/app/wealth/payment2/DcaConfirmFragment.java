@@ -96,7 +96,7 @@ public final class DcaConfirmFragment extends TitleFragment implements CancelOrd
                     .subscribeOn(viewModel1.scheduler.io()).observeOn(viewModel1.scheduler.ui());
             // The subscription is held by the view model's disposables, not by the fragment. This
             // fragment is passed to both handlers as the callback.
-            viewModel1.cancelDisposables.c(request.subscribe(
+            viewModel1.cancelDisposables.add(request.subscribe(
                     new CancelPlanSuccessHandler(viewModel1, string, "Terminate Plan", fragment2),
                     new CancelOrdersErrorConsumer(fragment2), Functions.EMPTY_ACTION,
                     Functions.emptyConsumer()));

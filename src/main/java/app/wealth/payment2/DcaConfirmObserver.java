@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,8 @@ import com.brabetix.module.core.wealth.model.wealth.GetGoalSettingResponse;
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateDcaResult;
 import com.brabetix.module.core.wealth.model.wealth.WealthEffectiveDateResponse;
 import com.brabetix.module.core.wealth.model.wealth.WealthTrackingProfile;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
 
@@ -34,11 +37,11 @@ import kotlin.jvm.internal.Intrinsics;
  * On every emission, this reloads cancellable orders and fills the DCA confirmation card. The
  * emitted value itself is ignored.
  */
-public final class DcaConfirmObserver implements g.s.t {
+public final class DcaConfirmObserver implements Observer {
     public final AdjustPercentConfirmOrderFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         AdjustPercentConfirmOrderFragment fragment = this.fragment;
         AdjustPercentConfirmOrderFragment.Companion companion = AdjustPercentConfirmOrderFragment.Companion;
         WealthRebalanceViewModel viewModel = fragment.getAdjustPercentViewModel();
@@ -56,12 +59,12 @@ public final class DcaConfirmObserver implements g.s.t {
         Intrinsics.checkNotNull(accountNumber);
         // The request runs on the IO scheduler and results arrive on the main scheduler, so the
         // consumers may update views.
-        j.a.h_2 cancelOrders = wealthService.getCancelOrder(accountNumber, viewModel.userSession.brokerId, getCancelOrderRequest)
-                .g(viewModel.scheduler.io()).d(viewModel.scheduler.mainThread());
+        Observable cancelOrders = wealthService.getCancelOrder(accountNumber, viewModel.userSession.brokerId, getCancelOrderRequest)
+                .subscribeOn(viewModel.scheduler.io()).observeOn(viewModel.scheduler.mainThread());
         CancelOrdersSuccessConsumer onSuccess = new CancelOrdersSuccessConsumer(viewModel, callback);
         LoadCancelOrderErrorConsumer onError = new LoadCancelOrderErrorConsumer(callback, viewModel);
         // The subscription is kept in loadDisposables together with the view model's other loads.
-        viewModel.loadDisposables.add(cancelOrders.e(onSuccess, onError, j.a.r.b.a.c, j.a.r.b.a.d));
+        viewModel.loadDisposables.add(cancelOrders.subscribe(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         // A missing account, detail or goal setting leaves the monthly amount at 0.0. That zero is
         // still shown and is still used for the allocations below.
         double goalAmount = 0.0;

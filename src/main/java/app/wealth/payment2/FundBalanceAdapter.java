@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,19 +59,19 @@ public final class FundBalanceAdapter extends g.w.d.y {
         // unrealized 5 with percentUnrealized -1 still shows "(+" and the gain colour.
         if (unrealized > 0.0d) {
             ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue)).setText(Intrinsics.stringPlus("+", g.a0.a.s2(unrealized)));
-            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue)).setTextColor(g.j.e.a.b(context, ColorRes.textGain));
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue)).setTextColor(ContextCompat.getColor(context, ColorRes.textGain));
             ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setText(StringUtils.newBuilder("(+").append(g.a0.a.s2(percentUnrealized)).append("%)").toString());
-            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textGain));
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setTextColor(ContextCompat.getColor(context, ColorRes.textGain));
         } else if (unrealized == 0.0d) {
             ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue)).setText(g.a0.a.s2(unrealized));
-            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue)).setTextColor(g.j.e.a.b(context, ColorRes.textUnChange));
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue)).setTextColor(ContextCompat.getColor(context, ColorRes.textUnChange));
             ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setText("(" + g.a0.a.s2(percentUnrealized) + "%)");
-            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textUnChange));
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setTextColor(ContextCompat.getColor(context, ColorRes.textUnChange));
         } else if (unrealized < 0.0d) {
             ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue)).setText(g.a0.a.s2(unrealized));
-            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue)).setTextColor(g.j.e.a.b(context, ColorRes.textLoss));
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundValue)).setTextColor(ContextCompat.getColor(context, ColorRes.textLoss));
             ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setText("(" + g.a0.a.s2(percentUnrealized) + "%)");
-            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textLoss));
+            ((TextView) simpleViewHolder.itemView.findViewById(ViewIds.tvFundPercent)).setTextColor(ContextCompat.getColor(context, ColorRes.textLoss));
         }
         // Only the last row hides its divider. The hidden divider still
         // takes up its space.

@@ -1,5 +1,6 @@
 package app.wealth.payment2;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.brabetix.module.core.wealth.model.wealth.WealthUnitHolderBalance;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Items are the same fund when their fund codes match. Their content counts as unchanged when only
  * the unrealized values are equal, so changes to other fields do not trigger a rebind.
  */
-public final class FundBalanceDiffCallback extends g.w.d.s_2.e {
+public final class FundBalanceDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         WealthUnitHolderBalance wealthUnitHolderBalance = (WealthUnitHolderBalance) oldItem;
         WealthUnitHolderBalance wealthUnitHolderBalance2 = (WealthUnitHolderBalance) newItem;
         return wealthUnitHolderBalance.getUnrealized() == wealthUnitHolderBalance2.getUnrealized();
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         WealthUnitHolderBalance wealthUnitHolderBalance = (WealthUnitHolderBalance) oldItem;
         WealthUnitHolderBalance wealthUnitHolderBalance2 = (WealthUnitHolderBalance) newItem;
         return Intrinsics.areEqual(wealthUnitHolderBalance.getFundCode(), wealthUnitHolderBalance2.getFundCode());

@@ -11,6 +11,8 @@ import app.resources.ViewIds;
 import app.wealth.adjust.AdjustDcaViewModel;
 import app.wealth.adjust.GoalSettingErrorConsumer;
 import app.wealth.adjust.GoalSettingSaveConsumer;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Validates the loss tolerance field, then either saves the goal setting with it or returns focus
@@ -63,16 +65,16 @@ public final class GoalSettingSaveClickListener implements View.OnClickListener 
                 GoalSettingSaveRequest request = new GoalSettingSaveRequest(setting.getObjective(), setting.getAccountNo(), setting.getInitAmount(), setting.getAmountPerMonth(), setting.getDuration(), v, setting.getAnnualIrr());
                 // The request runs on the io scheduler, and results come back on the ui scheduler
                 // so the callbacks can touch views.
-                j.a.h_2 single = viewModel.apiClient.wealthService.saveGoalSetting(request, viewModel.userSession.brokerId)
-                        .g(viewModel.scheduler.io())
-                        .d(viewModel.scheduler.ui());
+                Observable single = viewModel.apiClient.wealthService.saveGoalSetting(request, viewModel.userSession.brokerId)
+                        .subscribeOn(viewModel.scheduler.io())
+                        .observeOn(viewModel.scheduler.ui());
 
                 GoalSettingSaveConsumer onSuccess = new GoalSettingSaveConsumer(callback);
                 GoalSettingErrorConsumer onError = new GoalSettingErrorConsumer(callback, viewModel);
 
                 // The subscription is kept in the view model's disposables so it can be disposed
                 // with the others held there.
-                viewModel.disposables.c(single.e(onSuccess, onError, j.a.r.b.a.c, j.a.r.b.a.d));
+                viewModel.disposables.add(single.subscribe(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
             }
 

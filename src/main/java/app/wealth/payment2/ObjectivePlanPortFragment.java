@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ObjectivePlanPortFragment extends TitleFragment {
     public WealthManager wealthManager;
-    public g.s.b0.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     @Override
     public void A0(View view, Bundle bundle) {

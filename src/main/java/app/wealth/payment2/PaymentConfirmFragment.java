@@ -15,6 +15,7 @@ import android.widget.PopupMenu;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.brabetix.module.core.wealth.model.home.RebalanceFund;
@@ -79,7 +80,7 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
     /**
      * Must be assigned before j0 runs. Both view model lookups read it and throw if it is unset.
      */
-    public g.s.b0.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -292,13 +293,13 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
             if (activity == null) {
                 rebalanceViewModel = null;
             } else {
-                final g.s.b0.b viewModelFactory = this.viewModelFactory;
+                final ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
                 if (viewModelFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 // Reuse the activity's stored view model or create it with the factory
-                androidx.lifecycle.ViewModel viewModel = new g.s.b0(activity.getViewModelStore(), viewModelFactory).a(WealthRebalanceViewModel.class);
+                androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(activity.getViewModelStore(), viewModelFactory).get(WealthRebalanceViewModel.class);
                 rebalanceViewModel = (WealthRebalanceViewModel) viewModel;
             }
             if (rebalanceViewModel == null) {
@@ -311,12 +312,12 @@ public final class PaymentConfirmFragment extends TitleFragment implements Rebal
             if (activity2 == null) {
                 paymentViewModel = null;
             } else {
-                final g.s.b0.b viewModelFactory = this.viewModelFactory;
+                final ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
                 if (viewModelFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
-                androidx.lifecycle.ViewModel viewModel = new g.s.b0(activity2.getViewModelStore(), viewModelFactory).a(PaymentViewModel.class);
+                androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(activity2.getViewModelStore(), viewModelFactory).get(PaymentViewModel.class);
                 paymentViewModel = (PaymentViewModel) viewModel;
             }
             if (paymentViewModel == null) {

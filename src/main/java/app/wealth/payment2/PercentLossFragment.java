@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
@@ -23,6 +24,8 @@ import app.ui.title.TitleFragment;
 import app.wealth.adjust.AdjustDcaViewModel;
 import app.wealth.adjust.ErrorCallbackConsumer;
 import app.wealth.adjust.GoalSettingCallback2;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +40,7 @@ public final class PercentLossFragment extends TitleFragment {
     public static final Companion Companion = new Companion(null);
 
     public WealthManager wealthManager;
-    public g.s.b0.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public AdjustDcaViewModel saveGoalSettingViewModel;
 
@@ -134,13 +137,13 @@ public final class PercentLossFragment extends TitleFragment {
             if (owner == null) {
                 adjustDcaViewModel = null;
             } else {
-                g.s.b0.b factory = this.viewModelFactory;
+                ViewModelProvider.Factory factory = this.viewModelFactory;
                 if (factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 // Take the view model from the activity's store, creating it with the factory when missing
-                androidx.lifecycle.ViewModel stored = new g.s.b0(owner, factory).a(AdjustDcaViewModel.class);
+                androidx.lifecycle.ViewModel stored = new ViewModelProvider(owner, factory).get(AdjustDcaViewModel.class);
                 adjustDcaViewModel = (AdjustDcaViewModel) stored;
             }
             if (adjustDcaViewModel == null) {
@@ -202,12 +205,12 @@ public final class PercentLossFragment extends TitleFragment {
                 }
             };
             // Request the goal setting of the account off the main thread and deliver it on the main thread
-            j.a.h_2 request = goalSettingViewModel.apiClient.wealthService.getGoalSetting(accountNumber, goalSettingViewModel.userSession.brokerId)
-                    .g(goalSettingViewModel.scheduler.io()).d(goalSettingViewModel.scheduler.mainThread());
+            Observable request = goalSettingViewModel.apiClient.wealthService.getGoalSetting(accountNumber, goalSettingViewModel.userSession.brokerId)
+                    .subscribeOn(goalSettingViewModel.scheduler.io()).observeOn(goalSettingViewModel.scheduler.mainThread());
             // The subscription is kept in the view model's disposables, together with its success
             // and error handlers.
-            goalSettingViewModel.disposables.c(request.e(new GoalSettingCallback2(goalSettingViewModel),
-                    new ErrorCallbackConsumer(callback, goalSettingViewModel), j.a.r.b.a.c, j.a.r.b.a.d));
+            goalSettingViewModel.disposables.add(request.subscribe(new GoalSettingCallback2(goalSettingViewModel),
+                    new ErrorCallbackConsumer(callback, goalSettingViewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             // The layout is inflated only after the request has started; any failure above means
             // no view is returned.
             return inflater.inflate(DialogLayouts.fragment_change_loss_tolerance, container, false);

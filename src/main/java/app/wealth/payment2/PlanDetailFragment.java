@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.lifecycle.ViewModelProvider;
 
 
 import com.brabetix.module.core.wealth.model.home.AccountPortDisplayData;
@@ -38,6 +39,8 @@ import app.wealth.adjust.BrokerPlanErrorCallback;
 import app.wealth.adjust.StrategyListMapper;
 import app.wealth.adjust.UserWealthPlanMapper;
 import app.wealth.adjust.WealthRebalanceViewModel;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import wealth.api2.WealthService;
@@ -49,7 +52,7 @@ import widget.list.Refreshable;
  */
 public final class PlanDetailFragment extends TitleFragment implements Refreshable {
     public static final int DEFAULT_CODE;
-    public g.s.b0.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public WealthRebalanceViewModel adjustPercentViewModel;
     public final PlanCalculator planCalculator = new PlanCalculator();
     public WealthManager wealthManager;
@@ -133,12 +136,12 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
             // The view model lives in the store of G(). With no such owner, none is created and
             // the method fails with "Invalid Activity".
             if (owner != null) {
-                g.s.b0.b factory = this.viewModelFactory;
+                ViewModelProvider.Factory factory = this.viewModelFactory;
                 if (factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
-                androidx.lifecycle.ViewModel model = new g.s.b0(owner.getViewModelStore(), factory).a(WealthRebalanceViewModel.class);
+                androidx.lifecycle.ViewModel model = new ViewModelProvider(owner.getViewModelStore(), factory).get(WealthRebalanceViewModel.class);
                 wealthRebalanceViewModel = (WealthRebalanceViewModel) model;
             }
             if (wealthRebalanceViewModel == null) {
@@ -314,13 +317,13 @@ public final class PlanDetailFragment extends TitleFragment implements Refreshab
             WealthService wealthService = viewModel.apiClient.wealthService;
             AccountPortDisplayData accountPortDisplayData = viewModel.wealthManager.accountPortDisplayData;
             // When there is no account port display, risk level 1 is requested.
-            j.a.h_2 strategyList = wealthService.getStrategyList(accountPortDisplayData == null ? 1 : accountPortDisplayData.getAccountRiskLevel(), viewModel.userSession.brokerId)
-                    .g(viewModel.scheduler.io()).d(viewModel.scheduler.mainThread())
-                    .c(new StrategyListMapper(viewModel));
+            Observable strategyList = wealthService.getStrategyList(accountPortDisplayData == null ? 1 : accountPortDisplayData.getAccountRiskLevel(), viewModel.userSession.brokerId)
+                    .subscribeOn(viewModel.scheduler.io()).observeOn(viewModel.scheduler.mainThread())
+                    .flatMap(new StrategyListMapper(viewModel));
             // The subscription is added to submitDisposables. Both the success and the error
             // callback report through userWealthPlanMapper, which wraps the callback above.
-            viewModel.submitDisposables.add(strategyList.e(new AllocationCallback(viewModel, userWealthPlanMapper),
-                    new BrokerPlanErrorCallback(userWealthPlanMapper, viewModel), j.a.r.b.a.c, j.a.r.b.a.d));
+            viewModel.submitDisposables.add(strategyList.subscribe(new AllocationCallback(viewModel, userWealthPlanMapper),
+                    new BrokerPlanErrorCallback(userWealthPlanMapper, viewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -123,19 +124,19 @@ public final class PortfolioAdapter extends g.w.d.y<WealthPortfolioResponse, Rec
             // total matches no branch, so the texts are left unchanged.
             if (totalUnrealized > 0.0) {
                 ((TextView) holder.itemView.findViewById(ViewIds.tvProfitValue)).setText(Intrinsics.stringPlus("+", g.a0.a.s2(totalUnrealized)));
-                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitValue)).setTextColor(g.j.e.a.b(context, ColorRes.textGain));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitValue)).setTextColor(ContextCompat.getColor(context, ColorRes.textGain));
                 ((TextView) holder.itemView.findViewById(ViewIds.tvProfitPercent)).setText(h.a.b.a.a.C("(+").append(g.a0.a.s2(totalPercentUnrealized)).append("%)").toString());
-                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textGain));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitPercent)).setTextColor(ContextCompat.getColor(context, ColorRes.textGain));
             } else if (totalUnrealized == 0.0) {
                 ((TextView) holder.itemView.findViewById(ViewIds.tvProfitValue)).setText(g.a0.a.s2(totalUnrealized));
-                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitValue)).setTextColor(g.j.e.a.b(context, ColorRes.textUnChange));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitValue)).setTextColor(ContextCompat.getColor(context, ColorRes.textUnChange));
                 ((TextView) holder.itemView.findViewById(ViewIds.tvProfitPercent)).setText("(" + g.a0.a.s2(totalPercentUnrealized) + "%)");
-                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textUnChange));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitPercent)).setTextColor(ContextCompat.getColor(context, ColorRes.textUnChange));
             } else if (totalUnrealized < 0.0) {
                 ((TextView) holder.itemView.findViewById(ViewIds.tvProfitValue)).setText(g.a0.a.s2(totalUnrealized));
-                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitValue)).setTextColor(g.j.e.a.b(context, ColorRes.textLoss));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitValue)).setTextColor(ContextCompat.getColor(context, ColorRes.textLoss));
                 ((TextView) holder.itemView.findViewById(ViewIds.tvProfitPercent)).setText("(" + g.a0.a.s2(totalPercentUnrealized) + "%)");
-                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitPercent)).setTextColor(g.j.e.a.b(context, ColorRes.textLoss));
+                ((TextView) holder.itemView.findViewById(ViewIds.tvProfitPercent)).setTextColor(ContextCompat.getColor(context, ColorRes.textLoss));
             }
         }
     }

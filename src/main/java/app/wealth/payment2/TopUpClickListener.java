@@ -11,6 +11,7 @@ import app.core.util.UiExtensionsKt;
 import app.resources.ViewIds;
 import app.wealth.adjust.WealthDcaViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Next button on the one-time top-up screen. If validation fails, focus goes back to the amount
@@ -29,7 +30,7 @@ public final class TopUpClickListener implements View.OnClickListener {
         TextInputEditText edtTopUpOneTime = (TextInputEditText) (view2 == null ? null : view2.findViewById(ViewIds.edtTopUpOneTime));
         Intrinsics.checkNotNullExpressionValue(edtTopUpOneTime, "edtTopUpOneTime");
         String amountText = g.a0.a.S2(edtTopUpOneTime);
-        s.a.a.e("topUpAmount %s", amountText);
+        Timber.i("topUpAmount %s", amountText);
         View view3 = topUpOneTimeFragment.getView();
         TextInputLayout textInputLayout = (TextInputLayout) (view3 == null ? null : view3.findViewById(ViewIds.topUpOneTimeInputBox));
         String validateAmount = topUpOneTimeFragment.validateAmount(amountText);

@@ -65,12 +65,12 @@ public final class TopupConfirmFragment extends PlanOrderDetailFragment {
                 new WealthEffectiveDateSubscriptionItem(fundCodes), new WealthDcaDate("", "", 0));
         effectiveDateDisposable = viewModel.apiClient.wealthService
                 .getEffectiveDates(request, viewModel.userSession.brokerId)
-                .g(viewModel.scheduler.io())
-                .d(viewModel.scheduler.mainThread())
-                .e(new EffectiveDateResponseHandler(viewModel), this::showError,
+                .subscribeOn(viewModel.scheduler.io())
+                .observeOn(viewModel.scheduler.mainThread())
+                .subscribe(new EffectiveDateResponseHandler(viewModel), this::showError,
                         io.reactivex.internal.functions.Functions.EMPTY_ACTION,
                         io.reactivex.internal.functions.Functions.emptyConsumer());
-        viewModel.subscriptionDisposables.c(effectiveDateDisposable);
+        viewModel.subscriptionDisposables.add(effectiveDateDisposable);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import app.resources.ColorRes;
 import app.resources.DialogLayouts;
@@ -53,7 +54,7 @@ public final class FundAdapter extends g.w.d.y<RebalancePlanFund, FundViewHolder
             ((ImageView) fundViewHolder2.itemView.findViewById(ViewIds.ivRebalanceType)).setImageResource(Drawables.ic_arrow_up);
             TextView textView3 = (TextView) fundViewHolder2.itemView.findViewById(ViewIds.tvRebalanceType);
             Intrinsics.checkNotNull(context);
-            textView3.setTextColor(g.j.e.a.b(context, ColorRes.green));
+            textView3.setTextColor(ContextCompat.getColor(context, ColorRes.green));
             ((TextView) fundViewHolder2.itemView.findViewById(ViewIds.tvRebalanceType)).setText("ปรับเพิ่ม");
             TextView textView4 = (TextView) fundViewHolder2.itemView.findViewById(ViewIds.tvAdjustOriginal);
             textView4.setText(String.format("ปรับเพิ่มเพื่อคงสัดส่วนเดิมที่ %s", new Object[]{g.a0.a.W2(rebalancePlanFund.getPercentRecommend())}));
@@ -62,7 +63,7 @@ public final class FundAdapter extends g.w.d.y<RebalancePlanFund, FundViewHolder
         ((ImageView) fundViewHolder2.itemView.findViewById(ViewIds.ivRebalanceType)).setImageResource(Drawables.ic_arrow_down);
         TextView textView5 = (TextView) fundViewHolder2.itemView.findViewById(ViewIds.tvRebalanceType);
         Intrinsics.checkNotNull(context);
-        textView5.setTextColor(g.j.e.a.b(context, ColorRes.red));
+        textView5.setTextColor(ContextCompat.getColor(context, ColorRes.red));
         ((TextView) fundViewHolder2.itemView.findViewById(ViewIds.tvRebalanceType)).setText("ปรับลด");
         TextView textView6 = (TextView) fundViewHolder2.itemView.findViewById(ViewIds.tvAdjustOriginal);
         textView6.setText(String.format("ปรับลดเพื่อคงสัดส่วนเดิมที่ %s", new Object[]{g.a0.a.W2(rebalancePlanFund.getPercentRecommend())}));

@@ -1,5 +1,6 @@
 package app.wealth.rebalance;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.brabetix.module.core.wealth.model.home.RebalancePlanFund;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Identity is judged by the fund code; contents are judged by the whole fund, so a fund whose
  * amount or type changes under the same code counts as changed.
  */
-public final class FundDiffCallback extends g.w.d.s_2.e {
+public final class FundDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         RebalancePlanFund rebalancePlanFund = (RebalancePlanFund) obj;
         RebalancePlanFund rebalancePlanFund2 = (RebalancePlanFund) obj2;
         Intrinsics.checkNotNullParameter(rebalancePlanFund, "oldItem");
@@ -18,7 +19,7 @@ public final class FundDiffCallback extends g.w.d.s_2.e {
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         RebalancePlanFund rebalancePlanFund = (RebalancePlanFund) obj;
         RebalancePlanFund rebalancePlanFund2 = (RebalancePlanFund) obj2;
         Intrinsics.checkNotNullParameter(rebalancePlanFund, "oldItem");

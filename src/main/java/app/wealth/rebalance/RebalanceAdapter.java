@@ -17,6 +17,7 @@ import com.brabetix.module.core.wealth.model.home.RebalancePlanFund;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Lists one row per asset class, with a single footer row holding the next button after the last
@@ -50,7 +51,7 @@ public final class RebalanceAdapter extends g.w.d.y<RebalancePlanAsset, Recycler
         Intrinsics.checkNotNullParameter(holder, "holder");
         Context context = holder.itemView.getContext();
         int h = h(i);
-        s.a.a.e("get item  position " + i + " type:" + h);
+        Timber.i("get item  position " + i + " type:" + h);
         if (h == 0) {
             RebalancePlanAsset rebalancePlanAsset = this.p.f.get(i);
             StringBuilder sb2 = new StringBuilder();

@@ -1,5 +1,6 @@
 package app.wealth.rebalance;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.brabetix.module.core.wealth.model.home.RebalancePlanAsset;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Items count as the same when their asset classes are equal.
  */
-public final class RebalanceAssetDiffCallback2 extends g.w.d.s_2.e {
+public final class RebalanceAssetDiffCallback2 extends DiffUtil.ItemCallback {
    /**
     * Compares the whole items, so a change in any field counts as changed content.
     */
    @Override
-   public boolean a(Object oldObject, Object newObject) {
+   public boolean areContentsTheSame(Object oldObject, Object newObject) {
       RebalancePlanAsset oldItem = (RebalancePlanAsset)oldObject;
       RebalancePlanAsset newItem = (RebalancePlanAsset)newObject;
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -21,7 +22,7 @@ public final class RebalanceAssetDiffCallback2 extends g.w.d.s_2.e {
    }
 
    @Override
-   public boolean b(Object oldObject, Object newObject) {
+   public boolean areItemsTheSame(Object oldObject, Object newObject) {
       RebalancePlanAsset oldItem = (RebalancePlanAsset)oldObject;
       RebalancePlanAsset newItem = (RebalancePlanAsset)newObject;
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");

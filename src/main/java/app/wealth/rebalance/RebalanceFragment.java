@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +37,8 @@ import app.wealth.adjust.CompletableCallback;
 import app.wealth.adjust.RebalanceSubmitter;
 import app.wealth.adjust.RedemptionAtsCallback;
 import app.wealth.adjust.RedemptionAtsErrorCallback;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import widget.list.decor.ExtraSpaceDecoration;
 import kotlin.jvm.internal.Intrinsics;
 import wealth.api2.WealthService;
@@ -50,7 +53,7 @@ import java.util.List;
 public final class RebalanceFragment extends TitleFragment {
    public RebalanceAdapter adapter;
    public RebalanceSubmitter rebalanceViewModel;
-   public g.s.b0.b viewModelFactory;
+   public ViewModelProvider.Factory viewModelFactory;
    public WealthManager wealthManager;
 
    /**
@@ -82,13 +85,13 @@ public final class RebalanceFragment extends TitleFragment {
       androidx.lifecycle.ViewModelStoreOwner owner = this.G();
       RebalanceSubmitter viewModel = null;
       if (owner != null) {
-         g.s.b0.b factory = this.viewModelFactory;
+         ViewModelProvider.Factory factory = this.viewModelFactory;
          if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
          }
 
-         androidx.lifecycle.ViewModel storedModel = new g.s.b0(owner.getViewModelStore(), factory).a(RebalanceSubmitter.class);
+         androidx.lifecycle.ViewModel storedModel = new ViewModelProvider(owner.getViewModelStore(), factory).get(RebalanceSubmitter.class);
 
          viewModel = (RebalanceSubmitter)storedModel;
       }
@@ -265,12 +268,12 @@ public final class RebalanceFragment extends TitleFragment {
                   }
 
                   Intrinsics.checkNotNull(accountNumber);
-                  j.a.h_2 request = wealthService.getAtsBankList(new ATSBankListRequest(accountNumber, funds),
-                        viewModel.userSession.brokerId).g(viewModel.scheduler.io()).d(viewModel.scheduler.mainThread());
+                  Observable request = wealthService.getAtsBankList(new ATSBankListRequest(accountNumber, funds),
+                        viewModel.userSession.brokerId).subscribeOn(viewModel.scheduler.io()).observeOn(viewModel.scheduler.mainThread());
                   // The subscription is added to rebalanceDisposables. Success and failure are
                   // both handed to callback through the two redemption classes.
-                  viewModel.rebalanceDisposables.c(request.e(new RedemptionAtsCallback(viewModel, callback),
-                        new RedemptionAtsErrorCallback(callback, viewModel), j.a.r.b.a.c, j.a.r.b.a.d));
+                  viewModel.rebalanceDisposables.add(request.subscribe(new RedemptionAtsCallback(viewModel, callback),
+                        new RedemptionAtsErrorCallback(callback, viewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                }
             } else {
                // When no bank list is needed, the overlay is hidden at once.

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Diff rules for plan funds. Two items are the same fund when their fund codes match (b). Contents
  * count as equal only when the current value matches as well (a).
  */
-public final class RebalancePlanDiffCallback extends g.w.d.s_2.e {
+public final class RebalancePlanDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         RebalancePlanFund rebalancePlanFund = (RebalancePlanFund) obj;
         RebalancePlanFund rebalancePlanFund2 = (RebalancePlanFund) obj2;
         Intrinsics.checkNotNullParameter(rebalancePlanFund, "oldItem");
@@ -23,7 +23,7 @@ public final class RebalancePlanDiffCallback extends g.w.d.s_2.e {
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         RebalancePlanFund rebalancePlanFund = (RebalancePlanFund) obj;
         RebalancePlanFund rebalancePlanFund2 = (RebalancePlanFund) obj2;
         Intrinsics.checkNotNullParameter(rebalancePlanFund, "oldItem");

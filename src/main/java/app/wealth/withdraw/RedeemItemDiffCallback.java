@@ -1,5 +1,6 @@
 package app.wealth.withdraw;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.brabetix.module.core.wealth.model.withdraw.RedeemUnitHolderBalanceItem;
 
 import java.util.Objects;
@@ -7,14 +8,14 @@ import java.util.Objects;
 /**
  * Both checks compare only the fund code, so two items of the same fund match in either check.
  */
-public final class RedeemItemDiffCallback extends g.w.d.s_2.e {
+public final class RedeemItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return Objects.equals(((RedeemUnitHolderBalanceItem) oldItem).getFundCode(), ((RedeemUnitHolderBalanceItem) newItem).getFundCode());
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return Objects.equals(((RedeemUnitHolderBalanceItem) oldItem).getFundCode(), ((RedeemUnitHolderBalanceItem) newItem).getFundCode());
     }
 }

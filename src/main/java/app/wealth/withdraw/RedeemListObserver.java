@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import androidx.lifecycle.Observer;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,11 +19,11 @@ import app.resources.ViewIds;
  * Rebuilds the redeem list on each update. It makes a new adapter, sets the Next button state, and
  * hides the loading layout.
  */
-public final class RedeemListObserver implements g.s.t {
+public final class RedeemListObserver implements Observer {
     public final SelectFundFragment fragment;
 
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         SelectFundFragment fragment = this.fragment;
         Context context = fragment.H0();
         androidx.fragment.app.FragmentManager fragmentManager = fragment.Q();

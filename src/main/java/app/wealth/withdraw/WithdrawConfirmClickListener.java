@@ -15,6 +15,8 @@ import app.resources.ViewIds;
 import app.wealth.withdraw2.WithdrawErrorHandler;
 import app.wealth.withdraw2.WithdrawResultHandler;
 import app.wealth.withdraw2.WithdrawViewModel;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Sends the withdrawal from the confirm screen, but only once the PIN passes its length check. A
@@ -75,12 +77,12 @@ public final class WithdrawConfirmClickListener implements View.OnClickListener 
             WealthWithdrawRequest request = new WealthWithdrawRequest(accountNumber, pin, withdraw, "Withdrawal");
             // The network work runs on the io scheduler and results arrive on the main thread, so
             // both handlers may touch views.
-            j.a.h_2 withdrawCall = viewModel.apiClient.wealthService.withdraw(viewModel.userSession.brokerId, request)
-                    .g(viewModel.scheduler.io()).d(viewModel.scheduler.mainThread());
+            Observable withdrawCall = viewModel.apiClient.wealthService.withdraw(viewModel.userSession.brokerId, request)
+                    .subscribeOn(viewModel.scheduler.io()).observeOn(viewModel.scheduler.mainThread());
             // Success and failure each go to their own handler, and both handlers hold the
             // fragment and the view model.
-            viewModel.withdrawDisposables.c(withdrawCall.e(new WithdrawResultHandler(viewModel, fragment),
-                    new WithdrawErrorHandler(fragment, viewModel), j.a.r.b.a.c, j.a.r.b.a.d));
+            viewModel.withdrawDisposables.add(withdrawCall.subscribe(new WithdrawResultHandler(viewModel, fragment),
+                    new WithdrawErrorHandler(fragment, viewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
 

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +51,8 @@ import app.wealth.withdraw2.NextTradeDateRedeemErrorHandler;
 import app.wealth.withdraw2.NextTradeDateRedeemHandler;
 import app.wealth.withdraw2.WithdrawCallback;
 import app.wealth.withdraw2.WithdrawViewModel;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +71,7 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
 
     public static final Companion Companion = new Companion(null);
 
-    public g.s.b0.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public WealthManager wealthManager;
     public WithdrawViewModel withdrawViewModel;
@@ -117,12 +120,12 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
                 withdrawOrders = (List) EmptyList.INSTANCE;
             }
             // Built before the branch because both paths need the next trade date.
-            j.a.h_2 nextTradeDateSingle = withdrawViewModel.apiClient.wealthService.getNextTradeDate(withdrawViewModel.userSession.brokerId).g(withdrawViewModel.scheduler.io()).d(withdrawViewModel.scheduler.ui());
+            Observable nextTradeDateSingle = withdrawViewModel.apiClient.wealthService.getNextTradeDate(withdrawViewModel.userSession.brokerId).subscribeOn(withdrawViewModel.scheduler.io()).observeOn(withdrawViewModel.scheduler.ui());
             BrokerPaymentType brokerPaymentType2 = withdrawViewModel.wealthManager.brokerPaymentType;
             List<PaymentType> redeem2;
             if (brokerPaymentType2 != null && (redeem2 = brokerPaymentType2.getRedeem()) != null && redeem2.contains(PaymentType.AUTO)) {
                 // With AUTO no bank list is requested, and both outcomes reach confirmCallback.
-                withdrawViewModel.nextTradeDisposables.c(nextTradeDateSingle.e(new NextTradeDateHandler(withdrawOrders, withdrawViewModel, confirmCallback), new NextTradeDateErrorHandler(confirmCallback, withdrawViewModel), j.a.r.b.a.c, j.a.r.b.a.d));
+                withdrawViewModel.nextTradeDisposables.add(nextTradeDateSingle.subscribe(new NextTradeDateHandler(withdrawOrders, withdrawViewModel, confirmCallback), new NextTradeDateErrorHandler(confirmCallback, withdrawViewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             } else {
                 WealthService wealthService = withdrawViewModel.apiClient.wealthService;
                 AccountPortDisplayData accountPortDisplayData = withdrawViewModel.wealthManager.accountPortDisplayData;
@@ -137,8 +140,8 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
                     fundCodeUnitHolderIds.add(new FundCodeUnitHolderId(wealthWithdrawOrder.getFundCode(), wealthWithdrawOrder.getUnitHolderId()));
                 }
                 // Combines the next trade date with the ATS bank list
-                j.a.h_2 zippedSingle = j.a.h_2.h(nextTradeDateSingle, wealthService.getAtsBankList(new ATSBankListRequest(accountNumber, fundCodeUnitHolderIds), withdrawViewModel.userSession.brokerId).g(withdrawViewModel.scheduler.io()).d(withdrawViewModel.scheduler.ui()), NextTradeDateBankCombiner.INSTANCE);
-                withdrawViewModel.nextTradeDisposables.c(zippedSingle.e(new NextTradeDateRedeemHandler(withdrawOrders, withdrawViewModel, confirmCallback), new NextTradeDateRedeemErrorHandler(confirmCallback, withdrawViewModel), j.a.r.b.a.c, j.a.r.b.a.d));
+                Observable zippedSingle = Observable.zip(nextTradeDateSingle, wealthService.getAtsBankList(new ATSBankListRequest(accountNumber, fundCodeUnitHolderIds), withdrawViewModel.userSession.brokerId).subscribeOn(withdrawViewModel.scheduler.io()).observeOn(withdrawViewModel.scheduler.ui()), NextTradeDateBankCombiner.INSTANCE);
+                withdrawViewModel.nextTradeDisposables.add(zippedSingle.subscribe(new NextTradeDateRedeemHandler(withdrawOrders, withdrawViewModel, confirmCallback), new NextTradeDateRedeemErrorHandler(confirmCallback, withdrawViewModel), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             }
             ((TextInputEditText) getView().findViewById(ViewIds.edtPin)).setTypeface(Typeface.DEFAULT);
             ((TextInputEditText) getView().findViewById(ViewIds.edtPin)).setTransformationMethod(new PasswordTransformationMethod());
@@ -208,13 +211,13 @@ public final class WithdrawConfirmFragment extends TitleFragment implements With
         androidx.lifecycle.ViewModelStoreOwner activity = G();
         WithdrawViewModel viewModel = null;
         if (activity != null) {
-            g.s.b0.b viewModelFactory = this.viewModelFactory;
+            ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
             if (viewModelFactory == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
             // Looks up or creates the WithdrawViewModel in the activity's view model store
-            androidx.lifecycle.ViewModel storedViewModel = new g.s.b0(activity.getViewModelStore(), viewModelFactory).a(WithdrawViewModel.class);
+            androidx.lifecycle.ViewModel storedViewModel = new ViewModelProvider(activity.getViewModelStore(), viewModelFactory).get(WithdrawViewModel.class);
             viewModel = (WithdrawViewModel) storedViewModel;
         }
         if (viewModel != null) {

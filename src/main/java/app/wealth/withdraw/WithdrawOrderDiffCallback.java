@@ -1,5 +1,6 @@
 package app.wealth.withdraw;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.brabetix.module.core.wealth.model.withdraw.WealthWithdrawOrder;
 
 import java.util.Objects;
@@ -7,14 +8,14 @@ import java.util.Objects;
 /**
  * a needs both the fund code and the amount to match, while b needs only the fund code.
  */
-public final class WithdrawOrderDiffCallback extends g.w.d.s_2.e {
+public final class WithdrawOrderDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return Objects.equals(((WealthWithdrawOrder) oldItem).getFundCode(), ((WealthWithdrawOrder) newItem).getFundCode()) && ((WealthWithdrawOrder) oldItem).getAmount() == ((WealthWithdrawOrder) newItem).getAmount();
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return Objects.equals(((WealthWithdrawOrder) oldItem).getFundCode(), ((WealthWithdrawOrder) newItem).getFundCode());
     }
 }

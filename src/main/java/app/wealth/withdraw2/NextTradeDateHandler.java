@@ -2,14 +2,16 @@ package app.wealth.withdraw2;
 
 import com.brabetix.module.core.wealth.model.withdraw.WealthNextTradeDateResponse;
 import com.brabetix.module.core.wealth.model.withdraw.WealthWithdrawOrder;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Success path of the plain next-trade-date request. It stamps the returned date on every pending
  * order, then publishes the list.
  */
-public final class NextTradeDateHandler implements j.a.q.c {
+public final class NextTradeDateHandler implements Consumer {
     public final List<WealthWithdrawOrder> withdrawList;
 
     public final WithdrawViewModel viewModel;
@@ -17,12 +19,12 @@ public final class NextTradeDateHandler implements j.a.q.c {
     public final NextTradeDateCallback callback;
 
     @Override 
-    public final void a(Object wealthNextTradeDateResponse) {
+    public final void accept(Object wealthNextTradeDateResponse) {
         List<WealthWithdrawOrder> list = this.withdrawList;
         WithdrawViewModel withdrawViewModel = this.viewModel;
         NextTradeDateCallback nextTradeDateCallback = this.callback;
         WealthNextTradeDateResponse wealthNextTradeDateResponse2 = (WealthNextTradeDateResponse) wealthNextTradeDateResponse;
-        s.a.a.e("getNextTradeDate: " + wealthNextTradeDateResponse2);
+        Timber.i("getNextTradeDate: " + wealthNextTradeDateResponse2);
         for (WealthWithdrawOrder wealthWithdrawOrder : list) {
             wealthWithdrawOrder.setEffectiveDate(wealthNextTradeDateResponse2.getNextTradeDate());
         }

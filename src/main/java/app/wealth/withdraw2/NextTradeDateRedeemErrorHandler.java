@@ -1,22 +1,25 @@
 package app.wealth.withdraw2;
 
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
 /**
  * This matches NextTradeDateErrorHandler except for the log tag. It is used when the date and the
  * redemption bank list come back together.
  */
-public final class NextTradeDateRedeemErrorHandler implements j.a.q.c {
+public final class NextTradeDateRedeemErrorHandler implements Consumer {
     public final NextTradeDateCallback callback;
 
     public final WithdrawViewModel viewModel;
 
     @Override 
-    public final void a(Object th) {
+    public final void accept(Object th) {
         NextTradeDateCallback nextTradeDateCallback = this.callback;
         WithdrawViewModel withdrawViewModel = this.viewModel;
         Throwable th2 = (Throwable) th;
-        s.a.a.e("getNextTradeDateAndATSRedeem: " + th2);
+        Timber.i("getNextTradeDateAndATSRedeem: " + th2);
         nextTradeDateCallback.onError(th2);
-        withdrawViewModel.nextTradeDisposables.d();
+        withdrawViewModel.nextTradeDisposables.clear();
     }
 
     public NextTradeDateRedeemErrorHandler(NextTradeDateCallback nextTradeDateCallback, WithdrawViewModel withdrawViewModel) {

@@ -5,16 +5,18 @@ import com.brabetix.module.core.wealth.model.wealth.FundCodeBankAccount;
 import com.brabetix.module.core.wealth.model.withdraw.WealthWithdrawOrder;
 
 import app.wealth.WealthManager;
+import io.reactivex.functions.Consumer;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 
 /**
  * Success path of the combined request. It dates each order and fills in its redemption bank
  * account number, bank code and bank name.
  */
-public final class NextTradeDateRedeemHandler implements j.a.q.c {
+public final class NextTradeDateRedeemHandler implements Consumer {
     public final List<WealthWithdrawOrder> withdrawList;
 
     public final WithdrawViewModel viewModel;
@@ -22,13 +24,13 @@ public final class NextTradeDateRedeemHandler implements j.a.q.c {
     public final NextTradeDateCallback callback;
 
     @Override 
-    public final void a(Object nextTradeDateBankResult) {
+    public final void accept(Object nextTradeDateBankResult) {
         Object obj;
         List<WealthWithdrawOrder> list = this.withdrawList;
         WithdrawViewModel withdrawViewModel = this.viewModel;
         NextTradeDateCallback nextTradeDateCallback = this.callback;
         NextTradeDateBankResult nextTradeDateBankResult2 = (NextTradeDateBankResult) nextTradeDateBankResult;
-        s.a.a.e("getNextTradeDateAndATSRedeem: " + nextTradeDateBankResult2);
+        Timber.i("getNextTradeDateAndATSRedeem: " + nextTradeDateBankResult2);
         // Redemption account per fund: the default one, else the first listed
         Hashtable hashtable = new Hashtable();
         // Hashtable rejects null keys, so a fund with a null code throws NullPointerException.

@@ -1,22 +1,25 @@
 package app.wealth.withdraw2;
 
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
 /**
  * Error path of the withdraw-detail request. The error reaches the callback before d() is called
  * on detailDisposables.
  */
-public final class WithdrawDetailErrorHandler implements j.a.q.c {
+public final class WithdrawDetailErrorHandler implements Consumer {
     public final ErrorCallback callback;
 
     public final WithdrawViewModel viewModel;
 
     @Override 
-    public final void a(Object th) {
+    public final void accept(Object th) {
         ErrorCallback errorCallback = this.callback;
         WithdrawViewModel withdrawViewModel = this.viewModel;
         Throwable th2 = (Throwable) th;
-        s.a.a.e("getWithdrawDetail: " + th2);
+        Timber.i("getWithdrawDetail: " + th2);
         errorCallback.onError(th2);
-        withdrawViewModel.detailDisposables.d();
+        withdrawViewModel.detailDisposables.clear();
     }
 
     public WithdrawDetailErrorHandler(ErrorCallback errorCallback, WithdrawViewModel withdrawViewModel) {

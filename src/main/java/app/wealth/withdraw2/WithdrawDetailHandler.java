@@ -9,24 +9,26 @@ import com.brabetix.module.core.wealth.model.withdraw.FundProfileRedeemDetailLis
 import com.brabetix.module.core.wealth.model.withdraw.RedeemUnitHolderBalanceItem;
 
 import g.s.s_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Success path of the withdraw-detail request. It joins current holdings with their redemption
  * rules and publishes the result into withdrawDetail.
  */
-public final class WithdrawDetailHandler implements j.a.q.c {
+public final class WithdrawDetailHandler implements Consumer {
     public final WithdrawViewModel viewModel;
 
     @Override 
-    public final void a(Object fundProfileRedeemDetailListResponse) {
+    public final void accept(Object fundProfileRedeemDetailListResponse) {
         WithdrawViewModel withdrawViewModel = this.viewModel;
         FundProfileRedeemDetailListResponse fundProfileRedeemDetailListResponse2 = (FundProfileRedeemDetailListResponse) fundProfileRedeemDetailListResponse;
-        s.a.a.e("getWithdrawDetail: " + fundProfileRedeemDetailListResponse2);
+        Timber.i("getWithdrawDetail: " + fundProfileRedeemDetailListResponse2);
         s_2<List<RedeemUnitHolderBalanceItem>> mutableState = withdrawViewModel.withdrawDetail;
         ArrayList arrayList = new ArrayList();
         // If the account, its detail, the current port or the holdings are missing, an empty list

@@ -8,29 +8,31 @@ import com.brabetix.module.core.wealth.model.wealth.WealthPortfolioResponse;
 import com.brabetix.module.core.wealth.model.wealth.WealthUnitHolderBalance;
 import com.brabetix.module.core.wealth.model.withdraw.WealthWithdrawOrder;
 import com.brabetix.module.core.wealth.model.withdraw.WealthWithdrawResponse;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Success path of a withdraw. It fills amounts into the results, records the total withdrawn
  * value, then reports success.
  */
-public final class WithdrawResultHandler implements j.a.q.c {
+public final class WithdrawResultHandler implements Consumer {
     public final WithdrawViewModel viewModel;
 
     public final WithdrawCallback callback;
 
     @Override 
-    public final void a(Object wealthWithdrawResponse) {
+    public final void accept(Object wealthWithdrawResponse) {
         Object obj;
         Object obj2;
         WithdrawViewModel withdrawViewModel = this.viewModel;
         WithdrawCallback withdrawCallback = this.callback;
         WealthWithdrawResponse wealthWithdrawResponse2 = (WealthWithdrawResponse) wealthWithdrawResponse;
-        s.a.a.e("Withdraw: " + wealthWithdrawResponse2);
+        Timber.i("Withdraw: " + wealthWithdrawResponse2);
         // When any order failed, each result gets the amount of its matching order
         if (wealthWithdrawResponse2.getFailCount() > 0) {
             for (WealthPlaceOrderResultDetail wealthPlaceOrderResultDetail : wealthWithdrawResponse2.getOrderStatusList()) {

@@ -1,5 +1,6 @@
 package app.wealth.withdraw2;
 
+import androidx.lifecycle.ViewModel;
 import com.brabetix.module.core.wealth.model.withdraw.RedeemUnitHolderBalanceItem;
 import com.brabetix.module.core.wealth.model.withdraw.WealthWithdrawOrder;
 
@@ -9,13 +10,13 @@ import app.wealth.WealthManager;
 import h.f.b.a.session.LoginCredentials;
 import h.f.b.a.schedulers.SchedulerProvider;
 
-import g.s.a0;
 import g.s.s_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class WithdrawViewModel extends a0 {
+public final class WithdrawViewModel extends ViewModel {
     public final ApiClient apiClient;
     public final LoginCredentials userSession;
     public final WealthManager wealthManager;
@@ -25,9 +26,9 @@ public final class WithdrawViewModel extends a0 {
      * There is one group per request kind, so each error handler touches only its own flow. Both
      * next-trade-date variants share one group.
      */
-    public final j.a.o.a detailDisposables = new j.a.o.a();
-    public final j.a.o.a nextTradeDisposables = new j.a.o.a();
-    public final j.a.o.a withdrawDisposables = new j.a.o.a();
+    public final CompositeDisposable detailDisposables = new CompositeDisposable();
+    public final CompositeDisposable nextTradeDisposables = new CompositeDisposable();
+    public final CompositeDisposable withdrawDisposables = new CompositeDisposable();
     public final s_2<List<RedeemUnitHolderBalanceItem>> withdrawDetail = new s_2<>();
     /**
      * Replaced by the next-trade-date handlers. WithdrawResultHandler reads it to fill amounts and

@@ -5,22 +5,23 @@ import app.wealth.ApiClient;
 import app.wealth.WealthManager;
 import h.f.b.a.session.LoginCredentials;
 import h.f.b.a.schedulers.SchedulerProvider;
+import javax.inject.Provider;
 
 /**
  * Calls get() on every provider each time, so each call builds a fresh WithdrawViewModel.
  */
-public final class WithdrawViewModelFactory implements l.a.a {
-    public final l.a.a<ApiClient> apiClientProvider;
-    public final l.a.a<LoginCredentials> userSessionProvider;
-    public final l.a.a<WealthManager> wealthManagerProvider;
-    public final l.a.a<SchedulerProvider> schedulerProvider;
-    public final l.a.a<LogApi> logApiProvider;
+public final class WithdrawViewModelFactory implements Provider {
+    public final Provider<ApiClient> apiClientProvider;
+    public final Provider<LoginCredentials> userSessionProvider;
+    public final Provider<WealthManager> wealthManagerProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<LogApi> logApiProvider;
 
     /**
      * Providers go in constructor order: api client, user session, wealth manager, scheduler, log
      * API.
      */
-    public WithdrawViewModelFactory(l.a.a<ApiClient> provider, l.a.a<LoginCredentials> provider2, l.a.a<WealthManager> provider3, l.a.a<SchedulerProvider> provider4, l.a.a<LogApi> provider5) {
+    public WithdrawViewModelFactory(Provider<ApiClient> provider, Provider<LoginCredentials> provider2, Provider<WealthManager> provider3, Provider<SchedulerProvider> provider4, Provider<LogApi> provider5) {
         this.apiClientProvider = provider;
         this.userSessionProvider = provider2;
         this.wealthManagerProvider = provider3;

@@ -2,7 +2,7 @@ package fund.orderstatus.result;
 
 import com.brabetix.module.fund.orderstatus.detail.OrderDetailActivity;
 
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Once a non-null event arrives, closes the detail screen with RESULT_CANCELED (0) and no result
  * data. Null values do nothing.
  */
-public final class OrderCancelListener implements t {
+public final class OrderCancelListener implements Observer {
   public final OrderDetailActivity activity;
 
   public OrderCancelListener(OrderDetailActivity activity) {
@@ -18,7 +18,7 @@ public final class OrderCancelListener implements t {
   }
 
   @Override
-  public final void a(Object value) {
+  public final void onChanged(Object value) {
     OrderDetailActivity activity = this.activity;
     kotlin.Unit event = (kotlin.Unit)value;
     Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.brabetix.module.fund.orderstatus.detail.OrderDetailActivity;
 
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Once a non-null event arrives, closes the detail screen with RESULT_OK (-1) and the Confirmed
  * key. Null values are ignored.
  */
-public final class OrderModifyListener implements t {
+public final class OrderModifyListener implements Observer {
   public final OrderDetailActivity activity;
 
   public OrderModifyListener(OrderDetailActivity activity) {
@@ -22,7 +22,7 @@ public final class OrderModifyListener implements t {
   }
 
   @Override
-  public final void a(Object value) {
+  public final void onChanged(Object value) {
     OrderDetailActivity activity = this.activity;
     kotlin.Unit event = (kotlin.Unit)value;
     Intrinsics.checkNotNullParameter(activity, "this$0");

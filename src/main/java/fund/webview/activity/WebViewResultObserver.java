@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.brabetix.module.fund.webview.presentation.WebViewActivity;
 
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WebViewResultObserver implements t {
+public final class WebViewResultObserver implements Observer {
     public final WebViewActivity activity;
 
     public WebViewResultObserver(WebViewActivity webViewActivity) {
@@ -17,7 +17,7 @@ public final class WebViewResultObserver implements t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Activity activity = this.activity;
         Unit event = (Unit) obj;
         int requestCode = WebViewActivity.REQUEST_CODE;

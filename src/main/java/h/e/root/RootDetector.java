@@ -2,6 +2,7 @@ package h.e.root;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import com.scottyab.rootbeer.util.QLog;
 
 import java.io.File;
 import java.util.Iterator;
@@ -45,7 +46,7 @@ public class RootDetector {
             if (file.exists()) {
                 String message = binary + " binary detected!";
                 // the message is built but not passed to the logger
-                h.e.a.c.a.b();
+                QLog.isVLoggable();
                 String.valueOf(message);
                 detected = true;
             }
@@ -75,7 +76,7 @@ public class RootDetector {
                     // installed, so reaching the next line means it is present.
                     packageManager.getPackageInfo(packageName, 0);
                     String message = packageName + " ROOT management app detected!";
-                    h.e.a.c.a.a(message);
+                    QLog.e(message);
                     isDetected = true;
                 } catch (PackageManager.NameNotFoundException exception) {
                     // app is not installed

@@ -1,19 +1,18 @@
 package app.dca.orderdetail.flow;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import h.f.b.a.viewmodel.SingleLiveEvent;
 import app.dca.orderdetail.model.OrderResult;
 import app.fund.dca.usecase.GetDCAOrderUseCase;
-
-import g.s.a0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the DCA order use case and the result stream the detail screen observes.
  */
-public final class DCAOrderDetailViewModel extends a0 {
+public final class DCAOrderDetailViewModel extends ViewModel {
     public final GetDCAOrderUseCase getDCAOrderUseCase;
     public final LiveData<OrderResult> state;
     public final SingleLiveEvent<OrderResult> mutableState = new SingleLiveEvent<>();

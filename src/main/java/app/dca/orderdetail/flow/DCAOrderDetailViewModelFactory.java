@@ -1,14 +1,15 @@
 package app.dca.orderdetail.flow;
 
 import app.fund.dca.usecase.GetDCAOrderUseCase;
+import javax.inject.Provider;
 
 /**
  * Builds a new DCAOrderDetailViewModel, asking the provider for a use case on each get() call.
  */
-public final class DCAOrderDetailViewModelFactory implements l.a.a {
-    public final l.a.a<GetDCAOrderUseCase> getDCAOrderUseCaseProvider;
+public final class DCAOrderDetailViewModelFactory implements Provider {
+    public final Provider<GetDCAOrderUseCase> getDCAOrderUseCaseProvider;
 
-    public DCAOrderDetailViewModelFactory(l.a.a<GetDCAOrderUseCase> provider) {
+    public DCAOrderDetailViewModelFactory(Provider<GetDCAOrderUseCase> provider) {
         this.getDCAOrderUseCaseProvider = provider;
     }
 

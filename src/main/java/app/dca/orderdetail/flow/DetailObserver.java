@@ -7,7 +7,7 @@ import app.dca.orderdetail.model.OrderResult;
 import com.brabetix.module.fund.orderstatus.detail.flow.dcanew.presentation.DCANewOrderDetailFragment;
 import order.status.binding.ListBinding;
 
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders each OrderResult the fragment receives. Fail shows an error dialog, GetOrder rebuilds
  * the list, and every other result type is ignored.
  */
-public final class DetailObserver implements t {
+public final class DetailObserver implements Observer {
     public final DCANewOrderDetailFragment fragment;
 
     public DetailObserver(DCANewOrderDetailFragment dCANewOrderDetailFragment) {
@@ -25,7 +25,7 @@ public final class DetailObserver implements t {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         DCANewOrderDetailFragment dCANewOrderDetailFragment = this.fragment;
         OrderResult orderResult = (OrderResult) object;
         int i = DCANewOrderDetailFragment.ZERO_CODE;

@@ -3,6 +3,7 @@ package app.feature.fund.main;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.activity.result.ActivityResult;
 
 import com.brabetix.streaming.fundplus.feature.fund.MainFundActivity;
 
@@ -24,10 +25,10 @@ public final class ActivityResultHandler extends Lambda implements l_2 {
 
     @Override
     public Object c(Object obj) {
-        g.a.e.a it = (g.a.e.a) obj;
+        ActivityResult it = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        int code = it.m;
-        Intent data = it.n;
+        int code = it.getResultCode();
+        Intent data = it.getData();
         // Only RESULT_OK is handled; any other result code leaves the screen unchanged.
         switch (code) {
             case Activity.RESULT_OK: {

@@ -1,6 +1,7 @@
 package app.feature.fund.main;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.gotopage.access.LoadPageUseCase;
 import app.gotopage.access.SessionAuthCheck;
@@ -9,7 +10,6 @@ import h.f.b.a.viewmodel.SingleLiveEvent;
 import feature.fund.domain.menu.CustomizeMenuState;
 import feature.fund.domain.menu.MenuItem2;
 
-import g.s.a0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Holds the session, customize-menu and popup-announcement use cases plus the menu state observed
  * by the fund screen.
  */
-public final class FundViewModel extends a0 {
+public final class FundViewModel extends ViewModel {
     public final SessionAuthCheck validateSession;
     public final LoadPageUseCase customizeMenu;
     public final UserInfoUseCase popupAnnouncement;

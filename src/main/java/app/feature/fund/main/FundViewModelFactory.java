@@ -3,17 +3,18 @@ package app.feature.fund.main;
 import app.gotopage.access.LoadPageUseCase;
 import app.gotopage.access.SessionAuthCheck;
 import app.gotopage.access.UserInfoUseCase;
+import javax.inject.Provider;
 
 /**
  * Builds a new FundViewModel on every get(), taking one value from each provider; whether those
  * values are shared depends on the providers.
  */
-public final class FundViewModelFactory implements l.a.a {
-    public final l.a.a<SessionAuthCheck> validateSessionProvider;
-    public final l.a.a<LoadPageUseCase> customizeMenuProvider;
-    public final l.a.a<UserInfoUseCase> popupAnnouncementProvider;
+public final class FundViewModelFactory implements Provider {
+    public final Provider<SessionAuthCheck> validateSessionProvider;
+    public final Provider<LoadPageUseCase> customizeMenuProvider;
+    public final Provider<UserInfoUseCase> popupAnnouncementProvider;
 
-    public FundViewModelFactory(l.a.a<SessionAuthCheck> validateSessionProvider, l.a.a<LoadPageUseCase> customizeMenuProvider, l.a.a<UserInfoUseCase> popupAnnouncementProvider) {
+    public FundViewModelFactory(Provider<SessionAuthCheck> validateSessionProvider, Provider<LoadPageUseCase> customizeMenuProvider, Provider<UserInfoUseCase> popupAnnouncementProvider) {
         this.validateSessionProvider = validateSessionProvider;
         this.customizeMenuProvider = customizeMenuProvider;
         this.popupAnnouncementProvider = popupAnnouncementProvider;

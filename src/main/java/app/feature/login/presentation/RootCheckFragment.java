@@ -33,6 +33,7 @@ import app.feature.login.presentation.domain.usecase.GetInitDataUseCase;
 import h.f.b.a.model.FundSummary;
 import kotlin.Lazy;
 import kotlin.Unit;
+import timber.log.Timber;
 
 public final class RootCheckFragment extends ErrorDialogFragment {
   public SplashScreenBinding binding;
@@ -84,7 +85,7 @@ public final class RootCheckFragment extends ErrorDialogFragment {
             activity.unbindService(fragment.serviceConnection);
           }
         } catch (IllegalArgumentException e) {
-          s.a.a.a("onPause: Service not registered");
+          Timber.d("onPause: Service not registered");
         }
       }
 
@@ -161,7 +162,7 @@ public final class RootCheckFragment extends ErrorDialogFragment {
         activity.unbindService(serviceConnection);
       }
     } catch (IllegalArgumentException e) {
-      s.a.a.a("onDestroyView: Service not registered");
+      Timber.d("onDestroyView: Service not registered");
     }
     super.onDestroyView();
   }

@@ -5,26 +5,27 @@ import app.worker.broker.FundDataSource;
 import h.f.b.a.dispatchers.DispatcherProvider;
 import app.fund.remote.FundRemoteSource;
 import fund.api3.FundApi;
+import javax.inject.Provider;
 
 /**
  * Builds a GetDCAOrderUseCase from eight providers. Each get() call makes a new use case.
  */
-public final class GetDCAOrderUseCaseFactory implements l.a.a {
-    public final l.a.a<DispatcherProvider> dispatcherProvider;
-    public final l.a.a<AccountService> accountProvider;
-    public final l.a.a<FundApi> fundApiProvider;
-    public final l.a.a<FundApi> secondaryFundApiProvider;
-    public final l.a.a<FundRemoteSource> fundRemoteSourceProvider;
-    public final l.a.a<FundRemoteSource> secondaryFundRemoteSourceProvider;
-    public final l.a.a<FundDataSource> bankProvider;
-    public final l.a.a<FundDataSource> secondaryBankProvider;
+public final class GetDCAOrderUseCaseFactory implements Provider {
+    public final Provider<DispatcherProvider> dispatcherProvider;
+    public final Provider<AccountService> accountProvider;
+    public final Provider<FundApi> fundApiProvider;
+    public final Provider<FundApi> secondaryFundApiProvider;
+    public final Provider<FundRemoteSource> fundRemoteSourceProvider;
+    public final Provider<FundRemoteSource> secondaryFundRemoteSourceProvider;
+    public final Provider<FundDataSource> bankProvider;
+    public final Provider<FundDataSource> secondaryBankProvider;
 
     /**
      * Three pairs of parameters share a type: FundApi, FundRemoteSource and FundDataSource. The
      * compiler cannot catch a swapped pair, so this order must match the use case constructor's
      * order.
      */
-    public GetDCAOrderUseCaseFactory(l.a.a<DispatcherProvider> provider, l.a.a<AccountService> provider2, l.a.a<FundApi> provider3, l.a.a<FundApi> provider4, l.a.a<FundRemoteSource> provider5, l.a.a<FundRemoteSource> provider6, l.a.a<FundDataSource> provider7, l.a.a<FundDataSource> provider8) {
+    public GetDCAOrderUseCaseFactory(Provider<DispatcherProvider> provider, Provider<AccountService> provider2, Provider<FundApi> provider3, Provider<FundApi> provider4, Provider<FundRemoteSource> provider5, Provider<FundRemoteSource> provider6, Provider<FundDataSource> provider7, Provider<FundDataSource> provider8) {
         this.dispatcherProvider = provider;
         this.accountProvider = provider2;
         this.fundApiProvider = provider3;

@@ -1,11 +1,11 @@
 package app.fund.performance.ui;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.fund.fundinfo.detail.usecase.GetFundPerformanceUseCase;
 import app.fund.performance.ui.model.FundPerformanceState;
 import g.s.MutableLiveData;
-import g.s.ViewModel;
 import h.f.b.a.viewmodel.SingleLiveEvent;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,23 +3,24 @@ package app.fund.search.usecase;
 import h.f.b.a.dispatchers.DispatcherProvider;
 import h.f.b.a.session.LoginCredentials;
 import app.search.history.SearchHistoryRepository;
+import javax.inject.Provider;
 
 /**
  * Builds a new ClearFundHistoryUseCase on every get(), taking each dependency from its provider at
  * that moment.
  */
-public final class ClearFundHistoryUseCaseFactory implements l.a.a<ClearFundHistoryUseCase> {
+public final class ClearFundHistoryUseCaseFactory implements Provider<ClearFundHistoryUseCase> {
 
-  public final l.a.a<DispatcherProvider> dispatcherProvider;
+  public final Provider<DispatcherProvider> dispatcherProvider;
 
-  public final l.a.a<SearchHistoryRepository> preferenceProvider;
+  public final Provider<SearchHistoryRepository> preferenceProvider;
 
-  public final l.a.a<LoginCredentials> userSessionProvider;
+  public final Provider<LoginCredentials> userSessionProvider;
 
   public ClearFundHistoryUseCaseFactory(
-      l.a.a<DispatcherProvider> dispatcherProvider,
-      l.a.a<SearchHistoryRepository> preferenceProvider,
-      l.a.a<LoginCredentials> userSessionProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<SearchHistoryRepository> preferenceProvider,
+      Provider<LoginCredentials> userSessionProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.preferenceProvider = preferenceProvider;
     this.userSessionProvider = userSessionProvider;

@@ -7,44 +7,45 @@ import app.search.history.SearchHistoryRepository;
 import account.service.AccountService;
 import fund.api3.FundApi;
 import app.portfolio.api.PortfolioService;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetFundUseCase on every get() from nine providers, each read at that moment.
  */
-public final class GetFundUseCaseFactory implements l.a.a<GetFundUseCase> {
+public final class GetFundUseCaseFactory implements Provider<GetFundUseCase> {
 
-  public final l.a.a<DispatcherProvider> dispatcherProvider;
+  public final Provider<DispatcherProvider> dispatcherProvider;
 
-  public final l.a.a<LoginCredentials> userSessionProvider;
+  public final Provider<LoginCredentials> userSessionProvider;
 
-  public final l.a.a<SearchHistoryRepository> preferenceProvider;
+  public final Provider<SearchHistoryRepository> preferenceProvider;
 
-  public final l.a.a<TextHolder> trackerProvider;
+  public final Provider<TextHolder> trackerProvider;
 
-  public final l.a.a<AccountService> fundRepositoryProvider;
+  public final Provider<AccountService> fundRepositoryProvider;
 
   /**
    * This and the next field both provide FundApi, and the two fields after them both provide
    * PortfolioService. Only position tells each pair apart.
    */
-  public final l.a.a<FundApi> ioSchedulerProvider;
+  public final Provider<FundApi> ioSchedulerProvider;
 
-  public final l.a.a<FundApi> mainSchedulerProvider;
+  public final Provider<FundApi> mainSchedulerProvider;
 
-  public final l.a.a<PortfolioService> ioExecutorProvider;
+  public final Provider<PortfolioService> ioExecutorProvider;
 
-  public final l.a.a<PortfolioService> mainExecutorProvider;
+  public final Provider<PortfolioService> mainExecutorProvider;
 
   public GetFundUseCaseFactory(
-      l.a.a<DispatcherProvider> dispatcherProvider,
-      l.a.a<LoginCredentials> userSessionProvider,
-      l.a.a<SearchHistoryRepository> preferenceProvider,
-      l.a.a<TextHolder> trackerProvider,
-      l.a.a<AccountService> fundRepositoryProvider,
-      l.a.a<FundApi> ioSchedulerProvider,
-      l.a.a<FundApi> mainSchedulerProvider,
-      l.a.a<PortfolioService> ioExecutorProvider,
-      l.a.a<PortfolioService> mainExecutorProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<LoginCredentials> userSessionProvider,
+      Provider<SearchHistoryRepository> preferenceProvider,
+      Provider<TextHolder> trackerProvider,
+      Provider<AccountService> fundRepositoryProvider,
+      Provider<FundApi> ioSchedulerProvider,
+      Provider<FundApi> mainSchedulerProvider,
+      Provider<PortfolioService> ioExecutorProvider,
+      Provider<PortfolioService> mainExecutorProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.userSessionProvider = userSessionProvider;
     this.preferenceProvider = preferenceProvider;

@@ -3,23 +3,24 @@ package app.fund.search.usecase;
 import h.f.b.a.dispatchers.DispatcherProvider;
 import h.f.b.a.session.LoginCredentials;
 import app.search.history.SearchHistoryRepository;
+import javax.inject.Provider;
 
 /**
  * Builds a new SaveFundHistoryUseCase on every get(), taking each dependency from its provider at
  * that moment.
  */
-public final class SaveFundHistoryUseCaseFactory implements l.a.a<SaveFundHistoryUseCase> {
+public final class SaveFundHistoryUseCaseFactory implements Provider<SaveFundHistoryUseCase> {
 
-  public final l.a.a<DispatcherProvider> dispatcherProvider;
+  public final Provider<DispatcherProvider> dispatcherProvider;
 
-  public final l.a.a<SearchHistoryRepository> preferenceProvider;
+  public final Provider<SearchHistoryRepository> preferenceProvider;
 
-  public final l.a.a<LoginCredentials> userSessionProvider;
+  public final Provider<LoginCredentials> userSessionProvider;
 
   public SaveFundHistoryUseCaseFactory(
-      l.a.a<DispatcherProvider> dispatcherProvider,
-      l.a.a<SearchHistoryRepository> preferenceProvider,
-      l.a.a<LoginCredentials> userSessionProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<SearchHistoryRepository> preferenceProvider,
+      Provider<LoginCredentials> userSessionProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.preferenceProvider = preferenceProvider;
     this.userSessionProvider = userSessionProvider;

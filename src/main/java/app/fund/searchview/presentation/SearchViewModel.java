@@ -1,6 +1,7 @@
 package app.fund.searchview.presentation;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import api.error.ErrorMapper;
 import api.error.ErrorResponse;
@@ -9,11 +10,9 @@ import app.fund.search.usecase.ClearFundHistoryUseCase;
 import app.fund.search.usecase.GetFundUseCase;
 import app.fund.search.usecase.SaveFundHistoryUseCase;
 
-import g.s.a0;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchViewModel extends a0 {
+public final class SearchViewModel extends ViewModel {
 
     public final GetFundUseCase getFundUseCase;
     public final SaveFundHistoryUseCase saveFundHistoryUseCase;

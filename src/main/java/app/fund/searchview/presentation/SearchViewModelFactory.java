@@ -3,23 +3,24 @@ package app.fund.searchview.presentation;
 import app.fund.search.usecase.ClearFundHistoryUseCase;
 import app.fund.search.usecase.GetFundUseCase;
 import app.fund.search.usecase.SaveFundHistoryUseCase;
+import javax.inject.Provider;
 
 /**
  * Builds a new SearchViewModel on every get(), taking the three use cases from their providers at
  * that moment.
  */
-public final class SearchViewModelFactory implements l.a.a<SearchViewModel> {
+public final class SearchViewModelFactory implements Provider<SearchViewModel> {
 
-  public final l.a.a<GetFundUseCase> getFundUseCaseProvider;
+  public final Provider<GetFundUseCase> getFundUseCaseProvider;
 
-  public final l.a.a<SaveFundHistoryUseCase> saveFundHistoryUseCaseProvider;
+  public final Provider<SaveFundHistoryUseCase> saveFundHistoryUseCaseProvider;
 
-  public final l.a.a<ClearFundHistoryUseCase> clearFundHistoryUseCaseProvider;
+  public final Provider<ClearFundHistoryUseCase> clearFundHistoryUseCaseProvider;
 
   public SearchViewModelFactory(
-      l.a.a<GetFundUseCase> getFundUseCaseProvider,
-      l.a.a<SaveFundHistoryUseCase> saveFundHistoryUseCaseProvider,
-      l.a.a<ClearFundHistoryUseCase> clearFundHistoryUseCaseProvider) {
+      Provider<GetFundUseCase> getFundUseCaseProvider,
+      Provider<SaveFundHistoryUseCase> saveFundHistoryUseCaseProvider,
+      Provider<ClearFundHistoryUseCase> clearFundHistoryUseCaseProvider) {
     this.getFundUseCaseProvider = getFundUseCaseProvider;
     this.saveFundHistoryUseCaseProvider = saveFundHistoryUseCaseProvider;
     this.clearFundHistoryUseCaseProvider = clearFundHistoryUseCaseProvider;

@@ -7,7 +7,7 @@ import app.fund.history.ListItem;
 import app.fund.history.SectionType;
 import com.brabetix.module.fund.searchview.presentaion.SearchViewFragment;
 
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns each SearchViewState into updates of the fragment's stub, list and error display. A state
  * with no matching branch is ignored.
  */
-public final class SearchViewStateObserver implements t {
+public final class SearchViewStateObserver implements Observer {
 
     public final SearchViewFragment fragment;
 
@@ -29,7 +29,7 @@ public final class SearchViewStateObserver implements t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SearchViewState state = (SearchViewState) obj;
         if (state instanceof SearchViewState.Loading) {
             SearchLayoutBinding binding = fragment.binding;

@@ -3,6 +3,7 @@ package app.fund.switching.presentation;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.activity.result.ActivityResult;
 
 import java.util.Objects;
 
@@ -13,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FundSearchOutResultHandler extends Lambda implements m.q.a.l_2<g.a.e.a, Unit> {
+public final class FundSearchOutResultHandler extends Lambda implements m.q.a.l_2<ActivityResult, Unit> {
 	public final SwitchFragment fragment;
 
 	public FundSearchOutResultHandler(SwitchFragment switchFragment) {
@@ -22,13 +23,13 @@ public final class FundSearchOutResultHandler extends Lambda implements m.q.a.l_
 	}
 
 	@Override
-	public Unit c(g.a.e.a activityResult) {
+	public Unit c(ActivityResult activityResult) {
 		Intrinsics.checkNotNullParameter(activityResult, "it");
-		int i = activityResult.m;
+		int i = activityResult.getResultCode();
 		// Does nothing unless the result code is -1 and the extras hold a SEARCH_VIEW_RESULT.
 		if (i == Activity.RESULT_OK) {
 			Bundle bundle = null;
-			Intent intent2 = activityResult.n;
+			Intent intent2 = activityResult.getData();
 			if (intent2 != null) {
 				bundle = intent2.getExtras();
 			}

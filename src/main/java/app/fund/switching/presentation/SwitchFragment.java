@@ -13,6 +13,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,7 +27,6 @@ import app.resources.ids.Ids;
 import app.resources.ids.Layouts;
 import app.ui.result.FragmentResultHelper;
 import fund.placeorder.ui.binding.FundSwitchBinding;
-import g.s.b0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -54,8 +55,8 @@ public final class SwitchFragment extends ErrorDialogFragment {
 			@Override
 			public SwitchingViewModel a() {
 				SwitchFragment switchFragment = SwitchFragment.this;
-				b0.b factory = switchFragment.getViewModelFactory();
-				androidx.lifecycle.ViewModel viewModel = new g.s.b0(switchFragment.getViewModelStore(), factory).a(SwitchingViewModel.class);
+				ViewModelProvider.Factory factory = switchFragment.getViewModelFactory();
+				androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(switchFragment.getViewModelStore(), factory).get(SwitchingViewModel.class);
 				Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026ingViewModel::class.java)");
 				return (SwitchingViewModel) viewModel;
 			}
@@ -69,7 +70,7 @@ public final class SwitchFragment extends ErrorDialogFragment {
 
 			@Override
 			public StringEventViewModel a() {
-				g.s.a0 viewModel = new b0(SwitchFragment.this.G0()).a(StringEventViewModel.class);
+				ViewModel viewModel = new ViewModelProvider(SwitchFragment.this.G0()).get(StringEventViewModel.class);
 				Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026BusViewModel::class.java)");
 				return (StringEventViewModel) viewModel;
 			}

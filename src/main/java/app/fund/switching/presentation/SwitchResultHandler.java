@@ -3,6 +3,7 @@ package app.fund.switching.presentation;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.activity.result.ActivityResult;
 
 import h.f.b.a.viewmodel.nav.TradeViewModel;
 import com.brabetix.module.fund.orderconfirm.flow.callbacks.PlaceOrderResult;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the result returned by the order placement flow.
  */
-public final class SwitchResultHandler extends Lambda implements m.q.a.l_2<g.a.e.a, Unit> {
+public final class SwitchResultHandler extends Lambda implements m.q.a.l_2<ActivityResult, Unit> {
 	public final SwitchFragment fragment;
 
 	public SwitchResultHandler(SwitchFragment switchFragment) {
@@ -23,12 +24,12 @@ public final class SwitchResultHandler extends Lambda implements m.q.a.l_2<g.a.e
 	}
 
 	@Override
-	public Unit c(g.a.e.a activityResult) {
+	public Unit c(ActivityResult activityResult) {
 		Intrinsics.checkNotNullParameter(activityResult, "it");
 		// Any result code other than -1 leaves the screen state untouched.
-		if (activityResult.m == Activity.RESULT_OK) {
+		if (activityResult.getResultCode() == Activity.RESULT_OK) {
 			Bundle bundle = null;
-			Intent intent2 = activityResult.n;
+			Intent intent2 = activityResult.getData();
 			if (intent2 != null) {
 				bundle = intent2.getExtras();
 			}

@@ -3,6 +3,7 @@ package app.fund.warning.presentation;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.lifecycle.Observer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,13 +14,11 @@ import fund.placeorder.result.PlaceOrderResult;
 
 import com.brabetix.module.fund.placeorder.fundwarning.presentation.FundWarningFragment;
 
-import g.s.t;
-
 import java.util.List;
 
 import kotlin.Pair;
 
-public final class FundWarningObserver implements t {
+public final class FundWarningObserver implements Observer {
     public final FundWarningFragment fragment;
 
     public FundWarningObserver(FundWarningFragment fragment) {
@@ -27,7 +26,7 @@ public final class FundWarningObserver implements t {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         FundWarningFragment fragment = this.fragment;
         PlaceOrderResult uiState = (PlaceOrderResult) o;
         // A failure still finishes with RESULT_OK, and the caller tells it apart by the Error

@@ -82,7 +82,7 @@ public final class ChangePinDialogFragment extends BaseDialogFragment {
             public Object invoke() {
                 ChangePinDialogFragment fragment = ChangePinDialogFragment.this;
                 ViewModelProvider.Factory factory = fragment.getViewModelFactory();
-                ViewModel viewModel = new g.s.b0(fragment.getViewModelStore(), factory).a(ChangePinViewModel.class);
+                ViewModel viewModel = new ViewModelProvider(fragment.getViewModelStore(), factory).get(ChangePinViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026PinViewModel::class.java)");
                 return (ChangePinViewModel) viewModel;
             }

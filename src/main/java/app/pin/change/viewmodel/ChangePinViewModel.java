@@ -1,18 +1,18 @@
 package app.pin.change.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import h.f.b.a.viewmodel.SingleLiveEvent;
 import app.pin.change.state.ChangePinState;
 import app.pin.usecase.ChangePinUseCase;
-import g.s.a0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the use case is injected; the state starts with no value until something posts to
  * mutableState.
  */
-public final class ChangePinViewModel extends a0 {
+public final class ChangePinViewModel extends ViewModel {
 
 	public final ChangePinUseCase changePinUseCase;
 	/**

@@ -1,12 +1,12 @@
 package app.pin.change.viewmodel;
 
 import app.pin.usecase.ChangePinUseCase;
-import l.a.a;
+import javax.inject.Provider;
 
-public final class ChangePinViewModel_Factory implements a {
-	public final a<ChangePinUseCase> changePinUseCaseProvider;
+public final class ChangePinViewModel_Factory implements Provider {
+	public final Provider<ChangePinUseCase> changePinUseCaseProvider;
 
-	public ChangePinViewModel_Factory(a<ChangePinUseCase> changePinUseCaseProvider) {
+	public ChangePinViewModel_Factory(Provider<ChangePinUseCase> changePinUseCaseProvider) {
 		this.changePinUseCaseProvider = changePinUseCaseProvider;
 	}
 

@@ -11,8 +11,7 @@ import sso.auth.layout.SsoAuthBinding;
 import com.example.module.fund.sso.auth.presentation.model.SessionLoginData;
 import sso.prepare.result.PrepareResult;
 
-import g.s.a0;
-import g.s.b0;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -103,7 +102,7 @@ public final class SessionLoginDialog extends BaseDialogFragment {
             @Override
             public SessionLoginViewModel a() {
                 SessionLoginDialog dialog = SessionLoginDialog.this;
-                androidx.lifecycle.ViewModel model = new b0(dialog.x(), dialog.getViewModelFactory()).a(SessionLoginViewModel.class);
+                androidx.lifecycle.ViewModel model = new ViewModelProvider(dialog.x(), dialog.getViewModelFactory()).get(SessionLoginViewModel.class);
                 return (SessionLoginViewModel) model;
             }
 

@@ -1,17 +1,16 @@
 package fund.sso.sessionlogin.presentation;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import h.f.b.a.viewmodel.SingleLiveEvent;
 import com.brabetix.module.fund.sso.auth.core.domain.usecase.ValidateSessionUseCase;
 import sso.prepare.result.PrepareResult;
 
-import g.s.a0;
-
 /**
  * Holds the validation use case and the result stream that the dialog observes.
  */
-public final class SessionLoginViewModel extends a0 {
+public final class SessionLoginViewModel extends ViewModel {
 
     public final ValidateSessionUseCase validateSessionUseCase;
 

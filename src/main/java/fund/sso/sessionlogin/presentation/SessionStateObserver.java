@@ -2,17 +2,17 @@ package fund.sso.sessionlogin.presentation;
 
 import sso.prepare.result.PrepareResult;
 
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards a validated session state to the dialog's listener and dismisses the dialog.
  */
-public final class SessionStateObserver implements t {
+public final class SessionStateObserver implements Observer {
 
     public final SessionLoginDialog owner;
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         SessionLoginDialog dialog = this.owner;
         // The cast relies on the observed source emitting only PrepareResult values.
         PrepareResult result = (PrepareResult) value;

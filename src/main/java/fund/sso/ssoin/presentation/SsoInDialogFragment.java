@@ -19,8 +19,7 @@ import h.f.b.b.k.e.model.WebViewData;
 import sso.gateway.model.SsoInPrepare;
 import com.brabetix.module.fund.sso.auth.ssoin.presentation.SsoInWebViewActivity;
 
-import g.s.a0;
-import g.s.b0;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
@@ -55,7 +54,7 @@ public final class SsoInDialogFragment extends BaseDialogFragment {
             @Override
             public SsoInViewModel a() {
                 SsoInDialogFragment fragment = SsoInDialogFragment.this;
-                androidx.lifecycle.ViewModel viewModel = new b0(fragment.x(), fragment.getViewModelFactory()).a(SsoInViewModel.class);
+                androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(fragment.x(), fragment.getViewModelFactory()).get(SsoInViewModel.class);
                 return (SsoInViewModel) viewModel;
             }
 

@@ -6,13 +6,13 @@ import sso.data.SsoInSuccessData;
 import auth.result.AuthResult;
 import sso.gateway.model.SsoInPrepare;
 
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Routes each AuthResult from the view model to the owning dialog's listener or callback. Results
  * of any other type are ignored.
  */
-public final class SsoInEventObserver implements t {
+public final class SsoInEventObserver implements Observer {
     public final SsoInDialogFragment fragment;
 
     public SsoInEventObserver(SsoInDialogFragment $receiver) {
@@ -20,7 +20,7 @@ public final class SsoInEventObserver implements t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         AuthResult it = (AuthResult) obj;
         SsoInDialogFragment this$0 = this.fragment;
         int i = SsoInDialogFragment.NO_FLAGS;

@@ -7,14 +7,14 @@ import sso.data.SsoInTokenData;
 import com.google.gson.Gson;
 import com.brabetix.module.fund.sso.auth.ssoin.presentation.SsoInWebViewActivity;
 
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Finishes the web view activity with RESULT_OK (-1) and puts the parsed token under
  * "SSO_IN_TOKEN_DATA", the key the dialog's result handler reads. A null string leaves the
  * activity open.
  */
-public final class SsoInTokenObserver implements t {
+public final class SsoInTokenObserver implements Observer {
     public final SsoInWebViewActivity activity;
 
     public SsoInTokenObserver(SsoInWebViewActivity $receiver) {
@@ -22,7 +22,7 @@ public final class SsoInTokenObserver implements t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         String str = (String) obj;
         SsoInWebViewActivity this$0 = this.activity;
         int i = SsoInWebViewActivity.DEFAULT_RESULT;

@@ -1,6 +1,7 @@
 package fund.sso.ssoin.presentation;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import h.f.b.a.viewmodel.SingleLiveEvent;
 import com.brabetix.module.fund.sso.auth.core.domain.usecase.ValidateSessionUseCase;
@@ -8,13 +9,11 @@ import sso.usecase.AuthTokenUseCase;
 import sso.usecase.PrepareUseCase;
 import auth.result.AuthResult;
 
-import g.s.a0;
-
 /**
  * Holds the use cases for prepare, token exchange and session validation, and publishes their
  * AuthResult events to the dialog.
  */
-public final class SsoInViewModel extends a0 {
+public final class SsoInViewModel extends ViewModel {
     public final AuthTokenUseCase authTokenUseCase;
     public final SingleLiveEvent<AuthResult> mutableState;
     public final PrepareUseCase prepareUseCase;

@@ -1,6 +1,7 @@
 package fund.sso.ssoin.presentation;
 
 import com.brabetix.module.fund.sso.auth.core.domain.usecase.ValidateSessionUseCase;
+import javax.inject.Provider;
 import sso.usecase.AuthTokenUseCase;
 import sso.usecase.PrepareUseCase;
 
@@ -9,12 +10,12 @@ import sso.usecase.PrepareUseCase;
  * moment. The argument order is prepare, auth token, then validate session, which differs from the
  * field order.
  */
-public final class SsoInViewModelFactory implements l.a.a {
-    public final l.a.a<AuthTokenUseCase> authTokenUseCaseProvider;
-    public final l.a.a<PrepareUseCase> prepareUseCaseProvider;
-    public final l.a.a<ValidateSessionUseCase> validateSessionUseCaseProvider;
+public final class SsoInViewModelFactory implements Provider {
+    public final Provider<AuthTokenUseCase> authTokenUseCaseProvider;
+    public final Provider<PrepareUseCase> prepareUseCaseProvider;
+    public final Provider<ValidateSessionUseCase> validateSessionUseCaseProvider;
 
-    public SsoInViewModelFactory(l.a.a<PrepareUseCase> prepareUseCaseProvider, l.a.a<AuthTokenUseCase> authTokenUseCaseProvider, l.a.a<ValidateSessionUseCase> validateSessionUseCaseProvider) {
+    public SsoInViewModelFactory(Provider<PrepareUseCase> prepareUseCaseProvider, Provider<AuthTokenUseCase> authTokenUseCaseProvider, Provider<ValidateSessionUseCase> validateSessionUseCaseProvider) {
         this.prepareUseCaseProvider = prepareUseCaseProvider;
         this.authTokenUseCaseProvider = authTokenUseCaseProvider;
         this.validateSessionUseCaseProvider = validateSessionUseCaseProvider;

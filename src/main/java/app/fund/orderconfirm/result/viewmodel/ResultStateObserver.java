@@ -1,6 +1,7 @@
 package app.fund.orderconfirm.result.viewmodel;
 
 import android.widget.FrameLayout;
+import androidx.lifecycle.Observer;
 
 import order.confirm.adapter.MultiResultAdapter;
 import order.confirm.adapter.OrderConfirmBottomAdapter;
@@ -12,14 +13,13 @@ import order.confirm.model.ResponseModel;
 
 import com.brabetix.module.fund.orderconfirm.flow.result.presentation.ResultFragment;
 
-import g.s.t;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
 
 /** Shows the error message or builds the result list adapters for each result state. */
-public final class ResultStateObserver implements t {
+public final class ResultStateObserver implements Observer {
 
     public final ResultFragment resultFragment;
 
@@ -32,7 +32,7 @@ public final class ResultStateObserver implements t {
      * non-null value that is not an OrdersResult fails at the cast.
      */
     @Override
-    public final void a(Object resultEvent) {
+    public final void onChanged(Object resultEvent) {
         final ResultFragment this_observe = resultFragment;
         final OrdersResult ordersResult = (OrdersResult) resultEvent;
         final int i = ResultFragment.INITIAL_STATE;

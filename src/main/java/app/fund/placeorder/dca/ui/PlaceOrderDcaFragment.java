@@ -15,6 +15,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -35,8 +37,6 @@ import fund.dca.ui2.EffectiveDateUiModel;
 import fund.dca.ui2.FrequencyType;
 import app.fund.profile.FundProfile2;
 
-import g.s.a0;
-import g.s.b0;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
             @Override
             public DcaViewModel a() {
                 PlaceOrderDcaFragment fragment = PlaceOrderDcaFragment.this;
-                androidx.lifecycle.ViewModel viewModel = new b0(fragment.x(), fragment.getViewModelFactory()).a(DcaViewModel.class);
+                androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(fragment.x(), fragment.getViewModelFactory()).get(DcaViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026DCAViewModel::class.java)");
                 return (DcaViewModel) viewModel;
             }
@@ -95,7 +95,7 @@ public final class PlaceOrderDcaFragment extends ErrorDialogFragment {
 
             @Override
             public StringEventViewModel a() {
-                a0 viewModel = new b0(PlaceOrderDcaFragment.this.G0()).a(StringEventViewModel.class);
+                ViewModel viewModel = new ViewModelProvider(PlaceOrderDcaFragment.this.G0()).get(StringEventViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026BusViewModel::class.java)");
                 return (StringEventViewModel) viewModel;
             }

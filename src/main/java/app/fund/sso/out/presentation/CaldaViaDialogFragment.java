@@ -3,14 +3,13 @@ package app.fund.sso.out.presentation;
 import android.app.Dialog;
 import android.os.Bundle;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import app.base.view.BaseDialogFragment;
 import app.text.StringUtils;
 import app.ui.resources.StyleResources;
 import auth.sso.data.AuthFlow;
 import auth.sso.data.CaldaViaData;
 import auth.sso.data.CaldaViaResultData;
-import g.s.a0;
-import g.s.b0;
 import java.util.Objects;
 import m.q.a.l_2;
 import kotlin.Lazy;
@@ -64,8 +63,8 @@ public final class CaldaViaDialogFragment extends BaseDialogFragment {
 
       @Override
       public CaldaViaViewModel a() {
-          b0.b factory = CaldaViaDialogFragment.this.getViewModelFactory();
-          androidx.lifecycle.ViewModel viewModel = new g.s.b0(CaldaViaDialogFragment.this.getViewModelStore(), factory).a(CaldaViaViewModel.class);
+          ViewModelProvider.Factory factory = CaldaViaDialogFragment.this.getViewModelFactory();
+          androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(CaldaViaDialogFragment.this.getViewModelStore(), factory).get(CaldaViaViewModel.class);
           Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026OutViewModel::class.java)");
           return (CaldaViaViewModel) viewModel;
       }

@@ -1,13 +1,13 @@
 package app.fund.sso.out.presentation;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 import h.f.b.a.viewmodel.SingleLiveEvent;
 import app.caldavia.di.GetCaldaViaPrepareUseCase;
 import app.caldavia.presentation.state.CaldaViaState;
-import g.s.a0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CaldaViaViewModel extends a0 {
+public final class CaldaViaViewModel extends ViewModel {
   public final GetCaldaViaPrepareUseCase prepareUseCase;
 
   /**

@@ -1,14 +1,15 @@
 package app.fund.sso.out.presentation;
 
 import app.caldavia.di.GetCaldaViaPrepareUseCase;
+import javax.inject.Provider;
 
 /**
  * Returns a new CaldaViaViewModel on every get(), each with a use case taken from the provider.
  */
-public final class CaldaViaViewModelFactory implements l.a.a {
-  public final l.a.a<GetCaldaViaPrepareUseCase> useCaseProvider;
+public final class CaldaViaViewModelFactory implements Provider {
+  public final Provider<GetCaldaViaPrepareUseCase> useCaseProvider;
 
-  public CaldaViaViewModelFactory(l.a.a<GetCaldaViaPrepareUseCase> useCaseProvider) {
+  public CaldaViaViewModelFactory(Provider<GetCaldaViaPrepareUseCase> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 

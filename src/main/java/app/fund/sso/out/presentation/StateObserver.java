@@ -1,17 +1,17 @@
 package app.fund.sso.out.presentation;
 
+import androidx.lifecycle.Observer;
 import app.caldavia.presentation.state.CaldaViaState;
 import app.caldavia.presentation.state.CaldaViaState.FailState;
 import app.caldavia.presentation.state.CaldaViaState.PrepareState;
 import auth.sso.data.CaldaViaResultData;
-import g.s.t;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each view-model state to the fragment's callbacks. Both handled states run their callback
  * first and then U0(false, false).
  */
-public final class StateObserver implements t {
+public final class StateObserver implements Observer {
   public final CaldaViaDialogFragment fragment;
 
   public StateObserver(CaldaViaDialogFragment fragment) {
@@ -19,7 +19,7 @@ public final class StateObserver implements t {
   }
 
   @Override
-  public final void a(Object obj) {
+  public final void onChanged(Object obj) {
     CaldaViaDialogFragment caldaViaDialogFragment = this.fragment;
     CaldaViaState caldaViaState = (CaldaViaState) obj;
     int i = CaldaViaDialogFragment.DEFAULT_VALUE;

@@ -8,6 +8,7 @@ import android.os.IBinder;
 import com.brabetix.streaming.fund.security.IEnvSecurityService;
 
 import com.scottyab.rootbeer.RootBeerNative;
+import com.scottyab.rootbeer.util.QLog;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -73,7 +74,7 @@ public final class EnvSecurityService extends Service {
                                 String checkValue = "[" + (String) propToCheck.get(key) + "]";
                                 if (property.contains(checkValue)) {
                                     String message = key + " = " + checkValue + " detected!";
-                                    h.e.a.c.a.b();
+                                    QLog.isVLoggable();
                                     propsFound = true;
                                 }
                             }
@@ -113,7 +114,7 @@ public final class EnvSecurityService extends Service {
                         // Otherwise it reads device mountpoint fs options. Lines with fewer fields
                         // are logged and skipped.
                         if (sdkVersion <= 23 && args.length < 4 || sdkVersion > 23 && args.length < 6) {
-                            h.e.a.c.a.a("Error formatting mount line: " + property);
+                            QLog.e("Error formatting mount line: " + property);
                         } else {
                             String mountPoint;
                             String mountOptions;
@@ -140,7 +141,7 @@ public final class EnvSecurityService extends Service {
                                         // still checked.
                                         if (option.equalsIgnoreCase("rw")) {
                                             String message = path + " path is mounted with rw permissions! " + property;
-                                            h.e.a.c.a.b();
+                                            QLog.isVLoggable();
                                             propsFound = true;
                                             break;
                                         }
@@ -184,7 +185,7 @@ public final class EnvSecurityService extends Service {
                         // When the native library did not load, the native check is skipped and counts as no
                         // root, but the magisk check below still runs.
                         if (!new RootBeerNative().wasNativeLibraryLoaded()) {
-                            h.e.a.c.a.a("We could not load the native library to test for root");
+                            QLog.e("We could not load the native library to test for root");
                         } else {
                             int nativeCheck = 0;
                             String[] rootPaths = h.e.a.a.a();

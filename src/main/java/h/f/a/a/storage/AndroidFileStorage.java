@@ -16,9 +16,11 @@ import java.util.zip.ZipInputStream;
 import o.l0;
 
 import okhttp3.ResponseBody;
+import okio.Sink;
 
 import p.h_2;
 import p.s_2;
+import timber.log.Timber;
 
 /**
  * Relative names resolve under the app cache directory, except in saveToDownload, which uses the
@@ -35,7 +37,7 @@ public final class AndroidFileStorage implements FileStorage {
     public File saveToCache(ResponseBody response, String fileName) {
         File savedFile = null;
         try {
-            s.a.a.e("SaveToDisk");
+            Timber.i("SaveToDisk");
             File file = new File(this.context.getCacheDir(), fileName);
             // Any existing file is removed first so the saved content replaces it.
             if (file.exists()) {
@@ -43,7 +45,7 @@ public final class AndroidFileStorage implements FileStorage {
             }
 
             try {
-                p.g_2 sink = g.a0.a.l(g.a0.a.d2(file, false, 1, null));
+                Sink sink = g.a0.a.l(g.a0.a.d2(file, false, 1, null));
                 h_2 source = new l0(response).g();
                 s_2 bufferedSink = (s_2) sink;
 
@@ -59,7 +61,7 @@ public final class AndroidFileStorage implements FileStorage {
             // null.
             savedFile = file;
         } catch (IOException e) {
-            s.a.a.b("SaveToDisk Error");
+            Timber.e("SaveToDisk Error");
             e.printStackTrace();
         }
 
@@ -86,14 +88,14 @@ public final class AndroidFileStorage implements FileStorage {
     public File saveToDownload(ResponseBody response, String fileName) {
         File savedFile = null;
         try {
-            s.a.a.e("SaveToDownload");
+            Timber.i("SaveToDownload");
             File file = new File(this.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
             if (file.exists()) {
                 file.delete();
             }
 
             try {
-                p.g_2 sink = g.a0.a.l(g.a0.a.d2(file, false, 1, null));
+                Sink sink = g.a0.a.l(g.a0.a.d2(file, false, 1, null));
                 h_2 source = new l0(response).g();
                 s_2 bufferedSink = (s_2) sink;
 
@@ -107,7 +109,7 @@ public final class AndroidFileStorage implements FileStorage {
             }
             savedFile = file;
         } catch (IOException e) {
-            s.a.a.b("SaveToDownload Error");
+            Timber.e("SaveToDownload Error");
             e.printStackTrace();
         }
 
@@ -128,7 +130,7 @@ public final class AndroidFileStorage implements FileStorage {
                 while (index < length) {
                     File fe = files[index];
                     ++index;
-                    s.a.a.e("Remove File: %s", fe.getAbsoluteFile().getName());
+                    Timber.i("Remove File: %s", fe.getAbsoluteFile().getName());
                     fe.delete();
                 }
 
@@ -149,7 +151,7 @@ public final class AndroidFileStorage implements FileStorage {
             while (true) {
                 ZipEntry ze = zipIs.getNextEntry();
                 if (ze == null) {
-                    s.a.a.e("Unzip File Success: " + file);
+                    Timber.i("Unzip File Success: " + file);
                     break;
                 }
 
@@ -170,7 +172,7 @@ public final class AndroidFileStorage implements FileStorage {
                     continue;
                 }
 
-                s.a.a.e("Unzip File List: " + dirPath + fileName);
+                Timber.i("Unzip File List: " + dirPath + fileName);
                 // a failing entry is reported and skipped
                 try (FileOutputStream fout = new FileOutputStream(fOutFile)) {
                     int len;
@@ -196,7 +198,7 @@ public final class AndroidFileStorage implements FileStorage {
     public String readFile(String dirPath, String fileName) {
         String result;
         try {
-            s.a.a.e("ReadFile");
+            Timber.i("ReadFile");
             File fDirectory = new File(this.getCacheDir(), dirPath);
             FileInputStream fis = new FileInputStream(new File(fDirectory, fileName));
             // Line endings are rewritten as \n, and a non-empty file always ends with one; for
@@ -216,7 +218,7 @@ public final class AndroidFileStorage implements FileStorage {
 
             result = output.toString();
         } catch (Exception e) {
-            s.a.a.e("ReadFile Error");
+            Timber.i("ReadFile Error");
             e.printStackTrace();
             // Any failure, such as a missing file, returns null.
             result = null;

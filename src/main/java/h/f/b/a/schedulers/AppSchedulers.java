@@ -1,6 +1,8 @@
 package h.f.b.a.schedulers;
 
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -10,7 +12,7 @@ import java.util.Objects;
 public final class AppSchedulers implements SchedulerProvider {
     @Override
     public Scheduler mainThread() {
-        Scheduler scheduler = j.a.n.a.a.a_4;
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // Fails fast with "scheduler == null" if the static field is still unset.
         Objects.requireNonNull(scheduler, "scheduler == null");
         return scheduler;
@@ -18,7 +20,7 @@ public final class AppSchedulers implements SchedulerProvider {
 
     @Override
     public Scheduler io() {
-        Scheduler scheduler = j.a.t.a.a_4;
+        Scheduler scheduler = Schedulers.io();
         return scheduler;
     }
 }

@@ -1,6 +1,7 @@
 package h.f.b.a.session;
 
 import android.os.CountDownTimer;
+import timber.log.Timber;
 
 public final class TimeoutTimer extends CountDownTimer {
 
@@ -20,7 +21,7 @@ public final class TimeoutTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        s.a.a.e("Finished Countdown");
+        Timber.i("Finished Countdown");
 
         Boolean timeout = controller.finished.d();
 

@@ -3,6 +3,7 @@ package h.f.b.a.viewmodel;
 import android.os.CountDownTimer;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class CountdownTick extends CountDownTimer {
 
@@ -22,7 +23,7 @@ public final class CountdownTick extends CountDownTimer {
 
 	public void onTick(long millisUntilFinished) {
 
-		s.a.a.e(Intrinsics.stringPlus("RemainingTime: ", millisUntilFinished));
+		Timber.i(Intrinsics.stringPlus("RemainingTime: ", millisUntilFinished));
 		// Whole seconds, truncated: 4999 ms remaining reports 4.
 		this.liveData.i(millisUntilFinished / 1000L);
 	}

@@ -1,6 +1,6 @@
 package h.f.b.a.viewmodel;
 
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * pending belongs to the shared event, not to this wrapper, so each value reaches at most one
  * wrapped observer.
  */
-public final class SingleEventObserver implements t {
+public final class SingleEventObserver implements Observer {
 
 	public final SingleLiveEvent viewModel;
 
-	public final t observer;
+	public final Observer observer;
 
-	public SingleEventObserver(final SingleLiveEvent viewModel, t observer) {
+	public SingleEventObserver(final SingleLiveEvent viewModel, Observer observer) {
 
 		super();
 		this.viewModel = viewModel;
@@ -22,16 +22,16 @@ public final class SingleEventObserver implements t {
 	}
 
 	@Override
-	public final void a(final Object t) {
+	public final void onChanged(final Object t) {
 		
 		SingleLiveEvent event = this.viewModel;
-		t target = this.observer;
+		Observer target = this.observer;
 		Intrinsics.checkNotNullParameter(event, "this$0");
 		Intrinsics.checkNotNullParameter(target, "$observer");
 		
 		// Only the first observer to see a pending value receives it.
 		if (event.pending.compareAndSet(true, false)) {
-			target.a(t);
+			target.onChanged(t);
 		}
 	}
 }

@@ -1,9 +1,9 @@
 package h.f.b.a.viewmodel;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import g.s.s_2;
-import g.s.t;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -20,12 +20,12 @@ public final class SingleLiveEvent<T> extends s_2<T> {
 	}
 
 	@Override
-	public void e(LifecycleOwner owner, t<? super T> observer) {
+	public void e(LifecycleOwner owner, Observer<? super T> observer) {
 
 		Intrinsics.checkNotNullParameter(owner, "owner");
 		Intrinsics.checkNotNullParameter(observer, "observer");
 		// Every observer is wrapped, so all of them share this event's pending flag.
-		super.e(owner, (t)(new SingleEventObserver(this, observer)));
+		super.e(owner, (Observer)(new SingleEventObserver(this, observer)));
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.carousel.CarouselScrollListener;
@@ -13,8 +14,6 @@ import app.carousel.decoration.CenteredItemDecoration;
 import app.carousel.decoration.SpacingItemDecoration;
 import app.carousel.model.CarouselAccountUiModel;
 
-import g.w.d.f0;
-
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -22,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselRecyclerView extends RecyclerView {
-    public final f0 snapHelper = new f0();
+    public final PagerSnapHelper snapHelper = new PagerSnapHelper();
     public Function2<? super CarouselAccountUiModel, ? super Integer, Unit> onChange;
     public final CarouselScrollListener scrollListener;
 
@@ -38,7 +37,7 @@ public final class CarouselRecyclerView extends RecyclerView {
         setLayoutManager(new CarouselLayoutManager(context, 0.0f, 0.0f, 6));
         addItemDecoration(new SpacingItemDecoration(g.a0.a.x0(8)));
         addItemDecoration(new CenteredItemDecoration());
-        this.snapHelper.a(this);
+        this.snapHelper.attachToRecyclerView(this);
         addOnScrollListener(this.scrollListener);
     }
 
@@ -63,7 +62,7 @@ public final class CarouselRecyclerView extends RecyclerView {
             // -1 means there is no layout manager or d found no view.
             return -1;
         }
-        View findSnapView = this.snapHelper.d(layoutManager);
+        View findSnapView = this.snapHelper.findSnapView(layoutManager);
         if (findSnapView != null) {
             return layoutManager.getPosition(findSnapView);
         }

@@ -1,6 +1,8 @@
 package fund.orderconfirm.flow.confirm.presentation.adapter;
 
-public final class ConfirmViewModelFactory implements l.a.a {
+import javax.inject.Provider;
+
+public final class ConfirmViewModelFactory implements Provider {
 
     public static final class InstanceHolder {
         public static final ConfirmViewModelFactory instance = new ConfirmViewModelFactory();

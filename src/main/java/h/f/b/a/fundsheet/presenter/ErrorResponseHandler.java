@@ -4,6 +4,7 @@ import app.error.ErrorInfo;
 import app.error.ErrorMapper;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Failure handler for the fund sheet request: logs the error, reports it, then calls d() on the
@@ -26,13 +27,13 @@ public final class ErrorResponseHandler implements Consumer<Throwable> {
         FundSheetPresenter presenter = this.presenter;
         // @formatter:on
 
-        s.a.a.d(throwable, "onResponse error");
+        Timber.e(throwable, "onResponse error");
         ErrorInfo info = ErrorMapper.toErrorResponse(throwable);
         // A null view skips the message, but d() on the disposables still runs.
         if (view != null) {
             // Appends a fixed retry prompt on a new line after the mapped message.
             view.onError(info.message + "\nกรุณาลองอีกครั้ง");
         }
-        presenter.disposables.d();
+        presenter.disposables.clear();
     }
 }

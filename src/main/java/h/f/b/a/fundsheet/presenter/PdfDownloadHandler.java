@@ -25,6 +25,7 @@ import okio.BufferedSink;
 import okio.BufferedSource;
 
 import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Saves a successful response body as CyriNia.pdf and opens it in a PDF viewer; reports a
@@ -77,7 +78,7 @@ public final class PdfDownloadHandler implements Consumer<Response<ResponseBody>
                     source.close();
                 }
 
-                s.a.a.a("File download success");
+                Timber.d("File download success");
 
                 try {
                     Context context = presenter.context;
@@ -113,7 +114,7 @@ public final class PdfDownloadHandler implements Consumer<Response<ResponseBody>
                     }
                 } catch (Exception throwable) {
                     // A failure while building the URI lands here and skips onSuccess.
-                    s.a.a.d(throwable, "onResponse error");
+                    Timber.e(throwable, "onResponse error");
                 }
             }
         } else {

@@ -1,9 +1,9 @@
 package h.f.b.a.viewmodel.nav;
 
-import g.s.a0;
+import androidx.lifecycle.ViewModel;
 import g.s.s_2;
 
-public final class StringEventViewModel extends a0 {
+public final class StringEventViewModel extends ViewModel {
    
 	/**
 	 * An s_2, not a SingleLiveEvent, so no single-delivery rule applies.

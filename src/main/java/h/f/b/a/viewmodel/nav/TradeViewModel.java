@@ -1,8 +1,7 @@
 package h.f.b.a.viewmodel.nav;
 
 import androidx.lifecycle.LiveData;
-
-import g.s.a0;
+import androidx.lifecycle.ViewModel;
 
 import h.f.b.a.viewmodel.SingleLiveEvent;
 import h.f.b.a.viewmodel.nav.target.Destination;
@@ -16,7 +15,7 @@ import h.f.b.a.viewmodel.nav.target.OrderType;
  * Each event is a SingleLiveEvent, so a posted value reaches one observer once; each Live field
  * exposes the same object typed as LiveData.
  */
-public final class TradeViewModel extends a0 {
+public final class TradeViewModel extends ViewModel {
 	
 	public final SingleLiveEvent<Destination> pageState = new SingleLiveEvent<>();
 

@@ -1,6 +1,7 @@
 package app.wealth.mobile.client.core.di.factory
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -9,10 +10,7 @@ import javax.inject.Provider
  */
 class ViewModelFactory @Inject constructor(
     private val viewModels: @JvmSuppressWildcards Map<Class<out ViewModel>, Provider<ViewModel>>
-) : g.s.b0.b {
-    // The shrunk name some screens call create by.
-    override fun <T : ViewModel> a(modelClass: Class<T>): T = create(modelClass)
-
+) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Exact key first; otherwise the first key assignable to modelClass, so map order decides
         // among several matches.

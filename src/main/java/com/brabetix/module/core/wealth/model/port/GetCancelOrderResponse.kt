@@ -4,6 +4,7 @@ import wealth.dates.DateFormats
 import app.wealth.WealthManager
 import com.brabetix.module.core.wealth.model.wealth.FundOrderInquiry
 import com.brabetix.module.core.wealth.model.wealth.FundOrderInquiryGroup
+import timber.log.Timber
 
 data class GetCancelOrderResponse(val orders: List<FundOrderInquiry>) {
 
@@ -23,7 +24,7 @@ data class GetCancelOrderResponse(val orders: List<FundOrderInquiry>) {
             // The key joins amount and unit into one string. Orders of one fund with a different
             // amount or unit form separate groups.
             Pair(it.fundCode, "${it.amountOrNaN} + ${it.unitOrNaN}").also { key ->
-                s.a.a.e("key %s", key.toString())
+                Timber.i("key %s", key.toString())
                 if (!map.containsKey(key)) {
                     map[key] = FundOrderInquiryGroup(
                         it.fundCode,

@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import com.brabetix.module.fund.orderconfirm.flow.PlaceOrderFlowActivity;
 
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaceOrderCancelObserver implements t {
+public final class PlaceOrderCancelObserver implements Observer {
     public final PlaceOrderFlowActivity activity;
 
     public PlaceOrderCancelObserver(PlaceOrderFlowActivity activity) {
@@ -16,7 +16,7 @@ public final class PlaceOrderCancelObserver implements t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Activity host = activity;
         kotlin.Unit it = (kotlin.Unit) obj;
         int i = PlaceOrderFlowActivity.FLOW_CODE;

@@ -5,12 +5,12 @@ import android.content.Intent;
 
 import com.brabetix.module.fund.orderconfirm.flow.PlaceOrderFlowActivity;
 
-import g.s.t;
+import androidx.lifecycle.Observer;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaceOrderRetryObserver implements t {
+public final class PlaceOrderRetryObserver implements Observer {
     public final PlaceOrderFlowActivity activity;
 
     public PlaceOrderRetryObserver(PlaceOrderFlowActivity activity) {
@@ -18,7 +18,7 @@ public final class PlaceOrderRetryObserver implements t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Activity host = activity;
         kotlin.Unit it = (kotlin.Unit) obj;
         int i = PlaceOrderFlowActivity.FLOW_CODE;

@@ -19,6 +19,7 @@ import h.f.b.a.viewmodel.nav.TradeViewModel;
 import com.brabetix.streaming.fundplus.R;
 import app.di.module.ClientModule;
 import app.di.module.EmptyModule;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import h.c.e0.l_2;
 
@@ -152,12 +153,12 @@ public final class LoginActivity extends LocaleActivity {
             String loggerTag = l_2.c_3;
             String deprecationTag;
             // The tag is read only when this check passes; any throwable while reading it goes to
-            // h.c.h0.f0.m.a.a and leaves the tag null.
-            if (!h.c.h0.f0.m.a.b(l_2.class)) {
+            // CrashShieldHandler.handleThrowable and leaves the tag null.
+            if (!CrashShieldHandler.isObjectCrashing(l_2.class)) {
                 try {
                     deprecationTag = l_2.c_3;
                 } catch (Throwable t) {
-                    h.c.h0.f0.m.a.a(t, l_2.class);
+                    CrashShieldHandler.handleThrowable(t, l_2.class);
                     deprecationTag = null;
                 }
             } else {

@@ -1,6 +1,7 @@
 package com.brabetix.module.fund.fundinfo.main.presentation.filter;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import h.f.b.a.viewmodel.SingleLiveEvent;
 import fund.filter.model.FundInfoFilterData;
@@ -8,14 +9,13 @@ import fund.filter.model.PerformancePeriod;
 import fund.filter.usecase.FilterFundInfoUseCase;
 import fund.filter.usecase.GetFilterUseCase;
 import app.fund.filter.ui.FilterResult;
-import g.s.a0;
 import g.s.s_2;
 
 /**
  * Holds the current fund filter. Each stream is exposed a second time under a LiveData-typed
  * field, and both fields refer to the same object.
  */
-public final class FilterViewModel extends a0 {
+public final class FilterViewModel extends ViewModel {
     public final FilterFundInfoUseCase filterFundInfoUseCase;
     public final GetFilterUseCase getFilterUseCase;
     public final s_2<FundInfoFilterData> filterData;
