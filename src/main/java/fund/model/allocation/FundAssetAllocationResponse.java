@@ -117,31 +117,31 @@ class FundAssetAllocationResponse {
                     if (!Intrinsics.areEqual((Object) this.date, (Object) fundAssetAllocationResponse.date)) {
                          return false;
                     }
-                    if (!Intrinsics.areEqual((Object) (Object) this.equityPercent, (Object) fundAssetAllocationResponse.equityPercent)) {
+                    if (!Intrinsics.areEqual((Object) this.equityPercent, (Object) fundAssetAllocationResponse.equityPercent)) {
                          return false;
                     }
-                    if (!Intrinsics.areEqual((Object) (Object) this.bondPercent, (Object) fundAssetAllocationResponse.bondPercent)) {
+                    if (!Intrinsics.areEqual((Object) this.bondPercent, (Object) fundAssetAllocationResponse.bondPercent)) {
                          return false;
                     }
-                    if (!Intrinsics.areEqual((Object) (Object) this.unitTrustPercent, (Object) fundAssetAllocationResponse.unitTrustPercent)) {
+                    if (!Intrinsics.areEqual((Object) this.unitTrustPercent, (Object) fundAssetAllocationResponse.unitTrustPercent)) {
                          return false;
                     }
-                    if (!Intrinsics.areEqual((Object) (Object) this.warrantsPercent, (Object) fundAssetAllocationResponse.warrantsPercent)) {
+                    if (!Intrinsics.areEqual((Object) this.warrantsPercent, (Object) fundAssetAllocationResponse.warrantsPercent)) {
                          return false;
                     }
-                    if (!Intrinsics.areEqual((Object) (Object) this.depositPercent, (Object) fundAssetAllocationResponse.depositPercent)) {
+                    if (!Intrinsics.areEqual((Object) this.depositPercent, (Object) fundAssetAllocationResponse.depositPercent)) {
                          return false;
                     }
-                    if (!Intrinsics.areEqual((Object) (Object) this.govBondPercent, (Object) fundAssetAllocationResponse.govBondPercent)) {
+                    if (!Intrinsics.areEqual((Object) this.govBondPercent, (Object) fundAssetAllocationResponse.govBondPercent)) {
                          return false;
                     }
-                    if (!Intrinsics.areEqual((Object) (Object) this.goldPercent, (Object) fundAssetAllocationResponse.goldPercent)) {
+                    if (!Intrinsics.areEqual((Object) this.goldPercent, (Object) fundAssetAllocationResponse.goldPercent)) {
                          return false;
                     }
-                    if (!Intrinsics.areEqual((Object) (Object) this.derivativePercent, (Object) fundAssetAllocationResponse.derivativePercent)) {
+                    if (!Intrinsics.areEqual((Object) this.derivativePercent, (Object) fundAssetAllocationResponse.derivativePercent)) {
                          return false;
                     }
-                    if (!Intrinsics.areEqual((Object) (Object) this.otherValue, (Object) fundAssetAllocationResponse.otherValue)) {
+                    if (!Intrinsics.areEqual((Object) this.otherValue, (Object) fundAssetAllocationResponse.otherValue)) {
                          return false;
                     }
                     return true;

@@ -125,16 +125,16 @@ class FundFeeResponse {
                if (!(this == other)) {
                     if (other instanceof FundFeeInfoResponse) {
                          FundFeeInfoResponse fundFeeInfoResponse = (FundFeeInfoResponse) other;
-                         if (!Intrinsics.areEqual((Object) (Object) this.maximum, (Object) fundFeeInfoResponse.maximum)) {
+                         if (!Intrinsics.areEqual((Object) this.maximum, (Object) fundFeeInfoResponse.maximum)) {
                               return false;
                          }
-                         if (!Intrinsics.areEqual((Object) (Object) this.maximumValue, (Object) fundFeeInfoResponse.maximumValue)) {
+                         if (!Intrinsics.areEqual((Object) this.maximumValue, (Object) fundFeeInfoResponse.maximumValue)) {
                               return false;
                          }
-                         if (!Intrinsics.areEqual((Object) (Object) this.minimum, (Object) fundFeeInfoResponse.minimum)) {
+                         if (!Intrinsics.areEqual((Object) this.minimum, (Object) fundFeeInfoResponse.minimum)) {
                               return false;
                          }
-                         if (!Intrinsics.areEqual((Object) (Object) this.actual, (Object) fundFeeInfoResponse.actual)) {
+                         if (!Intrinsics.areEqual((Object) this.actual, (Object) fundFeeInfoResponse.actual)) {
                               return false;
                          }
                          if (!Intrinsics.areEqual((Object) this.cutOffTime, (Object) fundFeeInfoResponse.cutOffTime)) {

@@ -208,25 +208,25 @@ class FundsResponse {
                     if (this.canSwitchOut != fundHeaderResponse.canSwitchOut) {
                          return false;
                     }
-                    if (!Intrinsics.areEqual((Object) (Object) this.performanceYTDReturn, (Object) fundHeaderResponse.performanceYTDReturn)) {
+                    if (!Intrinsics.areEqual((Object) this.performanceYTDReturn, (Object) fundHeaderResponse.performanceYTDReturn)) {
                          return false;
                     }
-                    if (!Intrinsics.areEqual((Object) (Object) this.performance3MReturn, (Object) fundHeaderResponse.performance3MReturn)) {
+                    if (!Intrinsics.areEqual((Object) this.performance3MReturn, (Object) fundHeaderResponse.performance3MReturn)) {
                          return false;
                     }
-                    if (!Intrinsics.areEqual((Object) (Object) this.performance6MReturn, (Object) fundHeaderResponse.performance6MReturn)) {
+                    if (!Intrinsics.areEqual((Object) this.performance6MReturn, (Object) fundHeaderResponse.performance6MReturn)) {
                          return false;
                     }
-                    if (!Intrinsics.areEqual((Object) (Object) this.performance1YReturn, (Object) fundHeaderResponse.performance1YReturn)) {
+                    if (!Intrinsics.areEqual((Object) this.performance1YReturn, (Object) fundHeaderResponse.performance1YReturn)) {
                          return false;
                     }
-                    if (!Intrinsics.areEqual((Object) (Object) this.performance3YReturn, (Object) fundHeaderResponse.performance3YReturn)) {
+                    if (!Intrinsics.areEqual((Object) this.performance3YReturn, (Object) fundHeaderResponse.performance3YReturn)) {
                          return false;
                     }
-                    if (!Intrinsics.areEqual((Object) (Object) this.performance5YReturn, (Object) fundHeaderResponse.performance5YReturn)) {
+                    if (!Intrinsics.areEqual((Object) this.performance5YReturn, (Object) fundHeaderResponse.performance5YReturn)) {
                          return false;
                     }
-                    if (!Intrinsics.areEqual((Object) (Object) this.performance10YReturn, (Object) fundHeaderResponse.performance10YReturn)) {
+                    if (!Intrinsics.areEqual((Object) this.performance10YReturn, (Object) fundHeaderResponse.performance10YReturn)) {
                          return false;
                     }
                     if (!Intrinsics.areEqual((Object) this.fundPolicy, (Object) fundHeaderResponse.fundPolicy)) {

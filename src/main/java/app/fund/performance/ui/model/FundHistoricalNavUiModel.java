@@ -45,8 +45,8 @@ public final class FundHistoricalNavUiModel {
 		if (!Intrinsics.areEqual(yAxisValueFormatter, otherModel.yAxisValueFormatter)) return false;
 		// Boxing compares with Double.equals, so NaN equals NaN while 0.0 and -0.0 differ. This
 		// matches Double.hashCode in hashCode.
-		if (!Intrinsics.areEqual((Object) (Object) minNav, (Object) otherModel.minNav)) return false;
-		if (!Intrinsics.areEqual((Object) (Object) maxNav, (Object) otherModel.maxNav)) return false;
+		if (!Intrinsics.areEqual((Object) minNav, (Object) otherModel.minNav)) return false;
+		if (!Intrinsics.areEqual((Object) maxNav, (Object) otherModel.maxNav)) return false;
 		return true;
 	}
 
