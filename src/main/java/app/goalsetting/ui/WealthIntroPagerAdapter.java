@@ -80,7 +80,7 @@ public final class WealthIntroPagerAdapter extends PagerAdapter {
     public boolean isViewFromObject(View view, Object object) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(object, "object");
-        // The key object is the page view returned by d, so each page is matched against its own
+        // The key object is the page view returned by instantiateItem, so each page is matched against its own
         // view.
         return Intrinsics.areEqual(view, (ImageView) object);
     }

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Idle and PrepareSuccess call K2 on the empty-entry text, and Empty calls c3. Only
- * PrepareSuccess passes built rows to the adapter; the others pass m_3. Any other state is
+ * PrepareSuccess passes built rows to the adapter; the others pass CollectionsKt.emptyList(). Any other state is
  * ignored.
  */
 public final class UiStateObserver implements Observer<PrepareState> {

@@ -125,7 +125,7 @@ public final class PaymentViewModel extends ViewModel {
 
         final Ref.ObjectRef payment = new Ref.ObjectRef();
         // Every response handler and BankTransferAction modify this one PaymentMethod through
-        // payment.m.
+        // payment.element.
         payment.element = new PaymentMethod(CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
         ArrayList calls = new ArrayList();
 

@@ -44,7 +44,7 @@ public final class WithdrawDetailHandler implements Consumer {
                         // Only holdings that have redemption details are listed
                         for (WealthUnitHolderBalance unitHolderBalance : unitHolderBalances) {
                             FundProfileRedeemDetail matched = null;
-                            // The first redeem detail whose code g_2.c accepts wins. Holdings keep
+                            // The first redeem detail whose code Intrinsics.areEqual accepts wins. Holdings keep
                             // their own order, and two holdings of one fund give two items.
                             Iterator<FundProfileRedeemDetail> it = fundProfileRedeemDetailListResponse2.getRedeemDetailList().iterator();
                             while (true) {

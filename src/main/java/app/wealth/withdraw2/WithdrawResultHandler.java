@@ -36,7 +36,7 @@ public final class WithdrawResultHandler implements Consumer {
         // When any order failed, each result gets the amount of its matching order
         if (wealthWithdrawResponse2.getFailCount() > 0) {
             for (WealthPlaceOrderResultDetail wealthPlaceOrderResultDetail : wealthWithdrawResponse2.getOrderStatusList()) {
-                // The first order that g_2.c accepts against this result's fund code is used. A
+                // The first order that Intrinsics.areEqual accepts against this result's fund code is used. A
                 // result with no such order keeps its own amount.
                 Iterator<WealthWithdrawOrder> it = withdrawViewModel.withdrawOrders.iterator();
                 while (true) {

@@ -9,7 +9,7 @@ final public class CancelInfo {
     public final String pin;
 
     /**
-     * Both arguments go through g before assignment. hashCode calls hashCode on each without a
+     * Both arguments go through Intrinsics.checkNotNullParameter before assignment. hashCode calls hashCode on each without a
      * null check, so neither may be null.
      */
     public CancelInfo(String recurringOrderId, String pin) {

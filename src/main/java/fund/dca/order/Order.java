@@ -45,7 +45,7 @@ final public class Order {
     public final boolean canCancel;
 
     /**
-     * Only recurringOrderId, fundCode, unitHolderId, bankCode and bankAccount go through g. The
+     * Only recurringOrderId, fundCode, unitHolderId, bankCode and bankAccount go through Intrinsics.checkNotNullParameter. The
      * enum fields, the dates, selectDate and selectDay may be null.
      */
     public Order(String recurringOrderId, TransactionType orderType, StatusFilter status, String fundCode, String unitHolderId, double amount, Frequency frequency, Integer selectDate, Weekday selectDay, Date effectiveDateFrom, Date effectiveDateTo, PaymentMethod paymentType, String bankCode, String bankAccount, boolean canCancel) {
@@ -84,7 +84,7 @@ final public class Order {
             return false;
         }
         // Enum-typed fields are compared with !=, by identity. Strings, boxed values and dates go
-        // through c instead.
+        // through Intrinsics.areEqual instead.
         if (this.orderType != other.orderType) {
             return false;
         }
@@ -132,7 +132,7 @@ final public class Order {
 
     @Override
     public int hashCode() {
-        // The five strings passed through g are hashed without a null guard. Every other reference
+        // The five strings passed through Intrinsics.checkNotNullParameter are hashed without a null guard. Every other reference
         // field adds 0 when null. Each step multiplies the running result by 31, so reordering
         // these lines changes every hash value.
         int result = this.recurringOrderId.hashCode();

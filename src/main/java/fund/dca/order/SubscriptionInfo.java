@@ -42,9 +42,9 @@ final public class SubscriptionInfo {
     public final String pin;
 
     /**
-     * fundCode, effectiveDateFrom, frequency, paymentType and pin go through g. unitHolderId,
+     * fundCode, effectiveDateFrom, frequency, paymentType and pin go through Intrinsics.checkNotNullParameter. unitHolderId,
      * effectiveDateTo, selectDate, selectDay, bankCode and bankAccountNumber may be null. This
-     * differs from Order, where unitHolderId, bankCode and bankAccount are passed through g.
+     * differs from Order, where unitHolderId, bankCode and bankAccount are passed through Intrinsics.checkNotNullParameter.
      */
     public SubscriptionInfo(String fundCode, String unitHolderId, double amount, Date effectiveDateFrom, Date effectiveDateTo, Frequency frequency, Integer selectDate, Weekday selectDay, PaymentMethod paymentType, String bankCode, String bankAccountNumber, boolean isAcceptFxRisk, boolean isAcceptRiskProfile, boolean isAcceptComplexFund, String pin) {
         Intrinsics.checkNotNullParameter(fundCode, "fundCode");
@@ -130,7 +130,7 @@ final public class SubscriptionInfo {
 
     @Override
     public int hashCode() {
-        // Only the five fields passed through g in the constructor are hashed without a null
+        // Only the five fields passed through Intrinsics.checkNotNullParameter in the constructor are hashed without a null
         // guard, and the rest add 0 when null. Each step multiplies by 31, so reordering these
         // lines changes every hash value.
         int result = this.fundCode.hashCode();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the search history stored under the current session's broker id and username. Input and
- * result are both l_2 .a.
+ * result are both Unit.INSTANCE.
  */
 public final class ClearFundHistoryUseCase extends UseCase<Unit, Unit> {
 
