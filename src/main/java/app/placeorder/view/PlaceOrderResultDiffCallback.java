@@ -7,7 +7,7 @@ import com.brabetix.module.core.wealth.model.wealth.ItemPlaceOrderResult;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * a and b apply the same test: fund code, effective date and amount must all be equal.
+ * areContentsTheSame and areItemsTheSame apply the same test: fund code, effective date and amount must all be equal.
  */
 public final class PlaceOrderResultDiffCallback extends DiffUtil.ItemCallback {
     @Override

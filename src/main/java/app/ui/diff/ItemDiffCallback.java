@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemDiffCallback<T> extends DiffUtil.ItemCallback<T> {
 
     /**
-     * Lint's DiffUtilEquals check is silenced here. Both overrides return the same call, so a and
-     * b always agree for any pair.
+     * Lint's DiffUtilEquals check is silenced here. Both overrides return the same call, so areContentsTheSame and
+     * areItemsTheSame always agree for any pair.
      */
     @SuppressLint("DiffUtilEquals")
     @Override

@@ -7,8 +7,8 @@ import com.brabetix.module.core.wealth.model.home.RebalancePlanFund;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Diff rules for plan funds. Two items are the same fund when their fund codes match (b). Contents
- * count as equal only when the current value matches as well (a).
+ * Diff rules for plan funds. Two items are the same fund when their fund codes match (areItemsTheSame). Contents
+ * count as equal only when the current value matches as well (areContentsTheSame).
  */
 public final class RebalancePlanDiffCallback extends DiffUtil.ItemCallback {
     @Override

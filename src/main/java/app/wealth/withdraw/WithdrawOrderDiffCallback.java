@@ -6,7 +6,7 @@ import com.brabetix.module.core.wealth.model.withdraw.WealthWithdrawOrder;
 import java.util.Objects;
 
 /**
- * a needs both the fund code and the amount to match, while b needs only the fund code.
+ * areContentsTheSame needs both the fund code and the amount to match, while areItemsTheSame needs only the fund code.
  */
 public final class WithdrawOrderDiffCallback extends DiffUtil.ItemCallback {
     @Override
