@@ -6,7 +6,7 @@ import timber.log.Timber;
 
 /**
  * Error consumer for the fund warning request. The message is passed on first, then the callback
- * runs, then disposables.d().
+ * runs, then disposables.clear().
  */
 public final class FundWarningErrorHandler implements Consumer {
     public final FundWarningCallback callback;

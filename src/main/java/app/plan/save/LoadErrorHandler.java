@@ -3,7 +3,7 @@ package app.plan.save;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error consumer for the subscription load. The callback is told before owner.disposables.d()
+ * Error consumer for the subscription load. The callback is told before owner.disposables.clear()
  * runs.
  */
 public final class LoadErrorHandler implements Consumer {

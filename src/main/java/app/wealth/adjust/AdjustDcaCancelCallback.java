@@ -5,7 +5,7 @@ import timber.log.Timber;
 
 /**
  * Error handler for the DCA adjust step: logs, reports an initial failure, then calls
- * orderDisposables.d().
+ * orderDisposables.clear().
  */
 public final class AdjustDcaCancelCallback implements Consumer {
     public final VelviTroCallback callback;

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
- * Reports an initial DCA adjust failure to the callback. Only after that does it call d() on the
+ * Reports an initial DCA adjust failure to the callback. Only after that does it call clear() on the
  * view model's orderDisposables.
  */
 public final class AdjustDcaErrorConsumer implements Consumer {

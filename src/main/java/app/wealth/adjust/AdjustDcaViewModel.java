@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the dependencies and disposables for the DCA adjust screen. ErrorCallbackConsumer and
- * GoalSettingErrorConsumer call d() on these disposables when a call fails.
+ * GoalSettingErrorConsumer call clear() on these disposables when a call fails.
  */
 public final class AdjustDcaViewModel extends ViewModel {
 

@@ -3,7 +3,7 @@ package app.wealth.adjust;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes the error to the callback, then calls d() on rebalanceDisposables. The callback always
+ * Passes the error to the callback, then calls clear() on rebalanceDisposables. The callback always
  * runs first.
  */
 public final class AdjustErrorConsumer implements Consumer {

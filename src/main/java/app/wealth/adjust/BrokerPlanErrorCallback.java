@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
- * Logs a failed broker plan load and reports it to the callback before calling d() on the
+ * Logs a failed broker plan load and reports it to the callback before calling clear() on the
  * presenter's submitDisposables.
  */
 final public class BrokerPlanErrorCallback implements Consumer<Throwable> {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for the minimum-amount request. It passes the throwable to onFailure, then calls
- * dcaDisposables.d() on the view model.
+ * dcaDisposables.clear() on the view model.
  */
 public final class CallbackErrorConsumer implements Consumer {
     public final RebalanceProgressCallback callback;

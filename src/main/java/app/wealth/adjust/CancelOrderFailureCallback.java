@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for loading cancellable orders: passes the error to the listener, then calls
- * cancelDisposables.d(). Unlike the other handlers it logs nothing.
+ * cancelDisposables.clear(). Unlike the other handlers it logs nothing.
  */
 public final class CancelOrderFailureCallback implements Consumer {
     public final LoadCancelOrder callback;

@@ -6,7 +6,7 @@ import timber.log.Timber;
 
 /**
  * Error handler for getEffectiveDateRebalance on RebalanceSubmitter. It forwards the throwable,
- * then calls saveFlagDisposables.d().
+ * then calls saveFlagDisposables.clear().
  */
 public final class EffectiveDateRebalanceErrorConsumer implements Consumer {
     public final EffectiveDateRebalanceCallback callback;
@@ -26,7 +26,7 @@ public final class EffectiveDateRebalanceErrorConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(rebalanceSubmitter, "this$0");
         Timber.i("getEffectiveDateRebalance %s", th.toString());
         Intrinsics.checkNotNullExpressionValue(th, "it");
-        // Callback first, so saveFlagDisposables.d() is skipped if onError throws.
+        // Callback first, so saveFlagDisposables.clear() is skipped if onError throws.
         effectiveDateRebalanceCallback.onError(th);
         rebalanceSubmitter.saveFlagDisposables.clear();
     }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 
 /**
- * Forwards the error first, then calls d() on the view model's disposables.
+ * Forwards the error first, then calls clear() on the view model's disposables.
  */
 public final class ErrorCallbackConsumer implements Consumer<Throwable> {
 

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
- * Logs and forwards the error, then calls d() on viewDisposables, not loadDisposables.
+ * Logs and forwards the error, then calls clear() on viewDisposables, not loadDisposables.
  */
 public final class FundWarningErrorConsumer implements Consumer<Throwable> {
 

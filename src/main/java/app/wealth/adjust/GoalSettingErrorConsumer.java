@@ -3,7 +3,7 @@ package app.wealth.adjust;
 import io.reactivex.functions.Consumer;
 
 /**
- * Reports failure without the Throwable, then calls d() on the view model's disposables.
+ * Reports failure without the Throwable, then calls clear() on the view model's disposables.
  */
 public final class GoalSettingErrorConsumer implements Consumer<Throwable> {
 

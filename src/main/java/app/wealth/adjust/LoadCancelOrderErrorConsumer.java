@@ -4,7 +4,7 @@ import com.brabetix.module.core.wealth.model.port.LoadCancelOrder;
 import io.reactivex.functions.Consumer;
 
 /**
- * Reports the load failure, then calls d() on loadDisposables; other disposables are not touched.
+ * Reports the load failure, then calls clear() on loadDisposables; other disposables are not touched.
  */
 public final class LoadCancelOrderErrorConsumer implements Consumer<Throwable> {
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler on WealthViewModel. It calls onError on the fund-order callback first, then
- * disposables.d().
+ * disposables.clear().
  */
 public final class RebalanceErrorConsumer implements Consumer {
     public final FundOrderCallback callBack;

@@ -5,7 +5,7 @@ import timber.log.Timber;
 
 /**
  * Error handler for the redemption ATS request: logs, notifies the listener, then calls
- * rebalanceDisposables.d().
+ * rebalanceDisposables.clear().
  */
 public final class RedemptionAtsErrorCallback implements Consumer {
     public final CompletableCallback callBack;

@@ -6,7 +6,7 @@ import timber.log.Timber;
 
 /**
  * Error handler for the one-time top-up. It forwards the throwable to onError, then calls
- * subscriptionDisposables.d() on the view model.
+ * subscriptionDisposables.clear() on the view model.
  */
 public final class TopupErrorConsumer implements Consumer {
     public final SubscriptionCallback callback;

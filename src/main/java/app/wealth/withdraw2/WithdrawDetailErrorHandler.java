@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
- * Error path of the withdraw-detail request. The error reaches the callback before d() is called
+ * Error path of the withdraw-detail request. The error reaches the callback before clear() is called
  * on detailDisposables.
  */
 public final class WithdrawDetailErrorHandler implements Consumer {

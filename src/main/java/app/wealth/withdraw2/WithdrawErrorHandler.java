@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
- * Error path of a withdraw request. The callback hears of the failure before d() is called on
+ * Error path of a withdraw request. The callback hears of the failure before clear() is called on
  * withdrawDisposables.
  */
 public final class WithdrawErrorHandler implements Consumer {

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
- * Failure handler for the fund sheet request: logs the error, reports it, then calls d() on the
+ * Failure handler for the fund sheet request: logs the error, reports it, then calls clear() on the
  * presenter's disposables.
  */
 public final class ErrorResponseHandler implements Consumer<Throwable> {
@@ -29,7 +29,7 @@ public final class ErrorResponseHandler implements Consumer<Throwable> {
 
         Timber.e(throwable, "onResponse error");
         ErrorInfo info = ErrorMapper.toErrorResponse(throwable);
-        // A null view skips the message, but d() on the disposables still runs.
+        // A null view skips the message, but clear() on the disposables still runs.
         if (view != null) {
             // Appends a fixed retry prompt on a new line after the mapped message.
             view.onError(info.message + "\nกรุณาลองอีกครั้ง");

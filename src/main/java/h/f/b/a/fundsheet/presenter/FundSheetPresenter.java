@@ -14,7 +14,7 @@ public final class FundSheetPresenter extends BasePresenter {
     public FundSheetPresenter(Context context, ApiClient apiClient, String url, SchedulerProvider scheduler) {
         super(context, apiClient, url);
         this.scheduler = scheduler;
-        // Each presenter owns its own disposables container, and ErrorResponseHandler calls d() on
+        // Each presenter owns its own disposables container, and ErrorResponseHandler calls clear() on
         // it after a failure.
         this.disposables = new CompositeDisposable();
     }
