@@ -1,7 +1,6 @@
 package app.core.util;
 
 import kotlin.Unit;
-
 import kotlin.jvm.internal.Lambda;
 
 public final class StringCallbackAction extends Lambda implements m.q.a.a<Unit> {

@@ -1,7 +1,6 @@
 package app.login.openapi;
 
 import kotlin.Unit;
-
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,7 +1,6 @@
 package app.fund.switching.presentation;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.internal.Lambda;
 
 public final class NonEmptyTextChecker extends Lambda implements m.q.a.l_2<String, Boolean> {
