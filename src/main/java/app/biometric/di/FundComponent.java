@@ -467,11 +467,11 @@ public final class FundComponent {
 
     userSessionProvider = single(new SessionProvider(appModule2));
     twofaUtilProvider = single(TwoFaHelperProvider.Holder.INSTANCE);
-    appSessionProvider = single(new TwofaProvider(appModule2, la(twofaUtilProvider)));
-    loginOptionStoreProvider = single(new LoginOptionStoreProvider(la(appInfoProvider)));
+    appSessionProvider = single(new TwofaProvider(appModule2, each(twofaUtilProvider)));
+    loginOptionStoreProvider = single(new LoginOptionStoreProvider(each(appInfoProvider)));
     // Read from the preferences on every request, so a saved login option takes effect at once.
-    loginOptionProvider = each(new LoginOptionProvider(appModule2, la(baseApplicationProvider), la(loginOptionStoreProvider)));
-    hostSessionProvider = single(new LoginProvider(appModule2, la(loginOptionProvider)));
+    loginOptionProvider = each(new LoginOptionProvider(appModule2, each(baseApplicationProvider), each(loginOptionStoreProvider)));
+    hostSessionProvider = single(new LoginProvider(appModule2, each(loginOptionProvider)));
     selectAccountProvider = single(TextHolderProvider.Holder.instance);
     accountStoreProvider = single(ItemProvider.Holder.instance);
     portfolioSortProvider = single(PortfolioSortProvider.InstanceHolder.INSTANCE);
@@ -484,12 +484,12 @@ public final class FundComponent {
     httpModuleProvider = single(new HttpFactory(hostModule, appInfoProvider, hostSessionProvider));
     factSheetApiProvider = single(new HttpClientFactory(hostModule, appInfoProvider, hostSessionProvider));
     // A new Retrofit builder on each request; ApiClient takes one and keeps it.
-    retrofitBuilderProvider = each(new RetrofitProvider(hostModule, la(httpModuleProvider)));
-    apiClientProvider = single(new ServiceGatewaysFactory(la(retrofitBuilderProvider), la(hostSessionProvider)));
-    umNetworkProvider = single(new UmNetworkProvider(hostModule, la(hostSessionProvider), la(httpModuleProvider), la(userSessionProvider)));
+    retrofitBuilderProvider = each(new RetrofitProvider(hostModule, each(httpModuleProvider)));
+    apiClientProvider = single(new ServiceGatewaysFactory(each(retrofitBuilderProvider), each(hostSessionProvider)));
+    umNetworkProvider = single(new UmNetworkProvider(hostModule, each(hostSessionProvider), each(httpModuleProvider), each(userSessionProvider)));
     fundNetworkProvider = single(new HostLinkFactory(hostModule, hostSessionProvider, httpModuleProvider, userSessionProvider));
     fundIANetworkProvider = single(new HostSessionFactory(hostModule, hostSessionProvider, httpModuleProvider, userSessionProvider));
-    wealthNetworkProvider = single(new WealthNetworkProvider(hostModule, la(hostSessionProvider), la(httpModuleProvider), la(userSessionProvider)));
+    wealthNetworkProvider = single(new WealthNetworkProvider(hostModule, each(hostSessionProvider), each(httpModuleProvider), each(userSessionProvider)));
 
     fundInfoWorkerProvider = single(new FundNetworkServiceFactory(networkModule, fundNetworkProvider));
     fundInfoIAWorkerProvider = single(new FundIAServiceFactory(networkModule, fundIANetworkProvider));
@@ -509,15 +509,15 @@ public final class FundComponent {
     fileWorkerProvider = single(new FundRepositoryFactory(networkModule, fundNetworkProvider, factSheetApiProvider, storageModuleProvider, fileModuleProvider));
 
     logApiProvider = single(new PerformanceLoggerFactory(apiClientProvider, userSessionProvider, wealthManagerProvider, schedulerProvider));
-    sessionManagerProvider = single(new SessionManagerProvider(la(apiClientProvider), la(umNetworkProvider),
-        la(fundNetworkProvider), la(fundIANetworkProvider), la(wealthNetworkProvider), la(hostSessionProvider)));
-    logoutManagerProvider = single(new LogoutManagerProvider(la(httpModuleProvider), la(selectAccountProvider),
-        la(brokerWorkerProvider), la(brokerIAWorkerProvider), la(fundInfoWorkerProvider), la(fundInfoIAWorkerProvider),
-        la(paymentInfoWorkerProvider), la(paymentInfoIAWorkerProvider), la(portfolioWorkerProvider), la(portfolioIAWorkerProvider),
-        la(orderWorkerProvider), la(orderIAWorkerProvider), la(userInfoWorkerProvider), la(userControlWorkerProvider),
-        la(userSessionProvider), la(wealthManagerProvider), la(portfolioSortProvider)));
-    customizeMenuUseCaseProvider = each(new DownloadCustomizeMenuUseCaseFactory(la(dispatcherProvider), la(hostSessionProvider),
-        la(userSessionProvider), la(fileWorkerProvider)));
+    sessionManagerProvider = single(new SessionManagerProvider(each(apiClientProvider), each(umNetworkProvider),
+        each(fundNetworkProvider), each(fundIANetworkProvider), each(wealthNetworkProvider), each(hostSessionProvider)));
+    logoutManagerProvider = single(new LogoutManagerProvider(each(httpModuleProvider), each(selectAccountProvider),
+        each(brokerWorkerProvider), each(brokerIAWorkerProvider), each(fundInfoWorkerProvider), each(fundInfoIAWorkerProvider),
+        each(paymentInfoWorkerProvider), each(paymentInfoIAWorkerProvider), each(portfolioWorkerProvider), each(portfolioIAWorkerProvider),
+        each(orderWorkerProvider), each(orderIAWorkerProvider), each(userInfoWorkerProvider), each(userControlWorkerProvider),
+        each(userSessionProvider), each(wealthManagerProvider), each(portfolioSortProvider)));
+    customizeMenuUseCaseProvider = each(new DownloadCustomizeMenuUseCaseFactory(each(dispatcherProvider), each(hostSessionProvider),
+        each(userSessionProvider), each(fileWorkerProvider)));
 
     viewModels = viewModelMap();
     viewModelFactoryProvider = single(new ViewModelFactoryProvider(() -> viewModels));
@@ -558,12 +558,6 @@ public final class FundComponent {
     return (Provider<T>) factory;
   }
 
-  /** Hands a provider on as the Provider type that the factories take. */
-  @SuppressWarnings("unchecked")
-  private static <T> Provider<T> la(Provider<?> provider) {
-    return () -> (T) provider.get();
-  }
-
   @SuppressWarnings({"unchecked", "rawtypes"})
   private static Provider<AndroidInjector.Factory<?>> provider(Provider dependencyProvider) {
     return (Provider<AndroidInjector.Factory<?>>) dependencyProvider;
@@ -595,9 +589,9 @@ public final class FundComponent {
     Provider<Object> paymentInfoIA = each(paymentInfoIAWorkerProvider);
 
     // Use cases shared by several view models.
-    Provider<Object> portfolioBalance = each(new PaymentParamProvider(la(dispatcher), la(userInfo), la(portfolio), la(portfolioIA)));
+    Provider<Object> portfolioBalance = each(new PaymentParamProvider(each(dispatcher), each(userInfo), each(portfolio), each(portfolioIA)));
     Provider<Object> validateSession = each(new ValidateSessionUseCaseFactory(
-        la(dispatcher), la(userSessionProvider), la(authWorkerProvider)));
+        each(dispatcher), each(userSessionProvider), each(authWorkerProvider)));
     Provider<Object> userInfoUseCase = each(new UserInfoUseCase_Factory(each(dispatcher), each(userInfo)));
 
     // Start, login and open-API login.
@@ -612,20 +606,20 @@ public final class FundComponent {
     map.put(OpenApiViewModel.class, each(new OpenApiViewModelFactory(
         each(new OpenApiParserUseCaseFactory(each(dispatcher))))));
     map.put(LogoutViewModel.class, each(new LogoutViewModelFactory(
-        la(new LogoutUseCaseFactory(la(dispatcher), la(authWorkerProvider), la(logoutManagerProvider))))));
+        each(new LogoutUseCaseFactory(each(dispatcher), each(authWorkerProvider), each(logoutManagerProvider))))));
     map.put(SsoInViewModel.class, each(new SsoInViewModelFactory(
-        la(new PrepareUseCaseFactory(la(dispatcher), la(ssoWorkerProvider))),
-        la(new AuthTokenUseCaseFactory(la(dispatcher), la(ssoWorkerProvider))), la(validateSession))));
+        each(new PrepareUseCaseFactory(each(dispatcher), each(ssoWorkerProvider))),
+        each(new AuthTokenUseCaseFactory(each(dispatcher), each(ssoWorkerProvider))), each(validateSession))));
     map.put(SessionLoginViewModel.class,
-        each(new SessionLoginViewModelFactory(la(validateSession))));
+        each(new SessionLoginViewModelFactory(each(validateSession))));
     map.put(CaldaViaViewModel.class, each(new CaldaViaViewModelFactory(
-        la(new CaldaViaPresenterFactory(la(dispatcher), la(ssoWorkerProvider), la(userSessionProvider))))));
+        each(new CaldaViaPresenterFactory(each(dispatcher), each(ssoWorkerProvider), each(userSessionProvider))))));
 
     // Main screen, go-to-page, home and portfolio.
     map.put(FundViewModel.class, each(new FundViewModelFactory(
-        la(new ValidateSessionUseCase_Factory(each(dispatcher), each(authWorkerProvider))),
-        la(new GetCustomizeMenuUseCase_Factory(each(dispatcher), each(userSessionProvider), each(fileWorkerProvider))),
-        la(userInfoUseCase))));
+        each(new ValidateSessionUseCase_Factory(each(dispatcher), each(authWorkerProvider))),
+        each(new GetCustomizeMenuUseCase_Factory(each(dispatcher), each(userSessionProvider), each(fileWorkerProvider))),
+        each(userInfoUseCase))));
     map.put(GotoValidatorViewModel.class, each(new GotoValidatorViewModelFactory(
         each(new GotoValidatorUseCaseFactory(each(dispatcher), each(selectAccountProvider), each(userInfo), each(fundInfo), each(fundInfoIA))))));
     map.put(HomeViewModel.class, each(new HomeViewModel_Factory(
@@ -646,10 +640,10 @@ public final class FundComponent {
             each(new FilterFundInfoUseCaseFactory(each(dispatcher), each(selectAccountProvider), each(userInfo), each(fundInfo), each(fundInfoIA))),
             each(new FundInfoFactory(each(dispatcher), each(selectAccountProvider), each(userInfo), each(broker), each(brokerIA))))));
     map.put(SearchViewModel.class, each(new SearchViewModelFactory(
-        la(new GetFundUseCaseFactory(la(dispatcher), la(userSessionProvider), la(searchHistoryProvider),
-            la(selectAccountProvider), la(userInfo), la(fundInfo), la(fundInfoIA), la(portfolio), la(portfolioIA))),
-        la(new SaveFundHistoryUseCaseFactory(la(dispatcher), la(searchHistoryProvider), la(userSessionProvider))),
-        la(new ClearFundHistoryUseCaseFactory(la(dispatcher), la(searchHistoryProvider), la(userSessionProvider))))));
+        each(new GetFundUseCaseFactory(each(dispatcher), each(userSessionProvider), each(searchHistoryProvider),
+            each(selectAccountProvider), each(userInfo), each(fundInfo), each(fundInfoIA), each(portfolio), each(portfolioIA))),
+        each(new SaveFundHistoryUseCaseFactory(each(dispatcher), each(searchHistoryProvider), each(userSessionProvider))),
+        each(new ClearFundHistoryUseCaseFactory(each(dispatcher), each(searchHistoryProvider), each(userSessionProvider))))));
     map.put(FundDetailViewModel.class, each(new FundDetailViewModelFactory(
         each(new GetFundDetailUseCase_Factory(each(dispatcher), each(selectAccountProvider), each(userInfo), each(fundInfo), each(fundInfoIA))))));
     map.put(FundFeeViewModel.class, each(new FundFeeViewModelProvider(
@@ -657,7 +651,7 @@ public final class FundComponent {
     map.put(FundPerformanceViewModel.class, each(new FundPerformanceViewModel_Factory(
         each(new GetFundPerformanceUseCase_Factory(each(dispatcher), each(selectAccountProvider), each(userInfo), each(fundInfo), each(fundInfoIA))))));
     map.put(ProfileViewModel.class, each(new ProfileViewModelProvider(
-        la(new GetFundProfileUseCase_Factory(each(dispatcher), each(selectAccountProvider), each(userInfo), each(fundInfo), each(fundInfoIA))))));
+        each(new GetFundProfileUseCase_Factory(each(dispatcher), each(selectAccountProvider), each(userInfo), each(fundInfo), each(fundInfoIA))))));
     map.put(CyriNiaViewModel.class, each(new CyriNiaViewModelFactory(
         each(new GetCyriNiaUseCaseFactory(each(dispatcher), each(fileWorkerProvider), each(selectAccountProvider),
             each(userInfo), each(fundInfo), each(fundInfoIA))))));
@@ -717,7 +711,7 @@ public final class FundComponent {
             new orderstatus.detail.flow.detail.domain.usecase.GetOrderInfoUseCaseFactory(each(dispatcher), each(userInfo),
                 each(broker), each(brokerIA), each(paymentInfo), each(paymentInfoIA))))));
     map.put(DCAOrderDetailViewModel.class, each(new DCAOrderDetailViewModelFactory(
-        la(new GetDCAOrderUseCaseFactory(la(dispatcher), la(userInfo), la(fundInfo), la(fundInfoIA), la(order), la(orderIA), la(broker), la(brokerIA))))));
+        each(new GetDCAOrderUseCaseFactory(each(dispatcher), each(userInfo), each(fundInfo), each(fundInfoIA), each(order), each(orderIA), each(broker), each(brokerIA))))));
     map.put(app.fund.mellarel.ui.MellaRelOrderDetailViewModel.class, () -> new app.fund.mellarel.ui.MellaRelOrderDetailViewModel(
         new app.fund.mellarel.ui.GroupMellaRelOrdersUseCase(dispatcherProvider.get())));
 
@@ -730,16 +724,16 @@ public final class FundComponent {
         each(new GetBiometricStatusUseCaseFactory(each(dispatcher), each(userSessionProvider), each(biometricStorageProvider), each(biometricAvailabilityProvider))),
         each(new EnableBiometricUseCaseFactory(each(dispatcher), each(userSessionProvider), each(biometricStorageProvider))))));
     map.put(ChangeLangViewModel.class, each(new ChangeLangViewModelFactory(
-        la(new GetLocaleUseCaseFactory(each(dispatcher), each(localeStoreProvider))),
-        la(new LocaleMenuUseCaseFactory(each(dispatcher), each(localeStoreProvider))))));
+        each(new GetLocaleUseCaseFactory(each(dispatcher), each(localeStoreProvider))),
+        each(new LocaleMenuUseCaseFactory(each(dispatcher), each(localeStoreProvider))))));
     map.put(ChangePinViewModel.class, each(new ChangePinViewModel_Factory(
-        la(new ChangePinUseCaseFactory(each(dispatcher), each(userControlWorkerProvider))))));
+        each(new ChangePinUseCaseFactory(each(dispatcher), each(userControlWorkerProvider))))));
     map.put(ChangePasswordViewModel.class, each(new ChangePasswordViewModelFactory(
         each(new ChangePassUseCaseFactory(each(dispatcher), each(userControlWorkerProvider))),
         each(new ForceChangePassUseCaseFactory(each(dispatcher), each(userControlWorkerProvider))))));
     map.put(BiometricViewModel.class, each(new BiometricViewModelFactory(
-        la(() -> new GetUserInfoUseCase(dispatcherProvider.get(), userSessionProvider.get())),
-        la(() -> new VerifyAndSavePasswordUseCase(dispatcherProvider.get(), userSessionProvider.get(),
+        each(() -> new GetUserInfoUseCase(dispatcherProvider.get(), userSessionProvider.get())),
+        each(() -> new VerifyAndSavePasswordUseCase(dispatcherProvider.get(), userSessionProvider.get(),
             userControlWorkerProvider.get(), biometricStorageProvider.get())))));
     map.put(BiometricSuggestionViewModel.class, each(new BiometricSuggestionViewModelFactory(
         each(new AuthenticateBiometricFactory(each(dispatcher), each(biometricAvailabilityProvider))),
@@ -749,21 +743,21 @@ public final class FundComponent {
 
     // Wealth plans.
     map.put(GoalSettingViewModel.class, each(new GoalSettingViewModelFactory(
-        la(apiClientProvider), la(userSessionProvider), la(wealthManagerProvider), la(schedulerProvider))));
+        each(apiClientProvider), each(userSessionProvider), each(wealthManagerProvider), each(schedulerProvider))));
     map.put(SubscribeViewModel.class, each(new SubscribeViewModelFactory(
-        la(apiClientProvider), la(userSessionProvider), la(wealthManagerProvider), la(schedulerProvider), la(logApiProvider))));
+        each(apiClientProvider), each(userSessionProvider), each(wealthManagerProvider), each(schedulerProvider), each(logApiProvider))));
     map.put(PaymentViewModel.class, each(new PaymentViewModelFactory(
-        la(apiClientProvider), la(userSessionProvider), la(wealthManagerProvider), la(schedulerProvider))));
+        each(apiClientProvider), each(userSessionProvider), each(wealthManagerProvider), each(schedulerProvider))));
     map.put(WealthDcaViewModel.class, each(new app.wealth.adjust.PresenterFactory(
-        la(apiClientProvider), la(userSessionProvider), la(wealthManagerProvider), la(logApiProvider), la(schedulerProvider))));
+        each(apiClientProvider), each(userSessionProvider), each(wealthManagerProvider), each(logApiProvider), each(schedulerProvider))));
     map.put(WealthRebalanceViewModel.class, each(new RebalanceViewModelFactory(
         each(apiClientProvider), each(userSessionProvider), each(wealthManagerProvider), each(schedulerProvider), each(logApiProvider))));
     map.put(app.wealth.adjust.RebalanceSubmitter.class, each(new app.wealth.adjust.RebalanceSubmitterFactory(
         each(apiClientProvider), each(userSessionProvider), each(wealthManagerProvider), each(schedulerProvider), each(logApiProvider))));
     map.put(AdjustDcaViewModel.class, each(new AdjustDcaViewModelFactory(
-        la(apiClientProvider), la(userSessionProvider), la(wealthManagerProvider), la(schedulerProvider))));
+        each(apiClientProvider), each(userSessionProvider), each(wealthManagerProvider), each(schedulerProvider))));
     map.put(WithdrawViewModel.class, each(new WithdrawViewModelFactory(
-        la(apiClientProvider), la(userSessionProvider), la(wealthManagerProvider), la(schedulerProvider), la(logApiProvider))));
+        each(apiClientProvider), each(userSessionProvider), each(wealthManagerProvider), each(schedulerProvider), each(logApiProvider))));
     return map;
   }
 
