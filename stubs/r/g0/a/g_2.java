@@ -41,10 +41,9 @@ public final class g_2 extends CallAdapter.Factory {
                     + raw.getName() + "<Foo> or " + raw.getName() + "<? extends Foo>");
         }
         final Type element = getParameterUpperBound(0, (ParameterizedType) returnType);
-        Class<?> realRaw = raw == Observable.class ? Observable.class : Single.class;
         @SuppressWarnings("unchecked")
         final CallAdapter<Object, Object> delegate = (CallAdapter<Object, Object>) factory.get(
-                new ResponseCallAdapterFactory.Parameterized(realRaw, ResponseCallAdapterFactory.realType(element)),
+                new ResponseCallAdapterFactory.Parameterized(raw, ResponseCallAdapterFactory.realType(element)),
                 annotations, retrofit);
         final boolean wrapItems = ResponseCallAdapterFactory.needsWrap(element);
         return new CallAdapter<Object, Object>() {
