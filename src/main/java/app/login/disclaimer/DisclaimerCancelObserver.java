@@ -13,10 +13,9 @@ public final class DisclaimerCancelObserver implements Observer {
     public final void onChanged(Object t) {
         Activity activity = this.activity;
 
-        // Any non-null value closes the screen. Result 0 is Activity.RESULT_CANCELED, sent with no
-        // data.
+        // Any non-null value closes the screen as canceled, with no data.
         if (t != null) {
-            activity.setResult(0);
+            activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();
         }
     }

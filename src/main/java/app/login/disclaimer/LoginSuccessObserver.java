@@ -1,5 +1,6 @@
 package app.login.disclaimer;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -40,8 +41,7 @@ public final class LoginSuccessObserver implements Observer {
                 intent.putExtra("userRef", userRef);
             }
 
-            // -1 is Activity.RESULT_OK.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }

@@ -28,9 +28,9 @@ public final class MoreActivityCancelObserver implements Observer {
             // This key must match the one used by the confirm path and read by the caller.
             pairs[0] = new Pair<>("MORE_RESULT_DATA", action);
             data.putExtras(f.a.a.a.a.e(pairs));
-            // This is still RESULT_OK (-1). Cancel is told apart from confirm only by the action
+            // This is still RESULT_OK. Cancel is told apart from confirm only by the action
             // in the extras.
-            activity.setResult(-1, data);
+            activity.setResult(Activity.RESULT_OK, data);
             activity.finish();
         }
     }

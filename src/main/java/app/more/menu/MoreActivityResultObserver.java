@@ -28,9 +28,8 @@ public final class MoreActivityResultObserver implements Observer {
             ParcelableMenuAction.Confirm action = ParcelableMenuAction.Confirm.instance;
             pairs[0] = new Pair<>("MORE_RESULT_DATA", action);
             data.putExtras(f.a.a.a.a.e(pairs));
-            // -1 is Activity.RESULT_OK. The cancel path sends the same code, so callers must read
-            // the extra.
-            activity.setResult(-1, data);
+            // The cancel path sends the same code, so callers must read the extra.
+            activity.setResult(Activity.RESULT_OK, data);
             activity.finish();
         }
     }

@@ -1,5 +1,7 @@
 package fund.orderstatus.result;
 
+import android.app.Activity;
+
 import com.brabetix.module.fund.orderstatus.detail.OrderDetailActivity;
 
 import androidx.lifecycle.Observer;
@@ -23,7 +25,7 @@ public final class OrderCancelListener implements Observer {
     kotlin.Unit event = (kotlin.Unit)value;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     if (event != null) {
-      activity.setResult(0);
+      activity.setResult(Activity.RESULT_CANCELED);
       activity.finish();
     }
   }

@@ -1,5 +1,6 @@
 package fund.orderstatus.result;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -33,7 +34,7 @@ public final class OrderSuccessListener implements Observer {
           new Pair<>("ORDER_DETAIL_RESULT_DATA", OrderResultKey.Dismissed.INSTANCE)
       });
       intent.putExtras(extras);
-      activity.setResult(-1, intent);
+      activity.setResult(Activity.RESULT_OK, intent);
       activity.finish();
     }
   }

@@ -22,10 +22,9 @@ public final class WebViewResultObserver implements Observer {
         Unit event = (Unit) obj;
         int requestCode = WebViewActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Any non-null event finishes the activity with result 0 (RESULT_CANCELED); a null event
-        // is ignored.
+        // Any non-null event finishes the activity as canceled; a null event is ignored.
         if (event != null) {
-            activity.setResult(0);
+            activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();
         }
     }

@@ -18,10 +18,10 @@ public final class FinishActivityAction extends Lambda implements m.q.a.a<Unit> 
 
     @Override
     public Unit a() {
-        // With no activity attached, this does nothing. Result 0 is Activity.RESULT_CANCELED.
+        // With no activity attached, this does nothing.
         Activity activity = fragment.G();
         if (activity != null) {
-            activity.setResult(0);
+            activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();
         }
         return Unit.INSTANCE;

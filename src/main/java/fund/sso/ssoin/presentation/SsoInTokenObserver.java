@@ -1,5 +1,6 @@
 package fund.sso.ssoin.presentation;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import kotlin.Pair;
@@ -30,7 +31,7 @@ public final class SsoInTokenObserver implements Observer {
             SsoInTokenData result = new Gson().fromJson(str, SsoInTokenData.class);
             Intent resultIntent = new Intent();
             resultIntent.putExtras(f.a.a.a.a.e(new Pair[]{new Pair<>("SSO_IN_TOKEN_DATA", result)}));
-            this$0.setResult(-1, resultIntent);
+            this$0.setResult(Activity.RESULT_OK, resultIntent);
             this$0.finish();
         }
     }

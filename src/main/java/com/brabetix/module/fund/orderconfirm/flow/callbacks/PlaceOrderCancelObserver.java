@@ -22,9 +22,8 @@ public final class PlaceOrderCancelObserver implements Observer {
         int i = PlaceOrderFlowActivity.FLOW_CODE;
         Intrinsics.checkNotNullParameter(host, "this$0");
         if (it != null) {
-            // 0 is Activity.RESULT_CANCELED and is sent without a data intent, so the caller gets
-            // no result extra.
-            host.setResult(0);
+            // RESULT_CANCELED is sent without a data intent, so the caller gets no result extra.
+            host.setResult(Activity.RESULT_CANCELED);
             host.finish();
         }
     }

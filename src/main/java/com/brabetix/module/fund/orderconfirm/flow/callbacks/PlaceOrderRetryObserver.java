@@ -26,8 +26,8 @@ public final class PlaceOrderRetryObserver implements Observer {
         if (it != null) {
             Intent intent = new Intent();
             intent.putExtras(f.a.a.a.a.e(new Pair[]{new Pair("PLACE_ORDER_FLOW_RESULT_DATA", PlaceOrderResult.RetryResult.INSTANCE)}));
-            // RESULT_OK (-1) is used here too, so a retry is not reported as a cancel.
-            host.setResult(-1, intent);
+            // RESULT_OK is used here too, so a retry is not reported as a cancel.
+            host.setResult(Activity.RESULT_OK, intent);
             host.finish();
         }
     }

@@ -26,8 +26,8 @@ public final class PlaceOrderSuccessObserver implements Observer {
         if (it != null) {
             Intent intent = new Intent();
             intent.putExtras(f.a.a.a.a.e(new Pair[]{new Pair("PLACE_ORDER_FLOW_RESULT_DATA", PlaceOrderResult.SuccessResult.INSTANCE)}));
-            // -1 is Activity.RESULT_OK; the caller tells success from retry only by the extra.
-            host.setResult(-1, intent);
+            // The caller tells success from retry only by the extra.
+            host.setResult(Activity.RESULT_OK, intent);
             host.finish();
         }
     }
