@@ -19,7 +19,7 @@ public final class RightDrawableClickListener implements View.OnTouchListener {
 			if (x >= ((float) editText2.getWidth() - editText2.getTotalPaddingRight())) {
 				// Action 1 is ACTION_UP, so the callback fires once on release. The stored
 				// editText is passed, not the touched view.
-				if (motionEvent.getAction() == 1) {
+				if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 					onClicked.c(editText);
 				}
 				return true;

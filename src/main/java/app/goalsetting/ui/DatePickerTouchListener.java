@@ -27,7 +27,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
         DcaAmountFragment fragment = this.owner;
         // 0 is MotionEvent.ACTION_DOWN, so one dialog opens per gesture rather than one per move
         // or up event.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The picker offers days 1 to 31. OK hands this inflated view to
             // DateSelectedClickListener, and dismissal runs DcaDateDismissListener.
             View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.dialog_fragment_date, null, false);

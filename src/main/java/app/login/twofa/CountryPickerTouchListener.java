@@ -28,7 +28,7 @@ public final class CountryPickerTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // 0 is MotionEvent.ACTION_DOWN, so the dialog opens once per touch and not again on move
         // or release.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             final List<TwoFaCountry> countries = this$0.getTwofaUtil().getCountries(this$0.getUserSession().brokerId);
             AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this$0.getContext(), R.style.CustomAlertDialog));
             // Labels follow the list's order, so the index the selection listener receives maps

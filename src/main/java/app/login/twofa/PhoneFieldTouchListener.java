@@ -28,7 +28,7 @@ public final class PhoneFieldTouchListener implements View.OnTouchListener {
     Intrinsics.checkNotNullParameter(loginRequest, "$loginRequest");
     // 0 is MotionEvent.ACTION_DOWN, so each touch opens the picker once rather than on every move
     // or release.
-    if (event.getAction() == 0) {
+    if (event.getAction() == MotionEvent.ACTION_DOWN) {
       if (Intrinsics.areEqual(flow, "TWOFA_MIGRATE_CHANGE_MOBILE_NO")) {
         LoginCredentials session = fragment.getUserSession();
         fragment.showCountryPicker(session.brokerId);

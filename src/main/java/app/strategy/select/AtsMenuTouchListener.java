@@ -19,7 +19,7 @@ public final class AtsMenuTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(menu, "$atsMenu");
         // Action 0 is MotionEvent.ACTION_DOWN, so the menu opens once per touch and not on move or
         // up events.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             menu.show();
         }
         // Returning false leaves the event unconsumed, so the view still handles it normally.

@@ -17,7 +17,7 @@ public final class BankMenuTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         PopupMenu menu = this.menu;
         Intrinsics.checkNotNullParameter(menu, "$bankMenu");
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             menu.show();
         }
         // The touch is not consumed, so the view's own handling still runs.

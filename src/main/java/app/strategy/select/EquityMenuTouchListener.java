@@ -16,7 +16,7 @@ public final class EquityMenuTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         PopupMenu equityMenu = this.equityMenu;
         // Action 0 is touch-down. The menu opens as soon as the finger lands.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             equityMenu.show();
         }
         // Returning false leaves the event for the view's own handling.

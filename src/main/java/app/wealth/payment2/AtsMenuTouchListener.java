@@ -21,7 +21,7 @@ public final class AtsMenuTouchListener implements android.view.View.OnTouchList
       PopupMenu popupMenu = this.atsMenu;
       Intrinsics.checkNotNullParameter(popupMenu, "$atsMenu");
       // 0 is MotionEvent.ACTION_DOWN
-      if (event.getAction() == 0) {
+      if (event.getAction() == MotionEvent.ACTION_DOWN) {
          popupMenu.show();
       }
 

@@ -21,7 +21,7 @@ public final class BankMenuTouchListener implements android.view.View.OnTouchLis
       PopupMenu popupMenu = this.bankMenu;
       Intrinsics.checkNotNullParameter(popupMenu, "$bankMenu");
       // 0 is MotionEvent.ACTION_DOWN
-      if (event.getAction() == 0) {
+      if (event.getAction() == MotionEvent.ACTION_DOWN) {
          popupMenu.show();
       }
 

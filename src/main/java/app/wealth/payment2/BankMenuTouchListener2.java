@@ -18,7 +18,7 @@ public final class BankMenuTouchListener2 implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         PopupMenu popupMenu = this.bankMenu;
         // 0 is MotionEvent.ACTION_DOWN
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             popupMenu.show();
         }
         // Returning false leaves the event unconsumed, so the view's own touch and click handling

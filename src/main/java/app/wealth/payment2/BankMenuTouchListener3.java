@@ -15,7 +15,7 @@ public final class BankMenuTouchListener3 implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         // Shows the bank menu on touch down only. Returning false still lets the view handle the
         // touch.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             bankMenu.show();
         }
         return false;

@@ -26,7 +26,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
         AdjustDcaAmountMonthlyFragment fragment = this.fragment;
         // Action 0 is MotionEvent.ACTION_DOWN, so each touch opens one dialog, not one per move or
         // up event.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             View dialogView = LayoutInflater.from(fragment.I()).inflate(DialogLayouts.dialog_fragment_date, null, false);
             int dateNumberPicker = ViewIds.dateNumberPicker;
             ((NumberPicker) dialogView.findViewById(dateNumberPicker)).setMinValue(1);

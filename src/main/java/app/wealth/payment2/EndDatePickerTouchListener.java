@@ -40,7 +40,7 @@ public final class EndDatePickerTouchListener implements View.OnTouchListener {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Action 0 is MotionEvent.ACTION_DOWN. Other actions show nothing and fall through to
             // return false.
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 Calendar minDate = Calendar.getInstance(Locale.US);
                 Calendar endDate = Calendar.getInstance(Locale.US);
                 WealthDcaViewModel managePlan = this$0.getManagePlan();

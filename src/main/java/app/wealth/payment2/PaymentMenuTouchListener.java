@@ -16,7 +16,7 @@ public final class PaymentMenuTouchListener implements View.OnTouchListener {
         PaymentConfirmFragment.Companion companion = PaymentConfirmFragment.Companion;
         Intrinsics.checkNotNullParameter(popupMenu, "$paymentMenu");
         // Action 0 is ACTION_DOWN, so the menu opens once per touch and not again on move or up.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             popupMenu.show();
         }
         // Returns false so the view still receives the rest of the touch.

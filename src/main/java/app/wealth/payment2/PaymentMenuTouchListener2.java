@@ -12,7 +12,7 @@ public final class PaymentMenuTouchListener2 implements View.OnTouchListener {
         PopupMenu paymentMenu = this.paymentMenu;
         int requestCode = AtsAccountFragment.defaultRequestCode;
         // Action 0 is ACTION_DOWN, so the menu opens on first touch rather than on release.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             paymentMenu.show();
         }
         // Returning false leaves the event unconsumed, so the view's own touch handling still

@@ -19,7 +19,7 @@ public final class PaymentMenuTouchListener3 implements View.OnTouchListener {
     public final boolean onTouch(final View view, final MotionEvent event) {
         EquityAccountFragment.Companion companion = EquityAccountFragment.Companion;
         // Show the menu as soon as the finger goes down (ACTION_DOWN)
-        if (((MotionEvent) event).getAction() == 0) {
+        if (((MotionEvent) event).getAction() == MotionEvent.ACTION_DOWN) {
             paymentMenu.show();
         }
         // Returning false leaves the event unconsumed, so the view's normal touch handling still

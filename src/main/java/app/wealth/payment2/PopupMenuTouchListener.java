@@ -21,7 +21,7 @@ public final class PopupMenuTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         PopupMenu popupMenu = this.menu;
         Intrinsics.checkNotNullParameter(popupMenu, "$atsMenu");
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             popupMenu.show();
         }
         return false;

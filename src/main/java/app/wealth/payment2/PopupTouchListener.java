@@ -22,7 +22,7 @@ public final class PopupTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(atsMenu, "$atsMenu");
         // Action 0 is MotionEvent.ACTION_DOWN, so the menu shows once per gesture and not on move
         // or up.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             atsMenu.show();
         }
         // Returning false leaves the event unconsumed, so the view's own touch and click handling

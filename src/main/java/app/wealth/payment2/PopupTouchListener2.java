@@ -19,7 +19,7 @@ public final class PopupTouchListener2 implements View.OnTouchListener {
         PopupMenu equityMenu = this.equityMenu;
         Intrinsics.checkNotNullParameter(equityMenu, "$equityMenu");
         // Action 0 is ACTION_DOWN, so the menu opens as soon as the finger lands, not on release.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             equityMenu.show();
         }
         // Returning false leaves the touch unconsumed, so the view still gets its usual handling.

@@ -19,7 +19,7 @@ public final class AtsMenuTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(popupMenu, "$atsMenu");
         // Action 0 is ACTION_DOWN, so the menu opens on touch-down. Returning false lets the view
         // handle the event too.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             popupMenu.show();
         }
         return false;

@@ -20,7 +20,7 @@ public final class BankMenuTouchListener implements View.OnTouchListener {
    public final boolean onTouch(View view, MotionEvent event) {
       PopupMenu bankMenu = this.menu;
       Intrinsics.checkNotNullParameter(bankMenu, "$bankMenu");
-      if (event.getAction() == 0) {
+      if (event.getAction() == MotionEvent.ACTION_DOWN) {
          bankMenu.show();
       }
 

@@ -20,7 +20,7 @@ public final class EquityMenuTouchListener implements View.OnTouchListener {
    public final boolean onTouch(View view, MotionEvent event) {
       PopupMenu equityMenu = this.menu;
       Intrinsics.checkNotNullParameter(equityMenu, "$equityMenu");
-      if (event.getAction() == 0) {
+      if (event.getAction() == MotionEvent.ACTION_DOWN) {
          equityMenu.show();
       }
 

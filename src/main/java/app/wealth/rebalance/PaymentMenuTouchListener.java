@@ -22,7 +22,7 @@ public final class PaymentMenuTouchListener implements View.OnTouchListener {
       int requestCode = PaymentConfirmFragment.INITIAL_INDEX;
       Intrinsics.checkNotNullParameter(paymentMenu, "$paymentMenu");
       // Action 0 is ACTION_DOWN, so the menu opens once per gesture, not on every move.
-      if (event.getAction() == 0) {
+      if (event.getAction() == MotionEvent.ACTION_DOWN) {
          paymentMenu.show();
       }
 
