@@ -1,6 +1,7 @@
 package app.core.util;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -10,8 +11,7 @@ public final class ClearFocusOnDoneListener implements TextView.OnEditorActionLi
 	@Override
 	public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
 		EditText editText = this.editText;
-		// 6 is the "done" editor action
-		if (i == 6) {
+		if (i == EditorInfo.IME_ACTION_DONE) {
 			editText.clearFocus();
 			g.a0.a.D0(editText);
 		}

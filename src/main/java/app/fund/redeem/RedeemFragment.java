@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -76,9 +77,7 @@ public final class RedeemFragment extends ErrorDialogFragment {
                 EditText editText = fundFormBinding2.etAmount;
                 Intrinsics.checkExpressionValueIsNotNull(editText, "binding.etAmount");
                 Intrinsics.checkParameterIsNotNull(editText, "<this>");
-                // 6 is EditorInfo.IME_ACTION_DONE, so the keyboard shows a Done action; the
-                // listener set on the next line is what reacts to it.
-                editText.setImeOptions(6);
+                editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 editText.setOnEditorActionListener(new ClearFocusOnDoneListener(editText));
                 FundFormBinding fundFormBinding3 = this.binding;
                 if (fundFormBinding3 != null) {

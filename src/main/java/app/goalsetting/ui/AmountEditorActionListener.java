@@ -2,6 +2,7 @@ package app.goalsetting.ui;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -20,8 +21,8 @@ public final class AmountEditorActionListener implements TextView.OnEditorAction
 		InitAmountFragment initAmountFragment = fragment;
 		InitAmountFragment.Companion companion = InitAmountFragment.Companion;
 		Intrinsics.checkNotNullParameter(initAmountFragment, "this$0");
-		// 6 is EditorInfo.IME_ACTION_DONE; only that action makes the amount field drop focus.
-		if (i == 6) {
+		// Only the Done action makes the amount field drop focus.
+		if (i == EditorInfo.IME_ACTION_DONE) {
 			View view = initAmountFragment.getView();
 			View view2 = null;
 			((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtInitAmount))).clearFocus();

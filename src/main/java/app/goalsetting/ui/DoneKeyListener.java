@@ -2,6 +2,7 @@ package app.goalsetting.ui;
 
 import app.core.util.ViewUtilsKt;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,14 +22,14 @@ public final class DoneKeyListener implements TextView.OnEditorActionListener {
     }
 
     /**
-     * 6 is EditorInfo.IME_ACTION_DONE. On Done, focus leaves the loss-tolerance field and the
+     * On Done, focus leaves the loss-tolerance field and the
      * keyboard hides. Returning false leaves the action unconsumed, so default editor handling
      * still runs.
      */
     @Override
     public final boolean onEditorAction(final TextView v, final int actionId, final KeyEvent event) {
         SelectLossToleranceFragment fragment = this.owner;
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             ((TextInputEditText) fragment.getView().findViewById(R.id.edtPercentLossTolerance)).clearFocus();
             ViewUtilsKt.hideKeyboard(fragment.getView().findViewById(R.id.edtPercentLossTolerance));
         }

@@ -2,6 +2,7 @@ package app.goalsetting.ui;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -25,8 +26,7 @@ public final class DurationEditorActionListener implements TextView.OnEditorActi
         g.p.d.n_2 owner = this.fragment;
         DurationFragment.Companion companion = DurationFragment.Companion;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        // 6 is EditorInfo.IME_ACTION_DONE
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             View view = owner.getView();
             ((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtDuration))).clearFocus();
         }

@@ -1,6 +1,7 @@
 package app.login.twofa;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.ui.binding3.OtpConfirmBinding;
@@ -22,8 +23,7 @@ public final class DismissKeyboardOnDoneListener implements TextView.OnEditorAct
         TwoFaVerifyFragment owner = this.owner;
         int flag = TwoFaVerifyFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        // 6 = EditorInfo.IME_ACTION_DONE
-        if (i2 == 6) {
+        if (i2 == EditorInfo.IME_ACTION_DONE) {
             OtpConfirmBinding binding = owner.binding;
             // The fragment's binding must already be set when Done arrives; otherwise this throws.
             if (binding == null) {

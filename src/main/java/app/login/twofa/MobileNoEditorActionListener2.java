@@ -1,6 +1,7 @@
 package app.login.twofa;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.ui.binding3.ToolbarFormBinding;
@@ -24,8 +25,8 @@ public final class MobileNoEditorActionListener2 implements TextView.OnEditorAct
         EditMobileNoFragment editMobileNoFragment = this.fragment;
         int noValue = EditMobileNoFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(editMobileNoFragment, "this$0");
-        // Action id 6 is EditorInfo.IME_ACTION_DONE. Other actions fall through unchanged.
-        if (actionId == 6) {
+        // Other actions fall through unchanged.
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             ToolbarFormBinding toolbarFormBinding = editMobileNoFragment.binding;
             if (toolbarFormBinding != null) {
                 TextInputEditText textInputEditText = toolbarFormBinding.inputTwo;

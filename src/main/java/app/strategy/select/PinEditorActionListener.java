@@ -1,6 +1,7 @@
 package app.strategy.select;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -17,8 +18,7 @@ public final class PinEditorActionListener implements TextView.OnEditorActionLis
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         g.p.d.n_2 fragment = this.owner;
         PaymentConfirmFragment.Companion companion = PaymentConfirmFragment.Companion;
-        // 6 is the keyboard's "done" action.
-        if (i == 6) {
+        if (i == EditorInfo.IME_ACTION_DONE) {
             ((TextInputEditText) fragment.getView().findViewById(ViewIds.edtPin)).clearFocus();
             TextInputEditText textInputEditText = (TextInputEditText) fragment.getView().findViewById(ViewIds.edtPin);
             g.a0.a.D0(textInputEditText);

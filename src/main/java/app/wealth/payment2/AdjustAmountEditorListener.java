@@ -3,6 +3,7 @@ package app.wealth.payment2;
 import app.core.util.ViewUtilsKt;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.resources.ViewIds;
@@ -25,8 +26,7 @@ public final class AdjustAmountEditorListener implements TextView.OnEditorAction
         DcaOrderFragment fragment = this.owner;
         DcaOrderFragment.Companion companion = DcaOrderFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // 6 is EditorInfo.IME_ACTION_DONE
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             View view = fragment.getView();
             ((TextInputEditText) (view == null ? null : view.findViewById(ViewIds.edtAdjustDCAAmount))).clearFocus();
             View view2 = fragment.getView();

@@ -2,6 +2,7 @@ package app.wealth.payment2;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.resources.ViewIds;
@@ -25,8 +26,7 @@ public final class PinEditorActionListener2 implements TextView.OnEditorActionLi
       PaymentConfirmFragment fragment = this.owner;
       PaymentConfirmFragment.Companion companion = PaymentConfirmFragment.Companion;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      // 6 is the IME "done" action
-      if (actionId == 6) {
+      if (actionId == EditorInfo.IME_ACTION_DONE) {
          View root = fragment.getView();
          ((TextInputEditText) (root == null ? null : root.findViewById(ViewIds.edtPin))).clearFocus();
          root = fragment.getView();

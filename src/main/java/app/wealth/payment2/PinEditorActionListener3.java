@@ -3,6 +3,7 @@ package app.wealth.payment2;
 import app.core.util.ViewUtilsKt;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -18,8 +19,7 @@ public final class PinEditorActionListener3 implements TextView.OnEditorActionLi
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 6 is the "done" IME action
-        if (i == 6) {
+        if (i == EditorInfo.IME_ACTION_DONE) {
             View root = fragment.getView();
             // If the fragment has no view, pinView stays null and hideKeyboard receives null.
             View pinView = null;

@@ -2,6 +2,7 @@ package app.wealth.payment2;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -24,8 +25,7 @@ public final class PinEditorActionListener4 implements TextView.OnEditorActionLi
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         EquityAccountFragment host = this.host;
-        // 6 is the IME "done" action
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             View rootView = host.getView();
             View pinView = null;
             ((TextInputEditText) (rootView == null ? null : rootView.findViewById(ViewIds.edtPin))).clearFocus();

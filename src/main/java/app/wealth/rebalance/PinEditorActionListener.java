@@ -2,6 +2,7 @@ package app.wealth.rebalance;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -20,8 +21,7 @@ public final class PinEditorActionListener implements TextView.OnEditorActionLis
         PaymentConfirmFragment paymentConfirmFragment = this.fragment;
         int i2 = PaymentConfirmFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(paymentConfirmFragment, "this$0");
-        // 6 is the IME "done" action
-        if (i == 6) {
+        if (i == EditorInfo.IME_ACTION_DONE) {
             View view = paymentConfirmFragment.getView();
             ((TextInputEditText) view.findViewById(ViewIds.edtPin)).clearFocus();
             View view2 = paymentConfirmFragment.getView();

@@ -3,6 +3,7 @@ package app.wealth.withdraw;
 import app.core.util.ViewUtilsKt;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.resources.ViewIds;
@@ -16,7 +17,7 @@ public final class PinImeActionListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         WithdrawConfirmFragment confirmFragment = this.fragment;
         WithdrawConfirmFragment.Companion companion = WithdrawConfirmFragment.Companion;
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             View rootView = confirmFragment.getView();
             ((TextInputEditText) (rootView == null ? null : rootView.findViewById(ViewIds.edtPin))).clearFocus();
             View pinRoot = confirmFragment.getView();

@@ -1,6 +1,7 @@
 package app.auth.password.ui;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,8 +22,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         ChangePasswordDialog fragment = this.fragment;
         int flag = ChangePasswordDialog.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // 6 is the keyboard's "done" action.
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             fragment.submit();
         }
         // Returning false leaves the event unconsumed, so the default handling for the action

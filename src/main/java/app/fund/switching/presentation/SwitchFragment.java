@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -210,9 +211,7 @@ public final class SwitchFragment extends ErrorDialogFragment {
 		EditText editText = fundSwitchBinding2.amountEditText;
 		Intrinsics.checkNotNullExpressionValue(editText, "binding.amountEditText");
 		Intrinsics.checkNotNullParameter(editText, "<this>");
-		// 6 is EditorInfo.IME_ACTION_DONE, so the keyboard shows Done and ClearFocusOnDoneListener
-		// handles that action.
-		editText.setImeOptions(6);
+		editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
 		editText.setOnEditorActionListener(new ClearFocusOnDoneListener(editText));
 		FundSwitchBinding fundSwitchBinding3 = binding;
 		if (fundSwitchBinding3 == null) {

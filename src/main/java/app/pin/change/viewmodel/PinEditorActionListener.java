@@ -1,6 +1,7 @@
 package app.pin.change.viewmodel;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,8 +18,7 @@ public final class PinEditorActionListener implements TextView.OnEditorActionLis
         ChangePinDialogFragment fragment = this.fragment;
         int requestId = ChangePinDialogFragment.REQUEST_ID;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // 6 is the IME "done" action
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             fragment.submit();
         }
         return false;
