@@ -49,8 +49,8 @@ public final class DeviceTokenStore {
 
             String toJson = new Gson().toJson(tokenData);
 
-            // The file name and key must match loadToken. Mode 0 is MODE_PRIVATE.
-            SharedPreferences sharedPreferences = context.getSharedPreferences("streaming.device", 0);
+            // The file name and key must match loadToken.
+            SharedPreferences sharedPreferences = context.getSharedPreferences("streaming.device", Context.MODE_PRIVATE);
 
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString(DeviceTokenStore.prefsKey(brokerId, rawUsername), toJson);
@@ -83,7 +83,7 @@ public final class DeviceTokenStore {
         Intrinsics.checkNotNullParameter( brokerId, "brokerId");
         Intrinsics.checkNotNullParameter( rawUsername, "rawUsername");
 
-        SharedPreferences sharedPreferences = context.getSharedPreferences("streaming.device", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("streaming.device", Context.MODE_PRIVATE);
         String prefsKey = DeviceTokenStore.prefsKey( brokerId, rawUsername);
 
 

@@ -23,9 +23,8 @@ public final class BadgeStore {
      */
     public final void saveBadgeDate(String brokerId, String username, String accountNo) {
         StringUtils.requireNonNullPairs(brokerId, "brokerId", username, "username", accountNo, "accountNo");
-        // Mode 0 is MODE_PRIVATE, so only this app can read the file.
         SharedPreferences.Editor editor = appContext
-                .getSharedPreferences("badgeN", 0)
+                .getSharedPreferences("badgeN", Context.MODE_PRIVATE)
                 .edit();
         String key = brokerId + "_" + username + "_" + accountNo;
         Date date = new Date();

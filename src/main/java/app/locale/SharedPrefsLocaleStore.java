@@ -19,7 +19,7 @@ public final class SharedPrefsLocaleStore implements LocaleStore {
         Intrinsics.checkNotNullParameter(key, "key");
         // "th" covers a missing entry; the check below also maps a stored null to "th", so callers
         // never get null.
-        String string = this.context.getSharedPreferences("LOCALE", 0).getString("locale", "th");
+        String string = this.context.getSharedPreferences("LOCALE", Context.MODE_PRIVATE).getString("locale", "th");
         return string == null ? "th" : string;
     }
 
@@ -30,7 +30,7 @@ public final class SharedPrefsLocaleStore implements LocaleStore {
         Intrinsics.checkNotNullParameter(locale, "locale");
         // Same private "LOCALE" file and "locale" entry as getLocale; the key argument does not
         // pick the entry.
-        SharedPreferences.Editor editor = this.context.getSharedPreferences("LOCALE", 0).edit();
+        SharedPreferences.Editor editor = this.context.getSharedPreferences("LOCALE", Context.MODE_PRIVATE).edit();
         editor.putString("locale", locale);
         // commit writes to disk before returning, unlike apply, hence the lint suppression.
         editor.commit();

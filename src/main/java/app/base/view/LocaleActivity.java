@@ -22,8 +22,8 @@ public class LocaleActivity extends AppCompatActivity {
     public void attachBaseContext(Context base) {
         Intrinsics.checkNotNullParameter(base, "base");
         Intrinsics.checkNotNullParameter(base, "context");
-        // Mode 0 is private. Key "locale" in file "LOCALE" holds the language code.
-        SharedPreferences preferences = base.getSharedPreferences("LOCALE", 0);
+        // Key "locale" in file "LOCALE" holds the language code.
+        SharedPreferences preferences = base.getSharedPreferences("LOCALE", Context.MODE_PRIVATE);
         String language = "th";
         String saved = preferences.getString("locale", "th");
         // Guards against a null result, so language is never null.

@@ -33,9 +33,8 @@ public final class LoginOptionProvider implements Provider {
         Intrinsics.checkNotNullParameter(loginOptionManager, "loginOptionManager");
         Intrinsics.checkNotNullParameter(application, "context");
         LoginOption userLoginOption;
-        // Reads the same file and key that LoginOptionStore.saveLoginOption writes. Mode 0 is
-        // private to the app.
-        String string = application.getSharedPreferences("LoginOption", 0).getString("loginOption", null);
+        // Reads the same file and key that LoginOptionStore.saveLoginOption writes.
+        String string = application.getSharedPreferences("LoginOption", Context.MODE_PRIVATE).getString("loginOption", null);
         // A missing or empty value means nothing was saved, so the app info fallback below is
         // used.
         if (string != null && (string.length() > 0)) {

@@ -50,7 +50,7 @@ public final class DeviceListConsumer implements Consumer {
         Intrinsics.checkNotNullParameter($context, "context");
         // The device id is created once and kept in the private "streaming.device" preferences
         // under "uid", so later logins send the same id. Clearing app data produces a new one.
-        SharedPreferences pref = $context.getSharedPreferences("streaming.device", 0);
+        SharedPreferences pref = $context.getSharedPreferences("streaming.device", Context.MODE_PRIVATE);
         String storedId = pref.getString("uid", (String)null);
         String deviceId;
         if (storedId == null) {

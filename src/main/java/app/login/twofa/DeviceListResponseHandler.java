@@ -66,7 +66,7 @@ public final class DeviceListResponseHandler implements Consumer {
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullParameter(context, "context");
         // Id of this device, created once and kept in the preferences
-        SharedPreferences sharedPreferences = context.getSharedPreferences("streaming.device", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("streaming.device", Context.MODE_PRIVATE);
         String deviceId = sharedPreferences.getString("uid", null);
         // A missing id is replaced by a random UUID and stored at once, so later calls reuse the
         // same value.

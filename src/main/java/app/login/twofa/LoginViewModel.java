@@ -283,7 +283,7 @@ public final class LoginViewModel extends ViewModel {
             loginRequest.setDeviceDescription(obj);
             // The id is generated once per install and reused afterwards, so the server sees the
             // same device on every remembered login.
-            SharedPreferences sharedPreferences = context.getSharedPreferences("streaming.device", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("streaming.device", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("uid", null);
             if (string == null) {
                 str = UUID.randomUUID().toString();

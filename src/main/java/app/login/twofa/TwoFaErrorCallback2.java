@@ -53,7 +53,7 @@ public final class TwoFaErrorCallback2 implements ErrorCallback {
         Intrinsics.checkNotNullParameter(twoFaMigrateCallback, "callback");
         Intrinsics.checkNotNullParameter(context, "context");
         // Reuse the stored device id, or create and store one on first use
-        SharedPreferences sharedPreferences = context.getSharedPreferences("streaming.device", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("streaming.device", Context.MODE_PRIVATE);
         String deviceId = sharedPreferences.getString("uid", null);
         if (deviceId == null) {
             // The new id is kept in "streaming.device" under "uid", so later runs send the same

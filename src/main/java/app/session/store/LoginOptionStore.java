@@ -25,7 +25,7 @@ public final class LoginOptionStore {
         Intrinsics.checkNotNullParameter(loginOption, "loginOption");
         // The file and key must match what LoginOptionProvider reads back.
         SharedPreferences.Editor edit = context
-                .getSharedPreferences("LoginOption", 0)
+                .getSharedPreferences("LoginOption", Context.MODE_PRIVATE)
                 .edit();
         edit.putString("loginOption",
                 new Gson().toJson(loginOption));

@@ -37,8 +37,7 @@ public final class TwofaActivity extends BaseActivity {
     // Applies the stored app language (Thai by default) to the base context
     @Override
     public void attachBaseContext(Context base) {
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = base.getSharedPreferences("LOCALE", 0);
+        SharedPreferences sharedPreferences = base.getSharedPreferences("LOCALE", Context.MODE_PRIVATE);
         String language = "th";
         String storedLanguage = sharedPreferences.getString("locale", "th");
         // getString can still yield null, so this check keeps "th" as the fallback.
