@@ -174,7 +174,7 @@ public final class OpenApiFragment extends ErrorDialogFragment {
                     .build();
             Intent intent = new Intent("android.intent.action.VIEW", uriBuild);
             // FLAG_ACTIVITY_NEW_TASK, so the caller's handler opens in its own task.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             // The activity finishes only after the caller's app has been started.
             onSuccess.a();
@@ -193,7 +193,7 @@ public final class OpenApiFragment extends ErrorDialogFragment {
             intent.putExtra("LOGIN_OPEN_API_DATA", loginData);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: login becomes the only activity
             // in a fresh task.
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             R0(intent);
             activity.finish();
         }
@@ -206,7 +206,7 @@ public final class OpenApiFragment extends ErrorDialogFragment {
             intent.putExtra("MAIN_OPEN_API_DATA", loginData);
             // FLAG_ACTIVITY_CLEAR_TOP: a running main fund activity is brought forward, and the
             // activities above it are closed.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             R0(intent);
             activity.finish();
         }

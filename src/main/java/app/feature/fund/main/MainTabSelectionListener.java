@@ -114,7 +114,7 @@ public final class MainTabSelectionListener implements BottomNavigationView.OnNa
                             Intent intent = new Intent("android.intent.action.VIEW", parse);
                             // FLAG_ACTIVITY_NEW_TASK opens the target app in its own task rather
                             // than on top of this one.
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             mainFundActivity.startActivity(intent);
                         } catch (ActivityNotFoundException unused) {
                             Intrinsics.checkNotNullParameter(mainFundActivity, "context");
@@ -188,7 +188,7 @@ public final class MainTabSelectionListener implements BottomNavigationView.OnNa
                             // that carries the session parameters.
                             try {
                                 Intent intent2 = new Intent("android.intent.action.VIEW", build);
-                                intent2.addFlags(268435456);
+                                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 mainFundActivity.startActivity(intent2);
                             } catch (ActivityNotFoundException unused4) {
                                 Intrinsics.checkNotNullParameter(mainFundActivity, "context");

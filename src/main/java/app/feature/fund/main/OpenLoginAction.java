@@ -33,7 +33,7 @@ public final class OpenLoginAction extends Lambda implements a {
         // The login screen must read the data under this same key; a null loginData is passed
         // through as is.
         intent.putExtra("LOGIN_OPEN_API_DATA", data);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         from.startActivity(intent);
         // The fund activity finishes after login starts, so Back does not return to it.
         from.finish();

@@ -47,8 +47,7 @@ public final class CyriNiaStateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    // FLAG_GRANT_READ_URI_PERMISSION
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.setDataAndType(uri, "application/pdf");
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException activityNotFound) {

@@ -89,7 +89,7 @@ public final class PdfDownloadHandler implements Consumer<Response<ResponseBody>
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         // let the viewer read the content URI
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.setDataAndType(uri, "application/pdf");
                         viewerContext.startActivity(intent);
                     } catch (ActivityNotFoundException notFound) {

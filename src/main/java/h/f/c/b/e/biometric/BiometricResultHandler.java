@@ -33,7 +33,7 @@ public final class BiometricResultHandler implements Observer {
             Intent intent = new Intent(biometricActivity, MainFundActivity.class);
             // FLAG_ACTIVITY_CLEAR_TOP, so an existing MainFundActivity in the task is brought
             // forward and the activities above it are cleared.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             biometricActivity.startActivity(intent);
             // Finish so that Back from the fund screen does not return to biometrics.
             biometricActivity.finish();
