@@ -59,9 +59,8 @@ public final class DatePickerDialogFragment extends g_2 {
         cal.set(year, month, date);
         Intrinsics.checkNotNullExpressionValue(cal, "cal");
         Intrinsics.checkNotNullParameter(cal, "<this>");
-        // Field 7 is Calendar.DAY_OF_WEEK, where 1 is SUNDAY and 7 is SATURDAY.
-        int weekDay = cal.get(7);
-        boolean isWeekend = weekDay == 1 || weekDay == 7;
+        int weekDay = cal.get(Calendar.DAY_OF_WEEK);
+        boolean isWeekend = weekDay == Calendar.SUNDAY || weekDay == Calendar.SATURDAY;
         // Saturdays and Sundays always yield true. Other days fall through to j1.c.
         if (isWeekend) {
             return true;

@@ -305,33 +305,31 @@ public final class SubscribeViewModel extends ViewModel {
             Calendar validToDay = (Calendar) today.clone();
 
             // Valid from the first day of next month.
-            validFromDay.add(2, 1);
-            // In java.util.Calendar, field 2 is MONTH and 5 is DAY_OF_MONTH. So on 15 March this
-            // gives 1 April. On 31 January the month step clamps to the end of February, and the
-            // day is then set to 1 February.
-            validFromDay.set(5, 1);
+            validFromDay.add(Calendar.MONTH, 1);
+            // On 15 March this gives 1 April. On 31 January the month step clamps to the end of
+            // February, and the day is then set to 1 February.
+            validFromDay.set(Calendar.DAY_OF_MONTH, 1);
             Date validFromTime = validFromDay.getTime();
             String fromDate = g.a0.a.U2(validFromTime);
 
             // Valid to one year from today, moved back to Friday if that falls on a weekend.
-            validToDay.add(1, 1);
-            // Field 1 is YEAR and 7 is DAY_OF_WEEK, where 1 is Sunday and 7 is Saturday. If the
-            // date a year ahead is a Sunday, it moves back 2 days to Friday. From 29 February, the
-            // year step clamps to 28 February.
-            int dayOfWeek = validToDay.get(7);
+            validToDay.add(Calendar.YEAR, 1);
+            // If the date a year ahead is a Sunday, it moves back 2 days to Friday. From 29
+            // February, the year step clamps to 28 February.
+            int dayOfWeek = validToDay.get(Calendar.DAY_OF_WEEK);
             int shift;
             switch (dayOfWeek) {
-                case 1:
+                case Calendar.SUNDAY:
                     shift = -2;
                     break;
-                case 7:
+                case Calendar.SATURDAY:
                     shift = -1;
                     break;
                 default:
                     shift = 0;
             }
 
-            validToDay.add(5, shift);
+            validToDay.add(Calendar.DAY_OF_MONTH, shift);
             Date validToTime = validToDay.getTime();
             String toDate = g.a0.a.U2(validToTime);
 

@@ -241,28 +241,27 @@ public final class ConfirmOrderFragment extends TitleFragment {
         Calendar validFromDay = (Calendar) today.clone();
         Calendar validToDay = (Calendar) today.clone();
         // Valid from the first day of next month.
-        validFromDay.add(2, 1);
+        validFromDay.add(Calendar.MONTH, 1);
         // The day is set to 1 after the month is added. A clamped day, as on the 31st, therefore
         // has no effect. Adding a month to the last month of the year carries into the next year.
-        validFromDay.set(5, 1);
+        validFromDay.set(Calendar.DAY_OF_MONTH, 1);
         Date validFromDate = validFromDay.getTime();
         String validFrom = g.a0.a.U2(validFromDate);
         // Valid to one year from today, moved back to Friday when it falls on a weekend.
-        validToDay.add(1, 1);
-        // In Calendar, day 1 is SUNDAY and day 7 is SATURDAY. Sunday moves back 2 days and
-        // Saturday back 1, so the end date falls on a Friday.
-        int dayOfWeek = validToDay.get(7);
+        validToDay.add(Calendar.YEAR, 1);
+        // Sunday moves back 2 days and Saturday back 1, so the end date falls on a Friday.
+        int dayOfWeek = validToDay.get(Calendar.DAY_OF_WEEK);
         int offset = 0;
         switch (dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 offset = -2;
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 offset = -1;
         }
 
         // An offset of 0 leaves weekdays unchanged.
-        validToDay.add(5, offset);
+        validToDay.add(Calendar.DAY_OF_MONTH, offset);
         Date validToDate = validToDay.getTime();
         String validTo = g.a0.a.U2(validToDate);
         WealthDcaDate paramDcaDate = new WealthDcaDate(validFrom, validTo, dcaDate);

@@ -463,27 +463,25 @@ public final class WealthDcaViewModel extends ViewModel {
         Calendar validFromDay = (Calendar) today.clone();
         Calendar validToDay = (Calendar) today.clone();
         // first day of next month
-        validFromDay.add(2, 1);
-        // Calendar field 2 is MONTH and 5 is DAY_OF_MONTH. Called on the 20th, the window starts
-        // on the 1st of the following month, and add rolls December over into January of the next
-        // year.
-        validFromDay.set(5, 1);
+        validFromDay.add(Calendar.MONTH, 1);
+        // Called on the 20th, the window starts on the 1st of the following month, and add rolls
+        // December over into January of the next year.
+        validFromDay.set(Calendar.DAY_OF_MONTH, 1);
         String validFromDate = g.a0.a.U2(validFromDay.getTime());
         // one year ahead, moved back to Friday when it falls on a weekend
-        validToDay.add(1, 1);
-        // Field 7 is DAY_OF_WEEK, where 1 is SUNDAY and 7 is SATURDAY. Sunday moves back two days
-        // and Saturday one, so the end date is always Monday to Friday. Public holidays are not
-        // considered.
-        int dayOfWeek = validToDay.get(7);
+        validToDay.add(Calendar.YEAR, 1);
+        // Sunday moves back two days and Saturday one, so the end date is always Monday to
+        // Friday. Public holidays are not considered.
+        int dayOfWeek = validToDay.get(Calendar.DAY_OF_WEEK);
         int offsetDays = 0;
-        if (dayOfWeek != 1) {
-            if (dayOfWeek == 7) {
+        if (dayOfWeek != Calendar.SUNDAY) {
+            if (dayOfWeek == Calendar.SATURDAY) {
                 offsetDays = -1;
             }
         } else {
             offsetDays = -2;
         }
-        validToDay.add(5, offsetDays);
+        validToDay.add(Calendar.DAY_OF_MONTH, offsetDays);
         String validToTradeDate = g.a0.a.U2(validToDay.getTime());
         WealthDcaDate wealthDate = new WealthDcaDate(validFromDate, validToTradeDate, dcaDay);
         WealthEffectiveDateResponse wealthEffectiveDateResponse = this.effectiveDateLiveData.d();

@@ -114,8 +114,8 @@ public final class AdjustDcaAmountMonthlyFragment extends TitleFragment {
      * recursion runs at most twice.
      */
     public final Calendar adjustToWeekday(Calendar calendar) {
-        if (!(calendar.get(7) == 1) ? calendar.get(7) == 7 : true) {
-            calendar.add(5, -1);
+        if (!(calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) ? calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY : true) {
+            calendar.add(Calendar.DAY_OF_MONTH, -1);
             calendar = adjustToWeekday(calendar);
         }
         return calendar;

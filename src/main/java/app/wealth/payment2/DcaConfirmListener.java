@@ -90,19 +90,18 @@ public final class DcaConfirmListener implements app.wealth.payment2.DcaBadgeDia
             Date parse = DateFormats.dayFormat.parse(lastDCADate);
             Calendar instance = Calendar.getInstance(Locale.US);
             instance.setTime(parse);
-            // Field 5 is Calendar.DATE, so the new plan starts the day after the last DCA, e.g. a
-            // last date on the 31st gives the 1st of the next month.
-            instance.add(5, 1);
+            // The new plan starts the day after the last DCA, e.g. a last date on the 31st gives
+            // the 1st of the next month.
+            instance.add(Calendar.DAY_OF_MONTH, 1);
             String format = DateFormats.dayFormat.format(instance.getTime());
             Date parse2 = DateFormats.dayFormat.parse(str);
             Calendar instance2 = Calendar.getInstance(Locale.US);
             instance2.setTime(parse2);
-            // Field 1 is Calendar.YEAR, so the end is the plan effective date plus the goal
-            // duration in years.
-            instance2.add(1, i);
+            // The end is the plan effective date plus the goal duration in years.
+            instance2.add(Calendar.YEAR, i);
             // The renewed plan ends with the goal, but at most one year from today
             Calendar instance3 = Calendar.getInstance(Locale.US);
-            instance3.add(1, 1);
+            instance3.add(Calendar.YEAR, 1);
             // e.g. the effective date plus 5 years lies after today plus 1 year, so today plus 1
             // year is used. A 0-year duration keeps the effective date.
             if (instance3.compareTo(instance2) < 0) {

@@ -70,12 +70,11 @@ public final class EndDatePickerTouchListener implements View.OnTouchListener {
                 Date date = simpleDateFormat.parse(planEffectiveDate);
                 Calendar endPlanCalendar = Calendar.getInstance(Locale.US);
                 endPlanCalendar.setTime(date);
-                // Field 1 is Calendar.YEAR, so a duration of 10 puts the plan end 10 years after
-                // the effective date.
-                endPlanCalendar.add(1, duration);
+                // A duration of 10 puts the plan end 10 years after the effective date.
+                endPlanCalendar.add(Calendar.YEAR, duration);
                 Intrinsics.checkNotNullExpressionValue(endPlanCalendar, "endPlanCalendar");
                 Calendar currentAdd1YearCalendar = Calendar.getInstance(Locale.US);
-                currentAdd1YearCalendar.add(1, 1);
+                currentAdd1YearCalendar.add(Calendar.YEAR, 1);
                 // The maximum date is the earlier of the plan end and one year from now.
                 if (currentAdd1YearCalendar.compareTo(endPlanCalendar) < 0) {
                     endPlanCalendar = currentAdd1YearCalendar;
@@ -84,24 +83,24 @@ public final class EndDatePickerTouchListener implements View.OnTouchListener {
                 Calendar adjustToWeekday = this$0.adjustToWeekday(endPlanCalendar);
                 // The preselected date defaults to one year from today. Non-empty field text
                 // replaces it and must match dayFormat, or parse throws.
-                endDate.add(1, 1);
+                endDate.add(Calendar.YEAR, 1);
                 View view2 = this$0.getView();
                 if (!Intrinsics.areEqual(String.valueOf(((TextInputEditText) (view2 == null ? null : view2.findViewById(ViewIds.adjustDCAEndDate))).getText()), "")) {
                     View view3 = this$0.getView();
                     endDate.setTime(simpleDateFormat.parse(String.valueOf(((TextInputEditText) (view3 == null ? null : view3.findViewById(ViewIds.adjustDCAEndDate))).getText())));
                 }
                 EndDateSetListener endDateSetListener = new EndDateSetListener(this$0);
-                // Fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH. They are copied
-                // into a calendar in the picker's own time zone.
-                int year = endDate.get(1);
-                int month = endDate.get(2);
-                int dayOfMonth = endDate.get(5);
+                // Year, zero-based month and day are copied into a calendar in the picker's own
+                // time zone.
+                int year = endDate.get(Calendar.YEAR);
+                int month = endDate.get(Calendar.MONTH);
+                int dayOfMonth = endDate.get(Calendar.DAY_OF_MONTH);
                 Intrinsics.checkNotNullParameter(endDateSetListener, "callBack");
                 BusinessDayFilter datePicker = new BusinessDayFilter();
                 Calendar dateToSet = Calendar.getInstance(datePicker.getTimeZone());
-                dateToSet.set(1, year);
-                dateToSet.set(2, month);
-                dateToSet.set(5, dayOfMonth);
+                dateToSet.set(Calendar.YEAR, year);
+                dateToSet.set(Calendar.MONTH, month);
+                dateToSet.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 datePicker.init(endDateSetListener, dateToSet);
                 datePicker.dismissListener = new AdjustDcaEndDateDismissListener(this$0);
                 // minDate is the moment of the touch, so earlier days cannot be picked.

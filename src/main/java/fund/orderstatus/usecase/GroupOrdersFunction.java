@@ -139,19 +139,19 @@ public final class GroupOrdersFunction extends SuspendLambda implements Function
 			Date effective = ((OrderByEffectiveDate) element).effectiveDate;
 			Calendar calendar = Calendar.getInstance();
 			calendar.setTime(effective);
-			// Fields 11 to 14 are hour of day, minute, second and millisecond. Zeroing them in the
-			// default time zone makes the comparison by calendar day only.
-			calendar.set(11, 0);
-			calendar.set(12, 0);
-			calendar.set(13, 0);
-			calendar.set(14, 0);
+			// Zeroing the time of day in the default time zone makes the comparison by calendar day
+			// only.
+			calendar.set(Calendar.HOUR_OF_DAY, 0);
+			calendar.set(Calendar.MINUTE, 0);
+			calendar.set(Calendar.SECOND, 0);
+			calendar.set(Calendar.MILLISECOND, 0);
 			Date time = calendar.getTime();
 			Calendar calendar2 = Calendar.getInstance();
 			calendar2.setTime(date2);
-			calendar2.set(11, 0);
-			calendar2.set(12, 0);
-			calendar2.set(13, 0);
-			calendar2.set(14, 0);
+			calendar2.set(Calendar.HOUR_OF_DAY, 0);
+			calendar2.set(Calendar.MINUTE, 0);
+			calendar2.set(Calendar.SECOND, 0);
+			calendar2.set(Calendar.MILLISECOND, 0);
 			// Strictly before the day of date. The same day goes to the current list instead, so
 			// each day lands in exactly one of the two lists.
 			if (time.before(calendar2.getTime())) {
@@ -174,34 +174,34 @@ public final class GroupOrdersFunction extends SuspendLambda implements Function
 			OrderByEffectiveDate byEffectiveDate = (OrderByEffectiveDate) element;
 			Calendar calendar3 = Calendar.getInstance();
 			calendar3.setTime(byEffectiveDate.effectiveDate);
-			calendar3.set(11, 0);
-			calendar3.set(12, 0);
-			calendar3.set(13, 0);
-			calendar3.set(14, 0);
+			calendar3.set(Calendar.HOUR_OF_DAY, 0);
+			calendar3.set(Calendar.MINUTE, 0);
+			calendar3.set(Calendar.SECOND, 0);
+			calendar3.set(Calendar.MILLISECOND, 0);
 			Date time = calendar3.getTime();
 			Calendar calendar2 = Calendar.getInstance();
 			calendar2.setTime(effectiveDate22);
-			calendar2.set(11, 0);
-			calendar2.set(12, 0);
-			calendar2.set(13, 0);
-			calendar2.set(14, 0);
+			calendar2.set(Calendar.HOUR_OF_DAY, 0);
+			calendar2.set(Calendar.MINUTE, 0);
+			calendar2.set(Calendar.SECOND, 0);
+			calendar2.set(Calendar.MILLISECOND, 0);
 			boolean include;
 			// Kept when the day is after date or equal to it at midnight, which means on or after
 			// date.
 			if (!time.after(calendar2.getTime())) {
 				Calendar calendar = Calendar.getInstance();
 				calendar.setTime(byEffectiveDate.effectiveDate);
-				calendar.set(11, 0);
-				calendar.set(12, 0);
-				calendar.set(13, 0);
-				calendar.set(14, 0);
+				calendar.set(Calendar.HOUR_OF_DAY, 0);
+				calendar.set(Calendar.MINUTE, 0);
+				calendar.set(Calendar.SECOND, 0);
+				calendar.set(Calendar.MILLISECOND, 0);
 				Date time1 = calendar.getTime();
 				Calendar calendar4 = Calendar.getInstance();
 				calendar4.setTime(effectiveDate22);
-				calendar4.set(11, 0);
-				calendar4.set(12, 0);
-				calendar4.set(13, 0);
-				calendar4.set(14, 0);
+				calendar4.set(Calendar.HOUR_OF_DAY, 0);
+				calendar4.set(Calendar.MINUTE, 0);
+				calendar4.set(Calendar.SECOND, 0);
+				calendar4.set(Calendar.MILLISECOND, 0);
 				Date time2 = calendar4.getTime();
 				include = time1.getTime() == time2.getTime();
 			} else {
