@@ -394,7 +394,6 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
     public final void saveFunds() {
         AssetPlanDetail sumDetail = this.assetPlanDetail;
         List<FundInfo> sumFunds;
-        double total;
         BigDecimal exactTotal = BigDecimal.ZERO;
         if (sumDetail != null && (sumFunds = sumDetail.getFunds()) != null) {
             List<FundInfo> validFunds = new ArrayList<>();
@@ -416,13 +415,9 @@ public final class EditPlanDetailFragment extends TitleFragment implements Refre
                     validFunds.add(fund);
                 }
             }
-            total = 0.0;
             for (FundInfo fund : validFunds) {
-                total += fund.getPercentRecommend();
                 exactTotal = exactTotal.add(BigDecimal.valueOf(fund.getPercentRecommend()));
             }
-        } else {
-            total = 0.0;
         }
 
         AssetPlanDetail countDetail = this.assetPlanDetail;
