@@ -50,14 +50,14 @@ public final class BrokerUrls implements SecureStorage {
     }
 
     @Override
-    public void delete(String hostApp) {
+    public void setAppHost(String hostApp) {
         // Replaces the host read by getDeviceId and getPrefix.
         Intrinsics.checkNotNullParameter(hostApp, "hostApp");
         this.appHost = hostApp;
     }
 
     @Override
-    public void save(String hostJSP) {
+    public void setJspHost(String hostJSP) {
         Intrinsics.checkNotNullParameter(hostJSP, "hostJSP");
         this.jspHost = hostJSP;
     }
@@ -100,7 +100,7 @@ public final class BrokerUrls implements SecureStorage {
     }
 
     @Override
-    public void remove(String hostApiGw) {
+    public void setApiGwHost(String hostApiGw) {
         Intrinsics.checkNotNullParameter(hostApiGw, "hostApiGw");
         this.apiGwHost = hostApiGw;
     }

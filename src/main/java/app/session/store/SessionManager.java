@@ -52,8 +52,8 @@ public final class SessionManager {
                 hostApiGw, "hostApiGw");
         apiClient.refreshGateways();
         // The host is saved before the four lookups below, which all read from hostSession.
-        hostSession.save(hostJsp);
-        hostSession.remove(hostApiGw);
+        hostSession.setJspHost(hostJsp);
+        hostSession.setApiGwHost(hostApiGw);
         // Each client uses a different lookup on the same storage. UmNetworkProvider and
         // WealthNetworkProvider use the same pairing, so keep them matched.
         umNetwork.setBaseUrl(hostSession.getEncrypted(brokerId));

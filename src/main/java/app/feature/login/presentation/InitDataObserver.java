@@ -78,9 +78,9 @@ public final class InitDataObserver implements Observer<LoadPrepareLoginState> {
             twoFaHelper.brokers = brokers;
             viewModel.twofaUtil.twoFaConfig = getInitDataResponse.getTwoFa();
             String appHost = getInitDataResponse.getAppHost();
-            // A null app host leaves the current host unchanged; delete replaces the app host.
+            // A null app host leaves the current host unchanged.
             if (appHost != null) {
-                viewModel.hostSession.delete(appHost);
+                viewModel.hostSession.setAppHost(appHost);
             }
             // Open API data takes precedence. When it is present, the login screen receives it and
             // the intro setting is never read.

@@ -21,10 +21,10 @@ public final class OnHostSessionSaved extends Lambda<Unit> implements Function1<
             SessionManager sessionManager = loginFragment.hostSessionManager;
             String hostJsp = this.$settings.getLoginOption().getHostJsp();
             String hostApiGw = this.$settings.getLoginOption().getHostApiGw();
-            // save sets the JSP host and remove the API gateway host; the API client is then
-            // rebuilt on them, and the app restarts last, so later requests go to the new hosts.
-            sessionManager.hostSession.save(hostJsp);
-            sessionManager.hostSession.remove(hostApiGw);
+            // The JSP and API gateway hosts are set, the API client is then rebuilt on them, and
+            // the app restarts last, so later requests go to the new hosts.
+            sessionManager.hostSession.setJspHost(hostJsp);
+            sessionManager.hostSession.setApiGwHost(hostApiGw);
             sessionManager.apiClient.refreshGateways();
             LoginFragment loginFragment2 = this.$this_runCatching;
             Context context = this.$settings.requireContext();

@@ -4,7 +4,7 @@ package h.f.b.a.session;
 // Storage
 // ====================
 public interface SecureStorage {
-    void save(String value);
+    void setJspHost(String hostJSP);
 
     String putString (String key, String value);
 
@@ -17,9 +17,6 @@ public interface SecureStorage {
     String getSecret(String key);
     String getHash(String value);
 
-    /**
-     * delete and remove both take a prefix; how they differ is up to the implementation.
-     */
-    void delete(String prefix);
-    void remove(String prefix);
+    void setAppHost(String hostApp);
+    void setApiGwHost(String hostApiGw);
 }
