@@ -44,7 +44,7 @@ public final class ApiClient {
         Intrinsics.checkNotNullExpressionValue(sec, "retrofitBuilder\n        \u2026e(SecGateway::class.java)");
         secGateway = (FactSheetApi) sec;
 
-        retrofitBuilder.a(hostSession.getUserId());
+        retrofitBuilder.a(hostSession.getApiGwUrl());
 
         Object inSec = retrofitBuilder
                 .b()
@@ -53,7 +53,7 @@ public final class ApiClient {
         inApiGateway = (HostApi) inSec;
 
         // InitDataApi alone takes the session id; HostApi and WealthService take the user id.
-        retrofitBuilder.a(hostSession.getSessionId());
+        retrofitBuilder.a(hostSession.getJspUrl());
 
         Object fw = retrofitBuilder
                 .b()
@@ -61,7 +61,7 @@ public final class ApiClient {
         Intrinsics.checkNotNullExpressionValue(fw, "retrofitBuilder\n        \u2026inApiFundWeb::class.java)");
         fundWebGateway = (InitDataApi) fw;
 
-        retrofitBuilder.a(hostSession.getUserId());
+        retrofitBuilder.a(hostSession.getApiGwUrl());
 
         Object api = retrofitBuilder
                 .b()
@@ -77,7 +77,7 @@ public final class ApiClient {
     public final void refreshGateways() {
         // These locals all refer to the one shared builder, not to copies.
         b0.b builderInApi = retrofitBuilder;
-        builderInApi.a(hostSession.getUserId());
+        builderInApi.a(hostSession.getApiGwUrl());
 
         Object inSec = builderInApi
                 .b()
@@ -86,7 +86,7 @@ public final class ApiClient {
         inApiGateway = (HostApi) inSec;
 
         b0.b builderFundWeb = retrofitBuilder;
-        builderFundWeb.a(hostSession.getSessionId());
+        builderFundWeb.a(hostSession.getJspUrl());
         Object sec = builderFundWeb
                 .b()
                 .b(InitDataApi.class);
@@ -94,7 +94,7 @@ public final class ApiClient {
         fundWebGateway = (InitDataApi) sec;
 
         b0.b builderApi = retrofitBuilder;
-        builderApi.a(hostSession.getUserId());
+        builderApi.a(hostSession.getApiGwUrl());
 
         Object s = builderApi
                 .b()

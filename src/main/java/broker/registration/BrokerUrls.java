@@ -33,7 +33,7 @@ public final class BrokerUrls implements SecureStorage {
     }
 
     @Override
-    public String putString(String brokerId, String username) {
+    public String getRegistrationUrl(String brokerId, String username) {
         Intrinsics.checkNotNullParameter(brokerId, "brokerId");
         Intrinsics.checkNotNullParameter(username, "username");
         // brokerId goes into the query as given and username is form-encoded: brokerId 01 and
@@ -51,7 +51,7 @@ public final class BrokerUrls implements SecureStorage {
 
     @Override
     public void setAppHost(String hostApp) {
-        // Replaces the host read by getDeviceId and getPrefix.
+        // Replaces the host read by getAppUrl and getDisclaimerUrl.
         Intrinsics.checkNotNullParameter(hostApp, "hostApp");
         this.appHost = hostApp;
     }
@@ -63,7 +63,7 @@ public final class BrokerUrls implements SecureStorage {
     }
 
     @Override
-    public String getSecret(String brokerId) {
+    public String getFundIaUrl(String brokerId) {
         Intrinsics.checkNotNullParameter(brokerId, "brokerId");
         // Ends in a slash so a relative path can follow the broker id; the other gateway paths
         // below do the same.
@@ -71,29 +71,29 @@ public final class BrokerUrls implements SecureStorage {
     }
 
     @Override
-    public String getEncrypted(String brokerId) {
+    public String getUmUrl(String brokerId) {
         Intrinsics.checkNotNullParameter(brokerId, "brokerId");
         return "https://" + this.apiGwHost + "/api/um/v1/" + brokerId + "/";
     }
 
     @Override
-    public String getDecrypted(String brokerId) {
+    public String getFundV2Url(String brokerId) {
         Intrinsics.checkNotNullParameter(brokerId, "brokerId");
         return "https://" + this.apiGwHost + "/api/fund/v2/" + brokerId + "/";
     }
 
     @Override
-    public String getSessionId() {
+    public String getJspUrl() {
         return Intrinsics.stringPlus("https://", this.jspHost);
     }
 
     @Override
-    public String getDeviceId() {
+    public String getAppUrl() {
         return Intrinsics.stringPlus("https://", this.appHost);
     }
 
     @Override
-    public String getPrefix(String brokerId) {
+    public String getDisclaimerUrl(String brokerId) {
         Intrinsics.checkNotNullParameter(brokerId, "brokerId");
         return StringUtils.appendAll(new StringBuilder().append("https://"), this.appHost,
                 "/disclaimer/accept?type=FUND&brokerId=", brokerId);
@@ -106,12 +106,12 @@ public final class BrokerUrls implements SecureStorage {
     }
 
     @Override
-    public String getUserId() {
+    public String getApiGwUrl() {
         return Intrinsics.stringPlus("https://", this.apiGwHost);
     }
 
     @Override
-    public String getHash(String brokerId) {
+    public String getFundV3Url(String brokerId) {
         Intrinsics.checkNotNullParameter(brokerId, "brokerId");
         return "https://" + this.apiGwHost + "/api/fund/v3/" + brokerId + "/";
     }

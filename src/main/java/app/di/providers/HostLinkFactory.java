@@ -33,8 +33,8 @@ public final class HostLinkFactory implements Provider {
         SecureStorage host = hostProvider.get();
         HttpClientProvider httpModule = httpModuleProvider.get();
         LoginCredentials session = sessionProvider.get();
-        // FundClient takes getHash of hostKey, whereas HostSessionFactory's FundRepositoryImpl
-        // takes getSecret of the same key. Both are looked up anew on each call.
-        return new FundClient(host.getHash(session.brokerId), httpModule);
+        // FundClient takes getFundV3Url of hostKey, whereas HostSessionFactory's FundRepositoryImpl
+        // takes getFundIaUrl of the same key. Both are looked up anew on each call.
+        return new FundClient(host.getFundV3Url(session.brokerId), httpModule);
     }
 }

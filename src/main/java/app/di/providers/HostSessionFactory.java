@@ -33,8 +33,8 @@ public final class HostSessionFactory implements Provider {
         SecureStorage host = hostProvider.get();
         HttpClientProvider httpModule = httpModuleProvider.get();
         LoginCredentials session = sessionProvider.get();
-        // The repository gets getSecret of the credentials' hostKey. HostLinkFactory passes
-        // getHash of the same key, so the two clients receive different values.
-        return new FundRepositoryImpl(host.getSecret(session.brokerId), httpModule);
+        // The repository gets getFundIaUrl of the credentials' hostKey. HostLinkFactory passes
+        // getFundV3Url of the same key, so the two clients receive different values.
+        return new FundRepositoryImpl(host.getFundIaUrl(session.brokerId), httpModule);
     }
 }

@@ -31,7 +31,7 @@ public final class HttpClientFactory implements Provider {
         FundSummary info = infoProvider.get();
         SecureStorage hostSession = hostSessionProvider.get();
         // true when the session's host contains the development API gateway host
-        boolean isDev = StringsKt.contains(hostSession.getUserId(), Environment2.DEV.getHostApiGw(), false);
+        boolean isDev = StringsKt.contains(hostSession.getApiGwUrl(), Environment2.DEV.getHostApiGw(), false);
         HttpClientProvider httpModule = new HttpClientProvider(new PlainConfig(info, isDev));
         // The base address is a fixed literal. The dev flag reaches only the config, not the
         // address.

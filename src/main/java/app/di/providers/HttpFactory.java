@@ -30,7 +30,7 @@ public final class HttpFactory implements Provider {
         FundSummary info = infoProvider.get();
         SecureStorage hostSession = hostSessionProvider.get();
         // true when the session's host contains the development API gateway host
-        boolean isDev = StringsKt.contains(hostSession.getUserId(), Environment2.DEV.getHostApiGw(), false);
+        boolean isDev = StringsKt.contains(hostSession.getApiGwUrl(), Environment2.DEV.getHostApiGw(), false);
         // Uses HeaderedConfig, while HttpClientFactory uses PlainConfig with the same inputs. The
         // dev flag is computed identically in both, so change the two together.
         return new HttpClientProvider(new HeaderedConfig(info, isDev));

@@ -36,7 +36,7 @@ public final class UmNetworkProvider implements Provider {
         Intrinsics.checkNotNullParameter(session, "session");
         // The base address is looked up by the session's brokerId when the client is created, so
         // the session must already carry it. SessionManager.refreshSession uses the same
-        // getEncrypted lookup.
-        return new UmApiClient(host.getEncrypted(session.brokerId), httpModule);
+        // getUmUrl lookup.
+        return new UmApiClient(host.getUmUrl(session.brokerId), httpModule);
     }
 }

@@ -34,9 +34,9 @@ public final class WealthNetworkProvider implements Provider {
         Intrinsics.checkNotNullParameter(host, "host");
         Intrinsics.checkNotNullParameter(httpModule, "httpModule");
         Intrinsics.checkNotNullParameter(session, "session");
-        // The base address comes from getDecrypted keyed by the session's brokerId at creation
+        // The base address comes from getFundV2Url keyed by the session's brokerId at creation
         // time. This matches the lookup SessionManager.refreshSession passes to resetBaseUrl, so
         // keep the two in step.
-        return new WealthRepositoryImpl(host.getDecrypted(session.brokerId), httpModule);
+        return new WealthRepositoryImpl(host.getFundV2Url(session.brokerId), httpModule);
     }
 }

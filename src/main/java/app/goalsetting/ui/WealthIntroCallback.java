@@ -21,7 +21,7 @@ public final class WealthIntroCallback implements WealthIntroCallback2 {
             Intrinsics.throwUninitializedPropertyAccessException("hostSession");
             throw null;
         }
-        String scheme = Intrinsics.stringPlus(session.getUserId(), "/resource/fund/default");
+        String scheme = Intrinsics.stringPlus(session.getApiGwUrl(), "/resource/fund/default");
         Intrinsics.checkNotNullParameter(scheme, "basePath");
         // Both adapter fields are assigned before the calls below, so pages are built from this
         // response.

@@ -73,7 +73,7 @@ public final class WealthIntroFragment extends TitleFragment {
         WealthIntroPagerAdapter pagerAdapter = this.getAdapter();
         // The image base path is base URL + "/resource/fund/" + branch id. For example, base "B"
         // with branch "12" gives "B/resource/fund/12".
-        StringBuilder append = new StringBuilder().append(this.hostSession.getUserId())
+        StringBuilder append = new StringBuilder().append(this.hostSession.getApiGwUrl())
                 .append("/resource/fund/");
         LoginCredentials loginCredentials = this.userSession;
         pagerAdapter.basePath = append.append(loginCredentials.brokerId).toString();

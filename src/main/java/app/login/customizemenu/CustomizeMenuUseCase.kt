@@ -26,8 +26,8 @@ class CustomizeMenuUseCase(
         val token = fileWorker.fetchToken(host)
 
         try {
-            val deviceID = hostSession.getDeviceId()
-            val path = "$deviceID/streaming-fund-plus/$host/customize-menu/android.zip"
+            val appUrl = hostSession.getAppUrl()
+            val path = "$appUrl/streaming-fund-plus/$host/customize-menu/android.zip"
             val res = fileWorker.fetchCustomizeData(path, token)
             // The old session goes before the new body is written and is saved again only
             // afterwards, so a failed write leaves no session.

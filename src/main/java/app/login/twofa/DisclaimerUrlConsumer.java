@@ -32,7 +32,7 @@ public final class DisclaimerUrlConsumer implements Consumer {
         // written as the text "null".
         Object[] objArr = new Object[5];
 
-        objArr[0] = viewModel.hostSession.getDeviceId();
+        objArr[0] = viewModel.hostSession.getAppUrl();
         objArr[1] = loginRequest.getBrokerId();
         GenerateTwoFaSessionRefResult result = it.getResult();
         objArr[2] = result == null ? null : result.getSessionRef();

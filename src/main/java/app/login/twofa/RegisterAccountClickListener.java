@@ -45,7 +45,7 @@ public final class RegisterAccountClickListener implements DialogInterface.OnCli
             throw null;
         }
         intent.putExtras(BundleKt.bundleOf(
-                new Pair("WEB_VIEW_DATA", new WebViewData(string, hostSession.putString(tradeId, tradeUsername), true))));
+                new Pair("WEB_VIEW_DATA", new WebViewData(string, hostSession.getRegistrationUrl(tradeId, tradeUsername), true))));
         fragment.startActivity(intent);
     }
 }

@@ -24,7 +24,7 @@ internal suspend fun MoreMenuViewModel.prepareMainMenu() {
             val mainMenu = result.data
             val menuResult = mutableResult
 
-            val hostJsp = hostSession.getSessionId()
+            val hostJsp = hostSession.getJspUrl()
 
             val menuList = mutableListOf<MenuItem>()
 

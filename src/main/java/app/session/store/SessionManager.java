@@ -56,10 +56,10 @@ public final class SessionManager {
         hostSession.setApiGwHost(hostApiGw);
         // Each client uses a different lookup on the same storage. UmNetworkProvider and
         // WealthNetworkProvider use the same pairing, so keep them matched.
-        umNetwork.setBaseUrl(hostSession.getEncrypted(brokerId));
-        fundNetwork.setBaseUrl(hostSession.getHash(brokerId));
-        fundIANetwork.updateBaseUrl(hostSession.getSecret(brokerId));
-        wealthNetwork.resetBaseUrl(hostSession.getDecrypted(brokerId));
+        umNetwork.setBaseUrl(hostSession.getUmUrl(brokerId));
+        fundNetwork.setBaseUrl(hostSession.getFundV3Url(brokerId));
+        fundIANetwork.updateBaseUrl(hostSession.getFundIaUrl(brokerId));
+        wealthNetwork.resetBaseUrl(hostSession.getFundV2Url(brokerId));
     }
 
 }

@@ -54,7 +54,7 @@ public final class StrategyLoadObserver implements Observer {
             throw null;
         }
 
-        StringBuilder logoPath = builder.append(hostSession.getUserId()).append("/resource/wealth/logo/");
+        StringBuilder logoPath = builder.append(hostSession.getApiGwUrl()).append("/resource/wealth/logo/");
 
         LoginCredentials userSession = this$0.userSession;
         if (userSession == null) {

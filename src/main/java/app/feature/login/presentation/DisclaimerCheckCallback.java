@@ -32,7 +32,7 @@ public final class DisclaimerCheckCallback implements DisclaimerCallback {
       String title = fragment.getString(R.string.login_term_condition);
       SecureStorage urlManager = fragment.getUrlManager();
       LoginCredentials userSession = fragment.userSession;
-      String url = urlManager.getPrefix(userSession.brokerId);
+      String url = urlManager.getDisclaimerUrl(userSession.brokerId);
       Pair[] extras = new Pair[2];
       WebViewData webViewData = new WebViewData(title, url, true);
       extras[0] = new Pair<>("WEB_VIEW_DATA", webViewData);

@@ -84,7 +84,7 @@ class GetMainMenuUseCase(
                 // "H/dm?brokerId=42&theme=light".
                 DeviceManagementResult(
                     true,
-                    hostSession.getSessionId() + devicesManagement.path +
+                    hostSession.getJspUrl() + devicesManagement.path +
                             "?brokerId=" + userSession.brokerId +
                             "&theme=light"
                 )

@@ -110,7 +110,7 @@ class GetPermissionUseCase2(
                 // "s1/pw".
                 ChangePassResult(
                     true,
-                    "${hostSession.getSessionId()}/${viaWeb.path}"
+                    "${hostSession.getJspUrl()}/${viaWeb.path}"
                 )
 
             }
@@ -143,7 +143,7 @@ class GetPermissionUseCase2(
 
                 ChangePinResult(
                     true,
-                    "${hostSession.getSessionId()}/${viaWeb.path}"
+                    "${hostSession.getJspUrl()}/${viaWeb.path}"
                 )
             }
 

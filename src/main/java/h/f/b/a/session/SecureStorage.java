@@ -6,16 +6,16 @@ package h.f.b.a.session;
 public interface SecureStorage {
     void setJspHost(String hostJSP);
 
-    String putString (String key, String value);
+    String getRegistrationUrl(String brokerId, String username);
 
-    String getPrefix(String key);
-    String getSessionId();
-    String getDeviceId();
-    String getUserId();
-    String getDecrypted(String value);
-    String getEncrypted(String value);
-    String getSecret(String key);
-    String getHash(String value);
+    String getDisclaimerUrl(String brokerId);
+    String getJspUrl();
+    String getAppUrl();
+    String getApiGwUrl();
+    String getFundV2Url(String brokerId);
+    String getUmUrl(String brokerId);
+    String getFundIaUrl(String brokerId);
+    String getFundV3Url(String brokerId);
 
     void setAppHost(String hostApp);
     void setApiGwHost(String hostApiGw);
