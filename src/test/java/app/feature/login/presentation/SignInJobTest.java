@@ -4,6 +4,7 @@ import static harness.AppHarness.byId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,18 +32,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.time.Duration;
 
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+import app.device.info.DeviceInfoProvider;
 import app.login.model.LoginOption;
+import app.network.HttpClientProvider;
+import app.network.config.PlainConfig;
 import fund.webview.bridge.JsBridge;
 import harness.AppHarness;
+import okhttp3.Dns;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * The app intro on the first start only; from the launcher, the login form signs the
  * stand-in's user in (2FA start, host lookup, login, customize menu, disclaimer status) and opens
  * the fund main screen; an empty field and a wrong password get the app's messages; the login
  * options choose the host of later calls; a user who has not yet accepted the disclaimer gets it
- * first, and accepting it goes on; an Open-API link naming a page reaches that page after sign-in.
+ * first, and accepting it goes on; an Open-API link naming a page reaches that page after sign-in;
+ * with its SSL setting on, the app's client refuses a server whose certificate does not vouch for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobTest {
@@ -153,6 +165,31 @@ public class SignInJobTest {
 
         Activity main = AppHarness.signIn(login, "demo", "Demo1234");
         assertNotNull("the link's fund page is not shown", AppHarness.awaitText(main, "Beta Fixed Income"));
+    }
+
+    /**
+     * With its SSL setting on, the app's client reaches the stand-in at the address it hands out, but
+     * refuses the same server reached by a name that its certificate does not name.
+     */
+    @Test
+    public void sslClientRefusesACertificateForAnotherHostName() throws Exception {
+        OkHttpClient client = sslClient();
+        assertEquals(200, get(client, "https://" + AppHarness.server().host() + "/fund-plus/GetInitData.jsp"));
+        OkHttpClient otherName = client.newBuilder().dns(name -> Dns.SYSTEM.lookup("127.0.0.1")).build();
+        assertThrows(SSLPeerUnverifiedException.class,
+                () -> get(otherName, "https://other.example:" + AppHarness.server().port() + "/fund-plus/GetInitData.jsp"));
+    }
+
+    /** The app's HTTP client with its SSL setting on. */
+    private static OkHttpClient sslClient() {
+        return new HttpClientProvider(new PlainConfig(new DeviceInfoProvider(RuntimeEnvironment.getApplication()), true)).getClient();
+    }
+
+    /** The status of a GET of the url. */
+    private static int get(OkHttpClient client, String url) throws IOException {
+        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.code();
+        }
     }
 
     /** Fills and sends the login form; returns the dialog text that the attempt shows, or null. */
