@@ -42,7 +42,7 @@ public final class HttpClientProvider {
             e0.a builder;
             if (config.isSslEnabled()) {
                 builder = new e0.a();
-                // accept any certificate, for a host name that it names
+                // the platform's trusted certificates, for a host name that the certificate names
                 SSLSocketFactory sslSocketFactory = (SSLSocketFactory) sslSocketFactory$delegate.getValue();
                 Intrinsics.checkNotNullExpressionValue(sslSocketFactory, "sslSocketFactory");
                 X509TrustManager trustManager = (X509TrustManager) ((TrustManager[]) trustManagers$delegate.getValue())[0];

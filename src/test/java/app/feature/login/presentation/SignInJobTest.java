@@ -24,6 +24,8 @@ import android.widget.TextView;
 import com.brabetix.streaming.fundplus.R;
 import com.brabetix.streaming.fundplus.feature.login.main.LoginActivity;
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +35,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 
+import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import app.device.info.DeviceInfoProvider;
@@ -47,6 +52,8 @@ import okhttp3.Dns;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 
 /**
  * The app intro on the first start only; from the launcher, the login form signs the
@@ -173,11 +180,30 @@ public class SignInJobTest {
      */
     @Test
     public void sslClientRefusesACertificateForAnotherHostName() throws Exception {
+        String standIn = AppHarness.server().host();
         OkHttpClient client = sslClient();
-        assertEquals(200, get(client, "https://" + AppHarness.server().host() + "/fund-plus/GetInitData.jsp"));
+        assertEquals(200, get(client, "https://" + standIn + "/fund-plus/GetInitData.jsp"));
         OkHttpClient otherName = client.newBuilder().dns(name -> Dns.SYSTEM.lookup("127.0.0.1")).build();
         assertThrows(SSLPeerUnverifiedException.class,
                 () -> get(otherName, "https://other.example:" + AppHarness.server().port() + "/fund-plus/GetInitData.jsp"));
+    }
+
+    /** With its SSL setting on, the app's client refuses a server whose self-signed certificate no one here trusts. */
+    @Test
+    public void sslClientRefusesACertificateThatNoOneTrusts() throws Exception {
+        HeldCertificate untrusted = new HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build();
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(new HandshakeCertificates.Builder().heldCertificate(untrusted).build().sslContext()));
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            assertThrows(SSLHandshakeException.class, () -> get(sslClient(), "https://127.0.0.1:" + server.getAddress().getPort() + "/"));
+        } finally {
+            server.stop(0);
+        }
     }
 
     /** The app's HTTP client with its SSL setting on. */
