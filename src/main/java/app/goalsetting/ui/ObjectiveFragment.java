@@ -24,7 +24,6 @@ import com.brabetix.module.core.wealth.model.wealth.Strategy;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Objects;
 import java.util.Optional;
 
 import app.core.util.UiExtensionsKt;
@@ -106,12 +105,12 @@ public final class ObjectiveFragment extends TitleFragment implements EntrySelec
         }
         viewModel = nullable;
 
-        // A missing account gives an empty name here. The next line, however, requires both an
-        // account and a risk level and throws NullPointerException without them.
+        // A missing account gives an empty name and risk level 1, the level whose strategies
+        // GoalSettingViewModel.fetchStrategies loads without an account.
         final String customerName = Optional.ofNullable(wealthManager.accountPortDisplayData)
                 .map(AccountPortDisplayData::getAccountName).orElse("");
-        final int accountRiskLevel  =
-                Objects.requireNonNull(wealthManager.accountPortDisplayData.getAccountRiskLevel());
+        final int accountRiskLevel  = wealthManager.accountPortDisplayData == null ? 1
+                : wealthManager.accountPortDisplayData.getAccountRiskLevel();
         // Uses the risk level name of the first strategy result, so a present state needs at least
         // one result. With no state yet, the detail is an empty string.
         final String riskLevelDetail = Optional.ofNullable(getViewModel().state.getValue())
