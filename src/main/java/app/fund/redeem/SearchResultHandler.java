@@ -54,8 +54,8 @@ public final class SearchResultHandler extends Lambda<Unit> implements Function1
                 // fundCode must be non-null here or this throws NullPointerException; unitHolderId
                 // is passed on without a check.
                 Intrinsics.checkNotNullParameter(fundCode, "fundCode");
-                // The same code and holder pair goes to the selected, detail and balance events,
-                // in that order.
+                // The same code and holder pair goes to the buy, detail and switch events, in that
+                // order, so the purchase, DCA and switching screens select the same fund.
                 tradeViewModel.fundBuyEvent.l(new GotoData(fundCode, unitHolderId, null, 4));
                 tradeViewModel.fundDetailEvent.l(new GotoData(fundCode, unitHolderId, null, 4));
                 tradeViewModel.fundSwitchEvent.l(new GotoData(fundCode, unitHolderId, null, 4));
