@@ -43,6 +43,7 @@ import app.ui.binding.MessageBinding;
 import app.error.ErrorInfo;
 import app.error.ErrorMapper;
 import app.ui.title.TitleFragment;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import timber.log.Timber;
 
@@ -66,6 +67,8 @@ public final class ConfirmOrderFragment extends TitleFragment {
     public ViewModelProvider.Factory viewModelFactory;
 
     public SubscribeViewModel userPlan;
+
+    private Disposable effectiveDateDisposable;
 
     /**
      * Throws until onCreateView has stored the view model.
@@ -272,10 +275,20 @@ public final class ConfirmOrderFragment extends TitleFragment {
         Timber.i("paramRequest %s", paramRequest.toString());
         // The response is delivered on the UI scheduler. Success goes to EffectiveDateHandler with
         // the view model, and failures reach the callback above through EffectiveDateErrorHandler.
-        viewModel.apiClient.wealthService.getEffectiveDates(paramRequest, viewModel.userSession.brokerId)
+        // The request is disposed at stop and sent again at the next start.
+        this.effectiveDateDisposable = viewModel.apiClient.wealthService.getEffectiveDates(paramRequest, viewModel.userSession.brokerId)
                 .subscribeOn(viewModel.scheduler.io2())
                 .observeOn(viewModel.scheduler.mainThread2())
                 .subscribe(new EffectiveDateHandler(viewModel), new EffectiveDateErrorHandler(callback), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    }
+
+    @Override
+    public void onStop() {
+        if (this.effectiveDateDisposable != null) {
+            this.effectiveDateDisposable.dispose();
+            this.effectiveDateDisposable = null;
+        }
+        super.onStop();
     }
     // endregion
 
