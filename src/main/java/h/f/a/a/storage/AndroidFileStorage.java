@@ -173,7 +173,9 @@ public final class AndroidFileStorage implements FileStorage {
                 }
 
                 Timber.i("Unzip File List: " + dirPath + fileName);
-                // a failing entry is reported and skipped
+                // An entry's folders need no entry of their own in the archive.
+                fOutFile.getParentFile().mkdirs();
+                // a failing entry ends the extraction with an error
                 try (FileOutputStream fout = new FileOutputStream(fOutFile)) {
                     int len;
                     // Here read returns -1 at the end of the current entry, not at the end of the
@@ -185,6 +187,7 @@ public final class AndroidFileStorage implements FileStorage {
                     zipIs.closeEntry();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw e;
                 }
             }
         } catch (Exception e) {
