@@ -11,7 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +22,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,6 +145,12 @@ public class WealthPlanManageJobTest {
         AppHarness.settle();
         Dialog reopened = ShadowDialog.getLatestDialog();
         assertEquals("1,000.00", ((EditText) byId(reopened.getWindow().getDecorView(), "edtRedeemAmount")).getText().toString());
+        // The app goes to the background with the dialog open: its saved state is written out as
+        // the system does, and it comes back.
+        Bundle state = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(plan, state);
+        Parcel.obtain().writeBundle(state);
+        ((FragmentActivity) plan).onStateNotSaved();
         ((AlertDialog) reopened).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.settle();
         // BETA-FI is withdrawn in full.

@@ -3,7 +3,7 @@ package app.wealth.withdraw;
 import java.io.Serializable;
 
 /**
- * Serializable so it can be placed in a dialog's argument Bundle.
+ * Told when the redeem dialog closes; WithdrawSelectFundDialog holds it in its callback field.
  */
 public interface RedeemCallback extends Serializable {
 

@@ -24,8 +24,8 @@ public final class RedeemUnitClickListener implements View.OnClickListener {
         WithdrawSelectFundDialog dialog = new WithdrawSelectFundDialog();
         Bundle bundle = new Bundle();
         bundle.putSerializable("redeemUnit", unit);
-        // Both the unit and the callback travel in the Bundle as Serializable values.
-        bundle.putSerializable("onClick", callback);
+        // The callback holds the adapter, which cannot be saved, so it goes to the dialog itself.
+        dialog.setCallback(callback);
         dialog.setArguments(bundle);
         dialog.show(fragment.fragmentManager, "");
     }

@@ -38,12 +38,15 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
 /**
- * Edits how much of one fund to redeem. It reads the "redeemUnit" and "onClick" arguments and
- * reports the result through RedeemCallback.
+ * Edits how much of one fund to redeem. It reads the "redeemUnit" argument and reports the result
+ * through callback.
  */
 class WithdrawSelectFundDialog : DialogFragment() {
 
     var selectedItem: RedeemUnitHolderBalanceItem? = null
+
+    /** Set by the opener; kept out of the arguments, which are saved with the screen's state. */
+    var callback: RedeemCallback? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -66,8 +69,8 @@ class WithdrawSelectFundDialog : DialogFragment() {
         arguments?.run {
             // A missing or mistyped item gives null, and the fields below are then left blank.
             selectedItem = getSerializable("redeemUnit") as? RedeemUnitHolderBalanceItem
-            // This is a hard cast, so a missing "onClick" argument throws here.
-            onClick = getSerializable("onClick") as RedeemCallback
+            // A dialog made anew from saved state has no callback.
+            onClick = callback
         }
 
         val view: View =
