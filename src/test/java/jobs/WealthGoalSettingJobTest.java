@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,9 +21,14 @@ import android.widget.PopupMenu;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -135,6 +141,31 @@ public class WealthGoalSettingJobTest {
         assertTrue(AppHarness.findText(list, "ลงทุนครั้งแรก") != null);
         assertTrue(AppHarness.findText(list, "ลงทุนรายเดือน (DCA)") != null);
         assertTrue(AppHarness.findText(list, "สำเร็จทั้งหมด 2 รายการ") != null);
+    }
+
+    @Test
+    public void turnedWhileTheStrategiesLoadTheIntroShows() throws Exception {
+        Activity main = AppHarness.signIn("starter", "Starter1234");
+        AppHarness.clickable(AppHarness.awaitTextScrolling(main, "7000010")).performClick();
+        AppHarness.settle();
+        // The screen is turned (made anew) before the strategies have come back: the answers
+        // wait on a held main thread scheduler until then.
+        TestScheduler held = new TestScheduler();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> held);
+        ActivityController<? extends Activity> controller;
+        try {
+            Intent intent = shadowOf(main).getNextStartedActivity();
+            controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            controller.recreate();
+        } finally {
+            RxAndroidPlugins.reset();
+        }
+        Activity goal = controller.get();
+        assertTrue("the screen made anew shows the intro", AppHarness.waitFor(() -> {
+            held.triggerActions();
+            View intro = byId(goal, "btnNextWealthIntro");
+            return intro != null && intro.isShown();
+        }));
     }
 
     @Test

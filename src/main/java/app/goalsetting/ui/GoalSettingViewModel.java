@@ -7,6 +7,7 @@ import app.wealth.ApiClient;
 import app.wealth.WealthManager;
 import h.f.b.a.schedulers.SchedulerProvider;
 import h.f.b.a.session.LoginCredentials;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,12 +48,13 @@ public final class GoalSettingViewModel extends ViewModel {
     /**
      * Loads the strategies for the risk level of the account in wealthManager (1 without one).
      * StrategyResultConsumer keeps the list and its first strategy in state, then calls
-     * onComplete; a failure reaches onError through ListErrorConsumer.
+     * onComplete; a failure reaches onError through ListErrorConsumer. Disposing the returned
+     * request calls neither.
      */
-    public final void fetchStrategies(GoalSettingCallback callback) {
+    public final Disposable fetchStrategies(GoalSettingCallback callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         int riskLevel = this.wealthManager.accountPortDisplayData == null ? 1 : this.wealthManager.accountPortDisplayData.getAccountRiskLevel();
-        this.apiClient.wealthService.getStrategyList(riskLevel, this.userSession.brokerId)
+        return this.apiClient.wealthService.getStrategyList(riskLevel, this.userSession.brokerId)
                 .subscribeOn(this.scheduler.io2())
                 .observeOn(this.scheduler.mainThread2())
                 .subscribe(new StrategyResultConsumer(this, callback), new ListErrorConsumer(callback));

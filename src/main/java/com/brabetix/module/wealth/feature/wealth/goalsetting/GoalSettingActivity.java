@@ -11,6 +11,8 @@ import com.brabetix.streaming.fundplus.R;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 import app.error.ErrorInfo;
 import app.error.ErrorMapper;
 import app.goalsetting.ui.FinishActivityClickListener;
@@ -31,13 +33,17 @@ public final class GoalSettingActivity extends WealthStepsActivity {
 
     public GoalSettingViewModel viewModel;
 
+    /** The strategies' request of this screen; given up when it is destroyed. */
+    private Disposable strategies;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created here with the injected factory; the steps look it up from this activity.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(GoalSettingViewModel.class);
-        if (savedInstanceState == null) {
-            viewModel.fetchStrategies(new GoalSettingCallback() {
+        // A screen made anew before its first page showed (turned while loading) asks again.
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            strategies = viewModel.fetchStrategies(new GoalSettingCallback() {
                 @Override
                 public void onComplete() {
                     showIntro();
@@ -49,6 +55,14 @@ public final class GoalSettingActivity extends WealthStepsActivity {
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (strategies != null) {
+            strategies.dispose();
+        }
+        super.onDestroy();
     }
 
     public final void showIntro() {
