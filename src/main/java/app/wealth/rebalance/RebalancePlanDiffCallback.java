@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for plan funds. Two items are the same fund when their fund codes match (areItemsTheSame). Contents
- * count as equal only when the current value matches as well (areContentsTheSame).
+ * count as equal only when every field matches (areContentsTheSame).
  */
 public final class RebalancePlanDiffCallback extends DiffUtil.ItemCallback {
     @Override
@@ -17,9 +17,8 @@ public final class RebalancePlanDiffCallback extends DiffUtil.ItemCallback {
         RebalancePlanFund rebalancePlanFund2 = (RebalancePlanFund) obj2;
         Intrinsics.checkNotNullParameter(rebalancePlanFund, "oldItem");
         Intrinsics.checkNotNullParameter(rebalancePlanFund2, "newItem");
-        // Only fund code and current value are compared. A change limited to rebalance amount or
-        // redeem account is therefore not seen as a content change.
-        return Intrinsics.areEqual(rebalancePlanFund.getFundCode(), rebalancePlanFund2.getFundCode()) && rebalancePlanFund.getCurrentValue() == rebalancePlanFund2.getCurrentValue();
+        // All fields are compared, so a changed rebalance amount or redeem account rebinds the row.
+        return Intrinsics.areEqual(rebalancePlanFund, rebalancePlanFund2);
     }
 
     @Override
