@@ -16,7 +16,8 @@ import app.resources.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens the change fund confirm screen, titled with the current plan name.
+ * Opens the plan detail screen, where the fund proportions are changed, titled with the current
+ * plan name.
  */
 public final class ChangeFundNextClickListener implements View.OnClickListener {
   public final AdjustProportionIntroductionFragment fragment;
