@@ -62,6 +62,8 @@ public class FundDetailJobTest {
         LineChart chart = (LineChart) AppHarness.shown(main, "chart");
         assertTrue(chart.getData().getEntryCount() > 1);
         assertEquals(12.12, chart.getData().getYMax(), 1e-4);
+        // Fewer points than the 3-month chart's maximum: the axis labels days.
+        assertTrue(chart.getXAxis().getValueFormatter().getFormattedValue(0).matches("\\d\\d/\\d\\d/\\d{4}"));
 
         TabLayout tabs = main.findViewById(id(main, "tabLayout"));
         tabs.getTabAt(1).select();

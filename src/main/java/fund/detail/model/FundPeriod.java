@@ -1,29 +1,26 @@
 package fund.detail.model;
 
 /**
- * Each chart period carries a maximum x-axis point count and chooses the axis label granularity.
- * P3Y and P5Y carry 0.
+ * Each chart period carries a maximum x-axis point count and chooses the axis label granularity:
+ * P3M, P6M and P1Y label days below their maximum and months from it on. P3Y and P5Y carry 0.
  */
 public enum FundPeriod {
   P3M(60) {
     @Override
     public AxisLabel getSettingAxisLabel(int pointSize) {
-      getMaxPointXAxis();
-      return AxisLabel.MOUNT;
+      return pointSize < getMaxPointXAxis() ? AxisLabel.DAY : AxisLabel.MOUNT;
     }
   },
   P6M(120) {
     @Override
     public AxisLabel getSettingAxisLabel(int pointSize) {
-      getMaxPointXAxis();
-      return AxisLabel.MOUNT;
+      return pointSize < getMaxPointXAxis() ? AxisLabel.DAY : AxisLabel.MOUNT;
     }
   },
   P1Y(240) {
     @Override
     public AxisLabel getSettingAxisLabel(int pointSize) {
-      getMaxPointXAxis();
-      return AxisLabel.MOUNT;
+      return pointSize < getMaxPointXAxis() ? AxisLabel.DAY : AxisLabel.MOUNT;
     }
   },
   P3Y(0) {
