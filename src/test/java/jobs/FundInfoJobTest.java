@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -36,7 +38,8 @@ import harness.AppHarness;
  * stand-in's funds; the filter sheet narrows the list to one AMC; the search finds a fund by name
  * and by code, keeps it in its history, clears the history, and shows its empty state for a search
  * that finds nothing. Then the recommended toggle, the period ranking and the filter sheet's
- * Non-Tax choice, investment policy and risk level narrow and order the list.
+ * Non-Tax choice, investment policy and risk level narrow and order the list; a turn of the device
+ * closes the open sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -197,5 +200,18 @@ public class FundInfoJobTest {
         ShadowDialog.getLatestDialog().findViewById(id(main, "btnConfirm")).performClick();
         assertNotNull(AppHarness.awaitText(main, "1 funds"));
         assertEquals("GAMMA-GLOB", firstFund(main));
+
+        // The device turns with the sheet open: the sheet closes, and the filter button opens it again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(id(main, "btnFilter")).performClick();
+        assertNotNull(awaitInDialog("Non-Tax"));
+        main.recreate();
+        AppHarness.settle();
+        assertNull(AppHarness.findInDialog("Non-Tax"));
+        Activity turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(a -> a.getClass() == main.getClass() && a != main).findFirst().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppHarness.shown(turned, "btnFilter").performClick();
+        assertNotNull(awaitInDialog("Non-Tax"));
     }
 }

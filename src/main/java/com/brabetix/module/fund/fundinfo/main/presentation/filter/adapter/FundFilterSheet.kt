@@ -35,6 +35,17 @@ class FundFilterSheet : BottomSheetDialogFragment() {
     lateinit var adapterAmcs: FilterGroupAdapter
     lateinit var adapterRiskLevel: FilterGroupAdapter
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (the device turned, the process restored), the sheet has neither
+        // its filter nor its callback, which only the Fund info screen hands over: it closes, and
+        // the filter button opens it again.
+        if (!::filter.isInitialized) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         val view = layoutInflater.inflate(R.layout.fund_info_fragment_filter, null, false)
