@@ -39,4 +39,15 @@ public abstract class PrepareResult {
             return StringUtils.appendList(builder, this.models, ')');
         }
     }
+
+    /**
+     * The order info lookup failed; carries the error's message.
+     */
+    public static final class Fail extends PrepareResult {
+        public final String message;
+        public Fail(String message) {
+            Intrinsics.checkNotNullParameter(message, "message");
+            this.message = message;
+        }
+    }
 }

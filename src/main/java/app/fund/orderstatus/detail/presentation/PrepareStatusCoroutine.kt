@@ -266,13 +266,15 @@ fun OrderDetailViewModel.prepareStatus(request: OrderStatusData.Status): suspend
             }
 
             is Result.Failure -> {
-                // a failed lookup leaves the current state unchanged
+                // A failed lookup is published with its message, an empty string when it has none.
+                mutableOrderInfo.pending(PrepareResult.Fail(order.error.message.orEmpty()))
             }
         }
     }
 
 /**
- * Runs prepareStatus in the view model's scope; the rows reach orderInfo when the lookup returns.
+ * Runs prepareStatus in the view model's scope; the rows, or the failure, reach orderInfo when the
+ * lookup returns.
  */
 fun OrderDetailViewModel.loadStatus(request: OrderStatusData.Status) {
     viewModelScope.launch(block = prepareStatus(request))

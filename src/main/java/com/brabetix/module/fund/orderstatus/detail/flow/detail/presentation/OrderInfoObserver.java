@@ -11,8 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the detail rows once they are prepared. Several models, such as the two legs of a switch,
- * are shown one after another with a spacer row between them.
+ * Lists the detail rows once they are prepared, or shows the error when they could not be. Several
+ * models, such as the two legs of a switch, are shown one after another with a spacer row between
+ * them.
  */
 public final class OrderInfoObserver implements Observer<PrepareResult> {
     public final OrderDetailFragment fragment;
@@ -34,6 +35,8 @@ public final class OrderInfoObserver implements Observer<PrepareResult> {
             OrderDetailAdapter adapter = new OrderDetailAdapter();
             adapter.submitList(rows);
             fragment.binding.recyclerView.setAdapter(adapter);
+        } else if (result instanceof PrepareResult.Fail) {
+            fragment.showError("", ((PrepareResult.Fail) result).message);
         }
     }
 }
